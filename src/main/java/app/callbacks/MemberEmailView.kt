@@ -1,0 +1,13 @@
+package app.callbacks
+
+import ui.base.BaseNavigator
+
+interface MemberEmailView : BaseNavigator {
+
+    fun showEmailError()
+
+    /**
+     * EmailChangeFinishAction calls this once the EMAIL_CHANGE popup is confirmed.
+     */
+    fun finish()
+}

@@ -1,0 +1,21 @@
+package app.camera;
+
+import capture.CaptureCallback;
+import capture.CombinedCallback;
+
+import java.util.ArrayList;
+
+public final class ItemCollector {
+    public static void collect(CaptureCallback e, ArrayList arrayList) {
+        // A CombinedCallback always ends in a NullPointerException, and nothing is added to the
+        // list.
+        if (e instanceof CombinedCallback) {
+            ((CombinedCallback) e).getClass();
+            throw null;
+        } else if (e instanceof DateModifyDialogBinding) {
+            arrayList.add(((DateModifyDialogBinding) e).value);
+        } else {
+            arrayList.add(new DiscountItemModel(e));
+        }
+    }
+}

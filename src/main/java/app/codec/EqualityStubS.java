@@ -1,0 +1,13 @@
+package app.codec;
+
+public final class EqualityStubS {
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.codec;
+
+import descriptor.FieldDescriptorBuilder;
+import mapping.ActionMoveTypeMapper;
+import androidx.fragment.app.p_2;
+import java.io.IOException;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+public final class LogRecordEncoder implements ObjectEncoder {
+    public static final LogRecordEncoder INSTANCE = new LogRecordEncoder();
+
+    static {
+        // Runs once when the class initializes. It registers tags 1 to 3 in order, each tag on the
+        // builder returned by nextBuilder.
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+        builder.tag = 1;
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
+        builder.tag = 2;
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
+        builder.tag = 3;
+        p_2.y(p_2.u(PrepaidAddView.class, builder.build()));
+    }
+
+    @Override
+    public void encode(Object obj, Object obj2) throws IOException {
+        // The first argument must be a LogRecord, or the cast throws ClassCastException.
+        LogRecord bundle = (LogRecord) obj;
+        ObjectEncoderContext enc = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

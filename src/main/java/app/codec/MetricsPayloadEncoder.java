@@ -1,0 +1,39 @@
+package app.codec;
+
+import descriptor.FieldDescriptorBuilder;
+import mapping.ActionMoveTypeMapper;
+import androidx.fragment.app.p_2;
+import java.io.IOException;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+public final class MetricsPayloadEncoder implements ObjectEncoder {
+    public static final MetricsPayloadEncoder INSTANCE = new MetricsPayloadEncoder();
+
+    static {
+        // Runs once when the class initializes and registers tags 1 to 6 in sequence. The builder
+        // is replaced after each registration, so every tag is set on the builder that nextBuilder
+        // returned.
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+        builder.tag = 1;
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
+        builder.tag = 2;
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
+        builder.tag = 3;
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
+        builder.tag = 4;
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
+        builder.tag = 5;
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
+        builder.tag = 6;
+        p_2.y(p_2.u(PrepaidAddView.class, builder.build()));
+    }
+
+    @Override
+    public void encode(Object obj, Object obj2) throws IOException {
+        // The first argument must be a MetricsPayload, or the cast throws ClassCastException.
+        MetricsPayload bundle = (MetricsPayload) obj;
+        ObjectEncoderContext enc = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

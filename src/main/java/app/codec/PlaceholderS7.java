@@ -1,0 +1,4 @@
+package app.codec;
+
+public final class PlaceholderS7 {
+}

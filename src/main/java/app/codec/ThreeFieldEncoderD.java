@@ -1,0 +1,36 @@
+package app.codec;
+
+import androidx.fragment.app.p_2;
+
+import mapping.ActionMoveTypeMapper;
+
+import builders.AnnotationBuilder;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Protobuf encoder for EmptyMarkerH, whose field descriptors carry tags 1 through 3.
+ */
+public final class ThreeFieldEncoderD implements ObjectEncoder<EmptyMarkerH> {
+  public static final ThreeFieldEncoderD INSTANCE = new ThreeFieldEncoderD();
+
+  static {
+    // Tags run 1 to 3 in order, one builder per field. They become wire field numbers and must
+    // stay distinct.
+    AnnotationBuilder field1 = new AnnotationBuilder();
+    field1.tag = 1;
+    AnnotationBuilder field2 = ActionMoveTypeMapper.configure(p_2.u(ProtoField.class, field1.build()));
+    field2.tag = 2;
+    AnnotationBuilder field3 = ActionMoveTypeMapper.configure(p_2.u(ProtoField.class, field2.build()));
+    field3.tag = 3;
+    p_2.y(p_2.u(ProtoField.class, field3.build()));
+  }
+
+  @Override
+  public void encode(EmptyMarkerH model, ObjectEncoderContext ctx) throws IOException {
+    throw null;
+  }
+}

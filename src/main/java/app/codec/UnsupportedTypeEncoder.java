@@ -1,0 +1,20 @@
+package app.codec;
+
+import encoders.EncodingException;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Stateless last-resort encoder: any value that reaches it stops encoding with an
+ * EncodingException naming its class.
+ */
+public final class UnsupportedTypeEncoder implements ObjectEncoder<Object> {
+
+  public static final UnsupportedTypeEncoder INSTANCE = new UnsupportedTypeEncoder();
+
+  @Override
+  public void encode(Object o, ObjectEncoderContext ctx) {
+    throw new EncodingException(
+        "Couldn't find encoder for type " + o.getClass().getCanonicalName());
+  }
+}

@@ -1,0 +1,38 @@
+package app.common;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.view.View;
+
+import nh.i_2;
+
+public final class HideKeyboardClickListener implements View.OnClickListener {
+    public final mh.a_2 callback;
+    public final View view;
+
+    public HideKeyboardClickListener(View view, mh.a_2 callback) {
+        this.view = view;
+        this.callback = callback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        View boundView = this.view;
+        i_2.f(boundView, "$view");
+        AppUtils appUtils = AppUtils.INSTANCE;
+        // Context and window token come from the clicked view, but focus is cleared from the bound
+        // view's root.
+        Context context = view.getContext();
+        i_2.e(context, "getContext(...)");
+        IBinder windowToken = view.getWindowToken();
+        appUtils.getClass();
+        AppUtils.hideKeyboard(context, windowToken);
+        // Clearing from the root drops focus held by any field in that hierarchy.
+        boundView.getRootView().clearFocus();
+        mh.a_2 callback = this.callback;
+        // Callback is optional and runs only after keyboard and focus are dealt with.
+        if (callback != null) {
+            callback.c();
+        }
+    }
+}

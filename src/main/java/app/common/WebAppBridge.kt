@@ -1,0 +1,21 @@
+package app.common
+
+import android.webkit.JavascriptInterface
+import logging.Logging
+
+class WebAppBridge(private val listener: MessageListener) {
+
+    interface MessageListener {
+        fun onMessage(message: String)
+    }
+
+    /**
+     * WebView calls this on its JavaScript bridge thread, not the main thread; null messages are
+     * dropped.
+     */
+    @JavascriptInterface
+    fun appPostMessage(localData: String?) {
+        Logging.debug("localData >>> %s", localData)
+        localData?.let { listener.onMessage(it) }
+    }
+}

@@ -1,0 +1,8 @@
+package app.coupon.actions
+
+import ui.base.BaseNavigator
+
+/**
+ * Navigator for the history screen; it adds nothing to BaseNavigator.
+ */
+interface CouponHistoryView: BaseNavigator

@@ -1,0 +1,46 @@
+package app.coupon.popup
+
+import logging.InternalLogger
+import app.remote.ApiResultHandler
+import com.weldetec.purpleorder.data.remote.response.Coupon
+import com.weldetec.purpleorder.data.type.ApiResultType
+import com.weldetec.purpleorder.data.type.PopupType
+import com.weldetec.purpleorder.ui.popup.coupon.CouponDialogViewModel
+
+class CouponExtensionAction(
+    private val viewModel: CouponDialogViewModel,
+    private val coupon: Coupon,
+) {
+    /**
+     * Nothing runs when no success data comes back; failures are only logged there.
+     */
+    suspend operator fun invoke() {
+        with(ApiResultHandler) {
+            viewModel.network.checkEmail(coupon.couponCode).getSuccessDataOrLog()
+        }?.let { result ->
+            InternalLogger.log("isExtension resultCode >>> ${result.resultCode}")
+
+            // Order matters: the success code wins, a blank message gets the generic fail popup,
+            // and any other message is shown as it came.
+            when {
+                result.resultCode == ApiResultType.CODE_0000.code -> {
+                    // The detail reload is skipped when no coupon is selected; the finish popup
+                    // still shows.
+                    viewModel.selectedCoupon?.let { viewModel.loadDetail(it) }
+
+                    viewModel.view?.showPopup(
+                        type = PopupType.COUPON_EXTENSION_FINISH,
+                        leftClick = null
+                    )
+                }
+
+                result.resultMessage.isBlank() -> viewModel.view?.showPopup(
+                    type = PopupType.COUPON_EXTENSION_FAIL,
+                    leftClick = null
+                )
+
+                else -> viewModel.view?.showMessage(result.resultMessage)
+            }
+        }
+    }
+}

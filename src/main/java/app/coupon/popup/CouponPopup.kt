@@ -1,0 +1,8 @@
+package app.coupon.popup
+
+import app.base.CloseableState
+
+/**
+ * Adds no members of its own; it marks a coupon popup as a CloseableState.
+ */
+interface CouponPopup : CloseableState

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.pet.PetAddAccountConsentViewModel;
+
+/**
+ * Both toolbar and consentLayout are nested bindings of different types, not plain views.
+ */
+public abstract class AbstractPetAddAccountConsentBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_INDEX = 0;
+    public AbstractPetAddAccountConsentBinding(Object bindingComponent, View view, CoordinatorLayout rootLayout, BottomButtonOneBinding2 toolbar, BottomButtonOneBinding consentLayout) {
+        // 4 observable local fields.
+        super(4, view, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.toolbar = toolbar;
+        this.consentLayout = consentLayout;
+    }
+    public final CoordinatorLayout rootLayout;
+
+    public final BottomButtonOneBinding2 toolbar;
+
+    public final BottomButtonOneBinding consentLayout;
+
+    public PetAddAccountConsentViewModel viewModel;
+
+}

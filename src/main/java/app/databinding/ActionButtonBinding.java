@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.e;
+
+import com.weldetec.purpleorder.R;
+
+import adapters.TextBindingAdapter;
+
+/**
+ * Applies a click listener and a label to one button. Dirty bits: 0x1 listener, 0x2 label, 0x4
+ * full rebind.
+ */
+public final class ActionButtonBinding extends ClickableTextBinding {
+  public final AppCompatButton button;
+
+  /**
+   * Starts with every bit set, so p() reports pending work even before r() has run.
+   */
+  public long dirtyFlags = -1L;
+
+  public ActionButtonBinding(e bindingComponent, View root) {
+    super(root, bindingComponent);
+    Object[] bindings = t(bindingComponent, root, 1, null, null);
+    this.button = (AppCompatButton) bindings[0];
+    this.button.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    r();
+  }
+
+  @Override
+  public boolean p() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void r() {
+    synchronized (this) {
+      dirtyFlags = 0x4L;
+    }
+    w();
+  }
+
+  @Override
+  public boolean u(int localFieldId, int index, Object object) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  @Override
+  public boolean A(int variableId, Object value) {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      this.mClickListener = (View.OnClickListener) value;
+      synchronized (this) {
+        dirtyFlags |= 0x1L;
+      }
+      i(6);
+      w();
+    } else if (11 == variableId) {
+      setLabel((String) value);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setLabel(String Label) {
+    this.mText = Label;
+    synchronized (this) {
+      dirtyFlags |= 0x2L;
+    }
+    i(11);
+    w();
+  }
+
+  @Override
+  public void j() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      // Copy and clear under the lock; bits set after this point stay pending for the next pass.
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    View.OnClickListener mClickListener = this.mClickListener;
+    String mText = this.mText;
+
+    // 0x5 is the listener bit plus the rebind bit.
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.button.setOnClickListener(mClickListener);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      TextBindingAdapter.setText(this.button, mText);
+    }
+  }
+}

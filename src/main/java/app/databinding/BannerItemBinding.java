@@ -1,0 +1,183 @@
+package app.databinding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.weldetec.purpleorder.R;
+import com.weldetec.purpleorder.data.remote.response.Banner;
+import com.weldetec.purpleorder.data.type.MoveType;
+
+import app.common.InitialLiveData;
+import app.common.MoveEvent;
+import app.common.MutableInitialLiveData;
+import app.item.BannerItem;
+import imagebitmap.CropTransform;
+import imagebitmap.RoundedTransform;
+import imagecore.CombinedTransform;
+import imageoptions.TransformOptions;
+import util.DimensionUtil;
+
+/**
+ * Binds one banner row. Bits are 0x1 for the BannerItem itself, 0x2 for its bannerState LiveData
+ * and 0x4 for a full rebind from r(). Any bit in 0x7 reloads the image.
+ */
+public final class BannerItemBinding extends ObservableBinding implements callback.ClickListener.ClickCallback {
+
+    public long mDirtyFlags = -1L;
+    public final LinearLayout root;
+    public final ImageView bannerImage;
+    public final callback.ClickListener onBannerClickListener;
+
+    public BannerItemBinding(final DataBindingComponent component, final View view) {
+        // Two slots: 0 is root and 1 is bannerImage, with no views filled by id lookup.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+
+    private BannerItemBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
+        super(2, view, component);
+
+        this.root = (LinearLayout)bindings[0];
+        this.root.setTag(null);
+
+        this.bannerImage = (ImageView)bindings[1];
+        this.bannerImage.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+
+        this.onBannerClickListener = new callback.ClickListener(this, 1);
+
+        this.r();
+    }
+
+    /**
+     * Variable id 18 is the item. It is registered as local id 0, so its changes route through u()
+     * to bit 0x1. Other ids return false.
+     */
+    @Override
+    public final boolean A(int n, final Object o) {
+        boolean b = false;
+        if (18 == n) {
+            final BannerItem bannerItem = (BannerItem)o;
+            this.updateRegistration(0, bannerItem);
+            this.item = bannerItem;
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            this.i(18);
+            this.w();
+            b = true;
+        }
+        return b;
+    }
+
+    public final boolean onChangeBannerLiveData(final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The click id is ignored because there is only one listener. A DataEvent of MoveType.BANNER
+     * carrying the item's banner is sent first, then IdleEvent.instance. Nothing is sent when the
+     * item or clickEvent is null.
+     */
+    @Override
+    public final void onClick(final View view, final int n) {
+        final BannerItem bannerItem = (BannerItem)this.item;
+        if (bannerItem != null) {
+            final androidx.lifecycle.z_2<MoveEvent> clickEvent = bannerItem.clickEvent;
+            if (clickEvent != null) {
+                clickEvent.k(new MoveEvent.DataEvent(MoveType.BANNER, bannerItem.banner, null));
+                clickEvent.k(MoveEvent.IdleEvent.instance);
+            }
+        }
+    }
+
+    @Override
+    public final void j() {
+        long mDirtyFlags = 0;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        final BannerItem bannerItem = (BannerItem)this.item;
+        final long changed = 0x7L & mDirtyFlags;
+        String bannerImage = null;
+        if (changed != 0) {
+            MutableInitialLiveData mutableInitialLiveData = null;
+            if (bannerItem != null) {
+                mutableInitialLiveData = bannerItem.bannerState;
+            }
+            // Local id 1 pairs with u()'s route to onChangeBannerLiveData.
+            this.updateLiveDataRegistration(1, mutableInitialLiveData);
+            Banner bannerState = null;
+            if (mutableInitialLiveData != null) {
+                bannerState = (Banner)mutableInitialLiveData.d();
+            }
+            if (bannerState != null) {
+                bannerImage = bannerState.getBannerImage();
+            }
+        }
+        if ((mDirtyFlags & 0x4L) != 0x0L) {
+            this.root.setOnClickListener(this.onBannerClickListener);
+        }
+        // bannerImage is null when the item, state or banner is missing, and the load still runs
+        // with that null.
+        if (changed != 0x0L) {
+            final ImageView cachedImageView = this.bannerImage;
+            final Context context = cachedImageView.getContext();
+            // Cropping is applied before rounding. The radius 10 goes through DimensionUtil.toPx
+            // and the int cast truncates it, so 27.5 would become 27.
+            final CombinedTransform transform = new CombinedTransform<>(new CropTransform(), new RoundedTransform((int) DimensionUtil.toPx(context, 10)));
+            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) Glide.with(context).load(bannerImage)
+                    .h(R.drawable.selector_no_image_banner)).i()).x(TransformOptions.forTransform(transform)).into(cachedImageView);
+        }
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            // 0x4 alone lies in the 0x7 mask, so the first pass sets the listener and loads the
+            // image.
+            this.mDirtyFlags = 0x4L;
+        }
+        this.w();
+    }
+
+    @Override
+    public final boolean u(final int n, final int n2, final Object o) {
+        boolean b = false;
+        if (n != 0) {
+            if (n != 1) {
+                return false;
+            }
+            final InitialLiveData liveData = (InitialLiveData)o;
+            return this.onChangeBannerLiveData(n2);
+        }
+        final BannerItem bannerItem = (BannerItem)o;
+        if (n2 == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+                b = true;
+            }
+        }
+        return b;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.popup.common.BarcodeDialogViewModel;
+
+public abstract class BarcodeDialogBinding extends ViewDataBinding {
+
+  public static final int DEFAULT;
+  public BarcodeDialogViewModel mViewModel;
+
+  static {
+    DEFAULT = 0;
+  }
+
+  /**
+   * Root comes before the component here, unlike most sibling bindings.
+   */
+  public BarcodeDialogBinding(View root, Object bindingComponent) {
+    super(2, root, bindingComponent);
+  }
+}

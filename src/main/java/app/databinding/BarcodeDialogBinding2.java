@@ -1,0 +1,184 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.z_2;
+
+import com.weldetec.purpleorder.R;
+import com.weldetec.purpleorder.ui.popup.common.BarcodeDialogViewModel;
+
+import adapters.TextBindingAdapter;
+import app.common.AppUtils;
+import app.common.BindingUtils;
+import callback.ClickListener;
+import navigator.CloseableState;
+
+/**
+ * Dirty bits: 0x1 card number, 0x2 amount text, 0x4 view model, 0x8 full rebind. 0xd refreshes the
+ * barcode and number, and 0xe refreshes the title.
+ */
+public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements ClickListener.ClickCallback {
+  public final ImageView barcodeImage;
+  public final TextView barcodeNumberText;
+  public final ClickListener mCallback11;
+  public final TextView titleText;
+  public final ImageView closeButton;
+  public long dirtyFlags = -1L;
+
+  public BarcodeDialogBinding2(e bindingComponent, View root) {
+    super(root, bindingComponent);
+    Object[] bindings = t(bindingComponent, root, 5, null, null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.closeButton = (ImageView) bindings[1];
+    this.closeButton.setTag(null);
+    this.titleText = (TextView) bindings[2];
+    this.titleText.setTag(null);
+    this.barcodeImage = (ImageView) bindings[3];
+    this.barcodeImage.setTag(null);
+    this.barcodeNumberText = (TextView) bindings[4];
+    this.barcodeNumberText.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    this.mCallback11 = new ClickListener(this, 1);
+    r();
+  }
+
+  @Override
+  public boolean p() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void r() {
+    synchronized (this) {
+      dirtyFlags = 0x8L;
+    }
+    w();
+  }
+
+  @Override
+  public boolean u(int localFieldId, int index, Object object) {
+    boolean changed = false;
+    if (localFieldId != 0) {
+      if (localFieldId != 1) {
+        return false;
+      }
+      z_2 amountText = (z_2) object;
+      return onAmountTextChange(index);
+    }
+    // Local field 0 is the card number and 1 the amount text. Only property index 0 counts as a
+    // change.
+    z_2 cardNumber = (z_2) object;
+    if (index == 0) {
+      synchronized (this) {
+        dirtyFlags |= 0x1L;
+        changed = true;
+      }
+    }
+    return changed;
+  }
+
+  @Override
+  public boolean A(int variableId, Object value) {
+    boolean variableSet = true;
+    if (33 == variableId) {
+      this.mViewModel = (BarcodeDialogViewModel) value;
+      synchronized (this) {
+        dirtyFlags |= 0x4L;
+      }
+      i(33);
+      w();
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public boolean onAmountTextChange(int index) {
+    if (index == 0) {
+      synchronized (this) {
+        dirtyFlags |= 0x2L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void j() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    BarcodeDialogViewModel viewModel = this.mViewModel;
+    String amountTextValue = null;
+    String viewModelCardNumberValue = null;
+    String formattedCardNumber = null;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+      if ((dirtyFlags & 0xdL) != 0) {
+        LiveData viewModelCardNumber = null;
+        if (viewModel != null) {
+          viewModelCardNumber = viewModel.cardNumber;
+        }
+        B(0, viewModelCardNumber);
+
+        if (viewModelCardNumber != null) {
+          viewModelCardNumberValue = (String) viewModelCardNumber.d();
+        }
+        formattedCardNumber = AppUtils.INSTANCE.formatCardNumber(viewModelCardNumberValue);
+      }
+      if ((dirtyFlags & 0xeL) != 0) {
+        LiveData viewModelAmountText = null;
+        if (viewModel != null) {
+          viewModelAmountText = viewModel.amountText;
+        }
+        B(1, viewModelAmountText);
+
+        if (viewModelAmountText != null) {
+          amountTextValue = (String) viewModelAmountText.d();
+        }
+      }
+    }
+
+    if ((dirtyFlags & 0x8L) != 0) {
+      // Set only on a full rebind. onClick reads the view model at click time, so a later view
+      // model still takes effect.
+      this.closeButton.setOnClickListener(this.mCallback11);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      // The title view shows the amount text.
+      TextBindingAdapter.setText(this.titleText, amountTextValue);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      // The barcode is drawn from the raw card number, while the text below shows the formatted
+      // one.
+      BindingUtils.setBarcodeBitmap(this.barcodeImage, viewModelCardNumberValue, 50);
+
+      TextBindingAdapter.setText(this.barcodeNumberText, formattedCardNumber);
+    }
+  }
+
+  // Listener Stub Implementations
+  @Override
+  public void onClick(View callbackArg_0, int sourceId) {
+    BarcodeDialogViewModel viewModel = this.mViewModel;
+
+    if ((viewModel) != null) {
+      // A navigator that is not a CloseableState throws ClassCastException here. A null navigator
+      // is ignored.
+      CloseableState viewModelNavigator = (CloseableState) viewModel.getNavigator();
+
+      if (viewModelNavigator != null) {
+        viewModelNavigator.close();
+      }
+    }
+  }
+}

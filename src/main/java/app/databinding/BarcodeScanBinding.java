@@ -1,0 +1,207 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.camera.view.PreviewView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t_2;
+
+import callback.ClickListener;
+import com.weldetec.purpleorder.R;
+import com.weldetec.purpleorder.ui.scan.BarcodeScanViewModel;
+
+/**
+ * Binds the barcode scan screen, which includes an app bar title layout. Dirty bits: 0x1 title,
+ * 0x4 the view model, 0x8 the setup pass. The mask 0xd = 0x8 | 0x4 | 0x1 gates the title.
+ */
+public final class BarcodeScanBinding extends ActivityBarcodeScanBinding implements callback.ClickListener.ClickCallback {
+
+    public static final ViewDataBinding.e includedLayouts;
+    public static final SparseIntArray viewIdIndices;
+
+    public final ClickListener scanStartListener;
+
+    // Bit set of pending changes; -1 marks everything as dirty.
+    public long dirtyFlags;
+
+    static {
+        includedLayouts = new ViewDataBinding.e(7);
+        includedLayouts.a(
+                0, new int[]{1}, new int[]{R.layout.include_appbar_title}, new String[]{"include_appbar_title"});
+        viewIdIndices = new SparseIntArray();
+        viewIdIndices.put(R.id.preview_view, 2);
+        viewIdIndices.put(R.id.guide_txt, 6);
+        viewIdIndices.put(R.id.top, 4);
+        viewIdIndices.put(R.id.bottom, 5);
+        viewIdIndices.put(R.id.guide_line, 3);
+    }
+
+    public BarcodeScanBinding(androidx.databinding.e bindingComponent, View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.t(bindingComponent, root, 7, includedLayouts, viewIdIndices));
+    }
+
+    private BarcodeScanBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CoordinatorLayout) bindings[0], (TextView) bindings[6], (BottomSheetBinding) bindings[1], (PreviewView) bindings[2]);
+        // r() below overwrites this with 0x8 before the constructor returns.
+        dirtyFlags = -1L;
+        this.layoutRoot.setTag(null);
+        ViewDataBinding toolbarLayout = this.toolbarLayout;
+        if (toolbarLayout != null) {
+            toolbarLayout.k = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        scanStartListener = new ClickListener(this, 1);
+        r();
+    }
+
+    @Override
+    public final boolean A(int variableId, Object variable) {
+        if (33 == variableId) {
+            this.viewModel = (BarcodeScanViewModel) variable;
+            synchronized (this) {
+                dirtyFlags = dirtyFlags | 0x4L;
+            }
+            i(33);
+            w();
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeViewModelMessage(int localFieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                dirtyFlags = dirtyFlags | 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onClick(View view, int sourceId) {
+        // sourceId is ignored because only one listener (id 1) exists here. A null view model
+        // drops the click.
+        BarcodeScanViewModel viewModel = this.viewModel;
+
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+            viewModel.finish();
+        }
+    }
+
+    @Override
+    public final void j() {
+        // Copying and clearing under the lock keeps changes that arrive mid-pass for the next
+        // pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        LiveData viewModelMessage = null;
+        String viewModelMessageGetValue = null;
+        BarcodeScanViewModel viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+
+                if (viewModel != null) {
+
+
+
+
+                    viewModelMessage = viewModel.title;
+                }
+            B(0, viewModelMessage);
+
+
+                if (viewModelMessage != null) {
+
+
+
+
+                    // With no view model or title, null is passed on to setText.
+                    viewModelMessageGetValue = (String) viewModelMessage.d();
+                }
+        }
+
+
+
+
+            if ((dirtyFlags & 0x8L) != 0) {
+
+
+
+                    // The listener is attached only on the setup pass.
+                    toolbarLayout.setClickListener(scanStartListener);
+                }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            toolbarLayout.setText(viewModelMessageGetValue);
+        }
+        // This runs on every pass, even when none of this binding's own flags were set.
+        toolbarLayout.k();
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The binding also counts as pending when the included layout reports pending work.
+        if (toolbarLayout.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            // 0x8 is in both masks, so the next pass rebinds both the title and the listener. The
+            // include is reset as well.
+            this.dirtyFlags = 0x8L;
+        }
+        toolbarLayout.r();
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags = dirtyFlags | 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                return onChangeViewModelMessage(fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public final void z(t_2 lifecycleOwner) {
+        // The same lifecycle owner is passed on to the include.
+        super.z(lifecycleOwner);
+        toolbarLayout.z(lifecycleOwner);
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldetec.purpleorder.ui.basket.BasketViewModel;
+
+/**
+ * emptyState is a nested AppBarTitleBinding, not a view. mViewModel starts null.
+ */
+public abstract class BasketBinding extends ViewDataBinding {
+
+  public static final int DEFAULT;
+  public BasketViewModel mViewModel;
+  public final AppBarTitleBinding emptyState;
+  public final RecyclerView recycler;
+
+  static {
+    DEFAULT = 0;
+  }
+
+  public BasketBinding(Object bindingComponent, View root,
+      AppBarTitleBinding emptyState, RecyclerView recycler) {
+    super(5, root, bindingComponent);
+    this.emptyState = emptyState;
+    this.recycler = recycler;
+  }
+
+}

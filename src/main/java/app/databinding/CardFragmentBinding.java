@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.main.card.CardViewModel;
+
+public abstract class CardFragmentBinding extends ViewDataBinding {
+  public final AppCompatSpinner categorySpinner;
+  public final CoordinatorLayout rootLayout;
+  /**
+   * Binding of an included layout, not a view. The toolbar's own views are reached through it.
+   */
+  public final ToolbarBinding toolbar;
+  public CardViewModel viewModel;
+  public CardFragmentBinding(Object bindingComponent, View root, CoordinatorLayout root_layout, ToolbarBinding toolbar, AppCompatSpinner category_spinner) {
+    super(4, root, bindingComponent);
+    this.rootLayout = root_layout;
+    this.toolbar = toolbar;
+    this.categorySpinner = category_spinner;
+  }
+}

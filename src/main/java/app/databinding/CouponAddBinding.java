@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.coupon.CouponAddViewModel;
+
+/**
+ * Holds the action item and app bar child bindings plus the coupon code field. viewModel is the
+ * only non-final field and starts null.
+ */
+public abstract class CouponAddBinding extends ViewDataBinding {
+
+  public static final int $dataId;
+
+  public final ActionItemBinding actionItem;
+
+  public final CollapsingAppBarBinding appBar;
+
+  public final EditText couponCode;
+
+  public CouponAddViewModel viewModel;
+
+  public CouponAddBinding(Object $bindingComponent, View $root,
+      ActionItemBinding actionItem,
+      CollapsingAppBarBinding appBar,
+      EditText couponCode) {
+    super(4, $root, $bindingComponent);
+    this.actionItem = (actionItem);
+    this.appBar = (appBar);
+    this.couponCode = (couponCode);
+  }
+
+  static {
+    $dataId = 0;
+  }
+
+}

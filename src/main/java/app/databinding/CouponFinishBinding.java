@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldetec.purpleorder.ui.coupon.CouponFinishViewModel;
+
+/**
+ * toolbar is a nested ToolbarBinding rather than a view, so its own views are reached through it.
+ * The other views are fixed at construction, and viewModel stays null until assigned.
+ */
+public abstract class CouponFinishBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final ToolbarBinding toolbar;
+    public final TextView titleView;
+    public final CoordinatorLayout coordinatorLayout;
+
+    public CouponFinishViewModel viewModel;
+
+    public CouponFinishBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
+                               ToolbarBinding toolbar, RecyclerView recyclerView, TextView titleView) {
+        super(4, _root, _bindingComponent);
+        this.coordinatorLayout = coordinatorLayout;
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+    }
+}

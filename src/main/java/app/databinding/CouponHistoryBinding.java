@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldetec.purpleorder.ui.coupon.CouponHistoryViewModel;
+
+/**
+ * Screen binding for coupon history. headerLayout is a nested binding, not a plain view.
+ */
+public abstract class CouponHistoryBinding extends ViewDataBinding {
+
+    public static final int sFieldIndex;
+
+    static {
+        sFieldIndex = 0;
+    }
+    public final AppBarTitleBinding headerLayout;
+    public final RecyclerView historyList;
+    public final AppCompatSpinner periodSpinner;
+    public CouponHistoryViewModel viewModel;
+
+    public CouponHistoryBinding(Object bindingComponent, View root, AppBarTitleBinding headerLayout, RecyclerView historyList, AppCompatSpinner periodSpinner) {
+        // The constructor assigns views by parameter name, so argument order must match the
+        // parameter list.
+        super(4, root, bindingComponent);
+        this.headerLayout = headerLayout;
+        this.historyList = historyList;
+        this.periodSpinner = periodSpinner;
+    }
+}

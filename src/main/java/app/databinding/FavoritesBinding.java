@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldetec.purpleorder.ui.favorites.FavoritesViewModel;
+
+/**
+ * Favorites screen binding; toolbar is an included layout with its own binding.
+ */
+public abstract class FavoritesBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final AppBarTitleBinding toolbar;
+
+    public FavoritesViewModel viewModel;
+
+    public final RecyclerView recyclerView;
+
+    public FavoritesBinding(Object _bindingComponent, View _root, AppBarTitleBinding toolbar, RecyclerView recyclerView) {
+        // Reserves 4 observable slots, so registration ids in the concrete binding must stay below
+        // 4.
+        super(_bindingComponent, _root, 4);
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
+    }
+}

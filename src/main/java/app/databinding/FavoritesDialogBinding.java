@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.popup.favorite.FavoritesDialogViewModel;
+
+public abstract class FavoritesDialogBinding extends ViewDataBinding {
+  public final ImageView closeIcon;
+  public final EditText nameInput;
+  public final TextView confirmText;
+  public final TextView titleText;
+  public FavoritesDialogViewModel viewModel;
+  /**
+   * Arguments arrive as title, confirm, close icon, name input, which differs from the field
+   * order. The two TextViews can be swapped without a compile error.
+   */
+  public FavoritesDialogBinding(Object bindingComponent, View root, TextView tv_title, TextView tv_confirm, ImageView ic_close, EditText et_name) {
+    super(2, root, bindingComponent);
+    this.titleText = tv_title;
+    this.confirmText = tv_confirm;
+    this.closeIcon = ic_close;
+    this.nameInput = et_name;
+  }
+}

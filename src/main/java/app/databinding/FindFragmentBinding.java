@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.members.find.FindViewModel;
+
+public abstract class FindFragmentBinding extends ViewDataBinding {
+  public final AppCompatButton findButton;
+  public final EditText searchInput;
+  public final LinearLayout formLayout;
+  public final NestedScrollView scrollView;
+  public final TextView emailText;
+  public final TextView phoneText;
+  public final TextView resultText;
+  public final ToolbarBinding toolbar;
+  public FindViewModel viewModel;
+  /**
+   * Names change on the way in: et_search becomes searchInput, original_id becomes resultText,
+   * btn_search becomes findButton, tv_password becomes phoneText. Three arguments are TextViews,
+   * so their order must match.
+   */
+  public FindFragmentBinding(Object bindingComponent, View root, EditText et_search, TextView original_id, ToolbarBinding toolbar, AppCompatButton btn_search, TextView tv_email, TextView tv_password, LinearLayout layout_inputform, NestedScrollView layout_scrollview) {
+    super(9, root, bindingComponent);
+    this.searchInput = et_search;
+    this.resultText = original_id;
+    this.toolbar = toolbar;
+    this.findButton = btn_search;
+    this.emailText = tv_email;
+    this.phoneText = tv_password;
+    this.formLayout = layout_inputform;
+    this.scrollView = layout_scrollview;
+  }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.weldetec.purpleorder.ui.info.InfoViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class FragmentInfoBinding extends ViewDataBinding {
+  public static final int NO_FLAGS;
+
+  /**
+   * stays null until the concrete binding's setVariable assigns it
+   */
+  public InfoViewModel viewModel;
+
+  static {
+    NO_FLAGS = 0;
+  }
+
+  public FragmentInfoBinding(Object bindingComponent, View root,
+      BottomSheetBinding toolbarInclude, ViewPager2 viewPager, TabLayout tabLayout) {
+    // 3 observable slots; toolbarInclude is an included binding, not a view
+    super(3, root, bindingComponent);
+    this.toolbarInclude = toolbarInclude;
+    this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
+  }
+
+    public final BottomSheetBinding toolbarInclude;
+    public final ViewPager2 viewPager;
+    public final TabLayout tabLayout;
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.gift.GiftHistoryViewModel;
+
+/**
+ * Gift history screen binding. toolbar is a nested AppBarTitleBinding.
+ */
+public abstract class GiftHistoryBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_INDEX = 0;
+    public GiftHistoryBinding(Object bindingComponent, View view, AppBarTitleBinding toolbar, AppCompatSpinner periodSpinner) {
+        // 4 observable local fields.
+        super(4, view, bindingComponent);
+        this.toolbar = toolbar;
+        this.periodSpinner = periodSpinner;
+    }
+    public final AppBarTitleBinding toolbar;
+
+    public final AppCompatSpinner periodSpinner;
+
+    public GiftHistoryViewModel viewModel;
+
+}

@@ -1,0 +1,135 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldetec.purpleorder.R;
+
+import app.common.RecyclerUiUtils;
+import app.item.PagerProductItem;
+import app.touch.ListItem;
+
+import java.util.List;
+
+/**
+ * Binds a RecyclerView to a PagerProductItem's products. The dirty bits are: 1 = item set or
+ * changed, 2 = products changed, 4 = full rebind from r().
+ */
+public final class GoodsListBinding2 extends ConstraintBinding {
+    public long mDirtyFlags = -1L;
+    public final RecyclerView mRecyclerView;
+
+    public GoodsListBinding2(androidx.databinding.e component, View view) {
+        this(component, view, ViewDataBinding.t(component, view, 1, null, null));
+    }
+
+    private GoodsListBinding2(androidx.databinding.e component, View view, Object[] bindings) {
+        // 2 equals the number of slots u() handles: 0 for the item, 1 for its products.
+        super(2, view, component);
+        mRecyclerView = (RecyclerView) bindings[0];
+        mRecyclerView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        r();
+    }
+
+    @Override
+    public final boolean A(int variableId, Object variable) {
+        boolean handled = false;
+        // Only variable id 18 is handled; other ids return false and change nothing.
+        if (18 == variableId) {
+            PagerProductItem item = (PagerProductItem) variable;
+            C(0, item);
+            viewModelItems = item;
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            i(18);
+            w();
+            handled = true;
+        }
+        return handled;
+    }
+
+    public final boolean onChangeItemsState(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        PagerProductItem item = (PagerProductItem) this.viewModelItems;
+        // 7 covers all three bits, so any of them reloads the list. items stays null when the item
+        // or its products is missing, and that null is passed on.
+        long itemsDirty = dirtyFlags & 7L;
+        List items = null;
+        if (itemsDirty != 0L) {
+            LiveData<List<ListItem>> products;
+            if (item != null) {
+                products = item.products;
+            } else {
+                products = null;
+            }
+            B(1, products);
+            if (products != null) {
+                items = products.d();
+            }
+        }
+        if (itemsDirty != 0L) {
+            RecyclerUiUtils.setItems(mRecyclerView, items);
+        }
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            // Assigning 4 drops other pending bits, but 4 alone already reloads the list.
+            mDirtyFlags = 4L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Slot 0 is the item and slot 1 its products. Only field id 0 marks a bit; other slots
+        // return false.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            LiveData products = (LiveData) object;
+            return onChangeItemsState(fieldId);
+        }
+        PagerProductItem item = (PagerProductItem) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+}

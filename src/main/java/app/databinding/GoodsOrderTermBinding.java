@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.goods.term.SimpleGoodsOrderTermViewModel;
+
+/**
+ * Two nested bindings: toolbar is an ActionItemBinding and contentToolbar a
+ * CollapsingAppBarBinding. Both are fixed at construction, and viewModel stays null until
+ * assigned.
+ */
+public abstract class GoodsOrderTermBinding extends ViewDataBinding {
+    public final ActionItemBinding toolbar;
+    public final CollapsingAppBarBinding contentToolbar;
+    public final CoordinatorLayout coordinatorLayout;
+
+    public SimpleGoodsOrderTermViewModel viewModel;
+
+    public GoodsOrderTermBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
+                                 ActionItemBinding toolbar, CollapsingAppBarBinding contentToolbar) {
+        super(4, _root, _bindingComponent);
+        this.coordinatorLayout = coordinatorLayout;
+        this.toolbar = toolbar;
+        this.contentToolbar = contentToolbar;
+    }
+}

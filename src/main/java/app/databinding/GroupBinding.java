@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.group.GroupViewModel;
+
+/**
+ * toolbar and bottomBar are nested bindings rather than views; groupViewModel starts null until
+ * assigned.
+ */
+public abstract class GroupBinding extends ViewDataBinding {
+  public static final int DEFAULT_FLAGS = 0;
+
+  @NonNull
+  public final CollapsingAppBarBinding bottomBar;
+
+  @NonNull
+  public final CoordinatorLayout coordinator;
+
+  @NonNull
+  public final ActionItemBinding toolbar;
+
+  @Nullable
+  public GroupViewModel groupViewModel;
+
+  public GroupBinding(@Nullable final Object _bindingComponent, @NonNull final View _root,
+      @NonNull final CoordinatorLayout coordinator, @NonNull final ActionItemBinding toolbar,
+      @NonNull final CollapsingAppBarBinding bottomBar) {
+    // Sized for 3 observed fields, ids 0 to 2.
+    super(3, _root, _bindingComponent);
+    this.coordinator = coordinator;
+    this.toolbar = toolbar;
+    this.bottomBar = bottomBar;
+  }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.image.ImageViewModel;
+
+public abstract class ImageBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final AppBarTitleBinding toolbar;
+
+    public ImageViewModel viewModel;
+
+    public ImageBinding(Object _bindingComponent, View _root, AppBarTitleBinding toolbar) {
+        // Reserves 2 observable slots, so registration ids in the concrete binding must be 0 or 1.
+        super(_bindingComponent, _root, 2);
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,414 @@
+package app.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import ui.base.BaseNavigator;
+import ui.base.NetworkExceptionHandler;
+import callback.ClickListener;
+import com.weldetec.purpleorder.R;
+import com.weldetec.purpleorder.data.type.PopupType;
+import com.weldetec.purpleorder.ui.members.login.LoginViewModel;
+import app.common.AppUtils;
+import app.members.login.LoginClickCoroutine;
+import login.LoginView;
+
+public final class LoginActivityBinding extends LoginFragmentBinding
+        implements ClickListener.ClickHandler {
+
+    public static final ViewDataBinding.e sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // 12 is the size of the bindings array read in the constructor (indices 0 to 11); the
+        // included layout sits at index 9 under index 0, and logo and find take 10 and 11.
+        String[] includedLayouts = {"include_appbar_title_close"};
+        sIncludes = new ViewDataBinding.e(12);
+        sIncludes.a(0, new int[]{9}, new int[]{R.layout.include_appbar_title_close}, includedLayouts);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.logo, 10);
+        sViewsWithIds.put(R.id.find, 11);
+    }
+
+    public final TextView findIdTextView;
+    public final TextView findPasswordTextView;
+    public final AppCompatCheckBox autoLoginCheckBox;
+    public final ClickListener clickListener0;
+    public final ClickListener clickListener1;
+    public final ClickListener clickListener2;
+    public final ClickListener clickListener3;
+    public final ClickListener clickListener4;
+    public final ClickListener clickListener5;
+    /**
+     * Writes the edited id back to the view model; with no view model or no LiveData the edit is
+     * dropped.
+     */
+    public final g_2 idInputCallback = new g_2() {
+        @Override
+        public void a() {
+            String id = p1.h_2.a(idInput);
+            LoginViewModel viewModel = LoginActivityBinding.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.z_2<String> idView = viewModel.idInput;
+                if (idView != null) {
+                    idView.k(id);
+                }
+            }
+        }
+    };
+    /**
+     * Same as the id callback, for the password field.
+     */
+    public final g_2 passwordInputCallback = new g_2() {
+        @Override
+        public void a() {
+            String password = p1.h_2.a(passwordInput);
+            LoginViewModel viewModel = LoginActivityBinding.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.z_2<String> passwordView = viewModel.passwordInput;
+                if (passwordView != null) {
+                    passwordView.k(password);
+                }
+            }
+        }
+    };
+    /**
+     * Writes the checkbox state back to the view model's auto-login value.
+     */
+    public final g_2 autoLoginCallback = new g_2() {
+        @Override
+        public void a() {
+            boolean newState = autoLoginCheckBox.isChecked();
+            LoginViewModel viewModel = LoginActivityBinding.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.z_2<Boolean> autoLoginEnabledView = viewModel.autoLoginEnabled;
+                if (autoLoginEnabledView != null) {
+                    autoLoginEnabledView.k(newState);
+                }
+            }
+        }
+    };
+    /**
+     * All bits start set; r() in the constructor narrows this to 0x40.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LoginActivityBinding(androidx.databinding.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    // The layout's views are mapped once and then handed to the base binding.
+    private LoginActivityBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (LinearLayout) bindings[3],
+                (TitleBarBinding) bindings[9],
+                (EditText) bindings[1],
+                (EditText) bindings[2],
+                (AppCompatButton) bindings[7],
+                (AppCompatButton) bindings[8]);
+        LinearLayout findLayout = (LinearLayout) bindings[11];
+        ImageView logo = (ImageView) bindings[10];
+        this.rootLayout.setTag(null);
+        ViewDataBinding toolbarBinding = this.toolbar;
+        if (toolbarBinding != null) {
+            toolbarBinding.k = this;
+        }
+        this.idInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.loginButton.setTag(null);
+        this.joinButton.setTag(null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.autoLoginCheckBox = (AppCompatCheckBox) bindings[4];
+        this.autoLoginCheckBox.setTag(null);
+        this.findIdTextView = (TextView) bindings[5];
+        this.findIdTextView.setTag(null);
+        this.findPasswordTextView = (TextView) bindings[6];
+        this.findPasswordTextView.setTag(null);
+        // Lets the binding be looked up from its root view.
+        root.setTag(R.id.dataBinding, this);
+        this.clickListener0 = new ClickListener(this, 5);
+        this.clickListener1 = new ClickListener(this, 3);
+        this.clickListener2 = new ClickListener(this, 1);
+        this.clickListener3 = new ClickListener(this, 4);
+        this.clickListener4 = new ClickListener(this, 2);
+        this.clickListener5 = new ClickListener(this, 6);
+        // Marks a full rebind so the first pass attaches every listener and value.
+        r();
+    }
+
+    @Override
+    public final boolean A(int variableId, Object value) {
+        boolean handled = false;
+        if (33 == variableId) {
+            this.viewModel = (LoginViewModel) value;
+            synchronized (this) {
+                // 0x20 makes the next pass re-read every view model value (see the masks in j()).
+                mDirtyFlags |= 0x20L;
+            }
+            i(33);
+            w();
+            handled = true;
+        }
+        return handled;
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
+        toolbar.r();
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                androidx.lifecycle.z_2 idInputLiveData = (androidx.lifecycle.z_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                androidx.lifecycle.z_2 toastLiveData = (androidx.lifecycle.z_2) object;
+                return onChangeViewModelToastMessages(fieldId);
+            case 2:
+                androidx.lifecycle.z_2 autoLoginLiveData = (androidx.lifecycle.z_2) object;
+                return onChangeViewModelAutoLoginEnabled(fieldId);
+            case 3:
+                androidx.lifecycle.z_2 passwordLiveData = (androidx.lifecycle.z_2) object;
+                return onChangeViewModelPasswordInput(fieldId);
+            case 4:
+                TitleBarBinding included = (TitleBarBinding) object;
+                return onChangeIncludeAppbar(fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelToastMessages(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelAutoLoginEnabled(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelPasswordInput(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeIncludeAppbar(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onClick(View view, int id) {
+        switch (id) {
+            case 1:
+                LoginViewModel viewModelClose = this.viewModel;
+                if (viewModelClose != null) {
+                    viewModelClose.finishNavigator();
+                }
+                break;
+            case 2:
+                LoginViewModel viewModelToggle = this.viewModel;
+                if (viewModelToggle != null) {
+                    androidx.lifecycle.z_2<Boolean> autoLogin = viewModelToggle.autoLoginEnabled;
+                    Boolean current = autoLogin.d();
+                    // A null value stays null instead of being flipped.
+                    autoLogin.k(current != null ? Boolean.valueOf(!current) : null);
+                }
+                break;
+            case 3:
+                LoginViewModel viewModelFindId = this.viewModel;
+                if (viewModelFindId != null) {
+                    LoginView navigator = (LoginView) viewModelFindId.getNavigator();
+                    if (navigator != null) {
+                        navigator.onFindIdClick();
+                    }
+                }
+                break;
+            case 4:
+                LoginViewModel viewModelFindPassword = this.viewModel;
+                if (viewModelFindPassword != null) {
+                    LoginView navigator = (LoginView) viewModelFindPassword.getNavigator();
+                    if (navigator != null) {
+                        navigator.onFindPasswordClick();
+                    }
+                }
+                break;
+            case 5:
+                LoginViewModel viewModelJoin = this.viewModel;
+                if (viewModelJoin != null) {
+                    LoginView navigator = (LoginView) viewModelJoin.getNavigator();
+                    if (navigator != null) {
+                        navigator.onJoinClick();
+                    }
+                }
+                break;
+            case 6:
+                LoginViewModel viewModel = this.viewModel;
+                // The id is checked before the password, so with both empty only the id popup is
+                // shown. Null counts as empty.
+                if (viewModel != null) {
+                    if (TextUtils.isEmpty(viewModel.idInput.d())) {
+                        BaseNavigator navigator = (LoginView) viewModel.getNavigator();
+                        if (navigator != null) {
+                            navigator.showPopup(PopupType.LOGIN_INPUT_ID_EMPTY);
+                        }
+                        break;
+                    }
+                    if (TextUtils.isEmpty(viewModel.passwordInput.d())) {
+                        BaseNavigator navigator = (LoginView) viewModel.getNavigator();
+                        if (navigator != null) {
+                            navigator.showPopup(PopupType.LOGIN_INPUT_PASS_EMPTY);
+                        }
+                        break;
+                    }
+                    // The auto-login choice is stored before the login coroutine starts, whether
+                    // or not login then succeeds.
+                    Boolean autoLogin = viewModel.autoLoginEnabled.d();
+                    viewModel.userRepository.setAutoLogin(autoLogin);
+                    wh.z_2 scope = wa.a_2.x(viewModel);
+                    AppUtils.setLoadingState(scope, viewModel);
+                    a8.q_2.T(scope,
+                            new NetworkExceptionHandler(viewModel, false),
+                            new LoginClickCoroutine(viewModel, null), 2);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void j() {
+        long dirtyFlags;
+        // Take the pending bits and reset them under the lock, so a change that arrives during
+        // this pass sets bits for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String idInputText = null;
+        String passwordText = null;
+        String title = null;
+        LoginViewModel vm = this.viewModel;
+        boolean autoLoginChecked = false;
+        androidx.lifecycle.z_2<String> idInputLiveData = null;
+        // Bits: 0x1 id text, 0x2 toast text, 0x4 auto-login, 0x8 password, 0x10 included title
+        // bar, 0x20 view model, 0x40 full rebind. Each mask adds 0x60, so a new view model or a
+        // full rebind refreshes every value; 0x6F = 0x40|0x20|0x0F leaves out only the title bar
+        // bit.
+        if ((dirtyFlags & 0x6FL) != 0) {
+            if ((dirtyFlags & 0x61L) != 0) {
+                idInputLiveData = vm != null ? vm.idInput : null;
+                B(0, idInputLiveData);
+                if (idInputLiveData != null) {
+                    idInputText = idInputLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x62L) != 0) {
+                androidx.lifecycle.z_2<String> toast = vm != null ? vm.toastMessages : null;
+                B(1, toast);
+                if (toast != null) {
+                    title = toast.d();
+                }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+                androidx.lifecycle.z_2<Boolean> autoLoginLiveData = vm != null ? vm.autoLoginEnabled : null;
+                B(2, autoLoginLiveData);
+                autoLoginChecked = ViewDataBinding.y(autoLoginLiveData != null ? autoLoginLiveData.d() : null);
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+                androidx.lifecycle.z_2<String> passwordLiveData = vm != null ? vm.passwordInput : null;
+                B(3, passwordLiveData);
+                if (passwordLiveData != null) {
+                    passwordText = passwordLiveData.d();
+                }
+            }
+        }
+        // Listener objects are final and never change, so they are attached only on a full rebind
+        // (0x40, set by r()).
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.rootLayout.setOnClickListener(this.clickListener4);
+            this.toolbar.setClickHandler(this.clickListener2);
+            p1.h_2.d(this.idInput, null, this.idInputCallback);
+            p1.h_2.d(this.passwordInput, null, this.passwordInputCallback);
+            this.loginButton.setOnClickListener(this.clickListener0);
+            this.joinButton.setOnClickListener(this.clickListener5);
+            p1.d_2.b(this.autoLoginCheckBox, null, this.autoLoginCallback);
+            this.findIdTextView.setOnClickListener(this.clickListener1);
+            this.findPasswordTextView.setOnClickListener(this.clickListener3);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            this.toolbar.setTitle(title);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            p1.h_2.c(this.idInput, idInputText);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            p1.h_2.c(this.passwordInput, passwordText);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            p1.d_2.a(this.autoLoginCheckBox, autoLoginChecked);
+        }
+        toolbar.k();
+    }
+
+    @Override
+    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
+        super.z(lifecycleOwner);
+        toolbar.z(lifecycleOwner);
+    }
+}

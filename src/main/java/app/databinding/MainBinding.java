@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.activity.main.MainViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public abstract class MainBinding extends ViewDataBinding {
+
+    public MainBinding(Object _bindingComponent, View _root
+            , ConstraintLayout rootLayout,ImageOnlyBinding drawerInclude,BottomNavigationView bottomNav) {
+        // The 3 sizes the table of observed fields; registration ids must stay in 0 to 2.
+        super(_bindingComponent, _root, 3);
+        this.rootLayout = rootLayout;
+        this.drawerInclude = drawerInclude;
+        this.bottomNav = bottomNav;
+
+    }
+    public final ConstraintLayout rootLayout;
+    /**
+     * Binding of an included layout; its views are reached through it, not directly.
+     */
+    public final ImageOnlyBinding drawerInclude;
+    public final BottomNavigationView bottomNav;
+
+    public MainViewModel viewModel;
+}

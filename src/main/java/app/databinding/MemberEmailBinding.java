@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.members.MemberEmailViewModel;
+
+/**
+ * toolbar is a nested CollapsingAppBarBinding; the rest are views fixed at construction. viewModel
+ * stays null until assigned.
+ */
+public abstract class MemberEmailBinding extends ViewDataBinding {
+    public final CollapsingAppBarBinding toolbar;
+    public final EditText emailInput;
+    public final TextView titleView;
+    public final EditText domainInput;
+    public final AppCompatSpinner domainSpinner;
+    public final CoordinatorLayout coordinatorLayout;
+
+    public MemberEmailViewModel viewModel;
+
+    /**
+     * titleView is taken before toolbar here, unlike the field declarations.
+     */
+    public MemberEmailBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
+                              TextView titleView, CollapsingAppBarBinding toolbar, EditText emailInput,
+                              EditText domainInput, AppCompatSpinner domainSpinner) {
+        super(7, _root, _bindingComponent);
+        this.coordinatorLayout = coordinatorLayout;
+        this.titleView = titleView;
+        this.toolbar = toolbar;
+        this.emailInput = emailInput;
+        this.domainInput = domainInput;
+        this.domainSpinner = domainSpinner;
+    }
+}

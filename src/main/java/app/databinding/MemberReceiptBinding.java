@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.members.MemberReceiptViewModel;
+
+/**
+ * Member receipt screen binding with a nested toolbar binding.
+ */
+public abstract class MemberReceiptBinding extends ViewDataBinding {
+
+    public static final int sFieldIndex;
+
+    static {
+        sFieldIndex = 0;
+    }
+    public final TextView dateView;
+    public final TextView amountView;
+    public final CoordinatorLayout coordinator;
+    public final AppBarTitleBinding toolbar;
+    public MemberReceiptViewModel viewModel;
+
+    /**
+     * dateView and amountView are both TextViews, so swapping them compiles but shows each value
+     * in the other view.
+     */
+    public MemberReceiptBinding(Object bindingComponent, View root, TextView dateView, TextView amountView, CoordinatorLayout coordinator, AppBarTitleBinding toolbar) {
+        super(7, root, bindingComponent);
+        this.dateView = dateView;
+        this.amountView = amountView;
+        this.coordinator = coordinator;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,150 @@
+package app.databinding;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import callback.ClickListener;
+import com.weldetec.purpleorder.R;
+import com.weldetec.purpleorder.data.type.MoveType;
+import app.common.MoveEvent;
+import app.item.SpinnerItem;
+
+/**
+ * Binds a SpinnerItem to a row. The text shows the item's title, in bold when the item is
+ * selected. A click on the row posts a spinner move event.
+ */
+public final class MoveSpinnerBinding extends BaseItemBinding implements ClickListener.ClickHandler {
+    // bit 0: item changed, bit 1: full rebind
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+    public final ClickListener clickListener;
+
+    public MoveSpinnerBinding(androidx.databinding.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, null, null));
+    }
+
+    private MoveSpinnerBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (TextView) bindings[1]);
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        ((TextView) contentView).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Source id 1 sends row clicks back to onClick on this binding.
+        clickListener = new ClickListener(this, 1);
+        // Starts with only the full-rebind bit set, so the first pass attaches the click listener
+        // and sets the text.
+        r();
+    }
+
+    @Override
+    public final boolean A(int variableId, Object variable) {
+        boolean changed = false;
+        // Only variable id 18 is handled. Any other id returns false and leaves the state
+        // unchanged.
+        if (18 == variableId) {
+            SpinnerItem item = (SpinnerItem) variable;
+            C(0, item);
+            boundData = item;
+            // j() reads and clears dirtyFlags under this lock, so every write to the flags must
+            // also hold it.
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            i(18);
+            w();
+            changed = true;
+        }
+        return changed;
+    }
+
+    @Override
+    public final void onClick(View view, int sourceId) {
+        SpinnerItem bindingItem = (SpinnerItem) boundData;
+        // If no item is bound, or the item has no event stream, the click is dropped.
+        if (bindingItem != null) {
+            androidx.lifecycle.z_2<MoveEvent> events = bindingItem.events;
+            if (events != null) {
+                events.k(new MoveEvent.DataEvent(MoveType.SPINNER, bindingItem.data, null));
+            }
+        }
+    }
+
+    @Override
+    public final void j() {
+        long dirty;
+        // Taking and clearing the flags in one step means a change that arrives during this pass
+        // marks a new pass instead of being lost.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        SpinnerItem bindingItem = (SpinnerItem) boundData;
+        int value = 0;
+        Typeface typefaceFromStyle = null;
+        String title = null;
+        // With no item bound, the title stays null and the typeface is normal.
+        if ((dirty & 3L) != 0) {
+            if (bindingItem != null) {
+                value = bindingItem.selected ? 1 : 0;
+                title = bindingItem.title;
+            }
+            if ((dirty & 3L) != 0) {
+                if (value != 0) {
+                    dirty |= 8;
+                } else {
+                    dirty |= 4;
+                }
+            }
+            // a selected item is shown bold
+            typefaceFromStyle = Typeface.defaultFromStyle(value == 0 ? 0 : 1);
+        }
+        // The listener does not depend on the item, so it is only set on a full rebind.
+        if ((2L & dirty) != 0) {
+            rootLayout.setOnClickListener(clickListener);
+        }
+        if ((dirty & 3L) != 0) {
+            p1.h_2.c((TextView) contentView, title);
+            ((TextView) contentView).setTypeface(typefaceFromStyle);
+        }
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeData((SpinnerItem) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeData(SpinnerItem data, int fieldId) {
+        // Field id 0 marks the whole item as changed. Other field ids are ignored.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

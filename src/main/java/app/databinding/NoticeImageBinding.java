@@ -1,0 +1,162 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.common.InitialLiveData;
+import app.common.MoveEvent;
+import app.common.MutableInitialLiveData;
+import app.item.NoticePopupItem;
+
+import com.weldetec.purpleorder.R;
+import com.weldetec.purpleorder.data.remote.response.Notice;
+import com.weldetec.purpleorder.data.type.MoveType;
+
+/**
+ * Binding for the notice popup image. Tapping the image sends a NOTICE move event followed by an
+ * idle event.
+ */
+public final class NoticeImageBinding extends ConstraintBinding implements callback.ClickListener.ClickCallback {
+
+    public final callback.ClickListener noticeClickHandler;
+    // Bit 0: item, bit 1: notice, bit 2: full rebind.
+    public long dirtyFlags = -1L;
+    public final ImageView noticeImage;
+
+    public NoticeImageBinding(DataBindingComponent bindingComponent, View root) {
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        // Slot 0 holds the item and slot 1 holds its noticeState, matching the two branches in
+        // u().
+        super(2, root, bindingComponent);
+        ((FrameLayout) os[0]).setTag(null);
+        ImageView imageView = (ImageView) os[1];
+        this.noticeImage = imageView;
+        imageView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.noticeClickHandler = new callback.ClickListener(this, 1);
+        r();
+    }
+
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        if (18 != variableId) {
+            return false;
+        }
+        NoticePopupItem item = (NoticePopupItem) value;
+        C(0, item);
+        // The item is stored in the field named root, and onClick and j() cast it back from there.
+        this.root = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        i(18);
+        w();
+        return true;
+    }
+
+    public final boolean onChangeNotice(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void onClick(View v, int viewId) {
+        NoticePopupItem item = (NoticePopupItem) this.root;
+        // The click does nothing unless both the item and its closeEvent are non-null.
+        if ((item == null ? null : 1) != null) {
+            androidx.lifecycle.z_2<MoveEvent> events = item.closeEvent;
+            if (events != null) {
+                events.k(new MoveEvent.DataEvent(MoveType.NOTICE, item.notice, null));
+                // Sending idle right after the data event leaves idle as the last value sent.
+                events.k(MoveEvent.IdleEvent.instance);
+            }
+        }
+    }
+
+
+    @Override
+    public final void j() {
+        String noticeImageUrl;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        NoticePopupItem item = (NoticePopupItem) this.root;
+        // Mask 7 covers item, notice and full rebind, and any of them re-reads the image URL.
+        if ((7 & dirtyFlags) != 0) {
+            InitialLiveData noticeState = item != null ? item.noticeState : null;
+            // Slot 1 here must match localFieldId 1 in u().
+            updateLiveDataRegistration(1, noticeState);
+            Notice notice = noticeState != null ? (Notice) noticeState.d() : null;
+            if (notice != null) {
+                noticeImageUrl = notice.getNoticeImage();
+            } else {
+                noticeImageUrl = null;
+            }
+        } else {
+            noticeImageUrl = null;
+        }
+        if ((dirtyFlags & 4L) != 0) {
+            this.noticeImage.setOnClickListener(this.noticeClickHandler);
+        }
+        if ((dirtyFlags & 7L) != 0) {
+            ImageView imageView = this.noticeImage;
+            // A null URL skips loading. That happens when there is no item, no notice or no image,
+            // and the image already shown is kept.
+            if (noticeImageUrl != null) {
+                // Glide loads the URL into the image using the view's context.
+                com.bumptech.glide.b_2.e(imageView.getContext()).f(noticeImageUrl).A(imageView);
+            }
+        }
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        w();
+    }
+
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object obj) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            MutableInitialLiveData noticeState = (MutableInitialLiveData) obj;
+            return onChangeNotice(fieldId);
+        }
+        NoticePopupItem item = (NoticePopupItem) obj;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+}

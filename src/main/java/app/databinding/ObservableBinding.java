@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ObservableBinding extends ViewDataBinding {
+
+	public ObservableBinding(int localFieldCount, View root, Object bindingComponent) {
+		super(localFieldCount, root, bindingComponent);
+	}
+
+	/**
+	 * The constructor never sets this, so it starts out null.
+	 */
+	public androidx.databinding.a_2 observer;
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldetec.purpleorder.ui.popup.option.OptionSelectDialogViewModel;
+
+/**
+ * Holds the option dialog's icon, option list and title views. The views are fixed at
+ * construction; only mViewModel can be reassigned.
+ */
+public abstract class OptionSelectDialogBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public OptionSelectDialogViewModel mViewModel;
+    public final ImageView mIcon;
+    public final RecyclerView mOptionList;
+    public final TextView mTitleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public OptionSelectDialogBinding(Object component, View view, ImageView icon, RecyclerView optionList,
+            TextView titleText) {
+        super(2, view, component);
+        this.mIcon = icon;
+        this.mOptionList = optionList;
+        this.mTitleText = titleText;
+    }
+}

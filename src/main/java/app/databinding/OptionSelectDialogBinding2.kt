@@ -1,0 +1,208 @@
+package app.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.data.remote.response.OptionCategory
+import com.weldetec.purpleorder.ui.popup.option.OptionSelectDialogViewModel
+
+import app.adapters.TextBindingAdapter
+import app.callback.OnClickListener
+import app.common.RecyclerUiUtils
+import app.itemviewmodels.PersonalOptionSelectViewModel
+import app.touch.ListItem
+
+/**
+ * Binds the option-select dialog to OptionSelectDialogViewModel from six collected views.
+ */
+class OptionSelectDialogBindingImpl private constructor(e1: androidx.databinding.e, view: View, os: Array<Any?>) :
+    OptionSelectDialogBinding(e1, view, os[1] as ImageView, os[3] as RecyclerView, os[2] as TextView),
+    OnClickListener.Listener {
+    // Dirty bits: 0x1 optionsData, 0x2 categoryData, 0x4 viewModel, 0x8 listeners
+    var mDirtyFlags: Long = -1L
+    val confirmText: AppCompatButton
+    val mCallback15: OnClickListener
+    val mCallback16: OnClickListener
+
+    /**
+     * Sets only the listener bit 0x8. Both masks in j() contain it, so list and title are rebound
+     * as well.
+     */
+    @Override
+    override fun r() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L
+        }
+        w()
+    }
+
+    @Override
+    override fun p(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) { return true }
+            return false
+        }
+    }
+
+    /**
+     * Only id 33 is accepted. Its bit 0x4 is in both masks, so replacing the view model refreshes
+     * list and title.
+     */
+    @Override
+    override fun A(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (33 == variableId) {
+            viewModel = variable as OptionSelectDialogViewModel?
+            synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
+            i(33)
+            w()
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    /**
+     * Slot 0 is optionsData and slot 1 categoryData, matching the registrations in j(). Only
+     * fieldId 0 counts as a change.
+     */
+    @Override
+    override fun u(localFieldId: Int, fieldId: Int, localFieldObject: Any?): Boolean {
+        var handled = false
+        when (localFieldId) {
+            0 -> {
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags = mDirtyFlags or 0x1L
+                        handled = true
+                    }
+                }
+                return handled
+            }
+            1 -> {
+                return onChangeViewModelCategoryData(fieldId)
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelCategoryData(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * 0xd = 0x8|0x4|0x1 covers the list, and 0xe = 0x8|0x4|0x2 covers the title.
+     */
+    @Override
+    override fun j() {
+        var dirtyFlags: Long = 0
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        var viewModelOptionsDataGetValue: List<ListItem>? = null
+        var viewModelCategoryDataOptionCategoryName: String? = null
+        val viewModel: OptionSelectDialogViewModel? = this.viewModel
+        if (dirtyFlags and 0xfL != 0L) {
+            if (dirtyFlags and 0xdL != 0L) {
+                val viewModelOptionsData2 = viewModel?.optionsData
+                B(0, viewModelOptionsData2)
+                viewModelOptionsData2?.let {
+                    viewModelOptionsDataGetValue = it.d()
+                }
+            }
+            if (dirtyFlags and 0xeL != 0L) {
+                val viewModelCategoryData1 = viewModel?.categoryData
+                B(1, viewModelCategoryData1)
+                // With no category, the title text is set to null.
+                val viewModelCategoryDataGetValue: OptionCategory? = viewModelCategoryData1?.d()
+                viewModelCategoryDataGetValue?.let {
+                    viewModelCategoryDataOptionCategoryName = it.optionCategoryName
+                }
+            }
+        }
+        if (dirtyFlags and 0x8L != 0L) {
+            closeButton.setOnClickListener(mCallback15)
+            this.confirmText.setOnClickListener(mCallback16)
+        }
+        if (dirtyFlags and 0xdL != 0L) {
+            RecyclerUiUtils.bindItems(mRecycler, viewModelOptionsDataGetValue)
+        }
+        if (dirtyFlags and 0xeL != 0L) {
+            TextBindingAdapter.setText(this.titleText, viewModelCategoryDataOptionCategoryName)
+        }
+    }
+
+    /**
+     * 1 closes through the navigator. 2 hands back the optionHolder of each item whose selected
+     * flag is true. Nothing selected yields an empty list, and a null list or navigator sends
+     * nothing.
+     */
+    @Override
+    override fun onClick(sourceView: View?, variableId: Int) {
+        when (variableId) {
+            1 -> {
+                val viewModel = this.viewModel
+                viewModel?.run {
+                    navigator?.close()
+                }
+            }
+            2 -> {
+                val viewModel = this.viewModel
+                viewModel?.run {
+                    val copyOptions: List<ListItem>? = optionsData.d()
+                    copyOptions?.let { options ->
+                        navigator?.let { listener ->
+                            listener.onOptionsConfirmed(options.filter {
+                                (it as PersonalOptionSelectViewModel).selected.d()
+                            }.map {
+                                (it as PersonalOptionSelectViewModel).optionHolder.d()
+                            })
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Six views and no includes; layoutBtn at index 5 is located by id only.
+     */
+    constructor(e1: androidx.databinding.e, view: View) : this(e1, view, ViewDataBinding.t(e1, view, 6, null, sViewsWithIds))
+    init {
+        closeButton.setTag(null)
+        (os[0] as ConstraintLayout).setTag(null)
+        confirmText = os[4] as AppCompatButton
+        confirmText.setTag(null)
+        mRecycler.setTag(null)
+        titleText.setTag(null)
+        view.setTag(R.id.dataBinding, this)
+        // Id 1 is close and id 2 is confirm, as in onClick.
+        mCallback15 = OnClickListener(this, 1)
+        mCallback16 = OnClickListener(this, 2)
+        r()
+    }
+    public companion object {
+        val sViewsWithIds: SparseIntArray
+        init {
+            sViewsWithIds = SparseIntArray()
+                .apply {
+                    put(R.id.layoutBtn, 5)
+                }
+        }
+    }
+}

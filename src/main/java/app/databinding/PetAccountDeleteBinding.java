@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.pet.PetAccountDeleteViewModel;
+
+/**
+ * Holds the action item and app bar child bindings and the reason input. Only viewModel is
+ * non-final, and it starts null.
+ */
+public abstract class PetAccountDeleteBinding extends ViewDataBinding {
+
+  public static final int $dataId;
+
+  public final ActionItemBinding actionItem;
+
+  public final CollapsingAppBarBinding appBar;
+
+  public final EditText reasonInput;
+
+  public PetAccountDeleteViewModel viewModel;
+
+  public PetAccountDeleteBinding(Object $bindingComponent, View $root,
+      ActionItemBinding actionItem,
+      CollapsingAppBarBinding appBar,
+      EditText reasonInput) {
+    super(7, $root, $bindingComponent);
+    this.actionItem = (actionItem);
+    this.appBar = (appBar);
+    this.reasonInput = (reasonInput);
+  }
+
+  static {
+    $dataId = 0;
+  }
+
+}

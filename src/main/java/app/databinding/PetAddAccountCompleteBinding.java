@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.pet.PetAddAccountCompleteViewModel;
+
+/**
+ * toolbar is a nested BottomSheetBinding, not a view; coordinatorLayout and messageView are fixed
+ * at construction, and viewModel stays null until assigned.
+ */
+public abstract class PetAddAccountCompleteBinding extends ViewDataBinding {
+    public final TextView messageView;
+    public final CoordinatorLayout coordinatorLayout;
+    public final BottomSheetBinding toolbar;
+
+    public PetAddAccountCompleteViewModel viewModel;
+
+    public PetAddAccountCompleteBinding(Object _bindingComponent, View _root,
+                                        CoordinatorLayout coordinatorLayout, BottomSheetBinding toolbar,
+                                        TextView messageView) {
+        super(2, _root, _bindingComponent);
+        this.coordinatorLayout = coordinatorLayout;
+        this.toolbar = toolbar;
+        this.messageView = messageView;
+    }
+}

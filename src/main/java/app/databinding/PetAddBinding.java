@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldetec.purpleorder.ui.pet.PetAddViewModel;
+
+/**
+ * Pet registration form binding. The header and toolbar are nested bindings.
+ */
+public abstract class PetAddBinding extends ViewDataBinding {
+
+    public static final int sFieldIndex;
+
+    static {
+        sFieldIndex = 0;
+    }
+    public final AppBarTitleBinding header;
+    public final RecyclerView breedList;
+    public final EditText nameInput;
+    public final EditText weightInput;
+    public final LinearLayout footer;
+    public final LinearLayout nameContainer;
+    public final LinearLayout breedContainer;
+    public final LinearLayout genderContainer;
+    public final BottomButtonOneBinding2 toolbar;
+    public final AppCompatSpinner breedSpinner;
+    public final CoordinatorLayout coordinator;
+    public final TextView birthLabel;
+    public final TextView nameLabel;
+    public PetAddViewModel viewModel;
+
+    /**
+     * Parameter order differs from field order. Several parameters share a type: four
+     * LinearLayouts, two EditTexts (name and weight) and two TextViews. A swapped argument
+     * compiles and binds the wrong view, so keep this order when calling.
+     */
+    public PetAddBinding(Object bindingComponent, View root, LinearLayout nameContainer, LinearLayout breedContainer, CoordinatorLayout coordinator, LinearLayout genderContainer, BottomButtonOneBinding2 toolbar, AppBarTitleBinding header, EditText nameInput, TextView nameLabel, EditText weightInput, RecyclerView breedList, AppCompatSpinner breedSpinner, TextView birthLabel, LinearLayout footer) {
+        super(14, root, bindingComponent);
+        this.nameContainer = nameContainer;
+        this.breedContainer = breedContainer;
+        this.coordinator = coordinator;
+        this.genderContainer = genderContainer;
+        this.toolbar = toolbar;
+        this.header = header;
+        this.nameInput = nameInput;
+        this.nameLabel = nameLabel;
+        this.weightInput = weightInput;
+        this.breedList = breedList;
+        this.breedSpinner = breedSpinner;
+        this.birthLabel = birthLabel;
+        this.footer = footer;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.prepaid.PrepaidAddCautionViewModel;
+
+/**
+ * appbar is a nested ActionItemBinding and header a nested AppBarTitleBinding. Only coordinator
+ * and prepaidCautionText are plain views.
+ */
+public abstract class PrepaidAddCautionBinding extends ViewDataBinding {
+
+  public static final int DEFAULT;
+  public PrepaidAddCautionViewModel mViewModel;
+  public final CoordinatorLayout coordinator;
+  public final ActionItemBinding appbar;
+  public final AppBarTitleBinding header;
+  public final TextView prepaidCautionText;
+
+  static {
+    DEFAULT = 0;
+  }
+
+  public PrepaidAddCautionBinding(Object bindingComponent, View root,
+      CoordinatorLayout coordinator, ActionItemBinding appbar,
+      AppBarTitleBinding header, TextView prepaidCautionText) {
+    super(4, root, bindingComponent);
+    this.coordinator = coordinator;
+    this.appbar = appbar;
+    this.header = header;
+    this.prepaidCautionText = prepaidCautionText;
+  }
+}

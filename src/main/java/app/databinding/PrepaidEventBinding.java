@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.prepaid.PrepaidEventViewModel;
+
+public abstract class PrepaidEventBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public final ActionItemBinding actionItem;
+
+    @NonNull
+    public final CollapsingAppBarBinding appBar;
+
+    @Bindable
+    public PrepaidEventViewModel prepaidEventViewModel;
+
+    @NonNull
+    public final TextView descriptionText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final CoordinatorLayout container;
+
+    /**
+     * Order is container, action item, app bar, title, description. The two TextViews are
+     * distinguished only by position.
+     */
+    public PrepaidEventBinding(final Object o, @NonNull final View view, final CoordinatorLayout coordinatorLayout, final ActionItemBinding actionItemBinding, final CollapsingAppBarBinding collapsingAppBarBinding, @NonNull final TextView titleText, @NonNull final TextView descriptionText) {
+        // Reserves four observable slots for subclasses.
+        super(o, view, 4);
+        container = coordinatorLayout;
+        actionItem = actionItemBinding;
+        appBar = collapsingAppBarBinding;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+}

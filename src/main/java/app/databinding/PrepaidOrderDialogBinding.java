@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldetec.purpleorder.ui.popup.card.BottomOrderPrepaidDialogViewModel;
+
+/**
+ * Holds one RecyclerView fixed at construction; viewModel stays null until assigned.
+ */
+public abstract class PrepaidOrderDialogBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public BottomOrderPrepaidDialogViewModel viewModel;
+
+    public PrepaidOrderDialogBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+        super(1, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,669 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.weldetec.purpleorder.R;
+import com.weldetec.purpleorder.data.remote.response.Contact;
+import com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel;
+
+import adapters.TextBindingAdapter;
+import ui.base.BaseNavigator;
+import callback.ClickCallback;
+import app.common.AppUtils;
+import app.common.BindingUtils;
+import helpers.ViewUtils;
+import question.QuestionAnswerNavigator;
+import app.codec.VisibilityUtils;
+
+/**
+ * Binding for the question answer screen. It shows one Contact from viewModel.contact, two text
+ * fields whose edits are written back into it, three image slots, and two includes.
+ */
+public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implements ClickCallback.Listener {
+
+    @Nullable
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(22);
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    // Inverse Binding Event Handlers
+    public final androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.contact.title
+            // viewModel.contact
+            androidx.lifecycle.LiveData<com.weldetec.purpleorder.data.remote.response.Contact> viewModelContact = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // callbackArg_0
+            java.lang.String callbackArg0 = null;
+            // viewModelContact.value
+            com.weldetec.purpleorder.data.remote.response.Contact viewModelContactValue = null;
+
+
+            // Read TextBindingAdapter.getText(this.mboundView3)
+            callbackArg0 = TextBindingAdapter.getText(mboundView3);
+            // Read viewModel
+            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
+
+
+            // viewModel != null
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                // Read viewModel.contact
+                viewModelContact = viewModel.contact;
+
+                if (viewModelContact != null) {
+                    // Read viewModel.contact.getValue()
+                    viewModelContactValue = viewModelContact.getValue();
+
+                    if (viewModelContactValue != null) {
+
+
+                        viewModelContactValue.setTitle(callbackArg0);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Same as above for mboundView4, written with setContent.
+     */
+    public final androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.contact.content
+            // viewModel.contact
+            androidx.lifecycle.LiveData<com.weldetec.purpleorder.data.remote.response.Contact> viewModelContact = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // callbackArg_0
+            java.lang.String callbackArg0 = null;
+            // viewModelContact.value
+            com.weldetec.purpleorder.data.remote.response.Contact viewModelContactValue = null;
+
+
+            // Read TextBindingAdapter.getText(this.mboundView4)
+            callbackArg0 = TextBindingAdapter.getText(mboundView4);
+            // Read viewModel
+            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
+
+
+            // viewModel != null
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                // Read viewModel.contact
+                viewModelContact = viewModel.contact;
+
+                if (viewModelContact != null) {
+                    // Read viewModel.contact.getValue()
+                    viewModelContactValue = viewModelContact.getValue();
+
+                    if (viewModelContactValue != null) {
+
+
+                        viewModelContactValue.setContent(callbackArg0);
+                    }
+                }
+            }
+        }
+    };
+    public long mDirtyFlags;
+    // views
+    @androidx.annotation.NonNull
+    public final TextView categoryText;
+    @androidx.annotation.NonNull
+    public final TextView statusText;
+    @androidx.annotation.NonNull
+    public final TextView mboundView2;
+    @androidx.annotation.NonNull
+    public final TextView mboundView3;
+    @androidx.annotation.NonNull
+    public final TextView mboundView4;
+    @androidx.annotation.NonNull
+    public final TextView mboundView9;
+    // OnClickListener
+    @androidx.annotation.NonNull
+    public final ClickCallback mCallback85;
+    @androidx.annotation.NonNull
+    public final ClickCallback mCallback86;
+
+    static {
+        String[] layoutNames = {"include_appbar_scroll_title_black", "include_bottom_button_one"};
+        sIncludes.a(0, new int[]{13, 14},
+                new int[]{R.layout.include_appbar_scroll_title_black,
+                R.layout.include_bottom_button_one}, layoutNames);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scrollView, 15);
+        sViewsWithIds.put(R.id.layout_input, 16);
+        sViewsWithIds.put(R.id.category, 17);
+        sViewsWithIds.put(R.id.title, 18);
+        sViewsWithIds.put(R.id.content, 19);
+        sViewsWithIds.put(R.id.answer, 20);
+        sViewsWithIds.put(R.id.image, 21);
+    }
+
+
+    public QuestionAnswerBinding2(@androidx.annotation.NonNull DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View root) {
+        // 22 view slots, indices 0 to 21. Slots 0 to 12 are bound views, 13 and 14 are the
+        // includes, and 15 to 21 are plain ids.
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+
+    private QuestionAnswerBinding2(@androidx.annotation.NonNull DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull Object[] bindings) {
+        super(dataBindingComponent, root
+                , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+                , (BottomButtonOneBinding2) bindings[14]
+                , (AppBarTitleBinding) bindings[13]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.ImageView) bindings[10]
+                , (android.widget.ImageView) bindings[11]
+                , (android.widget.ImageView) bindings[12]
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.LinearLayout) bindings[3]
+        );
+        // Starts with every bit set. invalidateAll below replaces the value with 0x400 alone.
+        this.mDirtyFlags = -1L;
+        this.coordinatorLayout.setTag(null);
+        if (this.headerInclude != null) {
+            this.headerInclude.mContainingBinding = this;
+        }
+        if (this.toolbarInclude != null) {
+            this.toolbarInclude.mContainingBinding = this;
+        }
+        this.titleText.setTag(null);
+        this.categoryText = (android.widget.TextView) bindings[1];
+        this.categoryText.setTag(null);
+        this.statusText = (android.widget.TextView) bindings[2];
+        this.statusText.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[6];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[7];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[8];
+        this.mboundView4.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.image.setTag(null);
+        this.shareImage.setTag(null);
+        this.title.setTag(null);
+        this.tagLayout.setTag(null);
+        this.viewGroup2.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // listeners
+        this.mCallback85 = new ClickCallback(this, 2);
+        this.mCallback86 = new ClickCallback(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 33 is the binding id of the viewModel variable
+        if (33 == variableId) {
+            // Any id other than 33 returns false and leaves the binding unchanged.
+            this.mViewModel = (com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel) variable;
+            synchronized (this) {
+                // Bit 0x200 re-reads every LiveData from the new view model. The 0x400 bit set by
+                // invalidateAll does the same and also reattaches listeners and watchers.
+                mDirtyFlags |= 0x200L;
+            }
+            notifyPropertyChanged(33);
+            super.requestRebind();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x400L;
+        }
+        // Both includes keep their own dirty flags, so each is invalidated here.
+        toolbarInclude.invalidateAll();
+        headerInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+                if (mDirtyFlags != 0) {
+                    return true;
+                }
+        }
+        // Pending work in either include also counts as pending here.
+        if (toolbarInclude.hasPendingBindings()) {
+            return true;
+        }
+        if (headerInclude.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Slots as registered in executeBindings are 0 secondImageUrl, 1 category, 2 title, 3 status,
+     * 6 thirdImageUrl, 7 firstImageUrl and 8 contact. A whole-value change (field id 0) sets the
+     * matching dirty bit.
+     */
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                // field id 0 means the whole observable changed
+                boolean secondImageChanged = false;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                        secondImageChanged = true;
+                    }
+                }
+                return secondImageChanged;
+            }
+            case 1:
+                return onChangeViewModelTitleLiveData(fieldId);
+            case 2:
+                return onChangeViewModelContactTitle(fieldId);
+            case 3:
+                return onChangeViewModelContentLiveData(fieldId);
+            case 4:
+                return onChangeViewModelTitleText(fieldId);
+            case 5:
+                return onChangeViewModelTitleBottomButton(fieldId);
+            case 6:
+                return onChangeViewModelStatusLiveData(fieldId);
+            case 7:
+                return onChangeViewModelContactAnswer(fieldId);
+            case 8:
+                return onChangeViewModelContact(fieldId);
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Slot 1 holds viewModel.category. Bit 0x2 rebinds categoryText.
+     */
+    public final boolean onChangeViewModelTitleLiveData(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 2 holds viewModel.title. Bit 0x4 rebinds the toolbar title.
+     */
+    public final boolean onChangeViewModelContactTitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 3 holds viewModel.status. Bit 0x8 rebinds statusText.
+     */
+    public final boolean onChangeViewModelContentLiveData(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelTitleText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelTitleBottomButton(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 6 holds thirdImageUrl. Bit 0x40 reloads the image shown in title.
+     */
+    public final boolean onChangeViewModelStatusLiveData(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 7 holds firstImageUrl. Bit 0x80 reloads the image shown in image.
+     */
+    public final boolean onChangeViewModelContactAnswer(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 8 holds contact. Bit 0x100 rebinds every Contact-driven text and both visibility flags.
+     */
+    public final boolean onChangeViewModelContact(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock, so changes arriving mid-pass set bits for
+        // the next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.weldetec.purpleorder.data.remote.response.Contact viewModelContactValue = null;
+        java.lang.String viewModelThirdImageUrlGet = null;
+        java.lang.String androidxDataBindingObservableFieldErrorMessage = null;
+        androidx.lifecycle.LiveData<com.weldetec.purpleorder.data.remote.response.Contact> viewModelContact = null;
+        boolean androidxDataBindingUtilIsNotBlankViewModelContactStoreName = false;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelFirstImageUrl = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelThirdImageUrl = null;
+        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
+        boolean androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName = false;
+        java.lang.String viewModelFirstImageUrlGet = null;
+        java.lang.String viewModelSecondImageUrlGet = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSecondImageUrl = null;
+        java.lang.String androidxDataBindingObservableFieldGoodsMainName = null;
+        java.lang.String viewModelContactAnswer = null;
+        java.lang.String androidxDataBindingObservableFieldStoreName = null;
+        java.lang.String androidxDataBindingObservableFieldTitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCategory = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelStatus = null;
+        java.lang.String viewModelStatusGet = null;
+        java.lang.String viewModelContactContent = null;
+        java.lang.String viewModelContactTitle = null;
+
+        // 0x7cf = 0x400 | 0x200 | 0x100 | 0x80 | 0x40 | 0x8 | 0x4 | 0x2 | 0x1, every bit that
+        // leads to a read of the view model. Bits 0x10 and 0x20 lead to none.
+        if ((dirtyFlags & 0x7cfL) != 0) {
+
+
+            // Each block ORs its own bit with 0x600, e.g. 0x601 here. A full invalidation or a new
+            // view model therefore re-reads every LiveData.
+            if ((dirtyFlags & 0x601L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.secondImageUrl
+                        viewModelSecondImageUrl = viewModel.secondImageUrl;
+                    }
+
+                    // With a null view model, null is passed here and the old slot 0 registration
+                    // is dropped.
+                    updateLiveDataRegistration(0, viewModelSecondImageUrl);
+
+
+                if (viewModelSecondImageUrl != null) {
+                    // read viewModel.secondImageUrl.getValue()
+                    viewModelSecondImageUrlGet = viewModelSecondImageUrl.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x602L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.category
+                        viewModelCategory = viewModel.category;
+                    }
+
+                    updateLiveDataRegistration(1, viewModelCategory);
+
+
+                if (viewModelCategory != null) {
+                    // read viewModel.category.getValue()
+                    androidxDataBindingObservableFieldErrorMessage = viewModelCategory.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x604L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.title
+                        viewModelTitle = viewModel.title;
+                    }
+
+                    updateLiveDataRegistration(2, viewModelTitle);
+
+
+                if (viewModelTitle != null) {
+                    // read viewModel.title.getValue()
+                    androidxDataBindingObservableFieldTitle = viewModelTitle.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x608L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.status
+                        viewModelStatus = viewModel.status;
+                    }
+
+                    updateLiveDataRegistration(3, viewModelStatus);
+
+
+                if (viewModelStatus != null) {
+                    // read viewModel.status.getValue()
+                    viewModelStatusGet = viewModelStatus.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x640L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.thirdImageUrl
+                        viewModelThirdImageUrl = viewModel.thirdImageUrl;
+                    }
+
+                    updateLiveDataRegistration(6, viewModelThirdImageUrl);
+
+
+                if (viewModelThirdImageUrl != null) {
+                    // read viewModel.thirdImageUrl.getValue()
+                    viewModelThirdImageUrlGet = viewModelThirdImageUrl.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x680L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.firstImageUrl
+                        viewModelFirstImageUrl = viewModel.firstImageUrl;
+                    }
+
+                    updateLiveDataRegistration(7, viewModelFirstImageUrl);
+
+
+                if (viewModelFirstImageUrl != null) {
+                    // read viewModel.firstImageUrl.getValue()
+                    viewModelFirstImageUrlGet = viewModelFirstImageUrl.getValue();
+                }
+            }
+            // The Contact is read as a whole, so any 0x100 change re-reads all five fields. Title
+            // and content edits written by the inverse listeners are redrawn only when this block
+            // runs.
+            if ((dirtyFlags & 0x700L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.contact
+                        viewModelContact = viewModel.contact;
+                    }
+
+                    updateLiveDataRegistration(8, viewModelContact);
+
+
+                if (viewModelContact != null) {
+                    // read viewModel.contact.getValue()
+                    viewModelContactValue = viewModelContact.getValue();
+                }
+
+
+                // With no Contact value all five strings stay null. The text views are then set to
+                // null, and both visibility flags follow AppUtils.isNotBlank of null.
+                if (viewModelContactValue != null) {
+                    // read viewModel.contact.goodsMainName
+                    androidxDataBindingObservableFieldGoodsMainName = viewModelContactValue.getGoodsMainName();
+                    // read viewModel.contact.storeName
+                    androidxDataBindingObservableFieldStoreName = viewModelContactValue.getStoreName();
+                    // read viewModel.contact.content
+                    viewModelContactContent = viewModelContactValue.getContent();
+                    // read viewModel.contact.title
+                    viewModelContactTitle = viewModelContactValue.getTitle();
+                    // read viewModel.contact.answer
+                    viewModelContactAnswer = viewModelContactValue.getAnswer();
+                }
+
+
+                // These two booleans drive the visibility of tagLayout and viewGroup2 below
+                // through VisibilityUtils.toVisibility.
+                androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName = AppUtils.isNotBlank(androidxDataBindingObservableFieldGoodsMainName);
+                androidxDataBindingUtilIsNotBlankViewModelContactStoreName = AppUtils.isNotBlank(androidxDataBindingObservableFieldStoreName);
+            }
+        }
+        // Click listeners, the close string and the text watchers are set only on full
+        // invalidation. Replacing the view model (0x200) leaves them in place, and the watchers
+        // read mViewModel at each edit.
+        if ((dirtyFlags & 0x400L) != 0) {
+
+            this.headerInclude.setClickListener(mCallback85);
+            ViewUtils.applyString(this.mRoot, R.string.close, this.headerInclude);
+            // The toolbar menu uses source id 1, which calls backButtonClicked. The header click
+            // uses id 2, which calls the navigator's closeButtonClicked.
+            this.toolbarInclude.setMenuClickListener(mCallback86);
+            TextBindingAdapter.setTextWatcher(this.mboundView3, null, mboundView3androidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.mboundView4, null, mboundView4androidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x604L) != 0) {
+
+            this.toolbarInclude.setTitle(androidxDataBindingObservableFieldTitle);
+        }
+        if ((dirtyFlags & 0x700L) != 0) {
+
+            TextBindingAdapter.setText(this.titleText, androidxDataBindingObservableFieldStoreName);
+            TextBindingAdapter.setText(this.mboundView2, androidxDataBindingObservableFieldGoodsMainName);
+            TextBindingAdapter.setText(this.mboundView3, viewModelContactTitle);
+            TextBindingAdapter.setText(this.mboundView4, viewModelContactContent);
+            TextBindingAdapter.setText(this.mboundView9, viewModelContactAnswer);
+            this.tagLayout.setVisibility(VisibilityUtils.toVisibility(androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName));
+            this.viewGroup2.setVisibility(VisibilityUtils.toVisibility(androidxDataBindingUtilIsNotBlankViewModelContactStoreName));
+        }
+        if ((dirtyFlags & 0x602L) != 0) {
+
+            // categoryText takes the value read from viewModel.category, whatever the local
+            // variable is called.
+            TextBindingAdapter.setText(this.categoryText, androidxDataBindingObservableFieldErrorMessage);
+        }
+        if ((dirtyFlags & 0x608L) != 0) {
+
+            TextBindingAdapter.setText(this.statusText, viewModelStatusGet);
+        }
+        if ((dirtyFlags & 0x680L) != 0) {
+
+            BindingUtils.loadImageCenterCrop(this.image, viewModelFirstImageUrlGet);
+        }
+        if ((dirtyFlags & 0x601L) != 0) {
+
+            BindingUtils.loadImageCenterCrop(this.shareImage, viewModelSecondImageUrlGet);
+        }
+        if ((dirtyFlags & 0x640L) != 0) {
+
+            // The view named title receives thirdImageUrl. image gets firstImageUrl and shareImage
+            // gets secondImageUrl.
+            BindingUtils.loadImageCenterCrop(this.title, viewModelThirdImageUrlGet);
+        }
+        // The includes bind in the same pass, after their title and listeners are set above.
+        this.toolbarInclude.executeBindingsInternal();
+        this.headerInclude.executeBindingsInternal();
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        // Both includes get the same owner so their LiveData observers follow the same lifecycle.
+        headerInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+        // localize variables for thread safety
+        // viewModel
+        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        switch(sourceId) {
+            case 1: {
+                // inlined boolean for viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                // viewModel != null
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    viewModel.backButtonClicked();
+                }
+                break;
+            }
+            case 2: {
+                // inlined boolean for viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                // viewModel != null
+                if (viewModelJavaLangObjectNull) {
+                    // A null navigator skips the call. A navigator of another type throws
+                    // ClassCastException here.
+                    BaseNavigator navigator = (QuestionAnswerNavigator) viewModel.getNavigator();
+                    if (navigator != null) {
+                        navigator.closeButtonClicked();
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

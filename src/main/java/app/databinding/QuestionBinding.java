@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldetec.purpleorder.ui.question.QuestionViewModel;
+
+/**
+ * toolbar is a scrolling-title include and appBar is a one-button bottom bar include.
+ */
+public abstract class QuestionBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final BottomButtonOneBinding2 appBar;
+
+    public final AppBarScrollTitleBinding toolbar;
+
+    public QuestionViewModel viewModel;
+
+    public final RecyclerView recyclerView;
+
+    public QuestionBinding(Object _bindingComponent, View _root, BottomButtonOneBinding2 appBar, AppBarScrollTitleBinding toolbar, RecyclerView recyclerView) {
+        // Reserves 4 observable slots for the concrete binding's registrations.
+        super(_bindingComponent, _root, 4);
+        this.appBar = appBar;
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
+    }
+}

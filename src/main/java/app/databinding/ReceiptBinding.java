@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldetec.purpleorder.ui.receipt.ReceiptViewModel;
+
+/**
+ * cancelButton and confirmButton share a type and sit next to each other in the constructor, so
+ * swapping them compiles. toolbar is a nested ToolbarBinding.
+ */
+public abstract class ReceiptBinding extends ViewDataBinding {
+  public static final int DEFAULT;
+  public ReceiptViewModel mViewModel;
+  public final ImageView logoImage;
+  public final AppCompatButton cancelButton;
+  public final AppCompatButton confirmButton;
+  public final ToolbarBinding toolbar;
+  public final RecyclerView list;
+
+  static {
+    DEFAULT = 0;
+  }
+
+  public ReceiptBinding(Object bindingComponent, View root, ImageView logoImage,
+      AppCompatButton cancelButton, AppCompatButton confirmButton,
+      ToolbarBinding toolbar, RecyclerView list) {
+    super(6, root, bindingComponent);
+    this.logoImage = logoImage;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.toolbar = toolbar;
+    this.list = list;
+  }
+}

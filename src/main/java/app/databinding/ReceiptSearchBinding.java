@@ -1,0 +1,514 @@
+package app.databinding;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.codec.VisibilityUtils;
+import com.weldetec.purpleorder.R;
+import com.weldetec.purpleorder.data.type.ReceiptSearchType;
+import com.weldetec.purpleorder.ui.receipt.ReceiptViewModel;
+import app.common.AppUtils;
+import common.LiveValue;
+import app.common.RecyclerUiUtils;
+import h.a_2;
+import receipt.ReceiptFragmentHost;
+
+import java.util.List;
+
+/**
+ * Dirty bits: 1 endDate, 2 searchType, 4 startDate, 8 toastMessages, 16 the toolbar include, 32
+ * receiptItems, 64 the view model, 128 invalidate all. Each mask in j() joins its field bits with
+ * 64 and 128; for example 197 = 128 + 64 + 4 + 1 for the two dates.
+ */
+public final class ReceiptSearchBinding extends ReceiptBinding implements callback.ClickListener.ClickCallback {
+
+    public static final ViewDataBinding.e INCLUDES;
+
+    @Nullable
+    public static final SparseIntArray SPARSE_VIEW_IDS;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout searchLayout;
+    @NonNull
+    public final android.widget.TextView messageView;
+    @NonNull
+    public final callback.ClickListener orderCallback;
+    @NonNull
+    public final callback.ClickListener etcCallback;
+    @NonNull
+    public final callback.ClickListener backCallback;
+    @NonNull
+    public final callback.ClickListener searchCallback;
+    @NonNull
+    public final callback.ClickListener closeCallback;
+    public long dirtyFlags;
+
+    static {
+        // Fourteen view slots: 0 is the root, 1 to 7 are bound views, 8 is the included toolbar,
+        // and 9 to 13 are the SPARSE_VIEW_IDS entries, which get no field.
+        INCLUDES = new ViewDataBinding.e(14);
+        INCLUDES.a(0, new int[] { 8 }, new int[] { R.layout.include_appbar_scroll_title }, new String[] { "include_appbar_scroll_title" });
+        SPARSE_VIEW_IDS = new SparseIntArray();
+        SPARSE_VIEW_IDS.put(R.id.layout_search, 9);
+        SPARSE_VIEW_IDS.put(R.id.search_message, 10);
+        SPARSE_VIEW_IDS.put(R.id.line, 11);
+        SPARSE_VIEW_IDS.put(R.id.guide_line, 12);
+        SPARSE_VIEW_IDS.put(R.id.icon, 13);
+    }
+
+    public ReceiptSearchBinding(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, INCLUDES, SPARSE_VIEW_IDS));
+    }
+
+    private ReceiptSearchBinding(@Nullable androidx.databinding.e bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (AppBarScrollTitleBinding) bindings[8], (RecyclerView) bindings[5]);
+        this.dirtyFlags = -1L;
+        super.mLogo.setTag(null);
+        super.mConfirmButton.setTag(null);
+        super.mCancelButton.setTag(null);
+        // link the included toolbar binding to this one
+        ViewDataBinding toolbar = this.mToolbar;
+        if (toolbar != null) {
+            toolbar.k = this;
+        }
+        super.mItemList.setTag(null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.titleView = (AppCompatTextView) bindings[4];
+        this.titleView.setTag(null);
+        this.searchLayout = (ConstraintLayout) bindings[6];
+        this.searchLayout.setTag(null);
+        this.messageView = (TextView) bindings[7];
+        this.messageView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Click ids are 1 back, 2 close, 3 order, 4 etc and 5 search. Going by j() and
+        // onClickCallback, search (5) sits on the logo and runs onFilterClick. Close (2) sits on
+        // the toolbar search icon and runs onSearchClick. Back (1) is the toolbar right click and
+        // finishes the navigator.
+        this.orderCallback = new callback.ClickListener(this, 3);
+        this.etcCallback = new callback.ClickListener(this, 4);
+        this.searchCallback = new callback.ClickListener(this, 5);
+        this.backCallback = new callback.ClickListener(this, 1);
+        this.closeCallback = new callback.ClickListener(this, 2);
+        r();
+    }
+
+    /**
+     * Only bit 128 is set, and it appears in every mask, so the next j() rebinds all views and
+     * listeners. The toolbar include is reset too.
+     */
+    @Override
+    public final void r() {
+        synchronized (this) {
+            this.dirtyFlags = 128L;
+        }
+        this.mToolbar.r();
+        w();
+    }
+
+    /**
+     * Work is pending if this binding or the toolbar include has a bit set.
+     */
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.mToolbar.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only variable id 33 is accepted. Setting it marks bit 64, which is in every field mask, so
+     * every view model field is read again.
+     */
+    @Override
+    public final boolean A(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 33 is the view model variable
+        if (33 == variableId) {
+            this.mViewModel = (ReceiptViewModel) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 64L;
+            }
+            i(33);
+            w();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void z(@NonNull androidx.lifecycle.t_2 lifecycleOwner) {
+        super.z(lifecycleOwner);
+        super.mToolbar.z(lifecycleOwner);
+    }
+
+    /**
+     * Each onChange handler marks its own bit only for fieldId 0. Other ids return false.
+     */
+    private boolean onChangeViewModelEndDate(int fieldId) {
+
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= (long)1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelSearchType(int fieldId) {
+
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= (long)2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelStartDate(int fieldId) {
+
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= (long)4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelToastMessages(int fieldId) {
+
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= (long)8;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeAppBarBinding(int fieldId) {
+
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= (long)16;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelReceiptItems(int fieldId) {
+
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= (long)32;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Slots match the B calls in j(): 0 endDate, 1 searchType, 2 startDate, 3 toastMessages, 5
+     * receiptItems. Slot 4 is the toolbar include.
+     */
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEndDate(fieldId);
+            case 1 :
+                return onChangeViewModelSearchType(fieldId);
+            case 2 :
+                return onChangeViewModelStartDate(fieldId);
+            case 3 :
+                return onChangeViewModelToastMessages(fieldId);
+            case 4 :
+                return onChangeAppBarBinding(fieldId);
+            case 5 :
+                return onChangeViewModelReceiptItems(fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock, so bits set while this pass runs are
+        // kept for the next one.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ReceiptViewModel viewModel = this.mViewModel;
+        java.lang.String etcValue = null;
+        java.lang.String orderValue = null;
+        // Enum values never change, so the two button texts are computed only on a full
+        // invalidate.
+        if ((dirtyFlags & 128) != 0) {
+            etcValue = ReceiptSearchType.ETC.getValue();
+            orderValue = ReceiptSearchType.ORDER.getValue();
+        }
+        java.lang.String dateRange = null;
+        int btnCancelTextColor = 0;
+        Drawable btnCancelBackground = null;
+        java.lang.String emptyMessage = null;
+        int btnConfirmTextColor = 0;
+        boolean viewModelReceiptItemsGetValueSizeEq0 = false;
+        boolean viewModelReceiptItemsGetValueSizeNotEq0 = false;
+        java.lang.String viewModelToastMessagesGetValue = null;
+        Drawable btnConfirmBackground = null;
+        List viewModelReceiptItemsGetValue = null;
+        // 239 is every bit except 16. The toolbar include needs no view model reads.
+        if ((dirtyFlags & 239) != 0) {
+
+            // A change to either date rebuilds the whole range text.
+            if ((dirtyFlags & 197) != 0) {
+                LiveValue viewModelEndDate = null;
+                LiveValue viewModelStartDate = null;
+                if (viewModel != null) {
+                    // read viewModel.endDate
+                    viewModelEndDate = viewModel.endDate;
+                    // read viewModel.startDate
+                    viewModelStartDate = viewModel.startDate;
+                }
+                B(0, viewModelEndDate);
+                B(2, viewModelStartDate);
+
+                java.lang.String viewModelEndDateGetValue = null;
+                if (viewModelEndDate != null) {
+                    // read viewModel.endDate.getValue()
+                    viewModelEndDateGetValue = (String) viewModelEndDate.d();
+                }
+                java.lang.String viewModelStartDateGetValue = null;
+                if (viewModelStartDate != null) {
+                    // read viewModel.startDate.getValue()
+                    viewModelStartDateGetValue = (String) viewModelStartDate.d();
+                }
+
+                // "start ~ end"
+                dateRange = new StringBuffer(AppUtils.formatDate(viewModelStartDateGetValue)).append(" ~ ").append(AppUtils.formatDate(viewModelEndDateGetValue)).toString();
+            }
+            if ((dirtyFlags & 194) != 0) {
+                LiveValue viewModelSearchType = null;
+                if (viewModel != null) {
+                    // read viewModel.searchType
+                    viewModelSearchType = viewModel.searchType;
+                }
+                B(1, viewModelSearchType);
+
+                ReceiptSearchType viewModelSearchTypeGetValue = null;
+                if (viewModelSearchType != null) {
+                    // read viewModel.searchType.getValue()
+                    viewModelSearchTypeGetValue = (ReceiptSearchType) viewModelSearchType.d();
+                }
+
+                // A null search type is neither ORDER nor ETC. Both buttons then fall back to gray
+                // with button_text color, and the empty message is the charge one.
+                boolean viewModelSearchTypeIsOrder = viewModelSearchTypeGetValue == ReceiptSearchType.ORDER;
+                boolean viewModelSearchTypeIsEtc = viewModelSearchTypeGetValue == ReceiptSearchType.ETC;
+                if((dirtyFlags & 194) != 0) {
+                    if(viewModelSearchTypeIsOrder) {
+                            dirtyFlags |= 2048;
+                            dirtyFlags |= 8192;
+                            dirtyFlags |= 32768;
+                    }
+                    else {
+                            dirtyFlags |= 1024;
+                            dirtyFlags |= 4096;
+                            dirtyFlags |= 16384;
+                    }
+                }
+                if((dirtyFlags & 194) != 0) {
+                    if(viewModelSearchTypeIsEtc) {
+                            dirtyFlags |= 512;
+                            dirtyFlags |= 131072;
+                    }
+                    else {
+                            dirtyFlags |= 256;
+                            dirtyFlags |= 65536;
+                    }
+                }
+                // ORDER highlights the cancel button (purple background, white text) and ETC
+                // highlights the confirm button, so at most one button is highlighted at a time.
+                btnCancelTextColor = viewModelSearchTypeIsOrder
+                        ? ViewDataBinding.n(this.mCancelButton, R.color.white)
+                        : ViewDataBinding.n(this.mCancelButton, R.color.button_text);
+                Context cancelContext = this.mCancelButton.getContext();
+                btnCancelBackground = viewModelSearchTypeIsOrder
+                        ? a_2.a(cancelContext, R.drawable.shape_18_purple)
+                        : a_2.a(cancelContext, R.drawable.shape_18_gray);
+                Resources resources = this.messageView.getResources();
+                emptyMessage = viewModelSearchTypeIsOrder
+                        ? resources.getString(R.string.order_history_empty)
+                        : resources.getString(R.string.charge_history_empty);
+                btnConfirmTextColor = viewModelSearchTypeIsEtc
+                        ? ViewDataBinding.n(this.mConfirmButton, R.color.white)
+                        : ViewDataBinding.n(this.mConfirmButton, R.color.button_text);
+                btnConfirmBackground = viewModelSearchTypeIsEtc
+                        ? a_2.a(this.mConfirmButton.getContext(), R.drawable.shape_18_purple)
+                        : a_2.a(this.mConfirmButton.getContext(), R.drawable.shape_18_gray);
+            }
+            if ((dirtyFlags & 200) != 0) {
+                LiveData viewModelToastMessages = null;
+                if (viewModel != null) {
+                    // read viewModel.toastMessages
+                    viewModelToastMessages = viewModel.toastMessages;
+                }
+                B(3, viewModelToastMessages);
+
+                if (viewModelToastMessages != null) {
+                    // read viewModel.toastMessages.getValue()
+                    viewModelToastMessagesGetValue = (String) viewModelToastMessages.d();
+                }
+            }
+            if ((dirtyFlags & 224) != 0) {
+                LiveValue viewModelReceiptItems = null;
+                if (viewModel != null) {
+                    // read viewModel.receiptItems
+                    viewModelReceiptItems = viewModel.receiptItems;
+                }
+                B(5, viewModelReceiptItems);
+
+                if (viewModelReceiptItems != null) {
+                    // read viewModel.receiptItems.getValue()
+                    viewModelReceiptItemsGetValue = (List) viewModelReceiptItems.d();
+                }
+
+                // A null list counts as size 0, which hides the list and shows the search layout.
+                // Exactly one of the two flags is true.
+                int viewModelReceiptItemsSize = viewModelReceiptItemsGetValue != null ? viewModelReceiptItemsGetValue.size() : 0;
+                viewModelReceiptItemsGetValueSizeEq0 = viewModelReceiptItemsSize == 0;
+                viewModelReceiptItemsGetValueSizeNotEq0 = viewModelReceiptItemsSize != 0;
+            }
+        }
+        // Each button's text is its ReceiptSearchType value, and its click id comes from the
+        // constructor.
+        if ((dirtyFlags & 128) != 0) {
+            super.mLogo.setOnClickListener(this.searchCallback);
+            super.mConfirmButton.setOnClickListener(this.etcCallback);
+            p1.h_2.c(super.mConfirmButton, etcValue);
+            super.mCancelButton.setOnClickListener(this.orderCallback);
+            p1.h_2.c(super.mCancelButton, orderValue);
+            super.mToolbar.setOnRightClickListener(this.backCallback);
+            super.mToolbar.setOnSearchClickListener(this.closeCallback);
+        }
+        if ((dirtyFlags & 194) != 0) {
+            super.mConfirmButton.setBackground(btnConfirmBackground);
+            super.mConfirmButton.setTextColor(btnConfirmTextColor);
+            super.mCancelButton.setBackground(btnCancelBackground);
+            super.mCancelButton.setTextColor(btnCancelTextColor);
+            p1.h_2.c(this.messageView, emptyMessage);
+        }
+        if ((dirtyFlags & 200) != 0) {
+            super.mToolbar.setTitle(viewModelToastMessagesGetValue);
+        }
+        // Items, list visibility and the empty-state layout come from the same size, so they are
+        // always updated together.
+        if ((dirtyFlags & 224) != 0) {
+            RecyclerUiUtils.setItems(super.mItemList, viewModelReceiptItemsGetValue);
+            super.mItemList.setVisibility(VisibilityUtils.toVisibility(viewModelReceiptItemsGetValueSizeNotEq0));
+            this.searchLayout.setVisibility(VisibilityUtils.toVisibility(viewModelReceiptItemsGetValueSizeEq0));
+        }
+        if ((dirtyFlags & 197) != 0) {
+            p1.h_2.c(this.titleView, dateRange);
+        }
+        // This comes last, after the toolbar's listeners and title have been set above.
+        super.mToolbar.k();
+    }
+
+    /**
+     * A null view model makes every click a no-op. Cases 3 and 4 hand the chosen type to
+     * searchType before calling loadReceipts. The navigator is cast to ReceiptFragmentHost, so any
+     * other navigator type throws ClassCastException; a null navigator is skipped.
+     */
+    @Override
+    public final void onClickCallback(android.view.View callbackArg_0, int viewAction) {
+        switch(viewAction) {
+            case 1: {
+                ReceiptViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    viewModel.finishNavigator();
+                }
+                break;
+            }
+            case 2: {
+                ReceiptViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    ReceiptFragmentHost viewModelGetNavigator = (ReceiptFragmentHost) viewModel.getNavigator();
+                    if (viewModelGetNavigator != null) {
+                        viewModelGetNavigator.onSearchClick();
+                    }
+                }
+                break;
+            }
+            case 3: {
+                ReceiptViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    ReceiptSearchType type = ReceiptSearchType.ORDER;
+                    viewModel.searchType.k(type);
+                    viewModel.loadReceipts();
+                }
+                break;
+            }
+            case 4: {
+                ReceiptViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    ReceiptSearchType type = ReceiptSearchType.ETC;
+                    viewModel.searchType.k(type);
+                    viewModel.loadReceipts();
+                }
+                break;
+            }
+            case 5: {
+                ReceiptViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    ReceiptFragmentHost viewModelGetNavigator = (ReceiptFragmentHost) viewModel.getNavigator();
+                    if (viewModelGetNavigator != null) {
+                        viewModelGetNavigator.onFilterClick();
+                    }
+                }
+                break;
+            }
+        }
+    }
+    /**
+     * Dirty flags
+     *
+     * 0b00000001 - viewModel.endDate
+     * 0b00000010 - viewModel.searchType
+     * 0b00000100 - viewModel.startDate
+     * 0b00001000 - viewModel.toastMessages
+     * 0b00010000 - toolbar binding
+     * 0b00100000 - viewModel.receiptItems
+     * 0b01000000 - viewModel
+     * 0b10000000 - invalidate all
+     */
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.receipt.ReceiptWebViewModel;
+
+public abstract class ReceiptWebBinding extends ViewDataBinding {
+  public final CoordinatorLayout rootLayout;
+  /**
+   * Despite the field name, this holds the BottomSheetBinding of an included layout, not a toolbar
+   * view.
+   */
+  public final BottomSheetBinding toolbar;
+  public final WebView webView;
+  public ReceiptWebViewModel viewModel;
+  public ReceiptWebBinding(Object bindingComponent, View root, CoordinatorLayout root_layout, BottomSheetBinding toolbar, WebView web_view) {
+    super(2, root, bindingComponent);
+    this.rootLayout = root_layout;
+    this.toolbar = toolbar;
+    this.webView = web_view;
+  }
+}

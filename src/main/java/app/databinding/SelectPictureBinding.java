@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.popup.common.SelectPictureViewModel;
+
+/**
+ * Binds only the root view; no child views are kept and no fields are observed, hence the 0 passed
+ * up.
+ */
+public abstract class SelectPictureBinding extends ViewDataBinding {
+  public static final int DEFAULT_FLAGS = 0;
+
+  @Nullable
+  public SelectPictureViewModel pictureViewModel;
+
+  public SelectPictureBinding(@Nullable final Object _bindingComponent, @NonNull final View _root) {
+    super(0, _root, _bindingComponent);
+  }
+}

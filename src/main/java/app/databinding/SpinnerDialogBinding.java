@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldetec.purpleorder.ui.popup.common.SpinnerDialogViewModel;
+
+/**
+ * Holds the item list for the spinner dialog and its SpinnerDialogViewModel.
+ */
+public abstract class SpinnerDialogBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public final RecyclerView itemList;
+
+    @Bindable
+    public SpinnerDialogViewModel spinnerDialogViewModel;
+
+    public SpinnerDialogBinding(final Object o, @NonNull final View view, @NonNull final RecyclerView itemList) {
+        // Reserves one observable slot for subclasses.
+        super(o, view, 1);
+        this.itemList = itemList;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.store.StoreViewModel;
+
+/**
+ * Store screen binding. mapContainer is a nested title binding, not a view.
+ */
+public abstract class StoreBinding extends ViewDataBinding {
+
+    public static final int sFieldIndex;
+
+    static {
+        sFieldIndex = 0;
+    }
+    public final LinearLayout infoLayout;
+    public final View divider;
+    public final AppBarScrollTitleBinding mapContainer;
+    public final ImageView storeIcon;
+    public final AppCompatSpinner regionSpinner;
+    public final CoordinatorLayout coordinator;
+    public StoreViewModel viewModel;
+
+    /**
+     * divider is typed as View while the others are concrete widgets. Argument order must follow
+     * this parameter list, not the field order.
+     */
+    public StoreBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, AppBarScrollTitleBinding mapContainer, LinearLayout infoLayout, View divider, ImageView storeIcon, AppCompatSpinner regionSpinner) {
+        super(9, root, bindingComponent);
+        this.coordinator = coordinator;
+        this.mapContainer = mapContainer;
+        this.infoLayout = infoLayout;
+        this.divider = divider;
+        this.storeIcon = storeIcon;
+        this.regionSpinner = regionSpinner;
+    }
+}

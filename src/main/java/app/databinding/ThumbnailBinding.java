@@ -1,0 +1,154 @@
+package app.databinding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.R;
+import com.weldetec.purpleorder.data.remote.response.Image;
+
+import app.common.InitialLiveData;
+import app.item.ImageUrlItem;
+import app.util.DimensionUtil;
+
+/**
+ * Loads the image URL of an ImageUrlItem into imageView. Dirty bits: 1 = item set or changed, 2 =
+ * its imageHolder changed, 4 = full rebind from r(). Mask 0x7 covers all three.
+ */
+public final class ThumbnailBinding extends ThumbnailBaseBinding {
+    public long mDirtyFlags = -1L;
+    public final ImageView imageView;
+
+    public ThumbnailBinding(androidx.databinding.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 1, null, null));
+    }
+
+    // bindings holds the views mapped from the layout, indexed by their binding position
+    private ThumbnailBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(2, root, bindingComponent);
+
+        imageView = (ImageView) bindings[0];
+        imageView.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        r();
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            // Assigned, not OR-ed, so any pending bits are replaced by the full-rebind bit alone.
+            mDirtyFlags = 4L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            if (fieldId == 0) {
+                synchronized (this) {
+                    mDirtyFlags |= 1L;
+                }
+                return true;
+            }
+            return false;
+        } else if (localFieldId == 1) {
+            return onImageHolderChanged(fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onImageHolderChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean A(int variableId, Object object) {
+        if (18 == variableId) {
+            ImageUrlItem item = (ImageUrlItem) object;
+            C(0, item);
+            observer = item;
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            i(18);
+            w();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        long dirtyFlags;
+        InitialLiveData viewModelImage;
+        Image image;
+        String imageUrl;
+        // Snapshot and clear under the lock; bits set after this wait for the next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        imageUrl = null;
+        ImageUrlItem observer = (ImageUrlItem) this.observer;
+        if ((dirtyFlags & 0x7L) != 0L) {
+
+            // read observer.imageHolder
+            if (observer != null) {
+                viewModelImage = observer.imageHolder;
+            } else {
+                viewModelImage = null;
+            }
+            // Index 1 pairs with the localFieldId 1 branch of u(), which sets bit 2.
+            B(1, viewModelImage);
+
+            if (viewModelImage != null) {
+                image = (Image) viewModelImage.getValue();
+            } else {
+                image = null;
+            }
+
+            // A missing item, holder value or image leaves imageUrl null, and the load below still
+            // runs with that null.
+            if (image != null) {
+                imageUrl = image.getImageUrl();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0L) {
+
+            // Runs on every dirty pass, so each change to the item or its holder starts a new load
+            // into the same view.
+            ImageView imageView = this.imageView;
+            // The radius is DimensionUtil.dpToPx(context, 10) cast to int, which truncates: a
+            // result of 27.5 gives 27.
+            Context context = imageView.getContext();
+
+            // center crop followed by rounded corners of 10
+            c4.g_2 transformation = new c4.g_2<>(new l4.i_2(),
+                    new l4.w_2((int) DimensionUtil.dpToPx(context, 10)));
+            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context)
+                    .f(imageUrl).h(R.drawable.selector_no_image_160_90_gray)).b()).x(u4.h_2.w(transformation)).f(e4.l_2.a)).r()).A(imageView);
+        }
+    }
+}

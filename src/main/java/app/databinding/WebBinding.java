@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldetec.purpleorder.ui.web.WebViewModel;
+
+/**
+ * Web screen binding; toolbar is typed BottomButtonOneBinding and appBar is typed
+ * BottomButtonOneBinding2.
+ */
+public abstract class WebBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final CoordinatorLayout coordinatorLayout;
+
+    public final BottomButtonOneBinding2 appBar;
+
+    public final BottomButtonOneBinding toolbar;
+
+    public WebViewModel viewModel;
+
+    public final WebView webView;
+
+    public WebBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, BottomButtonOneBinding2 appBar, BottomButtonOneBinding toolbar, WebView webView) {
+        // Reserves 4 observable slots; both included bindings arrive already built.
+        super(_bindingComponent, _root, 4);
+        this.coordinatorLayout = coordinatorLayout;
+        this.appBar = appBar;
+        this.toolbar = toolbar;
+        this.webView = webView;
+    }
+}

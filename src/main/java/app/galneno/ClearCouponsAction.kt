@@ -1,0 +1,21 @@
+package app.galneno
+
+import app.item.OrderGoodsItem
+import com.weldetec.purpleorder.ui.goods.payment.SimpleGoodsOrderPaymentViewModel
+
+class ClearCouponsAction(
+    val viewModel: SimpleGoodsOrderPaymentViewModel,
+) : () -> Unit {
+
+    override operator fun invoke() {
+        viewModel.run {
+            // Inverts the staff discount and clears every coupon, so the refetched order data is
+            // priced without them.
+            staffDiscount.k(staffDiscount.d().not())
+            goodsItems.d()?.forEach { if (it is OrderGoodsItem) it.goodsHolder.d().couponCode = "" }
+            hasGiftCoupons.k(false)
+            giftCoupons.removeAll { true }
+        }
+        viewModel.requestOrderData()
+    }
+}

@@ -1,0 +1,30 @@
+package app.home
+
+import com.weldetec.purpleorder.data.remote.response.Goods
+import com.weldetec.purpleorder.data.remote.response.GoodsDetail
+import com.weldetec.purpleorder.data.type.PopupType
+import com.weldetec.purpleorder.ui.main.home.HomeViewModel
+
+class LoadGoodsDetailAction(
+    private val model: HomeViewModel, private val goods: Goods,
+    private val onSuccess: (GoodsDetail) -> Unit
+) {
+    suspend fun execute() {
+        // A missing goods code is sent as an empty string.
+        val result = model.api.getGoodsDetailForStore(
+            app.common.AppUtils.getGoodsCodeOrMain(goods) ?: "",
+            goods.orderGoodsCode
+        )
+        val goodsDetail = app.common.AppUtils.handleResultWithToast(
+            result, model
+        )
+        // A null result, already reported by handleResultWithToast, does nothing. An empty goods
+        // list shows a popup instead of calling onSuccess.
+        goodsDetail?.let {
+            when {
+                it.goodsList.isNotEmpty() -> onSuccess(it)
+                else -> (model.navigator as HomeView?)?.showPopup(PopupType.ORDER_NONE_GOODS)
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.item
+
+import androidx.databinding.BaseObservable
+import androidx.lifecycle.MutableLiveData
+import app.common.MoveEvent
+import app.common.MutableInitialLiveData
+import app.touch.ListItem
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.data.remote.response.Cart
+import com.weldetec.purpleorder.data.type.TemperatureType
+
+class BasketItem(
+    goods: Cart,
+    val clickEvent: MutableLiveData<MoveEvent>?,
+) : BaseObservable(), ListItem {
+    override val layoutId: Int = R.layout.item_list_basket
+    /**
+     * Fixed starting values: checked is true and unchecked is false.
+     */
+    val checkedState = MutableInitialLiveData(true)
+    val uncheckedState = MutableInitialLiveData(false)
+    val totalPriceState = MutableLiveData<String>()
+    val countState = MutableInitialLiveData(goods.goodsCount)
+    val temperatureState = MutableLiveData(TemperatureType.toType(goods.optionTemperature))
+    /**
+     * Adds up each option's own price; an empty option list gives "0".
+     */
+    val optionSummaryState = MutableInitialLiveData(
+        goods.optionList.sumOf { it.optionPrice.toInt() }.toString()
+    )
+    val optionItems: MutableInitialLiveData<List<BasketOptionItem>> =
+        MutableInitialLiveData(goods.optionList.map { BasketOptionItem(it) })
+    val goodsState = MutableInitialLiveData(goods)
+
+    /**
+     * Computed only once here, so changing countState does not update totalPriceState.
+     */
+    init {
+        // Total is count × (goods price + option price), e.g. 2 × (4500 + 500) gives "10000".
+        val price = goods.goodsPrice.toInt() + goods.optionPrice.toInt()
+        totalPriceState.value = (goods.goodsCount.toInt() * price).toString()
+    }
+
+    override val variableId: Int
+        get() = 0
+}

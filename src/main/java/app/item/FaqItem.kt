@@ -1,0 +1,25 @@
+package app.item
+
+import androidx.databinding.BaseObservable
+import androidx.lifecycle.MutableLiveData
+import app.common.MoveEvent
+import app.common.MutableInitialLiveData
+import app.touch.ListItem
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.data.remote.response.Faq
+
+class FaqItem(
+    val faq: Faq,
+    val events: MutableLiveData<MoveEvent>
+) : BaseObservable(), ListItem {
+
+    override val layoutId = R.layout.item_faq
+    override val spanCount = 0
+
+    /**
+     * Starts collapsed. Nothing in this class toggles it.
+     */
+    val isExpanded = MutableInitialLiveData(false)
+    val faqHolder = MutableInitialLiveData(faq)
+
+}

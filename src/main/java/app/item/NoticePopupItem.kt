@@ -1,0 +1,24 @@
+package app.item
+
+import androidx.databinding.BaseObservable
+import androidx.lifecycle.z_2
+import app.common.MoveEvent
+import app.common.MutableInitialLiveData
+import app.touch.ListItem
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.data.remote.response.Notice
+
+/**
+ * Row for a notice popup; closeEvent may be null, so the item can be built without one.
+ */
+class NoticePopupItem(
+    val notice: Notice,
+    val closeEvent: z_2<MoveEvent>?
+): BaseObservable(), ListItem {
+    override val layoutId = R.layout.item_notice_popup
+
+    override val viewType: Int
+        get() = 0
+
+    val noticeData = MutableInitialLiveData(notice)
+}

@@ -1,0 +1,16 @@
+package app.main.actions
+
+import app.common.AppUtils.handleResultWithToast
+import com.weldetec.purpleorder.ui.activity.main.MainViewModel
+
+class PetRequest(private val viewModel: MainViewModel) {
+
+    suspend operator fun invoke() {
+        val result = viewModel.network.getPetStampList().handleResultWithToast(viewModel)
+        // A null result skips showing; errors go through handleResultWithToast.
+        if (result != null) {
+            (viewModel.getNavigator() as? MainView)?.showPetStamp(result)
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.member.certification
+
+import com.weldetec.purpleorder.data.remote.response.Certification
+import ui.base.BaseNavigator
+
+/**
+ * Screen callbacks for the certification flow; the view-model extensions in this package call them
+ * through the nullable navigator.
+ */
+interface CertificationView : BaseNavigator {
+    fun showProgress()
+    fun showCertificationResult(certification: Certification)
+    fun showAlreadyJoined(certification: Certification)
+    fun showJoinConfirm(certification: Certification)
+    fun showChangePhoneConfirm(certification: Certification)
+    fun showAuthConfirm(certification: Certification)
+    fun onAuthSuccess()
+    fun finish()
+}

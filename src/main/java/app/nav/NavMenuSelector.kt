@@ -1,0 +1,48 @@
+package app.nav
+
+import android.os.Bundle
+import helpers.CoroutineLauncher
+import java.lang.ref.WeakReference
+import navigation.HostedNavigationController
+import navigation.NavigationController
+import navigation.NavigationDestination
+import widget.MenuBarView
+
+/**
+ * Holds the menu view only weakly, so a listener still registered on the controller never keeps a
+ * discarded view alive.
+ */
+class NavMenuSelector(
+    @JvmField val viewRef: WeakReference<MenuBarView>,
+    controller: HostedNavigationController
+) : NavigationController.DestinationListener {
+    @JvmField
+    val controller: NavigationController = controller
+
+    override fun onDestinationChanged(
+        controller: NavigationController,
+        destination: NavigationDestination,
+        arguments: Bundle?
+    ) {
+        val view = viewRef.get()
+        // Once the view is gone, the listener unregisters itself and returns without touching any
+        // menu.
+        if (view == null) {
+            // The view is gone, so this listener is no longer needed
+            this.controller.destinationListeners.remove(this)
+            return
+        }
+        val menu = view.getMenu()
+        var h = 0
+        val size = menu.size()
+        // Checks every matching item and leaves non-matching items unchanged.
+        while (h < size) {
+            val item = menu.getItem(h)
+            if (CoroutineLauncher.matchDestination(destination, item.itemId)) {
+                item.isChecked = true
+            }
+            h++
+        }
+    }
+
+}

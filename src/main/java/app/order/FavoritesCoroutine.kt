@@ -1,0 +1,35 @@
+package app.order
+
+import app.common.AppUtils
+import com.weldetec.purpleorder.data.type.ApiResultType
+import com.weldetec.purpleorder.data.type.PopupType
+import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
+
+/**
+ * 즐겨찾기에 담기
+ * */
+class FavoritesCoroutine(
+    private val viewModel: OrderDetailViewModel
+) {
+    suspend fun execute() {
+        // The return inside let leaves execute itself when the result is null.
+        val result = OrderDetailViewModel.buildFavoritesRequest(viewModel).let {
+            AppUtils.handleResultWithToast(viewModel.network.addFavorites(it), viewModel) ?: return
+        }
+
+        // The popup shows the memo, or an empty message when null; its action calls finishScreen
+        // twice.
+        if (result.resultCode == ApiResultType.CODE_0000.code) {
+            (viewModel.navigator as? OrderDetailView)?.showPopupWithActionAndMessages(
+                popupType = PopupType.FAVORITES_ADD,
+                action = {
+                    (viewModel.navigator as? OrderDetailView)?.finishScreen()
+                    (viewModel.navigator as? OrderDetailView)?.finishScreen()
+                },
+                message = viewModel.memo.value ?: ""
+            )
+        } else {
+            (viewModel.navigator as? OrderDetailView)?.showToast(result.resultMessage)
+        }
+    }
+}

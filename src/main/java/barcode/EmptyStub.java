@@ -1,0 +1,6 @@
+package barcode;
+
+/**
+ * Has no fields or methods, so equality is plain object identity.
+ */
+public final class EmptyStub {}

@@ -1,0 +1,40 @@
+package barcode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Field 1 is the first string, field 2 is the second string and field 3 is the int, which defaults
+ * to 0 when absent. Note that the constructor order is string, int, string.
+ */
+public final class IndexedTextCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int n = ra.b_2.p(parcel);
+        String s = null;
+        int m = 0;
+        String second = null;
+        while (parcel.dataPosition() < n) {
+            int readInt = parcel.readInt();
+            // the low 16 bits of the header are the field id
+            char c = (char) readInt;
+            switch (c) {
+                case 1:  s = ra.b_2.d(parcel, readInt);
+                    break;
+                case 2:  second = ra.b_2.d(parcel, readInt);
+                    break;
+                case 3:   m = ra.b_2.l(parcel, readInt);
+                    break;
+                default: ra.b_2.o(parcel, readInt);
+                    break;
+            }
+        }
+        ra.b_2.h(parcel, n);
+        return new IndexedText(s, m, second);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new IndexedText[i];
+    }
+}

@@ -1,0 +1,10 @@
+package barcode;
+
+/**
+ * The encoders shown here use only DEFAULT.
+ */
+public enum IntegerEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

@@ -1,0 +1,28 @@
+package barcode;
+
+import java.io.IOException;
+
+/**
+ * Shared stateless encoder for LogRecord. The static block sets up tags for field numbers 1, 2 and
+ * 3, all with the default integer encoding.
+ */
+public final class LogEncoder implements zd.d_2 {
+  public static final LogEncoder INSTANCE = new LogEncoder();
+
+  static {
+    Class<FieldTag> tag1 = FieldTag.class;
+    Class<FieldTag> tag2 = FieldTag.class;
+    Class<FieldTag> tag3 = FieldTag.class;
+    IntegerEncoding encoding = IntegerEncoding.DEFAULT;
+    // builds the field tag maps; the result is discarded
+    androidx.fragment.app.p_2.y(a0.e.v(tag3,
+        a0.e1_2.o(a0.e.v(tag2, a0.e1_2.o(a0.e.v(tag1, new FieldNumber(1, encoding)), 2, encoding)), 3, encoding)));
+  }
+
+  @Override
+  public final void a(Object value, Object context) throws IOException {
+    LogRecord record = (LogRecord) value;
+    zd.e encoderContext = (zd.e) context;
+    throw null;
+  }
+}

@@ -1,0 +1,19 @@
+package barcode;
+
+/**
+ * Mutable public fields, each null until assigned.
+ */
+public final class ResultHolder {
+
+  public BaseGoodsItemBinding result;
+
+  public StatusData status;
+
+  public MetadataData metadata;
+
+  public StatsData stats;
+
+  public ConfigurationData configuration;
+
+  public OptionsData options;
+}

@@ -1,0 +1,28 @@
+package barcode;
+
+import java.io.IOException;
+import util.ActionMoveTypeMapper;
+import util.ViewUtils;
+
+/**
+ * Encoder for TenFieldEvent. It holds no instance state, so the single INSTANCE can be shared.
+ */
+public final class TenFieldEventEncoder implements encoders.DataEncoder {
+
+  public static final TenFieldEventEncoder INSTANCE = new TenFieldEventEncoder();
+
+  static {
+    // Nests option maps from the innermost outward, adding tags 1 through 10 in order, each with
+    // IntegerEncoding.DEFAULT.
+    androidx.fragment.app.p_2.y(ActionMoveTypeMapper.mapOf(FieldTag.class, ViewUtils.putOption(ActionMoveTypeMapper.mapOf(FieldTag.class, ViewUtils.putOption(ActionMoveTypeMapper.mapOf(FieldTag.class, ViewUtils.putOption(ActionMoveTypeMapper.mapOf(FieldTag.class, ViewUtils.putOption(ActionMoveTypeMapper.mapOf(FieldTag.class, ViewUtils.putOption(ActionMoveTypeMapper.mapOf(FieldTag.class, ViewUtils.putOption(ActionMoveTypeMapper.mapOf(FieldTag.class, ViewUtils.putOption(ActionMoveTypeMapper.mapOf(FieldTag.class, ViewUtils.putOption(ActionMoveTypeMapper.mapOf(FieldTag.class, ViewUtils.putOption(ActionMoveTypeMapper.mapOf(FieldTag.class, new IntegerOption(1, IntegerEncoding.DEFAULT)), 2, IntegerEncoding.DEFAULT)), 3, IntegerEncoding.DEFAULT)), 4, IntegerEncoding.DEFAULT)), 5, IntegerEncoding.DEFAULT)), 6, IntegerEncoding.DEFAULT)), 7, IntegerEncoding.DEFAULT)), 8, IntegerEncoding.DEFAULT)), 9, IntegerEncoding.DEFAULT)), 10, IntegerEncoding.DEFAULT)));
+  }
+
+  @Override
+  public final void encode(Object obj, Object context) throws IOException {
+    // These casts throw ClassCastException unless obj is a TenFieldEvent and context is a
+    // DataEncoderContext.
+    TenFieldEvent data = (TenFieldEvent) obj;
+    encoders.DataEncoderContext ctx = (encoders.DataEncoderContext) context;
+    throw null;
+  }
+}

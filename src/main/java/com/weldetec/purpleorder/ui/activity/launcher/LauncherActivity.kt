@@ -1,0 +1,73 @@
+package com.weldetec.purpleorder.ui.activity.launcher
+
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.ui.activity.main.MainActivity
+import com.weldetec.purpleorder.ui.activity.permission.PermissionActivity
+import com.weldetec.purpleorder.ui.base.BaseActivity
+import com.weldetec.purpleorder.ui.base.LauncherView
+import ui.base.NetworkExceptionHandler
+import kotlinx.coroutines.launch
+
+/**
+ * 시작 화면
+ */
+class LauncherActivity : BaseActivity(), LauncherView {
+
+    override val layoutResId: Int = R.layout.activity_launcher
+
+    override val viewModel: LauncherViewModel by viewModels()
+
+    override fun setupObservers() {
+    }
+
+    override fun setupViews() {
+        viewModel.setNavigator(this)
+        // Finishes when a MAIN/LAUNCHER start arrives while this activity is not the task root.
+        // Any other start loads main data.
+        if (!isTaskRoot //앱 최상위로 시작된 액티비티가 아닐 경우
+            && intent.hasCategory(Intent.CATEGORY_LAUNCHER)
+            && intent.action != null && intent.action == Intent.ACTION_MAIN
+        ) {
+            si.a_2.a.b("정상적인 앱접근이 아님")
+            finish()
+        } else {
+            // Network errors from the load go to NetworkExceptionHandler rather than to this
+            // activity.
+            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, true)) {
+                viewModel.loadMainData()
+            }
+        }
+
+        // Runs on the launching intent in both branches, even after finish().
+        onNewIntent(intent)
+    }
+
+    override fun goToMain() {
+        Intent(this, MainActivity::class.java).apply {
+            if (intent != null) {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            }
+        }.also { intent ->
+            startActivity(intent)
+            // Finishing keeps the launcher out of the back stack after moving on.
+            finish()
+        }
+    }
+
+    override fun goToPermission() {
+        Intent(this, PermissionActivity::class.java).also {
+            startActivity(it)
+            finish()
+        }
+    }
+
+    /**
+     * Does not call super, so the default back handling never runs here.
+     */
+    override fun onBackPressed() {
+        w0.a_2.a_3.a(this)
+    }
+}

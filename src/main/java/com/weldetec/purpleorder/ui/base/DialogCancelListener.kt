@@ -1,0 +1,21 @@
+package com.weldetec.purpleorder.ui.base
+
+import androidx.databinding.ViewDataBinding
+import ui.base.BaseViewModel
+
+internal class DialogCancelListener(
+    private val finishOnCancel: Boolean,
+    private val cancelActivityRef: BaseActivity<ViewDataBinding, BaseViewModel<*>>,
+    private val onCancelCallback: (() -> Unit)?,
+) : BaseDialog.CancelListener {
+    /**
+     * Finishing replaces the callback, which runs only when finishOnCancel is false.
+     */
+    override fun onCancel() {
+        if (finishOnCancel) {
+            cancelActivityRef.finish()
+        } else {
+            onCancelCallback?.invoke()
+        }
+    }
+}

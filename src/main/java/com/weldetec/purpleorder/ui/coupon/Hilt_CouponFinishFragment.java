@@ -1,0 +1,128 @@
+package com.weldetec.purpleorder.ui.coupon;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldetec.purpleorder.ui.base.BaseFragment;
+
+import couponinjection.CouponFinishInjector;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import contexts.ContextChecks;
+
+import mh.BindingInflater;
+
+import util.CoroutineLauncher;
+
+import factories.HiltViewModelFactories;
+
+import component.GeneratedComponent;
+
+import ui.base.BaseViewModel;
+
+/**
+ * Hilt base for CouponFinishFragment. Every override is final, so subclasses cannot skip the
+ * context wrapping or the one-time injection.
+ */
+public abstract class Hilt_CouponFinishFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean hasComponentContext;
+
+    /**
+     * Volatile so that the unlocked null check in generatedComponent sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_CouponFinishFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    /**
+     * Creates the wrapper and reads hasComponentContext once. Neither is refreshed by later calls,
+     * even if the base context changes.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // A wrapper from an earlier attach must point to this same activity. A retained fragment
+        // moved to another activity fails this check.
+        CoroutineLauncher.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            // Set before injecting, so the other onAttach overload does not inject a second time,
+            // and a failed injection is not repeated.
+            injected = true;
+            CouponFinishInjector injector = (CouponFinishInjector) generatedComponent();
+            CouponFinishFragment fragment = (CouponFinishFragment) this;
+            injector.injectCouponFinishFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            CouponFinishInjector injector = (CouponFinishInjector) generatedComponent();
+            CouponFinishFragment fragment = (CouponFinishFragment) this;
+            injector.injectCouponFinishFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper on each call lets views inflated here reach this fragment's component
+        // through their context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless the last captured context carried a component,
+        // instead of building a wrapper.
+        if (super.getContext() == null && !hasComponentContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+}

@@ -1,0 +1,15 @@
+package com.weldetec.purpleorder.ui.crew
+
+import androidx.lifecycle.MutableLiveData
+import ui.base.BaseViewModel
+
+internal class CrewViewModel : BaseViewModel<Any>() {
+
+    /**
+     * All three start without a value until one is posted.
+     */
+    val title = MutableLiveData<String>()
+    val subtitle = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
+
+}

@@ -1,0 +1,128 @@
+package com.weldetec.purpleorder.ui.crew;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldetec.purpleorder.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import a8.CoroutineLauncher;
+
+import kg.ContextChecks;
+
+import ui.base.BaseViewModel;
+
+import mh.BindingInflater;
+
+import qg.GeneratedComponentManager;
+
+import ng.HiltViewModelFactories;
+
+/**
+ * Base layer for CrewFragment that hooks Hilt member injection, view model factory and inflater
+ * context into attach and inflation.
+ */
+public abstract class Hilt_CrewFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean componentChecked;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_CrewFragment() {
+    // Raw cast: BindingFactory.INSTANCE must really build a VB, or the mismatch shows up only when
+    // the binding is used.
+    super((BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (BindingInflater) CrewFragment.BindingFactory.INSTANCE);
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // The wrapper keeps its first base context, so reattaching to a different activity is rejected
+    // rather than silently serving the old one.
+    CoroutineLauncher.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // Member injection runs only on the first attach.
+    if (!injected) {
+      // Set before injecting, so a throwing injection is not retried on a later attach.
+      injected = true;
+      q5.CrewComponent component = (q5.CrewComponent) this.generatedComponent();
+      CrewFragment fragment = (CrewFragment) this;
+      component.injectCrewFragment();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      q5.CrewComponent component = (q5.CrewComponent) this.generatedComponent();
+      CrewFragment fragment = (CrewFragment) this;
+      component.injectCrewFragment();
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the inherited factory, which stays the fallback.
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a wrapper tied to this fragment as their context.
+    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+  }
+
+  /**
+   * Builds the wrapper once; later calls do nothing.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentChecked = ContextChecks.check(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; volatile lets other threads see a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only while unattached and componentChecked is false; otherwise the wrapper is returned,
+    // never the raw context.
+    if (super.getContext() == null && !componentChecked) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+}

@@ -1,0 +1,18 @@
+package com.weldetec.purpleorder.ui.gift
+
+import androidx.lifecycle.MutableLiveData
+import ui.base.BaseViewModel
+import app.gift.jobs.FinishableView
+import javax.inject.Inject
+import network.NetworkRepository
+import app.session.AppState
+
+class GiftAddViewModel @Inject constructor(
+    val user: AppState, val network: NetworkRepository
+) : BaseViewModel<FinishableView>() {
+
+    /**
+     * Stays null unless the fragment finds a "code" argument.
+     */
+    val code = MutableLiveData<String?>()
+}

@@ -1,0 +1,48 @@
+package com.weldetec.purpleorder.ui.gift
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.network.PurpleOrderApi
+import ui.base.BaseViewModel
+import ui.base.NetworkExceptionHandler
+import com.weldetec.purpleorder.data.remote.response.Purchase
+import com.weldetec.purpleorder.data.remote.response.Terms
+import com.weldetec.purpleorder.data.type.GiftShareType
+import com.weldetec.purpleorder.data.type.PaymentType
+import com.weldetec.purpleorder.data.type.PriceType
+import com.weldetec.purpleorder.data.type.TermsType
+import gift.GiftSendPrepaidView
+import app.touch.ListItem
+import kotlinx.coroutines.launch
+import app.common.AppUtils
+import app.common.MutableInitialLiveData
+
+/**
+ * Holds the prepaid gift form. It starts with KA_KAO sharing, no price type, no payment type and a
+ * default message.
+ */
+class GiftSendPrepaidViewModel(private val network: PurpleOrderApi) : BaseViewModel<GiftSendPrepaidView>() {
+    val selectedPurchase = MutableLiveData<Purchase>()
+    val shareType = MutableInitialLiveData(GiftShareType.KA_KAO)
+    val senderName = MutableLiveData<String>()
+    val senderPhone = MutableLiveData<String>()
+    val cardImage = MutableLiveData<String>()
+    val message = MutableLiveData("커피빈과 함께 행복한 하루 되세요.")
+    val items = MutableInitialLiveData<List<ListItem>>(emptyList())
+    val priceType = MutableInitialLiveData(PriceType.PRICE_NONE)
+    val paymentType = MutableInitialLiveData(PaymentType.NONE)
+    val termsText = MutableLiveData<String>()
+
+    init {
+        // CARD_GIFT terms load once per view model. A non-success response yields null through
+        // getSuccessDataOrLog, and that null is passed on to parseHtmlToText.
+        viewModelScope.launch(NetworkExceptionHandler(this, false)) {
+            termsText.value = AppUtils.parseHtmlToText(
+                AppUtils.getSuccessDataOrLog<Terms>(
+                    network.getTermsDetail(TermsType.CARD_GIFT.code)
+                )?.terms
+            )
+        }
+    }
+
+}

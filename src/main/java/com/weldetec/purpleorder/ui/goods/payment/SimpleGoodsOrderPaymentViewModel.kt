@@ -1,0 +1,259 @@
+package com.weldetec.purpleorder.ui.goods.payment
+
+import app.touch.ListItem
+import androidx.lifecycle.z_2
+import ui.base.BaseViewModel
+import ui.base.NetworkExceptionHandler
+import com.weldetec.purpleorder.data.remote.request.Prepaid
+import com.weldetec.purpleorder.data.remote.request.WholeCakePayment
+import com.weldetec.purpleorder.data.remote.response.Coupon
+import com.weldetec.purpleorder.data.remote.response.OrderGoodsResult
+import com.weldetec.purpleorder.data.remote.response.ReserveResult
+import com.weldetec.purpleorder.data.type.PaymentType
+import com.weldetec.purpleorder.data.type.PickupType
+import com.weldetec.purpleorder.data.type.PopupType
+import com.weldetec.purpleorder.data.type.ReserveType
+import app.common.AppUtils.formatCancelableDate
+import app.common.AppUtils.formatDateTimeWithTime
+import app.common.AppUtils.formatTodayOrLaterDate
+import app.common.AppUtils.handleResultWithToast
+import app.common.AppUtils.isNotBlank
+import app.common.AppUtils.isYes
+import app.common.AppUtils.prepareRequest
+import app.common.AppUtils.toIntValue
+import app.common.AppUtils.toPriceString
+import app.common.AppUtils.toYesNo
+import app.common.MutableInitialLiveData
+import coroutines.ViewModelScopes
+import app.galneno.SimpleGalneNoView
+import app.item.DiscountItem
+import app.item.OrderGoodsItem
+import app.item.PrepaidSelectItem
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import kotlinx.coroutines.launch
+import logging.InternalLogger
+import app.network.PurpleOrderApi
+import app.session.AppState
+
+class SimpleGoodsOrderPaymentViewModel(
+  private val user: AppState,
+  private val network: PurpleOrderApi,
+) : BaseViewModel<SimpleGalneNoView>() {
+  val pickupType = MutableInitialLiveData(PickupType.STORE)
+  val pickupAvailable = MutableInitialLiveData(true)
+  val paymentType = MutableInitialLiveData(PaymentType.NONE)
+  val prepaidSelected = MutableInitialLiveData(false)
+  val hasGiftCoupons = MutableInitialLiveData(false)
+  val prepaidItems = z_2<List<ListItem>>()
+  val prepaidDiscountEnabled = MutableInitialLiveData(true)
+  val staffDiscount = MutableInitialLiveData(false)
+  val goodsTotalPrice = MutableInitialLiveData("0")
+  val optionTotalPrice = MutableInitialLiveData("0")
+  val discountTotalPrice = MutableInitialLiveData("0")
+
+  val reserveType = MutableInitialLiveData(ReserveType.WHOLE_CAKE)
+  val reserveResult = z_2<ReserveResult>()
+  val goodsItems = z_2<List<ListItem>>()
+  val discountItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+  val pickupDateTime = z_2<String>()
+  val reservableDate = z_2<String>()
+  val dateAvailable = z_2<Boolean>()
+  val pickupMessage = z_2<String>()
+  val pickupDate = z_2<String>()
+  val pickupTime = z_2<String>()
+
+  val paymentInProgress = MutableInitialLiveData(false)
+
+  /**
+   * hasGiftCoupons mirrors whether this list is non-empty.
+   */
+  private val giftCoupons = ArrayList<Coupon>()
+
+  fun showAvailableDatePopup() {
+    navigator?.showPopupWithActionAndMessages(
+      type = PopupType.ORDER_WHOLE_CAKE_PAYMENT,
+      action = {
+        navigator?.startWholeCakePayment(
+          buildWholeCakePayment(
+            this
+          )
+        )
+      },
+      messages = *arrayOf(
+        reservableDate.d()
+          ?: "\uc608\uc57d\uc77c 4\uc77c\uc804\uae4c\uc9c0 \uac00\ub2a5\ud569\ub2c8\ub2e4."
+      )
+    )
+  }
+
+  fun requestOrderData() {
+    val scope = ViewModelScopes.viewModelScope(this)
+    scope.prepareRequest(this)
+    scope.launch(NetworkExceptionHandler(this, false)) {
+      network.payWholeCake(buildWholeCakePayment(this@SimpleGoodsOrderPaymentViewModel)).handleResultWithToast(this@SimpleGoodsOrderPaymentViewModel)?.let(
+        ::applyReserveResult
+      )
+    }
+  }
+
+  private fun applyReserveResult(data: ReserveResult) {
+    reserveResult.k(data)
+    staffDiscount.k(data.isStaffDiscount.isYes())
+    // All pickup and reservable-date fields update only when the result carries a pickup date;
+    // otherwise they keep their previous values.
+    data.pickupDate?.let { pickupDate ->
+      this.pickupDate.k(data.pickupDate)
+      this.pickupTime.k(data.pickupTime)
+      pickupDateTime.k(
+        data.pickupDate formatDateTimeWithTime data.pickupTime
+      )
+      pickupMessage.k(data.pickupMessage ?: "")
+      reservableDate.k(
+        if (data.cakeEventEndDate.isNotBlank()) {
+          val cakeEventEndDate = data.cakeEventEndDate
+          // Reservations close 4 days (plus the extra reserve days) before pickup; check whether the event is still running then.
+          val eventEndsAfterClosing = if (cakeEventEndDate != null) {
+            val reserveAddDay = data.reserveAddDay
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+            val compactDateFormat = SimpleDateFormat("yyyyMMdd")
+            val calendar = Calendar.getInstance()
+            // The pickup date is read as yyyyMMdd but the event end date as yyyy-MM-dd, so the two
+            // fields must keep these formats.
+            calendar.timeInMillis = compactDateFormat.parse(pickupDate)?.time ?: 0L
+            // A blank reserveAddDay counts as 0. For example, "2" moves the cutoff back 2 + 4 = 6
+            // days before pickup.
+            val addDays = if (reserveAddDay.isNullOrBlank()) 0 else reserveAddDay.toIntValue()
+            calendar.add(Calendar.DATE, -(addDays + 4))
+            // after() is strict, so an event ending exactly on the cutoff day takes the event-end
+            // branch below.
+            dateFormat.parse(cakeEventEndDate)!!.after(calendar.time)
+          } else {
+            false
+          }
+          if (eventEndsAfterClosing) {
+            formatCancelableDate(
+              data.pickupDate,
+              data.reserveAddDay,
+              onResult = { dateAvailable.k(it) })
+          } else {
+            // This branch only ever sets dateAvailable to true, so a past event end date leaves
+            // its earlier value.
+            formatTodayOrLaterDate(data = data.cakeEventEndDate,
+              onIsTodayOrLater = {
+                dateAvailable.k(true)
+              })
+          }
+        } else {
+          formatCancelableDate(
+            data.pickupDate,
+            data.reserveAddDay,
+            onResult = { dateAvailable.k(it) })
+        }
+      )
+    }
+    // An empty goods list sums to 0.
+    goodsTotalPrice.k(data.goodsList.sumOf {
+      it.goodsPrice.toPriceString().toBigDecimal()
+    }.toString())
+    optionTotalPrice.k(data.goodsList.sumOf {
+      it.optionPrice.toPriceString().toBigDecimal()
+    }.toString())
+    discountTotalPrice.k(data.discountList.sumOf { it.discountPrice.toBigDecimal() }
+      .toString())
+    goodsItems.k(data.goodsList.map { orderGoods ->
+      InternalLogger.logger.info(orderGoods.couponCode)
+      OrderGoodsItem(orderGoods, errorEvents)
+    })
+    discountItems.k(data.discountList.map { discount ->
+      DiscountItem(discount)
+    })
+  }
+
+  fun applyCoupon(
+    result: OrderGoodsResult,
+    coupon: Coupon?,
+  ) {
+    val goodsItem =
+      goodsItems.d()?.find { (it as OrderGoodsItem).goodsHolder.d() == result } as? OrderGoodsItem
+    // The old code is read before it is overwritten, so the coupon it replaces can be dropped from
+    // giftCoupons. Clearing a coupon stores "".
+    val prevCouponCode = if (goodsItem != null) {
+      val prevCouponCode = goodsItem.goodsHolder.d().couponCode
+      goodsItem.goodsHolder.d().couponCode = coupon?.couponCode ?: ""
+      prevCouponCode
+    } else {
+      ""
+    }
+    if (coupon != null) {
+      // Null only when no navigator was there to show the popup.
+      val handled = when {
+        // Only usable coupons of issue type "713002" are kept in giftCoupons. Adding the same
+        // coupon twice keeps both entries.
+        coupon.isUse.isYes() -> {
+          if (coupon.couponIssueType == "713002") {
+            giftCoupons.add(coupon)
+          }
+          InternalLogger.logger.debug("addGiftCoupon: ${coupon.couponCode}")
+          Unit
+        }
+        coupon.couponIssueType == "713002" -> navigator?.showPopup(PopupType.COUPON_UNUSED_GIFT)
+        else -> navigator?.showPopup(PopupType.COUPON_UNUSED)
+      }
+      if (handled != null) {
+        hasGiftCoupons.k(giftCoupons.size > 0)
+        // Every coupon change asks the server again, so prices and discounts come from the new
+        // result.
+        requestOrderData()
+        return
+      }
+    }
+    // Reached when the coupon is cleared, or when no navigator showed a popup. Only the first gift
+    // entry with the previous code is removed.
+    giftCoupons.find { it.couponCode == prevCouponCode }?.let { giftCoupons.remove(it) }
+    hasGiftCoupons.k(giftCoupons.size > 0)
+    requestOrderData()
+  }
+
+  companion object {
+    fun buildWholeCakePayment(model: SimpleGoodsOrderPaymentViewModel): WholeCakePayment {
+      val orderGoodsList = model.goodsItems.d()?.map { (it as OrderGoodsItem).goodsHolder.d() }
+      // This is "N" unless prepaid is selected or gift coupons are held; then
+      // prepaidDiscountEnabled decides.
+      val showCouponCodes =
+        if (model.prepaidSelected.d().not() && model.hasGiftCoupons.d().not()) false.toYesNo()
+        else model.prepaidDiscountEnabled.d().toYesNo()
+      val prepaidList = model.prepaidItems.d()?.mapIndexed { index, value ->
+        Prepaid(
+          memberCardSeq = (value as PrepaidSelectItem).prepaidHolder.d().memberCardSeq,
+          payPrice = null,
+          usePriority = (index + 1).toString()
+        )
+      } ?: ArrayList()
+
+      val reserveData = model.reserveResult.d()
+      // A zero payment price always goes as PREPAID, whatever payment type the user picked.
+      val paymentType = if (reserveData?.paymentPrice?.toBigDecimal() == BigDecimal("0")) {
+        PaymentType.PREPAID.code
+      } else {
+        model.paymentType.d().code
+      }
+
+      return WholeCakePayment(
+        storeCode = reserveData?.storeCode ?: "",
+        latitude = model.user.latitude,
+        longitude = model.user.longitude,
+        pickupYn = model.pickupAvailable.d().toYesNo(),
+        useEmployeeDiscount = model.staffDiscount.d().toYesNo(),
+        pickupType = model.pickupType.d().code,
+        pickupDate = model.pickupDate.d()!!,
+        pickupTime = model.pickupTime.d()!!,
+        paymentType = paymentType,
+        showCouponCodes = showCouponCodes,
+        prepaidList = prepaidList,
+        orderGoodsList = orderGoodsList
+      )
+    }
+  }
+}

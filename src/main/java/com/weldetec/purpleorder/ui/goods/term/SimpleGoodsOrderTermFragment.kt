@@ -1,0 +1,62 @@
+package com.weldetec.purpleorder.ui.goods.term
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import ui.base.BaseViewModel
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.data.type.FragmentResultType
+import com.weldetec.purpleorder.data.type.ReserveType
+import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderTermBinding
+import extension.setFragmentResult
+import term.Session
+
+class SimpleGoodsOrderTermFragment : Hilt_SimpleGoodsOrderTermFragment<FragmentSimpleGoodsOrderTermBinding>(FragmentSimpleGoodsOrderTermBinding::inflate), Session {
+
+    private val viewModel: SimpleGoodsOrderTermViewModel by viewModels()
+
+    /**
+     * [BaseViewModel] 오버라이딩
+     */
+    override fun getViewModel(): BaseViewModel<Session> = viewModel
+
+    override fun refreshViews() {}
+
+    override fun initObservers() {}
+
+    /**
+     * [Session] 구현
+     */
+    override fun finish() {
+        // Set the result before navigateUp so it is already posted, under key "whole_cake", when
+        // the previous screen comes back.
+        setFragmentResult(
+            bundleOf("result_bundle" to FragmentResultType.WHOLE_CAKE_CONSENT),
+            this,
+            "whole_cake"
+        )
+        findNavController().navigateUp()
+    }
+
+    override fun initViews() {
+        viewModel.run {
+            setNavigator(this@SimpleGoodsOrderTermFragment)
+
+            // The notice title goes to toastMessages as soon as the views are set up.
+            toastMessages.value = context?.getString(R.string.whole_cake_notice_title)
+
+            // Without a "type" argument holding a ReserveType, nothing is loaded and the title
+            // stays unset.
+            arguments?.let {
+                if (it.containsKey("type")) {
+                    when (val type = it.getSerializable("type")) {
+                        is ReserveType -> {
+                            loadOrderTerm(type)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

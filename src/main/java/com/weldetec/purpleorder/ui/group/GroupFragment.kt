@@ -1,0 +1,40 @@
+package com.weldetec.purpleorder.ui.group
+
+import androidx.fragment.app.viewModels
+import ui.base.BaseViewModel
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.databinding.FragmentGroupBinding
+import group.Callback
+import app.common.AppUtils
+
+class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(FragmentGroupBinding::inflate), Callback {
+
+    private val viewModel by viewModels<GroupViewModel>()
+
+    /**
+     * [BaseViewModel] 오버라이딩
+     */
+    override fun getViewModel(): BaseViewModel<Callback> = viewModel
+
+    override fun refreshViews() {}
+
+    override fun initObservers() {}
+
+    /**
+     * [Callback] 구현
+     */
+    override fun call() {
+        // Dials the fixed number. If the fragment has no context, nothing happens.
+        context?.let { AppUtils.callPhone(it, "02-1234-5678") }
+    }
+
+    override fun initViews() {
+        viewModel.run {
+            setNavigator(this@GroupFragment)
+
+            // The group menu label goes to toastMessages when the views are set up.
+            toastMessages.value = context?.getString(R.string.more_menu_group)
+        }
+    }
+
+}

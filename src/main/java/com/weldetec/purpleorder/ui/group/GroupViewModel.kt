@@ -1,0 +1,9 @@
+package com.weldetec.purpleorder.ui.group
+
+import ui.base.BaseViewModel
+import group.Callback
+
+/**
+ * Has no state of its own. It only binds a Callback navigator.
+ */
+class GroupViewModel : BaseViewModel<Callback>()

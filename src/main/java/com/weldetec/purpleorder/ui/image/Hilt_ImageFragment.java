@@ -1,0 +1,123 @@
+package com.weldetec.purpleorder.ui.image;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldetec.purpleorder.ui.base.BaseFragment;
+
+import ui.base.BaseViewModel;
+
+import util.CoroutineLauncher;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import flags.ContextChecks;
+
+import mh.BindingInflater;
+
+import factories.HiltViewModelFactories;
+
+import components.GeneratedComponent;
+
+import imageentry.ImageFragmentEntryPoint;
+
+/**
+ * The instance must also be an ImageFragment, because onAttach casts this to it before injecting.
+ */
+public abstract class Hilt_ImageFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean injectedContext;
+    /**
+     * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_ImageFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to another activity throws, because the stored wrapper still wraps the first
+        // one.
+        CoroutineLauncher
+                .checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads may fire for one attach, so this flag limits injection to one
+        // run.
+        if(!injected) {
+            injected = true;
+            ImageFragmentEntryPoint entryPoint = (ImageFragmentEntryPoint) generatedComponent();
+            ImageFragment fragment = (ImageFragment) this;
+            entryPoint.injectImageFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if(!injected) {
+            injected = true;
+            ImageFragmentEntryPoint entryPoint = (ImageFragmentEntryPoint) generatedComponent();
+            ImageFragment fragment = (ImageFragment) this;
+            entryPoint.injectImageFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt view models use Hilt's factory, and others use the default passed in here.
+        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the fragment's wrapper context instead of the host context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is made once and kept for the fragment's lifetime.
+        if(componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            injectedContext = ContextChecks.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Only the first caller, under the lock, creates the manager, and later calls reuse it.
+        if(componentManager == null) {
+            synchronized(componentLock) {
+                if(componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context, unless the context fix is disabled
+        if(super.getContext() == null && !injectedContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+}

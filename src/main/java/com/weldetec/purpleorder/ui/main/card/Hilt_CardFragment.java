@@ -1,0 +1,122 @@
+package com.weldetec.purpleorder.ui.main.card;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldetec.purpleorder.ui.base.BaseFragment;
+
+import ui.base.BaseViewModel;
+
+import util.CoroutineLauncher;
+
+import app.prepaidcard.CardFragmentEntryPoint;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import flags.ContextChecks;
+
+import mh.BindingInflater;
+
+import factories.HiltViewModelFactories;
+
+import components.GeneratedComponent;
+
+/**
+ * The instance must also be a CardFragment, because onAttach casts this to it before injecting.
+ */
+public abstract class Hilt_CardFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean injectedContext;
+    /**
+     * Volatile so a thread reading the manager without the lock sees it fully built.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_CardFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    private void initializeComponentContext() {
+        if(componentContext == null) {
+            // Built once per instance, so any later attach reuses this wrapper.
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            injectedContext = ContextChecks.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails if reattached to a different activity, because the stored wrapper still wraps the
+        // old one.
+        CoroutineLauncher
+                .checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach, so injection is guarded to happen once.
+        if(!injected) {
+            injected = true;
+            CardFragmentEntryPoint entryPoint = (CardFragmentEntryPoint) generatedComponent();
+            CardFragment fragment = (CardFragment) this;
+            entryPoint.injectCardFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if(!injected) {
+            injected = true;
+            CardFragmentEntryPoint entryPoint = (CardFragmentEntryPoint) generatedComponent();
+            CardFragment fragment = (CardFragment) this;
+            entryPoint.injectCardFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt view models use Hilt's factory, and the rest fall back to the default.
+        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive the fragment's wrapper rather than the host context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The second null check under the lock keeps this to one manager across threads.
+        if(componentManager == null) {
+            synchronized(componentLock) {
+                if(componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context, unless the context fix is disabled
+        if(super.getContext() == null && !injectedContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+}

@@ -1,0 +1,51 @@
+package com.weldetec.purpleorder.ui.main.gift
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.network.PurpleOrderApi
+import ui.base.BaseViewModel
+import ui.base.NetworkExceptionHandler
+import com.weldetec.purpleorder.data.remote.response.Category
+import com.weldetec.purpleorder.data.remote.response.CategoryResult
+import com.weldetec.purpleorder.data.type.GiftType
+import app.common.AppUtils
+import app.common.MutableInitialLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gift.GiftView
+import app.touch.ListItem
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.session.AppState
+
+@HiltViewModel
+class GiftViewModel @Inject constructor(
+    private val user: AppState,
+    private val network: PurpleOrderApi
+) : BaseViewModel<GiftView>() {
+    /**
+     * This exposes the session's LiveData directly, so this screen sees login changes without
+     * refetching.
+     */
+    val isLoggedIn: LiveData<Boolean> = user.regularStatusLiveData
+    val giftType = MutableInitialLiveData(GiftType.PRODUCT)
+    val categoryIndex = MutableLiveData(0)
+    val categories = MutableLiveData<List<Category>>()
+    /**
+     * Lists start empty rather than null, so the fragment can iterate them before any load.
+     */
+    val productItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    val cardItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    val prepaidItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    val giftCardItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+
+    init {
+        viewModelScope.launch(NetworkExceptionHandler(this, false)) {
+            // This runs once per ViewModel instance and is cancelled when the ViewModel is
+            // cleared. On failure the result is null, and categories keeps no value.
+            AppUtils.getSuccessDataOrLog<CategoryResult>(network.getCategoriesByFlag(true))?.let { result ->
+                categories.k(result.categoryList)
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.weldetec.purpleorder.ui.main.home
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.network.PurpleOrderApi
+import ui.base.BaseViewModel
+import ui.base.NetworkExceptionHandler
+import com.weldetec.purpleorder.data.remote.request.Main
+import com.weldetec.purpleorder.data.remote.response.MainResult
+import com.weldetec.purpleorder.data.type.GradeType
+import com.weldetec.purpleorder.data.type.MemberStatus
+import app.common.AppUtils
+import app.common.MutableInitialLiveData
+import home.HomeView
+import app.item.ImageDrawableItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.session.AppState
+import app.touch.ListItem
+
+class HomeViewModel(
+    val user: AppState,
+    val network : PurpleOrderApi
+) : BaseViewModel<HomeView>() {
+    var cachedMemberCode: String? = null
+
+    val regularStatusLiveData: LiveData<Boolean> = user.regularStatusLiveData
+    val showSpinner = MutableInitialLiveData(false)
+
+    init {
+        // Built from the current grade but never stored
+        MutableLiveData(GradeType.toType(user.mainResultLiveData.value?.member?.gradeName ?: ""))
+    }
+
+    /**
+     * The banner list starts with one item holding a null image, so it is never empty before data
+     * arrives.
+     */
+    val bannerItems = MutableLiveData<List<ListItem>>(arrayListOf(ImageDrawableItem(null, errorEvents)))
+    val menuItems = MutableLiveData(listOf<ListItem>())
+    val storeItems = MutableLiveData(listOf<ListItem>())
+    val stampItems = MutableLiveData(listOf<ListItem>())
+    val petItems = MutableLiveData(listOf<ListItem>())
+    val cashReceiptVisible = MutableLiveData(false)
+
+    fun loadNoticePopup() {
+        // Notices are fetched only when push is allowed, and a null or empty list opens no popup.
+        if (user.isPushAllowed) {
+            viewModelScope.launch(NetworkExceptionHandler(this, false)) {
+                val notices = AppUtils.getSuccessDataOrLog(network.getNotices())
+                if (!notices.isNullOrEmpty()) {
+                    navigator?.showNotices(notices)
+                }
+            }
+        }
+    }
+
+    fun refreshMain() {
+        val scope = viewModelScope
+        AppUtils.launchLoading(scope, this)
+        scope.launch(NetworkExceptionHandler(this, false)) {
+            val memberCode = user.memberLiveData.value?.purpleCardNumber
+            val version = network.getVersion()
+
+            // The version check runs before the main request. The card number is read at launch
+            // and may be null when no member is loaded yet.
+            AppUtils.handleVersionCheck(version, navigator, true, memberCode, null)
+
+            val notice = user.popInputText()
+            // The caching flag follows the popped notice text: blank text gives no, any other text
+            // gives yes.
+            val cachingYn = AppUtils.toYesNo(notice.isNotBlank())
+            val appVersion = "2.0.52"
+            val requestJson = Main(cachingYn, appVersion, "210001", user.region, notice)
+
+            // A null result skips everything below, so the stored main result stays as it was.
+            val mainResult = AppUtils.networkToast(network.getMain(requestJson), this@HomeViewModel) as MainResult?
+
+            mainResult?.also { data ->
+                user.updateMainResult(data)
+
+                // Any status other than regular or unknown triggers no dialog and no logout.
+                when (data.member?.statusCode) {
+                    MemberStatus.REGULAR.code -> {
+                        withContext(Dispatchers.Main) {
+                            // Terms agreement is checked first; the cash receipt dialog appears
+                            // only for members who have already agreed.
+                            if (AppUtils.isYes(data.member.isTermsAgreement)) {
+                                if (!AppUtils.isYes(data.member.isCashReceiptSetting)) {
+                                    navigator?.showDialogWithAction("현금영수증 설정이 필요합니다.") {
+                                        navigator?.showRetry()
+                                    }
+                                }
+                            } else {
+                                navigator?.showDialogWithAction("약관동의가 필요합니다.") {
+                                    navigator?.refreshView()
+                                }
+                            }
+                        }
+                    }
+                    MemberStatus.UNKNOWN.code -> {
+                        navigator?.logout()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.weldetec.purpleorder.ui.members
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import barcode.NavigationUtil
+import ui.base.NetworkExceptionHandler
+import app.callbacks.LoadBeanDataCoroutine
+import app.callbacks.MemberBeanView
+import com.weldetec.purpleorder.R
+import app.common.AppUtils
+import coroutines.CoroutineLauncher
+import app.databinding.MemberBeanBinding
+
+class MemberBeanFragment : Hilt_MemberBeanFragment<MemberBeanBinding, MemberBeanViewModel>(
+    MemberBeanBinding::inflate
+), MemberBeanView {
+
+    override val viewModel: MemberBeanViewModel by viewModels()
+
+    override fun refreshViews() {
+        // no-op
+    }
+
+    override fun initObservers() {
+        // The navigator is set before the load starts, so the view model already has this fragment
+        // as its navigator.
+        viewModel.setNavigator(this)
+        viewModel.toastMessages.value = context?.getString(R.string.member_bean_history_title)
+        AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
+        // This runs in viewModelScope, so the request survives view recreation and is cancelled
+        // only when the view model is cleared.
+        CoroutineLauncher.launch(
+            viewModel.viewModelScope,
+            NetworkExceptionHandler(viewModel, false),
+            LoadBeanDataCoroutine(
+                viewModel, null
+            ),
+            // 2: the start argument keeps its default
+            2
+        )
+    }
+
+    override fun initViews() {
+    }
+
+    override fun showMembers() {
+        NavigationUtil.findNavController(this).navigate(R.id.moveMemberBeanToMemberGuide, null, null, null)
+    }
+}

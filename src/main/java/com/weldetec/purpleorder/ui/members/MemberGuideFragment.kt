@@ -1,0 +1,26 @@
+package com.weldetec.purpleorder.ui.members
+
+import androidx.fragment.app.viewModels
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.databinding.FragmentMemberGuideBinding
+import com.weldetec.purpleorder.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MemberGuideFragment :
+    BaseFragment<MemberGuideViewModel, FragmentMemberGuideBinding>(FragmentMemberGuideBinding::inflate) {
+
+    override val viewModel: MemberGuideViewModel by viewModels()
+
+    override fun initViews() {
+        with(viewModel) {
+            setNavigator(this@MemberGuideFragment)
+            // context is null while the fragment is detached, and then the message is set to null
+            // instead of the guide text.
+            toastMessages.value = context?.getString(R.string.member_guide)
+        }
+    }
+
+    override fun initObservers() {}
+    override fun refreshViews() {}
+}

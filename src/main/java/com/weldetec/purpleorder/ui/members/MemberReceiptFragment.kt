@@ -1,0 +1,44 @@
+package com.weldetec.purpleorder.ui.members
+
+import androidx.fragment.app.viewModels
+import app.callbacks.MemberReceiptView
+import codec.sendResult
+import com.weldetec.purpleorder.databinding.FragmentMemberReceiptBinding
+import navigation.HomeNavigation
+import barcode.NavigationUtil
+import com.weldetec.purpleorder.R
+import base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MemberReceiptFragment : BaseFragment<FragmentMemberReceiptBinding, MemberReceiptView>(
+    FragmentMemberReceiptBinding::inflate
+), MemberReceiptView {
+
+    override val viewModel: MemberReceiptViewModel by viewModels()
+
+    override fun refreshViews() {
+    }
+
+    override fun initViews() {
+        viewModel.setNavigator(this)
+        viewModel.toastMessages.postValue(context?.getString(R.string.receipt_setting))
+        arguments?.let { bundle ->
+            if (bundle.containsKey("code")) {
+                bundle.getString("code")?.let { code ->
+                    viewModel.phoneNumber = code
+                }
+            }
+        }
+    }
+
+    override fun initObservers() {
+    }
+
+    override fun finish() {
+        // Sent before popping, so the "home_move" result goes out while this fragment is still on
+        // the back stack.
+        sendResult(HomeNavigation.home(), this, "home_move")
+        NavigationUtil.getNavController(this).popBackStack()
+    }
+}

@@ -1,0 +1,128 @@
+package com.weldetec.purpleorder.ui.members.find;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import launcher.CoroutineLauncher;
+
+import app.member.FindView;
+import com.weldetec.purpleorder.ui.base.BaseFragment;
+import ui.base.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import contextfix.ContextChecks;
+
+import mh.BindingInflater;
+
+import viewmodelfactory.HiltViewModelFactories;
+
+import component.GeneratedComponent;
+
+/**
+ * Injection base for FindFragment. Every override is final, so subclasses cannot change this
+ * wiring.
+ */
+public abstract class Hilt_FindFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
+  public volatile FragmentComponentManager componentManager;
+
+  public boolean contextChecked;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * The wrapper is built only once, and contextChecked is read from the base context only at that
+   * moment.
+   */
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextChecked = ContextChecks.check(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        // This check is repeated under the lock so racing callers build a single manager; the
+        // volatile field publishes it.
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  /**
+   * Once the wrapper is built, it is still returned after the base context is gone if
+   * contextChecked was set.
+   */
+  @Override
+  public final Context getContext() {
+    // Without a base context the wrapper is only handed out when the check flag is set
+    if (super.getContext() == null && !contextChecked) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get the fragment-bound wrapper as their context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  // Provide the contextWrapper object to the Fragment
+  public FragmentContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  public Hilt_FindFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    mCalled = true;
+    FragmentContextWrapper hiltContextWrapper = contextWrapper;
+    // This fails when an existing wrapper belongs to another activity, as with a retained
+    // fragment.
+    CoroutineLauncher.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    // Both onAttach overloads may run, so this flag limits the component call to one per instance.
+    if (!injected) {
+      injected = true;
+      FindView findView = (FindView) generatedComponent();
+      FindFragment fragment = (FindFragment) this;
+      findView.startFind();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      FindView findView = (FindView) generatedComponent();
+      FindFragment fragment = (FindFragment) this;
+      findView.startFind();
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,63 @@
+package com.weldetec.purpleorder.ui.order
+
+import action.ActionMoveTypeMapper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.data.remote.response.OrderHistory
+import com.weldetec.purpleorder.data.type.MoveType
+import com.weldetec.purpleorder.databinding.FragmentOrderHistoryBinding
+import app.common.AppUtils
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OrderHistoryFragment : Hilt_OrderHistoryFragment<FragmentOrderHistoryBinding, OrderHistoryViewModel>(BindingInflater) {
+
+    override val viewModel: OrderHistoryViewModel by viewModels()
+
+    object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentOrderHistoryBinding {
+        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, shouldAttachToParent: Boolean): FragmentOrderHistoryBinding {
+            return FragmentOrderHistoryBinding.inflate(inflater, container, shouldAttachToParent)
+        }
+    }
+
+    override fun initObservers() {
+        viewModel.errorEvents.observe(this) { event ->
+            when (ActionMoveTypeMapper.resolve(event, AppUtils, event)) {
+                MoveType.ORDER_DETAIL -> {
+                    // Only OrderHistory payloads navigate; any other payload type is dropped.
+                    AppUtils.getSerializablePayload(event)?.let { data ->
+                        if (data is OrderHistory) {
+                            with(AppUtils) {
+                                // Only the order code goes to the payment detail screen, not the
+                                // whole history entry.
+                                findNavController().navigateWithBundle(R.id.moveOrderHistoryToPaymentDetail, data.orderCode)
+                            }
+                        }
+                    }
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * Refreshing reloads through the view model instead of redrawing views locally.
+     */
+    override fun refreshViews() { viewModel.refresh() }
+
+    override fun initViews() {
+        viewModel.bind(this)
+        // The toast text is set after bind, so the bound view model receives it; without a context
+        // it becomes null.
+        viewModel.toastMessages.value = context?.getString(R.string.payment_history)
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+
+}

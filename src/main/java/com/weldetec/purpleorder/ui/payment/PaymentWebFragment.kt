@@ -1,0 +1,303 @@
+package com.weldetec.purpleorder.ui.payment
+
+import android.annotation.SuppressLint
+import android.webkit.CookieManager
+import android.webkit.WebSettings
+import android.webkit.WebView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.databinding.FragmentPaymentWebBinding
+import app.common.AppUtils
+import app.common.AppWebViewClient
+import app.common.MoveEvent
+import app.common.WebAppBridge
+import com.weldetec.purpleorder.data.remote.request.GiftSend
+import com.weldetec.purpleorder.data.remote.request.GiftSendPrepaid
+import com.weldetec.purpleorder.data.remote.request.OrderPayment
+import com.weldetec.purpleorder.data.remote.request.Prepaid
+import com.weldetec.purpleorder.data.remote.request.PrepaidPurchase
+import com.weldetec.purpleorder.data.remote.request.WholeCakePayment
+import com.weldetec.purpleorder.data.remote.response.ApiResponse
+import com.weldetec.purpleorder.data.remote.response.CommonResult
+import com.weldetec.purpleorder.data.remote.response.OrderPaymentResult
+import com.weldetec.purpleorder.data.remote.response.PrepaidAuto
+import com.weldetec.purpleorder.data.remote.response.SendMessage
+import com.weldetec.purpleorder.data.type.ApiResultType
+import com.weldetec.purpleorder.data.type.FragmentResultType
+import com.weldetec.purpleorder.data.type.MoveType
+import com.weldetec.purpleorder.data.type.PopupType
+import com.weldetec.purpleorder.data.type.PrepaidFinishType
+import logging.InternalLogger
+import ui.base.MessageLoggingExceptionHandler
+import ui.base.NetworkExceptionHandler
+import payment.web.PaymentFailAction
+import payment.web.PaymentFailFallbackAction
+import payment.web.PaymentFinishAction
+import payment.web.PaymentWebView
+import paymentweb.deleteCart
+import paymentweb.giftSend
+import paymentweb.orderPayment
+import paymentweb.prepaidAuto
+import paymentweb.prepaidGiftSend
+import paymentweb.prepaidPurchase
+import paymentweb.webPayment
+import paymentweb.wholeCakePayment
+import com.weldetec.purpleorder.ui.base.BaseFragment
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebViewModel>(FragmentPaymentWebBinding::inflate),
+    PaymentWebView {
+    override val viewModel: PaymentWebViewModel by viewModels()
+    private var resultType: FragmentResultType? = null
+    private var code: String? = null
+
+    override fun refreshViews() {
+    }
+
+    override fun initObservers() {
+        viewModel.errorEvents.observe(viewLifecycleOwner) { event ->
+            InternalLogger.logger.info("actionObserver : $event")
+            val moveType = AppUtils.eventMoveType(event)
+            when (moveType) {
+                // PAYMENT_FINISH is acted on only when a FragmentResultType came in with the
+                // arguments. Otherwise the event is dropped.
+                MoveType.PAYMENT_FINISH -> resultType?.let { fragmentFinishHandler(it, AppUtils.eventCode(event), AppUtils.eventData(event)) }
+                else -> findNavController().o()
+            }
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun initViews() {
+        viewModel.navigate(this)
+        viewModel.toastMessages.k(context?.getString(R.string.prepaid_payment))
+        // Without arguments the web view is not set up and no back callback is added. Only the
+        // message and bars below are applied.
+        arguments?.let {
+            requireActivity().onBackPressedDispatcher.addCallback(this, backPressCallback)
+            binding.webView.settings.apply {
+                javaScriptEnabled = true
+                useWideViewPort = true      //viewport meta tag같이 html 레이아웃이 모바일 사이즈를 넘어가는 경우 자동으로 사이즈 맞춰줌.
+                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //https하고 http콘텐츠 섞여 있는 경우 컨텐츠 호출 허용
+            }
+
+            with(binding.webView) {
+                webViewClient = AppWebViewClient(context, viewModel)
+                // The page's scripts reach the bridge under this exact name, so it must match the
+                // name used there.
+                addJavascriptInterface(WebAppBridge(viewModel), "coffeebeanHandle")
+            }
+
+            //쿠키 사용 허가
+            val cookieManager = CookieManager.getInstance()
+            cookieManager.setAcceptCookie(true)
+            // Third-party cookie acceptance is set per WebView, so it takes this view rather than
+            // a global flag.
+            cookieManager.setAcceptThirdPartyCookies(binding.webView, true)
+            WebView.setWebContentsDebuggingEnabled(false)
+
+            // Kept for the prepaid purchase finish, where it takes priority over the event's code.
+            if (it.containsKey("code")) code = it.getString("code")
+            if (it.containsKey("type")) {
+                val serializable = it.getSerializable("type")
+                // A type argument of any other class is ignored. resultType then stays null, which
+                // disables the finish handling above and sends showPaymentError to its default
+                // branch.
+                if (serializable is FragmentResultType) resultType = serializable
+            }
+
+            when {
+                // The class of data decides which request starts. Each branch sets the loading
+                // state before launching, and an unrecognised class starts nothing.
+                it.containsKey("data") -> {
+                    val get = it.getSerializable("data")
+                    when (get) {
+                        is Prepaid -> {
+                            AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { webPayment(viewModel, get) }
+                        }
+                        is OrderPayment -> {
+                            AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { orderPayment(viewModel, get) }
+                        }
+                        is PrepaidPurchase -> {
+                            AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { prepaidPurchase(viewModel, get) }
+                        }
+                        is PrepaidAuto -> {
+                            AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { prepaidAuto(viewModel, get) }
+                        }
+                        is GiftSend -> {
+                            AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { giftSend(viewModel, get) }
+                        }
+                        is GiftSendPrepaid -> {
+                            AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { prepaidGiftSend(viewModel, get) }
+                        }
+                        is WholeCakePayment -> {
+                            AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { wholeCakePayment(viewModel, get) }
+                        }
+                        else -> {}
+                    }
+                }
+                else -> {}
+            }
+        }
+        showBars(null)
+    }
+
+    /**
+     * A stored error message takes precedence over a stored result. Otherwise the stored result
+     * type is converted back and the finish handling runs again, so a result saved while the
+     * fragment was not resumed is still acted on.
+     */
+    override fun onResume() {
+        super.onResume()
+        val s = viewModel.user.paymentErrorMessage()
+        if (s != null) showDialogWithAction(s, PaymentFailFallbackAction(this))
+        else {
+            val s1 = viewModel.user.paymentResultType()
+            FragmentResultType.toType(s1)?.let { fragmentFinishHandler(it, viewModel.user.paymentResultCode(), viewModel.user.paymentResultData()) }
+        }
+    }
+
+    /**
+     * The stored result is cleared here so it is not replayed into the next instance of this
+     * screen.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.user.clearPaymentResult()
+    }
+
+    /**
+     * Back handling is dropped before anything else, so the page's own navigation takes over from
+     * here. A body that parses as ApiResponse is shown as a dialog, and a blank message falls back
+     * to PopupType.UNKNOWN. Any body that fails to parse is treated as HTML and loaded into the
+     * web view.
+     */
+    override fun onMessage(data: String) {
+        backPressCallback.remove()
+        try {
+            val message = Gson().b(ApiResponse::class.java, data).status.message
+            showDialogWithAction(if (message.isBlank()) PopupType.UNKNOWN.message else message) { viewModel.errorEvents.k(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FAIL)) }
+        } catch (e: Exception) {
+            binding.webView.loadData(data, "text/html; charset=utf-8", "UTF-8")
+        }
+    }
+
+    override fun showPaymentError(resultJson: String) {
+        // The work is posted to the main thread, so dialogs and navigation run there whichever
+        // thread calls this.
+        CoroutineScope(Dispatchers.Main + MessageLoggingExceptionHandler()).launch {
+            InternalLogger.logger.info("resultJson : $resultJson\n/ resultType :$resultType")
+            when (resultType) {
+                FragmentResultType.ORDER_PAYMENT, FragmentResultType.WHOLE_CAKE_PAYMENT -> {
+                    val result = Gson().b(OrderPaymentResult::class.java, resultJson)
+                    if (result.resultCode == ApiResultType.CODE_0000.code) {
+                        // Cart deletion starts only when modifyCartList returns a list. It runs in
+                        // its own coroutine and is not awaited before the finish event.
+                        viewModel.user.modifyCartList()?.let { cartList ->
+                            AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { deleteCart(viewModel, cartList) }
+                        }
+                        // The result is stored before the finish event is emitted, so onResume can
+                        // replay it if the event is missed.
+                        sendResultMessage(resultType, result.orderCode, null)
+                        viewModel.errorEvents.k(MoveEvent.CodeEvent(MoveType.PAYMENT_FINISH, result.orderCode))
+                    } else {
+                        sendResult(resultType, result.resultMessage)
+                        showDialogWithAction(result.resultMessage, PaymentFailFallbackAction(this@PaymentWebFragment))
+                    }
+                }
+                FragmentResultType.GIFT_PRODUCT, FragmentResultType.GIFT_PREPAID -> {
+                    val result = Gson().b(SendMessage::class.java, resultJson)
+                    if (result.resultCode == ApiResultType.CODE_0000.code) {
+                        sendResultMessage(resultType, null, result)
+                        viewModel.errorEvents.k(MoveEvent.DataEvent(MoveType.PAYMENT_FINISH, result, null))
+                    } else {
+                        sendResult(resultType, result.resultMessage)
+                        showDialogWithAction(result.resultMessage, PaymentFailFallbackAction(this@PaymentWebFragment))
+                    }
+                }
+                FragmentResultType.PREPAID_PURCHASE -> {
+                    val result = Gson().b(CommonResult::class.java, resultJson)
+                    if (result.resultCode == ApiResultType.CODE_0000.code) {
+                        sendResultMessage(resultType, null, null)
+                        viewModel.errorEvents.k(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FINISH))
+                    } else {
+                        sendResult(resultType, result.resultMessage)
+                        showDialogWithAction(result.resultMessage, PaymentFailFallbackAction(this@PaymentWebFragment))
+                    }
+                }
+                FragmentResultType.PREPAID_CHARGE, FragmentResultType.ORDER_PREPAID_CHARGE -> {
+                    val result = Gson().b(CommonResult::class.java, resultJson)
+                    if (result.resultCode == ApiResultType.CODE_0000.code) {
+                        sendResultMessage(resultType, null, null)
+                        viewModel.errorEvents.k(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FINISH))
+                    } else {
+                        sendResult(resultType, result.resultMessage)
+                        showDialogWithAction(result.resultMessage, PaymentFailFallbackAction(this@PaymentWebFragment))
+                    }
+                }
+                else -> {
+                    val result = Gson().b(CommonResult::class.java, resultJson)
+                    if (result.resultCode == ApiResultType.CODE_0000.code) {
+                        sendResultMessage(resultType, null, null)
+                        showPopupWithAction(PopupType.PAYMENT_SUCCESS, PaymentFinishAction(this@PaymentWebFragment))
+                    } else {
+                        sendResult(resultType, result.resultMessage)
+                        showDialogWithAction(result.resultMessage, PaymentFailAction(this@PaymentWebFragment))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A failure stores only the message, with no code or data. Because onResume checks the message
+     * first, a failure always ends in a dialog.
+     */
+    private fun sendResult(resultType: FragmentResultType?, resultMessage: String?) {
+        // With a null resultType nothing is stored. The enum's string form is what onResume passes
+        // to FragmentResultType.toType.
+        resultType?.let { viewModel.user.setPaymentResult(resultType.toString(), null, null, resultMessage) }
+    }
+
+    private fun sendResultMessage(resultType: FragmentResultType?, orderCode: String? = null, data: SendMessage? = null) {
+        resultType?.let { viewModel.user.setPaymentResult(resultType.toString(), orderCode, data, null) }
+    }
+
+    //fragmentFinishHandler -> handle actions depending on the result state.
+    private fun fragmentFinishHandler(resultType: FragmentResultType, code: String?, data: Serializable?) {
+        InternalLogger.logger.debug("fragmentFinishHandler \n resultType : $resultType \n code : $code \n data : $data")
+        // Order payments navigate only with a non-null code, and gifts only with non-null data.
+        // Unlisted types pop back to homeFragment and keep it on the stack.
+        when (resultType) {
+            FragmentResultType.ORDER_PAYMENT, FragmentResultType.WHOLE_CAKE_PAYMENT -> if (code != null) with(AppUtils) { findNavController().navigateWithCode(R.id.movePaymentWebToPaymentFinish, code) }
+            // data must be a SendMessage here, or the cast throws.
+            FragmentResultType.GIFT_PRODUCT, FragmentResultType.GIFT_PREPAID -> if (data != null) with(AppUtils) { findNavController().navigateWithMessage(R.id.movePaymentWebToGiftFinish, data as SendMessage) }
+            // The fragment's own code argument wins over the passed code. The qualifier is needed
+            // because the parameter shadows the property.
+            FragmentResultType.PREPAID_PURCHASE -> with(AppUtils) { findNavController().navigateWithCode(R.id.prepaidFinishFragment, this@PaymentWebFragment.code ?: code, PrepaidFinishType.BUY) }
+            FragmentResultType.PREPAID_CHARGE, FragmentResultType.ORDER_PREPAID_CHARGE -> showPopupWithAction(PopupType.PAYMENT_CHARGE) { AppUtils.moveToFragmentById(findNavController(), R.id.cardFragment) }
+            else -> findNavController().popBackStack(R.id.homeFragment, false)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+}

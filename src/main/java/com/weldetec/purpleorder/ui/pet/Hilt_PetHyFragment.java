@@ -1,0 +1,122 @@
+package com.weldetec.purpleorder.ui.pet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.base.BaseViewModel;
+
+import com.weldetec.purpleorder.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.pet.flow.PetHyFragmentInjector;
+
+import kg.a_2;
+
+import mh.q_2;
+
+import qg.b_2;
+
+public abstract class Hilt_PetHyFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>>
+		extends BaseFragment<VB, VM> implements b_2 {
+	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+	public boolean injected;
+
+	public final Object componentManagerLock =
+			new Object();
+
+	public volatile FragmentComponentManager componentManager;
+
+	public Hilt_PetHyFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+		super(bindingInflater);
+	}
+
+	private void initContextWrapper() {
+		if (contextWrapper == null) {
+			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			injected = a_2.a(super.getContext());
+		}
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+		// Evaluates true only while no wrapper exists or the current wrapper leads back to this
+		// same activity.
+		a8.q_2.z(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		initContextWrapper();
+		// The flag is raised before injecting, so however many attach callbacks run, injection
+		// happens at most once per instance.
+		if (!fragmentInjected) {
+			fragmentInjected = true;
+			PetHyFragmentInjector injector = (PetHyFragmentInjector) j0();
+			PetHyFragment fragment = (PetHyFragment) this;
+			injector.inject();
+		}
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		initContextWrapper();
+		if (!fragmentInjected) {
+			fragmentInjected = true;
+			PetHyFragmentInjector injector = (PetHyFragmentInjector) j0();
+			PetHyFragment fragment = (PetHyFragment) this;
+			injector.inject();
+		}
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ng.a_2.b(
+				this,
+				super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+		// Each call clones the inflater with a new wrapper so inflated views carry this fragment's
+		// context.
+		return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(
+				layoutInflater,
+				this));
+	}
+
+	@Override
+	public final Object j0() {
+		// Second null check inside the lock keeps concurrent callers from creating two managers;
+		// volatile publishes the built one.
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return componentManager.j0();
+	}
+
+	@Override
+	public final Context getContext() {
+		// Gives null before attach if the flag is unset; otherwise the first wrapper is reused,
+		// even after detach.
+		if (super.getContext() == null && !injected) {
+			return null;
+		}
+		initContextWrapper();
+		return contextWrapper;
+	}
+
+	public boolean fragmentInjected = false;
+}

@@ -1,0 +1,107 @@
+package com.weldetec.purpleorder.ui.pet
+
+import account.UserRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.weldetec.purpleorder.data.remote.response.Bank
+import com.weldetec.purpleorder.data.remote.response.PetBank
+import com.weldetec.purpleorder.data.type.BankStatus
+import com.weldetec.purpleorder.data.type.PopupType
+import ui.base.BaseViewModel
+import core.CoroutineErrorHandler
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.pet.flow.PetAddAccountView
+import remote.NetworkRepository
+import app.common.AppUtils
+import app.common.MutableInitialLiveData
+
+class PetAddAccountViewModel @Inject constructor(
+    val user: UserRepository,
+    val network: NetworkRepository
+) : BaseViewModel<PetAddAccountView>() {
+
+    val loggedIn: LiveData<Boolean> = user.regularStatusLiveData
+    val errorMessage = MutableLiveData<String?>()
+
+    val bankNames = MutableInitialLiveData<List<String>>(emptyList())
+    var bankList: List<Bank>? = null
+
+    val accountHolderName = MutableLiveData<String?>()
+    val accountNumber = MutableLiveData<String?>()
+    val bankImageUrl = MutableLiveData<String?>()
+    val memberBankCode = MutableLiveData<String?>()
+
+    val completeState = MutableInitialLiveData(false)
+    val cancelMessage = MutableLiveData<String?>()
+
+    val selectedBankIndex = MutableInitialLiveData(0)
+
+    /**
+     * The load runs on viewModelScope, so it is cancelled when the ViewModel is cleared.
+     */
+    fun loadPetBank() {
+        AppUtils.prepareLaunch(viewModelScope, this)
+        viewModelScope.launch(CoroutineErrorHandler(this, false)) {
+            processPetBank(
+                AppUtils.handleResult(network.getPetBank(), this@PetAddAccountViewModel, false) as PetBank?
+            )
+        }
+    }
+
+    private fun processPetBank(petBank: PetBank?) {
+        // A null response leaves every field and the bank list unchanged.
+        petBank?.let {
+            // These checks do not stop processing, so the fields below are still filled in even
+            // when the user has no pet or has not joined.
+            if (AppUtils.isTrue(it.isPet).not()) {
+                navigator?.showNoPet()
+            }
+
+            if (AppUtils.isTrue(it.isJoin).not()) {
+                // The user is sent back only after the join message is dismissed.
+                navigator?.showMessage(it.joinMessage) {
+                    navigator?.goBack()
+                }
+            }
+
+            val status = BankStatus.toType(it.bankStatus)
+            // A COMPLETE status sets both flags before the popup is shown.
+            if (status == BankStatus.COMPLETE) {
+                completeFlag.value = true
+                completeState.value = true
+
+                navigator?.showPopup(PopupType.PET_BANK_COMPLETE)
+            }
+
+            // The placeholder is shown only if bankList is non-null; otherwise bankNames keeps its
+            // previous value.
+            val items = mutableListOf("선택")
+            bankList = petBank.bankList
+            petBank.bankList?.map { bank -> bank.bankName }?.let { list ->
+                items.addAll(list)
+                bankNames.value = items
+            }
+
+            accountHolderName.value = petBank.name
+            accountNumber.value = petBank.bankNumber
+            memberBankCode.value = petBank.memberBankCode
+            cancelMessage.value = petBank.cancelMessage
+            bankImageUrl.value = petBank.imgUrl
+
+            // Position 0 holds the "선택" placeholder, so bank positions are shifted by one
+            val index = petBank.bankList?.indexOfFirst { items -> items.bankCode == petBank.bankCode } ?: -1
+            // A bank code with no match gives -1 + 1 = 0, the placeholder. A match at list index 2
+            // gives 3.
+            selectedBankIndex.value = index + 1
+
+            if (ri.a_2.a(memberBankCode.value).not()) completeState.value = true
+        }
+    }
+
+    val completeFlag = MutableInitialLiveData(false)
+    var pendingFile: File? = null
+
+}

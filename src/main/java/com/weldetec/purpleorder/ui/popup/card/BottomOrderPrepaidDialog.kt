@@ -1,0 +1,132 @@
+package com.weldetec.purpleorder.ui.popup.card
+
+import android.os.Build
+import androidx.fragment.app.viewModels
+import com.weldetec.purpleorder.data.remote.response.PrepaidCard
+import com.weldetec.purpleorder.data.type.MoveType
+import com.weldetec.purpleorder.data.type.PopupType
+import com.weldetec.purpleorder.databinding.DialogOrderPrepaidBinding
+import com.weldetec.purpleorder.ui.common.CommonDialog
+import com.weldetec.purpleorder.ui.itemviewmodels.OrderPrepaidViewModel
+import app.common.MoveEvent
+import dagger.hilt.android.AndroidEntryPoint
+import listener.PrepaidDialogListener
+import logging.InternalLogger
+import java.math.BigDecimal
+
+@AndroidEntryPoint
+class BottomOrderPrepaidDialog : Hilt_BottomOrderPrepaidDialog<DialogOrderPrepaidBinding, BottomOrderPrepaidDialogViewModel>(BindingInflater), PrepaidDialogListener {
+    override val viewModel: BottomOrderPrepaidDialogViewModel by viewModels()
+
+    var onCardsSelected: ((List<PrepaidCard>) -> Unit)? = null
+
+    /**
+     * Dismisses before handing over the list; if onCardsSelected is unset, the selection is
+     * dropped.
+     */
+    override fun onConfirm(list: ArrayList<PrepaidCard>) {
+        dismissDialog()
+        onCardsSelected?.invoke(list)
+    }
+
+    override fun close() {
+        dismissDialog()
+    }
+
+    /**
+     * The popup gets a listener that does nothing on dismiss, so closing it leaves this dialog
+     * unchanged.
+     */
+    override fun openPopup(type: PopupType) {
+        CommonDialog().apply {
+            showPopup(this@BottomOrderPrepaidDialog.r3(), type)
+            dismissListener = DismissListener()
+        }
+    }
+
+    override fun setupListeners() {
+        with(viewModel) {
+            errorEvents.observe(this@BottomOrderPrepaidDialog) {
+                InternalLogger.debug("action type : $it")
+                when (it.getMoveType()) {
+                    MoveType.PREPAID_SELECT -> {
+                        // Only PREPAID_SELECT events that carry an OrderPrepaidViewModel are
+                        // handled; anything else is ignored.
+                        val item = (it as? MoveEvent.ViewModelEvent)?.viewModel ?: return@observe
+                        if (item !is OrderPrepaidViewModel) return@observe
+                        with(item) {
+                            // The count includes the tapped card's current state, and every entry
+                            // in orderItems must be an OrderPrepaidViewModel or the cast throws.
+                            val selectedCount = orderItems.value.filter { other ->
+                                (other as OrderPrepaidViewModel).selected.value
+                            }.size
+
+                            when (selectedCount) {
+                                0 -> input.k("")
+                                // With exactly one card selected, that card shows "1" and every
+                                // other card's input is cleared and refreshed.
+                                1 -> orderItems.value.forEach { other ->
+                                    (other as? OrderPrepaidViewModel)?.run {
+                                        if (selected.value) {
+                                            input.k(selectedCount.toString())
+                                        } else {
+                                            input.k("")
+                                        }
+                                        refresh()
+                                    }
+                                }
+                                2 -> {
+                                    val selectedItem =
+                                        orderItems.value.find { other -> other != item && (other as OrderPrepaidViewModel).selected.value }
+                                            as OrderPrepaidViewModel
+                                    // Deselect when the other selected card's balance already covers the amount
+                                    if (amount <= BigDecimal(selectedItem.prepaidHolder.value.cardBalance)) {
+                                        selected.k(false)
+                                    } else {
+                                        // The other card cannot cover the amount alone, so the
+                                        // tapped card is shown as "2", the second card used.
+                                        input.k(selectedCount.toString())
+                                    }
+                                }
+                                // At most two cards may be used: a third selection shows the popup
+                                // and is undone.
+                                3 -> {
+                                    navigator?.openPopup(PopupType.PREPAID_SELECT)
+                                    selected.k(false)
+                                }
+                            }
+                            refresh()
+                        }
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    override fun initViews() {
+        viewModel.navigator = this
+        @Suppress("DEPRECATION")
+        arguments?.apply {
+            // From TIRAMISU the typed getSerializable is used; older versions cast the untyped
+            // result.
+            val items = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getSerializable("dialog.serializable.arguments", Array<PrepaidCard>::class.java)
+            } else {
+                getSerializable("dialog.serializable.arguments") as? Array<PrepaidCard>
+            }
+            // Items are built only when both the card array and "dialog_price" are present;
+            // otherwise the list stays empty.
+            items?.let {
+                arguments?.apply {
+                    getString("dialog_price")?.let { price -> viewModel.createItems(price, it.toList()) }
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val NO_SELECTION = 0
+    }
+}

@@ -1,0 +1,13 @@
+package com.weldetec.purpleorder.ui.popup.card
+
+import androidx.lifecycle.MutableLiveData
+import ui.base.NavigatorViewModel
+import ui.dialog.CloseableState
+
+class PrepaidLostDialogViewModel : NavigatorViewModel<CloseableState?>() {
+
+	/**
+	 * Starts null until input arrives; onSubmitClick treats null the same as blank.
+	 */
+	val message = MutableLiveData<String>()
+}

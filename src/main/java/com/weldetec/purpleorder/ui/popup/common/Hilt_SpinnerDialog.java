@@ -1,0 +1,115 @@
+package com.weldetec.purpleorder.ui.popup.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldetec.purpleorder.ui.base.BaseDialog;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import injection.SpinnerDialogEntryPoint;
+
+import mh.q_2;
+
+import ui.base.NavigatorViewModel;
+
+/**
+ * Hilt base for SpinnerDialog; injection runs once per instance, on first attach.
+ */
+public abstract class Hilt_SpinnerDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseDialog<VB, VM> implements qg.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean hasBaseContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    // Wraps the host context once so the fragment resolves its Hilt component
+    public final void inject() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // Recorded once with the wrapper; getContext uses it to decide when to return null.
+            this.hasBaseContext = kg.a_2.a(super.getContext());
+        }
+    }
+
+    public Hilt_SpinnerDialog() {
+        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) SpinnerDialog.SpinnerDialogInflater.INSTANCE);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field publishes a fully built manager and the lock
+        // keeps it to one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only while there is no host context and none was recorded; otherwise the one
+        // wrapper.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        this.inject();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Stands in for the superclass call
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // True when nothing is wrapped yet or the wrapper leads to this same activity.
+        boolean bl = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        a8.q_2.z(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+        if (!this.injected) {
+            this.injected = true;
+            SpinnerDialogEntryPoint entryPoint = (SpinnerDialogEntryPoint) this.generatedComponent();
+            SpinnerDialog dialog = (SpinnerDialog) this;
+            entryPoint.injectSpinnerDialog();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.inject();
+        // super.onAttach may already have run the Activity overload and injected; the flag stops a
+        // repeat.
+        if (!this.injected) {
+            this.injected = true;
+            SpinnerDialogEntryPoint entryPoint = (SpinnerDialogEntryPoint) this.generatedComponent();
+            SpinnerDialog dialog = (SpinnerDialog) this;
+            entryPoint.injectSpinnerDialog();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper per call gives inflated views a context tied to this fragment.
+        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    }
+}

@@ -1,0 +1,47 @@
+package com.weldetec.purpleorder.ui.popup.coupon
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.coupon.popup.CouponPopup
+import com.weldetec.purpleorder.databinding.DialogBottomSelectCouponBinding
+import com.weldetec.purpleorder.ui.activity.main.MainViewModel
+import com.weldetec.purpleorder.ui.base.BaseBottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BottomSelectCouponDialog : BaseBottomSheetDialogFragment<DialogBottomSelectCouponBinding, BottomSelectCouponDialogViewModel>(DialogBottomSelectCouponBinding::inflate), CouponPopup {
+
+    /**
+     * Scoped to this dialog, unlike mainViewModel, which is shared with the activity.
+     */
+    private val couponViewModel: BottomSelectCouponDialogViewModel by viewModels<BottomSelectCouponDialogViewModel>()
+
+    private val mainViewModel: MainViewModel by activityViewModels<MainViewModel>()
+
+    override fun getViewModel(): BottomSelectCouponDialogViewModel {
+        return couponViewModel
+    }
+
+    override fun setupListeners() {
+
+    }
+
+    override fun initViews() {
+        // Registers this dialog as the view model's CouponPopup so that close and onCancel can
+        // reach it.
+        couponViewModel.attach(this)
+        binding.mainViewModel = mainViewModel
+        binding.couponViewModel = couponViewModel
+    }
+
+    override fun close() {
+        dismissDialog()
+    }
+
+    /**
+     * Cancelling has the same effect as closing.
+     */
+    override fun onCancel() {
+        dismissDialog()
+    }
+}

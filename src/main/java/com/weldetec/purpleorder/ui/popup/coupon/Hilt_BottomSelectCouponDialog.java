@@ -1,0 +1,128 @@
+package com.weldetec.purpleorder.ui.popup.coupon;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import couponinjectors.BottomSelectCouponEntryPoint;
+
+import com.weldetec.purpleorder.ui.base.BaseBottomDialog;
+
+import ui.base.NavigatorViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import util.CoroutineLauncher;
+
+import mh.BindingInflater;
+
+import factories.HiltViewModelFactories;
+
+import components.ComponentHolder;
+
+import contextfix.ContextChecks;
+
+/**
+ * Ties the dialog to its Hilt fragment component. It injects once on attach, hands out a wrapped
+ * context, and takes its view-model factory from that component.
+ */
+public abstract class Hilt_BottomSelectCouponDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseBottomDialog<VB, VM> implements ComponentHolder {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    /**
+     * Volatile, so a manager built under the lock is seen complete by threads that skip the lock.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public boolean disableFragmentGetContextFix;
+
+    public Hilt_BottomSelectCouponDialog() {
+        // The raw cast drops the inflater's own type arguments so it fits this class's VB.
+        super((BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (BindingInflater) BottomSelectCouponDialog.BottomSelectCouponDialogInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrap = contextWrapper;
+        // If this instance is attached again to a different activity, the check fails. The wrapper
+        // and component stay bound to the first activity, while a repeat attach to the same one
+        // passes.
+        CoroutineLauncher.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads may run for one attach. The flag keeps injection to one pass per
+        // instance.
+        if (!injected) {
+            injected = true;
+            BottomSelectCouponEntryPoint entryPoint = (BottomSelectCouponEntryPoint) generatedComponent();
+            BottomSelectCouponDialog dialog = (BottomSelectCouponDialog) this;
+            entryPoint.injectBottomSelectCouponDialog();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            BottomSelectCouponEntryPoint entryPoint = (BottomSelectCouponEntryPoint) generatedComponent();
+            BottomSelectCouponDialog dialog = (BottomSelectCouponDialog) this;
+            entryPoint.injectBottomSelectCouponDialog();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context tied to this fragment.
+        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, so at most one manager is ever built per instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, no context is handed out unless the getContext fix is disabled.
+        if (super.getContext() == null && !disableFragmentGetContextFix) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        // Built only once, so the base context and the fix flag are the ones seen at first use.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableFragmentGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+}

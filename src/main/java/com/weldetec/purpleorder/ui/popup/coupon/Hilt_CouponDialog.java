@@ -1,0 +1,130 @@
+package com.weldetec.purpleorder.ui.popup.coupon;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldetec.purpleorder.ui.base.BaseDialog;
+
+import ui.base.NavigatorViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import mh.BindingInflater;
+
+import factories.HiltViewModelFactories;
+
+import components.ComponentHolder;
+
+import contextfix.ContextChecks;
+
+import couponinjectors.CouponEntryPoint;
+
+import util.CoroutineLauncher;
+
+/**
+ * Ties the dialog to its Hilt fragment component. It injects once on attach, hands out a wrapped
+ * context, and takes its view-model factory from that component.
+ */
+public abstract class Hilt_CouponDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseDialog<VB, VM> implements ComponentHolder {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    /**
+     * Volatile, so a manager built under the lock is seen complete by threads that skip the lock.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public boolean disableFragmentGetContextFix;
+
+    /**
+     * Unlike its siblings, the binding inflater comes from the subclass and is handed on
+     * unchanged.
+     */
+    public Hilt_CouponDialog(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrap = contextWrapper;
+        // Re-attaching to a different activity fails here, since the wrapper and component stay
+        // bound to the first one.
+        CoroutineLauncher.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads may run for one attach. The flag keeps injection to a single
+        // pass.
+        if (!injected) {
+            injected = true;
+            CouponEntryPoint entryPoint = (CouponEntryPoint) generatedComponent();
+            CouponDialog dialog = (CouponDialog) this;
+            entryPoint.injectCouponDialog();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            CouponEntryPoint entryPoint = (CouponEntryPoint) generatedComponent();
+            CouponDialog dialog = (CouponDialog) this;
+            entryPoint.injectCouponDialog();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context tied to this fragment.
+        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, so only one manager is ever built per instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, no context is handed out unless the getContext fix is disabled.
+        if (super.getContext() == null && !disableFragmentGetContextFix) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        // Built once, so the base context and the fix flag are those seen at first use.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableFragmentGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+}

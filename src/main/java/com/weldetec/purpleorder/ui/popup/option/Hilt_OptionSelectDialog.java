@@ -1,0 +1,127 @@
+package com.weldetec.purpleorder.ui.popup.option;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import optioninjectors.OptionSelectEntryPoint;
+
+import com.weldetec.purpleorder.ui.base.BaseBottomDialog;
+
+import ui.base.NavigatorViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import util.CoroutineLauncher;
+
+import mh.BindingInflater;
+
+import factories.HiltViewModelFactories;
+
+import components.ComponentHolder;
+
+import contextfix.ContextChecks;
+
+/**
+ * Ties the bottom dialog to its Hilt fragment component. It injects once on attach, hands out a
+ * wrapped context, and takes its view-model factory from that component.
+ */
+public abstract class Hilt_OptionSelectDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseBottomDialog<VB, VM> implements ComponentHolder {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    /**
+     * Volatile, so a manager built under the lock is seen complete by threads that skip the lock.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public boolean disableFragmentGetContextFix;
+
+    public Hilt_OptionSelectDialog() {
+        // The raw cast drops the inflater's own type arguments so it fits VB.
+        super((BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (BindingInflater) OptionSelectDialog.OptionSelectDialogInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrap = contextWrapper;
+        // Re-attaching to a different activity fails here, because the wrapper and component stay
+        // bound to the first one. The same activity passes.
+        CoroutineLauncher.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads may run for one attach. The flag keeps injection to one pass per
+        // instance.
+        if (!injected) {
+            injected = true;
+            OptionSelectEntryPoint entryPoint = (OptionSelectEntryPoint) generatedComponent();
+            OptionSelectDialog dialog = (OptionSelectDialog) this;
+            entryPoint.injectOptionSelectDialog();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            OptionSelectEntryPoint entryPoint = (OptionSelectEntryPoint) generatedComponent();
+            OptionSelectDialog dialog = (OptionSelectDialog) this;
+            entryPoint.injectOptionSelectDialog();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context tied to this fragment.
+        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, so only one manager is ever built per instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, no context is handed out unless the getContext fix is disabled.
+        if (super.getContext() == null && !disableFragmentGetContextFix) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        // Built once, so the base context and the fix flag are fixed at first use.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableFragmentGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.weldetec.purpleorder.ui.popup.pet
+
+import android.os.Build
+import androidx.fragment.app.viewModels
+import base.BaseDialog
+import com.weldetec.purpleorder.data.remote.response.Pet
+import com.weldetec.purpleorder.databinding.DialogPetBinding
+import dagger.hilt.android.AndroidEntryPoint
+import logging.InternalLogger
+import petdialog.CloseableState
+
+/**
+ * Dialog that shows one Pet and optionally switches into modify mode.
+ */
+@AndroidEntryPoint
+class PetDialog : BaseDialog<DialogPetBinding>(DialogPetBinding::inflate), CloseableState {
+
+    override val viewModelDelegate: PetDialogViewModel by viewModels()
+
+    override fun initViews() {
+    }
+
+    override fun setupListeners() {
+        // Set up here rather than in initViews, before the arguments are read.
+        viewModelDelegate.navigator = this
+
+        arguments?.let {
+            // The typed getSerializable overload is only available from API 33
+            val result = if (Build.VERSION.SDK_INT >= 33) {
+                it.getSerializable(
+                    "dialog.serializable.arguments",
+                    Pet::class.java
+                )
+            } else {
+                it.getSerializable("dialog.serializable.arguments") as? Pet
+            }
+            result?.let { pet ->
+                viewModelDelegate.setPet(pet)
+            }
+        }
+
+        // A missing "dialog_modify" key reads as false, so the dialog opens in view mode unless
+        // the caller sets it.
+        if (arguments?.getBoolean(
+                "dialog_modify"
+            ) == true
+        ) viewModelDelegate.enableModifyMode()
+    }
+
+    /**
+     * Close cancels, while confirm dismisses.
+     */
+    override fun close() {
+        InternalLogger.logger.log("close")
+        cancelDialog()
+    }
+
+    override fun onConfirm() {
+        InternalLogger.logger.log("confirm")
+        dismissDialog()
+    }
+}

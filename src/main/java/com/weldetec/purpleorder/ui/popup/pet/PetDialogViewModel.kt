@@ -1,0 +1,25 @@
+package com.weldetec.purpleorder.ui.popup.pet
+
+import androidx.lifecycle.MutableLiveData
+import ui.base.NavigatorViewModel
+import com.weldetec.purpleorder.data.remote.response.Pet
+import app.common.MutableInitialLiveData
+import petdialog.CloseableState
+
+class PetDialogViewModel : NavigatorViewModel<CloseableState>() {
+
+    private val petData = MutableLiveData<Pet>()
+
+    /**
+     * Starts false; only enableModifyMode sets it, and nothing here resets it.
+     */
+    val isModifyMode = MutableInitialLiveData(false)
+
+    fun setPet(pet: Pet) {
+        petData.postValue(pet)
+    }
+
+    fun enableModifyMode() {
+        isModifyMode.postValue(true)
+    }
+}

@@ -1,0 +1,31 @@
+package com.weldetec.purpleorder.ui.popup.store
+
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import ui.base.NavigatorViewModel
+import com.weldetec.purpleorder.data.remote.response.Store
+import kotlinx.coroutines.launch
+import app.common.MutableInitialLiveData
+import app.touch.ListItem
+import network.ApiClient
+import store.StoreDialogCallback
+
+class StoreDialogViewModel @ViewModelInject constructor(private val network: ApiClient) : NavigatorViewModel<StoreDialogCallback>() {
+
+    /**
+     * Stays empty until the first getStore call completes.
+     */
+    val selectedStore = MutableLiveData<Store>()
+    /**
+     * Starts as an empty list, so observers never receive null.
+     */
+    val storeItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+
+    fun loadSelectedStore(storeCode: String) {
+        // Runs in viewModelScope, which is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            selectedStore.value = network.getStore(storeCode)
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.weldetec.purpleorder.ui.prepaid;
+
+import app.prepaid.PrepaidChargeView;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldetec.purpleorder.ui.base.BaseFragment;
+
+import ui.base.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import mh.BindingInflater;
+
+import components.GeneratedComponent;
+
+import util.CoroutineLauncher;
+
+import contexts.ContextChecks;
+
+import factories.HiltViewModelFactories;
+
+/**
+ * Builds this fragment's component lazily and injects once on first attach.
+ */
+public abstract class Hilt_PrepaidChargeFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
+    /**
+     * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock;
+
+    public boolean injected;
+
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+
+    public boolean disableGetContextFallback;
+
+    public Hilt_PrepaidChargeFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    private void initializeComponentContext() {
+        if (componentContextWrapper == null) {
+            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // When true, getContext keeps returning the wrapper after super.getContext() becomes
+            // null.
+            disableGetContextFallback = ContextChecks.isUnderActivity(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        // Fails if a wrapper from an earlier attach belongs to a different activity. The field is
+        // read before initializeComponentContext, so the old wrapper is the one compared.
+        CoroutineLauncher.check(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
+        // pass. It is set before injecting.
+        if (!injected) {
+            injected = true;
+            PrepaidChargeView injector = (PrepaidChargeView) generatedComponent();
+            PrepaidChargeFragment fragment = (PrepaidChargeFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            PrepaidChargeView injector = (PrepaidChargeView) generatedComponent();
+            PrepaidChargeFragment fragment = (PrepaidChargeFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createContextAwareViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context tied to this fragment's component.
+        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            // Rechecked under the lock so the manager is created only once.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, or after detach when the first context was not under an activity, this
+        // returns null rather than wrapping a null context.
+        if (super.getContext() == null && !disableGetContextFallback) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContextWrapper;
+    }
+}

@@ -1,0 +1,15 @@
+package com.weldetec.purpleorder.ui.prepaid
+
+import androidx.lifecycle.MutableLiveData
+import com.weldetec.purpleorder.data.remote.response.PrepaidCard
+import javax.inject.Inject
+import ui.base.BaseViewModel
+
+class PrepaidEventViewModel @Inject constructor(
+) : BaseViewModel<Any>() {
+
+    /**
+     * Null unless the fragment receives a PrepaidCard under "data".
+     */
+    val prepaidCard = MutableLiveData<PrepaidCard?>()
+}

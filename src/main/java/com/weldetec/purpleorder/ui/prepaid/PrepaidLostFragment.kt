@@ -1,0 +1,72 @@
+package com.weldetec.purpleorder.ui.prepaid
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import ui.base.NetworkExceptionHandler
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.data.remote.response.PrepaidCard
+import com.weldetec.purpleorder.databinding.FragmentPrepaidLostBinding
+import com.weldetec.purpleorder.ui.base.BaseDialog
+import com.weldetec.purpleorder.ui.base.BaseFragment
+import com.weldetec.purpleorder.ui.popup.card.PrepaidLostDialog
+import app.common.AppUtils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import app.prepaid.PrepaidLostView
+
+@AndroidEntryPoint
+class PrepaidLostFragment:
+    BaseFragment<FragmentPrepaidLostBinding, PrepaidLostViewModel>(FragmentPrepaidLostBinding::inflate),
+    PrepaidLostView {
+    override val viewModel: PrepaidLostViewModel by viewModels()
+
+    override fun initViews() {
+        viewModel.setNavigator(this)
+        viewModel.toolbarTitle.k(context?.getString(R.string.prepaid_lost))
+
+        arguments?.let { b ->
+            if(b.containsKey("data")) {
+                // Only a PrepaidCard stored under "data" is kept; a value of any other type is
+                // ignored.
+                b.getSerializable("data").let { data ->
+                    if(data is PrepaidCard) {
+                        si.a_2.a.b("lost card >>> $data")
+                        viewModel.card.k(data)
+                        si.a_2.a.b("lost card >>> $data")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun showProgress() {
+        PrepaidLostDialog().apply {
+            h4(this@PrepaidLostFragment.r3(), "Lost")
+            // The lost request is sent only after the dialog is dismissed, using the message value
+            // at that moment.
+            dismissListener = object: BaseDialog.DismissListener {
+                override fun onDismiss() {
+                    val model = this@PrepaidLostFragment.viewModel
+                    // The remark sent is the SHA-256 hex of the message; a null message sends an
+                    // empty string.
+                    val message: String = viewModel.message.value?.let { str -> AppUtils.sha256Hex(str) } ?: ""
+
+                    val scope = model.viewModelScope
+                    AppUtils.showProgressDialog(scope, model)
+                    // The response is not read here; exceptions thrown inside go to
+                    // NetworkExceptionHandler.
+                    scope.launch(NetworkExceptionHandler(model, false)) {
+                        model.network.requestLost(
+                            cardNumber = (model.card.value?.cardNumber ?: ""),
+                            reMark = message
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun refreshViews() {}
+
+    override fun initObservers() {}
+}

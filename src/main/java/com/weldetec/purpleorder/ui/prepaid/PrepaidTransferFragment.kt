@@ -1,0 +1,131 @@
+package com.weldetec.purpleorder.ui.prepaid
+
+import androidx.fragment.app.viewModels
+import ui.base.NetworkExceptionHandler
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.data.remote.response.PrepaidCard
+import com.weldetec.purpleorder.data.remote.response.PrepaidResult
+import com.weldetec.purpleorder.data.type.MoveType
+import com.weldetec.purpleorder.data.type.PrepaidFinishType
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.common.AppUtils
+import app.common.MoveEvent
+import coroutine.CoroutineLauncher
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentPrepaidTransferBinding
+import app.item.PrepaidItem
+import logging.InternalLogger
+import java.math.BigDecimal
+import barcode.NavigationUtil
+import app.prepaid.PrepaidRequestView
+import app.prepaid.PrepaidTransferLoadData
+import app.prepaid.PrepaidTransferSheetCallback
+import util.ActionMoveTypeMapper
+import viewmodel.viewModelScope
+
+/**
+ * 선불충전 카드 이체
+ */
+@AndroidEntryPoint
+class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<FragmentPrepaidTransferBinding, PrepaidTransferViewModel>(
+    FragmentPrepaidTransferBinding::inflate
+), PrepaidRequestView {
+    override val viewModel by viewModels<PrepaidTransferViewModel>()
+
+    override fun refreshViews() {}
+
+    override fun initObservers() {
+        viewModel.errorEvents.observe(this) { moveEvent ->
+            InternalLogger.d("action type : $moveEvent")
+
+            when (ActionMoveTypeMapper.moveTypeOf(moveEvent, AppUtils, moveEvent)) {
+                MoveType.PREPAID_SELECT -> {
+                    val item = (moveEvent as? MoveEvent.ViewModelEvent)?.item
+                    // An event without an item does nothing, and the selection sheet stays open.
+                    if (item != null)
+                        viewModel.run {
+                            navigator?.hideLoading()
+
+                            with(transferCard) {
+                                // An item that is not a PrepaidItem leaves transferCard unchanged,
+                                // but the total is still recomputed.
+                                if (item is PrepaidItem)
+                                    k(item.prepaidHolder.value)
+                            }
+
+                            // Sum of both cards' balances, a missing balance counting as 0
+                            (prepaidCard.value?.cardBalance?.let { return@let BigDecimal(it) } ?: BigDecimal("0"))
+                                .add(transferCard.value?.cardBalance?.let { return@let BigDecimal(it) } ?: BigDecimal("0"))
+                                .run {
+                                    // Adding BigDecimals keeps the larger scale, so balances
+                                    // "1000.50" and none give "1000.50", while 5000 and 3000 give
+                                    // "8000".
+                                    balanceText.k(toString())
+                                }
+                        }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun initViews() {
+        viewModel.run {
+            // Assigned before the load below is launched with this view model.
+            navigator = this@PrepaidTransferFragment
+            title.k(this@PrepaidTransferFragment.context?.getString(R.string.prepaid_transfer))
+        }
+
+        with (binding) {
+            with (headerLayout) {
+                headerCloseButton.setImageResource(R.drawable.ic_btn_close_popup)
+            }
+        }
+
+        arguments?.let { bundle ->
+            if (bundle.containsKey("data")) {
+                // A card is loaded only when "data" holds a PrepaidCard. A missing key or any
+                // other type leaves the screen unloaded.
+                when (val data = bundle.getSerializable("data")) {
+                    is PrepaidCard -> {
+                        val model = viewModel
+                        val scope = model.viewModelScope
+                        AppUtils.prepareLaunch(scope, model)
+                        CoroutineLauncher.launch(scope, NetworkExceptionHandler(model, false), PrepaidTransferLoadData(model, data, null))
+                    }
+                }
+            }
+        }
+
+        with(BottomSheetBehavior.from(binding.bottomSheetSelectPrepaid)) {
+            // The selection sheet always starts hidden. hideLoading returns it to the same state.
+            E(BottomSheetBehavior.STATE_HIDDEN)
+            s(PrepaidTransferSheetCallback(this@PrepaidTransferFragment))
+        }
+    }
+
+    override fun hideLoading() {
+        with(BottomSheetBehavior.from(binding.bottomSheetSelectPrepaid)) {
+            E(BottomSheetBehavior.STATE_HIDDEN)
+        }
+    }
+
+    override fun showResult(result: PrepaidResult) {
+        // Opens the finish screen with the result, marked as a transfer.
+        AppUtils.navigateWithData(NavigationUtil.findNavController(this), R.id.movePrepaidTransferToPrepaidFinish, result, PrepaidFinishType.TRANSFER)
+    }
+
+    override fun confirmAgreement(callback: (Boolean) -> Unit) {
+        with(BottomSheetBehavior.from(binding.bottomSheetSelectPrepaid)) {
+            // Toggles the sheet: a hidden sheet is collapsed, and any other state is hidden.
+            when (L) {
+                BottomSheetBehavior.STATE_HIDDEN -> {
+                    E(BottomSheetBehavior.STATE_COLLAPSED)
+                }
+                else -> {
+                    E(BottomSheetBehavior.STATE_HIDDEN)
+                }
+            }
+        }
+    }
+}

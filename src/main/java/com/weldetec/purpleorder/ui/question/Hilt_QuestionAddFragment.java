@@ -1,0 +1,121 @@
+package com.weldetec.purpleorder.ui.question;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import a8.q_2;
+
+import com.weldetec.purpleorder.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import kg.a_2;
+
+import kotlin.jvm.functions.Function3;
+
+import qg.b_2;
+
+import questioninjectors.QuestionAddComponent;
+
+import ui.base.BaseViewModel;
+
+/**
+ * Hilt setup lives in final overrides of attach, context, inflater and factory, so subclasses
+ * cannot replace it.
+ */
+public abstract class Hilt_QuestionAddFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM>
+        implements b_2 {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_QuestionAddFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        super(inflate);
+    }
+
+    private void ensureContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Checked before ensureContext, while the wrapper may still be unset; reattaching to a
+        // different activity fails this condition.
+        q_2.z(
+                contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        // The wrapper is built after super.onAttach, so super.getContext() is no longer null.
+        ensureContext();
+        // AndroidX onAttach(Context) also calls onAttach(Activity); the flag keeps injection to
+        // one run per instance.
+        if (!injected) {
+            injected = true;
+            QuestionAddComponent component = (QuestionAddComponent) generatedComponent();
+            QuestionAddFragment fragment = (QuestionAddFragment) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        if (!injected) {
+            injected = true;
+            QuestionAddComponent component = (QuestionAddComponent) generatedComponent();
+            QuestionAddFragment fragment = (QuestionAddFragment) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless contextReady was set; after that the wrapper is
+        // returned even without a host context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // The second check inside the lock stops two threads from each creating a manager.
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldetec.purpleorder.ui.scan
+
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.MutableLiveData
+import ui.base.BaseViewModel
+
+class BarcodeScanViewModel : BaseViewModel<Any>() {
+    /**
+     * Set when the provider future completes; the fragment rebinds on each value.
+     */
+    val cameraProvider = MutableLiveData<ProcessCameraProvider>()
+}

@@ -1,0 +1,9 @@
+package launcher
+
+import ui.base.BaseNavigator
+
+interface LauncherView : BaseNavigator {
+    fun showPermissionDialog()
+    fun showLoginScreen()
+    fun finish()
+}

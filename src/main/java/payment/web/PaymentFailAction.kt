@@ -1,0 +1,16 @@
+package payment.web
+
+import com.weldetec.purpleorder.data.type.MoveType
+import com.weldetec.purpleorder.ui.payment.PaymentWebFragment
+import common.ViewEvent
+
+/**
+ * 결제실패 이동 이벤트를 뷰모델에 전달한다.
+ */
+class PaymentFailAction(val fragment: PaymentWebFragment) :
+    () -> Unit {
+    override fun invoke() {
+        // Posts the same PAYMENT_FAIL move as PaymentFailFallbackAction, so both end identically.
+        fragment.viewModel.errorEvents.post(ViewEvent.Move(MoveType.PAYMENT_FAIL))
+    }
+}

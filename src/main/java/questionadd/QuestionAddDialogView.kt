@@ -1,0 +1,8 @@
+package questionadd
+
+import ui.base.BaseNavigator
+
+/**
+ * Adds nothing to BaseNavigator.
+ */
+interface QuestionAddDialogView : BaseNavigator

@@ -1,0 +1,33 @@
+package questionadd
+
+import app.common.AppUtils.handleResultWithToast
+import com.weldetec.purpleorder.data.type.ApiResultType
+import com.weldetec.purpleorder.data.type.PopupType
+import com.weldetec.purpleorder.ui.question.QuestionAddViewModel
+import logging.InternalLogger
+
+class RequestContentModifyCoroutine(
+    private val viewModel: QuestionAddViewModel
+) {
+    suspend operator fun invoke() {
+        // The current request object is sent as-is to the update call.
+        val requestContent = viewModel.contactAdd.value
+        InternalLogger.logger.debug("_content.value : $requestContent")
+
+        viewModel.network.updateContact(
+            contact = requestContent,
+        ).handleResultWithToast(viewModel)?.let {
+            // Only CODE_0000 closes the screen, after the popup. A null result was already
+            // reported by a toast.
+            if (it.resultCode == ApiResultType.CODE_0000.code) {
+                viewModel.navigator?.showPopupWithAction(
+                    PopupType.QUESTION_MODIFY_CONFIRM
+                ) {
+                    viewModel.navigator?.finishScreen()
+                }
+            } else {
+                viewModel.navigator?.showToast(it.resultMessage)
+            }
+        }
+    }
+}

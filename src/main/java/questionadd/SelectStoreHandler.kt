@@ -1,0 +1,15 @@
+package questionadd
+
+import com.weldetec.purpleorder.ui.question.QuestionAddViewModel
+import logging.InternalLogger
+
+class SelectStoreHandler(private val viewModel: QuestionAddViewModel) : () -> Unit {
+    override fun invoke() {
+        // Does nothing when no store is selected.
+        viewModel.user.selectedStore.value?.let {
+            InternalLogger.logger.debug("select store: $it")
+            viewModel._title.postValue(it.storeName)
+            viewModel.contactAdd.value.storeCode = it.storeCode
+        }
+    }
+}

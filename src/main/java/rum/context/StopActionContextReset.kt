@@ -1,0 +1,25 @@
+package rum.context
+
+internal class StopActionContextReset(
+    private val config: RumConfiguration,
+    private val contextProvider: RumContext
+) : (MutableMap<String, Any?>) -> Unit {
+
+    override fun invoke(currentRumContext: MutableMap<String, Any?>) {
+        // Replaces the whole map with a fresh snapshot when it holds another session or this same
+        // view. Otherwise the map is left untouched and only a debug line is logged.
+        if (currentRumContext["session_id"] != config.sessionId ||
+            currentRumContext["view_id"] == config.viewId
+        ) {
+            currentRumContext.clear()
+            currentRumContext.putAll(contextProvider.snapshot())
+        } else {
+            SdkLogger.log(
+                LogLevel.DEBUG,
+                setOf(LogTarget.MAINTAINER, LogTarget.TELEMETRY),
+                "Trying to update active action in the global RUM context, but the context doesn't reference this view.",
+                null
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package store;
+
+/**
+ * Single-method callback that signals a reset, with no arguments or result.
+ */
+public interface ResetListener {
+    void onReset();
+}

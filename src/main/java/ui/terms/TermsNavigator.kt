@@ -1,0 +1,25 @@
+package ui.terms
+
+import com.weldetec.purpleorder.data.type.TermsType
+
+import ui.base.BaseNavigator
+
+/**
+ * 약관 관련 네비게이션 컨트롤
+ */
+interface TermsNavigator: BaseNavigator {
+    /**
+     * 약관 웹뷰 화면 이동
+     */
+    fun showTerms(type: TermsType)
+
+    /**
+     * 변경된 약관정보 저장 후 화면 동작
+     */
+    fun onTermsUpdated()
+
+    /**
+     * Terms-specific error, separate from the generic popups in BaseNavigator.
+     */
+    fun showTermsError()
+}
