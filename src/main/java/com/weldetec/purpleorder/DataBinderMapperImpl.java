@@ -1596,6 +1596,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
+     * No binding in the app is looked up by its tag alone (DataBindingUtil.bind on an unknown
+     * view), so no tag names a layout here.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /**
+     * The app's bindings use numeric variable ids only, so no id has a name to report.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    /**
      * Builds a new list on each call. It holds one newly created instance of the base adapters
      * mapper from androidx.databinding.library.baseAdapters. The initial capacity of 1 matches
      * that single entry.
