@@ -49,17 +49,17 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         String[] rootLayouts = {"include_appbar_scroll_title_black", "include_bottom_button_one"};
         // The root at slot 0 hosts two includes: the app bar in slot 22 and the bottom button in
         // slot 23. The layout names, layout ids and slots must stay in the same order.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            rootLayouts,
             new int[] {22, 23},
             new int[] {com.weldetec.purpleorder.R.layout.include_appbar_scroll_title_black,
-                com.weldetec.purpleorder.R.layout.include_bottom_button_one},
-            rootLayouts);
+                com.weldetec.purpleorder.R.layout.include_bottom_button_one});
         String[] containerLayouts = {"include_bottom_select_prepaid"};
         // The container at slot 21 hosts the card-selection sheet in slot 24.
-        sIncludes.a(21,
+        sIncludes.setIncludes(21,
+            containerLayouts,
             new int[] {24},
-            new int[] {com.weldetec.purpleorder.R.layout.include_bottom_select_prepaid},
-            containerLayouts);
+            new int[] {com.weldetec.purpleorder.R.layout.include_bottom_select_prepaid});
         // These views get no bindings. They are only given fixed slots, 25 to 35, so the base
         // class can expose them.
         sViewsWithIds = new SparseIntArray();
@@ -664,7 +664,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {

@@ -19,7 +19,7 @@ public abstract class AbstractMemberGuideBinding extends ViewDataBinding {
     public AbstractMemberGuideBinding(Object bindingComponent, View view, AppCompatButton confirmButton, AppCompatButton cancelButton, AppCompatButton retryButton, CoordinatorLayout rootLayout, AppBarTitleBinding toolbar, LinearLayout contentLayout, LinearLayout guideLayout, LinearLayout footerLayout) {
         // 6 observable local fields. The arguments are positional, so a reordered call silently
         // swaps same-typed buttons or layouts.
-        super(6, view, bindingComponent);
+        super(bindingComponent, view, 6);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.retryButton = retryButton;

@@ -15,7 +15,7 @@ public abstract class AbstractPetAddAccountConsentBinding extends ViewDataBindin
     public static final int DEFAULT_INDEX = 0;
     public AbstractPetAddAccountConsentBinding(Object bindingComponent, View view, CoordinatorLayout rootLayout, BottomButtonOneBinding2 toolbar, BottomButtonOneBinding consentLayout) {
         // 4 observable local fields.
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
         this.consentLayout = consentLayout;

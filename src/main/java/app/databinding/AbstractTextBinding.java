@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 public abstract class AbstractTextBinding extends ViewDataBinding {
 
@@ -17,7 +16,7 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
       View view,
       TextView tvTitle
   ) {
-    super(2, view, obj);
+    super(obj, view, 2);
     this.titleView = tvTitle;
   }
 
@@ -30,7 +29,7 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
       TextView tvTitle,
       int i
   ) {
-    super(2, view, obj);
+    super(obj, view, 2);
     this.titleView = tvTitle;
   }
 }

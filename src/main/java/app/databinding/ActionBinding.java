@@ -18,7 +18,7 @@ public abstract class ActionBinding extends ViewDataBinding {
      * The root field holds the third argument, not the root view passed to super.
      */
     public ActionBinding(Object bindingComponent, View root, FrameLayout root2) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.root = root2;
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.weldetec.purpleorder.R;
 
@@ -17,7 +17,7 @@ public final class ActionButtonBinding extends ClickableTextBinding {
   public final AppCompatButton button;
 
   /**
-   * Starts with every bit set, so p() reports pending work even before r() has run.
+   * Starts with every bit set, so p() reports pending work even before invalidateAll() has run.
    */
   public long dirtyFlags = -1L;
 
@@ -27,26 +27,26 @@ public final class ActionButtonBinding extends ClickableTextBinding {
     this.button = (AppCompatButton) bindings[0];
     this.button.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public boolean u(int localFieldId, int index, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int index) {
     switch (localFieldId) {
       default:
         return false;
@@ -54,15 +54,15 @@ public final class ActionButtonBinding extends ClickableTextBinding {
   }
 
   @Override
-  public boolean A(int variableId, Object value) {
+  public boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
     if (6 == variableId) {
       this.mClickListener = (View.OnClickListener) value;
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
-      i(6);
-      w();
+      notifyPropertyChanged(6);
+      requestRebind();
     } else if (11 == variableId) {
       setLabel((String) value);
     } else {
@@ -76,12 +76,12 @@ public final class ActionButtonBinding extends ClickableTextBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    i(11);
-    w();
+    notifyPropertyChanged(11);
+    requestRebind();
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Copy and clear under the lock; bits set after this point stay pending for the next pass.

@@ -33,11 +33,11 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
 
     public final AppCompatButton cancelButton;
 
-    public ActionButtonsBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, null));
+    public ActionButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ActionButtonsBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActionButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[0]);
         // All bits start set, so the first pass writes every view.
         this.mDirtyFlags = -1L;
@@ -51,11 +51,11 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
         this.cancelButton = (AppCompatButton) bindings[4];
         this.cancelButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -83,7 +83,7 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
         }
         boolean showCancel;
         if ((dirtyFlags & 0x90L) != 0L) {
-            showCancel = ViewDataBinding.y(backButton);
+            showCancel = safeUnbox(backButton);
         } else {
             showCancel = false;
         }
@@ -92,7 +92,7 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
         long confirmDirty = dirtyFlags & 0xb0L;
         boolean showConfirm;
         if (confirmDirty != 0L) {
-            showConfirm = ViewDataBinding.y(closeButton);
+            showConfirm = safeUnbox(closeButton);
             if (confirmDirty != 0L) {
                 if (showConfirm) {
                     dirtyFlags |= 0x200L;
@@ -107,11 +107,11 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
         // 0x90 was clear. Example: only hasCloseButton changed, so flags are 0x20; without this
         // read showCancel would stay false and the spacer would be hidden while both buttons show.
         if ((dirtyFlags & 0x200L) != 0L) {
-            showCancel = ViewDataBinding.y(backButton);
+            showCancel = safeUnbox(backButton);
         }
         // a missing value keeps the container visible
         boolean showContainer = (dirtyFlags & 0x84L) != 0L
-                ? ViewDataBinding.y(Boolean.valueOf(hasNextValue ? nextButton.booleanValue() : defaultVisible))
+                ? safeUnbox(Boolean.valueOf(hasNextValue ? nextButton.booleanValue() : defaultVisible))
                 : false;
         long spaceDirty = dirtyFlags & 0xb0L;
         if (spaceDirty != 0L) {
@@ -159,7 +159,7 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -170,20 +170,20 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (8 == variableId) {
             setTitle((String) variable);
         } else if (9 == variableId) {
@@ -210,8 +210,8 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
-        i(7);
-        super.w();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -220,8 +220,8 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        i(8);
-        super.w();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -230,8 +230,8 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        i(9);
-        super.w();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -240,8 +240,8 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        i(10);
-        super.w();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -250,8 +250,8 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        i(34);
-        super.w();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -260,8 +260,8 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        i(35);
-        super.w();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        i(36);
-        super.w();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 }

@@ -26,7 +26,7 @@ public abstract class ActivityBarcodeScanBinding extends ViewDataBinding {
       CoordinatorLayout rootLayout, TextView hintText, BottomSheetBinding toolbarLayout,
       PreviewView previewView) {
     // 2 observable slots; a subclass must register only slots 0 and 1
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.rootLayout = rootLayout;
     this.hintText = hintText;
     this.toolbarLayout = toolbarLayout;

@@ -41,7 +41,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
       TextView noteText, ViewStateBinding thirdInclude, TextView footerTextOne,
       TextView footerTextTwo, TextView footerTextThree) {
     // 20 observable slots; a subclass must register slots only in the range 0 to 19
-    super(20, root, bindingComponent);
+    super(bindingComponent, root, 20);
     this.titleText = titleText;
     this.ordersList = ordersList;
     this.coordinatorLayout = coordinatorLayout;

@@ -25,7 +25,7 @@ import util.DimensionUtil;
 
 /**
  * Binds one banner row. Bits are 0x1 for the BannerItem itself, 0x2 for its bannerState LiveData
- * and 0x4 for a full rebind from r(). Any bit in 0x7 reloads the image.
+ * and 0x4 for a full rebind from invalidateAll(). Any bit in 0x7 reloads the image.
  */
 public final class BannerItemBinding extends ObservableBinding implements callback.ClickListener.ClickCallback {
 
@@ -52,7 +52,7 @@ public final class BannerItemBinding extends ObservableBinding implements callba
 
         this.onBannerClickListener = new callback.ClickListener(this, 1);
 
-        this.r();
+        this.invalidateAll();
     }
 
     /**
@@ -60,7 +60,7 @@ public final class BannerItemBinding extends ObservableBinding implements callba
      * to bit 0x1. Other ids return false.
      */
     @Override
-    public final boolean A(int n, final Object o) {
+    public final boolean setVariable(int n, final Object o) {
         boolean b = false;
         if (18 == n) {
             final BannerItem bannerItem = (BannerItem)o;
@@ -69,8 +69,8 @@ public final class BannerItemBinding extends ObservableBinding implements callba
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            this.i(18);
-            this.w();
+            this.notifyPropertyChanged(18);
+            this.requestRebind();
             b = true;
         }
         return b;
@@ -95,16 +95,16 @@ public final class BannerItemBinding extends ObservableBinding implements callba
     public final void onClick(final View view, final int n) {
         final BannerItem bannerItem = (BannerItem)this.item;
         if (bannerItem != null) {
-            final androidx.lifecycle.z_2<MoveEvent> clickEvent = bannerItem.clickEvent;
+            final androidx.lifecycle.MutableLiveData<MoveEvent> clickEvent = bannerItem.clickEvent;
             if (clickEvent != null) {
-                clickEvent.k(new MoveEvent.DataEvent(MoveType.BANNER, bannerItem.banner, null));
-                clickEvent.k(MoveEvent.IdleEvent.instance);
+                clickEvent.setValue(new MoveEvent.DataEvent(MoveType.BANNER, bannerItem.banner, null));
+                clickEvent.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long mDirtyFlags = 0;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -122,7 +122,7 @@ public final class BannerItemBinding extends ObservableBinding implements callba
             this.updateLiveDataRegistration(1, mutableInitialLiveData);
             Banner bannerState = null;
             if (mutableInitialLiveData != null) {
-                bannerState = (Banner)mutableInitialLiveData.d();
+                bannerState = (Banner)mutableInitialLiveData.getValue();
             }
             if (bannerState != null) {
                 bannerImage = bannerState.getBannerImage();
@@ -145,24 +145,24 @@ public final class BannerItemBinding extends ObservableBinding implements callba
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 alone lies in the 0x7 mask, so the first pass sets the listener and loads the
             // image.
             this.mDirtyFlags = 0x4L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         if (n != 0) {
             if (n != 1) {

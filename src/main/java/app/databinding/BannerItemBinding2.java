@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Banner;
@@ -28,13 +28,13 @@ public final class BannerItemBinding2 extends ConstraintBinding implements
   public final ImageView placeholderView;
   public long dirtyFlags;
 
-  public BannerItemBinding2(androidx.databinding.e component, View view) {
-    this(component, view, ViewDataBinding.t(component, view, 3, null, null));
+  public BannerItemBinding2(androidx.databinding.DataBindingComponent component, View view) {
+    this(component, view, mapBindings(component, view, 3, null, null));
   }
 
-  private BannerItemBinding2(androidx.databinding.e component, View view, Object[] bindings) {
+  private BannerItemBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
     super(2, view, component);
-    // All bits are set until r() below overwrites the value with 4.
+    // All bits are set until invalidateAll() below overwrites the value with 4.
     dirtyFlags = -1;
 
     ((LinearLayout) bindings[0]).setTag(null);
@@ -44,22 +44,22 @@ public final class BannerItemBinding2 extends ConstraintBinding implements
     this.bannerView.setTag(null);
     view.setTag(R.id.dataBinding, this);
     clickListener = new ClickListener(this, 1);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final boolean A(int index, Object value) {
+  public final boolean setVariable(int index, Object value) {
     // Any id other than 18 returns false, telling the caller the variable was not handled.
     boolean result = false;
     // variable id 18 is the bound item
     if (18 == index) {
-      C(0, (ImageDrawableItem) value);
+      updateRegistration(0, (ImageDrawableItem) value);
       this.root = (ImageDrawableItem) value;
       synchronized (this) {
         dirtyFlags = dirtyFlags | 1;
       }
-      i(18);
-      w();
+      notifyPropertyChanged(18);
+      requestRebind();
       result = true;
     }
     return result;
@@ -82,12 +82,12 @@ public final class BannerItemBinding2 extends ConstraintBinding implements
     if (bound) {
       Banner banner = item.banner;
       if (banner != null) {
-        z_2<MoveEvent> event = item.event;
+        MutableLiveData<MoveEvent> event = item.event;
         if (event != null) {
           // Posts the banner event, then IdleEvent; nothing is posted if item, banner or event is
           // null.
-          event.k(new MoveEvent.DataEvent(MoveType.BANNER, banner, null));
-          event.k(MoveEvent.IdleEvent.instance);
+          event.setValue(new MoveEvent.DataEvent(MoveType.BANNER, banner, null));
+          event.setValue(MoveEvent.IdleEvent.instance);
         }
       }
       return;
@@ -95,7 +95,7 @@ public final class BannerItemBinding2 extends ConstraintBinding implements
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirty;
     // Read and clear under the lock, so a change arriving during this pass sets fresh bits for the
     // next one.
@@ -112,9 +112,9 @@ public final class BannerItemBinding2 extends ConstraintBinding implements
     String imageUrl = null;
     if ((dirty & 7) != 0) {
       LiveData<String> image = item != null ? item.image : null;
-      B(1, image);
+      updateLiveDataRegistration(1, image);
       // imageUrl stays null when there is no item, no image LiveData, or no value yet.
-      imageUrl = (image != null) ? image.d() : null;
+      imageUrl = (image != null) ? image.getValue() : null;
       hasImage = (imageUrl != null);
       needsDecode = (imageUrl == null);
 
@@ -161,22 +161,22 @@ public final class BannerItemBinding2 extends ConstraintBinding implements
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 4;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int bindingIndex, int fieldId, Object localFieldObject) {
+  public final boolean onFieldChange(int bindingIndex, Object localFieldObject, int fieldId) {
     switch (bindingIndex) {
       case 0:
         if (fieldId != 0) {

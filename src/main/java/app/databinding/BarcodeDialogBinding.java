@@ -19,6 +19,6 @@ public abstract class BarcodeDialogBinding extends ViewDataBinding {
    * Root comes before the component here, unlike most sibling bindings.
    */
   public BarcodeDialogBinding(View root, Object bindingComponent) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
   }
 }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialogViewModel;
@@ -44,37 +44,37 @@ public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements
     this.barcodeNumberText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.mCallback11 = new ClickListener(this, 1);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x8L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public boolean u(int localFieldId, int index, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int index) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
         return false;
       }
-      z_2 amountText = (z_2) object;
+      MutableLiveData amountText = (MutableLiveData) object;
       return onAmountTextChange(index);
     }
     // Local field 0 is the card number and 1 the amount text. Only property index 0 counts as a
     // change.
-    z_2 cardNumber = (z_2) object;
+    MutableLiveData cardNumber = (MutableLiveData) object;
     if (index == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -85,15 +85,15 @@ public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements
   }
 
   @Override
-  public boolean A(int variableId, Object value) {
+  public boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
     if (33 == variableId) {
       this.mViewModel = (BarcodeDialogViewModel) value;
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }
-      i(33);
-      w();
+      notifyPropertyChanged(33);
+      requestRebind();
     } else {
       variableSet = false;
     }
@@ -111,7 +111,7 @@ public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -128,10 +128,10 @@ public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements
         if (viewModel != null) {
           viewModelCardNumber = viewModel.cardNumber;
         }
-        B(0, viewModelCardNumber);
+        updateLiveDataRegistration(0, viewModelCardNumber);
 
         if (viewModelCardNumber != null) {
-          viewModelCardNumberValue = (String) viewModelCardNumber.d();
+          viewModelCardNumberValue = (String) viewModelCardNumber.getValue();
         }
         formattedCardNumber = AppUtils.INSTANCE.formatCardNumber(viewModelCardNumberValue);
       }
@@ -140,10 +140,10 @@ public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements
         if (viewModel != null) {
           viewModelAmountText = viewModel.amountText;
         }
-        B(1, viewModelAmountText);
+        updateLiveDataRegistration(1, viewModelAmountText);
 
         if (viewModelAmountText != null) {
-          amountTextValue = (String) viewModelAmountText.d();
+          amountTextValue = (String) viewModelAmountText.getValue();
         }
       }
     }

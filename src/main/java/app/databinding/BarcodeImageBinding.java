@@ -14,7 +14,7 @@ public abstract class BarcodeImageBinding extends ViewDataBinding {
    * Exposes only the barcode image, yet uses the same view model type as the barcode dialog.
    */
   public BarcodeImageBinding(Object bindingComponent, View root, ImageView barcode_image) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.barcodeImage = barcode_image;
   }
 }

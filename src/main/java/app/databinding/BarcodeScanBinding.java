@@ -8,7 +8,7 @@ import androidx.camera.view.PreviewView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickListener;
 import com.weldetec.purpleorder.R;
@@ -20,7 +20,7 @@ import com.weldetec.purpleorder.ui.scan.BarcodeScanViewModel;
  */
 public final class BarcodeScanBinding extends ActivityBarcodeScanBinding implements callback.ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndices;
 
     public final ClickListener scanStartListener;
@@ -29,9 +29,9 @@ public final class BarcodeScanBinding extends ActivityBarcodeScanBinding impleme
     public long dirtyFlags;
 
     static {
-        includedLayouts = new ViewDataBinding.e(7);
-        includedLayouts.a(
-                0, new int[]{1}, new int[]{R.layout.include_appbar_title}, new String[]{"include_appbar_title"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+        includedLayouts.setIncludes(
+                0, new String[]{"include_appbar_title"}, new int[]{1}, new int[]{R.layout.include_appbar_title});
         viewIdIndices = new SparseIntArray();
         viewIdIndices.put(R.id.preview_view, 2);
         viewIdIndices.put(R.id.guide_txt, 6);
@@ -40,34 +40,34 @@ public final class BarcodeScanBinding extends ActivityBarcodeScanBinding impleme
         viewIdIndices.put(R.id.guide_line, 3);
     }
 
-    public BarcodeScanBinding(androidx.databinding.e bindingComponent, View root) {
+    public BarcodeScanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.t(bindingComponent, root, 7, includedLayouts, viewIdIndices));
+                mapBindings(bindingComponent, root, 7, includedLayouts, viewIdIndices));
     }
 
-    private BarcodeScanBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private BarcodeScanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CoordinatorLayout) bindings[0], (TextView) bindings[6], (BottomSheetBinding) bindings[1], (PreviewView) bindings[2]);
-        // r() below overwrites this with 0x8 before the constructor returns.
+        // invalidateAll() below overwrites this with 0x8 before the constructor returns.
         dirtyFlags = -1L;
         this.layoutRoot.setTag(null);
         ViewDataBinding toolbarLayout = this.toolbarLayout;
         if (toolbarLayout != null) {
-            toolbarLayout.k = this;
+            setContainedBinding(toolbarLayout);
         }
         root.setTag(R.id.dataBinding, this);
         scanStartListener = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (33 == variableId) {
             this.viewModel = (BarcodeScanViewModel) variable;
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x4L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         } else {
             return false;
@@ -102,7 +102,7 @@ public final class BarcodeScanBinding extends ActivityBarcodeScanBinding impleme
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Copying and clearing under the lock keeps changes that arrive mid-pass for the next
         // pass.
         long dirtyFlags = 0;
@@ -125,7 +125,7 @@ public final class BarcodeScanBinding extends ActivityBarcodeScanBinding impleme
 
                     viewModelMessage = viewModel.title;
                 }
-            B(0, viewModelMessage);
+            updateLiveDataRegistration(0, viewModelMessage);
 
 
                 if (viewModelMessage != null) {
@@ -134,7 +134,7 @@ public final class BarcodeScanBinding extends ActivityBarcodeScanBinding impleme
 
 
                     // With no view model or title, null is passed on to setText.
-                    viewModelMessageGetValue = (String) viewModelMessage.d();
+                    viewModelMessageGetValue = (String) viewModelMessage.getValue();
                 }
         }
 
@@ -153,36 +153,36 @@ public final class BarcodeScanBinding extends ActivityBarcodeScanBinding impleme
             toolbarLayout.setText(viewModelMessageGetValue);
         }
         // This runs on every pass, even when none of this binding's own flags were set.
-        toolbarLayout.k();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The binding also counts as pending when the included layout reports pending work.
-        if (toolbarLayout.p()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is in both masks, so the next pass rebinds both the title and the listener. The
             // include is reset as well.
             this.dirtyFlags = 0x8L;
         }
-        toolbarLayout.r();
-        w();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -199,9 +199,9 @@ public final class BarcodeScanBinding extends ActivityBarcodeScanBinding impleme
     }
 
     @Override
-    public final void z(t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on to the include.
-        super.z(lifecycleOwner);
-        toolbarLayout.z(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

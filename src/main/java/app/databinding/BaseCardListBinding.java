@@ -25,7 +25,7 @@ public abstract class BaseCardListBinding extends ViewDataBinding {
     public final ConstraintLayout cardLayout;
 
     public BaseCardListBinding(View view2, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ConstraintLayout constraintLayout, RecyclerView recyclerView, Object obj) {
-        super(1, view2, obj);
+        super(obj, view2, 1);
         this.cardLayout = constraintLayout;
         this.firstRow = linearLayout;
         this.secondRow = linearLayout2;

@@ -27,7 +27,7 @@ public abstract class BaseCouponDialogBinding extends ViewDataBinding {
       LinearLayout listLayout, RecyclerView couponList) {
     // Passes 2 in the local field count slot, which is one slot per bound model field in this
     // class.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.buttonFirst = buttonFirst;
     this.buttonSecond = buttonSecond;
     this.buttonThird = buttonThird;

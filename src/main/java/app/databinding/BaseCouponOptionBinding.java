@@ -19,7 +19,7 @@ public abstract class BaseCouponOptionBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public androidx.databinding.a_2 handler;
+  public Object handler;
 
   public final View firstView;
 

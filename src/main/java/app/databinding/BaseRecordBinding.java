@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * field back to what its chosen constructor put there, as RecordListBinding2 does.
  */
 public abstract class BaseRecordBinding extends ViewDataBinding {
-    public androidx.databinding.a_2 bindingComponent;
+    public Object bindingComponent;
     public final View dateText;
     public final View recyclerView;
     public final View lineStartView;
     public final View lineEndView;
 
     public BaseRecordBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.dateText = textView;
         this.recyclerView = textView2;
         this.lineStartView = textView3;
@@ -30,7 +30,7 @@ public abstract class BaseRecordBinding extends ViewDataBinding {
     }
 
     public BaseRecordBinding(Object obj, View view, ImageView imageView, Guideline guideline, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.lineStartView = imageView;
         this.dateText = guideline;
         this.lineEndView = constraintLayout;
@@ -38,7 +38,7 @@ public abstract class BaseRecordBinding extends ViewDataBinding {
     }
 
     public BaseRecordBinding(Object obj, View view, LinearLayout linearLayout, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.lineStartView = linearLayout;
         this.lineEndView = constraintLayout;
         this.dateText = textView;
@@ -48,7 +48,7 @@ public abstract class BaseRecordBinding extends ViewDataBinding {
     public BaseRecordBinding(Object obj, View view, View view2, View view3, RecyclerView recyclerView, TextView textView) {
         // The first super argument matches the number of observed slots the subclass handles.
         // RecordListBinding2 uses this constructor with 3 and handles signs 0 to 2 in u.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.lineStartView = view2;
         this.lineEndView = view3;
         this.recyclerView = recyclerView;

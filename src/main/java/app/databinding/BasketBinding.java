@@ -23,7 +23,7 @@ public abstract class BasketBinding extends ViewDataBinding {
 
   public BasketBinding(Object bindingComponent, View root,
       AppBarTitleBinding emptyState, RecyclerView recycler) {
-    super(5, root, bindingComponent);
+    super(bindingComponent, root, 5);
     this.emptyState = emptyState;
     this.recycler = recycler;
   }

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Binds the aurora bottom dialog layout to a BottomAuroraDialogViewModel. The mDirtyFlags bits
- * are: 1 = prepaidCards reported a change, 2 = a new viewModel was set, 4 = full rebind from r().
+ * are: 1 = prepaidCards reported a change, 2 = a new viewModel was set, 4 = full rebind from invalidateAll().
  * Only the full rebind also attaches the click listeners.
  */
 public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding implements ClickListener.ClickHandler {
@@ -35,7 +35,7 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
      */
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
-     * Starts with every bit set, but the constructor's r() call replaces it with 4.
+     * Starts with every bit set, but the constructor's invalidateAll() call replaces it with 4.
      */
     public long mDirtyFlags = -1L;
     public final AppCompatImageButton closeButton;
@@ -62,11 +62,11 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
         VIEWS_WITH_IDS.put(R.id.lowestSpace, 16);
     }
 
-    public BottomAuroraDialogBinding2(androidx.databinding.e component, View view) {
-        this(component, view, ViewDataBinding.t(component, view, 17, null, VIEWS_WITH_IDS));
+    public BottomAuroraDialogBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 17, null, VIEWS_WITH_IDS));
     }
 
-    private BottomAuroraDialogBinding2(androidx.databinding.e component, View view, Object[] bindings) {
+    private BottomAuroraDialogBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Each cast fixes a slot's view class, so a type change in the layout at any slot fails
         // construction with ClassCastException. Slot 16 is passed as a plain View.
         super(component, view, (LinearLayout) bindings[0], (LinearLayout) bindings[4], (LinearLayout) bindings[6],
@@ -97,13 +97,13 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
         mCallback1 = new ClickListener(this, 1);
         mCallback4 = new ClickListener(this, 4);
         mCallback2 = new ClickListener(this, 2);
-        // r() comes after the callbacks are created, so the first pass of j() with bit 4 can
+        // invalidateAll() comes after the callbacks are created, so the first pass of j() with bit 4 can
         // attach them.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Only variable id 33 is handled: it stores the view model and marks bit 2. Any other id
         // returns false and changes nothing.
@@ -112,8 +112,8 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -182,7 +182,7 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared in one locked step, so bits set while j() runs survive to the
         // next pass.
@@ -204,9 +204,9 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
             }
             // B is called with slot 0 even when prepaidCards is null; slot 0 is the only one u()
             // reacts to.
-            B(0, prepaidCards);
+            updateLiveDataRegistration(0, prepaidCards);
             if (prepaidCards != null) {
-                cards = (List) prepaidCards.d();
+                cards = (List) prepaidCards.getValue();
             }
         }
         // Listeners and snapping do not depend on the view model, so they are set only on a full
@@ -227,7 +227,7 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -237,17 +237,17 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning drops any other pending bits, but 4 alone already triggers every update in
             // j().
             mDirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 (prepaidCards) is observed. Field id 0 marks bit 1; anything else returns
         // false.

@@ -25,7 +25,7 @@ public final class BottomButtonBinding extends ActionBinding {
 
   public BottomButtonBinding(final DataBindingComponent bindingComponent, final View root) {
     // Three slots and no includes or id-only views.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
   private BottomButtonBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -39,21 +39,21 @@ public final class BottomButtonBinding extends ActionBinding {
     this.actionButton = (AppCompatButton) bindings[2];
     this.actionButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
         // Assigns rather than ORs, and 0x8 is part of every mask in j(), so everything is bound
         // again.
         dirtyFlags = 0x8L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -63,12 +63,12 @@ public final class BottomButtonBinding extends ActionBinding {
   }
 
   @Override
-  public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean A(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     if (6 == variableId) {
         setClickHandler((View.OnClickListener) variable);
     }
@@ -90,8 +90,8 @@ public final class BottomButtonBinding extends ActionBinding {
     synchronized (this) {
         dirtyFlags |= 0x1L;
     }
-    i(6);
-    w();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   @Override
@@ -100,8 +100,8 @@ public final class BottomButtonBinding extends ActionBinding {
     synchronized (this) {
         dirtyFlags |= 0x2L;
     }
-    i(11);
-    w();
+    notifyPropertyChanged(11);
+    requestRebind();
   }
 
   @Override
@@ -110,12 +110,12 @@ public final class BottomButtonBinding extends ActionBinding {
     synchronized (this) {
         dirtyFlags |= 0x4L;
     }
-    i(34);
-    w();
+    notifyPropertyChanged(34);
+    requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -141,7 +141,7 @@ public final class BottomButtonBinding extends ActionBinding {
     // a missing value counts as visible
     if ((dirtyFlags & 0xcL) != 0) {
         // For example, selected == null gives visible, TRUE gives visible, and FALSE gives hidden.
-        livePriceValue = ViewDataBinding.y(selectedNonNull ? selected.booleanValue() : true);
+        livePriceValue = safeUnbox(selectedNonNull ? selected.booleanValue() : true);
     }
 
     if ((dirtyFlags & 0xcL) != 0) {

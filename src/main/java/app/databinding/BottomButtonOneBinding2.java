@@ -10,7 +10,7 @@ public abstract class BottomButtonOneBinding2 extends ViewDataBinding {
   public BottomButtonOneBinding2(Object _bindingComponent, View _root, FrameLayout frame) {
     // Passes 0 in the local field count slot. text, clickListener and selected have abstract
     // setters that subclasses implement.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frame = frame;
   }
 

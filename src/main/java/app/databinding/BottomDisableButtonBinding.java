@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BottomDisableButtonBinding extends ViewDataBinding {
 
     public BottomDisableButtonBinding(Object bindingComponent, View view, FrameLayout rootLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
     }
     public String text;

@@ -37,7 +37,7 @@ public abstract class BottomPurpleCardDialogBinding extends ViewDataBinding {
             LinearLayout secondLayout,
             RecyclerView recyclerView) {
 
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         // hold references
         this.rootLayout = rootLayout;

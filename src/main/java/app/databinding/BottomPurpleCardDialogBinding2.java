@@ -23,12 +23,12 @@ import java.util.List;
  */
 public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDialogBinding implements  callback.ClickListener.ClickCallback {
 
-      public  BottomPurpleCardDialogBinding2(androidx.databinding.e bindingComponent, View view) {
+      public  BottomPurpleCardDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Views at binding slots 0 to 4 are used below. The ids listed in sViewsWithIds map to
         // slots 5 to 7 and are not kept as fields.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 8, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
       }
-    private  BottomPurpleCardDialogBinding2(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    private  BottomPurpleCardDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
             , (ConstraintLayout) bindings[0]
             , (LinearLayout) bindings[4]
@@ -49,10 +49,10 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
         mCallback2 = new callback.ClickListener(this, 2);
         mCallback1 = new callback.ClickListener(this, 1);
         // invalidate all
-        r();
+        invalidateAll();
     }
     @Override
-    public boolean u(int localFieldId, int localNonFieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int localNonFieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelStampItems(localNonFieldId, (InitialLiveData) object);
@@ -72,24 +72,24 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs. Flag 0x4 alone is enough for a full rebind because
                 // every block in j() tests a mask that includes 0x4.
                 mDirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // 33 is the only variable id this binding accepts. For any other id, A returns false.
             if (33 == variableId) {
@@ -99,8 +99,8 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
                     // read again from the new model.
                     mDirtyFlags |= 0x2L;
                 }
-                i(33);
-                w();
+                notifyPropertyChanged(33);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -109,7 +109,7 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them under the lock. A change that arrives while binding runs
         // then sets fresh flags for the next pass instead of being lost.
@@ -131,11 +131,11 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
                     // read viewModel.stampItems
                     viewModelStampItems = viewModel.stampItems;
                 }
-                B(0, viewModelStampItems);
+                updateLiveDataRegistration(0, viewModelStampItems);
 
 
                 if (viewModelStampItems != null) {
-                    viewModelStampItemsGetValue = (List) viewModelStampItems.d();
+                    viewModelStampItemsGetValue = (List) viewModelStampItems.getValue();
                 }
         }
         // Runs only on a full rebind. A stampItems change sets 0x1, and 0x1 & 0x4 is 0, so

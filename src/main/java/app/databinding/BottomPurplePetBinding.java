@@ -34,7 +34,7 @@ public abstract class BottomPurplePetBinding extends ViewDataBinding {
      * make swapped arguments easy to miss.
      */
     public BottomPurplePetBinding(View root, View closeButton, LinearLayout headerLayout, LinearLayout emptyLayout, LinearLayout petList, LinearLayout footerLayout, ConstraintLayout root2, RecyclerView petRecycler, Object bindingComponent) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.root = root2;
         this.headerLayout = headerLayout;
         this.emptyLayout = emptyLayout;

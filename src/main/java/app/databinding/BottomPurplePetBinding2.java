@@ -69,7 +69,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
         RecyclerView petRecyclerView = (RecyclerView) os[4];
         TextView title = (TextView) os[12];
         super(root, backgroundView, headerLayout, footerLayout, emptyLayout, petListLayout, rootLayout, petRecyclerView, bindingComponent);
-        // The r() call at the end of the constructor overwrites this with 8. Bit 3 on its own is
+        // The invalidateAll() call at the end of the constructor overwrites this with 8. Bit 3 on its own is
         // covered by the masks 13, 14 and 15, so the first pass still reads both LiveData values
         // and updates every view.
         this.dirtyFlags = -1L;
@@ -101,7 +101,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
         historyHandler = new callback.ClickListener(this, 6);
         deleteHandler = new callback.ClickListener(this, 5);
         closeHandler = new callback.ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
 
@@ -117,8 +117,8 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
             // Bit 2 makes the next j() read both hasPets and petItems again from the new model.
             this.dirtyFlags |= 4L;
         }
-        i(33);
-        w();
+        notifyPropertyChanged(33);
+        requestRebind();
         return true;
     }
 
@@ -238,7 +238,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
      * fresh bits for the next pass instead of being lost.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -258,7 +258,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
                 updateLiveDataRegistration(0, hasPets);
                 // A null model, a null LiveData or a null value all give false here. In that case
                 // firstCard is hidden and secondCard is shown.
-                modelHasPets = safeUnbox(hasPets != null ? (Boolean) hasPets.d() : null);
+                modelHasPets = safeUnbox(hasPets != null ? (Boolean) hasPets.getValue() : null);
                 modelHasPetsInverse = safeUnbox(!modelHasPets);
             } else {
                 modelHasPetsInverse = false;
@@ -267,7 +267,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
                 InitialLiveData petItemsLd = viewModel != null ? viewModel.petItems : null;
                 updateLiveDataRegistration(1, petItemsLd);
                 if (petItemsLd != null) {
-                    petItems = (List) petItemsLd.d();
+                    petItems = (List) petItemsLd.getValue();
                 }
             }
         } else {
@@ -298,7 +298,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -308,16 +308,16 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

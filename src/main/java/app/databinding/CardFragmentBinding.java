@@ -17,7 +17,7 @@ public abstract class CardFragmentBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
   public CardViewModel viewModel;
   public CardFragmentBinding(Object bindingComponent, View root, CoordinatorLayout root_layout, ToolbarBinding toolbar, AppCompatSpinner category_spinner) {
-    super(4, root, bindingComponent);
+    super(bindingComponent, root, 4);
     this.rootLayout = root_layout;
     this.toolbar = toolbar;
     this.categorySpinner = category_spinner;

@@ -65,7 +65,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
         String[] array = { "include_appbar_scroll_title" };
         // Slot 7 holds the included toolbar layout and is cast to ToolbarBinding in the
         // constructor. Slots 8 to 15 are found by id only.
-        sIncludes.a(0, new int[] { 7 }, new int[] { R.layout.include_appbar_scroll_title }, array);
+        sIncludes.setIncludes(0, array, new int[] { 7 }, new int[] { R.layout.include_appbar_scroll_title });
         (sViewsWithIds = new SparseIntArray()).put(R.id.empty_message, 8);
         CardFragmentBinding2.sViewsWithIds.put(R.id.line_empty, 9);
         CardFragmentBinding2.sViewsWithIds.put(R.id.empty_message_sub, 10);
@@ -334,7 +334,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
         if ((dirtyFlags & 0x31L) != 0x0L) {
             AbsSpinnerBindingAdapter.setEntries(this.actionClickHandler, sortTypeNames);
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -360,7 +360,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;

@@ -179,7 +179,7 @@ public final class CartItemBinding extends CartItemBindingBase implements ClickL
                 return onChangeViewModelSelected(fieldId);
             }
             case 2: {
-                androidx.lifecycle.z_2 size = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData size = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelSize(fieldId);
             }
             case 3: {
@@ -191,7 +191,7 @@ public final class CartItemBinding extends CartItemBindingBase implements ClickL
                 return onChangeViewModelOptions(fieldId);
             }
             case 5: {
-                androidx.lifecycle.z_2 temperature = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData temperature = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelTemperature(fieldId);
             }
             case 6: {

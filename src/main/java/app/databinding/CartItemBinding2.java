@@ -132,7 +132,7 @@ public final class CartItemBinding2 extends OrderListBaseBinding implements Clic
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 : {
             boolean changed = false;

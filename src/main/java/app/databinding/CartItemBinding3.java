@@ -79,7 +79,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 (ImageView) objects[7], (ImageView) objects[5], (ImageView) objects[3],
                 (RecyclerView) objects[13], (ConstraintLayout) objects[10], (TextView) objects[9],
                 (TextView) objects[8], (TextView) objects[2], (TextView) objects[4]);
-        // r() replaces this at the end of the constructor, leaving only the full-rebind bit 0x200.
+        // invalidateAll() replaces this at the end of the constructor, leaving only the full-rebind bit 0x200.
         this.mDirtyFlags = -1L;
         this.backButton.setTag(null);
         this.titleView.setTag(null);
@@ -108,7 +108,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
         this.increaseClickListener = new ClickListener(this, 5);
         this.decreaseClickListener = new ClickListener(this, 1);
         // Marks every block dirty, so the first pass of j() fills all views.
-        r();
+        invalidateAll();
     }
 
     /**
@@ -127,8 +127,8 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
-                i(18);
-                w();
+                notifyPropertyChanged(18);
+                requestRebind();
                 break;
             default:
                 variableSet = false;
@@ -142,7 +142,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
      * the dirty bit. Only fieldId 0 marks anything; other ids return false.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
 
             case 0: {
@@ -288,7 +288,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
      * during the pass therefore sets its bit again and is picked up next time rather than lost.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -495,7 +495,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 temperatureStatevalue = temperatureState != null ? temperatureState.getValue() : null;
 
                 // read viewModel.temperatureState.getValue() == TemperatureType.HOT ? @color/red : @color/ice
-                viewModelTemperatureVisibility = boolean_checkEqualsHot ? ViewDataBinding.n(this.temperatureView, R.color.red) : ViewDataBinding.n(this.temperatureView, R.color.ice);
+                viewModelTemperatureVisibility = boolean_checkEqualsHot ? getColorFromResource(this.temperatureView, R.color.red) : getColorFromResource(this.temperatureView, R.color.ice);
 
                 // read viewModel.temperatureState.getValue() != TemperatureType.NONE ? View.VISIBLE : View.INVISIBLE
                 temperatureVisibility = boolean_checkNothing ? View.VISIBLE : View.INVISIBLE;
@@ -576,7 +576,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
      * True while any dirty bit is still set.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -590,11 +590,11 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
      * still runs.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 512L;
         }
-        w();
+        requestRebind();
     }
 
     // callback impls
@@ -616,11 +616,11 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                     String count = countState.getValue();
                     // at most 20 of one item
                     if (Integer.parseInt(count) < 20) {
-                        countState.k(String.valueOf(Integer.parseInt(count) + 1));
+                        countState.setValue(String.valueOf(Integer.parseInt(count) + 1));
                         Cart cart = viewModel.goodsState.getValue();
                         int goodsPrice = Integer.parseInt(cart.getGoodsPrice());
                         int unitPrice = Integer.parseInt(cart.getOptionPrice()) + goodsPrice;
-                        viewModel.totalPriceState.k(String.valueOf(Integer.parseInt(countState.getValue()) * unitPrice));
+                        viewModel.totalPriceState.setValue(String.valueOf(Integer.parseInt(countState.getValue()) * unitPrice));
                     }
                     viewModel.onItemChanged();
                 }
@@ -636,11 +636,11 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                     String count = countState.getValue();
                     // at least 1 of one item
                     if (Integer.parseInt(count) > 1) {
-                        countState.k(String.valueOf(Integer.parseInt(count) - 1));
+                        countState.setValue(String.valueOf(Integer.parseInt(count) - 1));
                         Cart cart = viewModel.goodsState.getValue();
                         int goodsPrice = Integer.parseInt(cart.getGoodsPrice());
                         int unitPrice = Integer.parseInt(cart.getOptionPrice()) + goodsPrice;
-                        viewModel.totalPriceState.k(String.valueOf(Integer.parseInt(countState.getValue()) * unitPrice));
+                        viewModel.totalPriceState.setValue(String.valueOf(Integer.parseInt(countState.getValue()) * unitPrice));
                     }
                     viewModel.onItemChanged();
                 }
@@ -653,7 +653,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 // viewModel != null
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> uncheckedState = viewModel.uncheckedState;
-                    uncheckedState.k(!uncheckedState.getValue().booleanValue());
+                    uncheckedState.setValue(!uncheckedState.getValue().booleanValue());
                     viewModel.onItemChanged();
                 }
                 break;
@@ -663,7 +663,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 // viewModel != null
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> uncheckedState = viewModel.uncheckedState;
-                    uncheckedState.k(!uncheckedState.getValue().booleanValue());
+                    uncheckedState.setValue(!uncheckedState.getValue().booleanValue());
                     viewModel.onItemChanged();
                 }
                 break;
@@ -676,11 +676,11 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 // viewModel != null
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> checkedState = viewModel.checkedState;
-                    checkedState.k(!checkedState.getValue().booleanValue());
-                    androidx.lifecycle.z_2<MoveEvent> moveEvent = viewModel.moveEvent;
+                    checkedState.setValue(!checkedState.getValue().booleanValue());
+                    androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = viewModel.moveEvent;
                     if (moveEvent != null) {
-                        moveEvent.k(new MoveEvent.Move(MoveType.BASKET_SELECT, checkedState.getValue().booleanValue()));
-                        moveEvent.k(MoveEvent.Clear.INSTANCE);
+                        moveEvent.setValue(new MoveEvent.Move(MoveType.BASKET_SELECT, checkedState.getValue().booleanValue()));
+                        moveEvent.setValue(MoveEvent.Clear.INSTANCE);
                         viewModel.onItemChanged();
                     }
                 }

@@ -30,13 +30,13 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
 
     public final ClickListener mcallback;
 
-    public CategoryItemBinding(androidx.databinding.e bindingComponent, View view) {
+    public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Asks t for one slot, and slot 0 becomes the category name view. The root view is not
         // kept as a field here.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 1, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private CategoryItemBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    private CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(2, view, bindingComponent);
         this.categoryName = (TextView) bindings[0];
         this.categoryName.setTag(null);
@@ -46,21 +46,21 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
         this.mcallback = new ClickListener(this, 1);
         // r overwrites the -1 start value with 0x4 and calls w. So the first j pass sees bit 0x4,
         // which enters every 0x5 and 0x7 branch.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         if (18 == variableId) {
             CategoryItem viewModel = (CategoryItem) variable;
-            C(0, viewModel);
+            updateRegistration(0, viewModel);
             this.root = viewModel;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
             variableSet = true;
         }
         return variableSet;
@@ -85,16 +85,16 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
         // is posted when the item or its events are null.
         CategoryItem viewModel = (CategoryItem) this.root;
         if (viewModel != null) {
-            androidx.lifecycle.z_2<MoveEvent> viewModelEvents = viewModel.events;
+            androidx.lifecycle.MutableLiveData<MoveEvent> viewModelEvents = viewModel.events;
             if (viewModelEvents != null) {
-                viewModelEvents.k(new MoveEvent.CodeEvent(MoveType.CATEGORY, viewModel.category.getCategoryCode()));
-                viewModelEvents.k(MoveEvent.IdleEvent.instance);
+                viewModelEvents.setValue(new MoveEvent.CodeEvent(MoveType.CATEGORY, viewModel.category.getCategoryCode()));
+                viewModelEvents.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -121,7 +121,7 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
                     }
                 }
                 // A selected tab uses R.color.default_color; otherwise R.color.line is used.
-                colorValue = ViewDataBinding.n(this.categoryName, viewModelSelected ? R.color.default_color : R.color.line);
+                colorValue = getColorFromResource(this.categoryName, viewModelSelected ? R.color.default_color : R.color.line);
                 if (viewModelSelected) {
                     // When not selected the drawable stays null, so setBackground(null) removes a
                     // previously shown underline.
@@ -133,11 +133,11 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
                 viewModelCategoryHolder = viewModel.categoryHolder;
             }
             // Local field id 1 here is the id that u routes to onChangeViewModelCategoryHolder.
-            B(1, viewModelCategoryHolder);
+            updateLiveDataRegistration(1, viewModelCategoryHolder);
 
             Category viewModelCategoryHolderGetValue = null;
             if (viewModelCategoryHolder != null) {
-                viewModelCategoryHolderGetValue = (Category) viewModelCategoryHolder.d();
+                viewModelCategoryHolderGetValue = (Category) viewModelCategoryHolder.getValue();
             }
             if (viewModelCategoryHolderGetValue != null) {
                 viewModelCategoryHolderCategoryName = viewModelCategoryHolderGetValue.getCategoryName();
@@ -157,7 +157,7 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -167,15 +167,15 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

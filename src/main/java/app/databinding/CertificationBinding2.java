@@ -31,7 +31,7 @@ public final class CertificationBinding2 extends CertificationBinding implements
         String[] layouts = {"include_appbar_title"};
         // The app bar include fills slot 4 of the 10-slot holder. The ids below map plain views to
         // slots 5 to 9.
-        includes.a(0, new int[]{4}, new int[]{R.layout.include_appbar_title}, layouts);
+        includes.setIncludes(0, layouts, new int[]{4}, new int[]{R.layout.include_appbar_title});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.webView, 5);
         viewsWithIds.put(R.id.title, 6);
@@ -208,7 +208,7 @@ public final class CertificationBinding2 extends CertificationBinding implements
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Local field 0 is the isLoading LiveData registered in executeBindings, and 1 is the
         // included bottom sheet. Other ids are ignored.

@@ -42,7 +42,7 @@ public abstract class ClickableFrameBinding extends ViewDataBinding {
 
   public ClickableFrameBinding(@Nullable final Object _bindingComponent,
       @NonNull final View _root, @NonNull final FrameLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 

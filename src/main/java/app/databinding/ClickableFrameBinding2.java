@@ -20,7 +20,7 @@ public abstract class ClickableFrameBinding2 extends ViewDataBinding {
 
     public ClickableFrameBinding2(Object bindingComponent, View root,
         FrameLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
 

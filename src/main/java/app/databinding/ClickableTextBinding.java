@@ -12,6 +12,6 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
    * Root comes before the component here, the reverse of most sibling bindings.
    */
   public ClickableTextBinding(View root, Object dataBindingComponent) {
-    super(0, root, dataBindingComponent);
+    super(dataBindingComponent, root, 0);
   }
 }

@@ -35,7 +35,7 @@ public abstract class CollapsingAppBarBinding extends ViewDataBinding {
    * their order must match.
    */
   public CollapsingAppBarBinding(Object bindingComponent, View root, AppBarLayout app_bar_layout, ImageView title_back_button, ImageView title_app_menu, ImageView search_button, ImageView close_button, CollapsingToolbarLayout collapsing_toolbar_layout, ImageView logo_image, MaterialToolbar toolbar_layout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.appBar = app_bar_layout;
     this.backButton = title_back_button;
     this.menuButton = title_app_menu;

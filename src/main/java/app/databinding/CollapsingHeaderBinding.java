@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
     public static final SparseIntArray HEADER_IDS = new SparseIntArray();
     /**
-     * The -1 is replaced by r() in the constructor, leaving only bit 128.
+     * The -1 is replaced by invalidateAll() in the constructor, leaving only bit 128.
      */
     public long dirtyFlags = -1L;
     public final AppCompatButton button;
@@ -33,13 +34,13 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         HEADER_IDS.put(R.id.header, 9);
     }
 
-    public CollapsingHeaderBinding(androidx.databinding.e component, @NonNull View view) {
+    public CollapsingHeaderBinding(androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Ten slots and no includes: 0 to 8 are bound views, and 9 is the header id, which gets no
         // field.
-        this(component, view, ViewDataBinding.t(component, view, 10, null, HEADER_IDS));
+        this(component, view, mapBindings(component, view, 10, null, HEADER_IDS));
     }
 
-    private CollapsingHeaderBinding(androidx.databinding.e component, @NonNull View view, Object[] objects) {
+    private CollapsingHeaderBinding(androidx.databinding.DataBindingComponent component, @NonNull View view, Object[] objects) {
         super(component, view, (AppBarLayout) objects[0], (ImageView) objects[8], (ImageView) objects[4], (ImageView) objects[7], (CollapsingToolbarLayout) objects[1], (ImageView) objects[2], (MaterialToolbar) objects[3]);
         mAppBar.setTag(null);
         mLeftIcon.setTag(null);
@@ -53,7 +54,7 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         mMenuIcon.setTag(null);
         mToolbarView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -62,15 +63,15 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
      * Unknown ids return false.
      */
     @Override
-    public final boolean A(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mLeftClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 1;
             }
-            i(4);
-            w();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         else if (27 == variableId) {
             setOnMenuClickListener((View.OnClickListener) variable);
@@ -102,8 +103,8 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         synchronized(this) {
             dirtyFlags |= 16;
         }
-        i(1);
-        w();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
     @Override
     public final void setOnRightClickListener(@Nullable View.OnClickListener OnRightClickListener) {
@@ -111,8 +112,8 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         synchronized(this) {
             dirtyFlags |= 32;
         }
-        i(3);
-        w();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
     @Override
     public final void setOnSearchClickListener(@Nullable View.OnClickListener OnSearchClickListener) {
@@ -120,8 +121,8 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         synchronized(this) {
             dirtyFlags |= 64;
         }
-        i(15);
-        w();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
     /**
      * The menu listener is stored in mNavigationClickListener and uses bit 2.
@@ -132,8 +133,8 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        i(27);
-        w();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
     @Override
     public final void setTitle(@Nullable java.lang.String title) {
@@ -141,8 +142,8 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         synchronized(this) {
             dirtyFlags |= 8;
         }
-        i(30);
-        w();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
     /**
      * The subtitle is shown as the button's text, and the button's visibility follows the
@@ -153,12 +154,12 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        i(5);
-        w();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -220,7 +221,7 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
             this.imageView.setVisibility(VisibilityUtils.toVisibility(onLeftClickListener_1));
         }
         if (subtitle_0 != 0) {
-            p1.h_2.c(this.button, mSubtitle1);
+            TextViewBindingAdapter.setText(this.button, mSubtitle1);
         }
         if (onMenuClickListener_0 != 0) {
             this.mMenuIcon.setOnClickListener(onMenuClickListener);
@@ -232,7 +233,7 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
      * Only this binding's own bits count, since it has no includes.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -245,15 +246,15 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
      * Only bit 128 is set, and every mask in j() contains it.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /* Dirty flags

@@ -28,12 +28,12 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
         sViewsWithIds.put(R.id.header, 4);
     }
 
-    public CollapsingHeaderBindingImpl(androidx.databinding.e bindingComponent,
+    public CollapsingHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                        View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CollapsingHeaderBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CollapsingHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (AppBarLayout) bindings[0]
                 , (ImageView) bindings[3]
@@ -45,11 +45,11 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
         this.mCollapsingToolbar.setTag(null);
         this.mToolbar.setTag(null);
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Ids 30, 31 and 3 reach setters that set a dirty bit. Every other listed id also returns
         // true, and unlisted ids return false.
         boolean variableSet = true;
@@ -92,8 +92,8 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
         synchronized(this) {
             mdirtyFlags |= 0x80L;
         }
-        i(3);
-        super.w();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public final void setTitle(String title) {
@@ -101,8 +101,8 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
         synchronized(this) {
             mdirtyFlags |= 0x10L;
         }
-        i(30);
-        super.w();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
     @Override
     public final void setToolbarElevation(Integer toolbarElevation) {
@@ -110,12 +110,12 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
         synchronized(this) {
             mdirtyFlags |= 0x40L;
         }
-        i(31);
-        super.w();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mdirtyFlags;
@@ -154,7 +154,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mdirtyFlags != 0) {
                 return true;
@@ -164,17 +164,17 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x200 lies in 0x280, 0x240 and 0x210, so the pass after r() applies all three
+                // 0x200 lies in 0x280, 0x240 and 0x210, so the pass after invalidateAll() applies all three
                 // values.
                 mdirtyFlags = 0x200L;
         }
-        super.w();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

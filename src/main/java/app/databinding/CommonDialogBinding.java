@@ -40,7 +40,7 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
     }
 
     public CommonDialogBinding(Object dataBindingComponent, View root, AppCompatImageView iconView, LinearLayoutCompat buttonContainer, TextView titleView, TextView messageView, TextView confirmView) {
-        super(8, root, dataBindingComponent);
+        super(dataBindingComponent, root, 8);
         this.iconView = iconView;
         this.buttonContainer = buttonContainer;
         this.titleView = titleView;

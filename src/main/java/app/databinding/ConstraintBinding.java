@@ -12,7 +12,7 @@ public abstract class ConstraintBinding extends ViewDataBinding {
 	}
 
 	public ConstraintBinding(Object bindingComponent, View root, ConstraintLayout guideline) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.guideline = guideline;
 	}
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,8 +27,8 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
     public final ConstraintLayout layoutRoot;
     public final ClickListener mCallback2;
 
-    public ContactDetailBinding(androidx.databinding.e component, View view) {
-        Object[] bindings = ViewDataBinding.t(component, view, 6, null, null);
+    public ContactDetailBinding(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 6, null, null);
         super(component, view, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
         ((TextView) this.answerDateView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -39,21 +40,21 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
         view.setTag(R.id.dataBinding, this);
         // Source id 1 is the only one. onClick never checks it and always acts on the bound item.
         this.mCallback2 = new ClickListener(this, 1);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         if (18 == variableId) {
             ContactItem item = (ContactItem) value;
-            this.C(0, item);
+            this.updateRegistration(0, item);
             bindingComponent = item;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.i(18);
-            this.w();
+            this.notifyPropertyChanged(18);
+            this.requestRebind();
             handled = true;
         }
         return handled;
@@ -86,7 +87,7 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
         ContactItem item = (ContactItem) this.bindingComponent;
         boolean hasItem = item != null;
         if (hasItem) {
-            androidx.lifecycle.z_2<MoveEvent> events = item.events;
+            androidx.lifecycle.MutableLiveData<MoveEvent> events = item.events;
             if (events != null) {
                 MoveEvent event;
                 // A WAIT status gives CONTACT_MODIFY with the contact code, and any other status
@@ -97,14 +98,14 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
                 } else {
                     event = new MoveEvent.CodeEvent(MoveType.CONTACT_ANSWER, item.contact.getContactCode());
                 }
-                events.k(event);
-                events.k(MoveEvent.IdleEvent.INSTANCE);
+                events.setValue(event);
+                events.setValue(MoveEvent.IdleEvent.INSTANCE);
             }
         }
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -126,8 +127,8 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
                 if (item != null) {
                     statusHolder = item.statusHolder;
                 }
-                this.B(1, statusHolder);
-                ContactStatusType status = (ContactStatusType) (statusHolder != null ? statusHolder.d() : null);
+                this.updateLiveDataRegistration(1, statusHolder);
+                ContactStatusType status = (ContactStatusType) (statusHolder != null ? statusHolder.getValue() : null);
                 statusText = status != null ? status.getValue() : null;
                 // A null status counts as not waiting, so its text is null and its color is ice.
                 boolean waiting = status == ContactStatusType.WAIT;
@@ -138,15 +139,15 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
                         dirty |= 16L;
                     }
                 }
-                statusColor = ViewDataBinding.n((TextView) this.statusView, waiting ? R.color.gray : R.color.ice);
+                statusColor = getColorFromResource((TextView) this.statusView, waiting ? R.color.gray : R.color.ice);
             }
             if ((dirty & 13L) != 0L) {
                 InitialLiveData contactHolder = null;
                 if (item != null) {
                     contactHolder = item.contactHolder;
                 }
-                this.B(2, contactHolder);
-                ContactListResult contact = (ContactListResult) (contactHolder != null ? contactHolder.d() : null);
+                this.updateLiveDataRegistration(2, contactHolder);
+                ContactListResult contact = (ContactListResult) (contactHolder != null ? contactHolder.getValue() : null);
                 // With no contact, the title and both dates are set to null.
                 if (contact != null) {
                     regDate = contact.getRegDate();
@@ -157,9 +158,9 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
         }
 
         if ((dirty & 13L) != 0L) {
-            p1.h_2.c((TextView) this.answerDateView, answerDate);
-            p1.h_2.c((TextView) this.regDateView, regDate);
-            p1.h_2.c((TextView) this.titleView, title);
+            TextViewBindingAdapter.setText((TextView) this.answerDateView, answerDate);
+            TextViewBindingAdapter.setText((TextView) this.regDateView, regDate);
+            TextViewBindingAdapter.setText((TextView) this.titleView, title);
         }
         // The click listener is attached only on the initial bind. onClick reads the item at click
         // time, so a new item needs no new listener.
@@ -168,29 +169,29 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
         }
 
         if ((dirty & 11L) != 0L) {
-            p1.h_2.c((TextView) this.statusView, statusText);
+            TextViewBindingAdapter.setText((TextView) this.statusView, statusText);
             ((TextView) this.statusView).setTextColor(statusColor);
         }
 
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields are 0 item, 1 status holder and 2 contact holder. Only field id 0 marks
         // anything dirty.
         switch (localFieldId) {

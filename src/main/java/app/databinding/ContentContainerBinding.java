@@ -16,7 +16,7 @@ public abstract class ContentContainerBinding extends ViewDataBinding {
         this.contentView = contentView;
 
     }
-    public androidx.databinding.a_2 bindingRef;
+    public Object bindingRef;
     /**
      * View because one constructor passes a RecyclerView and the other an ImageView; cast
      * according to the layout in use.

@@ -27,7 +27,7 @@ public abstract class CouponAddBinding extends ViewDataBinding {
       ActionItemBinding actionItem,
       CollapsingAppBarBinding appBar,
       EditText couponCode) {
-    super(4, $root, $bindingComponent);
+    super($bindingComponent, $root, 4);
     this.actionItem = (actionItem);
     this.appBar = (appBar);
     this.couponCode = (couponCode);

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -26,30 +29,30 @@ import util.ViewUtils;
  */
 public final class CouponAddBindingImpl extends CouponAddBinding implements ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     // Two-way binding: pushes the typed coupon code back into the view model
-    public final androidx.databinding.g_2 mCouponCodeCallback = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener mCouponCodeCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             
-            String couponCode = p1.h_2.a(couponCodeInput);
+            String couponCode = TextViewBindingAdapter.getTextString(couponCodeInput);
             CouponAddViewModel viewModel = CouponAddBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != null;
             // With no view model or no couponCodeLive bound, the typed text is dropped rather than
             // kept for later.
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.z_2<String> viewModelCouponCode = viewModel.couponCodeLive;
+                androidx.lifecycle.MutableLiveData<String> viewModelCouponCode = viewModel.couponCodeLive;
 
                 boolean viewModelCouponCodeJavaLangObjectNull = false;
                 viewModelCouponCodeJavaLangObjectNull = (viewModelCouponCode) != null;
                 if (viewModelCouponCodeJavaLangObjectNull) {
 
 
-                    viewModelCouponCode.k(couponCode);
+                    viewModelCouponCode.setValue(couponCode);
                 }
             }
         }
@@ -58,7 +61,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
     public final ClickListener mBackClickListener;
 
     /**
-     * Starts with every bit set; the constructor's r() call replaces this with 0x20 before the
+     * Starts with every bit set; the constructor's invalidateAll() call replaces this with 0x20 before the
      * first pass.
      */
     public long mDirtyFlags = -1L;
@@ -66,23 +69,23 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         // Six binding slots: 0 root, 1 input, 2 and 3 the includes, and 4 and 5 the id-only views
         // below. The constructor casts by these same indices, so a slot change must be made in
         // both places.
-        sIncludes = new ViewDataBinding.e(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         String[] vIncludes = {"include_appbar_scroll_title_black", "include_bottom_button_one"};
         int[] vLayouts = {R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one};
         // The includes sit under the root at slot 0. Slot 2 takes the first layout (app bar) and
         // slot 3 the second (bottom button), so these three arrays must stay in the same order.
-        sIncludes.a(0, new int[] {2, 3}, vLayouts, vIncludes);
+        sIncludes.setIncludes(0, vIncludes, new int[] {2, 3}, vLayouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.message, 4);
         sViewsWithIds.put(R.id.text_input, 5);
     }
 
 
-    public CouponAddBindingImpl(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public CouponAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private CouponAddBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CouponAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                  , (include_bottom_button_one) bindings[3]
                  , (include_appbar_scroll_title_black) bindings[2]
@@ -93,13 +96,13 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
 
         ViewDataBinding includeBottomButton = this.includeBottomButton;
         if (includeBottomButton != null) {
-            includeBottomButton.k = this;
+            setContainedBinding(includeBottomButton);
         }
 
 
         ViewDataBinding includeAppbar = this.includeAppbar;
         if (includeAppbar != null) {
-            includeAppbar.k = this;
+            setContainedBinding(includeAppbar);
         }
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // view.
@@ -108,7 +111,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         // Source ids 1 and 2 select the back and apply cases in onCallbackClick.
         mBackClickListener = new ClickListener(this, 1);
         mApplyClickListener = new ClickListener(this, 2);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -116,7 +119,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
      * matches. Bits set after the clear are kept for the next pass.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,25 +140,25 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
                     if (viewModel != null) {
                         viewModelToastMessages1 = viewModel.toastMessages;
                     }
-                    B(0, viewModelToastMessages1);
+                    updateLiveDataRegistration(0, viewModelToastMessages1);
 
 
                     if (viewModelToastMessages1 != null) {
-                        viewModelToastMessages = (String) viewModelToastMessages1.d();
+                        viewModelToastMessages = (String) viewModelToastMessages1.getValue();
                     }
             }
             // 50 = 0x20|0x10|0x2. Index 1 pairs with case 1 in u(), which sets 0x2.
             if ((dirtyFlags & 50L) != 0) {
 
-                    androidx.lifecycle.z_2<String> viewModelCouponCode1 = null;
+                    androidx.lifecycle.MutableLiveData<String> viewModelCouponCode1 = null;
                     if (viewModel != null) {
                         viewModelCouponCode1 = viewModel.couponCodeLive;
                     }
-                    B(1, viewModelCouponCode1);
+                    updateLiveDataRegistration(1, viewModelCouponCode1);
 
 
                     if (viewModelCouponCode1 != null) {
-                        viewModelCouponCode = viewModelCouponCode1.d();
+                        viewModelCouponCode = viewModelCouponCode1.getValue();
                     }
             }
 
@@ -165,9 +168,9 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         if ((dirtyFlags & 32) != 0) {
 
             this.includeBottomButton.setOnButtonClick(mApplyClickListener);
-                ViewUtils.bindButtonText(this.e_3, R.string.coupon_add_button, this.includeBottomButton);
+                ViewUtils.bindButtonText(getRoot(), R.string.coupon_add_button, this.includeBottomButton);
             this.includeAppbar.setOnBackClick(mBackClickListener);
-            p1.h_2.d(couponCodeInput, null, mCouponCodeCallback);
+            TextViewBindingAdapter.setTextWatcher(couponCodeInput, null, null, null, mCouponCodeCallback);
         }
         // A missing view model or value sets a null title.
         if ((dirtyFlags & 49) != 0) {
@@ -176,12 +179,12 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         }
         if ((dirtyFlags & 50) != 0) {
 
-            p1.h_2.c(this.couponCodeInput, viewModelCouponCode);
+            TextViewBindingAdapter.setText(this.couponCodeInput, viewModelCouponCode);
         }
 
         // Both includes get k() on every pass, even when no bit was set.
-        includeAppbar.k();
-        this.includeBottomButton.k();
+        executeBindingsOn(includeAppbar);
+        executeBindingsOn(this.includeBottomButton);
     }
 
 
@@ -189,15 +192,15 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
      * Reports pending work if this binding or either include has any.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeAppbar.p())
+        if (includeAppbar.hasPendingBindings())
             return true;
-        if (includeBottomButton.p())
+        if (includeBottomButton.hasPendingBindings())
             return true;
         return false;
     }
@@ -207,23 +210,23 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
      * well.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 32;
         }
-        includeAppbar.r();
-        includeBottomButton.r();
-        w();
+        includeAppbar.invalidateAll();
+        includeBottomButton.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Both includes get the same lifecycle owner as this binding.
      */
     @Override
-    public void z(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        includeAppbar.z(lifecycleOwner);
-        includeBottomButton.z(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeAppbar.setLifecycleOwner(lifecycleOwner);
+        includeBottomButton.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -231,15 +234,15 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
      * falls in masks 49 and 50, so both LiveData are looked up again on the new view model.
      */
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (33 == variableId) {
             this.viewModel = (CouponAddViewModel) variable;
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -252,7 +255,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
      * return false.
      */
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -330,7 +333,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
 
 
                     // A null login state counts as logged out and leads to the login screen.
-                    Boolean boxBoolean = viewModelCheckIsExist.userRepository.isLoggedIn().d();
+                    Boolean boxBoolean = viewModelCheckIsExist.userRepository.isLoggedIn().getValue();
                     boolean unboxBoolean = false;
 
                     if (boxBoolean != null) {
@@ -338,11 +341,11 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
                     }
 
                     if (unboxBoolean) {
-                        String couponCode = viewModelCheckIsExist.couponCodeLive.d();
+                        String couponCode = viewModelCheckIsExist.couponCodeLive.getValue();
                         // Only a null code shows the empty-code popup; any non-null string goes to
                         // registration.
                         if (couponCode != null) {
-                            wh.z_2 viewModelScope = wa.a_2.x(viewModelCheckIsExist);
+                            wh.z_2 viewModelScope = ViewModelKt.getViewModelScope(viewModelCheckIsExist);
                             // The loading state is set before the register action is launched, so
                             // it is already in place when the request starts.
                             AppUtils.setLoadingState(viewModelScope, viewModelCheckIsExist);

@@ -27,7 +27,7 @@ public abstract class CouponBinding extends ViewDataBinding {
 
     public CouponBinding(Object component, View view, AppCompatButton buttonFirst, AppCompatButton buttonSecond,
             AppCompatButton buttonThird, ToolbarBinding toolbar, RecyclerView couponList) {
-        super(4, view, component);
+        super(component, view, 4);
         this.mButtonFirst = buttonFirst;
         this.mButtonSecond = buttonSecond;
         this.mButtonThird = buttonThird;

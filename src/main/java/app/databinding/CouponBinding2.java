@@ -58,7 +58,7 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
         String[] includeBases = {"include_appbar_scroll_title"};
         // The app bar layout is included at binding slot 7, which the constructor passes on as the
         // ToolbarBinding.
-        sIncludes.a(0, new int[]{7}, new int[]{R.layout.include_appbar_scroll_title}, includeBases);
+        sIncludes.setIncludes(0, includeBases, new int[]{7}, new int[]{R.layout.include_appbar_scroll_title});
         sViewsWithIds = new SparseIntArray();
         // These views are mapped only so mapBindings can place them in their slots; nothing below
         // binds values to them.
@@ -87,7 +87,7 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
         this.mButtonThird.setTag(null);
         ViewDataBinding toolbarBinding = this.mboundView01;
         if (toolbarBinding != null) {
-            toolbarBinding.k = this;
+            setContainedBinding(toolbarBinding);
         }
         this.mCouponList.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -429,7 +429,7 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
             this.mboundView6.setVisibility(VisibilityUtils.toVisibility(couponListEmpty));
         }
         // Called on every pass, whatever dirty bits were set.
-        this.mboundView01.k();
+        executeBindingsOn(this.mboundView01);
     }
 
     @Override
@@ -458,7 +458,7 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Coupon;
@@ -104,7 +104,7 @@ public final class CouponDetailBinding extends BaseCouponDetailBinding implement
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableInitialLiveData couponHolder = (MutableInitialLiveData) object;
@@ -317,12 +317,12 @@ public final class CouponDetailBinding extends BaseCouponDetailBinding implement
         // Nothing happens until both a coupon item and its move event holder are set.
         CouponItem couponItem = (CouponItem) this.coupon;
         if (couponItem != null) {
-            z_2<MoveEvent> moveEvent = couponItem.moveEvent;
+            MutableLiveData<MoveEvent> moveEvent = couponItem.moveEvent;
             if (moveEvent != null) {
                 // Move is sent first and Clear right after it, on the same holder. Keep this
                 // order.
-                moveEvent.k(new MoveEvent.Move(MoveType.COUPON, couponItem.coupon, null));
-                moveEvent.k(MoveEvent.Clear.INSTANCE);
+                moveEvent.setValue(new MoveEvent.Move(MoveType.COUPON, couponItem.coupon, null));
+                moveEvent.setValue(MoveEvent.Clear.INSTANCE);
             }
         }
     }

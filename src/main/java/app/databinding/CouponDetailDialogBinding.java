@@ -46,14 +46,14 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
         VIEW_ID_INDICES.put(R.id.date_expired, 14);
     }
 
-    public CouponDetailDialogBinding(androidx.databinding.e bindingComponent, View root) {
+    public CouponDetailDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.t(bindingComponent, root, 15, null, VIEW_ID_INDICES));
+                mapBindings(bindingComponent, root, 15, null, VIEW_ID_INDICES));
     }
 
-    private CouponDetailDialogBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CouponDetailDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[7], (ImageView) bindings[1], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[8]);
-        // Starts fully dirty, but r() at the end of this constructor replaces the value with 0x10
+        // Starts fully dirty, but invalidateAll() at the end of this constructor replaces the value with 0x10
         // before it returns.
         dirtyFlags = -1L;
         this.titleText.setTag(null);
@@ -74,11 +74,11 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
         // The ids 1 and 2 are the sourceId values onClick switches on: 1 closes and 2 cancels.
         closeListener = new ClickListener(this, 1);
         cancelListener = new ClickListener(this, 2);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 33 is accepted. Any other id returns false and leaves the flags
         // untouched.
         if (33 == variableId) {
@@ -86,8 +86,8 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x8L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         } else {
             return false;
@@ -160,7 +160,7 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change reported while this pass runs sets
         // new bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -204,7 +204,7 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
 
                         viewModelCouponData = viewModel.coupon;
                     }
-                B(0, viewModelCouponData);
+                updateLiveDataRegistration(0, viewModelCouponData);
 
 
                     if (viewModelCouponData != null) {
@@ -212,7 +212,7 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
 
 
 
-                        viewModelCouponDataGetValue = (Coupon) viewModelCouponData.d();
+                        viewModelCouponDataGetValue = (Coupon) viewModelCouponData.getValue();
                     }
 
 
@@ -255,7 +255,7 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
 
 
 
-                B(1, viewModelIssueDate);
+                updateLiveDataRegistration(1, viewModelIssueDate);
 
 
                     if (viewModelIssueDate != null) {
@@ -263,15 +263,15 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
 
 
 
-                        viewModelIssueDateGetValue = (Boolean) viewModelIssueDate.d();
+                        viewModelIssueDateGetValue = (Boolean) viewModelIssueDate.getValue();
                     }
 
 
                 // The expired icon shows only when boolean1 is true and the status icon shows
                 // otherwise, so exactly one of them is visible.
-                boolean1 = ViewDataBinding.y(viewModelIssueDateGetValue);
+                boolean1 = safeUnbox(viewModelIssueDateGetValue);
 
-                notBoolean1 = ViewDataBinding.y(!boolean1);
+                notBoolean1 = safeUnbox(!boolean1);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -291,7 +291,7 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
 
 
 
-                B(2, viewModelCouponType);
+                updateLiveDataRegistration(2, viewModelCouponType);
 
 
                     if (viewModelCouponType != null) {
@@ -299,7 +299,7 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
 
 
 
-                        couponType = (CouponRecordType) viewModelCouponType.d();
+                        couponType = (CouponRecordType) viewModelCouponType.getValue();
                     }
 
 
@@ -358,7 +358,7 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -368,17 +368,17 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing into them. Because 0x10 is in every mask,
             // the next j() pass recomputes every group.
             this.dirtyFlags = 0x10L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

@@ -34,7 +34,7 @@ public abstract class CouponDialogBaseBinding extends ViewDataBinding {
 		TextView titleText, LinearLayout listContainer, ConstraintLayout constraintLayout,
 		NestedScrollView scrollView, TextView footerText) {
 		// 6 is the number of local observable slots available to subclasses.
-		super(6, view, bindingComponent);
+		super(bindingComponent, view, 6);
 		this.closeButton = closeButton;
 		this.iconView = iconView;
 		this.subtitleText = subtitleText;

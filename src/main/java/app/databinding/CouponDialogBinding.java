@@ -90,7 +90,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                 , (AppCompatImageButton) bindings[10], (ImageView) bindings[1], (TextView) bindings[8]
                 , (TextView) bindings[3], (LinearLayout) bindings[13], (ConstraintLayout) bindings[9]
                 , (NestedScrollView) bindings[19], (TextView) bindings[2]);
-        // r() at the end of the constructor replaces this with 0x80.
+        // invalidateAll() at the end of the constructor replaces this with 0x80.
         dirtyFlags = -1L;
         closeButton.setTag(null);
         iconView.setTag(null);
@@ -131,11 +131,11 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
         useClickCallback = new ClickListener(this, 4);
         barcodeClickCallback = new ClickListener(this, 1);
         detailClickCallback = new ClickListener(this, 5);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -143,7 +143,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
         }
         CouponDialogViewModel viewModel = this.viewModel;
         Boolean isOrderableValue = null;
-        androidx.lifecycle.z_2<Boolean> isExtendableLiveData = null;
+        androidx.lifecycle.MutableLiveData<Boolean> isExtendableLiveData = null;
         Boolean isExtendableValue;
         boolean isExtendable;
         boolean isExpanded;
@@ -541,7 +541,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         // Every mask tested in j() includes 0x80, so this single bit refreshes all values and
         // wires the listeners.
         synchronized (this) {
@@ -551,14 +551,14 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets bit 1 << n. Only fieldId 0 counts as a change.
         switch (localFieldId) {
             case 0 : {
@@ -636,7 +636,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 33 is accepted. Any other id returns false.
         if (variableId == 33) {
             viewModel = (CouponDialogViewModel) value;

@@ -99,7 +99,7 @@ public final class CouponDialogBinding3 extends BaseCouponDialogBinding implemen
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 InitialLiveData couponItems = (InitialLiveData) object;

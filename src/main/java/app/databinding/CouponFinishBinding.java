@@ -23,7 +23,7 @@ public abstract class CouponFinishBinding extends ViewDataBinding {
 
     public CouponFinishBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
                                ToolbarBinding toolbar, RecyclerView recyclerView, TextView titleView) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;

@@ -46,7 +46,7 @@ public final class CouponFinishBinding2 extends CouponFinishBinding implements C
         String[] layouts = {"include_appbar_scroll_title"};
         // Slot 5 of the eight binding slots holds the included toolbar layout, placed inside the
         // root at slot 0.
-        sIncludes.a(0, new int[]{5}, new int[]{R.layout.include_appbar_scroll_title}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{5}, new int[]{R.layout.include_appbar_scroll_title});
         sViewsWithIds = new SparseIntArray();
         // Slots 6 and 7 are views found by id only; no value is bound to them.
         sViewsWithIds.put(R.id.text_to, 6);
@@ -227,7 +227,7 @@ public final class CouponFinishBinding2 extends CouponFinishBinding implements C
         if ((dirtyFlags & 0x38L) != 0L) {
             TextBindingAdapter.setText(this.titleView, couponFinishMessage);
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class CouponFinishBinding2 extends CouponFinishBinding implements C
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 MutableLiveData<?> viewModelTitle = (MutableLiveData<?>) object;

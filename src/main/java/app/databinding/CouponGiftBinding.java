@@ -19,7 +19,7 @@ public abstract class CouponGiftBinding extends ViewDataBinding {
     public CouponGiftBinding(Object bindingComponent, View view, TextView titleText, ToolbarBinding toolbar, LinearLayout emptyLayout, RecyclerView giftList, TextView messageText, TextView emptyText, TextView countText, TextView dateText, LinearLayout actionLayout, LinearLayout footerLayout, LinearLayout buttonLayout) {
         // 7 observable local fields are tracked by the subclass. The arguments must arrive in the
         // constructor's parameter order.
-        super(7, view, bindingComponent);
+        super(bindingComponent, view, 7);
         this.titleText = titleText;
         this.toolbar = toolbar;
         this.emptyLayout = emptyLayout;

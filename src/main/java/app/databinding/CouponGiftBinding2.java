@@ -66,7 +66,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
 
    static {
       sIncludes = new ViewDataBinding.IncludedLayouts(27);
-      sIncludes.a(0, new int[]{22}, new int[]{com.weldetec.purpleorder.R.layout.include_appbar_scroll_title}, new String[]{"include_appbar_scroll_title"});
+      sIncludes.setIncludes(0, new String[]{"include_appbar_scroll_title"}, new int[]{22}, new int[]{com.weldetec.purpleorder.R.layout.include_appbar_scroll_title});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(com.weldetec.purpleorder.R.id.layout_type, 23);
       sViewsWithIds.put(com.weldetec.purpleorder.R.id.send_message_issue, 24);
@@ -120,7 +120,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       this.mDirtyFlags = -1L;
       this.titleText.setTag(null);
       if (this.toolbar != null) {
-         this.toolbar.k = this;
+         setContainedBinding(this.toolbar);
       }
 
       this.emptyLayout.setTag(null);
@@ -552,7 +552,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
          TextBindingAdapter.setText(this.countText, termsText);
       }
 
-      this.toolbar.k();
+      executeBindingsOn(this.toolbar);
    }
 
    @Override
@@ -581,7 +581,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean result = false;
       switch(localFieldId) {
       case 0:

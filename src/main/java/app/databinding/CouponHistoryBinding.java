@@ -26,7 +26,7 @@ public abstract class CouponHistoryBinding extends ViewDataBinding {
     public CouponHistoryBinding(Object bindingComponent, View root, AppBarTitleBinding headerLayout, RecyclerView historyList, AppCompatSpinner periodSpinner) {
         // The constructor assigns views by parameter name, so argument order must match the
         // parameter list.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.headerLayout = headerLayout;
         this.historyList = historyList;
         this.periodSpinner = periodSpinner;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +31,7 @@ import java.util.List;
  */
 public final class CouponHistoryBinding2 extends CouponHistoryBinding implements ItemSelectedListener.Listener, ClickListener.Listener {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 = title, 2 = history items, 4 = header layout, 8 = sort names,
     // 16 = view model, 32 = initial bind.
@@ -41,21 +44,21 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
         // The included header layout fills slot 4 of the 7 binding slots. R.id.line and
         // R.id.message take slots 5 and 6.
         String[] layoutNames = {"include_appbar_scroll_title_black"};
-        ViewDataBinding.e includes = new ViewDataBinding.e(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includes;
-        includes.a(0, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black}, layoutNames);
+        includes.setIncludes(0, layoutNames, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.line, 5);
         sViewsWithIds.put(R.id.message, 6);
     }
 
-    public CouponHistoryBinding2(androidx.databinding.e component, View view) {
-        Object[] binding = ViewDataBinding.t(component, view, 7, sIncludes, sViewsWithIds);
+    public CouponHistoryBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] binding = mapBindings(component, view, 7, sIncludes, sViewsWithIds);
         super(component, view, (CollapsingAppBarBinding) binding[4],
                 (RecyclerView) binding[2],
                 (AppCompatSpinner) binding[1]);
         if (this.headerLayout != null) {
-            this.headerLayout.k = this;
+            setContainedBinding(this.headerLayout);
         }
         this.historyList.setTag(null);
         ((CoordinatorLayout) binding[0]).setTag(null);
@@ -66,19 +69,19 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
         view.setTag(R.id.dataBinding, this);
         this.spinnerCallback = new ItemSelectedListener(this, 2);
         this.mCallback7 = new ClickListener(this, 1);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         if (33 == variableId) {
             this.viewModel = (CouponHistoryViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
-            this.i(33);
-            this.w();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
             handled = true;
         }
         return handled;
@@ -142,7 +145,7 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirty;
         boolean showEmpty = false;
         boolean showList = false;
@@ -168,9 +171,9 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
                     _title = _vm.title;
                 }
 
-                this.B(0, _title);
+                this.updateLiveDataRegistration(0, _title);
                 if (_title != null) {
-                    title = (String) _title.d();
+                    title = (String) _title.getValue();
                 }
             }
 
@@ -179,9 +182,9 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
                     _data = _vm.historyItems;
                 }
 
-                this.B(1, _data);
+                this.updateLiveDataRegistration(1, _data);
                 if (_data != null) {
-                    _list = (List) _data.d();
+                    _list = (List) _data.getValue();
                 }
 
                 // A null list counts as size 0. Then the list is hidden and the empty layout
@@ -200,9 +203,9 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
                     _sortNames = _vm.sortNames;
                 }
 
-                this.B(3, _sortNames);
+                this.updateLiveDataRegistration(3, _sortNames);
                 if (_sortNames != null) {
-                    titles = (List) _sortNames.d();
+                    titles = (List) _sortNames.getValue();
                 }
             }
         }
@@ -210,7 +213,7 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
         // The menu click and spinner listeners are attached only on the initial bind.
         if ((dirty & 32L) != 0L) {
             this.headerLayout.setMenuClickListener(this.mCallback7);
-            p1.b_2.a(this.periodSpinner, this.spinnerCallback);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.periodSpinner, this.spinnerCallback, null, null);
         }
 
         if ((dirty & 49L) != 0L) {
@@ -224,14 +227,14 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
         }
 
         if ((dirty & 56L) != 0L) {
-            p1.a_2.a(this.periodSpinner, titles);
+            AbsSpinnerBindingAdapter.setEntries(this.periodSpinner, titles);
         }
 
         ((ViewDataBinding) this.headerLayout).k();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -240,7 +243,7 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
 
         // Pending changes in the included header also count as pending here, even when this
         // binding's own flags are clear.
-        if (((ViewDataBinding) this.headerLayout).p()) {
+        if (((ViewDataBinding) this.headerLayout).hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -248,17 +251,17 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
         // The included header is reset together with this binding.
-        headerLayout.r();
-        this.w();
+        headerLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields are 0 title, 1 history items, 2 header layout and 3 sort names. Only field
         // id 0 marks anything dirty.
         switch (localFieldId) {
@@ -282,9 +285,9 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
     }
 
     @Override
-    public final void z(androidx.lifecycle.t_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The lifecycle owner is also passed on to the included header.
-        super.z(owner);
-        this.headerLayout.z(owner);
+        super.setLifecycleOwner(owner);
+        this.headerLayout.setLifecycleOwner(owner);
     }
 }

@@ -51,11 +51,11 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
         sparseIntArray.put(R.id.guide_line, 13);
     }
 
-    public CouponItemBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, null, sViewsWithIds));
+    public CouponItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private CouponItemBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CouponItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[11], (TextView) bindings[10], (ImageView) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.nameTitle.setTag(null);
@@ -79,11 +79,11 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
         root.setTag(R.id.dataBinding, this);
         // The index 1 given here is the index that onClick receives.
         this.mCallback11 = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -114,10 +114,10 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
                     couponHolder = null;
                 }
                 // Slot 0 is the one u() sends to case 0, which marks bit 1.
-                B(0, couponHolder);
+                updateLiveDataRegistration(0, couponHolder);
                 Coupon coupon;
                 if (couponHolder != null) {
-                    coupon = (Coupon) couponHolder.d();
+                    coupon = (Coupon) couponHolder.getValue();
                 } else {
                     coupon = null;
                 }
@@ -170,12 +170,12 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
                 } else {
                     giftHolder = null;
                 }
-                B(2, giftHolder);
+                updateLiveDataRegistration(2, giftHolder);
                 // With no holder, noValue (null) is passed in place of a Boolean.
-                gift = ViewDataBinding.y(giftHolder != null ? (Boolean) giftHolder.d() : noValue);
+                gift = safeUnbox(giftHolder != null ? (Boolean) giftHolder.getValue() : noValue);
                 // notGift is the inverse of gift, so in a pass that reaches here exactly one of
                 // the expired and new icons is visible.
-                notGift = ViewDataBinding.y(!gift);
+                notGift = safeUnbox(!gift);
             } else {
                 gift = false;
                 notGift = false;
@@ -217,7 +217,7 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -228,11 +228,11 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     /**
@@ -240,7 +240,7 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
      * 4). Only field id 0 counts as a change.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 MutableInitialLiveData couponData = (MutableInitialLiveData) object;
@@ -264,19 +264,19 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (18 != variableId) {
             return false;
         }
         CouponGiftItem item = (CouponGiftItem) variable;
         // The item is kept in slot 1, so changes to it come through u() case 1.
-        C(1, item);
+        updateRegistration(1, item);
         this.bindingCallback = item;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        i(18);
-        super.w();
+        notifyPropertyChanged(18);
+        super.requestRebind();
         return true;
     }
 
@@ -304,10 +304,10 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
     public final void onClick(View view, int index) {
         CouponGiftItem callback = (CouponGiftItem) this.bindingCallback;
         if (callback != null) {
-            androidx.lifecycle.z_2<MoveEvent> event = callback.events;
+            androidx.lifecycle.MutableLiveData<MoveEvent> event = callback.events;
             if (event != null) {
-                event.k(new MoveEvent.DataEvent(MoveType.COUPON, callback.coupon, null));
-                event.k(MoveEvent.IdleEvent.instance);
+                event.setValue(new MoveEvent.DataEvent(MoveType.COUPON, callback.coupon, null));
+                event.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }

@@ -245,12 +245,12 @@ public final class CouponItemBinding2 extends CouponItemBinding  implements  Cli
         // Without a bound item, a tap does nothing.
         boundDataJavaLangObjectNull = (boundData) != (null);
         if (boundDataJavaLangObjectNull) {
-            androidx.lifecycle.z_2<MoveEvent> event = boundData.event;
+            androidx.lifecycle.MutableLiveData<MoveEvent> event = boundData.event;
             if (event != null) {
                 // Order matters: the COUPON move carrying the item's data is posted first, then
                 // Close.
-                event.k(new MoveEvent.Move(MoveType.COUPON, boundData.data, null));
-                event.k(MoveEvent.Close.INSTANCE);
+                event.setValue(new MoveEvent.Move(MoveType.COUPON, boundData.data, null));
+                event.setValue(MoveEvent.Close.INSTANCE);
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldetec.purpleorder.R;
@@ -62,10 +62,10 @@ public final class CouponOptionBinding extends BaseCouponOptionBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                z_2 optionItems = (z_2) object;
+                MutableLiveData optionItems = (MutableLiveData) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -80,7 +80,7 @@ public final class CouponOptionBinding extends BaseCouponOptionBinding {
                 return onChangeOptionViewModel(fieldId);
             }
             case 2: {
-                z_2 selectedOptionName = (z_2) object;
+                MutableLiveData selectedOptionName = (MutableLiveData) object;
                 return onChangeOptionValue(fieldId);
             }
             case 3: {

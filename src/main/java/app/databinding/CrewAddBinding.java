@@ -36,7 +36,7 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
         String[] include0_1 = new String[] {"include_appbar_scroll_title_black"};
         // Slot 10 here must stay in step with the bindings[10] cast that the constructor hands to
         // the superclass.
-        sIncludes.a(0, new int[]{10}, new int[]{ R.layout.include_appbar_scroll_title_black}, include0_1);
+        sIncludes.setIncludes(0, include0_1, new int[]{10}, new int[]{ R.layout.include_appbar_scroll_title_black});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.crewTitle, 11);
@@ -105,7 +105,7 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
         final TextView textName    = ((TextView) bindings[13]);
         coordinatorLayout.setTag(null);
         if (this.appBar != null) {
-            this.appBar.k = this;
+            setContainedBinding(this.appBar);
         }
         mInputName = ((EditText) bindings[1]);
         mInputName.setTag(null);
@@ -167,7 +167,7 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData<?> ViewModelTitle = (LiveData<?>) object;
@@ -188,7 +188,7 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
                 return onChangeViewModelErrorMessage(fieldId);
             }
             case 3: {
-                androidx.lifecycle.z_2 ViewModelToastMessages = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData ViewModelToastMessages = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelToastMessages(fieldId);
             }
             case 4: {
@@ -356,7 +356,7 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
             this.mAdd2Label.setOnClickListener(this.mConfirmListener);
             this.mAdd2Error.setOnClickListener(this.mSearchListener);
         }
-        appBar.k();
+        executeBindingsOn(appBar);
     }
     @Override
     public final void onClick(View view, int sourceId) {

@@ -22,7 +22,7 @@ public abstract class CrewFragmentBinding extends ViewDataBinding {
 
     public CrewFragmentBinding(Object _bindingComponent, View root, CoordinatorLayout rootLayout, CollapsingAppBarBinding appBar) {
         // 5 sets how many observable slots, numbered 0 to 4, a subclass can register.
-        super(5, root, _bindingComponent);
+        super(_bindingComponent, root, 5);
         this.rootLayout = rootLayout;
         this.appBar = appBar;
     }

@@ -25,7 +25,7 @@ public abstract class DateModifyDialogBinding extends ViewDataBinding {
   public DateModifyDialogBinding(Object dataBindingComponent, View root,
       TextView dateText, AppCompatSpinner typeSpinner) {
     // The 4 goes to the superclass unchanged; this class never reads it.
-    super(4, root, dataBindingComponent);
+    super(dataBindingComponent, root, 4);
     this.dateText = dateText;
     this.typeSpinner = typeSpinner;
   }

@@ -26,7 +26,7 @@ public abstract class DialogCouponDetailBinding extends ViewDataBinding {
       TextView priceText, TextView noticeText) {
     // 3 sizes the observer slot array in ViewDataBinding, so every slot a subclass registers must
     // be below it
-    super(3, root, bindingComponent);
+    super(bindingComponent, root, 3);
     this.titleText = titleText;
     this.iconView = iconView;
     this.nameText = nameText;

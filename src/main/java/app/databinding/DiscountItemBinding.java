@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,12 +25,12 @@ public final class DiscountItemBinding extends AbstractTextBinding {
 	public final TextView discountText;
 	public static final SparseIntArray VIEW_IDS;
 
-	public DiscountItemBinding(androidx.databinding.e bindingComponent, View view) {
+	public DiscountItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		// Four binding slots: 0 root, 1 discount name, 2 price, 3 guide.
-		this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 4, null, DiscountItemBinding.VIEW_IDS));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, DiscountItemBinding.VIEW_IDS));
 	}
 
-	private DiscountItemBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+	private DiscountItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, ((TextView) bindings[2]));
 		Guideline guide = (Guideline) bindings[3];
 		this.debindingFlags = -1;
@@ -38,22 +39,22 @@ public final class DiscountItemBinding extends AbstractTextBinding {
 		this.discountText = (TextView) bindings[1];
 		this.discountText.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		this.r();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final boolean A(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean handled = true;
 		if(18 == variableId) {
 			DiscountItem discountItem = (DiscountItem) variable;
-			this.C(0, discountItem);
+			this.updateRegistration(0, discountItem);
 			this.item = discountItem;
 			synchronized(this) {
 				this.debindingFlags |= 1;
 			}
 
-			this.i(18);
-			this.w();
+			this.notifyPropertyChanged(18);
+			this.requestRebind();
 		}
 		else {
 			handled = false;
@@ -78,7 +79,7 @@ public final class DiscountItemBinding extends AbstractTextBinding {
 	}
 
 	@Override
-	public final void j() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized(this) {
 			dirtyFlags = this.debindingFlags;
@@ -97,8 +98,8 @@ public final class DiscountItemBinding extends AbstractTextBinding {
 				discountHolder = discountItem.discountHolder;
 			}
 
-			this.B(1, discountHolder);
-			Discount discount = discountHolder != null ? (Discount) discountHolder.d() : null;
+			this.updateLiveDataRegistration(1, discountHolder);
+			Discount discount = discountHolder != null ? (Discount) discountHolder.getValue() : null;
 			if(discount != null) {
 				discountName = discount.getDiscountName();
 				price = discount.getDiscountPrice();
@@ -114,31 +115,31 @@ public final class DiscountItemBinding extends AbstractTextBinding {
 		}
 
 		if(discountChange != 0) {
-			p1.h_2.c(this.priceText, price);
-			p1.h_2.c(this.discountText, discountName);
+			TextViewBindingAdapter.setText(this.priceText, price);
+			TextViewBindingAdapter.setText(this.discountText, discountName);
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return this.debindingFlags != 0 ? true : false;
 		}
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized(this) {
-			// Full-rebind bit only. The constructor calls r(), so the first pass always redraws
+			// Full-rebind bit only. The constructor calls invalidateAll(), so the first pass always redraws
 			// both texts.
 			this.debindingFlags = 4;
 		}
 
-		this.w();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean u(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Slot 0 is the item and slot 1 its discount holder. Field ids other than 0 are ignored.
 		switch(localFieldId) {
 			case 0: {

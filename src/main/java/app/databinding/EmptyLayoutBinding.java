@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldetec.purpleorder.R;
 
 /**
- * A layout with no variables and no observed data. Its only dirty bit is 0x1, set by r().
+ * A layout with no variables and no observed data. Its only dirty bit is 0x1, set by invalidateAll().
  */
 public final class EmptyLayoutBinding extends ConstraintBinding {
 
@@ -22,14 +22,14 @@ public final class EmptyLayoutBinding extends ConstraintBinding {
 
         view.setTag(R.id.dataBinding, this);
 
-        this.r();
+        this.invalidateAll();
     }
 
     /**
      * Returns true for every variable id while storing nothing.
      */
     @Override
-    public final boolean A(int n, final Object o) {
+    public final boolean setVariable(int n, final Object o) {
         return true;
     }
 
@@ -37,29 +37,29 @@ public final class EmptyLayoutBinding extends ConstraintBinding {
      * There is nothing to bind, so this only clears the pending bit and p() turns false.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

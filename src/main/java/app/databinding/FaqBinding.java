@@ -45,7 +45,7 @@ public abstract class FaqBinding extends ViewDataBinding {
       @NonNull final ImageView backImage, @NonNull final CoordinatorLayout coordinator,
       @NonNull final ActionItemBinding toolbar, @NonNull final RecyclerView faqList,
       @NonNull final TextView emptyText) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.backImage = backImage;
     this.coordinator = coordinator;
     this.toolbar = toolbar;

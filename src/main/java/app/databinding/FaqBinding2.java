@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,7 +38,7 @@ import java.util.List;
 public final class FaqBinding2 extends FaqBinding implements ClickListener.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
@@ -64,19 +65,19 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
      * This writes typed text back into faqViewModel.searchQuery. If no view model is bound, or its
      * searchQuery is null, the text is dropped and only the EditText holds it.
      */
-    public final androidx.databinding.g_2 searchTextListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of faqViewModel.searchQuery.getValue()
             String searchTextStringGet = TextBindingAdapter.getText(searchEdit);
             FaqViewModel viewModel = faqViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
 
-                androidx.lifecycle.z_2<String> searchQuery = viewModel.searchQuery;
+                androidx.lifecycle.MutableLiveData<String> searchQuery = viewModel.searchQuery;
                 boolean faqViewModelSearchQueryJavaLangObjectNull = searchQuery != null;
                 if (faqViewModelSearchQueryJavaLangObjectNull) {
-                    searchQuery.k(searchTextStringGet);
+                    searchQuery.setValue(searchTextStringGet);
                 }
             }
         }
@@ -91,10 +92,10 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
     static {
         // The 15 must equal the count passed with sIncludes in the constructor. Index 13 is read
         // back as the included ActionItemBinding.
-        ViewDataBinding.e includedLayouts = new ViewDataBinding.e(15);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(15);
         String[] includeAttrMain = new String[]{ "include_bottom_button_one" };
         int[] includeLayoutMain = new int[]{ R.layout.include_bottom_button_one };
-        includedLayouts.a(0, new int[]{ 13 }, includeLayoutMain, includeAttrMain);
+        includedLayouts.setIncludes(0, includeAttrMain, new int[]{ 13 }, includeLayoutMain);
         sIncludes = includedLayouts;
         final SparseIntArray viewsWithIdsMain = new SparseIntArray();
         // This maps R.id.toolbar to index 14, the last slot of the 15.
@@ -121,8 +122,8 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
     @NonNull
     public final TextView top10Tab;
 
-    public FaqBinding2(@Nullable androidx.databinding.e bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 15,
+    public FaqBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 15,
                 FaqBinding2.sIncludes, FaqBinding2.sViewsWithIds));
     }
 
@@ -131,7 +132,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
      * 11 the tabs, 12 the list, 13 the included toolbar. Reordering the layout's bound views needs
      * matching casts here.
      */
-    private FaqBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FaqBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (CoordinatorLayout) bindings[0],
                 (ActionItemBinding) bindings[13], (RecyclerView) bindings[12], (TextView) bindings[3]);
         this.backImage.setTag(null);
@@ -139,7 +140,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
         // link the included layout's binding to this one
         ViewDataBinding includeBinding = this.toolbar;
         if (includeBinding != null) {
-            includeBinding.k = this;
+            setContainedBinding(includeBinding);
         }
         this.faqList.setTag(null);
         this.orderTab = (TextView) bindings[10];
@@ -192,8 +193,8 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x20L;
             }
-            this.i(33);
-            this.w();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
             return true;
         }
         return false;
@@ -280,7 +281,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
                 // faqViewModel != null
                 boolean viewModelJavaLangObjectNull = viewModelHandler != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModelHandler.selectedType.k(FaqType.SEARCH);
+                    viewModelHandler.selectedType.setValue(FaqType.SEARCH);
                     viewModelHandler.loadFaq();
                 }
                 break;
@@ -447,11 +448,11 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
                 if (viewModelJavaLangObjectNull) {
                     viewModelToastMessages = faqViewModel.toastMessages;
                 }
-                this.B(0, viewModelToastMessages);
+                this.updateLiveDataRegistration(0, viewModelToastMessages);
 
                 if (viewModelToastMessages != null) {
                     // read faqViewModel.toastMessages.getValue()
-                    faqViewModelToastMessages = (String) viewModelToastMessages.d();
+                    faqViewModelToastMessages = (String) viewModelToastMessages.getValue();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -463,11 +464,11 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
                 if (viewModelJavaLangObjectNull) {
                     viewModelFaqItems = faqViewModel.faqItems;
                 }
-                this.B(2, viewModelFaqItems);
+                this.updateLiveDataRegistration(2, viewModelFaqItems);
 
                 if (viewModelFaqItems != null) {
                     // read faqViewModel.faqItems.getValue()
-                    faqViewModelFaqItems = (List) viewModelFaqItems.d();
+                    faqViewModelFaqItems = (List) viewModelFaqItems.getValue();
                 }
         }
         // Example: with selectedType STORE, only the STORE comparison is true, so storeTab gets
@@ -482,11 +483,11 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
                 if (viewModelJavaLangObjectNull) {
                     viewModelSelectedType = faqViewModel.selectedType;
                 }
-                this.B(3, viewModelSelectedType);
+                this.updateLiveDataRegistration(3, viewModelSelectedType);
 
                 if (viewModelSelectedType != null) {
                     // read faqViewModel.selectedType.getValue()
-                    faqViewModelSelectedType = (FaqType) viewModelSelectedType.d();
+                    faqViewModelSelectedType = (FaqType) viewModelSelectedType.getValue();
                 }
 
 
@@ -572,19 +573,19 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
                 }
                 // the selected tab gets a purple background and white text, the others a black outline and black text
                 top10TabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqTop10OutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(top10Tab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(top10Tab.getContext(), R.drawable.shape_18_stroke_black));
-                top10TabAndroidColorWhite = faqTop10OutFaqViewModelSelectedTypeGetValue ? ViewDataBinding.n(top10Tab, R.color.white) : ViewDataBinding.n(top10Tab, R.color.black);
+                top10TabAndroidColorWhite = faqTop10OutFaqViewModelSelectedTypeGetValue ? getColorFromResource(top10Tab, R.color.white) : getColorFromResource(top10Tab, R.color.black);
                 prepaidTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqPrepaidOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(prepaidTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(prepaidTab.getContext(), R.drawable.shape_18_stroke_black));
-                prepaidTabAndroidColorWhite = faqPrepaidOutFaqViewModelSelectedTypeGetValue ? ViewDataBinding.n(prepaidTab, R.color.white) : ViewDataBinding.n(prepaidTab, R.color.black);
-                privateTabAndroidColorWhite = faqPrivateOutFaqViewModelSelectedTypeGetValue ? ViewDataBinding.n(privateTab, R.color.white) : ViewDataBinding.n(privateTab, R.color.black);
+                prepaidTabAndroidColorWhite = faqPrepaidOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(prepaidTab, R.color.white) : getColorFromResource(prepaidTab, R.color.black);
+                privateTabAndroidColorWhite = faqPrivateOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(privateTab, R.color.white) : getColorFromResource(privateTab, R.color.black);
                 privateTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqPrivateOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(privateTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(privateTab.getContext(), R.drawable.shape_18_stroke_black));
                 orderTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqOrderOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(orderTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(orderTab.getContext(), R.drawable.shape_18_stroke_black));
-                orderTabAndroidColorWhite = faqOrderOutFaqViewModelSelectedTypeGetValue ? ViewDataBinding.n(orderTab, R.color.white) : ViewDataBinding.n(orderTab, R.color.black);
+                orderTabAndroidColorWhite = faqOrderOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(orderTab, R.color.white) : getColorFromResource(orderTab, R.color.black);
                 storeTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqStoreOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(storeTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(storeTab.getContext(), R.drawable.shape_18_stroke_black));
-                storeTabAndroidColorWhite = faqStoreOutFaqViewModelSelectedTypeGetValue ? ViewDataBinding.n(storeTab, R.color.white) : ViewDataBinding.n(storeTab, R.color.black);
-                eCouponTabAndroidColorWhite = faqEtopCouponOutFaqViewModelSelectedTypeGetValue ? ViewDataBinding.n(eCouponTab, R.color.white) : ViewDataBinding.n(eCouponTab, R.color.black);
+                storeTabAndroidColorWhite = faqStoreOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(storeTab, R.color.white) : getColorFromResource(storeTab, R.color.black);
+                eCouponTabAndroidColorWhite = faqEtopCouponOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(eCouponTab, R.color.white) : getColorFromResource(eCouponTab, R.color.black);
                 eCouponTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqEtopCouponOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(eCouponTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(eCouponTab.getContext(), R.drawable.shape_18_stroke_black));
                 membershipTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqMembershipOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(membershipTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(membershipTab.getContext(), R.drawable.shape_18_stroke_black));
-                membershipTabAndroidColorWhite = faqMembershipOutFaqViewModelSelectedTypeGetValue ? ViewDataBinding.n(membershipTab, R.color.white) : ViewDataBinding.n(membershipTab, R.color.black);
+                membershipTabAndroidColorWhite = faqMembershipOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(membershipTab, R.color.white) : getColorFromResource(membershipTab, R.color.black);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -595,11 +596,11 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
                 if (viewModelJavaLangObjectNull) {
                     viewModelSearchQuery = faqViewModel.searchQuery;
                 }
-                this.B(4, viewModelSearchQuery);
+                this.updateLiveDataRegistration(4, viewModelSearchQuery);
 
                 if (viewModelSearchQuery != null) {
                     // read faqViewModel.searchQuery.getValue()
-                    faqViewModelGetSearchQueryJavaLangObjectNullGetSearchQueryValue = (String) viewModelSearchQuery.d();
+                    faqViewModelGetSearchQueryJavaLangObjectNullGetSearchQueryValue = (String) viewModelSearchQuery.getValue();
                 }
         }
         // Click listeners, labels and the text watcher are attached only here, once per full
@@ -608,7 +609,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
             this.backImage.setOnClickListener(mCallback1);
             this.toolbar.setClickListener(mCallback10);
             ActionItemBinding includeBinding = this.toolbar;
-            ViewUtils.setupQuestionMenu(this.e_3, R.string.more_menu_question, includeBinding);
+            ViewUtils.setupQuestionMenu(getRoot(), R.string.more_menu_question, includeBinding);
             this.orderTab.setOnClickListener(mCallback8);
             TextBindingAdapter.setText(this.orderTab, faqViewModelORDERString);
             this.storeTab.setOnClickListener(mCallback9);
@@ -658,7 +659,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
             TextBindingAdapter.setText(this.searchEdit, faqViewModelGetSearchQueryJavaLangObjectNullGetSearchQueryValue);
         }
         // This runs for the included toolbar on every pass, whatever bits were dirty.
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -686,11 +687,11 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
         }
         // The included toolbar keeps its own flags, so it is invalidated separately.
         toolbar.invalidateAll();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only fieldId 0 marks toastMessages dirty; other field ids return false. The slot
@@ -717,9 +718,9 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
     }
 
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner is passed on to the included toolbar binding.
-        super.z(lifecycleOwner);
-        toolbar.z(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

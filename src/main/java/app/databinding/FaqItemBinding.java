@@ -25,14 +25,14 @@ import app.item.FaqItem;
  */
 public final class FaqItemBinding extends BaseItemBinding implements ClickListener.Listener {
 
-  public FaqItemBinding(@Nullable final androidx.databinding.e bindingComponent,
+  public FaqItemBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // Four view slots: 0 the row, 1 contentLayout, 2 the title, 3 contentText.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
   // The views are mapped before the superclass constructor runs.
-  private FaqItemBinding(@Nullable final androidx.databinding.e bindingComponent,
+  private FaqItemBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull final View root, final Object[] bindings) {
     // The title at index 2 becomes contentView; 3 observed fields cover ids 0 item, 1 isExpanded,
     // 2 faqState.
@@ -45,29 +45,29 @@ public final class FaqItemBinding extends BaseItemBinding implements ClickListen
     ((TextView) bindings[2]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.clickHandler = new ClickListener(this, 1);
-    this.r();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Replaces, not ORs, pending bits with 8; every mask in j() includes 8, so all views
       // refresh.
       this.dirtyFlags = 8L;
     }
 
-    this.w();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // Only a whole-object change (fieldId 0) marks a bit and returns true; any other field id is
     // ignored.
     switch (localFieldId) {
@@ -90,18 +90,18 @@ public final class FaqItemBinding extends BaseItemBinding implements ClickListen
   }
 
   @Override
-  public final boolean A(final int variableId, @Nullable final Object value) {
+  public final boolean setVariable(final int variableId, @Nullable final Object value) {
     boolean variableSet = true;
     // Only variable id 18 is accepted; other ids return false and change nothing.
     if (18 == variableId) {
-      this.C(0, (FaqItem) value);
+      this.updateRegistration(0, (FaqItem) value);
       this.boundData = (FaqItem) value;
       synchronized(this) {
         this.dirtyFlags |= 1L;
       }
 
-      this.i(18);
-      this.w();
+      this.notifyPropertyChanged(18);
+      this.requestRebind();
     } else {
       variableSet = false;
     }
@@ -142,18 +142,18 @@ public final class FaqItemBinding extends BaseItemBinding implements ClickListen
     }
 
     if (hasItem) {
-      final androidx.lifecycle.z_2<MoveEvent> faqMoveEvents = item.events;
+      final androidx.lifecycle.MutableLiveData<MoveEvent> faqMoveEvents = item.events;
       if (faqMoveEvents != null) {
         // Posts the FAQ event and then an idle event, in that order; a null item or null event
         // stream posts nothing.
-        faqMoveEvents.k(new MoveEvent.DataEvent(MoveType.FAQ, item.faq, null));
-        faqMoveEvents.k(MoveEvent.IdleEvent.INSTANCE);
+        faqMoveEvents.setValue(new MoveEvent.DataEvent(MoveType.FAQ, item.faq, null));
+        faqMoveEvents.setValue(MoveEvent.IdleEvent.INSTANCE);
       }
     }
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Read and cleared under the lock, so changes arriving mid-pass set fresh bits for the next
     // pass.
@@ -178,10 +178,10 @@ public final class FaqItemBinding extends BaseItemBinding implements ClickListen
           isExpandedState = null;
         }
 
-        this.B(1, isExpandedState);
+        this.updateLiveDataRegistration(1, isExpandedState);
         // Kept as 0 or 1 so it doubles as Typeface.NORMAL or Typeface.BOLD below.
-        isExpanded = ViewDataBinding.y(
-            isExpandedState != null ? (Boolean) isExpandedState.d() : null) ? 1 : 0;
+        isExpanded = safeUnbox(
+            isExpandedState != null ? (Boolean) isExpandedState.getValue() : null) ? 1 : 0;
         if (expandedDirty != 0L) {
           dirtyFlags |= isExpanded != 0 ? 32L : 16L;
         }
@@ -201,10 +201,10 @@ public final class FaqItemBinding extends BaseItemBinding implements ClickListen
           faqState = null;
         }
 
-        this.B(2, faqState);
+        this.updateLiveDataRegistration(2, faqState);
         Faq faq;
         if (faqState != null) {
-          faq = (Faq) faqState.d();
+          faq = (Faq) faqState.getValue();
         } else {
           faq = null;
         }

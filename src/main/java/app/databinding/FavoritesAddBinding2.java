@@ -42,7 +42,7 @@ public final class FavoritesAddBinding2 extends FavoritesAddBinding implements C
       // mapBindings.
       String[] includeLists = new String[]{"include_appbar_scroll_title_black"};
       includes = new ViewDataBinding.IncludedLayouts(6);
-      includes.a(0, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black}, includeLists);
+      includes.setIncludes(0, includeLists, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(R.id.scrollView, 5);
    }
@@ -66,7 +66,7 @@ public final class FavoritesAddBinding2 extends FavoritesAddBinding implements C
       this.coordinatorLayout.setTag(null);
       ViewDataBinding include = this.toolbarInclude;
       if (include != null) {
-         include.k = this;
+         setContainedBinding(include);
       }
 
       this.categoryScroll.setTag(null);
@@ -264,7 +264,7 @@ public final class FavoritesAddBinding2 extends FavoritesAddBinding implements C
          RecyclerUiUtils.setPagerItems(this.viewPager, filteredItems);
       }
 
-      this.toolbarInclude.k();
+      executeBindingsOn(this.toolbarInclude);
    }
 
    @Override
@@ -297,7 +297,7 @@ public final class FavoritesAddBinding2 extends FavoritesAddBinding implements C
       // other field ids return false.
       switch(localFieldId) {
       case 0: {
-         androidx.lifecycle.z_2 titleData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;

@@ -17,7 +17,7 @@ public abstract class FavoritesAddBinding3 extends ViewDataBinding {
 
 	public FavoritesAddBinding3(Object bindingComponent, View root, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, app.databinding.CollapsingAppBarBinding toolbar, android.widget.HorizontalScrollView scroller, com.google.android.material.tabs.TabLayout tabs, androidx.viewpager2.widget.ViewPager2 pager) {
 		// Reserves five local observable slots.
-		super(5, root, bindingComponent);
+		super(bindingComponent, root, 5);
 		this.coordinatorLayout = coordinatorLayout;
 		this.toolbar = toolbar;
 		this.scroller = scroller;

@@ -7,7 +7,7 @@ import android.widget.HorizontalScrollView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.common.InitialLiveData;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements callback.ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndices;
 
     public final ClickListener clickListener;
@@ -36,44 +36,44 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
     public long dirtyFlags;
 
     static {
-        includedLayouts = new ViewDataBinding.e(6);
-        includedLayouts.a(
-                0, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black}, new String[]{"include_appbar_scroll_title_black"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
+        includedLayouts.setIncludes(
+                0, new String[]{"include_appbar_scroll_title_black"}, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black});
         viewIdIndices = new SparseIntArray();
         viewIdIndices.put(R.id.scrollView, 5);
     }
 
-    public FavoritesAddBinding4(androidx.databinding.e bindingComponent, View root) {
+    public FavoritesAddBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.t(bindingComponent, root, 6, includedLayouts, viewIdIndices));
+                mapBindings(bindingComponent, root, 6, includedLayouts, viewIdIndices));
     }
 
-    private FavoritesAddBinding4(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FavoritesAddBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CoordinatorLayout) bindings[0], (CollapsingAppBarBinding) bindings[4], (HorizontalScrollView) bindings[2], (TabLayout) bindings[1], (ViewPager2) bindings[3]);
-        // r() below overwrites this with 0x40 before the constructor returns.
+        // invalidateAll() below overwrites this with 0x40 before the constructor returns.
         dirtyFlags = -1L;
         this.layoutRoot.setTag(null);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
         this.scroller.setTag(null);
         this.tabs.setTag(null);
         this.pager.setTag(null);
         root.setTag(R.id.dataBinding, this);
         clickListener = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (33 == variableId) {
             this.viewModel = (FavoritesAddViewModel) variable;
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x20L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         } else {
             return false;
@@ -140,7 +140,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Copying and clearing under the lock keeps changes that arrive mid-pass for the next
         // pass.
         long dirtyFlags = 0;
@@ -192,7 +192,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
                         viewModelTitle = viewModel.title;
                     }
-                B(0, viewModelTitle);
+                updateLiveDataRegistration(0, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -200,7 +200,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                        viewModelTitleGetValue = (String) viewModelTitle.d();
+                        viewModelTitleGetValue = (String) viewModelTitle.getValue();
                     }
             }
             // Each LiveData group is gated by its own bit plus 0x60. For example, 0x62 = 0x40 |
@@ -223,7 +223,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                B(1, viewModelOrders);
+                updateLiveDataRegistration(1, viewModelOrders);
 
 
                     if (viewModelOrders != null) {
@@ -231,7 +231,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                        viewModelOrdersGetValue = (List) viewModelOrders.d();
+                        viewModelOrdersGetValue = (List) viewModelOrders.getValue();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -252,7 +252,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                B(2, viewModelFavorites);
+                updateLiveDataRegistration(2, viewModelFavorites);
 
 
                     if (viewModelFavorites != null) {
@@ -260,7 +260,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                        viewModelFavoritesGetValue = (List) viewModelFavorites.d();
+                        viewModelFavoritesGetValue = (List) viewModelFavorites.getValue();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -281,7 +281,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                B(3, viewModelItems);
+                updateLiveDataRegistration(3, viewModelItems);
 
 
                     if (viewModelItems != null) {
@@ -289,7 +289,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                        viewModelItemsGetValue = (List) viewModelItems.d();
+                        viewModelItemsGetValue = (List) viewModelItems.getValue();
                     }
             }
         }
@@ -330,36 +330,36 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
             RecyclerUiUtils.setPagerItems(this.pager, viewModelFavoritesGetValue);
         }
         // This runs on every pass, regardless of which flags were set.
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The binding also counts as pending when the toolbar include reports pending work.
-        if (toolbar.p()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 is in every mask, so the next pass recomputes all groups and reattaches the
             // menu listener.
             this.dirtyFlags = 0x40L;
         }
-        toolbar.r();
-        w();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 4 map to bits 0x1, 0x2, 0x4, 0x8 and 0x10. Only fieldId 0 counts as a change.
         switch (localFieldId) {
             case 0:
@@ -383,8 +383,8 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
     }
 
     @Override
-    public final void z(t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        toolbar.z(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

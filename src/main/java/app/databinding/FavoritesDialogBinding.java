@@ -20,7 +20,7 @@ public abstract class FavoritesDialogBinding extends ViewDataBinding {
    * order. The two TextViews can be swapped without a compile error.
    */
   public FavoritesDialogBinding(Object bindingComponent, View root, TextView tv_title, TextView tv_confirm, ImageView ic_close, EditText et_name) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.titleText = tv_title;
     this.confirmText = tv_confirm;
     this.closeIcon = ic_close;

@@ -298,7 +298,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
      * n is the registration slot and n2 the field id; only field id 0 marks the binding dirty.
      */
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;

@@ -27,7 +27,7 @@ public abstract class FindFragmentBinding extends ViewDataBinding {
    * so their order must match.
    */
   public FindFragmentBinding(Object bindingComponent, View root, EditText et_search, TextView original_id, ToolbarBinding toolbar, AppCompatButton btn_search, TextView tv_email, TextView tv_password, LinearLayout layout_inputform, NestedScrollView layout_scrollview) {
-    super(9, root, bindingComponent);
+    super(bindingComponent, root, 9);
     this.searchInput = et_search;
     this.resultText = original_id;
     this.toolbar = toolbar;

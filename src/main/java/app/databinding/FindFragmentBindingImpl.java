@@ -92,7 +92,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         // indexes 19 to 24 are located by id only and carry no binding expressions.
         ViewDataBinding.IncludedLayouts local = new ViewDataBinding.IncludedLayouts(25);
         sIncludes = local;
-        local.a(0, new int[] {18}, new int[] {R.layout.include_appbar_scroll_title}, new String[] {"include_appbar_scroll_title"});
+        local.setIncludes(0, new String[] {"include_appbar_scroll_title"}, new int[] {18}, new int[] {R.layout.include_appbar_scroll_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestedScroll, 19);
         sViewsWithIds.put(R.id.findMessage, 20);
@@ -168,7 +168,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                 if (model != null) {
                     MutableLiveData<String> liveData = model.passText;
                     if (liveData != null) {
-                        liveData.k(local);
+                        liveData.setValue(local);
                     }
                 }
             }
@@ -182,7 +182,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                 if (model != null) {
                     MutableLiveData<String> liveData = model.idText;
                     if (liveData != null) {
-                        liveData.k(local);
+                        liveData.setValue(local);
                     }
                 }
             }
@@ -197,7 +197,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                 if (model != null) {
                     MutableLiveData<String> liveData = model.nameText;
                     if (liveData != null) {
-                        liveData.k(local);
+                        liveData.setValue(local);
                     }
                 }
             }
@@ -229,7 +229,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {

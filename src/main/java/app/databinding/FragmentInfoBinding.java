@@ -23,7 +23,7 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
   public FragmentInfoBinding(Object bindingComponent, View root,
       BottomSheetBinding toolbarInclude, ViewPager2 viewPager, TabLayout tabLayout) {
     // 3 observable slots; toolbarInclude is an included binding, not a view
-    super(3, root, bindingComponent);
+    super(bindingComponent, root, 3);
     this.toolbarInclude = toolbarInclude;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;

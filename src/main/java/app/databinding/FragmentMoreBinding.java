@@ -23,8 +23,6 @@ import com.weldetec.purpleorder.data.remote.response.Member;
 import com.weldetec.purpleorder.data.type.GradeType;
 import com.weldetec.purpleorder.ui.main.more.MoreViewModel;
 import home.HomeView;
-import nh.i_2;
-import p1.h_2;
 import app.codec.VisibilityUtils;
 import x0.a_2;
 
@@ -318,7 +316,7 @@ public final class FragmentMoreBinding extends MoreBindingBase implements ClickL
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean fieldChange = false;
         switch (localFieldId) {
             case 0:

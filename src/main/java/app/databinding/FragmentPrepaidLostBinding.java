@@ -58,7 +58,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
         this.cardImageView.setTag(null);
         CollapsingAppBarBinding collapsingAppBarBinding = this.toolbar;
         if (collapsingAppBarBinding != null) {
-            collapsingAppBarBinding.k = this;
+            setContainedBinding(collapsingAppBarBinding);
         }
         this.mboundView0 = (ConstraintLayout) bindings[1];
         this.mboundView0.setTag(null);
@@ -279,7 +279,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
             this.mboundView11.setVisibility(VisibilityUtils.toVisibility(lost));
             TextBindingAdapter.setText(this.actionButton, buttonText);
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -307,7 +307,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             boolean changed = false;
             if (fieldId == 0) {
@@ -340,7 +340,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         sIncludes = includedLayouts;
         // Slot 10, under root slot 0, is the included app bar layout.
-        includedLayouts.a(0, new int[]{10}, new int[]{R.layout.include_appbar_scroll_title_black}, new String[]{"include_appbar_scroll_title_black"});
+        includedLayouts.setIncludes(0, new String[]{"include_appbar_scroll_title_black"}, new int[]{10}, new int[]{R.layout.include_appbar_scroll_title_black});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These views get slots only so mapping can find them by id. No field keeps them.
@@ -377,7 +377,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
                             navigator.showProgress();
                         }
                     } else {
-                        prepaidLostViewModel.isLost.k(Boolean.TRUE);
+                        prepaidLostViewModel.isLost.setValue(Boolean.TRUE);
                     }
                 }
             }

@@ -44,11 +44,11 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
         this.rootLayout.setTag(null);
         ActionItemBinding actionItemBinding = this.contentToolbar;
         if (actionItemBinding != null) {
-            actionItemBinding.k = this;
+            setContainedBinding(actionItemBinding);
         }
         CollapsingAppBarBinding collapsingAppBarBinding = this.toolbar;
         if (collapsingAppBarBinding != null) {
-            collapsingAppBarBinding.k = this;
+            setContainedBinding(collapsingAppBarBinding);
         }
         this.text = (TextView) bindings[1];
         this.text.setTag(null);
@@ -163,7 +163,7 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
         if ((32 & dirtyFlags) != 0) {
             this.contentToolbar.setClickListener(this.mCallback2);
             ActionItemBinding actionItemBinding = this.contentToolbar;
-            ViewUtils.setButtonText(this.e_3, R.string.whole_cake_notice, actionItemBinding);
+            ViewUtils.setButtonText(getRoot(), R.string.whole_cake_notice, actionItemBinding);
             this.toolbar.setMenuClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 49) != 0) {
@@ -172,8 +172,8 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
         if ((dirtyFlags & 56) != 0) {
             TextBindingAdapter.setText(this.text, termText);
         }
-        this.toolbar.k();
-        this.contentToolbar.k();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.contentToolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -206,7 +206,7 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 sets bit 1, 1 sets 2, 2 sets 4 and 3 sets 8. Only field id 0 marks a
         // change.
         if (localFieldId == 0) {
@@ -241,7 +241,7 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new int[]{2, 3}, new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one}, new String[]{"include_appbar_scroll_title_black", "include_bottom_button_one"});
+        includedLayouts.setIncludes(0, new String[]{"include_appbar_scroll_title_black", "include_bottom_button_one"}, new int[]{2, 3}, new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.scroll, 4);

@@ -44,7 +44,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
         String[] layouts = {"include_appbar_scroll_title", "include_bottom_button_one"};
         // The toolbar and bottom button includes fill slots 2 and 3 of the 6-slot holder. The
         // message and text input map to slots 4 and 5.
-        includes.a(0, new int[]{2, 3}, new int[]{R.layout.include_appbar_scroll_title, R.layout.include_bottom_button_one}, layouts);
+        includes.setIncludes(0, layouts, new int[]{2, 3}, new int[]{R.layout.include_appbar_scroll_title, R.layout.include_bottom_button_one});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.message, 4);
         viewsWithIds.put(R.id.text_input, 5);
@@ -61,7 +61,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
             if (isNonNull) {
                 final MutableLiveData<String> liveData = viewModel.code;
                 if (liveData != null) {
-                    liveData.k(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -290,7 +290,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Local field ids are 0 toastMessages, 1 code, 2 toolbar and 3 action item. Any other id
         // returns false.

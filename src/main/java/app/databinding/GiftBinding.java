@@ -61,7 +61,7 @@ public abstract class GiftBinding extends ViewDataBinding {
       MaterialToolbar toolbar,
       ViewPager2 cardPager,
       ViewPager2 prepaidPager) {
-    super(7, $root, $bindingComponent);
+    super($bindingComponent, $root, 7);
     this.backIcon = (backIcon);
     this.leftButton = (leftButton);
     this.rightButton = (rightButton);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +27,6 @@ import com.weldetec.purpleorder.ui.main.gift.GiftViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import app.codec.VisibilityUtils;
-import h.a_2;
 
 import java.util.List;
 
@@ -55,18 +55,18 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
     public final ClickListener mProductClickListener;
 
     /**
-     * All bits are set at construction; the constructor's r() call replaces this with 0x100.
+     * All bits are set at construction; the constructor's invalidateAll() call replaces this with 0x100.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout mCardContainer;
     public final TextView mCloseText;
     public final LinearLayout mProductContainer;
-    public GiftBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public GiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // This layout has no includes, so null takes the place of an include table.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private GiftBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private GiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 6, 7 and 11 are not handed to the superclass; this class keeps them in its own
         // fields below.
         super(bindingComponent, root
@@ -108,7 +108,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         mBackClickListener = new ClickListener(this, 1);
         mNextClickListener = new ClickListener(this, 2);
         mProductClickListener = new ClickListener(this, 3);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -116,7 +116,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
      * matches. Bits set after the clear are kept for the next pass.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -153,11 +153,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             modelProductList = viewModel.productItems;
                         }
-                        B(0, modelProductList);
+                        updateLiveDataRegistration(0, modelProductList);
 
 
                         if (modelProductList != null) {
-                            modelProductListD = (List) modelProductList.d();
+                            modelProductListD = (List) modelProductList.getValue();
                         }
                 }
                 if ((dirtyFlags & 386) != 0) {
@@ -166,11 +166,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             modelBannerList = viewModel.cardItems;
                         }
-                        B(1, modelBannerList);
+                        updateLiveDataRegistration(1, modelBannerList);
 
 
                         if (modelBannerList != null) {
-                            modelBannerListD = (List) modelBannerList.d();
+                            modelBannerListD = (List) modelBannerList.getValue();
                         }
                 }
                 if ((dirtyFlags & 388) != 0) {
@@ -179,11 +179,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             modelCouponList = viewModel.prepaidItems;
                         }
-                        B(2, modelCouponList);
+                        updateLiveDataRegistration(2, modelCouponList);
 
 
                         if (modelCouponList != null) {
-                            modelCouponListD = (List) modelCouponList.d();
+                            modelCouponListD = (List) modelCouponList.getValue();
                         }
                 }
                 // 384 is only 0x100|0x80, so a new listener is made for each new view model and
@@ -200,11 +200,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             viewModelToastMessages1 = viewModel.toastMessages;
                         }
-                        B(3, viewModelToastMessages1);
+                        updateLiveDataRegistration(3, viewModelToastMessages1);
 
 
                         if (viewModelToastMessages1 != null) {
-                            viewModelToastMessages = (String) viewModelToastMessages1.d();
+                            viewModelToastMessages = (String) viewModelToastMessages1.getValue();
                         }
                 }
                 if ((dirtyFlags & 400) != 0) {
@@ -213,11 +213,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             modelGiftCardList = viewModel.giftCardItems;
                         }
-                        B(4, modelGiftCardList);
+                        updateLiveDataRegistration(4, modelGiftCardList);
 
 
                         if (modelGiftCardList != null) {
-                            modelGiftCardListD = (List) modelGiftCardList.d();
+                            modelGiftCardListD = (List) modelGiftCardList.getValue();
                         }
                 }
                 if ((dirtyFlags & 416) != 0) {
@@ -226,11 +226,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             modelSelectedType2 = viewModel.giftType;
                         }
-                        B(5, modelSelectedType2);
+                        updateLiveDataRegistration(5, modelSelectedType2);
 
 
                         if (modelSelectedType2 != null) {
-                            viewModelSelectedTypeD = (GiftType) modelSelectedType2.d();
+                            viewModelSelectedTypeD = (GiftType) modelSelectedType2.getValue();
                         }
 
 
@@ -266,10 +266,10 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         // gets button_text on shape_18_gray.
                         if (modelSelectedTypeProductJavaLangObjectNull) {
 
-                                viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = ViewDataBinding.n(this.productButton, R.color.white);
+                                viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.productButton, R.color.white);
                          } else  {
 
-                                viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = ViewDataBinding.n(this.productButton, R.color.button_text);
+                                viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.productButton, R.color.button_text);
                          }
                         if (modelSelectedTypeProductJavaLangObjectNull) {
 
@@ -280,10 +280,10 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                          }
                         if (modelSelectedTypeCardJavaLangObjectNull) {
 
-                                viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = ViewDataBinding.n(this.cardButton, R.color.white);
+                                viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.cardButton, R.color.white);
                          } else  {
 
-                                viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = ViewDataBinding.n(this.cardButton, R.color.button_text);
+                                viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.cardButton, R.color.button_text);
                          }
                         if (modelSelectedTypeCardJavaLangObjectNull) {
 
@@ -299,11 +299,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             viewModelCategories = viewModel.categories;
                         }
-                        B(6, viewModelCategories);
+                        updateLiveDataRegistration(6, viewModelCategories);
 
 
                         if (viewModelCategories != null) {
-                            modelDashboardListD = (List) viewModelCategories.d();
+                            modelDashboardListD = (List) viewModelCategories.getValue();
                         }
                 }
         }
@@ -345,10 +345,10 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                 this.nextButton.setOnClickListener(mNextClickListener);
 
                 this.cardButton.setOnClickListener(mCardClickListener);
-                p1.h_2.c(this.cardButton, cardTypeValue);
+                TextViewBindingAdapter.setText(this.cardButton, cardTypeValue);
 
                 this.productButton.setOnClickListener(mProductClickListener);
-                p1.h_2.c(this.productButton, productTypeValue);
+                TextViewBindingAdapter.setText(this.productButton, productTypeValue);
 
 
             this.backButton.setOnClickListener(mBackClickListener);
@@ -395,7 +395,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
      * With no includes, only this binding's own bits count as pending.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -409,11 +409,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
      * listeners.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 256;
         }
-        w();
+        requestRebind();
     }
 
     /**
@@ -421,15 +421,15 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
      * mask in j().
      */
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (33 == variableId) {
             this.viewModel = (GiftViewModel) variable;
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -442,7 +442,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
      * return false.
      */
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -554,7 +554,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                 if (viewModelCheckIsExistJavaLangObjectNull) {
 
                     // A missing login state is not expected here and fails on unboxing
-                    Boolean boxBoolean = viewModelCheckIsExist.userManager.isLoggedIn().d();
+                    Boolean boxBoolean = viewModelCheckIsExist.userManager.isLoggedIn().getValue();
 
                     if (boxBoolean) {
                         GiftView giftViewHideLoading = viewModelCheckIsExist.getNavigator();
@@ -588,7 +588,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         // Only giftType is written here. The buttons and containers change only
                         // when j() runs with a mask that includes 0x20.
                         GiftType type = GiftType.PRODUCT;
-                        viewModelSelectType.giftType.k(type);
+                        viewModelSelectType.giftType.setValue(type);
 
                     type.ordinal();
 
@@ -605,7 +605,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
 
 
                         GiftType type = GiftType.CARD;
-                        viewModelSelectType.giftType.k(type);
+                        viewModelSelectType.giftType.setValue(type);
 
                     type.ordinal();
 
@@ -621,7 +621,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                 if (viewModelCheckIsExistJavaLangObjectNull) {
 
                     // A missing login state is not expected here and fails on unboxing
-                    Boolean boxBoolean = viewModelCheckIsExist.userManager.isLoggedIn().d();
+                    Boolean boxBoolean = viewModelCheckIsExist.userManager.isLoggedIn().getValue();
 
                     if (boxBoolean) {
                         GiftView giftViewShowLoading = viewModelCheckIsExist.getNavigator();

@@ -47,7 +47,7 @@ public abstract class GiftDetailBinding extends ViewDataBinding {
             TextView expireText, TextView countText, TextView statusText, TextView remainText, TextView usageText,
             ViewStateBinding panelFirst, ViewStateBinding panelSecond, TextView dateText,
             ViewStateBinding panelThird, TextView noteText, TextView footerText) {
-        super(7, view, component);
+        super(component, view, 7);
         this.mRoot = root;
         this.mToolbar = toolbar;
         this.mGiftImage = giftImage;

@@ -58,15 +58,15 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
         // Included layouts: binding indexes and their layout resources
         String[] layouts = {"include_appbar_scroll_title_black", "include_bottom_button_one"};
         // Slot 0, the root, includes the app bar at 15 and the bottom button at 19.
-        sIncludes.a(0, new int[]{15, 19},
+        sIncludes.setIncludes(0, layouts, new int[]{15, 19},
                 new int[]{R.layout.include_appbar_scroll_title_black,
-                R.layout.include_bottom_button_one}, layouts);
+                R.layout.include_bottom_button_one});
         String[] sizeBoxLayouts = {"include_goods_size_box", "include_goods_size_box", "include_goods_size_box"};
         // The view at slot 10 includes three copies of the size box layout, at 16, 17 and 18.
-        sIncludes.a(10, new int[]{16, 17, 18},
+        sIncludes.setIncludes(10, sizeBoxLayouts, new int[]{16, 17, 18},
                 new int[]{R.layout.include_goods_size_box,
                 R.layout.include_goods_size_box,
-                R.layout.include_goods_size_box}, sizeBoxLayouts);
+                R.layout.include_goods_size_box});
         // Views that only need an id reference, stored at 20 to 25 after the bound and included
         // ones.
         sViewsWithIds = new SparseIntArray();
@@ -300,7 +300,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -332,7 +332,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -366,7 +366,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -395,7 +395,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -424,7 +424,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -453,7 +453,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -482,7 +482,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -511,7 +511,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -546,7 +546,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                             }
                         }
                         if (found != null) {
-                            goods.k(found);
+                            goods.setValue(found);
                         }
                     }
                 }
@@ -941,11 +941,11 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
             // and full-invalidation bits.
             TextBindingAdapter.setText(this.mExpireText, tag);
         }
-        this.mAppbar.k();
-        this.mPanelThird.k();
-        this.mPanelSecond.k();
-        this.mPanelFirst.k();
-        this.mBottomButton.k();
+        executeBindingsOn(this.mAppbar);
+        executeBindingsOn(this.mPanelThird);
+        executeBindingsOn(this.mPanelSecond);
+        executeBindingsOn(this.mPanelFirst);
+        executeBindingsOn(this.mBottomButton);
     }
 
     /**
@@ -997,7 +997,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
      * The flag bits will be updated when a value changes.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps each observed slot to a dirty bit: 0 is the message (0x1), 1 the selected goods, 2
         // the detail, and 3 to 6 the size boxes and the app bar title. Unknown slots return false,
         // meaning no rebind is needed.

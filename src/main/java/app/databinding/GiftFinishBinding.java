@@ -37,7 +37,7 @@ public abstract class GiftFinishBinding extends ViewDataBinding {
                              ImageView firstImage, ImageView secondImage, ToolbarBinding toolbar,
                              LinearLayout contentLayout, TextView firstTextView, TextView secondTextView,
                              TextView thirdTextView, TextView fourthTextView) {
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.coordinatorLayout = coordinatorLayout;
         this.headerView = headerView;
         this.firstImage = firstImage;

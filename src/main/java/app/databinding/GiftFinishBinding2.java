@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -154,7 +155,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
                     // The value is unboxed directly, so isDone must hold a value when the button
                     // is tapped. executeBindings instead treats a null value as false.
                     if (viewModel.isDone.getValue().booleanValue()) {
-                        final wh.z_2 viewModelScope = wa.a_2.x(viewModel);
+                        final wh.z_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         // The loading state is set on the scope before ResendGiftCoroutine is
                         // handed over together with a NetworkExceptionHandler.
                         AppUtils.setLoadingState(viewModelScope, viewModel);
@@ -201,7 +202,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
         String[] layouts = {"include_appbar_scroll_title"};
         // Slot 20 holds the included toolbar, placed inside the root at slot 0.
-        sIncludes.a(0, new int[] {20}, new int[] {R.layout.include_appbar_scroll_title}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[] {20}, new int[] {R.layout.include_appbar_scroll_title});
         sViewsWithIds = new SparseIntArray();
         // Slots 21 to 28 are found by id only and get no bound values.
         sViewsWithIds.put(R.id.send, 21);
@@ -503,7 +504,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
         if ((dirtyFlags & 0x301L) != 0L) {
             TextBindingAdapter.setText(this.messageTitle, message);
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -529,7 +530,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 MutableLiveData<?> viewModelMessage = (MutableLiveData<?>) object;

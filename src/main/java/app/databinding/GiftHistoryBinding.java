@@ -15,7 +15,7 @@ public abstract class GiftHistoryBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public GiftHistoryBinding(Object bindingComponent, View view, AppBarTitleBinding toolbar, AppCompatSpinner periodSpinner) {
         // 4 observable local fields.
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.toolbar = toolbar;
         this.periodSpinner = periodSpinner;
     }

@@ -42,7 +42,7 @@ public final class GiftHistoryBinding2 extends GiftHistoryBinding implements Ite
 
    static {
       sIncludes = new ViewDataBinding.IncludedLayouts(8);
-      sIncludes.a(0, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black}, new String[]{"include_appbar_scroll_title_black"});
+      sIncludes.setIncludes(0, new String[]{"include_appbar_scroll_title_black"}, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.line, 5);
       sViewsWithIds.put(R.id.empty_message, 6);
@@ -58,7 +58,7 @@ public final class GiftHistoryBinding2 extends GiftHistoryBinding implements Ite
       super(bindingComponent, root, (CollapsingAppBarBinding)bindings[4], (AppCompatSpinner)bindings[1]);
       this.mDirtyFlags = -1L;
       if (this.toolbar != null) {
-         this.toolbar.k = this;
+         setContainedBinding(this.toolbar);
       }
 
       ((CoordinatorLayout)bindings[0]).setTag(null);
@@ -245,7 +245,7 @@ public final class GiftHistoryBinding2 extends GiftHistoryBinding implements Ite
          ListBindingAdapter.setEntries(this.periodSpinner, sortTypeNames);
       }
 
-      this.toolbar.k();
+      executeBindingsOn(this.toolbar);
    }
 
    @Override
@@ -273,7 +273,7 @@ public final class GiftHistoryBinding2 extends GiftHistoryBinding implements Ite
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean result = false;
       switch(localFieldId) {
       case 0:

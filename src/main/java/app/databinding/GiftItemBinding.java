@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,15 +45,15 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 	public final TextView statusText;
 	public final ImageView cardIcon;
 
-	public GiftItemBinding(androidx.databinding.e bindingComponent, View view) {
+	public GiftItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		// 13 is the size of the bindings array; slots 0 to 12 are cast to views below.
-		this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 13, null, GiftItemBinding.VIEW_IDS));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, GiftItemBinding.VIEW_IDS));
 	}
 
-	private GiftItemBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+	private GiftItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, ((TextView) bindings[12]), ((TextView) bindings[9]), ((TextView) bindings[6]), ((TextView) bindings[7]), ((TextView) bindings[8]), ((TextView) bindings[10]));
 		FrameLayout imageIcon = (FrameLayout) bindings[11];
-		// All bits start set, and the r() call at the end of the constructor narrows them to 16.
+		// All bits start set, and the invalidateAll() call at the end of the constructor narrows them to 16.
 		this.debindingFlags = -1;
 		((TextView) this.shareTypeText).setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
@@ -72,22 +73,22 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 		view.setTag(R.id.dataBinding, this);
 		// Source id 1. handleClick ignores the id because this row has only one clickable view.
 		this.clickHandler = new ClickListener(this, 1);
-		this.r();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final boolean A(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean handled = true;
 		if(18 == variableId) {
 			GiftItem giftItem = (GiftItem) variable;
-			this.C(0, giftItem);
+			this.updateRegistration(0, giftItem);
 			this.item = giftItem;
 			synchronized(this) {
 				this.debindingFlags |= 1;
 			}
 
-			this.i(18);
-			this.w();
+			this.notifyPropertyChanged(18);
+			this.requestRebind();
 		}
 		else {
 			handled = false;
@@ -100,16 +101,16 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 	public final void handleClick(View view, int sourceId) {
 		GiftItem giftItem = (GiftItem) this.item;
 		if(giftItem != null) {
-			androidx.lifecycle.z_2<MoveEvent> event = giftItem.event;
+			androidx.lifecycle.MutableLiveData<MoveEvent> event = giftItem.event;
 			if(event != null) {
-				event.k(new MoveEvent.CodeEvent(MoveType.GIFT, giftItem.gift.getGiftCode()));
-				event.k(MoveEvent.IdleEvent.instance);
+				event.setValue(new MoveEvent.CodeEvent(MoveType.GIFT, giftItem.gift.getGiftCode()));
+				event.setValue(MoveEvent.IdleEvent.instance);
 			}
 		}
 	}
 
 	@Override
-	public final void j() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		// The dirty bits are read and cleared under the lock, so a change marked during binding is
 		// kept for the next pass.
@@ -145,10 +146,10 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 					shareTypeData = null;
 				}
 
-				this.B(1, shareTypeData);
+				this.updateLiveDataRegistration(1, shareTypeData);
 				GiftShareType shareType;
 				if(shareTypeData != null) {
-					shareType = (GiftShareType) shareTypeData.d();
+					shareType = (GiftShareType) shareTypeData.getValue();
 				}
 				else {
 					shareType = null;
@@ -171,9 +172,9 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 					statusData = null;
 				}
 
-				this.B(2, statusData);
+				this.updateLiveDataRegistration(2, statusData);
 				if(statusData != null) {
-					status = (GiftStatus) statusData.d();
+					status = (GiftStatus) statusData.getValue();
 				}
 				else {
 					status = null;
@@ -210,10 +211,10 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 					giftHolder = null;
 				}
 
-				this.B(3, giftHolder);
+				this.updateLiveDataRegistration(3, giftHolder);
 				Gift gift;
 				if(giftHolder != null) {
-					gift = (Gift) giftHolder.d();
+					gift = (Gift) giftHolder.getValue();
 				}
 				else {
 					gift = null;
@@ -293,12 +294,12 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 		long statusChange = dirtyFlags & 0x15L;
 		// A null status falls back to black. When the status bits are clear, this value is never
 		// applied.
-		int textColor = statusChange != 0 ? (hasStatus == 0 ? ViewDataBinding.n(this.statusText, R.color.black) : statusColor) : noColor;
+		int textColor = statusChange != 0 ? (hasStatus == 0 ? getColorFromResource(this.statusText, R.color.black) : statusColor) : noColor;
 		if((dirtyFlags & 0x13L) != 0) {
-			p1.h_2.c((TextView) this.shareTypeText, shareValue);
+			TextViewBindingAdapter.setText((TextView) this.shareTypeText, shareValue);
 		}
 
-		// Only r() sets bit 16, so the click listener is attached on a full rebind rather than on
+		// Only invalidateAll() sets bit 16, so the click listener is attached on a full rebind rather than on
 		// every change.
 		if((dirtyFlags & 0x10L) != 0) {
 			this.root.setOnClickListener(this.clickHandler);
@@ -311,19 +312,19 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 			BindingUtils.loadResizedImage(this.cardIcon, giftImage, 188);
 			this.productIcon.setVisibility(VisibilityUtils.toVisibility(isCard));
 			BindingUtils.loadResizedImage(this.productIcon, cardImage, 300);
-			p1.h_2.c((TextView) this.nameText, giftName);
-			p1.h_2.c((TextView) this.priceText, formattedPrice);
-			p1.h_2.c((TextView) this.dateText, formattedDate);
+			TextViewBindingAdapter.setText((TextView) this.nameText, giftName);
+			TextViewBindingAdapter.setText((TextView) this.priceText, formattedPrice);
+			TextViewBindingAdapter.setText((TextView) this.dateText, formattedDate);
 		}
 
 		if(statusChange != 0) {
-			p1.h_2.c(this.statusText, statusValue);
+			TextViewBindingAdapter.setText(this.statusText, statusValue);
 			this.statusText.setTextColor(textColor);
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			// True while any dirty bit is still pending.
 			return this.debindingFlags != 0 ? true : false;
@@ -331,17 +332,17 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Replaces every pending bit with the full-rebind bit 16.
 			this.debindingFlags = 16;
 		}
 
-		this.w();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean u(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Maps each observable slot to its dirty bit: 0 item, 1 share type, 2 status, 3 gift
 		// holder. Only field id 0 counts as a change.
 		switch(localFieldId) {
@@ -358,11 +359,11 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 				}
 			}
 			case 1: {
-				androidx.lifecycle.z_2 changedShareType = (androidx.lifecycle.z_2) object;
+				androidx.lifecycle.MutableLiveData changedShareType = (androidx.lifecycle.MutableLiveData) object;
 				return this.onChangeGiftShare(fieldId);
 			}
 			case 2: {
-				androidx.lifecycle.z_2 changedStatus = (androidx.lifecycle.z_2) object;
+				androidx.lifecycle.MutableLiveData changedStatus = (androidx.lifecycle.MutableLiveData) object;
 				return this.onChangeGiftStatus(fieldId);
 			}
 			case 3: {

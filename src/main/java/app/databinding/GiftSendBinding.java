@@ -40,7 +40,7 @@ public abstract class GiftSendBinding extends ViewDataBinding {
         // Argument order differs from field order. Several parameters share a type (two
         // FrameLayouts, two ImageViews, three TextViews), so a swapped argument still compiles and
         // binds the wrong view.
-        super(13, root, bindingComponent);
+        super(bindingComponent, root, 13);
         this.coordinator = coordinator;
         this.photoView = photoView;
         this.toolbar = toolbar;

@@ -63,7 +63,7 @@ public abstract class GiftSendPrepaidBinding extends ViewDataBinding {
 
     public GiftSendPrepaidBinding(Object _bindingComponent, View root, TextView titleText, CoordinatorLayout rootLayout, ImageView closeImage, ActionItemBinding headerBinding, CollapsingAppBarBinding appBar, ImageView backImage, LinearLayout sendLayout, RecyclerView recyclerView, AppCompatSpinner spinner, TextView emptyText, AppCompatButton sendButton, AppCompatButton cancelButton, TextView totalText, LinearLayout dateLayout, LinearLayout messageLayout, LinearLayout pointLayout) {
         // 13 sizes the observable slots, numbered 0 to 12, that a subclass can register.
-        super(13, root, _bindingComponent);
+        super(_bindingComponent, root, 13);
         // Each view is stored under the field with its own name. The parameter order differs from
         // the field order, so the constructor arguments have to follow the parameter list.
         this.titleText = titleText;

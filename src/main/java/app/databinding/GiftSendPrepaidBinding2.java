@@ -99,7 +99,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         String[] layouts = new String[]{"include_appbar_scroll_title_black", "include_bottom_button_one"};
         // Index 0, the root, hosts the two included layouts. They land in parts 26 (app bar) and
         // 27 (bottom button), in the same order as the layout names.
-        sIncludes.a(0, new int[]{26, 27}, new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{26, 27}, new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one});
         // Ids 28 to 44 have no bound expression and are mapped only so the views can be found by
         // id.
         sViewsWithIds = new SparseIntArray();
@@ -186,11 +186,11 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         // Marks the included layouts as contained in this binding
         ViewDataBinding includedBottomButton = this.includeBottomButton;
         if (includedBottomButton != null) {
-            includedBottomButton.k = this;
+            setContainedBinding(includedBottomButton);
         }
         ViewDataBinding includedAppBar = this.includeAppbar;
         if (includedAppBar != null) {
-            includedAppBar.k = this;
+            setContainedBinding(includedAppBar);
         }
         this.imageCardThumbnail.setTag(null);
         this.sendLayout.setTag(null);
@@ -301,7 +301,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -789,7 +789,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.textAction.setOnClickListener(this.mCallback14);
             this.includeBottomButton.setClickListener(this.mCallback18);
-            ViewUtils.bindButtonText(this.e_3, R.string.gifting, this.includeBottomButton);
+            ViewUtils.bindButtonText(getRoot(), R.string.gifting, this.includeBottomButton);
             this.includeAppbar.setClickListener(this.mCallback19);
             TextBindingAdapter.setText(this.textMms, shareMmsValue);
             // These watchers are what trigger the inverse listeners. They are installed once, on
@@ -867,8 +867,8 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             this.buttonKakaoPay.setBackground(drawableKakaoPay);
             this.buttonKakaoPay.setTextColor(drawableColorKakaoPay);
         }
-        this.includeAppbar.k();
-        this.includeBottomButton.k();
+        executeBindingsOn(this.includeAppbar);
+        executeBindingsOn(this.includeBottomButton);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
 
   /**
    * Bit 0x1 is the item variable, 0x2 its goodsState value and 0x4 the full rebind requested by
-   * r(). j() reads and clears all of them at once.
+   * invalidateAll(). j() reads and clears all of them at once.
    */
   public long mDirtyFlags;
 
@@ -45,7 +45,7 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
 
   public GoodsItemBinding(DataBindingComponent bindingComponent, View view) {
     // The count 4 matches the views read from bindings[0] to bindings[3] below.
-    this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 4, null, null));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
   }
 
   private GoodsItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
     // the root's listener.
     ClickListener clickListener = new ClickListener(this, 1);
     this.mboundView6 = clickListener;
-    r();
+    invalidateAll();
   }
 
   /**
@@ -76,7 +76,7 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
    * set new bits for the next pass instead of being lost.
    */
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -95,10 +95,10 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
         bindingState = bindingObserver.goodsState;
       }
       // Local field id 1 pairs with case 1 in u(), which marks bit 0x2.
-      B(1, bindingState);
+      updateLiveDataRegistration(1, bindingState);
       Goods bindingValue = null;
       if (bindingState != null) {
-        bindingValue = (Goods)bindingState.d();
+        bindingValue = (Goods)bindingState.getValue();
       }
       if (bindingValue != null) {
         bindingPrice = bindingValue.getGoodsPrice();
@@ -120,18 +120,18 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
   }
 
   @Override
-  public final boolean A(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch (variableId) {
       case 18:
         // Local field id 0 pairs with case 0 in u(), which marks bit 0x1.
-        C(0, (HomeProductItem)variable);
+        updateRegistration(0, (HomeProductItem)variable);
         this.observer = (HomeProductItem)variable;
         synchronized (this) {
           this.mDirtyFlags |= 0x1L;
         }
-        i(18);
-        w();
+        notifyPropertyChanged(18);
+        requestRebind();
         break;
       default:
         variableSet = false;
@@ -144,7 +144,7 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
    * false.
    */
   @Override
-  public final boolean u(int localFieldId, int reference, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int reference) {
     switch (localFieldId) {
       case 0:
         return onChangeObserver((HomeProductItem) object, reference);
@@ -183,14 +183,14 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
    * written again.
    */
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 0x4L;
     }
-    w();
+    requestRebind();
   }
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0;
     }
@@ -206,13 +206,13 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
     boolean observerJavaLangObjectNull = (bindingObserver) != null;
     if (observerJavaLangObjectNull) {
 
-      androidx.lifecycle.z_2<MoveEvent> observer = bindingObserver.clickEvent;
+      androidx.lifecycle.MutableLiveData<MoveEvent> observer = bindingObserver.clickEvent;
       if (observer != null) {
         MoveEvent.DataEvent observer_1 = new MoveEvent.DataEvent(MoveType.PRODUCT, bindingObserver.goods, null);
-        observer.k(observer_1);
+        observer.setValue(observer_1);
 
         MoveEvent.IdleEvent observer4 = MoveEvent.IdleEvent.INSTANCE;
-        observer.k(observer4);
+        observer.setValue(observer4);
       }
     }
   }

@@ -22,7 +22,7 @@ import app.item.ProductItem;
 
 /**
  * Binds one goods cell to a ProductItem. The dirty bits are: 1 = soldOutLabel changed, 2 =
- * goodsState changed, 4 = item set or changed, 8 = full rebind from r(). Only the full rebind also
+ * goodsState changed, 4 = item set or changed, 8 = full rebind from invalidateAll(). Only the full rebind also
  * sets the click listener and the strike-through.
  */
 public final class GoodsItemBinding3 extends ObservableBinding implements ClickListener.ClickHandler {
@@ -37,12 +37,12 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
     public final TextView mSoldOutText;
     public final ClickListener mItemCallback;
 
-    public GoodsItemBinding3(androidx.databinding.e component, View view) {
+    public GoodsItemBinding3(androidx.databinding.DataBindingComponent component, View view) {
         // Nine slots, 0–8, one per view cast in the constructor; no id table is passed.
-        this(component, view, ViewDataBinding.t(component, view, 9, null, null));
+        this(component, view, mapBindings(component, view, 9, null, null));
     }
 
-    private GoodsItemBinding3(androidx.databinding.e component, View view, Object[] bindings) {
+    private GoodsItemBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // 3 equals the number of slots u() distinguishes (0, 1, 2).
         super(3, view, component);
         ((FrameLayout) bindings[0]).setTag(null);
@@ -64,23 +64,23 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
         mSoldOutText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         mItemCallback = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Only variable id 18 is handled. C is called with slot 2, the slot u() routes to
         // onChangeViewModelState.
         if (18 == variableId) {
             ProductItem item = (ProductItem) variable;
-            C(2, item);
+            updateRegistration(2, item);
             viewModelState = item;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -126,7 +126,7 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear happen under one lock, so bits set during j() are kept for the next pass.
         synchronized (this) {
@@ -159,9 +159,9 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
                     } else {
                         soldOutData = null;
                     }
-                    B(0, soldOutData);
+                    updateLiveDataRegistration(0, soldOutData);
                     if (soldOutData != null) {
-                        soldOutLabel = (String) soldOutData.d();
+                        soldOutLabel = (String) soldOutData.getValue();
                     } else {
                         soldOutLabel = null;
                     }
@@ -179,10 +179,10 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
                     } else {
                         goodsState = null;
                     }
-                    B(1, goodsState);
+                    updateLiveDataRegistration(1, goodsState);
                     Goods goods;
                     if (goodsState != null) {
-                        goods = (Goods) goodsState.d();
+                        goods = (Goods) goodsState.getValue();
                     } else {
                         goods = null;
                     }
@@ -273,7 +273,7 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -283,17 +283,17 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 8 drops other pending bits, but 8 is in both 0xd and 0xe, so every view is
             // still refreshed.
             mDirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Slot 0 is the soldOutLabel data, 1 is goodsState, and 2 is the item itself; any other
         // slot returns false. Only field id 0 marks a bit.

@@ -16,38 +16,38 @@ import java.util.List;
 
 /**
  * Binds a RecyclerView to a PagerProductItem's products. The dirty bits are: 1 = item set or
- * changed, 2 = products changed, 4 = full rebind from r().
+ * changed, 2 = products changed, 4 = full rebind from invalidateAll().
  */
 public final class GoodsListBinding2 extends ConstraintBinding {
     public long mDirtyFlags = -1L;
     public final RecyclerView mRecyclerView;
 
-    public GoodsListBinding2(androidx.databinding.e component, View view) {
-        this(component, view, ViewDataBinding.t(component, view, 1, null, null));
+    public GoodsListBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 1, null, null));
     }
 
-    private GoodsListBinding2(androidx.databinding.e component, View view, Object[] bindings) {
+    private GoodsListBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // 2 equals the number of slots u() handles: 0 for the item, 1 for its products.
         super(2, view, component);
         mRecyclerView = (RecyclerView) bindings[0];
         mRecyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         // Only variable id 18 is handled; other ids return false and change nothing.
         if (18 == variableId) {
             PagerProductItem item = (PagerProductItem) variable;
-            C(0, item);
+            updateRegistration(0, item);
             viewModelItems = item;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
             handled = true;
         }
         return handled;
@@ -64,7 +64,7 @@ public final class GoodsListBinding2 extends ConstraintBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -82,9 +82,9 @@ public final class GoodsListBinding2 extends ConstraintBinding {
             } else {
                 products = null;
             }
-            B(1, products);
+            updateLiveDataRegistration(1, products);
             if (products != null) {
-                items = products.d();
+                items = products.getValue();
             }
         }
         if (itemsDirty != 0L) {
@@ -93,7 +93,7 @@ public final class GoodsListBinding2 extends ConstraintBinding {
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -103,16 +103,16 @@ public final class GoodsListBinding2 extends ConstraintBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 4 drops other pending bits, but 4 alone already reloads the list.
             mDirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Slot 0 is the item and slot 1 its products. Only field id 0 marks a bit; other slots
         // return false.

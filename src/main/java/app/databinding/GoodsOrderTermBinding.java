@@ -21,7 +21,7 @@ public abstract class GoodsOrderTermBinding extends ViewDataBinding {
 
     public GoodsOrderTermBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
                                  ActionItemBinding toolbar, CollapsingAppBarBinding contentToolbar) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;
         this.contentToolbar = contentToolbar;

@@ -32,7 +32,7 @@ public abstract class GroupBinding extends ViewDataBinding {
       @NonNull final CoordinatorLayout coordinator, @NonNull final ActionItemBinding toolbar,
       @NonNull final CollapsingAppBarBinding bottomBar) {
     // Sized for 3 observed fields, ids 0 to 2.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.coordinator = coordinator;
     this.toolbar = toolbar;
     this.bottomBar = bottomBar;

@@ -35,9 +35,9 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.C
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The root at index 0 hosts both includes, which are placed in binding slots 1 and 2.
-        sIncludes.a(0, new int[] { 1, 2 },
-                new int[] { R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one },
-                new String[] { "include_appbar_scroll_title_black", "include_bottom_button_one" });
+        sIncludes.setIncludes(0,
+                new String[] { "include_appbar_scroll_title_black", "include_bottom_button_one" }, new int[] { 1, 2 },
+                new int[] { R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one });
 
         // Slots 3 to 6 are views found only by id and carry no expressions.
         sViewsWithIds = new SparseIntArray();
@@ -92,10 +92,10 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.C
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -191,15 +191,15 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.C
         if ((dirtyFlags & 16) != 0) {
 
             this.toolbar.setClickListener(mCallback2);
-            ViewUtils.bindButton(this.e_3, R.string.call, this.toolbar);
+            ViewUtils.bindButton(getRoot(), R.string.call, this.toolbar);
             this.bottomBar.setMenuClickListener(mCallback1);
         }
         if (titleFlags != 0) {
 
             this.bottomBar.setTitle(title);
         }
-        this.bottomBar.k();
-        this.toolbar.k();
+        executeBindingsOn(this.bottomBar);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
     private GuidedSpinnerListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 6
                 , (Guideline) bindings[6], (ConstraintLayout) bindings[1], (RecyclerView) bindings[5]);
-        // All bits start set, but r() at the end of the constructor narrows them to 0x40 before
+        // All bits start set, but invalidateAll() at the end of the constructor narrows them to 0x40 before
         // any rebind runs.
         dirtyFlags = -1L;
         ((ConstraintLayout) layoutRoot).setTag(null);
@@ -76,11 +76,11 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
         spinnerCallback = new ClickCallback(this, 2);
         // Every mask tested in j() includes 0x40, so this first pass both attaches listeners and
         // refreshes every view group.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock. A change flagged while this pass runs lands
         // in a fresh set and schedules another pass instead of being lost.
@@ -149,7 +149,7 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         // This assigns 0x40 rather than OR-ing it in, so pending slot bits are dropped. 0x40 alone
         // still reruns every group in j().
         synchronized (this) {
@@ -159,14 +159,14 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot; slot n sets bit 1 << n. Only fieldId 0 counts as
         // a change, and any other id returns false.
         switch (localFieldId) {
@@ -245,7 +245,7 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 18 is accepted. Any other id returns false.
         if (variableId == 18) {
             EmptyItem item = (EmptyItem) value;

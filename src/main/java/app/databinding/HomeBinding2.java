@@ -53,8 +53,8 @@ public final class HomeBinding2 extends HomeBinding implements ClickListener.Cli
       String[] includeLists = new String[]{"include_appbar_home"};
       String[] menuIncludeLists = new String[]{"item_home_login", "item_home_menu"};
       includes = new ViewDataBinding.IncludedLayouts(17);
-      includes.a(1, new int[]{12}, new int[]{R.layout.include_appbar_home}, includeLists);
-      includes.a(4, new int[]{13, 14}, new int[]{R.layout.item_home_login, R.layout.item_home_menu}, menuIncludeLists);
+      includes.setIncludes(1, includeLists, new int[]{12}, new int[]{R.layout.include_appbar_home});
+      includes.setIncludes(4, menuIncludeLists, new int[]{13, 14}, new int[]{R.layout.item_home_login, R.layout.item_home_menu});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(R.id.collapsingToolbar, 15);
       viewsWithIds.put(R.id.scrollView, 16);
@@ -81,7 +81,7 @@ public final class HomeBinding2 extends HomeBinding implements ClickListener.Cli
       this.bannerPager.setTag(null);
       ViewDataBinding include = this.headerInclude;
       if (include != null) {
-         include.k = this;
+         setContainedBinding(include);
       }
 
       // Fields assigned here are final and must be set before invalidateAll runs at the end of the
@@ -95,12 +95,12 @@ public final class HomeBinding2 extends HomeBinding implements ClickListener.Cli
       ((LinearLayout)receiverFields[4]).setTag(null);
       this.menuLogin = (HomeCardBinding)receiverFields[13];
       if (this.menuLogin != null) {
-         this.menuLogin.k = this;
+         setContainedBinding(this.menuLogin);
       }
 
       this.menuHome = (HomeBinding5)receiverFields[14];
       if (this.menuHome != null) {
-         this.menuHome.k = this;
+         setContainedBinding(this.menuHome);
       }
 
       this.containerBottom = (LinearLayout)receiverFields[5];
@@ -410,9 +410,9 @@ public final class HomeBinding2 extends HomeBinding implements ClickListener.Cli
          RecyclerUiUtils.setItems(this.recyclerView, mainItems);
       }
 
-      this.headerInclude.k();
-      this.menuLogin.k();
-      this.menuHome.k();
+      executeBindingsOn(this.headerInclude);
+      executeBindingsOn(this.menuLogin);
+      executeBindingsOn(this.menuHome);
    }
 
    @Override

@@ -21,7 +21,7 @@ public abstract class HomeBinding3 extends ViewDataBinding {
 	 */
 	public HomeBinding3(Object bindingComponent, View root, android.widget.ImageView icon1, android.widget.ImageView icon2, android.widget.ImageView icon3, androidx.constraintlayout.widget.ConstraintLayout banner, android.widget.ImageView icon4, android.widget.TextView label, androidx.appcompat.widget.AppCompatButton button1, androidx.appcompat.widget.AppCompatButton button2) {
 		// Reserves two local observable slots.
-		super(2, root, bindingComponent);
+		super(bindingComponent, root, 2);
 		this.icon1 = icon1;
 		this.icon2 = icon2;
 		this.icon3 = icon3;

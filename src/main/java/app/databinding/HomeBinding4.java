@@ -32,7 +32,7 @@ import java.util.Objects;
 /**
  * Binds the home layout to a HomeViewModel. Dirty bits in mDirtyFlags are 0x1 for
  * isContainerVisible changed, 0x2 for the main-result LiveData changed, 0x4 for a new model and
- * 0x8 for a full rebind from r(). j() uses mask 0xd (0x1|0x4|0x8) for visibility and 0xe
+ * 0x8 for a full rebind from invalidateAll(). j() uses mask 0xd (0x1|0x4|0x8) for visibility and 0xe
  * (0x2|0x4|0x8) for member fields.
  */
 public final class HomeBinding4 extends HomeBinding3 implements callback.ClickListener.ClickCallback {
@@ -43,7 +43,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts all-ones, but the constructor's r() replaces it with 0x8.
+     * Starts all-ones, but the constructor's invalidateAll() replaces it with 0x8.
      */
     public long mDirtyFlags = -1L;
 
@@ -144,7 +144,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
 
         // Called last so that every view and listener field that j() reads under bit 0x8 is
         // already assigned.
-        this.r();
+        this.invalidateAll();
     }
 
     /**
@@ -152,7 +152,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
      * it was not handled.
      */
     @Override
-    public final boolean A(int n, final Object o) {
+    public final boolean setVariable(int n, final Object o) {
         boolean b = true;
         if (33 == n) {
             this.setModel((HomeViewModel)o);
@@ -171,8 +171,8 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.i(33);
-        this.w();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 
     /**
@@ -297,7 +297,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
      * fresh bits, and p() then reports them for a later pass.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long n = 0;
         int visibility = 0;
         int visibility2 = 0;
@@ -330,7 +330,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
 
                 // safeUnbox turns a null into false, so with no model or no value the container is
                 // hidden and prepaidContainer is shown.
-                boolean isYes2 = ViewDataBinding.safeUnbox(triggerLiveData != null ? triggerLiveData.d() : null);
+                boolean isYes2 = ViewDataBinding.safeUnbox(triggerLiveData != null ? triggerLiveData.getValue() : null);
                 if ((n & 0xdL) != 0) {
                     if (isYes2) {
                         n |= 0x20L | 0x80L;
@@ -353,7 +353,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
                 this.updateLiveDataRegistration(1, v);
                 MainResult mainResult = null;
                 if (v != null) {
-                    mainResult = (MainResult)v.d();
+                    mainResult = (MainResult)v.getValue();
                 }
                 Member member = null;
                 if (mainResult != null) {
@@ -441,20 +441,20 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 0x8 alone lies in every mask j() tests, so pending
             // bits that get dropped lose nothing.
             this.mDirtyFlags = 8L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     /**
@@ -462,7 +462,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
      * local 0 sets 0x1 and local 1 sets 0x2.
      */
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         if (n != 0) {
             if (n != 1) {

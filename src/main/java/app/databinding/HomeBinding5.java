@@ -12,7 +12,7 @@ public abstract class HomeBinding5 extends ViewDataBinding {
    * Declares no view fields, only the view model variable and its setter.
    */
   public HomeBinding5(Object bindingComponent, View root) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
   }
   public abstract void setViewModel(HomeViewModel ViewModel);
 }

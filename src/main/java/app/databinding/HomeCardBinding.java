@@ -20,7 +20,7 @@ public abstract class HomeCardBinding extends ViewDataBinding {
 
   public HomeCardBinding(Object bindingComponent, View root,
       CardView card, ImageView image) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.card = card;
     this.image = image;
   }

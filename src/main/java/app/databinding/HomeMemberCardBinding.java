@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.MainResult;
@@ -40,7 +40,7 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
   }
 
   public HomeMemberCardBinding(e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // mapBindings runs once; its result feeds the superclass constructor
@@ -59,26 +59,26 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
     root.setTag(R.id.dataBinding, this);
     // Source id 1 comes back to onClick, and this binding has only that one click source.
     this.mCallback5 = new ClickListener(this, 1);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x8L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public boolean u(int localFieldId, int index, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int index) {
     boolean changed = false;
     // Local field 0 is the main result and 1 the member toggle. Only property index 0 counts as a
     // change.
@@ -86,7 +86,7 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
       if (localFieldId != 1) {
         return false;
       }
-      z_2 memberToggle = (z_2) object;
+      MutableLiveData memberToggle = (MutableLiveData) object;
       return onMemberToggleChange(index);
     }
     LiveData mainResult = (LiveData) object;
@@ -100,7 +100,7 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
   }
 
   @Override
-  public boolean A(int variableId, Object value) {
+  public boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
     if (33 == variableId) {
       setViewModel((HomeViewModel) value);
@@ -116,8 +116,8 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    i(33);
-    w();
+    notifyPropertyChanged(33);
+    requestRebind();
   }
 
   public boolean onMemberToggleChange(int index) {
@@ -131,7 +131,7 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -149,11 +149,11 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
         if (viewModel != null) {
           viewModelMainResult = viewModel.mainRepository.getMainResult();
         }
-        B(0, viewModelMainResult);
+        updateLiveDataRegistration(0, viewModelMainResult);
 
         MainResult mainResultValue = null;
         if (viewModelMainResult != null) {
-          mainResultValue = (MainResult) viewModelMainResult.d();
+          mainResultValue = (MainResult) viewModelMainResult.getValue();
         }
         Member mainResultMember = null;
         if (mainResultValue != null) {
@@ -173,13 +173,13 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
         if (viewModel != null) {
           viewModelMemberToggle = viewModel.memberToggle;
         }
-        B(1, viewModelMemberToggle);
+        updateLiveDataRegistration(1, viewModelMemberToggle);
 
         Boolean viewModelMemberToggleValue = null;
         if (viewModelMemberToggle != null) {
-          viewModelMemberToggleValue = (Boolean) viewModelMemberToggle.d();
+          viewModelMemberToggleValue = (Boolean) viewModelMemberToggle.getValue();
         }
-        viewModelToggleBooleanTrue = ViewDataBinding.y(viewModelMemberToggleValue);
+        viewModelToggleBooleanTrue = safeUnbox(viewModelMemberToggleValue);
       }
     }
 
@@ -204,17 +204,17 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
     HomeViewModel viewModel = this.mViewModel;
 
     if ((viewModel) != null) {
-      z_2<Boolean> viewModelMemberToggle = viewModel.memberToggle;
+      MutableLiveData<Boolean> viewModelMemberToggle = viewModel.memberToggle;
 
       // A null toggle value is passed on as null, not flipped to true or false.
-      Boolean viewModelToggleValue = viewModelMemberToggle.d();
+      Boolean viewModelToggleValue = viewModelMemberToggle.getValue();
       Boolean viewModelToggleValueNotViewModelToggleValue = null;
       if (viewModelToggleValue != null) {
         boolean viewModelToggleValueNot = !viewModelToggleValue;
         viewModelToggleValueNotViewModelToggleValue = viewModelToggleValueNot;
       }
 
-      viewModelMemberToggle.k(viewModelToggleValueNotViewModelToggleValue);
+      viewModelMemberToggle.setValue(viewModelToggleValueNotViewModelToggleValue);
     }
   }
 }

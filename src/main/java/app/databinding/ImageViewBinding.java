@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,12 +21,12 @@ public final class ImageViewBinding extends ImageViewBindingBase implements Clic
     /**
      * Three bindings: slot 0 is the root, slot 1 the included app bar, and slot 2 the scrollView.
      */
-    public static final ViewDataBinding.e sIncludes = new ViewDataBinding.e(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         String[] layouts = {"include_appbar_scroll_title_black"};
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.include_appbar_scroll_title_black}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.include_appbar_scroll_title_black});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id_2.scrollView, 2);
     }
@@ -34,37 +35,37 @@ public final class ImageViewBinding extends ImageViewBindingBase implements Clic
     // 0x1: toolbar, 0x2: viewModel.toastMessages, 0x4: viewModel, 0x8: listeners
     public long dirtyFlags = -1L;
 
-    public ImageViewBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ImageViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ImageViewBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ImageViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the included app bar layout, registered in sIncludes above.
         super(bindingComponent, root, (AppBarTitleBinding) bindings[1]);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             // mark the included toolbar binding as contained in this one
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
         final CoordinatorLayout rootCoordinatorLayout = (CoordinatorLayout) bindings[0];
         rootCoordinatorLayout.setTag(null);
         root.setTag(R.id_2.dataBinding, this);
         this.refreshListener = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         // Resets the included toolbar together with this binding, so both rebind on the next pass.
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        this.toolbar.r();
-        w();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         // The lock is released before the toolbar is asked, so the toolbar is queried outside this
         // object's lock.
         synchronized (this) {
@@ -72,14 +73,14 @@ public final class ImageViewBinding extends ImageViewBindingBase implements Clic
                 return true;
             }
         }
-        if (this.toolbar.p()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 33: viewModel variable
         if (33 == variableId) {
@@ -89,8 +90,8 @@ public final class ImageViewBinding extends ImageViewBindingBase implements Clic
             }
             // Only variable id 33 is accepted; 0x4 falls inside the 0xe mask, so the title is
             // re-read.
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -99,16 +100,16 @@ public final class ImageViewBinding extends ImageViewBindingBase implements Clic
     }
 
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included toolbar gets the same lifecycle owner as this binding.
-        super.z(lifecycleOwner);
-        this.toolbar.z(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // localFieldId 0 is the toolbar and 1 is toastMessages, matching the B(1, ...) call in
+        // localFieldId 0 is the toolbar and 1 is toastMessages, matching the updateLiveDataRegistration(1, ...) call in
         // j().
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -137,7 +138,7 @@ public final class ImageViewBinding extends ImageViewBindingBase implements Clic
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -157,11 +158,11 @@ public final class ImageViewBinding extends ImageViewBindingBase implements Clic
             } else {
                 viewModelToastMessages = null;
             }
-            B(1, viewModelToastMessages);
+            updateLiveDataRegistration(1, viewModelToastMessages);
 
             if (viewModelToastMessages != null) {
                 // read viewModel.toastMessages.getValue()
-                viewModelToastMessagesGetValue = (String) viewModelToastMessages.d();
+                viewModelToastMessagesGetValue = (String) viewModelToastMessages.getValue();
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -172,7 +173,7 @@ public final class ImageViewBinding extends ImageViewBindingBase implements Clic
             this.toolbar.setTitle(viewModelToastMessagesGetValue);
         }
         // Called on every pass, even when none of this binding's flags were set.
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     // Listener Stub Implementations

@@ -104,7 +104,7 @@ public final class IncludeBottomButtonOneBinding extends ClickableFrameBinding2 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes nothing, so no field change is ever reported.
         return false;
     }

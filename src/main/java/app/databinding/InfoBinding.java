@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.codec.VisibilityUtils;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class InfoBinding extends FragmentInfoBinding implements callback.ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public final ClickListener clickListener;
 
@@ -33,41 +33,41 @@ public final class InfoBinding extends FragmentInfoBinding implements callback.C
     public long dirtyFlags;
 
     static {
-        includedLayouts = new ViewDataBinding.e(4);
-        includedLayouts.a(
-                0, new int[]{3}, new int[]{R.layout.include_appbar_title}, new String[]{"include_appbar_title"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(
+                0, new String[]{"include_appbar_title"}, new int[]{3}, new int[]{R.layout.include_appbar_title});
     }
 
-    public InfoBinding(androidx.databinding.e bindingComponent, View root) {
+    public InfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.t(bindingComponent, root, 4, includedLayouts, null));
+                mapBindings(bindingComponent, root, 4, includedLayouts, null));
     }
 
-    private InfoBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private InfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BottomSheetBinding) bindings[3], (ViewPager2) bindings[1], (TabLayout) bindings[2]);
-        // r() below overwrites this with 0x10 before the constructor returns.
+        // invalidateAll() below overwrites this with 0x10 before the constructor returns.
         dirtyFlags = -1L;
         ViewDataBinding toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
-            toolbarInclude.k = this;
+            setContainedBinding(toolbarInclude);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.viewPager.setTag(null);
         this.tabLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         clickListener = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (33 == variableId) {
             this.viewModel = (InfoViewModel) variable;
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x8L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         } else {
             return false;
@@ -114,7 +114,7 @@ public final class InfoBinding extends FragmentInfoBinding implements callback.C
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Copying and clearing under the lock keeps changes that arrive mid-pass for the next
         // pass.
         long dirtyFlags = 0;
@@ -147,7 +147,7 @@ public final class InfoBinding extends FragmentInfoBinding implements callback.C
 
                         viewModelTitle = viewModel.title;
                     }
-                B(0, viewModelTitle);
+                updateLiveDataRegistration(0, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -155,7 +155,7 @@ public final class InfoBinding extends FragmentInfoBinding implements callback.C
 
 
 
-                        viewModelTitleGetValue = (String) viewModelTitle.d();
+                        viewModelTitleGetValue = (String) viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -168,7 +168,7 @@ public final class InfoBinding extends FragmentInfoBinding implements callback.C
 
                         viewModelTabs = viewModel.tabs;
                     }
-                B(1, viewModelTabs);
+                updateLiveDataRegistration(1, viewModelTabs);
 
 
                     if (viewModelTabs != null) {
@@ -176,7 +176,7 @@ public final class InfoBinding extends FragmentInfoBinding implements callback.C
 
 
 
-                        viewModelTabsGetValue = (List) viewModelTabs.d();
+                        viewModelTabsGetValue = (List) viewModelTabs.getValue();
                     }
 
 
@@ -230,36 +230,36 @@ public final class InfoBinding extends FragmentInfoBinding implements callback.C
             this.tabLayout.setVisibility(VisibilityUtils.toVisibility(viewModelTabsGetValueJavaLangObjectNullIntSizeInt1));
         }
         // This runs on every pass, regardless of which flags were set.
-        toolbarInclude.k();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The binding also counts as pending when the include reports pending work.
-        if (toolbarInclude.p()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 is in every mask, so the next pass recomputes the title and tabs and reattaches
             // the listener.
             this.dirtyFlags = 0x10L;
         }
-        toolbarInclude.r();
-        w();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -278,8 +278,8 @@ public final class InfoBinding extends FragmentInfoBinding implements callback.C
     }
 
     @Override
-    public final void z(t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        toolbarInclude.z(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 }

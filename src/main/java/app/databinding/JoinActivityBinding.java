@@ -1,5 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -58,7 +65,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * Holds 58 entries, indices 0 to 57, matching the count passed to ViewDataBinding.t in the
      * constructor.
      */
-    public static final ViewDataBinding.e INCLUDED_LAYOUTS = new ViewDataBinding.e(58);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(58);
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -66,21 +73,21 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * Two-way edit path for the email domain field: copies the current text into vm.emailDomain.
      * Does nothing until a view model is set, or while emailDomain is null.
      */
-    public final androidx.databinding.g_2 emailDomainAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener emailDomainAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String domain = p1.h_2.a(emailDomainInput);
+            String domain = TextViewBindingAdapter.getTextString(emailDomainInput);
 
             JoinViewModel vm = viewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.z_2<String> vmEmailDomain = vm.emailDomain;
+                androidx.lifecycle.MutableLiveData<String> vmEmailDomain = vm.emailDomain;
 
                 if (((vmEmailDomain != null) ? 1 : 0) != 0) {
 
-                    vmEmailDomain.k(domain);
+                    vmEmailDomain.setValue(domain);
 
                 }
             }
@@ -91,11 +98,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * Stores the typed email part on the Join fetched from vm.join. The domain is only appended in
      * onJoinClick.
      */
-    public final androidx.databinding.g_2 emailAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener emailAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String email = p1.h_2.a(emailInput);
+            String email = TextViewBindingAdapter.getTextString(emailInput);
             JoinViewModel vm = viewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
@@ -104,7 +111,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (((vmJoin != null) ? 1 : 0) != 0) {
 
-                    vmJoin.d().setEmail(email);
+                    vmJoin.getValue().setEmail(email);
 
                 }
             }
@@ -115,11 +122,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * Same pattern for the id. idInput also feeds idTextChanged (listener id 1), and j() installs
      * both together.
      */
-    public final androidx.databinding.g_2 idAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener idAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String id = p1.h_2.a(idInput);
+            String id = TextViewBindingAdapter.getTextString(idInput);
 
             JoinViewModel vm = viewModel;
 
@@ -129,7 +136,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (((vmUserId != null) ? 1 : 0) != 0) {
 
-                    vmUserId.d().setId(id);
+                    vmUserId.getValue().setId(id);
 
                 }
             }
@@ -140,11 +147,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * Stores the password on the Join as typed. onJoinClick encrypts it only while building the
      * request.
      */
-    public final androidx.databinding.g_2 passwordAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener passwordAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String pass = p1.h_2.a(passwordInput);
+            String pass = TextViewBindingAdapter.getTextString(passwordInput);
 
             JoinViewModel vm = viewModel;
 
@@ -154,7 +161,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (((vmPass != null) ? 1 : 0) != 0) {
 
-                    vmPass.d().setPassword(pass);
+                    vmPass.getValue().setPassword(pass);
 
                 }
             }
@@ -165,21 +172,21 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * The confirmation goes into its own LiveData rather than onto the Join. onJoinClick only
      * compares it with the Join password.
      */
-    public final androidx.databinding.g_2 passwordConfirmAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener passwordConfirmAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String passwordConfirm = p1.h_2.a(passwordConfirmInput);
+            String passwordConfirm = TextViewBindingAdapter.getTextString(passwordConfirmInput);
 
             JoinViewModel vm = viewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.z_2<String> vmPasswordConfirm = vm.passwordConfirm;
+                androidx.lifecycle.MutableLiveData<String> vmPasswordConfirm = vm.passwordConfirm;
 
                 if (((vmPasswordConfirm != null) ? 1 : 0) != 0) {
 
-                    vmPasswordConfirm.k(passwordConfirm);
+                    vmPasswordConfirm.setValue(passwordConfirm);
 
                 }
             }
@@ -190,42 +197,42 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * Each receipt field has its own LiveData. onJoinClick copies only the one that matches the
      * chosen ReceiptType into receiptNumber.
      */
-    public final androidx.databinding.g_2 receiptPhoneAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener receiptPhoneAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String receiptPhone = p1.h_2.a(receiptPhoneInput);
+            String receiptPhone = TextViewBindingAdapter.getTextString(receiptPhoneInput);
 
             JoinViewModel vm = viewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.z_2<String> vmReceiptPhone = vm.receiptPhone;
+                androidx.lifecycle.MutableLiveData<String> vmReceiptPhone = vm.receiptPhone;
 
                 if (((vmReceiptPhone != null) ? 1 : 0) != 0) {
 
-                    vmReceiptPhone.k(receiptPhone);
+                    vmReceiptPhone.setValue(receiptPhone);
 
                 }
             }
         }
     };
 
-    public final androidx.databinding.g_2 receiptEnterpriseAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener receiptEnterpriseAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String receiptEnterprise = p1.h_2.a(receiptEnterpriseInput);
+            String receiptEnterprise = TextViewBindingAdapter.getTextString(receiptEnterpriseInput);
 
             JoinViewModel vm = viewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.z_2<String> vmReceiptEnterprise = vm.receiptEnterprise;
+                androidx.lifecycle.MutableLiveData<String> vmReceiptEnterprise = vm.receiptEnterprise;
 
                 if (((vmReceiptEnterprise != null) ? 1 : 0) != 0) {
 
-                    vmReceiptEnterprise.k(receiptEnterprise);
+                    vmReceiptEnterprise.setValue(receiptEnterprise);
 
                 }
             }
@@ -233,42 +240,42 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     };
 
 
-    public final androidx.databinding.g_2 receiptCardAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener receiptCardAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String receiptCard = p1.h_2.a(receiptCardInput);
+            String receiptCard = TextViewBindingAdapter.getTextString(receiptCardInput);
 
             JoinViewModel vm = viewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.z_2<String> vmReceiptCard = vm.receiptCard;
+                androidx.lifecycle.MutableLiveData<String> vmReceiptCard = vm.receiptCard;
 
                 if (((vmReceiptCard != null) ? 1 : 0) != 0) {
 
-                    vmReceiptCard.k(receiptCard);
+                    vmReceiptCard.setValue(receiptCard);
 
                 }
             }
         }
     };
 
-    public final androidx.databinding.g_2 receiptCashAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener receiptCashAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String receiptCash = p1.h_2.a(receiptCashInput);
+            String receiptCash = TextViewBindingAdapter.getTextString(receiptCashInput);
 
             JoinViewModel vm = viewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.z_2<String> vmReceiptCash = vm.receiptCash;
+                androidx.lifecycle.MutableLiveData<String> vmReceiptCash = vm.receiptCash;
 
                 if (((vmReceiptCash != null) ? 1 : 0) != 0) {
 
-                    vmReceiptCash.k(receiptCash);
+                    vmReceiptCash.setValue(receiptCash);
 
                 }
             }
@@ -279,11 +286,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * nameText is a TextView, yet it is two-way bound like the inputs, and its text lands on the
      * Join name.
      */
-    public final androidx.databinding.g_2 nameAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener nameAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String name = p1.h_2.a(nameText);
+            String name = TextViewBindingAdapter.getTextString(nameText);
 
             JoinViewModel vm = viewModel;
 
@@ -293,7 +300,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (((vmUserId != null) ? 1 : 0) != 0) {
 
-                    vmUserId.d().setName(name);
+                    vmUserId.getValue().setName(name);
 
                 }
             }
@@ -301,7 +308,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     };
 
     /**
-     * Starts with every bit set, but r() at the end of the constructor overwrites it with 0x20000
+     * Starts with every bit set, but invalidateAll() at the end of the constructor overwrites it with 0x20000
      * alone. Bits 0x1 to 0x8000 stand for single LiveData slots, 0x10000 for a new view model and
      * 0x20000 for the full initial bind. Higher bits only record branch choices made inside j().
      */
@@ -370,7 +377,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         // that entry to AppBarScrollTitleBinding, so the index here and the one there must agree.
         String[] layouts = new String[]{"include_appbar_scroll_title"};
 
-        INCLUDED_LAYOUTS.a(0, new int[]{40}, new int[]{R.layout.include_appbar_scroll_title}, layouts);
+        INCLUDED_LAYOUTS.setIncludes(0, layouts, new int[]{40}, new int[]{R.layout.include_appbar_scroll_title});
 
         VIEW_IDS = new SparseIntArray();
 
@@ -397,16 +404,16 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     }
 
 
-    public JoinActivityBinding(androidx.databinding.e root, View view) {
+    public JoinActivityBinding(androidx.databinding.DataBindingComponent root, View view) {
 
         // 58 is the array size. Adding a view to the layout means moving this count,
         // INCLUDED_LAYOUTS and the VIEW_IDS indices together.
-        this(root, view, ViewDataBinding.t(root, view, 58, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(root, view, mapBindings(root, view, 58, INCLUDED_LAYOUTS, VIEW_IDS));
 
     }
 
 
-    private JoinActivityBinding(androidx.databinding.e root, View view, Object[] bindings) {
+    private JoinActivityBinding(androidx.databinding.DataBindingComponent root, View view, Object[] bindings) {
 
         // Each index must match the view's position in the bindings array. A wrong index fails
         // right here with a ClassCastException.
@@ -432,7 +439,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if (toolbar != null) {
 
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
 
         this.emailDomainInput.setTag(null);
@@ -654,13 +661,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         this.joinClick = new ClickListener(this, 19);
         this.discountClick = new ClickListener(this, 7);
         // Leaves only 0x20000 set, so the first j() reads every value and installs the listeners.
-        r();
+        invalidateAll();
 
     }
 
 
     @Override
-    public final boolean A(int fieldId, Object object) {
+    public final boolean setVariable(int fieldId, Object object) {
 
         boolean result;
 
@@ -674,10 +681,10 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
 
 
-            i(33);
+            notifyPropertyChanged(33);
 
 
-            w();
+            requestRebind();
 
 
             result = true;
@@ -966,14 +973,14 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             // Id check button. A null id shows JOIN_INPUT_ID_EMPTY, and an id flagged invalid
             // shows JOIN_INPUT_ID_VALID. Otherwise CheckIdContinuation is launched in the scope
-            // from wa.a_2.x(model), with a NetworkExceptionHandler.
+            // from ViewModelKt.getViewModelScope(model), with a NetworkExceptionHandler.
             case 2: {
 
                 JoinViewModel model = viewModel;
 
                 if (model != null) {
 
-                    String id = model.join.d().getId();
+                    String id = model.join.getValue().getId();
 
                     if (id != null) {
 
@@ -983,9 +990,9 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                         // Calls booleanValue on the value of idInvalid, so that LiveData has to
                         // hold a non-null Boolean whenever an id is present.
-                        if (!model.idInvalid.d().booleanValue()) {
+                        if (!model.idInvalid.getValue().booleanValue()) {
 
-                            wh.z_2 scope = wa.a_2.x(model);
+                            wh.z_2 scope = ViewModelKt.getViewModelScope(model);
                             AppUtils.bindScope(scope, model);
                             job = a8.q_2.T(scope, new NetworkExceptionHandler(model, false), new CheckIdContinuation(model, id, null), 2);
 
@@ -1046,7 +1053,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.personalCupType.k(PersonalCupType.DISCOUNT);
+                    model.personalCupType.setValue(PersonalCupType.DISCOUNT);
                 }
 
                 break;
@@ -1057,7 +1064,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.personalCupType.k(PersonalCupType.STAMP);
+                    model.personalCupType.setValue(PersonalCupType.STAMP);
                 }
 
                 break;
@@ -1070,7 +1077,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.receiptType.k(ReceiptType.PERSONAL);
+                    model.receiptType.setValue(ReceiptType.PERSONAL);
                 }
 
                 break;
@@ -1081,7 +1088,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.receiptType.k(ReceiptType.ENTERPRISE);
+                    model.receiptType.setValue(ReceiptType.ENTERPRISE);
                 }
 
                 break;
@@ -1193,7 +1200,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         }
 
         MutableInitialLiveData<Join> joinData = model.join;
-        Join join = joinData.d();
+        Join join = joinData.getValue();
         boolean idChecked = model.idChecked;
         LiveData<String> emailDomain = model.emailDomain;
         MutableInitialLiveData<EmailType> emailType = model.emailType;
@@ -1229,7 +1236,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                         navigator.showPopup(PopupType.JOIN_INPUT_ID_EMPTY);
                     }
 
-                } else if (model.idInvalid.d().booleanValue()) {
+                } else if (model.idInvalid.getValue().booleanValue()) {
 
                     BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1254,7 +1261,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                             navigator.showPopup(PopupType.JOIN_INPUT_PASS);
                         }
 
-                    } else if (!uh.o_2.R(join.getPassword(), model.passwordConfirm.d(), false)) {
+                    } else if (!uh.o_2.R(join.getPassword(), model.passwordConfirm.getValue(), false)) {
 
                         BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1290,8 +1297,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                                 navigator.showPopup(PopupType.JOIN_INPUT_EMAIL);
                             }
 
-                        } else if (emailType.d() != EmailType.NONE
-                                && !AppUtils.isValidEmail(join.getEmail() + "@" + emailType.d().getValue())) {
+                        } else if (emailType.getValue() != EmailType.NONE
+                                && !AppUtils.isValidEmail(join.getEmail() + "@" + emailType.getValue().getValue())) {
 
                             BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1300,8 +1307,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                                 navigator.showPopup(PopupType.JOIN_INPUT_EMAIL);
                             }
 
-                        } else if (emailType.d() == EmailType.NONE
-                                && !AppUtils.isValidEmail(join.getEmail() + "@" + emailDomain.d())) {
+                        } else if (emailType.getValue() == EmailType.NONE
+                                && !AppUtils.isValidEmail(join.getEmail() + "@" + emailDomain.getValue())) {
 
                             BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1319,25 +1326,25 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                             // enterprise field and ENTERPRISE_ETC the cash field. Any other type
                             // sets no number.
                             MutableInitialLiveData<ReceiptType> receiptType = model.receiptType;
-                            joinData.d().setReceiptType(receiptType.d().getType());
-                            joinData.d().setReceiptCode(receiptType.d().getCode());
+                            joinData.getValue().setReceiptType(receiptType.getValue().getType());
+                            joinData.getValue().setReceiptCode(receiptType.getValue().getCode());
 
-                            switch (receiptType.d()) {
+                            switch (receiptType.getValue()) {
 
                                 case PERSONAL:
-                                    joinData.d().setReceiptNumber(joinData.d().getPhoneNumber());
+                                    joinData.getValue().setReceiptNumber(joinData.getValue().getPhoneNumber());
                                     break;
                                 case PERSONAL_ANOTHER:
-                                    joinData.d().setReceiptNumber(model.receiptPhone.d());
+                                    joinData.getValue().setReceiptNumber(model.receiptPhone.getValue());
                                     break;
                                 case PERSONAL_ETC:
-                                    joinData.d().setReceiptNumber(model.receiptCard.d());
+                                    joinData.getValue().setReceiptNumber(model.receiptCard.getValue());
                                     break;
                                 case ENTERPRISE:
-                                    joinData.d().setReceiptNumber(model.receiptEnterprise.d());
+                                    joinData.getValue().setReceiptNumber(model.receiptEnterprise.getValue());
                                     break;
                                 case ENTERPRISE_ETC:
-                                    joinData.d().setReceiptNumber(model.receiptCash.d());
+                                    joinData.getValue().setReceiptNumber(model.receiptCash.getValue());
                                     break;
                                 default:
                                     break;
@@ -1345,7 +1352,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                             // A present receipt number is the last check and the only exit that
                             // skips valid = false.
-                            String receiptNumber = joinData.d().getReceiptNumber();
+                            String receiptNumber = joinData.getValue().getReceiptNumber();
 
                             if (receiptNumber != null && !uh.o_2.S(receiptNumber)) {
 
@@ -1356,7 +1363,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                             // type gets the generic JOIN_INPUT_RECEIPT.
                             BaseNavigator navigator = (JoinView) model.getNavigator();
 
-                            switch (receiptType.d()) {
+                            switch (receiptType.getValue()) {
 
                                 case PERSONAL:
                                 case PERSONAL_ANOTHER:
@@ -1405,7 +1412,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if (terms != null) {
 
-            Join request = joinData.d();
+            Join request = joinData.getValue();
             // The consent flags are copied from terms onto the request before it is sent.
             request.setTermsLocation(terms.isTermsLocation());
             request.setTermsMMS(terms.isTermsMMS());
@@ -1430,24 +1437,24 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             StringBuilder builder = new StringBuilder();
 
-            if (emailType.d() != EmailType.NONE) {
+            if (emailType.getValue() != EmailType.NONE) {
 
                 builder.append(request.getEmail());
                 builder.append("@");
-                builder.append(emailType.d().getValue());
+                builder.append(emailType.getValue().getValue());
 
             } else {
 
                 builder.append(request.getEmail());
                 builder.append("@");
-                builder.append(emailDomain.d());
+                builder.append(emailDomain.getValue());
             }
 
             request.setEmail(builder.toString());
             // personalCupType must hold a value, since getCode() is called on it.
-            request.setPersonalCupType(model.personalCupType.d().getCode());
+            request.setPersonalCupType(model.personalCupType.getValue().getCode());
 
-            wh.z_2 scope = wa.a_2.x(model);
+            wh.z_2 scope = ViewModelKt.getViewModelScope(model);
             AppUtils.bindScope(scope, model);
             // JoinConfirmContinuation receives both the assembled request and the terms.
             a8.q_2.T(scope, new NetworkExceptionHandler(model, false), new JoinConfirmContinuation(model, request, terms, null), 2);
@@ -1478,7 +1485,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             EmailType type = EmailType.getEntries().toArray(new EmailType[0])[position];
 
-            vm.emailType.k(type);
+            vm.emailType.setValue(type);
 
         }
 
@@ -1575,7 +1582,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
 
         long flags;
         long flagsExtra;
@@ -1660,11 +1667,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 // The slot number given to B matches the case in u() that raises this value's
                 // dirty bit.
-                B(0, emailDomainData);
+                updateLiveDataRegistration(0, emailDomainData);
 
                 if (emailDomainData != null) {
 
-                    emailDomain = emailDomainData.d();
+                    emailDomain = emailDomainData.getValue();
 
                 } else {
 
@@ -1689,11 +1696,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     emailDomainsData = null;
                 }
 
-                B(1, emailDomainsData);
+                updateLiveDataRegistration(1, emailDomainsData);
 
                 if (emailDomainsData != null) {
 
-                    emailDomains = (List) emailDomainsData.d();
+                    emailDomains = (List) emailDomainsData.getValue();
 
                 } else {
 
@@ -1718,11 +1725,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     titleData = null;
                 }
 
-                B(2, titleData);
+                updateLiveDataRegistration(2, titleData);
 
                 if (titleData != null) {
 
-                    title = titleData.d();
+                    title = titleData.getValue();
 
                 } else {
 
@@ -1747,9 +1754,9 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     idInvalidData = null;
                 }
 
-                B(3, idInvalidData);
+                updateLiveDataRegistration(3, idInvalidData);
 
-                idInvalid = ViewDataBinding.y(idInvalidData != null ? idInvalidData.d() : null);
+                idInvalid = safeUnbox(idInvalidData != null ? idInvalidData.getValue() : null);
 
             } else {
 
@@ -1769,11 +1776,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     passwordConfirmData = null;
                 }
 
-                B(4, passwordConfirmData);
+                updateLiveDataRegistration(4, passwordConfirmData);
 
                 if (passwordConfirmData != null) {
 
-                    passwordConfirm = passwordConfirmData.d();
+                    passwordConfirm = passwordConfirmData.getValue();
 
                 } else {
 
@@ -1800,13 +1807,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     emailTypeData = null;
                 }
 
-                B(5, emailTypeData);
+                updateLiveDataRegistration(5, emailTypeData);
 
                 EmailType emailType;
 
                 if (emailTypeData != null) {
 
-                    emailType = emailTypeData.d();
+                    emailType = emailTypeData.getValue();
 
                 } else {
 
@@ -1845,13 +1852,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     joinData = null;
                 }
 
-                B(6, joinData);
+                updateLiveDataRegistration(6, joinData);
 
                 Join join;
 
                 if (joinData != null) {
 
-                    join = joinData.d();
+                    join = joinData.getValue();
 
                 } else {
 
@@ -1907,9 +1914,9 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     completedData = null;
                 }
 
-                B(8, completedData);
+                updateLiveDataRegistration(8, completedData);
 
-                boolean completed = ViewDataBinding.y(completedData != null ? completedData.d() : null);
+                boolean completed = safeUnbox(completedData != null ? completedData.getValue() : null);
 
                 if (completedFlags != 0L) {
 
@@ -1968,9 +1975,9 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     passwordMismatchData = null;
                 }
 
-                B(9, passwordMismatchData);
+                updateLiveDataRegistration(9, passwordMismatchData);
 
-                passwordMismatch = ViewDataBinding.y(passwordMismatchData != null ? passwordMismatchData.d() : null);
+                passwordMismatch = safeUnbox(passwordMismatchData != null ? passwordMismatchData.getValue() : null);
 
             } else {
 
@@ -1992,11 +1999,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     receiptTypeData = null;
                 }
 
-                B(10, receiptTypeData);
+                updateLiveDataRegistration(10, receiptTypeData);
 
                 if (receiptTypeData != null) {
 
-                    type = receiptTypeData.d();
+                    type = receiptTypeData.getValue();
 
                 } else {
 
@@ -2173,13 +2180,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     personalCupData = null;
                 }
 
-                B(11, personalCupData);
+                updateLiveDataRegistration(11, personalCupData);
 
                 PersonalCupType personalCupType;
 
                 if (personalCupData != null) {
 
-                    personalCupType = personalCupData.d();
+                    personalCupType = personalCupData.getValue();
 
                 } else {
 
@@ -2230,17 +2237,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (stampSelected) {
 
-                    stampTextColor = ViewDataBinding.n(stampButton, R.color.default_color);
+                    stampTextColor = getColorFromResource(stampButton, R.color.default_color);
 
                 } else {
 
-                    stampTextColor = ViewDataBinding.n(stampButton, R.color.line);
+                    stampTextColor = getColorFromResource(stampButton, R.color.line);
                 }
 
-                stampBackground = h.a_2.a(stampButton.getContext(),
+                stampBackground = AppCompatResources.getDrawable(stampButton.getContext(),
                         stampSelected ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
-                discountTextColor = ViewDataBinding.n(discountButton,
+                discountTextColor = getColorFromResource(discountButton,
                         discountSelected ? R.color.default_color
                         : R.color.line);
 
@@ -2258,7 +2265,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     backgroundId = R.drawable.shape_18_white_stroke_gray;
                 }
 
-                discountBackground = h.a_2.a(context, backgroundId);
+                discountBackground = AppCompatResources.getDrawable(context, backgroundId);
 
             } else {
 
@@ -2281,11 +2288,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     receiptCardData = null;
                 }
 
-                B(12, receiptCardData);
+                updateLiveDataRegistration(12, receiptCardData);
 
                 if (receiptCardData != null) {
 
-                    receiptCard = receiptCardData.d();
+                    receiptCard = receiptCardData.getValue();
 
                 } else {
 
@@ -2310,11 +2317,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     receiptCashData = null;
                 }
 
-                B(13, receiptCashData);
+                updateLiveDataRegistration(13, receiptCashData);
 
                 if (receiptCashData != null) {
 
-                    receiptCash = receiptCashData.d();
+                    receiptCash = receiptCashData.getValue();
 
                 } else {
 
@@ -2339,11 +2346,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     receiptEnterpriseData = null;
                 }
 
-                B(14, receiptEnterpriseData);
+                updateLiveDataRegistration(14, receiptEnterpriseData);
 
                 if (receiptEnterpriseData != null) {
 
-                    receiptEnterprise = receiptEnterpriseData.d();
+                    receiptEnterprise = receiptEnterpriseData.getValue();
 
                 } else {
 
@@ -2368,11 +2375,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     receiptPhoneData = null;
                 }
 
-                B(15, receiptPhoneData);
+                updateLiveDataRegistration(15, receiptPhoneData);
 
                 if (receiptPhoneData != null) {
 
-                    receiptPhone = receiptPhoneData.d();
+                    receiptPhone = receiptPhoneData.getValue();
 
                 } else {
 
@@ -2581,8 +2588,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                 colorId = R.color.line;
             }
 
-            enterpriseButtonTextColor = ViewDataBinding.n(button, colorId);
-            enterpriseButtonBackground = h.a_2.a(this.receiptEnterpriseButton.getContext(),
+            enterpriseButtonTextColor = getColorFromResource(button, colorId);
+            enterpriseButtonBackground = AppCompatResources.getDrawable(this.receiptEnterpriseButton.getContext(),
                     enterpriseButtonSelected ? R.drawable.shape_18_white_stroke_purple
                     : R.drawable.shape_18_white_stroke_gray);
 
@@ -2640,17 +2647,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
 
             personalRowsVisibility = isPersonalEtc ? 0 : 8;
-            personalButtonBackground = h.a_2.a(this.receiptPersonalButton.getContext(),
+            personalButtonBackground = AppCompatResources.getDrawable(this.receiptPersonalButton.getContext(),
                     typeIsPersonalEtc ? R.drawable.shape_18_white_stroke_purple
                     : R.drawable.shape_18_white_stroke_gray);
 
             if (typeIsPersonalEtc) {
 
-                personalButtonTextColor = ViewDataBinding.n(this.receiptPersonalButton, R.color.default_color);
+                personalButtonTextColor = getColorFromResource(this.receiptPersonalButton, R.color.default_color);
 
             } else {
 
-                personalButtonTextColor = ViewDataBinding.n(this.receiptPersonalButton, R.color.line);
+                personalButtonTextColor = getColorFromResource(this.receiptPersonalButton, R.color.line);
             }
 
         } else {
@@ -2670,56 +2677,56 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             this.receiptPersonalButton.setTextColor(personalButtonTextColor);
             receiptPersonalLayout.setVisibility(personalRowsVisibility);
             BindingUtils.setTextStyle(receiptPersonalText, personalTextStyle);
-            p1.d_2.a(receiptPersonalRadio, personalChecked);
+            CompoundButtonBindingAdapter.setChecked(receiptPersonalRadio, personalChecked);
             receiptAnotherLayout.setVisibility(personalRowsVisibility);
             BindingUtils.setTextStyle(receiptAnotherText, anotherTextStyle);
-            p1.d_2.a(receiptAnotherRadio, anotherChecked);
+            CompoundButtonBindingAdapter.setChecked(receiptAnotherRadio, anotherChecked);
             receiptPhoneInput.setVisibility(receiptPhoneVisibility);
             receiptEnterpriseLayout.setVisibility(enterpriseLayoutVisibility);
             BindingUtils.setTextStyle(receiptEnterpriseText, enterpriseTextStyle);
-            p1.d_2.a(receiptEnterpriseRadio, isEnterprise);
+            CompoundButtonBindingAdapter.setChecked(receiptEnterpriseRadio, isEnterprise);
             receiptEnterpriseInput.setVisibility(receiptEnterpriseVisibility);
             BindingUtils.setTextStyle(receiptEtcText, etcTextStyle);
-            p1.d_2.a(receiptEtcRadio, etcChecked);
+            CompoundButtonBindingAdapter.setChecked(receiptEtcRadio, etcChecked);
             receiptCardInput.setVisibility(receiptCardVisibility);
             receiptCashInput.setVisibility(receiptCashVisibility);
 
         }
 
-        // Listeners and text filters are installed only on the initial bind (0x20000 from r()),
+        // Listeners and text filters are installed only on the initial bind (0x20000 from invalidateAll()),
         // not on later view-model changes.
         if ((flags & 0x20000L) != 0L) {
 
             this.receiptEnterpriseButton.setOnClickListener(enterpriseReceiptClick);
             this.receiptPersonalButton.setOnClickListener(personalReceiptClick);
             this.emailDomainInput.setOnClickListener(emailDomainClick);
-            p1.h_2.d(this.emailDomainInput, null, emailDomainAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailDomainInput, null, null, null, emailDomainAttrChanged);
             BindingUtils.setTextFilter(this.emailInput, TextFilterType.EMAIL);
-            p1.h_2.d(this.emailInput, null, emailAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailAttrChanged);
             BindingUtils.setTextFilter(idInput, TextFilterType.ID);
-            p1.h_2.d(idInput, idTextChanged, idAttrChanged);
-            p1.h_2.d(passwordInput, passwordTextChanged, passwordAttrChanged);
-            p1.h_2.d(passwordConfirmInput, passwordConfirmTextChanged, passwordConfirmAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(idInput, null, idTextChanged, null, idAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, passwordTextChanged, null, passwordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(passwordConfirmInput, null, passwordConfirmTextChanged, null, passwordConfirmAttrChanged);
             receiptPersonalLayout.setOnClickListener(personalClick);
-            p1.d_2.b(receiptPersonalRadio, this.personalChecked, null);
+            CompoundButtonBindingAdapter.setListeners(receiptPersonalRadio, this.personalChecked, null);
             receiptAnotherLayout.setOnClickListener(anotherClick);
-            p1.d_2.b(receiptAnotherRadio, this.anotherChecked, null);
-            p1.h_2.d(receiptPhoneInput, null, receiptPhoneAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(receiptAnotherRadio, this.anotherChecked, null);
+            TextViewBindingAdapter.setTextWatcher(receiptPhoneInput, null, null, null, receiptPhoneAttrChanged);
             receiptEnterpriseLayout.setOnClickListener(enterpriseClick);
-            p1.d_2.b(receiptEnterpriseRadio, enterpriseChecked, null);
-            p1.h_2.d(receiptEnterpriseInput, null, receiptEnterpriseAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(receiptEnterpriseRadio, enterpriseChecked, null);
+            TextViewBindingAdapter.setTextWatcher(receiptEnterpriseInput, null, null, null, receiptEnterpriseAttrChanged);
             receiptEtcLayout.setOnClickListener(etcClick);
-            p1.d_2.b(receiptEtcRadio, this.etcChecked, null);
-            p1.h_2.d(receiptCardInput, null, receiptCardAttrChanged);
-            p1.h_2.d(receiptCashInput, null, receiptCashAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(receiptEtcRadio, this.etcChecked, null);
+            TextViewBindingAdapter.setTextWatcher(receiptCardInput, null, null, null, receiptCardAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(receiptCashInput, null, null, null, receiptCashAttrChanged);
             joinButton.setOnClickListener(joinClick);
             closeButton.setOnClickListener(closeClick);
             loginButton.setOnClickListener(loginClick);
             checkIdButton.setOnClickListener(checkIdClick);
-            p1.h_2.d(nameText, null, nameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(nameText, null, null, null, nameAttrChanged);
             discountButton.setOnClickListener(discountClick);
             stampButton.setOnClickListener(stampClick);
-            p1.b_2.a(emailSpinner, emailTypeSelected);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(emailSpinner, emailTypeSelected, null, null);
 
         }
 
@@ -2731,7 +2738,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30001L) != 0L) {
 
-            p1.h_2.c(this.emailDomainInput, emailDomain);
+            TextViewBindingAdapter.setText(this.emailDomainInput, emailDomain);
 
         }
 
@@ -2743,10 +2750,10 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30040L) != 0L) {
 
-            p1.h_2.c(this.emailInput, email);
-            p1.h_2.c(idInput, id);
-            p1.h_2.c(passwordInput, password);
-            p1.h_2.c(completeMessage, completeText);
+            TextViewBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(idInput, id);
+            TextViewBindingAdapter.setText(passwordInput, password);
+            TextViewBindingAdapter.setText(completeMessage, completeText);
 
             TextView birthView = birthText;
 
@@ -2769,7 +2776,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                 }
             }
 
-            p1.h_2.c(nameText, name);
+            TextViewBindingAdapter.setText(nameText, name);
 
             // Shows the phone number with its middle digits masked.
             TextView phoneView = this.phoneText;
@@ -2790,7 +2797,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30010L) != 0L) {
 
-            p1.h_2.c(passwordConfirmInput, passwordConfirm);
+            TextViewBindingAdapter.setText(passwordConfirmInput, passwordConfirm);
 
         }
 
@@ -2805,13 +2812,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x38000L) != 0L) {
 
-            p1.h_2.c(receiptPhoneInput, receiptPhone);
+            TextViewBindingAdapter.setText(receiptPhoneInput, receiptPhone);
 
         }
 
         if ((flags & 0x34000L) != 0L) {
 
-            p1.h_2.c(receiptEnterpriseInput, receiptEnterprise);
+            TextViewBindingAdapter.setText(receiptEnterpriseInput, receiptEnterprise);
 
         }
 
@@ -2823,13 +2830,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x31000L) != 0L) {
 
-            p1.h_2.c(receiptCardInput, receiptCard);
+            TextViewBindingAdapter.setText(receiptCardInput, receiptCard);
 
         }
 
         if ((flags & 0x32000L) != 0L) {
 
-            p1.h_2.c(receiptCashInput, receiptCash);
+            TextViewBindingAdapter.setText(receiptCashInput, receiptCash);
 
         }
 
@@ -2850,12 +2857,12 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30002L) != 0L) {
 
-            p1.a_2.a(emailSpinner, emailDomains);
+            AbsSpinnerBindingAdapter.setEntries(emailSpinner, emailDomains);
 
         }
 
 
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
 
@@ -2864,7 +2871,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * binding reports its own.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -2875,7 +2882,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         }
 
 
-        if (this.toolbar.p()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -2892,7 +2899,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * is reset as well.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
@@ -2901,8 +2908,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         }
 
-        this.toolbar.r();
-        w();
+        this.toolbar.invalidateAll();
+        requestRebind();
 
     }
 
@@ -2912,7 +2919,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * with bit 0x1. Returning true means the change was recorded.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {
 
@@ -2973,11 +2980,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * Hands the same lifecycle owner to the included toolbar binding as well.
      */
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 
-        super.z(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
 
-        this.toolbar.z(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
 
     }
 

@@ -41,7 +41,7 @@ public abstract class JoinBinding extends ViewDataBinding {
       AppCompatButton secondaryButton, AppCompatButton submitButton,
       AppCompatSpinner roleSpinner) {
     // The 16 goes to the superclass unchanged.
-    super(16, root, dataBindingComponent);
+    super(dataBindingComponent, root, 16);
     this.cancelButton = cancelButton;
     this.primaryButton = primaryButton;
     this.toolbar = toolbar;

@@ -21,7 +21,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.labelText = labelText;
 
     }
-    public androidx.databinding.a_2 bindingRef;
+    public Object bindingRef;
     public final View dividerView;
     public final View separatorView;
     /**

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 
 import ui.base.BaseNavigator;
 import ui.base.NetworkExceptionHandler;
@@ -27,15 +31,15 @@ import login.LoginView;
 public final class LoginActivityBinding extends LoginFragmentBinding
         implements ClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 12 is the size of the bindings array read in the constructor (indices 0 to 11); the
         // included layout sits at index 9 under index 0, and logo and find take 10 and 11.
         String[] includedLayouts = {"include_appbar_title_close"};
-        sIncludes = new ViewDataBinding.e(12);
-        sIncludes.a(0, new int[]{9}, new int[]{R.layout.include_appbar_title_close}, includedLayouts);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{9}, new int[]{R.layout.include_appbar_title_close});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.logo, 10);
         sViewsWithIds.put(R.id.find, 11);
@@ -54,15 +58,15 @@ public final class LoginActivityBinding extends LoginFragmentBinding
      * Writes the edited id back to the view model; with no view model or no LiveData the edit is
      * dropped.
      */
-    public final g_2 idInputCallback = new g_2() {
+    public final InverseBindingListener idInputCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String id = p1.h_2.a(idInput);
+        public void onChange() {
+            String id = TextViewBindingAdapter.getTextString(idInput);
             LoginViewModel viewModel = LoginActivityBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.z_2<String> idView = viewModel.idInput;
+                androidx.lifecycle.MutableLiveData<String> idView = viewModel.idInput;
                 if (idView != null) {
-                    idView.k(id);
+                    idView.setValue(id);
                 }
             }
         }
@@ -70,15 +74,15 @@ public final class LoginActivityBinding extends LoginFragmentBinding
     /**
      * Same as the id callback, for the password field.
      */
-    public final g_2 passwordInputCallback = new g_2() {
+    public final InverseBindingListener passwordInputCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String password = p1.h_2.a(passwordInput);
+        public void onChange() {
+            String password = TextViewBindingAdapter.getTextString(passwordInput);
             LoginViewModel viewModel = LoginActivityBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.z_2<String> passwordView = viewModel.passwordInput;
+                androidx.lifecycle.MutableLiveData<String> passwordView = viewModel.passwordInput;
                 if (passwordView != null) {
-                    passwordView.k(password);
+                    passwordView.setValue(password);
                 }
             }
         }
@@ -86,30 +90,30 @@ public final class LoginActivityBinding extends LoginFragmentBinding
     /**
      * Writes the checkbox state back to the view model's auto-login value.
      */
-    public final g_2 autoLoginCallback = new g_2() {
+    public final InverseBindingListener autoLoginCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean newState = autoLoginCheckBox.isChecked();
             LoginViewModel viewModel = LoginActivityBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.z_2<Boolean> autoLoginEnabledView = viewModel.autoLoginEnabled;
+                androidx.lifecycle.MutableLiveData<Boolean> autoLoginEnabledView = viewModel.autoLoginEnabled;
                 if (autoLoginEnabledView != null) {
-                    autoLoginEnabledView.k(newState);
+                    autoLoginEnabledView.setValue(newState);
                 }
             }
         }
     };
     /**
-     * All bits start set; r() in the constructor narrows this to 0x40.
+     * All bits start set; invalidateAll() in the constructor narrows this to 0x40.
      */
     public long mDirtyFlags = -1L;
 
-    public LoginActivityBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public LoginActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
-    private LoginActivityBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LoginActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (LinearLayout) bindings[3],
                 (TitleBarBinding) bindings[9],
@@ -122,7 +126,7 @@ public final class LoginActivityBinding extends LoginFragmentBinding
         this.rootLayout.setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.k = this;
+            setContainedBinding(toolbarBinding);
         }
         this.idInput.setTag(null);
         this.passwordInput.setTag(null);
@@ -144,11 +148,11 @@ public final class LoginActivityBinding extends LoginFragmentBinding
         this.clickListener4 = new ClickListener(this, 2);
         this.clickListener5 = new ClickListener(this, 6);
         // Marks a full rebind so the first pass attaches every listener and value.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         if (33 == variableId) {
             this.viewModel = (LoginViewModel) value;
@@ -156,40 +160,40 @@ public final class LoginActivityBinding extends LoginFragmentBinding
                 // 0x20 makes the next pass re-read every view model value (see the masks in j()).
                 mDirtyFlags |= 0x20L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.p()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        toolbar.r();
-        w();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.z_2 idInputLiveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData idInputLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -198,13 +202,13 @@ public final class LoginActivityBinding extends LoginFragmentBinding
                 }
                 return false;
             case 1:
-                androidx.lifecycle.z_2 toastLiveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData toastLiveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelToastMessages(fieldId);
             case 2:
-                androidx.lifecycle.z_2 autoLoginLiveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData autoLoginLiveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelAutoLoginEnabled(fieldId);
             case 3:
-                androidx.lifecycle.z_2 passwordLiveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData passwordLiveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelPasswordInput(fieldId);
             case 4:
                 TitleBarBinding included = (TitleBarBinding) object;
@@ -265,10 +269,10 @@ public final class LoginActivityBinding extends LoginFragmentBinding
             case 2:
                 LoginViewModel viewModelToggle = this.viewModel;
                 if (viewModelToggle != null) {
-                    androidx.lifecycle.z_2<Boolean> autoLogin = viewModelToggle.autoLoginEnabled;
-                    Boolean current = autoLogin.d();
+                    androidx.lifecycle.MutableLiveData<Boolean> autoLogin = viewModelToggle.autoLoginEnabled;
+                    Boolean current = autoLogin.getValue();
                     // A null value stays null instead of being flipped.
-                    autoLogin.k(current != null ? Boolean.valueOf(!current) : null);
+                    autoLogin.setValue(current != null ? Boolean.valueOf(!current) : null);
                 }
                 break;
             case 3:
@@ -303,14 +307,14 @@ public final class LoginActivityBinding extends LoginFragmentBinding
                 // The id is checked before the password, so with both empty only the id popup is
                 // shown. Null counts as empty.
                 if (viewModel != null) {
-                    if (TextUtils.isEmpty(viewModel.idInput.d())) {
+                    if (TextUtils.isEmpty(viewModel.idInput.getValue())) {
                         BaseNavigator navigator = (LoginView) viewModel.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.LOGIN_INPUT_ID_EMPTY);
                         }
                         break;
                     }
-                    if (TextUtils.isEmpty(viewModel.passwordInput.d())) {
+                    if (TextUtils.isEmpty(viewModel.passwordInput.getValue())) {
                         BaseNavigator navigator = (LoginView) viewModel.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.LOGIN_INPUT_PASS_EMPTY);
@@ -319,9 +323,9 @@ public final class LoginActivityBinding extends LoginFragmentBinding
                     }
                     // The auto-login choice is stored before the login coroutine starts, whether
                     // or not login then succeeds.
-                    Boolean autoLogin = viewModel.autoLoginEnabled.d();
+                    Boolean autoLogin = viewModel.autoLoginEnabled.getValue();
                     viewModel.userRepository.setAutoLogin(autoLogin);
-                    wh.z_2 scope = wa.a_2.x(viewModel);
+                    wh.z_2 scope = ViewModelKt.getViewModelScope(viewModel);
                     AppUtils.setLoadingState(scope, viewModel);
                     a8.q_2.T(scope,
                             new NetworkExceptionHandler(viewModel, false),
@@ -332,7 +336,7 @@ public final class LoginActivityBinding extends LoginFragmentBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Take the pending bits and reset them under the lock, so a change that arrives during
         // this pass sets bits for the next pass instead of being lost.
@@ -345,7 +349,7 @@ public final class LoginActivityBinding extends LoginFragmentBinding
         String title = null;
         LoginViewModel vm = this.viewModel;
         boolean autoLoginChecked = false;
-        androidx.lifecycle.z_2<String> idInputLiveData = null;
+        androidx.lifecycle.MutableLiveData<String> idInputLiveData = null;
         // Bits: 0x1 id text, 0x2 toast text, 0x4 auto-login, 0x8 password, 0x10 included title
         // bar, 0x20 view model, 0x40 full rebind. Each mask adds 0x60, so a new view model or a
         // full rebind refreshes every value; 0x6F = 0x40|0x20|0x0F leaves out only the title bar
@@ -353,41 +357,41 @@ public final class LoginActivityBinding extends LoginFragmentBinding
         if ((dirtyFlags & 0x6FL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 idInputLiveData = vm != null ? vm.idInput : null;
-                B(0, idInputLiveData);
+                updateLiveDataRegistration(0, idInputLiveData);
                 if (idInputLiveData != null) {
-                    idInputText = idInputLiveData.d();
+                    idInputText = idInputLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                androidx.lifecycle.z_2<String> toast = vm != null ? vm.toastMessages : null;
-                B(1, toast);
+                androidx.lifecycle.MutableLiveData<String> toast = vm != null ? vm.toastMessages : null;
+                updateLiveDataRegistration(1, toast);
                 if (toast != null) {
-                    title = toast.d();
+                    title = toast.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                androidx.lifecycle.z_2<Boolean> autoLoginLiveData = vm != null ? vm.autoLoginEnabled : null;
-                B(2, autoLoginLiveData);
-                autoLoginChecked = ViewDataBinding.y(autoLoginLiveData != null ? autoLoginLiveData.d() : null);
+                androidx.lifecycle.MutableLiveData<Boolean> autoLoginLiveData = vm != null ? vm.autoLoginEnabled : null;
+                updateLiveDataRegistration(2, autoLoginLiveData);
+                autoLoginChecked = safeUnbox(autoLoginLiveData != null ? autoLoginLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                androidx.lifecycle.z_2<String> passwordLiveData = vm != null ? vm.passwordInput : null;
-                B(3, passwordLiveData);
+                androidx.lifecycle.MutableLiveData<String> passwordLiveData = vm != null ? vm.passwordInput : null;
+                updateLiveDataRegistration(3, passwordLiveData);
                 if (passwordLiveData != null) {
-                    passwordText = passwordLiveData.d();
+                    passwordText = passwordLiveData.getValue();
                 }
             }
         }
         // Listener objects are final and never change, so they are attached only on a full rebind
-        // (0x40, set by r()).
+        // (0x40, set by invalidateAll()).
         if ((dirtyFlags & 0x40L) != 0) {
             this.rootLayout.setOnClickListener(this.clickListener4);
             this.toolbar.setClickHandler(this.clickListener2);
-            p1.h_2.d(this.idInput, null, this.idInputCallback);
-            p1.h_2.d(this.passwordInput, null, this.passwordInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.idInput, null, null, null, this.idInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordInputCallback);
             this.loginButton.setOnClickListener(this.clickListener0);
             this.joinButton.setOnClickListener(this.clickListener5);
-            p1.d_2.b(this.autoLoginCheckBox, null, this.autoLoginCallback);
+            CompoundButtonBindingAdapter.setListeners(this.autoLoginCheckBox, null, this.autoLoginCallback);
             this.findIdTextView.setOnClickListener(this.clickListener1);
             this.findPasswordTextView.setOnClickListener(this.clickListener3);
         }
@@ -395,20 +399,20 @@ public final class LoginActivityBinding extends LoginFragmentBinding
             this.toolbar.setTitle(title);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            p1.h_2.c(this.idInput, idInputText);
+            TextViewBindingAdapter.setText(this.idInput, idInputText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            p1.h_2.c(this.passwordInput, passwordText);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            p1.d_2.a(this.autoLoginCheckBox, autoLoginChecked);
+            CompoundButtonBindingAdapter.setChecked(this.autoLoginCheckBox, autoLoginChecked);
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        toolbar.z(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

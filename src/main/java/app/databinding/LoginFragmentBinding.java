@@ -22,7 +22,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
    * either pair compiles and binds the wrong view. toolbar is a TitleBarBinding.
    */
   public LoginFragmentBinding(Object bindingComponent, View root, LinearLayout root_layout, TitleBarBinding toolbar, EditText et_id, EditText et_password, AppCompatButton btn_login, AppCompatButton btn_join) {
-    super(5, root, bindingComponent);
+    super(bindingComponent, root, 5);
     this.rootLayout = root_layout;
     this.toolbar = toolbar;
     this.idInput = et_id;

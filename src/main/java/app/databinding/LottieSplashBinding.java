@@ -25,27 +25,27 @@ public final class LottieSplashBinding extends BaseItemBinding {
         sparseIntArray.put(R.id.lottieView, 1);
     }
 
-    public LottieSplashBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, null, sViewsWithIds));
+    public LottieSplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private LottieSplashBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LottieSplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LottieAnimationView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -56,20 +56,20 @@ public final class LottieSplashBinding extends BaseItemBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (33 != variableId) {
             return false;
         }

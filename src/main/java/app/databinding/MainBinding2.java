@@ -235,7 +235,7 @@ public final class MainBinding2 extends MainBinding implements ClickListener.Cli
     }
     
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is the include, 1 loading2 and 2 loading. Returns true only when a dirty bit was
         // marked.
         switch(localFieldId) {
@@ -271,7 +271,7 @@ public final class MainBinding2 extends MainBinding implements ClickListener.Cli
         layoutNames[0] = "dialog_loading";
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Root slot 0 includes the loading layout at binding index 2.
-        sIncludes.a(0, new int[]{2}, new int[]{R.layout.dialog_loading}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{2}, new int[]{R.layout.dialog_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraint, 3);
         sViewsWithIds.put(R.id.navHost, 4);

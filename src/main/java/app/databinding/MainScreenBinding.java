@@ -37,7 +37,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
    * two in swapped positions still compiles and binds the wrong view.
    */
   public MainScreenBinding(Object bindingComponent, View root, TextView title_text, AppCompatImageButton back_button, TextView name_text, TextView points_text, TextView level_text, TextView date_text, TextView empty_text, TextView more_text, RecyclerView item_list, TextView count_text, ConstraintLayout content_layout, LinearLayout footer_layout, TextView price_text, TextView total_text, TextView discount_text, TextView payment_text) {
-    super(8, root, bindingComponent);
+    super(bindingComponent, root, 8);
     this.titleText = title_text;
     this.backButton = back_button;
     this.nameText = name_text;

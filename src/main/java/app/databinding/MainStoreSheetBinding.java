@@ -43,7 +43,7 @@ public abstract class MainStoreSheetBinding extends ViewDataBinding {
       @NonNull final TextView addressView, @NonNull final TextView nameView,
       @NonNull final TextView titleView, @NonNull final RecyclerView storeList) {
     // Sized for 4 observed fields, ids 0 to 3.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.addressView = addressView;
     this.nameView = nameView;
     this.titleView = titleView;

@@ -36,7 +36,7 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
         String[] layouts = {"include_appbar_scroll_title_black"};
         // The app bar include fills slot 4 of the 6-slot holder, and the scroll view maps to slot
         // 5.
-        includes.a(0, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black}, layouts);
+        includes.setIncludes(0, layouts, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.scrollView, 5);
     }
@@ -259,7 +259,7 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Local field ids are 0 toastMessages, 1 beanList, 2 memberGrade and 3 app bar. Any other
         // id returns false.

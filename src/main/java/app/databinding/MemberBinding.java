@@ -45,7 +45,7 @@ public abstract class MemberBinding extends ViewDataBinding {
       ToolbarBinding appBar,
       TextView cardText,
       FrameLayout contentFrame) {
-    super(5, $root, $bindingComponent);
+    super($bindingComponent, $root, 5);
     this.gradeText = (gradeText);
     this.coordinator = (coordinator);
     this.nameText = (nameText);

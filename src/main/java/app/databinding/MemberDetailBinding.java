@@ -38,7 +38,7 @@ public abstract class MemberDetailBinding extends ViewDataBinding {
     public MemberDetailBinding(Object component, View view, TextView titleText, CoordinatorLayout root,
             TextView phoneText, TextView nameText, CollapsingAppBarBinding toolbar, AppCompatButton saveButton,
             AppCompatButton deleteButton, TextView birthText, TextView genderText, TextView memoText) {
-        super(13, view, component);
+        super(component, view, 13);
         this.mTitleText = titleText;
         this.mRoot = root;
         this.mPhoneText = phoneText;

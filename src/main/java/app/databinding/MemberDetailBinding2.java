@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.MemberDetailView;
@@ -35,9 +35,6 @@ import com.weldetec.purpleorder.data.remote.response.MemberResult;
 import com.weldetec.purpleorder.data.type.PersonalCupType;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.members.MemberDetailViewModel;
-import h.a_2;
-import p1.d_2;
-import p1.h_2;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import uh.s_2;
@@ -50,17 +47,17 @@ import java.util.List;
  */
 public final class MemberDetailBinding2 extends MemberDetailBinding implements ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.e SCENE_INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts SCENE_INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // There are 51 slots in total. Indices 0 to 29 are views the binding uses, and 30 to 50
         // are views listed in VIEW_IDS.
-        ViewDataBinding.e includes = new ViewDataBinding.e(51);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(51);
         SCENE_INCLUDES = includes;
         // The root view is in slot 0, and the included app bar layout takes slot 29, which becomes
         // mToolbar.
-        includes.a(0, new int[]{29}, new int[]{R.layout.include_appbar_scroll_title_black}, new String[]{"include_appbar_scroll_title_black"});
+        includes.setIncludes(0, new String[]{"include_appbar_scroll_title_black"}, new int[]{29}, new int[]{R.layout.include_appbar_scroll_title_black});
         // These ids map to slots 30 to 50. Those views take part in no binding expression, so the
         // bind pass never touches them.
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -112,15 +109,15 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
      * These are check-state listeners that copy a checkbox back into the view model, so the
      * checkboxes are two-way bound.
      */
-    public final g_2 locationListener;
-    public final g_2 marketingListener;
-    public final g_2 pushListener;
+    public final InverseBindingListener locationListener;
+    public final InverseBindingListener marketingListener;
+    public final InverseBindingListener pushListener;
     /**
      * Bits 0 to 12 follow the local field ids 0 to 12: appVersion, toastMessages, petList,
      * memberResult, termsPush, personalCupType, locationAgreed, userName, marketingAgreed,
      * toolbar, termsMms, termsEmail and receipt. Bit 13 (8192) means the view model variable
      * changed. Bit 14 (16384) means a full rebind. The field starts as -1 and is replaced by 16384
-     * when the constructor calls r().
+     * when the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1L;
 
@@ -146,13 +143,13 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
     public final RecyclerView petList;
     public final TextView locationMessageText;
 
-    public MemberDetailBinding2(androidx.databinding.e bindingComponent, View rootView) {
+    public MemberDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         // The slot count of 51 here must match the size given to SCENE_INCLUDES.
-        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 51, SCENE_INCLUDES, VIEW_IDS));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 51, SCENE_INCLUDES, VIEW_IDS));
     }
 
     // The bound views are mapped once and shared by the super call and the field assignments.
-    private MemberDetailBinding2(androidx.databinding.e bindingComponent, View rootView, Object[] bindings) {
+    private MemberDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // The order of these arguments is fixed by the MemberDetailBinding constructor, so
         // reordering them hands the wrong view to each field.
         super(bindingComponent, rootView,
@@ -198,7 +195,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
         this.mPhoneText.setTag(null);
         ViewDataBinding appBarCollapsingViewCollapsing = this.mToolbar;
         if (appBarCollapsingViewCollapsing != null) {
-            appBarCollapsingViewCollapsing.k = this;
+            setContainedBinding(appBarCollapsingViewCollapsing);
         }
         this.notificationText = (TextView) bindings[13];
         this.notificationText.setTag(null);
@@ -249,7 +246,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
         // Stores this binding on the root view under R.id.dataBinding, so it can be fetched from
         // that view.
         rootView.setTag(R.id.dataBinding, this);
-        // These listeners must exist before r() runs, because the full bind attaches them.
+        // These listeners must exist before invalidateAll() runs, because the full bind attaches them.
         this.callback12 = new ClickListener(this, 12);
         this.callback1 = new ClickListener(this, 1);
         this.callback13 = new ClickListener(this, 13);
@@ -268,45 +265,45 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
         this.callback7 = new ClickListener(this, 7);
         // Copies pushCheckBox's checked state into termsMms. If the view model or termsMms is
         // null, the change is dropped without error.
-        this.pushListener = new g_2() {
+        this.pushListener = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean isChecked = pushCheckBox.isChecked();
                 MemberDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    z_2<Boolean> termsMms = viewModel.termsMms;
+                    MutableLiveData<Boolean> termsMms = viewModel.termsMms;
                     if (termsMms != null) {
-                        termsMms.k(isChecked);
+                        termsMms.setValue(isChecked);
                     }
                 }
             }
         };
         // Copies marketingCheckBox's checked state into termsEmail. If the view model or
         // termsEmail is null, the change is dropped.
-        this.marketingListener = new g_2() {
+        this.marketingListener = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean isChecked = marketingCheckBox.isChecked();
                 MemberDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    z_2<Boolean> termsEmail = viewModel.termsEmail;
+                    MutableLiveData<Boolean> termsEmail = viewModel.termsEmail;
                     if (termsEmail != null) {
-                        termsEmail.k(isChecked);
+                        termsEmail.setValue(isChecked);
                     }
                 }
             }
         };
         // Copies locationCheckBox's checked state into termsPush. If the view model or termsPush
         // is null, the change is dropped.
-        this.locationListener = new g_2() {
+        this.locationListener = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean isChecked = locationCheckBox.isChecked();
                 MemberDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    z_2<Boolean> termsPush = viewModel.termsPush;
+                    MutableLiveData<Boolean> termsPush = viewModel.termsPush;
                     if (termsPush != null) {
-                        termsPush.k(isChecked);
+                        termsPush.setValue(isChecked);
                     }
                 }
             }
@@ -314,30 +311,30 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
 
         // This must stay the last statement. It requests a full bind only after every field and
         // listener above has been assigned.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.mToolbar.p();
+        return this.mToolbar.hasPendingBindings();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16384L;
         }
-        this.mToolbar.r();
-        w();
+        this.mToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         if (33 == variableId) {
             mViewModel = (MemberDetailViewModel) value;
@@ -346,21 +343,21 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                 // LiveData be read again.
                 this.dirtyFlags |= 8192L;
             }
-            i(33);
-            super.w();
+            notifyPropertyChanged(33);
+            super.requestRebind();
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public final void z(t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        this.mToolbar.z(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldIndex, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldIndex) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -523,7 +520,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // The flags are copied and cleared under one lock. A change that arrives during this
@@ -567,27 +564,27 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
             if ((dirty & 0x6001L) != 0) {
                 InitialLiveData appVersionLiveData =
                         viewModel != null ? viewModel.appVersion : null;
-                B(0, appVersionLiveData);
+                updateLiveDataRegistration(0, appVersionLiveData);
                 if (appVersionLiveData != null) {
-                    appVersion = (String) appVersionLiveData.d();
+                    appVersion = (String) appVersionLiveData.getValue();
                 }
             }
 
             if ((dirty & 0x6002L) != 0) {
                 LiveData toastMessagesLiveData =
                         viewModel != null ? viewModel.toastMessages : null;
-                B(1, toastMessagesLiveData);
+                updateLiveDataRegistration(1, toastMessagesLiveData);
                 if (toastMessagesLiveData != null) {
-                    toolbarTitle = (String) toastMessagesLiveData.d();
+                    toolbarTitle = (String) toastMessagesLiveData.getValue();
                 }
             }
 
             if ((dirty & 0x6004L) != 0) {
                 InitialLiveData petListLiveData =
                         viewModel != null ? viewModel.petList : null;
-                B(2, petListLiveData);
+                updateLiveDataRegistration(2, petListLiveData);
                 if (petListLiveData != null) {
-                    petListData = (List) petListLiveData.d();
+                    petListData = (List) petListLiveData.getValue();
                 }
 
                 // A null list counts as size 0, so it is treated the same as an empty list.
@@ -602,10 +599,10 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
             if ((dirty & 0x6008L) != 0) {
                 LiveData memberResultLiveData =
                         viewModel != null ? viewModel.memberResult : null;
-                B(3, memberResultLiveData);
+                updateLiveDataRegistration(3, memberResultLiveData);
                 // With no member result, every text below stays null and all three blank checks
                 // are made on null.
-                MemberResult memberResult = memberResultLiveData != null ? (MemberResult) memberResultLiveData.d() : null;
+                MemberResult memberResult = memberResultLiveData != null ? (MemberResult) memberResultLiveData.getValue() : null;
                 String memberBankCode = null;
                 String regDate = null;
                 if (memberResult != null) {
@@ -642,17 +639,17 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
             if ((dirty & 0x6010L) != 0) {
                 LiveData termsPushLiveData =
                         viewModel != null ? viewModel.termsPush : null;
-                B(4, termsPushLiveData);
+                updateLiveDataRegistration(4, termsPushLiveData);
                 termsPush =
-                        ViewDataBinding.y(termsPushLiveData != null ? (Boolean) termsPushLiveData.d() : null);
+                        safeUnbox(termsPushLiveData != null ? (Boolean) termsPushLiveData.getValue() : null);
             }
 
             long personalCupDirty = dirty & 0x6020L;
             if (personalCupDirty != 0) {
                 LiveData personalCupLiveData =
                         viewModel != null ? viewModel.personalCupType : null;
-                B(5, personalCupLiveData);
-                PersonalCupType cupType = personalCupLiveData != null ? (PersonalCupType) personalCupLiveData.d() : null;
+                updateLiveDataRegistration(5, personalCupLiveData);
+                PersonalCupType cupType = personalCupLiveData != null ? (PersonalCupType) personalCupLiveData.getValue() : null;
                 // A null cup type matches neither value, so both buttons get the line colour and
                 // the gray stroke shape.
                 boolean isDiscount = cupType == PersonalCupType.DISCOUNT;
@@ -666,13 +663,13 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                 }
 
                 // The DISCOUNT state styles mSaveButton, and the STAMP state styles mDeleteButton.
-                discountTextColor = isDiscount ? ViewDataBinding.n(this.mSaveButton, R.color.default_color)
-                        : ViewDataBinding.n(this.mSaveButton, R.color.line);
+                discountTextColor = isDiscount ? getColorFromResource(this.mSaveButton, R.color.default_color)
+                        : getColorFromResource(this.mSaveButton, R.color.line);
                 discountBackground = a_2.a(this.mSaveButton.getContext(),
                         isDiscount ? R.drawable.shape_18_white_stroke_purple
                                 : R.drawable.shape_18_white_stroke_gray);
-                stampTextColor = isStamp ? ViewDataBinding.n(this.mDeleteButton, R.color.default_color)
-                        : ViewDataBinding.n(this.mDeleteButton, R.color.line);
+                stampTextColor = isStamp ? getColorFromResource(this.mDeleteButton, R.color.default_color)
+                        : getColorFromResource(this.mDeleteButton, R.color.line);
                 stampBackground = isStamp
                         ? a_2.a(this.mDeleteButton.getContext(), R.drawable.shape_18_white_stroke_purple)
                         : a_2.a(this.mDeleteButton.getContext(), R.drawable.shape_18_white_stroke_gray);
@@ -682,9 +679,9 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
             if (locationDirty != 0) {
                 InitialLiveData locationAgreedLiveData =
                         viewModel != null ? viewModel.locationAgreed : null;
-                B(6, locationAgreedLiveData);
+                updateLiveDataRegistration(6, locationAgreedLiveData);
                 boolean locationAgreed =
-                        ViewDataBinding.y(locationAgreedLiveData != null ? (Boolean) locationAgreedLiveData.d() : null);
+                        safeUnbox(locationAgreedLiveData != null ? (Boolean) locationAgreedLiveData.getValue() : null);
 
                 if (locationDirty != 0) {
                     dirty |= locationAgreed ? 65536L : 32768L;
@@ -706,9 +703,9 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
             if ((dirty & 0x6080L) != 0) {
                 InitialLiveData userNameLiveData =
                         viewModel != null ? viewModel.userName : null;
-                B(7, userNameLiveData);
+                updateLiveDataRegistration(7, userNameLiveData);
                 if (userNameLiveData != null) {
-                    userName = (String) userNameLiveData.d();
+                    userName = (String) userNameLiveData.getValue();
                 }
             }
 
@@ -716,9 +713,9 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
             if (marketingDirty != 0) {
                 InitialLiveData marketingAgreedLiveData =
                         viewModel != null ? viewModel.marketingAgreed : null;
-                B(8, marketingAgreedLiveData);
+                updateLiveDataRegistration(8, marketingAgreedLiveData);
                 boolean marketingAgreed =
-                        ViewDataBinding.y(marketingAgreedLiveData != null ? (Boolean) marketingAgreedLiveData.d() : null);
+                        safeUnbox(marketingAgreedLiveData != null ? (Boolean) marketingAgreedLiveData.getValue() : null);
 
                 if (marketingDirty != 0) {
                     dirty |= marketingAgreed ? 4194304L : 2097152L;
@@ -739,25 +736,25 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
             if ((dirty & 0x6400L) != 0) {
                 LiveData termsMmsLiveData =
                         viewModel != null ? viewModel.termsMms : null;
-                B(10, termsMmsLiveData);
+                updateLiveDataRegistration(10, termsMmsLiveData);
                 termsMms =
-                        ViewDataBinding.y(termsMmsLiveData != null ? (Boolean) termsMmsLiveData.d() : null);
+                        safeUnbox(termsMmsLiveData != null ? (Boolean) termsMmsLiveData.getValue() : null);
             }
 
             if ((dirty & 0x6800L) != 0) {
                 LiveData termsEmailLiveData =
                         viewModel != null ? viewModel.termsEmail : null;
-                B(11, termsEmailLiveData);
+                updateLiveDataRegistration(11, termsEmailLiveData);
                 termsEmail =
-                        ViewDataBinding.y(termsEmailLiveData != null ? (Boolean) termsEmailLiveData.d() : null);
+                        safeUnbox(termsEmailLiveData != null ? (Boolean) termsEmailLiveData.getValue() : null);
             }
 
             if ((dirty & 0x7000L) != 0) {
                 LiveData receiptLiveData =
                         viewModel != null ? viewModel.receipt : null;
-                B(12, receiptLiveData);
+                updateLiveDataRegistration(12, receiptLiveData);
                 if (receiptLiveData != null) {
-                    receipt = (String) receiptLiveData.d();
+                    receipt = (String) receiptLiveData.getValue();
                 }
             }
         }
@@ -860,7 +857,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
 
         // This runs on every pass, after this binding's own views are set, whichever bits were
         // dirty.
-        this.mToolbar.k();
+        executeBindingsOn(this.mToolbar);
     }
 
     @Override
@@ -888,7 +885,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                     // If there is no result yet, null is passed.
                     MemberDetailView navigator = vm3.getNavigator();
                     if (navigator != null) {
-                        MemberResult result = vm3.memberResult.d();
+                        MemberResult result = vm3.memberResult.getValue();
                         navigator.showBankCode(result != null ? result.getMemberBankCode() : null);
                     }
                 }
@@ -948,7 +945,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                 if ((vm10 != null)) {
                     // This unboxes marketingAgreed's current value directly before it is stored on
                     // the user.
-                    boolean isAgree = vm10.marketingAgreed.d().booleanValue();
+                    boolean isAgree = vm10.marketingAgreed.getValue().booleanValue();
                     vm10.user.setMarketingAgreed(isAgree);
                     BaseNavigator navigator = (MemberDetailView) vm10.getNavigator();
                     if (navigator != null) {
@@ -962,8 +959,8 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                     MutableInitialLiveData<Boolean> location = vm11.locationAgreed;
                     // Flips locationAgreed and then submits. The flipped value reaches stampIcon
                     // on the next bind pass through bit 6.
-                    location.k(!location.d().booleanValue());
-                    location.d().booleanValue();
+                    location.setValue(!location.getValue().booleanValue());
+                    location.getValue().booleanValue();
                     vm11.onClickSubmit();
                 }
                 break;
@@ -972,7 +969,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                 if ((vm12 != null)) {
                     // In cases 12 to 14 the clicked checkbox's value is read, null is taken as
                     // false, and the settings are submitted.
-                    Boolean termsMms = vm12.termsMms.d();
+                    Boolean termsMms = vm12.termsMms.getValue();
                     if (termsMms == null) termsMms = false;
                     vm12.onClickSubmit();
                 }
@@ -980,7 +977,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
             case 13:
                 MemberDetailViewModel vm13 = this.mViewModel;
                 if ((vm13 != null)) {
-                    Boolean termsEmail = vm13.termsEmail.d();
+                    Boolean termsEmail = vm13.termsEmail.getValue();
                     if (termsEmail == null) termsEmail = false;
                     vm13.onClickSubmit();
                 }
@@ -988,7 +985,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
             case 14:
                 MemberDetailViewModel vm14 = this.mViewModel;
                 if ((vm14 != null)) {
-                    Boolean termsPush = vm14.termsPush.d();
+                    Boolean termsPush = vm14.termsPush.getValue();
                     if (termsPush == null) termsPush = false;
                     vm14.onClickSubmit();
                 }

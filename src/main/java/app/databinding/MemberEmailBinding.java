@@ -30,7 +30,7 @@ public abstract class MemberEmailBinding extends ViewDataBinding {
     public MemberEmailBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
                               TextView titleView, CollapsingAppBarBinding toolbar, EditText emailInput,
                               EditText domainInput, AppCompatSpinner domainSpinner) {
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.coordinatorLayout = coordinatorLayout;
         this.titleView = titleView;
         this.toolbar = toolbar;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -50,7 +54,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
     public final ClickListener mCallback4;
 
     static {
-        sIncludes.a(0, new int[]{6}, new int[]{R.layout.include_appbar_scroll_title_black}, new String[]{"include_appbar_scroll_title_black"});
+        sIncludes.setIncludes(0, new String[]{"include_appbar_scroll_title_black"}, new int[]{6}, new int[]{R.layout.include_appbar_scroll_title_black});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.email, 7);
         sViewsWithIds.put(R.id.line, 8);
@@ -154,7 +158,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
             // Spinner positions must follow EmailType declaration order. A position past the last
             // constant throws ArrayIndexOutOfBoundsException.
             final EmailType emailType = EmailType.values()[position];
-            viewModel.selectedEmailType.k(emailType);
+            viewModel.selectedEmailType.setValue(emailType);
         }
     }
 
@@ -300,7 +304,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
             emailTypeNone = false;
         }
         if ((l & 416) != 0) {
-            p1.h_2.c(this.titleView, emailText);
+            TextViewBindingAdapter.setText(this.titleView, emailText);
         }
         // Bit 256 is set only by invalidateAll, so listeners, text filters and watchers are
         // attached on full rebinds only.
@@ -309,17 +313,17 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
             this.emailInput.setOnClickListener(this.mCallback2);
             TextFilterType filterType = TextFilterType.EMAIL;
             BindingUtils.setTextFilter(this.emailInput, filterType);
-            p1.h_2.d(this.emailInput, null, this.emailTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextWatcher);
             BindingUtils.setTextFilter(this.domainInput, filterType);
-            p1.h_2.d(this.domainInput, null, this.emailDomainTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.domainInput, null, null, null, this.emailDomainTextWatcher);
             this.buttonCheckEmail.setOnClickListener(this.mCallback1);
-            p1.b_2.a(this.domainSpinner, this.mCallback3);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.domainSpinner, this.mCallback3, null, null);
         }
         if ((l & 400) != 0) {
             this.toolbar.setTitle(toastMessageText);
         }
         if ((l & 385) != 0) {
-            p1.h_2.c(this.emailInput, errorMessageText);
+            TextViewBindingAdapter.setText(this.emailInput, errorMessageText);
         }
         // Mask 392 includes bit 8, so both views update whenever the selected type changes.
         if ((l & 392) != 0) {
@@ -327,12 +331,12 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
             this.domainSpinner.setVisibility(spinnerVisibility);
         }
         if ((l & 386) != 0) {
-            p1.h_2.c(this.domainInput, verifyCodeText);
+            TextViewBindingAdapter.setText(this.domainInput, verifyCodeText);
         }
         if ((l & 388) != 0) {
-            p1.a_2.a(this.domainSpinner, emailDomainList);
+            AbsSpinnerBindingAdapter.setEntries(this.domainSpinner, emailDomainList);
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
         return;
     }
 
@@ -350,7 +354,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
     }
 
     @Override
-    public final boolean u(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
         switch(i) {
             case 0: {
                 boolean changed = false;
@@ -429,7 +433,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
                                 return;
                             }
                         }
-                        wh.z_2 scope = wa.a_2.x(viewModel);
+                        wh.z_2 scope = ViewModelKt.getViewModelScope(viewModel);
                         // Loading state is set first, then the save coroutine is launched. Its
                         // failures go to NetworkExceptionHandler.
                         AppUtils.setLoadingState(scope, viewModel);
@@ -476,16 +480,16 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
 
         @Override
         public void onChange() {
-            String text = p1.h_2.a(emailInput);
+            String text = TextViewBindingAdapter.getTextString(emailInput);
             MemberEmailViewModel viewModel = MemberEmailBinding2.this.viewModel;
             if ((viewModel != null)) {
-                androidx.lifecycle.z_2<String> observableField = viewModel.errorMessage;
+                androidx.lifecycle.MutableLiveData<String> observableField = viewModel.errorMessage;
                 boolean present = false;
                 if ((observableField != null)) {
                     present = true;
                 }
                 if (present) {
-                    observableField.k(text);
+                    observableField.setValue(text);
                 }
             }
         }
@@ -498,16 +502,16 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
 
         @Override
         public void onChange() {
-            String text = p1.h_2.a(domainInput);
+            String text = TextViewBindingAdapter.getTextString(domainInput);
             MemberEmailViewModel viewModel = MemberEmailBinding2.this.viewModel;
             if ((viewModel != null)) {
-                androidx.lifecycle.z_2<String> filterValue = viewModel.verifyCode;
+                androidx.lifecycle.MutableLiveData<String> filterValue = viewModel.verifyCode;
                 boolean present = false;
                 if ((filterValue != null)) {
                     present = true;
                 }
                 if (present) {
-                    filterValue.k(text);
+                    filterValue.setValue(text);
                 }
             }
         }

@@ -63,7 +63,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         String[] sb = new String[]{"include_appbar_scroll_title_black"};
         int[] si = new int[]{R.layout.include_appbar_scroll_title_black};
-        sIncludes.a(0, new int[]{13}, si, sb);
+        sIncludes.setIncludes(0, sb, new int[]{13}, si);
         // Views listed here are found by id rather than by layout tag, and land in slots 14 and
         // 15.
         sViewsWithIds = new SparseIntArray();
@@ -201,7 +201,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so the included toolbar observes its LiveData with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
@@ -209,7 +209,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
 
     // Methods
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 gold, 1 toast, 3 grade,
         // 4 VIP, 5 pink. Slot 2 is handled as the included toolbar. Only fieldId 0 marks a bit
         // dirty, and the return value tells the caller whether a rebind is needed.
@@ -225,7 +225,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
                 }
                 return changed;
             case 1 :
-                androidx.lifecycle.z_2 toastMessages = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData toastMessages = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeVMToastMessages(fieldId);
             case 2 :
                 AppBarTitleBinding toolbar = (AppBarTitleBinding) object;
@@ -591,7 +591,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull1 = false;
                     androidxDatabindingViewDataBindingSafeUnboxVmNotNull1 = (vm != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull1) {
-                        vm.gradeType.k(GradeType.PINK);
+                        vm.gradeType.setValue(GradeType.PINK);
                     }
                     break;
                 }
@@ -600,7 +600,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = false;
                     androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = (vm != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull2) {
-                        vm.gradeType.k(GradeType.GOLD);
+                        vm.gradeType.setValue(GradeType.GOLD);
                     }
                     break;
                 }
@@ -609,7 +609,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull3 = false;
                     androidxDatabindingViewDataBindingSafeUnboxVmNotNull3 = (vm != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull3) {
-                        vm.gradeType.k(GradeType.VIP);
+                        vm.gradeType.setValue(GradeType.VIP);
                     }
                     break;
                 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -35,7 +37,7 @@ import java.util.Date;
  */
 public final class MemberInfoBinding extends MemberBinding implements ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatTextView textDetailButton;
     public final ClickListener upgradeCallback;
@@ -51,13 +53,13 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
      */
     public long mDirtyFlags;
 
-    public MemberInfoBinding(androidx.databinding.e bindingComponent, View root) {
+    public MemberInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 16 slots hold the bound views, the app bar include at slot 11 and the id-only views
         // at slots 12 to 15, as laid out in the static block.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private MemberInfoBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MemberInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatTextView) bindings[9],
                 (CoordinatorLayout) bindings[0],
@@ -67,7 +69,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                 (AppBarScrollTitleBinding) bindings[11],
                 (TextView) bindings[1],
                 (FrameLayout) bindings[6]);
-        // This is overwritten by r() at the end of the constructor, which leaves only the
+        // This is overwritten by invalidateAll() at the end of the constructor, which leaves only the
         // full-rebind bit 64.
         this.mDirtyFlags = -1L;
         FrameLayout layoutBean = (FrameLayout) bindings[13];
@@ -81,7 +83,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
         this.viewCircle.setTag(null);
         ViewDataBinding appBar = this.appBarBinding;
         if (appBar != null) {
-            appBar.k = this;
+            setContainedBinding(appBar);
         }
         this.textDetailButton = (AppCompatTextView) bindings[10];
         this.textDetailButton.setTag(null);
@@ -101,11 +103,11 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
         this.historyCallback = new ClickListener(this, 4);
         this.refreshCallback = new ClickListener(this, 1);
         this.closeCallback = new ClickListener(this, 2);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         try {
             long dirtyFlags;
             // Snapshots and clears the flags in one step. A change arriving mid-pass sets fresh
@@ -146,10 +148,10 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                         } else {
                             gradeTypeData = null;
                         }
-                        this.B(0, gradeTypeData);
+                        this.updateLiveDataRegistration(0, gradeTypeData);
                         GradeType type;
                         if (gradeTypeData != null) {
-                            type = (GradeType) gradeTypeData.d();
+                            type = (GradeType) gradeTypeData.getValue();
                         } else {
                             type = null;
                         }
@@ -177,9 +179,9 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                             GradeType vip = GradeType.VIP;
                             normalGradeVisible = type != vip;
                             vipGradeVisible = type == vip;
-                            Context context = this.e_3.getContext();
+                            Context context = getRoot().getContext();
                             circleBackground = x0.a_2.b_2.b(context, background);
-                            clubColor = x0.a_2.c_2.a(this.e_3.getContext(), color);
+                            clubColor = x0.a_2.c_2.a(getRoot().getContext(), color);
                             break gradeTypeBlock;
                         }
                     } else {
@@ -200,9 +202,9 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                     } else {
                         titleData = null;
                     }
-                    this.B(1, titleData);
+                    this.updateLiveDataRegistration(1, titleData);
                     if (titleData != null) {
-                        gradeTitle = (String) titleData.d();
+                        gradeTitle = (String) titleData.getValue();
                     } else {
                         gradeTitle = null;
                     }
@@ -222,9 +224,9 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                     } else {
                         toolbarTitleData = null;
                     }
-                    this.B(2, toolbarTitleData);
+                    this.updateLiveDataRegistration(2, toolbarTitleData);
                     if (toolbarTitleData != null) {
-                        toolbarTitle = (String) toolbarTitleData.d();
+                        toolbarTitle = (String) toolbarTitleData.getValue();
                     } else {
                         toolbarTitle = null;
                     }
@@ -240,10 +242,10 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                     } else {
                         memberGradeData = null;
                     }
-                    this.B(3, memberGradeData);
+                    this.updateLiveDataRegistration(3, memberGradeData);
                     MemberGrade grade;
                     if (memberGradeData != null) {
-                        grade = (MemberGrade) memberGradeData.d();
+                        grade = (MemberGrade) memberGradeData.getValue();
                     } else {
                         grade = null;
                     }
@@ -328,13 +330,13 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                 this.textDetailButton.setOnClickListener(this.historyCallback);
             }
             if ((dirtyFlags & 104L) != 0L) {
-                p1.h_2.c(this.textExpiryDate, expiryText);
+                TextViewBindingAdapter.setText(this.textExpiryDate, expiryText);
                 this.textExpiryDate.setVisibility(VisibilityUtils.l(expiryVisible));
-                p1.h_2.c(this.textGradeLabel, beanCount);
-                p1.h_2.c(this.textMemberName, memberNameText);
+                TextViewBindingAdapter.setText(this.textGradeLabel, beanCount);
+                TextViewBindingAdapter.setText(this.textMemberName, memberNameText);
             }
             if ((dirtyFlags & 97L) != 0L) {
-                p1.h_2.c(this.textClubName, club);
+                TextViewBindingAdapter.setText(this.textClubName, club);
                 this.textClubName.setTextColor(clubColor);
                 this.viewCircle.setBackground(circleBackground);
                 View circleView = this.viewCircle;
@@ -353,42 +355,42 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                 this.appBarBinding.setTitle(toolbarTitle);
             }
             if ((dirtyFlags & 106L) != 0L) {
-                p1.h_2.c(this.textNormalGrade, normalUpgradeText);
+                TextViewBindingAdapter.setText(this.textNormalGrade, normalUpgradeText);
             }
             if ((dirtyFlags & 105L) != 0L) {
-                p1.h_2.c(this.textVipGrade, vipUpgradeText);
+                TextViewBindingAdapter.setText(this.textVipGrade, vipUpgradeText);
             }
             // 98 = title, view model and full rebind. The upgrade layout shows only when the title
             // is not blank.
             if ((dirtyFlags & 98L) != 0L) {
                 this.layoutUpgrade.setVisibility(VisibilityUtils.l(upgradeVisible));
             }
-            this.appBarBinding.k();
+            executeBindingsOn(this.appBarBinding);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 64 is part of every mask in j(), so the next pass recomputes and applies
             // everything, listeners included.
             this.mDirtyFlags = 64L;
         }
-        this.appBarBinding.r();
-        this.w();
+        this.appBarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work also counts when only the included app bar has unbound changes.
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.appBarBinding.p()) {
+        if (this.appBarBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -396,7 +398,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // 33 is the view model variable id. Any other id returns false so the caller knows it was
         // not handled.
@@ -407,8 +409,8 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                 // four LiveData sources.
                 this.mDirtyFlags = this.mDirtyFlags | 32L;
             }
-            this.i(33);
-            this.w();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
         } else {
             handled = false;
         }
@@ -416,15 +418,15 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
     }
 
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included app bar gets the same lifecycle owner, so its own LiveData observe in step
         // with this screen.
-        this.appBarBinding.z(lifecycleOwner);
+        this.appBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean u(int localFieldId, int bindingId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int bindingId) {
         switch (localFieldId) {
             // Local field ids 0 to 3 match the LiveData slots registered in j(). Slot 4 is the app
             // bar. Only binding id 0 marks anything dirty.
@@ -549,10 +551,10 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
     }
 
     static {
-        sIncludes = new ViewDataBinding.e(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The app bar layout is included under the root (slot 0) and bound at slot 11.
         String[] includedLayouts = new String[]{"include_appbar_scroll_title"};
-        sIncludes.a(0, new int[]{11}, new int[]{R.layout.include_appbar_scroll_title}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{11}, new int[]{R.layout.include_appbar_scroll_title});
         // These views carry ids but no expressions. They are looked up into slots 12 to 15 and
         // held only as constructor locals.
         sViewsWithIds = new SparseIntArray();

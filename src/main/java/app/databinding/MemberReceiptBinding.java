@@ -29,7 +29,7 @@ public abstract class MemberReceiptBinding extends ViewDataBinding {
      * in the other view.
      */
     public MemberReceiptBinding(Object bindingComponent, View root, TextView dateView, TextView amountView, CoordinatorLayout coordinator, AppBarTitleBinding toolbar) {
-        super(7, root, bindingComponent);
+        super(bindingComponent, root, 7);
         this.dateView = dateView;
         this.amountView = amountView;
         this.coordinator = coordinator;

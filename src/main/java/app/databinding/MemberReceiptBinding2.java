@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,7 +44,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
      * The 25 here must equal the slot count passed in the constructor. Every index used in
      * bindings[] (0..24) has to fit inside it.
      */
-    public static final ViewDataBinding.e includedViews = new ViewDataBinding.e(25);
+    public static final ViewDataBinding.IncludedLayouts includedViews = new ViewDataBinding.IncludedLayouts(25);
     public static final SparseIntArray viewIdMap;
 
     /**
@@ -47,20 +52,20 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
      * anotherTitle back into enterpriseInput. Changing one side without the other breaks the round
      * trip.
      */
-    public final androidx.databinding.g_2 enterpriseInputWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener enterpriseInputWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String enterpriseInputTextString = p1.h_2.a(enterpriseInput);
+        public final void onChange() {
+            String enterpriseInputTextString = TextViewBindingAdapter.getTextString(enterpriseInput);
             MemberReceiptViewModel viewModel = MemberReceiptBinding2.this.viewModel;
             // With no view model bound, the typed text is dropped and nothing is stored.
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             boolean viewModelGetAnotherTitle1 = false;
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.z_2<String> viewModelGetAnotherTitle = viewModel.anotherTitle;
+                androidx.lifecycle.MutableLiveData<String> viewModelGetAnotherTitle = viewModel.anotherTitle;
 
                 viewModelGetAnotherTitle1 = (viewModelGetAnotherTitle != null);
                 if (viewModelGetAnotherTitle1) {
-                    viewModelGetAnotherTitle.k(enterpriseInputTextString);
+                    viewModelGetAnotherTitle.setValue(enterpriseInputTextString);
                 }
             }
         }
@@ -69,19 +74,19 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
      * Two-way pair: phoneInput writes to viewModel.enterpriseTitle, and j() copies enterpriseTitle
      * back into phoneInput.
      */
-    public final androidx.databinding.g_2 phoneInputWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener phoneInputWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String phoneInputTextString = p1.h_2.a(phoneInput);
+        public final void onChange() {
+            String phoneInputTextString = TextViewBindingAdapter.getTextString(phoneInput);
             MemberReceiptViewModel viewModel = MemberReceiptBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             boolean viewModelGetEnterpriseTitle1 = false;
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.z_2<String> viewModelGetEnterpriseTitle = viewModel.enterpriseTitle;
+                androidx.lifecycle.MutableLiveData<String> viewModelGetEnterpriseTitle = viewModel.enterpriseTitle;
 
                 viewModelGetEnterpriseTitle1 = (viewModelGetEnterpriseTitle != null);
                 if (viewModelGetEnterpriseTitle1) {
-                    viewModelGetEnterpriseTitle.k(phoneInputTextString);
+                    viewModelGetEnterpriseTitle.setValue(phoneInputTextString);
                 }
             }
         }
@@ -90,19 +95,19 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
      * Two-way pair: cardInput writes to viewModel.etcTitle, and j() copies etcTitle back into
      * cardInput.
      */
-    public final androidx.databinding.g_2 cardInputWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener cardInputWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String cardInputTextString = p1.h_2.a(cardInput);
+        public final void onChange() {
+            String cardInputTextString = TextViewBindingAdapter.getTextString(cardInput);
             MemberReceiptViewModel viewModel = MemberReceiptBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             boolean viewModelGetEtcTitle1 = false;
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.z_2<String> viewModelGetEtcTitle = viewModel.etcTitle;
+                androidx.lifecycle.MutableLiveData<String> viewModelGetEtcTitle = viewModel.etcTitle;
 
                 viewModelGetEtcTitle1 = (viewModelGetEtcTitle != null);
                 if (viewModelGetEtcTitle1) {
-                    viewModelGetEtcTitle.k(cardInputTextString);
+                    viewModelGetEtcTitle.setValue(cardInputTextString);
                 }
             }
         }
@@ -111,19 +116,19 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
      * Two-way pair: nameInput writes to viewModel.personalTitle, and j() copies personalTitle back
      * into nameInput.
      */
-    public final androidx.databinding.g_2 nameInputWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener nameInputWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String nameInputTextString = p1.h_2.a(nameInput);
+        public final void onChange() {
+            String nameInputTextString = TextViewBindingAdapter.getTextString(nameInput);
             MemberReceiptViewModel viewModel = MemberReceiptBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             boolean viewModelGetPersonalTitle1 = false;
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.z_2<String> viewModelGetPersonalTitle = viewModel.personalTitle;
+                androidx.lifecycle.MutableLiveData<String> viewModelGetPersonalTitle = viewModel.personalTitle;
 
                 viewModelGetPersonalTitle1 = (viewModelGetPersonalTitle != null);
                 if (viewModelGetPersonalTitle1) {
-                    viewModelGetPersonalTitle.k(nameInputTextString);
+                    viewModelGetPersonalTitle.setValue(nameInputTextString);
                 }
             }
         }
@@ -145,8 +150,8 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         String[] includedLayoutNames = {"include_appbar_scroll_title_black"};
         // Slot 20 of the bindings array holds the included app bar layout, which the constructor
         // casts to CollapsingAppBarBinding.
-        includedViews.a(0, new int[]{20}, new int[]{com.weldetec.purpleorder.R.layout.include_appbar_scroll_title_black},
-                includedLayoutNames);
+        includedViews.setIncludes(0,
+                includedLayoutNames, new int[]{20}, new int[]{com.weldetec.purpleorder.R.layout.include_appbar_scroll_title_black});
         // Views 21 to 24 get binding slots only so that their ids resolve. This class keeps no
         // field for them.
         viewIdMap = new SparseIntArray();
@@ -156,13 +161,13 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         viewIdMap.put(com.weldetec.purpleorder.R.id.layout_button, 24);
     }
 
-    public MemberReceiptBinding2(androidx.databinding.e bindingComponent, View root) {
+    public MemberReceiptBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 25 and the two tables must match the indices cast below. A shifted index casts the
         // wrong view or throws ClassCastException.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 25, includedViews, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includedViews, viewIdMap));
     }
 
-    private MemberReceiptBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MemberReceiptBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
@@ -176,7 +181,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         this.container.setTag(null);
         ViewDataBinding appbar = this.appbar;
         if (appbar != null) {
-            appbar.k = this;
+            setContainedBinding(appbar);
         }
         this.personalLayout = (LinearLayout) bindings[10];
         this.personalLayout.setTag(null);
@@ -231,11 +236,11 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         etcRadioListener = new CheckedListener(this, 11);
         cardTypeClickListener = new ClickListener(this, 4);
         // invalidate
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 33 (the view model) is accepted. Any other id returns false and changes
         // nothing.
@@ -246,8 +251,8 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // includes it, so all bound values are re-read from the new model.
                 mDirtyFlags |= 0x80L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -332,7 +337,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.receiptType.k(ReceiptType.PERSONAL);
+                    viewModel.receiptType.setValue(ReceiptType.PERSONAL);
                 }
                 break;
             }
@@ -340,7 +345,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.receiptType.k(ReceiptType.ENTERPRISE);
+                    viewModel.receiptType.setValue(ReceiptType.ENTERPRISE);
                 }
                 break;
             }
@@ -383,7 +388,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     MutableInitialLiveData receiptTypeData = viewModel.receiptType;
                     // The type is read without a null check, so submit depends on receiptType
                     // holding a value.
-                    ReceiptType receiptType = (ReceiptType) receiptTypeData.d();
+                    ReceiptType receiptType = (ReceiptType) receiptTypeData.getValue();
                     // enum switch table generated for the view model
                     int[] switchMap = MemberReceiptViewModel.WhenMappings.$SwitchMap$com$weldetec$purpleorder$data$type$ReceiptType;
                     // The map turns the enum ordinal into case numbers 1 to 5. Cases must follow
@@ -395,24 +400,24 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                             viewModel.receiptNumber = viewModel.phoneNumber;
                             break;
                         case 2: {
-                            String value = viewModel.personalTitle.d();
+                            String value = viewModel.personalTitle.getValue();
                             // A null title becomes "", so receiptNumber is never left null by
                             // cases 2 to 5.
                             viewModel.receiptNumber = value != null ? value : "";
                             break;
                         }
                         case 3: {
-                            String value = viewModel.enterpriseTitle.d();
+                            String value = viewModel.enterpriseTitle.getValue();
                             viewModel.receiptNumber = value != null ? value : "";
                             break;
                         }
                         case 4: {
-                            String value = viewModel.anotherTitle.d();
+                            String value = viewModel.anotherTitle.getValue();
                             viewModel.receiptNumber = value != null ? value : "";
                             break;
                         }
                         case 5: {
-                            String value = viewModel.etcTitle.d();
+                            String value = viewModel.etcTitle.getValue();
                             viewModel.receiptNumber = value != null ? value : "";
                             break;
                         }
@@ -422,7 +427,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     // The popup branch and the save branch are exclusive. The save coroutine
                     // starts only when this check on receiptNumber fails.
                     if (uh.o_2.S(viewModel.receiptNumber)) {
-                        switch (switchMap[((ReceiptType) receiptTypeData.d()).ordinal()]) {
+                        switch (switchMap[((ReceiptType) receiptTypeData.getValue()).ordinal()]) {
                             case 1:
                             // Cases 1 and 2 share one popup and cases 3 and 5 share another, so
                             // adding a type needs an entry here as well as above.
@@ -452,11 +457,11 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                                 break;
                         }
                     } else {
-                        ReceiptType selectedType = (ReceiptType) receiptTypeData.d();
+                        ReceiptType selectedType = (ReceiptType) receiptTypeData.getValue();
                         // The coroutine runs in the scope obtained from the view model, and
                         // failures go to NetworkExceptionHandler. The type is captured at submit
                         // time.
-                        wh.z_2 scope = wa.a_2.x(viewModel);
+                        wh.z_2 scope = ViewModelKt.getViewModelScope(viewModel);
                         AppUtils.bindScope(scope, viewModel);
                         a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new SaveReceiptCoroutine(viewModel, selectedType, null), 2);
                     }
@@ -505,7 +510,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Dirty bits are snapshotted and cleared under the lock. A change arriving while j() runs
         // sets fresh bits for the next pass and is not lost. Bit layout: 0x1 toastMessages, 0x2
@@ -553,10 +558,10 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // The first argument is the local field index that u() later switches on: 0
                 // toastMessages, 1 receiptType, 2 enterpriseTitle, 3 etcTitle, 5 anotherTitle, 6
                 // personalTitle.
-                B(0, toastMessages);
+                updateLiveDataRegistration(0, toastMessages);
                 if (toastMessages != null) {
                     // toastMessages supplies the app bar title set under mask 0x181.
-                    title = (String) toastMessages.d();
+                    title = (String) toastMessages.getValue();
                 } else {
                     title = null;
                 }
@@ -573,9 +578,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 } else {
                     receiptTypeData = null;
                 }
-                B(1, receiptTypeData);
+                updateLiveDataRegistration(1, receiptTypeData);
                 if (receiptTypeData != null) {
-                    receiptType = (ReceiptType) receiptTypeData.d();
+                    receiptType = (ReceiptType) receiptTypeData.getValue();
                 } else {
                     receiptType = null;
                 }
@@ -688,9 +693,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 } else {
                     enterpriseTitleData = null;
                 }
-                B(2, enterpriseTitleData);
+                updateLiveDataRegistration(2, enterpriseTitleData);
                 if (enterpriseTitleData != null) {
-                    enterpriseTitle = (String) enterpriseTitleData.d();
+                    enterpriseTitle = (String) enterpriseTitleData.getValue();
                 } else {
                     enterpriseTitle = null;
                 }
@@ -704,9 +709,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 } else {
                     etcTitleData = null;
                 }
-                B(3, etcTitleData);
+                updateLiveDataRegistration(3, etcTitleData);
                 if (etcTitleData != null) {
-                    etcTitle = (String) etcTitleData.d();
+                    etcTitle = (String) etcTitleData.getValue();
                 } else {
                     etcTitle = null;
                 }
@@ -720,9 +725,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 } else {
                     anotherTitleData = null;
                 }
-                B(5, anotherTitleData);
+                updateLiveDataRegistration(5, anotherTitleData);
                 if (anotherTitleData != null) {
-                    anotherTitle = (String) anotherTitleData.d();
+                    anotherTitle = (String) anotherTitleData.getValue();
                 } else {
                     anotherTitle = null;
                 }
@@ -736,9 +741,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 } else {
                     personalTitleData = null;
                 }
-                B(6, personalTitleData);
+                updateLiveDataRegistration(6, personalTitleData);
                 if (personalTitleData != null) {
-                    personalTitle = (String) personalTitleData.d();
+                    personalTitle = (String) personalTitleData.getValue();
                 } else {
                     personalTitle = null;
                 }
@@ -879,12 +884,12 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
             etcStyle = etcChecked ? "bold" : "normal";
             // Selected tab: purple shape with white text. Unselected tab: gray shape with
             // button_text color.
-            enterpriseTabBackground = enterpriseTabSelected ? h.a_2.a(amountView.getContext(), com.weldetec.purpleorder.R.drawable.shape_18_purple)
-                    : h.a_2.a(amountView.getContext(), com.weldetec.purpleorder.R.drawable.shape_18_gray);
+            enterpriseTabBackground = enterpriseTabSelected ? AppCompatResources.getDrawable(amountView.getContext(), com.weldetec.purpleorder.R.drawable.shape_18_purple)
+                    : AppCompatResources.getDrawable(amountView.getContext(), com.weldetec.purpleorder.R.drawable.shape_18_gray);
             if (enterpriseTabSelected) {
-                enterpriseTabColor = ViewDataBinding.n(amountView, com.weldetec.purpleorder.R.color.white);
+                enterpriseTabColor = getColorFromResource(amountView, com.weldetec.purpleorder.R.color.white);
             } else {
-                enterpriseTabColor = ViewDataBinding.n(amountView, com.weldetec.purpleorder.R.color.button_text);
+                enterpriseTabColor = getColorFromResource(amountView, com.weldetec.purpleorder.R.color.button_text);
             }
         } else {
             enterpriseTabColor = 0;
@@ -931,8 +936,8 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 personalTab = this.personalTypeView;
                 colorId = com.weldetec.purpleorder.R.color.button_text;
             }
-            personalTabColor = ViewDataBinding.n(personalTab, colorId);
-            personalTabBackground = h.a_2.a(this.personalTypeView.getContext(),
+            personalTabColor = getColorFromResource(personalTab, colorId);
+            personalTabBackground = AppCompatResources.getDrawable(this.personalTypeView.getContext(),
                     typePersonalEtc ? com.weldetec.purpleorder.R.drawable.shape_18_purple
                     : com.weldetec.purpleorder.R.drawable.shape_18_gray);
             personalRowVisibility = personalEtc ? 0 : gone;
@@ -950,42 +955,42 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
             this.personalTypeView.setTextColor(personalTabColor);
             this.personalLayout.setVisibility(enterpriseRowVisibility);
             BindingUtils.getTextStyle(this.enterpriseLabel, enterpriseStyle);
-            p1.d_2.a(this.enterpriseRadio, enterpriseChecked);
+            CompoundButtonBindingAdapter.setChecked(this.enterpriseRadio, enterpriseChecked);
             this.enterpriseInput.setVisibility(enterpriseVisibility);
             BindingUtils.getTextStyle(this.etcLabel, etcStyle);
-            p1.d_2.a(this.etcRadio, etcChecked);
+            CompoundButtonBindingAdapter.setChecked(this.etcRadio, etcChecked);
             this.phoneInput.setVisibility(personalEtcVisibility);
             this.cardInput.setVisibility(enterpriseEtcVisibility);
             this.anotherLayout.setVisibility(personalRowVisibility);
             BindingUtils.getTextStyle(this.anotherLayout1, personalStyle);
-            p1.d_2.a(this.anotherRadio, typePersonal);
+            CompoundButtonBindingAdapter.setChecked(this.anotherRadio, typePersonal);
             this.cardLayout.setVisibility(personalRowVisibility);
             BindingUtils.getTextStyle(this.cardLabel, anotherStyle);
-            p1.d_2.a(this.cardRadio, anotherChecked);
+            CompoundButtonBindingAdapter.setChecked(this.cardRadio, anotherChecked);
             this.nameInput.setVisibility(personalAnotherVisibility);
         }
-        // Listeners and text watchers are attached only on a full invalidate (0x100), which r()
+        // Listeners and text watchers are attached only on a full invalidate (0x100), which invalidateAll()
         // sets. A model or type change alone does not re-attach them.
         if ((dirtyFlags & 0x100L) != 0L) {
             this.amountView.setOnClickListener(this.enterpriseTypeClickListener);
             this.personalTypeView.setOnClickListener(this.personalTypeClickListener);
             this.appbar.setBackClickListener(this.backClickListener);
             this.personalLayout.setOnClickListener(this.personalLayoutClickListener);
-            p1.d_2.b(this.enterpriseRadio, this.enterpriseRadioListener, null);
-            p1.h_2.d(this.enterpriseInput, null, this.enterpriseInputWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.enterpriseRadio, this.enterpriseRadioListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.enterpriseInput, null, null, null, this.enterpriseInputWatcher);
             this.etcLayout.setOnClickListener(this.etcLayoutClickListener);
-            p1.d_2.b(this.etcRadio, this.etcRadioListener, null);
-            p1.h_2.d(this.phoneInput, null, this.phoneInputWatcher);
-            p1.h_2.d(this.cardInput, null, this.cardInputWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.etcRadio, this.etcRadioListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cardInput, null, null, null, this.cardInputWatcher);
             this.submitButton.setOnClickListener(this.submitClickListener);
             // anotherLayout clicks use id 4 (selectPhone) and cardLayout clicks use id 6
             // (selectAnother), whatever the field names suggest.
             this.anotherLayout.setOnClickListener(this.cardTypeClickListener);
-            p1.d_2.b(this.anotherRadio, this.anotherRadioListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.anotherRadio, this.anotherRadioListener, null);
             this.cardLayout.setOnClickListener(this.anotherLayoutClickListener);
             // cardRadio is wired to listener id 7 (selectAnother).
-            p1.d_2.b(this.cardRadio, this.personalRadioListener, null);
-            p1.h_2.d(this.nameInput, null, this.nameInputWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.cardRadio, this.personalRadioListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputWatcher);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             this.appbar.setTitle(title);
@@ -993,44 +998,44 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         // Text is pushed only when its own LiveData bit, the model bit or the invalidate bit is
         // set. This stops the watcher's own write from being echoed on unrelated passes.
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            p1.h_2.c(this.enterpriseInput, anotherTitle);
+            TextViewBindingAdapter.setText(this.enterpriseInput, anotherTitle);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            p1.h_2.c(this.phoneInput, enterpriseTitle);
+            TextViewBindingAdapter.setText(this.phoneInput, enterpriseTitle);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            p1.h_2.c(this.cardInput, etcTitle);
+            TextViewBindingAdapter.setText(this.cardInput, etcTitle);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            p1.h_2.c(this.nameInput, personalTitle);
+            TextViewBindingAdapter.setText(this.nameInput, personalTitle);
         }
-        this.appbar.k();
+        executeBindingsOn(this.appbar);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (appbar.p()) {
+        if (appbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 256L;
         }
-        appbar.r();
-        w();
+        appbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -1059,8 +1064,8 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
     }
 
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        appbar.z(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appbar.setLifecycleOwner(lifecycleOwner);
     }
 }

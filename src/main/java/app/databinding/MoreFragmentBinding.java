@@ -72,7 +72,7 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
      */
     public MoreFragmentBinding(Object _bindingComponent, View root, AppCompatTextView versionText, AppCompatTextView noticeText, AppCompatTextView faqText, AppCompatTextView inquiryText, AppCompatTextView logoutText, AppCompatTextView withdrawText, AppCompatTextView couponText, LinearLayout couponLayout, AppCompatTextView pointText, LinearLayout pointLayout, AppCompatTextView levelText, AppCompatTextView profileNameText, AppCompatTextView profileText, AppCompatTextView emailText, LinearLayout accountLayout, ImageView profileImage, LinearLayout menuLayout, LinearLayout footerLayout, AppCompatTextView titleText, TextView subtitleText, TextView footerText) {
         // 2 sizes the observable slots, numbered 0 and 1, that a subclass can register.
-        super(2, root, _bindingComponent);
+        super(_bindingComponent, root, 2);
         this.versionText = versionText;
         this.noticeText = noticeText;
         this.faqText = faqText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,11 +24,11 @@ public final class MoveSpinnerBinding extends BaseItemBinding implements ClickLi
     public final LinearLayout rootLayout;
     public final ClickListener clickListener;
 
-    public MoveSpinnerBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, null, null));
+    public MoveSpinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private MoveSpinnerBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MoveSpinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -37,25 +38,25 @@ public final class MoveSpinnerBinding extends BaseItemBinding implements ClickLi
         clickListener = new ClickListener(this, 1);
         // Starts with only the full-rebind bit set, so the first pass attaches the click listener
         // and sets the text.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean changed = false;
         // Only variable id 18 is handled. Any other id returns false and leaves the state
         // unchanged.
         if (18 == variableId) {
             SpinnerItem item = (SpinnerItem) variable;
-            C(0, item);
+            updateRegistration(0, item);
             boundData = item;
             // j() reads and clears dirtyFlags under this lock, so every write to the flags must
             // also hold it.
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
             changed = true;
         }
         return changed;
@@ -66,15 +67,15 @@ public final class MoveSpinnerBinding extends BaseItemBinding implements ClickLi
         SpinnerItem bindingItem = (SpinnerItem) boundData;
         // If no item is bound, or the item has no event stream, the click is dropped.
         if (bindingItem != null) {
-            androidx.lifecycle.z_2<MoveEvent> events = bindingItem.events;
+            androidx.lifecycle.MutableLiveData<MoveEvent> events = bindingItem.events;
             if (events != null) {
-                events.k(new MoveEvent.DataEvent(MoveType.SPINNER, bindingItem.data, null));
+                events.setValue(new MoveEvent.DataEvent(MoveType.SPINNER, bindingItem.data, null));
             }
         }
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirty;
         // Taking and clearing the flags in one step means a change that arrives during this pass
         // marks a new pass instead of being lost.
@@ -107,28 +108,28 @@ public final class MoveSpinnerBinding extends BaseItemBinding implements ClickLi
             rootLayout.setOnClickListener(clickListener);
         }
         if ((dirty & 3L) != 0) {
-            p1.h_2.c((TextView) contentView, title);
+            TextViewBindingAdapter.setText((TextView) contentView, title);
             ((TextView) contentView).setTypeface(typefaceFromStyle);
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeData((SpinnerItem) object, fieldId);

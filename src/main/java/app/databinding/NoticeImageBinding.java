@@ -38,7 +38,7 @@ public final class NoticeImageBinding extends ConstraintBinding implements callb
         imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.noticeClickHandler = new callback.ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
 
@@ -48,14 +48,14 @@ public final class NoticeImageBinding extends ConstraintBinding implements callb
             return false;
         }
         NoticePopupItem item = (NoticePopupItem) value;
-        C(0, item);
+        updateRegistration(0, item);
         // The item is stored in the field named root, and onClick and j() cast it back from there.
         this.root = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        i(18);
-        w();
+        notifyPropertyChanged(18);
+        requestRebind();
         return true;
     }
 
@@ -74,18 +74,18 @@ public final class NoticeImageBinding extends ConstraintBinding implements callb
         NoticePopupItem item = (NoticePopupItem) this.root;
         // The click does nothing unless both the item and its closeEvent are non-null.
         if ((item == null ? null : 1) != null) {
-            androidx.lifecycle.z_2<MoveEvent> events = item.closeEvent;
+            androidx.lifecycle.MutableLiveData<MoveEvent> events = item.closeEvent;
             if (events != null) {
-                events.k(new MoveEvent.DataEvent(MoveType.NOTICE, item.notice, null));
+                events.setValue(new MoveEvent.DataEvent(MoveType.NOTICE, item.notice, null));
                 // Sending idle right after the data event leaves idle as the last value sent.
-                events.k(MoveEvent.IdleEvent.instance);
+                events.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         String noticeImageUrl;
         long dirtyFlags;
         synchronized (this) {
@@ -98,7 +98,7 @@ public final class NoticeImageBinding extends ConstraintBinding implements callb
             InitialLiveData noticeState = item != null ? item.noticeState : null;
             // Slot 1 here must match localFieldId 1 in u().
             updateLiveDataRegistration(1, noticeState);
-            Notice notice = noticeState != null ? (Notice) noticeState.d() : null;
+            Notice notice = noticeState != null ? (Notice) noticeState.getValue() : null;
             if (notice != null) {
                 noticeImageUrl = notice.getNoticeImage();
             } else {
@@ -122,7 +122,7 @@ public final class NoticeImageBinding extends ConstraintBinding implements callb
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -132,16 +132,16 @@ public final class NoticeImageBinding extends ConstraintBinding implements callb
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

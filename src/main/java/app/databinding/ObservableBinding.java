@@ -13,5 +13,5 @@ public abstract class ObservableBinding extends ViewDataBinding {
 	/**
 	 * The constructor never sets this, so it starts out null.
 	 */
-	public androidx.databinding.a_2 observer;
+	public Object observer;
 }

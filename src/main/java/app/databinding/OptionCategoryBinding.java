@@ -54,19 +54,19 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
 
   public long mDirtyFlags;
 
-  public OptionCategoryBinding(androidx.databinding.e bindingComponent, View root) {
+  public OptionCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is the slot count; indices 0 to 6 are read below.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Views are mapped once and handed to the superclass constructor
-  private OptionCategoryBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private OptionCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (ImageView) bindings[6],
         (Guideline) bindings[5],
         (ConstraintLayout) bindings[4],
         (RecyclerView) bindings[3]);
-    // Replaced by 16 when r() runs at the end of the constructor.
+    // Replaced by 16 when invalidateAll() runs at the end of the constructor.
     this.mDirtyFlags = -1L;
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
@@ -76,10 +76,10 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
     optionPrice.setTag(null);
     ((RecyclerView) recyclerView).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Created before r(), so the handler exists on the first pass that attaches it. onClick
+    // Created before invalidateAll(), so the handler exists on the first pass that attaches it. onClick
     // ignores the source id 1.
     coClickHandler = new ClickListener(this, 1);
-    this.r();
+    this.invalidateAll();
   }
 
   /**
@@ -87,16 +87,16 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
    * 2, which is part of all three field masks.
    */
   @Override
-  public final boolean A(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean result = false;
     if (18 == variableId) {
-      C(1, (PersonalOptionCategoryItem) value);
+      updateRegistration(1, (PersonalOptionCategoryItem) value);
       vmBindingComponent = (PersonalOptionCategoryItem) value;
       synchronized (this) {
         mDirtyFlags |= 2L;
       }
-      i(18);
-      w();
+      notifyPropertyChanged(18);
+      requestRebind();
       result = true;
     }
     return result;
@@ -107,7 +107,7 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
    * (4), 3 the option list (8). A fieldId other than 0 is ignored.
    */
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         final MutableInitialLiveData categoryLiveData = (MutableInitialLiveData) object;
@@ -128,7 +128,7 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
         return onChangeViewModelOptionName(fieldId);
       }
       case 3: {
-        final androidx.lifecycle.z_2 optionListLiveData = (androidx.lifecycle.z_2) object;
+        final androidx.lifecycle.MutableLiveData optionListLiveData = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelOptionList(fieldId);
       }
       default:
@@ -144,16 +144,16 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
   public final void onClick(View view, int sourceId) {
     final var vmBindingComponent0 = (PersonalOptionCategoryItem) this.vmBindingComponent;
     if (vmBindingComponent0 != null) {
-      final androidx.lifecycle.z_2<MoveEvent> events = vmBindingComponent0.events;
+      final androidx.lifecycle.MutableLiveData<MoveEvent> events = vmBindingComponent0.events;
       if (events != null) {
-        events.k(new MoveEvent.DataEvent(MoveType.OPTION_PERSONAL, vmBindingComponent0.category, null));
-        events.k(MoveEvent.IdleEvent.INSTANCE);
+        events.setValue(new MoveEvent.DataEvent(MoveType.OPTION_PERSONAL, vmBindingComponent0.category, null));
+        events.setValue(MoveEvent.IdleEvent.INSTANCE);
       }
     }
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     java.lang.String categoryNameText = null;
     java.util.List options = null;
     java.lang.String priceText = null;
@@ -168,7 +168,7 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
     boolean priceVisible = false;
     final var viewModelCategory = (PersonalOptionCategoryItem) this.vmBindingComponent;
     // The masks are 19 = 16|2|1 for the name, 22 = 16|4|2 for the price and 26 = 16|8|2 for the
-    // list. A new item or r() refreshes all three.
+    // list. A new item or invalidateAll() refreshes all three.
     if ((dirtyFlags & 31L) != 0L) {
       InitialLiveData facilityCallbackAdapterVal = null;
       if ((dirtyFlags & 19L) != 0L) {
@@ -176,7 +176,7 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
         if (viewModelCategory != null) {
           facilityCallbackAdapterVal = viewModelCategory.categoryHolder;
         }
-        B(0, facilityCallbackAdapterVal);
+        updateLiveDataRegistration(0, facilityCallbackAdapterVal);
 
         final OptionCategory nullableCategory = facilityCallbackAdapterVal != null ? (OptionCategory) facilityCallbackAdapterVal.getValue() : null;
         if (nullableCategory != null) {
@@ -189,7 +189,7 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
         if (viewModelCategory != null) {
           optionNameAdapterVal = viewModelCategory.nameHolder;
         }
-        B(2, optionNameAdapterVal);
+        updateLiveDataRegistration(2, optionNameAdapterVal);
 
         final String nullableOptionName = optionNameAdapterVal != null ? (String) optionNameAdapterVal.getValue() : null;
         // Both price visibility and price text come from the name holder's value, not from the
@@ -199,13 +199,13 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
       }
       if ((dirtyFlags & 26L) != 0L) {
         final LiveData optionListAdapterVal = viewModelCategory != null ? viewModelCategory.optionsHolder : null;
-        B(3, optionListAdapterVal);
+        updateLiveDataRegistration(3, optionListAdapterVal);
 
         options = optionListAdapterVal != null ? (List) optionListAdapterVal.getValue() : null;
 
       }
     }
-    // Only a pass that follows r() reattaches the click listener. Item or holder changes alone
+    // Only a pass that follows invalidateAll() reattaches the click listener. Item or holder changes alone
     // leave it as it is.
     if ((dirtyFlags & 16L) != 0L) {
       this.root.setOnClickListener(this.coClickHandler);
@@ -225,7 +225,7 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -238,11 +238,11 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
    * Bit 16 alone matches all three masks, so every view is rebound.
    */
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 16L;
     }
-    this.w();
+    this.requestRebind();
   }
 
   /**

@@ -32,7 +32,7 @@ public abstract class OptionDuplicateDialogBinding extends ViewDataBinding {
       ImageView imageView,
       RecyclerView recyclerView,
       TextView titleText) {
-    super(2, $root, $bindingComponent);
+    super($bindingComponent, $root, 2);
     this.imageView = (imageView);
     this.recyclerView = (recyclerView);
     this.titleText = (titleText);

@@ -22,7 +22,7 @@ public abstract class OptionItemBaseBinding extends ViewDataBinding {
 
     public OptionItemBaseBinding(Object _bindingComponent, View _root, TextView firstTextView,
                                  TextView secondTextView, ImageView imageView, TextView thirdTextView) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.imageView = imageView;

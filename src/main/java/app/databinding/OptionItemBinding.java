@@ -26,14 +26,14 @@ import resources.DrawableUtils;
  */
 public final class OptionItemBinding extends ConstraintBinding implements ClickListener.Listener {
 
-  public OptionItemBinding(@Nullable final androidx.databinding.e bindingComponent,
+  public OptionItemBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // Two view slots: 0 the row layout, 1 optionText.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
   // The views are mapped before the superclass constructor runs.
-  private OptionItemBinding(@Nullable final androidx.databinding.e bindingComponent,
+  private OptionItemBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull final View root, final Object[] bindings) {
     // 3 observed fields: 0 item, 1 nameState, 2 isDefaultState.
     super(3, root, bindingComponent);
@@ -43,27 +43,27 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
     root.setTag(R.id.dataBinding, this);
     this.clickHandler = new ClickListener(this, 1);
     // Starts with only the full-rebind bit, so the first pass applies everything.
-    this.r();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 8L;
     }
 
-    this.w();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // Only fieldId 0 marks a bit and returns true; other field ids are ignored.
     switch (localFieldId) {
       case 0:
@@ -85,18 +85,18 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
   }
 
   @Override
-  public final boolean A(final int variableId, @Nullable final Object value) {
+  public final boolean setVariable(final int variableId, @Nullable final Object value) {
     boolean variableSet = true;
     // Only variable id 18 is accepted; other ids return false and change nothing.
     if (18 == variableId) {
-      this.C(0, (OptionItem) value);
+      this.updateRegistration(0, (OptionItem) value);
       this.root = (OptionItem) value;
       synchronized(this) {
         this.dirtyFlags |= 1L;
       }
 
-      this.i(18);
-      this.w();
+      this.notifyPropertyChanged(18);
+      this.requestRebind();
     } else {
       variableSet = false;
     }
@@ -139,12 +139,12 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
     // Posts an OPTION_COMPULSORY CodeEvent with the option's code, then idle; model.option must be
     // non-null whenever clickEvent is set.
     if (hasModel) {
-      final androidx.lifecycle.z_2<MoveEvent> optionMoveEvents = model.clickEvent;
+      final androidx.lifecycle.MutableLiveData<MoveEvent> optionMoveEvents = model.clickEvent;
       if (optionMoveEvents != null) {
         final MoveEvent.CodeEvent codeEvent =
             new MoveEvent.CodeEvent(MoveType.OPTION_COMPULSORY, model.option.getOptionCode());
-        optionMoveEvents.k(codeEvent);
-        optionMoveEvents.k(MoveEvent.IdleEvent.INSTANCE);
+        optionMoveEvents.setValue(codeEvent);
+        optionMoveEvents.setValue(MoveEvent.IdleEvent.INSTANCE);
       }
 
       // Runs on every click with a model, even when clickEvent is null.
@@ -153,7 +153,7 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Read and cleared under the lock so mid-pass changes set fresh bits for the next pass.
     synchronized(this) {
@@ -175,9 +175,9 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
           nameState = null;
         }
 
-        this.B(1, nameState);
+        this.updateLiveDataRegistration(1, nameState);
         if (nameState != null) {
-          optionTextValue = (String) nameState.d();
+          optionTextValue = (String) nameState.getValue();
         } else {
           optionTextValue = null;
         }
@@ -196,9 +196,9 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
           isDefaultState = null;
         }
 
-        this.B(2, isDefaultState);
-        final boolean isDefault = ViewDataBinding.y(
-            isDefaultState != null ? (Boolean) isDefaultState.d() : null);
+        this.updateLiveDataRegistration(2, isDefaultState);
+        final boolean isDefault = safeUnbox(
+            isDefaultState != null ? (Boolean) isDefaultState.getValue() : null);
         if (defaultDirty != 0L) {
           long flags;
           long featureFlag;
@@ -215,7 +215,7 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
 
         // Colour and background follow the same isDefault: default gets default_color with the
         // purple stroke, otherwise line with the gray stroke.
-        optionTextColor = ViewDataBinding.n(this.optionText,
+        optionTextColor = getColorFromResource(this.optionText,
             isDefault ? R.color.default_color : R.color.line);
         Context context;
         int backgroundRes;

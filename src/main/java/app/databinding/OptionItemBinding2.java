@@ -39,11 +39,11 @@ public final class OptionItemBinding2 extends BaseItemBinding {
         sparseIntArray.put(R.id.guide_line_start, 3);
     }
 
-    public OptionItemBinding2(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, sViewsWithIds));
+    public OptionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private OptionItemBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OptionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (Guideline) bindings[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -52,11 +52,11 @@ public final class OptionItemBinding2 extends BaseItemBinding {
         this.optionPrice = (TextView) bindings[2];
         this.optionPrice.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -75,10 +75,10 @@ public final class OptionItemBinding2 extends BaseItemBinding {
                 optionHolder = null;
             }
             // Slot 1 is the one u() sends to onOptionChanged.
-            B(1, optionHolder);
+            updateLiveDataRegistration(1, optionHolder);
             Option option;
             if (optionHolder != null) {
-                option = (Option) optionHolder.d();
+                option = (Option) optionHolder.getValue();
             } else {
                 option = null;
             }
@@ -104,7 +104,7 @@ public final class OptionItemBinding2 extends BaseItemBinding {
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -115,15 +115,15 @@ public final class OptionItemBinding2 extends BaseItemBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Only field id 0 marks the item bit; other field ids are ignored and report no
             // change.
@@ -146,20 +146,20 @@ public final class OptionItemBinding2 extends BaseItemBinding {
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 18 is accepted.
         if (18 != variableId) {
             return false;
         }
         FavoritesOptionItem item = (FavoritesOptionItem) variable;
         // Slot 0 is the one u() handles in case 0.
-        C(0, item);
+        updateRegistration(0, item);
         this.boundData = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        i(18);
-        super.w();
+        notifyPropertyChanged(18);
+        super.requestRebind();
         return true;
     }
 

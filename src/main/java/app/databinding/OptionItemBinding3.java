@@ -40,16 +40,16 @@ public final class OptionItemBinding3 extends AbstractTextBinding {
 
   public long mDirtyFlags;
 
-  public OptionItemBinding3(androidx.databinding.e bindingComponent, View root) {
+  public OptionItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 slots are read, indices 0 to 4.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Views are mapped once and handed to the superclass constructor
-  private OptionItemBinding3(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private OptionItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // titleView comes from slot 3. The trailing 0 goes to the superclass unchanged.
     super(bindingComponent, root, (TextView) bindings[3], 0);
-    // Replaced by 4 when r() runs at the end of the constructor.
+    // Replaced by 4 when invalidateAll() runs at the end of the constructor.
     this.mDirtyFlags = -1L;
     final Guideline guideline = (Guideline) bindings[4];
     final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -60,23 +60,23 @@ public final class OptionItemBinding3 extends AbstractTextBinding {
     this.optionName.setTag(null);
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.r();
+    this.invalidateAll();
   }
 
   /**
    * Accepts only variable id 18, and the value must be a PersonalOptionItem. Sets bit 1.
    */
   @Override
-  public final boolean A(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean result = false;
     if (18 == variableId) {
-      C(0, (PersonalOptionItem) value);
+      updateRegistration(0, (PersonalOptionItem) value);
       super.viewModel = ((PersonalOptionItem) value);
       synchronized (this) {
         mDirtyFlags |= 1L;
       }
-      i(18);
-      w();
+      notifyPropertyChanged(18);
+      requestRebind();
       result = true;
     }
     return result;
@@ -87,7 +87,7 @@ public final class OptionItemBinding3 extends AbstractTextBinding {
    * and sets bit 2.
    */
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         final PersonalOptionItem item = (PersonalOptionItem) object;
@@ -109,7 +109,7 @@ public final class OptionItemBinding3 extends AbstractTextBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are copied and cleared under the lock, so a change during the pass is kept for the
     // next one.
@@ -122,13 +122,13 @@ public final class OptionItemBinding3 extends AbstractTextBinding {
     java.lang.String viewModelOptionToOptionOptionPrice = null;
 
     final var viewModel1 = (PersonalOptionItem) this.viewModel;
-    // 7 is item (1), option (2) and r() (4), so any of them rebinds all three texts.
+    // 7 is item (1), option (2) and invalidateAll() (4), so any of them rebinds all three texts.
     if ((dirtyFlags & 7L) != 0L) {
       InitialLiveData optionCallbackAdapterVal = null;
       if (viewModel1 != null) {
         optionCallbackAdapterVal = viewModel1.optionHolder;
       }
-      B(1, optionCallbackAdapterVal);
+      updateLiveDataRegistration(1, optionCallbackAdapterVal);
 
       // Without a value, both names stay null. The price still goes through formatPositiveWon,
       // where OrderOptionBinding2 uses formatWonIfNotBlank.
@@ -149,7 +149,7 @@ public final class OptionItemBinding3 extends AbstractTextBinding {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -159,11 +159,11 @@ public final class OptionItemBinding3 extends AbstractTextBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    this.w();
+    this.requestRebind();
   }
 
   /**

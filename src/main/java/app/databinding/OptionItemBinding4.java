@@ -36,13 +36,13 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
   public final TextView priceView;
   public long dirtyFlags;
 
-  public OptionItemBinding4(androidx.databinding.e component, View view) {
+  public OptionItemBinding4(androidx.databinding.DataBindingComponent component, View view) {
     // Six slots; VIEW_IDS routes guide_line_start to slot 5, which super receives as the
     // Guideline.
-    this(component, view, ViewDataBinding.t(component, view, 6, null, VIEW_IDS));
+    this(component, view, mapBindings(component, view, 6, null, VIEW_IDS));
   }
 
-  private OptionItemBinding4(androidx.databinding.e component, View view, Object[] bindings) {
+  private OptionItemBinding4(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
     super(component, view, 3, (ImageView) bindings[3], (Guideline) bindings[5],
         (ConstraintLayout) bindings[1]);
     dirtyFlags = -1;
@@ -56,22 +56,22 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
     this.priceView.setTag(null);
     view.setTag(R.id.dataBinding, this);
     clickListener = new ClickListener(this, 1);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final boolean A(int index, Object value) {
+  public final boolean setVariable(int index, Object value) {
     // Any id other than 18 returns false.
     boolean result = false;
     // variable id 18 is the bound item
     if (18 == index) {
-      C(0, (PersonalOptionDuplicateItem) value);
+      updateRegistration(0, (PersonalOptionDuplicateItem) value);
       this.handler = (PersonalOptionDuplicateItem) value;
       synchronized (this) {
         dirtyFlags = dirtyFlags | 1;
       }
-      i(18);
-      w();
+      notifyPropertyChanged(18);
+      requestRebind();
       result = true;
     }
     return result;
@@ -105,15 +105,15 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
       MutableInitialLiveData<Boolean> duplicate = item.duplicate;
       // The stored flag is flipped before onDuplicateToggled runs, so the callback sees the new
       // value; nothing happens without a bound item.
-      boolean toggled = !duplicate.d().booleanValue();
-      duplicate.k(toggled);
+      boolean toggled = !duplicate.getValue().booleanValue();
+      duplicate.setValue(toggled);
       item.onDuplicateToggled();
       return;
     }
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirty;
     // Snapshot and clear under the lock so changes during this pass are kept for the next one.
     synchronized (this) {
@@ -129,14 +129,14 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
     if ((dirty & 15) != 0) {
       if ((dirty & 11) != 0) {
         InitialLiveData<Boolean> duplicate = item != null ? item.duplicate : null;
-        B(1, duplicate);
+        updateLiveDataRegistration(1, duplicate);
         Boolean value = null;
         if (duplicate != null) {
-          value = duplicate.d();
+          value = duplicate.getValue();
         }
         // value is null when there is no item or no LiveData; isChecked is derived from it either
         // way.
-        boolean isChecked = ViewDataBinding.y(value);
+        boolean isChecked = safeUnbox(value);
         int checkRes;
         if ((dirty & 11) != 0) {
           if (isChecked) {
@@ -152,9 +152,9 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
 
       if ((dirty & 13) != 0) {
         InitialLiveData<Option> optionHolder = item != null ? item.optionHolder : null;
-        B(2, optionHolder);
+        updateLiveDataRegistration(2, optionHolder);
         if (optionHolder != null) {
-          option = optionHolder.d();
+          option = optionHolder.getValue();
         } else {
           option = null;
         }
@@ -193,22 +193,22 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 8;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int bindingIndex, int fieldId, Object localFieldObject) {
+  public final boolean onFieldChange(int bindingIndex, Object localFieldObject, int fieldId) {
     switch (bindingIndex) {
       case 0:
         if (fieldId != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,13 +17,13 @@ import app.item.BasketOptionItem;
 
 /**
  * Binds a BasketOptionItem to an option name and a formatted price. Dirty bits: 1 = item set or
- * changed, 2 = the item's optionState changed, 4 = full rebind from r(). Mask 0x7 covers all
+ * changed, 2 = the item's optionState changed, 4 = full rebind from invalidateAll(). Mask 0x7 covers all
  * three.
  */
 public final class OptionPriceBinding extends AbstractTextBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set; the constructor's call to r() then replaces it with 4.
+     * Starts with every bit set; the constructor's call to invalidateAll() then replaces it with 4.
      */
     public long mDirtyFlags = -1L;
     public final TextView optionNameView;
@@ -34,12 +35,12 @@ public final class OptionPriceBinding extends AbstractTextBinding {
         sViewsWithIds.put(R.id.guide_line_start, 3);
     }
 
-    public OptionPriceBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, sViewsWithIds));
+    public OptionPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding position
-    private OptionPriceBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OptionPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
@@ -47,11 +48,11 @@ public final class OptionPriceBinding extends AbstractTextBinding {
         optionNameView.setTag(null);
         titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -62,16 +63,16 @@ public final class OptionPriceBinding extends AbstractTextBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed, so any pending bits are replaced by the full-rebind bit alone.
             mDirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized (this) {
@@ -98,23 +99,23 @@ public final class OptionPriceBinding extends AbstractTextBinding {
     }
 
     @Override
-    public final boolean A(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         if (18 == variableId) {
             BasketOptionItem item = (BasketOptionItem) object;
-            C(0, item);
+            updateRegistration(0, item);
             viewModel = item;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         String price;
         String priceText;
@@ -136,7 +137,7 @@ public final class OptionPriceBinding extends AbstractTextBinding {
             } else {
                 optionState = null;
             }
-            B(1, optionState);
+            updateLiveDataRegistration(1, optionState);
 
             if (optionState != null) {
                 option = (Option) optionState.getValue();
@@ -160,8 +161,8 @@ public final class OptionPriceBinding extends AbstractTextBinding {
         }
         if ((dirtyFlags & 0x7L) != 0L) {
 
-            p1.h_2.c(optionNameView, optionName);
-            p1.h_2.c(titleView, priceText);
+            TextViewBindingAdapter.setText(optionNameView, optionName);
+            TextViewBindingAdapter.setText(titleView, priceText);
         }
     }
 }

@@ -26,7 +26,7 @@ public abstract class OptionSelectDialogBinding extends ViewDataBinding {
 
     public OptionSelectDialogBinding(Object component, View view, ImageView icon, RecyclerView optionList,
             TextView titleText) {
-        super(2, view, component);
+        super(component, view, 2);
         this.mIcon = icon;
         this.mOptionList = optionList;
         this.mTitleText = titleText;

@@ -50,11 +50,11 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
         sparseIntArray.put(R.id.guide_line_start, 4);
     }
 
-    public OptionSpinnerBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, sViewsWithIds));
+    public OptionSpinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private OptionSpinnerBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OptionSpinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5, (Guideline) bindings[4]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -68,11 +68,11 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
         root.setTag(R.id.dataBinding, this);
         this.mCallback10 = new ClickListener(this, 1);
         this.mHandler2 = new ClickCallback(this, 2);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -85,21 +85,21 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
             // Each mask pairs one slot's bit with the item bit 4 and the rebind bit 32: 0x25 for
             // slot 0, 0x26 slot 1, 0x2c slot 3, 0x34 slot 4.
             if ((dirtyFlags & 0x25L) != 0) {
-                B(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((dirtyFlags & 0x26L) != 0) {
-                B(1, null);
-                selection = ViewDataBinding.x(null);
+                updateLiveDataRegistration(1, null);
+                selection = safeUnbox(null);
             }
             if ((dirtyFlags & 0x2cL) != 0) {
-                B(3, null);
+                updateLiveDataRegistration(3, null);
                 AppUtils.INSTANCE.getClass();
                 valueText = AppUtils.formatPositiveWon(null);
             } else {
                 valueText = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                B(4, null);
+                updateLiveDataRegistration(4, null);
             }
         } else {
             valueText = null;
@@ -126,7 +126,7 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -137,15 +137,15 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 MutableInitialLiveData m = (MutableInitialLiveData) object;
@@ -175,18 +175,18 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (18 != variableId) {
             return false;
         }
         BlankItem item = (BlankItem) variable;
-        C(2, item);
+        updateRegistration(2, item);
         this.boundData = item;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        i(18);
-        super.w();
+        notifyPropertyChanged(18);
+        super.requestRebind();
         return true;
     }
 

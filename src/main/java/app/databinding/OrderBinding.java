@@ -63,7 +63,7 @@ public abstract class OrderBinding extends ViewDataBinding {
       @NonNull final RecyclerView categoryList, @NonNull final RecyclerView sideList,
       @NonNull final RecyclerView bottomList, @NonNull final ConstraintLayout footerPanel) {
     // Sized for 9 observed fields, ids 0 to 8.
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.coordinator = coordinator;
     this.headerPanel = headerPanel;
     this.cartPanel = cartPanel;

@@ -353,7 +353,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
                         if ((!isEmpty.getValue().booleanValue())) {
                             OrderNavigator navigator = vm.getNavigator();
                             if (navigator != null) navigator.openFloatingMenu();
-                            isEmpty.k(Boolean.TRUE);
+                            isEmpty.setValue(Boolean.TRUE);
                         } else {
                             OrderNavigator navigator = vm.getNavigator();
                             if (navigator != null)
@@ -371,7 +371,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
             case 6: {
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
-                    vm.isEmpty.k(Boolean.FALSE);
+                    vm.isEmpty.setValue(Boolean.FALSE);
                 }
                 break;
             }
@@ -731,7 +731,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case 0, for productList, inlines the same bit-set that the onChange methods perform.
         boolean result = false;
         switch (localFieldId) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -79,14 +82,14 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         // Slots 26 and 30 are the ones the constructor casts to AppBarTitleBinding and
         // NextButtonBinding. Slots 27-29 are the three IncludeGoodsSizeBox casts. The numbers here
         // and in the constructor must agree, or those casts fail.
-        sIncludes.a(0, new int[]{26, 30},
+        sIncludes.setIncludes(0, appbarLayouts, new int[]{26, 30},
                 new int[]{R.layout.include_appbar_scroll_title_black,
-                R.layout.include_bottom_button_next}, appbarLayouts);
+                R.layout.include_bottom_button_next});
         String[] sizeBoxLayouts = {"include_goods_size_box", "include_goods_size_box", "include_goods_size_box"};
-        sIncludes.a(13, new int[]{27, 28, 29},
+        sIncludes.setIncludes(13, sizeBoxLayouts, new int[]{27, 28, 29},
                 new int[]{R.layout.include_goods_size_box,
                 R.layout.include_goods_size_box,
-                R.layout.include_goods_size_box}, sizeBoxLayouts);
+                R.layout.include_goods_size_box});
         // Views that have an id but no binding expression take the slots after the includes,
         // 31-38. That is why 39 slots are requested.
         sViewsWithIds = new SparseIntArray();
@@ -129,7 +132,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
             public final void onChange() {
                 // With a null view model or a null nickname LiveData the edit is dropped. The
                 // EditText keeps the text but nothing is stored.
-                String text = p1.h_2.a(etNickname);
+                String text = TextViewBindingAdapter.getTextString(etNickname);
                 OrderDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> nickname = viewModel.nickname;
@@ -559,7 +562,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                         // When canRequest() is false the click does nothing at all: no loading
                         // indicator, no request and no popup.
                         if (viewModel.canRequest()) {
-                            wh.z_2 scope = wa.a_2.x(viewModel);
+                            wh.z_2 scope = ViewModelKt.getViewModelScope(viewModel);
                             // Loading is started on the same scope, before the request is launched
                             // on it.
                             AppUtils.startLoading(scope, viewModel);
@@ -844,7 +847,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     context = btnExpand.getContext();
                     resId = R.drawable.ic_arrow_down;
                 }
-                expandIcon = h.a_2.a(context, resId);
+                expandIcon = AppCompatResources.getDrawable(context, resId);
             } else {
                 expandIcon = null;
             }
@@ -1071,7 +1074,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     context = btnTempIce.getContext();
                     resId = R.drawable.shape_18_white_stroke_gray;
                 }
-                iceBackground = h.a_2.a(context, resId);
+                iceBackground = AppCompatResources.getDrawable(context, resId);
                 if (isHot) {
                     hotTextColor = ViewDataBinding.getColorFromResource(btnTempHot, R.color.hot);
                 } else {
@@ -1086,25 +1089,25 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     hotContext = btnTempHot.getContext();
                     hotResId = R.drawable.shape_18_white_stroke_gray;
                 }
-                hotBackground = h.a_2.a(hotContext, hotResId);
+                hotBackground = AppCompatResources.getDrawable(hotContext, hotResId);
                 if (isRegular) {
-                    regularImage = h.a_2.a(getRoot().getContext(),
+                    regularImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             R.drawable.btn_size_m_selected);
                 } else {
-                    regularImage = h.a_2.a(getRoot().getContext(),
+                    regularImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             R.drawable.btn_size_m_unselected);
                 }
                 if (isLarge) {
-                    largeImage = h.a_2.a(getRoot().getContext(),
+                    largeImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             R.drawable.btn_size_l_selected);
                 } else {
-                    largeImage = h.a_2.a(getRoot().getContext(),
+                    largeImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             R.drawable.btn_size_l_unselected);
                 }
                 // A selected size button gets the purple stroke and default_color text, and an
                 // unselected one gets the gray stroke and line color. The 148, 237, single and
                 // double buttons all follow this pair.
-                size237Background = h.a_2.a(btnSize237.getContext(),
+                size237Background = AppCompatResources.getDrawable(btnSize237.getContext(),
                         isSize237 ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
                 if (isSize237) {
@@ -1117,7 +1120,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                 } else {
                     size148TextColor = ViewDataBinding.getColorFromResource(btnSize148, R.color.line);
                 }
-                size148Background = h.a_2.a(btnSize148.getContext(),
+                size148Background = AppCompatResources.getDrawable(btnSize148.getContext(),
                         isSize148 ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
                 if (isSingle) {
@@ -1125,7 +1128,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                 } else {
                     singleTextColor = ViewDataBinding.getColorFromResource(btnSizeSingle, R.color.line);
                 }
-                singleBackground = h.a_2.a(btnSizeSingle.getContext(),
+                singleBackground = AppCompatResources.getDrawable(btnSizeSingle.getContext(),
                         isSingle ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
                 hasSize = !isNoneSize;
@@ -1138,13 +1141,13 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     smallContext = getRoot().getContext();
                     smallResId = R.drawable.btn_size_s_unselected;
                 }
-                smallImage = h.a_2.a(smallContext, smallResId);
+                smallImage = AppCompatResources.getDrawable(smallContext, smallResId);
                 if (isDouble) {
                     doubleTextColor = ViewDataBinding.getColorFromResource(btnSizeDouble, R.color.default_color);
                 } else {
                     doubleTextColor = ViewDataBinding.getColorFromResource(btnSizeDouble, R.color.line);
                 }
-                doubleBackground = h.a_2.a(btnSizeDouble.getContext(),
+                doubleBackground = AppCompatResources.getDrawable(btnSizeDouble.getContext(),
                         isDouble ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
                 if ((dirtyFlags & 0x302000L) != 0L) {
@@ -1421,14 +1424,14 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         // The text and visibility of tvInfo come from the same infoText value and are applied
         // together under 0x310000.
         if ((dirtyFlags & 0x310000L) != 0L) {
-            p1.h_2.c(tvInfo, infoText);
+            TextViewBindingAdapter.setText(tvInfo, infoText);
             tvInfo.setVisibility(VisibilityUtils.toVisibility(hasInfoText));
         }
         if ((dirtyFlags & 0x380000L) != 0L) {
             RecyclerUiUtils.setItems(this.rvOptions, optionItems);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
-            p1.h_2.b(btnExpand, expandIcon);
+            TextViewBindingAdapter.setDrawableEnd(btnExpand, expandIcon);
         }
         // This wiring runs only on a full invalidation (bit 21). setVariable sets only bit 20, so
         // swapping the view model does not re-attach listeners. That is fine because every
@@ -1440,32 +1443,32 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
             includeBottomButton.setButtonText(getRoot().getResources()
                     .getString(R.string.product_select_favorites_modify));
             includeAppbar.setBackClickListener(backClick);
-            p1.h_2.c(tvSizeNone, noneSizeValue);
+            TextViewBindingAdapter.setText(tvSizeNone, noneSizeValue);
             // The inverse listener is attached only on this pass. From then on, edits flow back
             // through nicknameWatcher while the 0x300800 block below pushes view-model values into
             // the field.
-            p1.h_2.d(etNickname, null, nicknameWatcher);
+            TextViewBindingAdapter.setTextWatcher(etNickname, null, null, null, nicknameWatcher);
             layoutOptionCategory.setOnClickListener(optionCategoryClick);
             ivGoods.setOnClickListener(goodsImageClick);
             BindingUtils.setupText(tvProductName);
             btnSize148.setOnClickListener(size148Click);
-            p1.h_2.c(btnSize148, size148Capacity);
+            TextViewBindingAdapter.setText(btnSize148, size148Capacity);
             btnSize237.setOnClickListener(size237Click);
-            p1.h_2.c(btnSize237, size237Capacity);
+            TextViewBindingAdapter.setText(btnSize237, size237Capacity);
             btnSizeDouble.setOnClickListener(doubleClick);
-            p1.h_2.c(btnSizeDouble, doubleValue);
+            TextViewBindingAdapter.setText(btnSizeDouble, doubleValue);
             sizeBoxLarge.setClickListener(largeClick);
             sizeBoxLarge.setCapacity(largeCapacity);
             sizeBoxRegular.setClickListener(regularClick);
             sizeBoxRegular.setCapacity(regularCapacity);
             btnSizeSingle.setOnClickListener(singleClick);
-            p1.h_2.c(btnSizeSingle, singleValue);
+            TextViewBindingAdapter.setText(btnSizeSingle, singleValue);
             sizeBoxSmall.setClickListener(smallClick);
             sizeBoxSmall.setCapacity(smallCapacity);
             btnTempHot.setOnClickListener(hotClick);
-            p1.h_2.c(btnTempHot, hotValue);
+            TextViewBindingAdapter.setText(btnTempHot, hotValue);
             btnTempIce.setOnClickListener(iceClick);
-            p1.h_2.c(btnTempIce, iceValue);
+            TextViewBindingAdapter.setText(btnTempIce, iceValue);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
             includeAppbar.setTitle(title);
@@ -1476,8 +1479,8 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         if (goodsDirty != 0L) {
             tvSizeNone.setVisibility(VisibilityUtils.toVisibility(isNoneSize));
             BindingUtils.loadImage(ivGoods, goodsImage);
-            p1.h_2.c(tvProductName, goodsName);
-            p1.h_2.c(tvGoodsPrice, goodsPriceText);
+            TextViewBindingAdapter.setText(tvProductName, goodsName);
+            TextViewBindingAdapter.setText(tvGoodsPrice, goodsPriceText);
             tvTemperatureTitle.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
             btnSize148.setBackground(size148Background);
             btnSize148.setTextColor(size148TextColor);
@@ -1508,17 +1511,17 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
             btnTempIce.setVisibility(VisibilityUtils.toVisibility(iceVisible));
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            p1.h_2.c(tvNotice, null);
+            TextViewBindingAdapter.setText(tvNotice, null);
             tvNotice.setVisibility(VisibilityUtils.toVisibility(noticeVisible));
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            p1.h_2.c(btnNotice, null);
+            TextViewBindingAdapter.setText(btnNotice, null);
             btnNotice.setVisibility(VisibilityUtils.toVisibility(noticeButtonVisible));
         }
         if ((dirtyFlags & 0x300800L) != 0L) {
             // Text written back by nicknameWatcher changes the same LiveData, so field 11 (bit
             // 0x800) is marked again and the value comes back through here.
-            p1.h_2.c(etNickname, nickname);
+            TextViewBindingAdapter.setText(etNickname, nickname);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
             RecyclerUiUtils.setItems(rvSelectedOptions, selectedOptionItems);
@@ -1527,7 +1530,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
             layoutOptionCategory.setVisibility(VisibilityUtils.toVisibility(hasOptionCategories));
         }
         if ((dirtyFlags & 0x300020L) != 0L) {
-            p1.h_2.c(tvOptionPrice, optionPriceText);
+            TextViewBindingAdapter.setText(tvOptionPrice, optionPriceText);
         }
         // tvOptionPrice's visibility follows field 0 (selectedOptions), while its text follows
         // field 5 (optionPrice), so the two can change in different passes.
@@ -1535,13 +1538,13 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
             tvOptionPrice.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
-            p1.h_2.c(tvSizeLabel, sizeLabel);
+            TextViewBindingAdapter.setText(tvSizeLabel, sizeLabel);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            p1.h_2.c(tvTag, tag);
+            TextViewBindingAdapter.setText(tvTag, tag);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            p1.h_2.c(tvTotalPrice, totalPriceText);
+            TextViewBindingAdapter.setText(tvTotalPrice, totalPriceText);
         }
         // Included layouts are flushed after the parent has pushed the title, listeners and
         // size-box values into them, so they show those values in this same pass.
@@ -1602,7 +1605,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :

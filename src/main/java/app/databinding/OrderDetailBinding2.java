@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.codec.VisibilityUtils;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -44,7 +50,7 @@ import java.util.List;
  */
 public final class OrderDetailBinding2 extends OrderDetailBinding implements ClickListener.Listener {
 
-    public static final ViewDataBinding.e includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bits 0x1 to 0x100000 are set when the observable with the same local field id changes. For
@@ -83,17 +89,17 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
     static {
         // 43 view slots in all. Layout index 0 hosts the appbar at slot 30 and the bottom basket
         // button at slot 34. Layout index 18 hosts the three size boxes at slots 31 to 33.
-        includes = new ViewDataBinding.e(
+        includes = new ViewDataBinding.IncludedLayouts(
                 43
         );
-        includes.a(0,
+        includes.setIncludes(0,
+                new String[]{"include_appbar_scroll_title_black", "include_bottom_button_basket"},
                 new int[]{30, 34},
-                new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_basket},
-                new String[]{"include_appbar_scroll_title_black", "include_bottom_button_basket"});
-        includes.a(18,
+                new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_basket});
+        includes.setIncludes(18,
+                new String[]{"include_goods_size_box", "include_goods_size_box", "include_goods_size_box"},
                 new int[]{31, 32, 33},
-                new int[]{R.layout.include_goods_size_box, R.layout.include_goods_size_box, R.layout.include_goods_size_box},
-                new String[]{"include_goods_size_box", "include_goods_size_box", "include_goods_size_box"});
+                new int[]{R.layout.include_goods_size_box, R.layout.include_goods_size_box, R.layout.include_goods_size_box});
         // Views with ids that are otherwise unbound occupy slots 35 to 42. The highest slot, 42,
         // fits within the count of 43.
         sViewsWithIds = new SparseIntArray();
@@ -107,13 +113,13 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         sViewsWithIds.put(R.id.bottom_space, 42);
     }
 
-    public OrderDetailBinding2(androidx.databinding.e component, final View view) {
+    public OrderDetailBinding2(androidx.databinding.DataBindingComponent component, final View view) {
         // The count 43 must match the slot count declared in the static block, or the indices used
         // in the other constructor will not line up.
-        this(component, view, ViewDataBinding.t(component, view, 43, OrderDetailBinding2.includes, OrderDetailBinding2.sViewsWithIds));
+        this(component, view, mapBindings(component, view, 43, OrderDetailBinding2.includes, OrderDetailBinding2.sViewsWithIds));
     }
 
-    private OrderDetailBinding2(final androidx.databinding.e component, final View view, final Object[] os) {
+    private OrderDetailBinding2(final androidx.databinding.DataBindingComponent component, final View view, final Object[] os) {
         // Each os index here must match the slot its view was given. For example, 0 is the
         // coordinator root, 30 the appbar, 31 to 33 the size boxes and 18 their parent
         // LinearLayout.
@@ -129,11 +135,11 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         this.optionLayout.setTag(null);
         ViewDataBinding appbarBinding = this.appbar;
         if (appbarBinding != null) {
-            appbarBinding.k = this;
+            setContainedBinding(appbarBinding);
         }
         this.bottomButtonBasket = (ClickableFrameBinding2) os[34];
         if (this.bottomButtonBasket != null) {
-            this.bottomButtonBasket.k = this;
+            setContainedBinding(this.bottomButtonBasket);
         }
         (this.optionHintText = (TextView) os[17]).setTag(null);
         ((LinearLayout) os[18]).setTag(null);
@@ -156,16 +162,16 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         this.doubleSizeText.setTag(null);
         ViewDataBinding largeBinding = this.largeSizeBox;
         if (largeBinding != null) {
-            largeBinding.k = this;
+            setContainedBinding(largeBinding);
         }
         ViewDataBinding regularBinding = this.regularSizeBox;
         if (regularBinding != null) {
-            regularBinding.k = this;
+            setContainedBinding(regularBinding);
         }
         this.singleSizeText.setTag(null);
         ViewDataBinding smallBinding = this.smallSizeBox;
         if (smallBinding != null) {
-            smallBinding.k = this;
+            setContainedBinding(smallBinding);
         }
         this.totalPriceText.setTag(null);
         this.hotText.setTag(null);
@@ -192,21 +198,21 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         this.onAddBasketClick = new ClickListener(this, 19);
         this.onOrderClick = new ClickListener(this, 20);
         this.onHotClick = new ClickListener(this, 8);
-        // Ends by marking a full rebind (0x400000) through r(), so the first pass sets listeners,
+        // Ends by marking a full rebind (0x400000) through invalidateAll(), so the first pass sets listeners,
         // labels and all values.
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean A(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
         if (33 == variableId) {
             this.viewModel = (OrderDetailViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x200000L;
             }
-            this.i(33);
-            this.w();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
         } else {
             b = false;
         }
@@ -464,11 +470,11 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                     // A logged-in user with valid compulsory options gets the favorite dialog.
                     // With invalid options nothing happens here. Anyone not logged in is sent to
                     // login.
-                    if (nh.i_2.a(model.userRepository.getLoggedIn().d(), Boolean.TRUE)) {
+                    if (nh.i_2.a(model.userRepository.getLoggedIn().getValue(), Boolean.TRUE)) {
                         if (model.validateCompulsoryOptions()) {
                             final OrderDetailNavigator navigator = (OrderDetailNavigator) model.getNavigator();
                             if (navigator != null) {
-                                navigator.showFavoriteDialog(model.orderGoods.d(), new FavoriteAction(model));
+                                navigator.showFavoriteDialog(model.orderGoods.getValue(), new FavoriteAction(model));
                             }
                         }
                         break;
@@ -492,11 +498,11 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 if (model != null) {
                     // Quantity is kept as a string. parseInt throws if it is not a whole number.
                     final MutableInitialLiveData<String> quantity = model.quantity;
-                    final String s = quantity.d();
+                    final String s = quantity.getValue();
                     // The upper limit is 20. For example, "19" becomes "20", while "20" stays
                     // unchanged. Prices are recomputed in both cases.
                     if (Integer.parseInt(s) < 20) {
-                        quantity.k(String.valueOf(Integer.parseInt(s) + 1));
+                        quantity.setValue(String.valueOf(Integer.parseInt(s) + 1));
                     }
                     model.updatePrices();
                 }
@@ -506,11 +512,11 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 final OrderDetailViewModel model = this.viewModel;
                 if (model != null) {
                     final MutableInitialLiveData<String> quantity = model.quantity;
-                    final String s = quantity.d();
+                    final String s = quantity.getValue();
                     // The lower limit is 1. For example, "2" becomes "1", while "1" stays
                     // unchanged. Prices are still recomputed.
                     if (Integer.parseInt(s) > 1) {
-                        quantity.k(String.valueOf(Integer.parseInt(s) - 1));
+                        quantity.setValue(String.valueOf(Integer.parseInt(s) - 1));
                     }
                     model.updatePrices();
                 }
@@ -598,10 +604,10 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 if (model != null) {
                     // Adding to the basket needs the same login and compulsory option checks as
                     // the favorite action.
-                    if (nh.i_2.a(model.userRepository.getLoggedIn().d(), Boolean.TRUE)) {
+                    if (nh.i_2.a(model.userRepository.getLoggedIn().getValue(), Boolean.TRUE)) {
                         if (model.validateCompulsoryOptions()) {
                             final AppUtils appUtils = AppUtils.INSTANCE;
-                            final wh.z_2 scope = wa.a_2.x(model);
+                            final wh.z_2 scope = ViewModelKt.getViewModelScope(model);
                             appUtils.getClass();
                             // The loading state is set on the view model's scope before the
                             // add-basket coroutine starts.
@@ -632,7 +638,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         long dirtyFlagsExtra;
         // The flags are copied and cleared under the lock. A change arriving while views are being
@@ -769,8 +775,8 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         if ((dirtyFlags & 0x75f6ffL) != 0L) {
             if ((dirtyFlags & 0x600001L) != 0L) {
                 final InitialLiveData selectedOptions = (model != null) ? model.selectedOptions : null;
-                this.B(0, selectedOptions);
-                final List options = (selectedOptions != null) ? (List) selectedOptions.d() : null;
+                this.updateLiveDataRegistration(0, selectedOptions);
+                final List options = (selectedOptions != null) ? (List) selectedOptions.getValue() : null;
                 // A null selectedOptions list counts as empty, so the option price line stays
                 // hidden.
                 hasSelectedOptions = (options != null ? options.size() : 0) != 0;
@@ -779,30 +785,30 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             }
             if ((dirtyFlags & 0x600002L) != 0L) {
                 final InitialLiveData priceChanged = (model != null) ? model.priceChanged : null;
-                this.B(1, priceChanged);
-                showGoodsPrice = ViewDataBinding.y((priceChanged != null) ? (Boolean) priceChanged.d() : null);
+                this.updateLiveDataRegistration(1, priceChanged);
+                showGoodsPrice = safeUnbox((priceChanged != null) ? (Boolean) priceChanged.getValue() : null);
             } else {
                 showGoodsPrice = false;
             }
             if ((dirtyFlags & 0x600004L) != 0L) {
                 final LiveData<Integer> cartCountData = (model != null) ? model.cartCount : null;
-                this.B(2, cartCountData);
-                cartCount = (cartCountData != null) ? cartCountData.d() : null;
+                this.updateLiveDataRegistration(2, cartCountData);
+                cartCount = (cartCountData != null) ? cartCountData.getValue() : null;
             } else {
                 cartCount = null;
             }
             if ((dirtyFlags & 0x600008L) != 0L) {
                 final InitialLiveData<String> quantityData = (model != null) ? model.getQuantity() : null;
-                this.B(3, quantityData);
-                quantity = (quantityData != null) ? quantityData.d() : null;
+                this.updateLiveDataRegistration(3, quantityData);
+                quantity = (quantityData != null) ? quantityData.getValue() : null;
             } else {
                 quantity = null;
             }
             final long shotFlags = dirtyFlags & 0x600010L;
             if (shotFlags != 0L) {
                 final InitialLiveData shotType = (model != null) ? model.getShotType() : null;
-                this.B(4, shotType);
-                final boolean shot = ViewDataBinding.y((shotType != null) ? (Boolean) shotType.d() : null);
+                this.updateLiveDataRegistration(4, shotType);
+                final boolean shot = safeUnbox((shotType != null) ? (Boolean) shotType.getValue() : null);
                 if (shotFlags != 0L) {
                     // Branch-marker bits on the local copy only. They are dropped when j() returns
                     // and are never written back to the field.
@@ -824,21 +830,21 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 sizeTitle = null;
             }
             if ((dirtyFlags & 0x600020L) != 0L) {
-                this.B(5, null);
+                this.updateLiveDataRegistration(5, null);
                 optionButtonVisible = true;
             } else {
                 optionButtonVisible = false;
             }
             if ((dirtyFlags & 0x600040L) != 0L) {
-                this.B(6, null);
+                this.updateLiveDataRegistration(6, null);
                 optionLabelVisible = true;
             } else {
                 optionLabelVisible = false;
             }
             if ((dirtyFlags & 0x600080L) != 0L) {
                 final InitialLiveData<String> optionPriceData = (model != null) ? model.getOptionPrice() : null;
-                this.B(7, optionPriceData);
-                final String optionPrice = (optionPriceData != null) ? optionPriceData.d() : null;
+                this.updateLiveDataRegistration(7, optionPriceData);
+                final String optionPrice = (optionPriceData != null) ? optionPriceData.getValue() : null;
                 AppUtils.INSTANCE.getClass();
                 final String formattedOptionPrice = AppUtils.formatPositiveWon(optionPrice);
                 optionPriceString = this.optionPriceText.getResources().getString(R.string.product_option_price, formattedOptionPrice);
@@ -847,8 +853,8 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             }
             if ((dirtyFlags & 0x600200L) != 0L) {
                 final InitialLiveData<String> totalPriceData = (model != null) ? model.getTotalPrice() : null;
-                this.B(9, totalPriceData);
-                final String price = (totalPriceData != null) ? totalPriceData.d() : null;
+                this.updateLiveDataRegistration(9, totalPriceData);
+                final String price = (totalPriceData != null) ? totalPriceData.getValue() : null;
                 AppUtils.INSTANCE.getClass();
                 totalPrice = AppUtils.formatWonIfNotBlank(price);
             } else {
@@ -857,8 +863,8 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             final long expandFlags = dirtyFlags & 0x600400L;
             if (expandFlags != 0L) {
                 final InitialLiveData expandedData = (model != null) ? model.getExpanded() : null;
-                this.B(10, expandedData);
-                final boolean expanded = ViewDataBinding.y((expandedData != null) ? (Boolean) expandedData.d() : null);
+                this.updateLiveDataRegistration(10, expandedData);
+                final boolean expanded = safeUnbox((expandedData != null) ? (Boolean) expandedData.getValue() : null);
                 if (expandFlags != 0L) {
                     dirtyFlags |= expanded ? 70368744177664L : 35184372088832L;
                 }
@@ -871,21 +877,21 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                     context = this.expandButton.getContext();
                     arrowId = R.drawable.ic_arrow_down;
                 }
-                expandDrawable = h.a_2.a(context, arrowId);
+                expandDrawable = AppCompatResources.getDrawable(context, arrowId);
             } else {
                 expandDrawable = null;
             }
             if ((dirtyFlags & 0x601000L) != 0L) {
                 final InitialLiveData<List<ListItem>> selectedOptionItemsData = (model != null) ? model.getSelectedOptionItems() : null;
-                this.B(12, selectedOptionItemsData);
-                selectedOptionItems = (selectedOptionItemsData != null) ? selectedOptionItemsData.d() : null;
+                this.updateLiveDataRegistration(12, selectedOptionItemsData);
+                selectedOptionItems = (selectedOptionItemsData != null) ? selectedOptionItemsData.getValue() : null;
             } else {
                 selectedOptionItems = null;
             }
             if ((dirtyFlags & 0x602000L) != 0L) {
                 final LiveData descriptionData = (model != null) ? model.getDescriptionText() : null;
-                this.B(13, descriptionData);
-                description = (descriptionData != null) ? (String) descriptionData.d() : null;
+                this.updateLiveDataRegistration(13, descriptionData);
+                description = (descriptionData != null) ? (String) descriptionData.getValue() : null;
                 AppUtils.INSTANCE.getClass();
                 hasDescription = AppUtils.isNotBlank(description);
             } else {
@@ -895,8 +901,8 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             final long goodsDirty = dirtyFlags & 0x604000L;
             if (goodsDirty != 0L) {
                 final LiveData<OrderGoods> selectedGoods = (model != null) ? model.getSelectedGoods() : null;
-                this.B(14, selectedGoods);
-                final OrderGoods goods = (selectedGoods != null) ? selectedGoods.d() : null;
+                this.updateLiveDataRegistration(14, selectedGoods);
+                final OrderGoods goods = (selectedGoods != null) ? selectedGoods.getValue() : null;
                 String goodsPrice;
                 String discountPrice;
                 String temperature;
@@ -998,7 +1004,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 hasTemperature = !noneTemperature;
                 // Selected temperature chips use their own color and stroke. Unselected chips use
                 // gray with a white background.
-                iceTextColor = ViewDataBinding.n(this.iceText, iceSelected ? R.color.ice : R.color.gray);
+                iceTextColor = getColorFromResource(this.iceText, iceSelected ? R.color.ice : R.color.gray);
                 Context iceContext;
                 int iceDrawableId;
                 if (iceSelected) {
@@ -1008,11 +1014,11 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                     iceContext = this.iceText.getContext();
                     iceDrawableId = R.drawable.shape_18_white_stroke_gray;
                 }
-                iceBackground = h.a_2.a(iceContext, iceDrawableId);
+                iceBackground = AppCompatResources.getDrawable(iceContext, iceDrawableId);
                 if (hotSelected) {
-                    hotTextColor = ViewDataBinding.n(this.hotText, R.color.hot);
+                    hotTextColor = getColorFromResource(this.hotText, R.color.hot);
                 } else {
-                    hotTextColor = ViewDataBinding.n(this.hotText, R.color.gray);
+                    hotTextColor = getColorFromResource(this.hotText, R.color.gray);
                 }
                 Context hotContext;
                 int hotDrawableId;
@@ -1023,36 +1029,36 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                     hotContext = this.hotText.getContext();
                     hotDrawableId = R.drawable.shape_18_white_stroke_gray;
                 }
-                hotBackground = h.a_2.a(hotContext, hotDrawableId);
+                hotBackground = AppCompatResources.getDrawable(hotContext, hotDrawableId);
                 if (regularSelected) {
-                    regularIcon = h.a_2.a(this.o().getContext(), R.drawable.btn_size_m_selected);
+                    regularIcon = AppCompatResources.getDrawable(this.o().getContext(), R.drawable.btn_size_m_selected);
                 } else {
-                    regularIcon = h.a_2.a(this.o().getContext(), R.drawable.btn_size_m_unselected);
+                    regularIcon = AppCompatResources.getDrawable(this.o().getContext(), R.drawable.btn_size_m_unselected);
                 }
                 if (largeSelected) {
-                    largeIcon = h.a_2.a(this.o().getContext(), R.drawable.btn_size_l_selected);
+                    largeIcon = AppCompatResources.getDrawable(this.o().getContext(), R.drawable.btn_size_l_selected);
                 } else {
-                    largeIcon = h.a_2.a(this.o().getContext(), R.drawable.btn_size_l_unselected);
+                    largeIcon = AppCompatResources.getDrawable(this.o().getContext(), R.drawable.btn_size_l_unselected);
                 }
                 // For the text chips, selected means a purple stroke with default_color text.
                 // Unselected means a gray stroke with the line color.
-                size237Background = h.a_2.a(this.size237Text.getContext(),
+                size237Background = AppCompatResources.getDrawable(this.size237Text.getContext(),
                         size237Selected ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                size237TextColor = size237Selected ? ViewDataBinding.n(this.size237Text, R.color.default_color)
-                        : ViewDataBinding.n(this.size237Text, R.color.line);
+                size237TextColor = size237Selected ? getColorFromResource(this.size237Text, R.color.default_color)
+                        : getColorFromResource(this.size237Text, R.color.line);
                 if (size148Selected) {
-                    size148TextColor = ViewDataBinding.n(this.size148Text, R.color.default_color);
+                    size148TextColor = getColorFromResource(this.size148Text, R.color.default_color);
                 } else {
-                    size148TextColor = ViewDataBinding.n(this.size148Text, R.color.line);
+                    size148TextColor = getColorFromResource(this.size148Text, R.color.line);
                 }
-                size148Background = h.a_2.a(this.size148Text.getContext(),
+                size148Background = AppCompatResources.getDrawable(this.size148Text.getContext(),
                         size148Selected ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 if (singleSelected) {
-                    singleTextColor = ViewDataBinding.n(this.singleSizeText, R.color.default_color);
+                    singleTextColor = getColorFromResource(this.singleSizeText, R.color.default_color);
                 } else {
-                    singleTextColor = ViewDataBinding.n(this.singleSizeText, R.color.line);
+                    singleTextColor = getColorFromResource(this.singleSizeText, R.color.line);
                 }
-                singleBackground = h.a_2.a(this.singleSizeText.getContext(),
+                singleBackground = AppCompatResources.getDrawable(this.singleSizeText.getContext(),
                         singleSelected ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 hasSize = !noneSizeSelected;
                 Context smallContext;
@@ -1064,13 +1070,13 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                     smallContext = this.o().getContext();
                     smallDrawableId = R.drawable.btn_size_s_unselected;
                 }
-                smallIcon = h.a_2.a(smallContext, smallDrawableId);
+                smallIcon = AppCompatResources.getDrawable(smallContext, smallDrawableId);
                 if (doubleSelected) {
-                    doubleTextColor = ViewDataBinding.n(this.doubleSizeText, R.color.default_color);
+                    doubleTextColor = getColorFromResource(this.doubleSizeText, R.color.default_color);
                 } else {
-                    doubleTextColor = ViewDataBinding.n(this.doubleSizeText, R.color.line);
+                    doubleTextColor = getColorFromResource(this.doubleSizeText, R.color.line);
                 }
-                doubleBackground = h.a_2.a(this.doubleSizeText.getContext(),
+                doubleBackground = AppCompatResources.getDrawable(this.doubleSizeText.getContext(),
                         doubleSelected ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 // The hasTemperature branch sets 0x40000000 and extra 0x10, which enable the HOT
                 // and ICE availability queries.
@@ -1126,8 +1132,8 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             }
             if ((dirtyFlags & 0x608000L) != 0L) {
                 final LiveData<GoodsDetail> goodsDetailData = (model != null) ? model.getGoodsDetail() : null;
-                this.B(15, goodsDetailData);
-                final GoodsDetail detail = (goodsDetailData != null) ? goodsDetailData.d() : null;
+                this.updateLiveDataRegistration(15, goodsDetailData);
+                final GoodsDetail detail = (goodsDetailData != null) ? goodsDetailData.getValue() : null;
                 tag = (detail != null) ? detail.getTag() : null;
                 AppUtils.INSTANCE.getClass();
                 hasTag = AppUtils.isNotBlank(tag);
@@ -1139,8 +1145,8 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             // passed through the same conversion as the other booleans.
             if ((dirtyFlags & 0x610000L) != 0L) {
                 final LiveData hasOptionCategoriesData = (model != null) ? model.getHasOptionCategories() : null;
-                this.B(16, hasOptionCategoriesData);
-                hasOptionCategories = ViewDataBinding.y((hasOptionCategoriesData != null) ? (Boolean) hasOptionCategoriesData.d() : null);
+                this.updateLiveDataRegistration(16, hasOptionCategoriesData);
+                hasOptionCategories = safeUnbox((hasOptionCategoriesData != null) ? (Boolean) hasOptionCategoriesData.getValue() : null);
             } else {
                 hasOptionCategories = false;
             }
@@ -1149,8 +1155,8 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             final long favoriteFlags = dirtyFlags & 0x640000L;
             if (favoriteFlags != 0L) {
                 final InitialLiveData favoriteData = (model != null) ? model.getFavorite() : null;
-                this.B(18, favoriteData);
-                final boolean favorite = ViewDataBinding.y((favoriteData != null) ? (Boolean) favoriteData.d() : null);
+                this.updateLiveDataRegistration(18, favoriteData);
+                final boolean favorite = safeUnbox((favoriteData != null) ? (Boolean) favoriteData.getValue() : null);
                 if (favoriteFlags != 0L) {
                     dirtyFlags |= favorite ? 67108864L : 33554432L;
                 }
@@ -1163,7 +1169,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                     context = this.favoriteButton.getContext();
                     checkboxId = R.drawable.ic_checkbox_favorite_off;
                 }
-                favoriteDrawable = h.a_2.a(context, checkboxId);
+                favoriteDrawable = AppCompatResources.getDrawable(context, checkboxId);
             } else {
                 favoriteDrawable = null;
             }
@@ -1171,8 +1177,8 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             // full rebind.
             if ((dirtyFlags & 0x700000L) != 0L) {
                 final LiveData optionItemsData = (model != null) ? model.getOptionItems() : null;
-                this.B(20, optionItemsData);
-                optionItems = (optionItemsData != null) ? (List) optionItemsData.d() : null;
+                this.updateLiveDataRegistration(20, optionItemsData);
+                optionItems = (optionItemsData != null) ? (List) optionItemsData.getValue() : null;
             } else {
                 optionItems = null;
             }
@@ -1349,7 +1355,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             this.appbar.setCartClickListener(this.onCartClick);
             this.bottomButtonBasket.setPrimaryClickListener(this.onAddBasketClick);
             this.bottomButtonBasket.setSecondaryClickListener(this.onOrderClick);
-            p1.h_2.c(this.optionHintText, noneSizeValue);
+            TextViewBindingAdapter.setText(this.optionHintText, noneSizeValue);
             this.favoriteButton.setOnClickListener(this.onFavoriteClick);
             this.optionCategoryLayout.setOnClickListener(this.onOptionCategoryClick);
             // Strike-through is applied once on a full rebind. The price's later visibility
@@ -1358,32 +1364,32 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             this.goodsImageView.setOnClickListener(this.onImageClick);
             BindingUtils.setAutoSizeText(this.goodsNameText);
             this.size148Text.setOnClickListener(this.onSize148Click);
-            p1.h_2.c(this.size148Text, size148Capacity);
+            TextViewBindingAdapter.setText(this.size148Text, size148Capacity);
             this.size237Text.setOnClickListener(this.onSize237Click);
-            p1.h_2.c(this.size237Text, size237Capacity);
+            TextViewBindingAdapter.setText(this.size237Text, size237Capacity);
             this.doubleSizeText.setOnClickListener(this.onDoubleSizeClick);
-            p1.h_2.c(this.doubleSizeText, doubleValue);
+            TextViewBindingAdapter.setText(this.doubleSizeText, doubleValue);
             this.largeSizeBox.setClickListener(this.onLargeSizeClick);
             this.largeSizeBox.setLabel(largeCapacity);
             this.regularSizeBox.setClickListener(this.onRegularSizeClick);
             this.regularSizeBox.setLabel(regularCapacity);
             this.singleSizeText.setOnClickListener(this.onSingleSizeClick);
-            p1.h_2.c(this.singleSizeText, singleValue);
+            TextViewBindingAdapter.setText(this.singleSizeText, singleValue);
             this.smallSizeBox.setClickListener(this.onSmallSizeClick);
             this.smallSizeBox.setLabel(smallCapacity);
             this.hotText.setOnClickListener(this.onHotClick);
-            p1.h_2.c(this.hotText, hotValue);
+            TextViewBindingAdapter.setText(this.hotText, hotValue);
             this.iceText.setOnClickListener(this.onIceClick);
-            p1.h_2.c(this.iceText, iceValue);
+            TextViewBindingAdapter.setText(this.iceText, iceValue);
         }
         if ((dirtyFlags & 0x700000L) != 0L) {
             RecyclerUiUtils.setItems(this.optionList, optionItems);
         }
         if ((dirtyFlags & 0x600008L) != 0L) {
-            p1.h_2.c(this.quantityText, quantity);
+            TextViewBindingAdapter.setText(this.quantityText, quantity);
         }
         if ((dirtyFlags & 0x600400L) != 0L) {
-            p1.h_2.b(this.expandButton, expandDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.expandButton, expandDrawable);
         }
         // cartCount may be null when there is no view model. It is passed on as is.
         if ((dirtyFlags & 0x600004L) != 0L) {
@@ -1391,130 +1397,130 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         }
         if (goodsFlags != 0L) {
             // The hint shows only when the size is NONE, the opposite of the size controls.
-            this.optionHintText.setVisibility(gb.h8_2.l(noneSizeSelected));
-            p1.h_2.c(this.goodsPriceText, formattedGoodsPrice);
+            this.optionHintText.setVisibility(VisibilityUtils.toVisibility(noneSizeSelected));
+            TextViewBindingAdapter.setText(this.goodsPriceText, formattedGoodsPrice);
             BindingUtils.loadImage(this.goodsImageView, goodsImage);
-            p1.h_2.c(this.goodsNameText, goodsName);
-            p1.h_2.c(this.discountPriceText, formattedDiscountPrice);
-            this.temperatureTitleText.setVisibility(gb.h8_2.l(hasTemperature));
-            p1.i_2.a(this.size148Text, size148Background);
+            TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
+            TextViewBindingAdapter.setText(this.discountPriceText, formattedDiscountPrice);
+            this.temperatureTitleText.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
+            ViewBindingAdapter.setBackground(this.size148Text, size148Background);
             this.size148Text.setTextColor(size148TextColor);
-            this.size148Text.setVisibility(gb.h8_2.l(size148Available));
-            p1.i_2.a(this.size237Text, size237Background);
+            this.size148Text.setVisibility(VisibilityUtils.toVisibility(size148Available));
+            ViewBindingAdapter.setBackground(this.size237Text, size237Background);
             this.size237Text.setTextColor(size237TextColor);
-            this.size237Text.setVisibility(gb.h8_2.l(size237Available));
-            p1.i_2.a(this.doubleSizeText, doubleBackground);
+            this.size237Text.setVisibility(VisibilityUtils.toVisibility(size237Available));
+            ViewBindingAdapter.setBackground(this.doubleSizeText, doubleBackground);
             this.doubleSizeText.setTextColor(doubleTextColor);
-            this.doubleSizeText.setVisibility(gb.h8_2.l(doubleVisible));
+            this.doubleSizeText.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
             this.largeSizeBox.setIcon(largeIcon);
             this.largeSizeBox.setAvailable(largeAvailable);
             this.largeSizeBox.setChecked(largeSelected);
             this.regularSizeBox.setIcon(regularIcon);
             this.regularSizeBox.setAvailable(regularAvailable);
             this.regularSizeBox.setChecked(regularSelected);
-            p1.i_2.a(this.singleSizeText, singleBackground);
+            ViewBindingAdapter.setBackground(this.singleSizeText, singleBackground);
             this.singleSizeText.setTextColor(singleTextColor);
-            this.singleSizeText.setVisibility(gb.h8_2.l(singleAvailable));
+            this.singleSizeText.setVisibility(VisibilityUtils.toVisibility(singleAvailable));
             this.smallSizeBox.setIcon(smallIcon);
             this.smallSizeBox.setAvailable(smallAvailable);
             this.smallSizeBox.setChecked(smallSelected);
-            p1.i_2.a(this.hotText, hotBackground);
+            ViewBindingAdapter.setBackground(this.hotText, hotBackground);
             this.hotText.setTextColor(hotTextColor);
-            this.hotText.setVisibility(gb.h8_2.l(hotAvailable));
-            p1.i_2.a(this.iceText, iceBackground);
+            this.hotText.setVisibility(VisibilityUtils.toVisibility(hotAvailable));
+            ViewBindingAdapter.setBackground(this.iceText, iceBackground);
             this.iceText.setTextColor(iceTextColor);
-            this.iceText.setVisibility(gb.h8_2.l(iceAvailable));
+            this.iceText.setVisibility(VisibilityUtils.toVisibility(iceAvailable));
         }
         if ((dirtyFlags & 0x640000L) != 0L) {
             eb.z_2.x(this.favoriteButton, favoriteDrawable);
         }
         if ((dirtyFlags & 0x600040L) != 0L) {
-            p1.h_2.c(this.optionLabel, null);
-            this.optionLabel.setVisibility(gb.h8_2.l(optionLabelVisible));
+            TextViewBindingAdapter.setText(this.optionLabel, null);
+            this.optionLabel.setVisibility(VisibilityUtils.toVisibility(optionLabelVisible));
         }
         if ((dirtyFlags & 0x600020L) != 0L) {
-            p1.h_2.c(this.optionButton, null);
-            this.optionButton.setVisibility(gb.h8_2.l(optionButtonVisible));
+            TextViewBindingAdapter.setText(this.optionButton, null);
+            this.optionButton.setVisibility(VisibilityUtils.toVisibility(optionButtonVisible));
         }
         if ((dirtyFlags & 0x601000L) != 0L) {
             RecyclerUiUtils.setItems(this.selectedOptionList, selectedOptionItems);
         }
         if ((dirtyFlags & 0x610000L) != 0L) {
-            this.optionCategoryLayout.setVisibility(gb.h8_2.l(hasOptionCategories));
+            this.optionCategoryLayout.setVisibility(VisibilityUtils.toVisibility(hasOptionCategories));
         }
         if ((dirtyFlags & 0x600002L) != 0L) {
-            this.goodsPriceText.setVisibility(gb.h8_2.l(showGoodsPrice));
+            this.goodsPriceText.setVisibility(VisibilityUtils.toVisibility(showGoodsPrice));
         }
         if ((dirtyFlags & 0x602000L) != 0L) {
-            p1.h_2.c(this.descriptionText, description);
-            this.descriptionText.setVisibility(gb.h8_2.l(hasDescription));
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            this.descriptionText.setVisibility(VisibilityUtils.toVisibility(hasDescription));
         }
         // The option price text is driven by optionPrice (0x80), but its visibility is driven by
         // selectedOptions (0x1). Either one can update without the other.
         if ((dirtyFlags & 0x600080L) != 0L) {
-            p1.h_2.c(this.optionPriceText, optionPriceString);
+            TextViewBindingAdapter.setText(this.optionPriceText, optionPriceString);
         }
         if ((dirtyFlags & 0x600001L) != 0L) {
-            this.optionPriceText.setVisibility(gb.h8_2.l(hasSelectedOptions));
+            this.optionPriceText.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
         }
         if ((dirtyFlags & 0x600010L) != 0L) {
-            p1.h_2.c(this.sizeTitleText, sizeTitle);
+            TextViewBindingAdapter.setText(this.sizeTitleText, sizeTitle);
         }
         if ((dirtyFlags & 0x608000L) != 0L) {
-            p1.h_2.c(this.tagText, tag);
-            this.tagText.setVisibility(gb.h8_2.l(hasTag));
+            TextViewBindingAdapter.setText(this.tagText, tag);
+            this.tagText.setVisibility(VisibilityUtils.toVisibility(hasTag));
         }
         if ((dirtyFlags & 0x600200L) != 0L) {
-            p1.h_2.c(this.totalPriceText, totalPrice);
+            TextViewBindingAdapter.setText(this.totalPriceText, totalPrice);
         }
-        ViewDataBinding.l(this.appbar);
-        ViewDataBinding.l(this.smallSizeBox);
-        ViewDataBinding.l(this.regularSizeBox);
-        ViewDataBinding.l(this.largeSizeBox);
-        ViewDataBinding.l(this.bottomButtonBasket);
+        executeBindingsOn(this.appbar);
+        executeBindingsOn(this.smallSizeBox);
+        executeBindingsOn(this.regularSizeBox);
+        executeBindingsOn(this.largeSizeBox);
+        executeBindingsOn(this.bottomButtonBasket);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L || this.dirtyFlagsExtra != 0L) {
                 return true;
             }
         }
-        if (appbar.p()) {
+        if (appbar.hasPendingBindings()) {
             return true;
         }
-        if (smallSizeBox.p()) {
+        if (smallSizeBox.hasPendingBindings()) {
             return true;
         }
-        if (regularSizeBox.p()) {
+        if (regularSizeBox.hasPendingBindings()) {
             return true;
         }
-        if (largeSizeBox.p()) {
+        if (largeSizeBox.hasPendingBindings()) {
             return true;
         }
-        if (bottomButtonBasket.p()) {
+        if (bottomButtonBasket.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x400000L;
             this.dirtyFlagsExtra = 0L;
         }
-        this.appbar.r();
-        this.smallSizeBox.r();
-        this.regularSizeBox.r();
-        this.largeSizeBox.r();
-        this.bottomButtonBasket.r();
-        this.w();
+        this.appbar.invalidateAll();
+        this.smallSizeBox.invalidateAll();
+        this.regularSizeBox.invalidateAll();
+        this.largeSizeBox.invalidateAll();
+        this.bottomButtonBasket.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             // Field 0 is handled inline and sets bit 0x1 for selectedOptions.
@@ -1545,11 +1551,11 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 return this.onChangeShotType(fieldId);
             }
             case 5: {
-                final androidx.lifecycle.z_2 optionButtonState = (androidx.lifecycle.z_2) object;
+                final androidx.lifecycle.MutableLiveData optionButtonState = (androidx.lifecycle.MutableLiveData) object;
                 return this.onChangeOptionButton(fieldId);
             }
             case 6: {
-                final androidx.lifecycle.z_2 optionLabelState = (androidx.lifecycle.z_2) object;
+                final androidx.lifecycle.MutableLiveData optionLabelState = (androidx.lifecycle.MutableLiveData) object;
                 return this.onChangeOptionLabel(fieldId);
             }
             case 7: {
@@ -1577,7 +1583,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 return this.onChangeSelectedOptionItems(fieldId);
             }
             case 13: {
-                final androidx.lifecycle.z_2 description = (androidx.lifecycle.z_2) object;
+                final androidx.lifecycle.MutableLiveData description = (androidx.lifecycle.MutableLiveData) object;
                 return this.onChangeDescription(fieldId);
             }
             case 14: {
@@ -1589,7 +1595,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 return this.onChangeGoodsDetail(fieldId);
             }
             case 16: {
-                final androidx.lifecycle.z_2 hasOptionCategories = (androidx.lifecycle.z_2) object;
+                final androidx.lifecycle.MutableLiveData hasOptionCategories = (androidx.lifecycle.MutableLiveData) object;
                 return this.onChangeHasOptionCategories(fieldId);
             }
             case 17: {
@@ -1614,12 +1620,12 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
     }
 
     @Override
-    public final void z(final androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        this.appbar.z(lifecycleOwner);
-        this.smallSizeBox.z(lifecycleOwner);
-        this.regularSizeBox.z(lifecycleOwner);
-        this.largeSizeBox.z(lifecycleOwner);
-        this.bottomButtonBasket.z(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.appbar.setLifecycleOwner(lifecycleOwner);
+        this.smallSizeBox.setLifecycleOwner(lifecycleOwner);
+        this.regularSizeBox.setLifecycleOwner(lifecycleOwner);
+        this.largeSizeBox.setLifecycleOwner(lifecycleOwner);
+        this.bottomButtonBasket.setLifecycleOwner(lifecycleOwner);
     }
 }

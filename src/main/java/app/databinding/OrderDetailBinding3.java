@@ -114,7 +114,7 @@ public final class OrderDetailBinding3 extends StatusItemBinding {
 	}
 	
 	@Override
-	public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch(localFieldId) {
 			case 0 : {
 				final InitialLiveData selectedOptionItems = (InitialLiveData)object;

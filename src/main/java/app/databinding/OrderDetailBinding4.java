@@ -66,7 +66,7 @@ public abstract class OrderDetailBinding4 extends ViewDataBinding {
       OrderDetailRowBinding hotItemLayout, TextView total, OrderDetailRowBinding sizeItemLayout,
       TextView infoText, TextView noticeText, TextView statusText) {
     // The 20 goes to the superclass unchanged.
-    super(20, root, bindingComponent);
+    super(bindingComponent, root, 20);
     this.addOptionText = addOptionText;
     this.cartItemList = cartItemList;
     this.coordinator = coordinator;

@@ -97,28 +97,28 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
         String[] topLayouts = {"include_appbar_scroll_title_black", "include_bottom_button_next"};
         // Slot 0, the root, holds two includes bound into slots 26 and 30. The names and layout
         // ids are listed in the same order as those slots.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0,
+                topLayouts
+        ,
                 new int[]{26, 30},
                 new int[]{
                         com.weldetec.purpleorder.R.layout.include_appbar_scroll_title_black,
                         com.weldetec.purpleorder.R.layout.include_bottom_button_next
-                },
-                topLayouts
-        );
+                });
         String[] sizeBoxLayouts = {"include_goods_size_box", "include_goods_size_box", "include_goods_size_box"};
         // The LinearLayout in slot 13 holds three includes of the same size box layout, in slots
         // 27, 28 and 29.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 13,
+                sizeBoxLayouts
+        ,
                 new int[]{27, 28, 29},
                 new int[]{
                         com.weldetec.purpleorder.R.layout.include_goods_size_box,
                         com.weldetec.purpleorder.R.layout.include_goods_size_box,
                         com.weldetec.purpleorder.R.layout.include_goods_size_box
-                },
-                sizeBoxLayouts
-        );
+                });
         // Views that have an id but no binding expression take slots 31 to 38. That gives 31 + 8 =
         // 39 slots, the count passed to mapBindings and to IncludedLayouts; adding a view here
         // means raising that count.
@@ -193,12 +193,12 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
                 if (model != null) {
                     MutableLiveData<String> memo = model.memo;
                     if (memo != null) {
-                        memo.k(text);
+                        memo.setValue(text);
                     }
                 }
             }
         };
-        // All bits stay set until r(), at the end of the constructor, replaces them with the
+        // All bits stay set until invalidateAll(), at the end of the constructor, replaces them with the
         // full-rebind bit alone.
         this.dirtyFlags = -1L;
         this.dirtyFlags2 = -1L;
@@ -211,11 +211,11 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
         ViewDataBinding toolbar = this.toolbarInclude;
         // The include is touched only when mapBindings filled its slot.
         if (toolbar != null) {
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
         ViewDataBinding summary = this.summaryInclude;
         if (summary != null) {
-            summary.k = this;
+            setContainedBinding(summary);
         }
         this.temperatureValue = (TextView) objArr[12];
         this.temperatureValue.setTag(null);
@@ -240,16 +240,16 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
         this.quantityText.setTag(null);
         ViewDataBinding largeSize = this.largeSizeInclude;
         if (largeSize != null) {
-            largeSize.k = this;
+            setContainedBinding(largeSize);
         }
         ViewDataBinding regularSize = this.regularSizeInclude;
         if (regularSize != null) {
-            regularSize.k = this;
+            setContainedBinding(regularSize);
         }
         this.noteText.setTag(null);
         ViewDataBinding smallSize = this.smallSizeInclude;
         if (smallSize != null) {
-            smallSize.k = this;
+            setContainedBinding(smallSize);
         }
         this.totalPriceText.setTag(null);
         this.footerTextTwo.setTag(null);
@@ -278,7 +278,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
         this.onRemoveCallback = new ClickListener(this, 11);
         // Runs last because it resets the bits set above and invalidates the includes, which must
         // already be in place.
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             }
             // Listeners of id 33 are notified before the rebind is scheduled.
             this.notifyPropertyChanged(33);
-            this.w();
+            this.requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -657,7 +657,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         long dirtyFlags2;
         // The snapshot and the reset happen under one lock. A change that arrives while this pass
@@ -1626,54 +1626,54 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
         if ((dirtyFlags & 0x300080L) != 0L) {
             TextBindingAdapter.setText(this.totalPriceText, totalPriceString);
         }
-        this.summaryInclude.k();
-        this.smallSizeInclude.k();
-        this.regularSizeInclude.k();
-        this.largeSizeInclude.k();
-        this.toolbarInclude.k();
+        executeBindingsOn(this.summaryInclude);
+        executeBindingsOn(this.smallSizeInclude);
+        executeBindingsOn(this.regularSizeInclude);
+        executeBindingsOn(this.largeSizeInclude);
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L || this.dirtyFlags2 != 0L) {
                 return true;
             }
         }
-        if (this.summaryInclude.p()) {
+        if (this.summaryInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.smallSizeInclude.p()) {
+        if (this.smallSizeInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.regularSizeInclude.p()) {
+        if (this.regularSizeInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.largeSizeInclude.p()) {
+        if (this.largeSizeInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarInclude.p()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2097152L;
             this.dirtyFlags2 = 0L;
         }
-        this.summaryInclude.r();
-        this.smallSizeInclude.r();
-        this.regularSizeInclude.r();
-        this.largeSizeInclude.r();
-        this.toolbarInclude.r();
-        this.w();
+        this.summaryInclude.invalidateAll();
+        this.smallSizeInclude.invalidateAll();
+        this.regularSizeInclude.invalidateAll();
+        this.largeSizeInclude.invalidateAll();
+        this.toolbarInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -286,11 +288,11 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                         // flip.
                         String personalCup = result.isPersonalCup();
                         result.setPersonalCup(AppUtils.toYesNo(!AppUtils.isYes(personalCup)));
-                        events.k(new MoveEvent.MoveWithFlag(MoveType.ORDER_PERSONAL_CUP,
+                        events.setValue(new MoveEvent.MoveWithFlag(MoveType.ORDER_PERSONAL_CUP,
                                 AppUtils.isYes(result.isPersonalCup())));
                         // Idle always follows the move on the same events stream, here and in
                         // CouponCancelAction. Keep the two together.
-                        events.k(MoveEvent.Idle.INSTANCE);
+                        events.setValue(MoveEvent.Idle.INSTANCE);
                     }
                 }
                 return;
@@ -301,7 +303,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                     MutableInitialLiveData<Boolean> checked = viewModel.isChecked;
                     // The flip happens before updateStamp, so updateStamp always sees the new
                     // checked value.
-                    checked.k(Boolean.valueOf(!checked.getValue().booleanValue()));
+                    checked.setValue(Boolean.valueOf(!checked.getValue().booleanValue()));
                     viewModel.updateStamp();
                 }
                 return;
@@ -310,7 +312,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 OrderGoodsItem viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> checked = viewModel.isChecked;
-                    checked.k(Boolean.valueOf(!checked.getValue().booleanValue()));
+                    checked.setValue(Boolean.valueOf(!checked.getValue().booleanValue()));
                     viewModel.updateStamp();
                 }
                 return;
@@ -415,7 +417,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 if (expandFlags != 0L) {
                     dirtyFlags |= expanded ? 0x4000L : 0x2000L;
                 }
-                arrowDrawable = h.a_2.a(this.expandButton.getContext(),
+                arrowDrawable = AppCompatResources.getDrawable(this.expandButton.getContext(),
                         expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
             } else {
                 expanded = false;
@@ -579,9 +581,9 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 // A null option list counts as zero options, which hides expandButton.
                 int optionCount = goodsOptionList != null ? goodsOptionList.size() : 0;
                 if (isPersonalCup) {
-                    checkboxDrawable = h.a_2.a(this.checkboxView.getContext(), R.drawable.ic_checkbox_checked);
+                    checkboxDrawable = AppCompatResources.getDrawable(this.checkboxView.getContext(), R.drawable.ic_checkbox_checked);
                 } else {
-                    checkboxDrawable = h.a_2.a(this.checkboxView.getContext(), R.drawable.ic_checkbox_unchecked);
+                    checkboxDrawable = AppCompatResources.getDrawable(this.checkboxView.getContext(), R.drawable.ic_checkbox_unchecked);
                 }
                 // Double-coupon goods hide the coupon button and show doubleCouponView instead.
                 isCouponButtonVisible = !isDoubleCoupon;
@@ -680,36 +682,36 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
         if (flags != 0L) {
             this.auroraDiscountTitle.setVisibility(VisibilityUtils.toVisibility(isAuroraDiscountVisible));
             this.expandButton.setVisibility(VisibilityUtils.toVisibility(hasOptions));
-            p1.h_2.c(this.largeCandleCountText, largeCandleCountValue);
+            TextViewBindingAdapter.setText(this.largeCandleCountText, largeCandleCountValue);
             this.largeCandleCountText.setVisibility(VisibilityUtils.toVisibility(isLargeCandleVisible));
-            p1.h_2.c(this.smallCandleCountText, smallCandleCountValue);
+            TextViewBindingAdapter.setText(this.smallCandleCountText, smallCandleCountValue);
             this.smallCandleCountText.setVisibility(VisibilityUtils.toVisibility(isSmallCandleVisible));
             this.couponDiscountTitle.setVisibility(VisibilityUtils.toVisibility(isCouponDiscountVisible));
             this.staffDiscountTitle.setVisibility(VisibilityUtils.toVisibility(isStaffDiscountVisible));
-            p1.h_2.c(this.forkCountText, forkCountValue);
+            TextViewBindingAdapter.setText(this.forkCountText, forkCountValue);
             this.forkCountText.setVisibility(VisibilityUtils.toVisibility(isForkCountVisible));
             this.gradeDiscountTitle.setVisibility(VisibilityUtils.toVisibility(isGradeDiscountVisible));
-            p1.h_2.c(this.goodsNameText, goodsName);
-            p1.h_2.c(this.optionPriceText, optionPriceValue);
+            TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
+            TextViewBindingAdapter.setText(this.optionPriceText, optionPriceValue);
             this.optionPriceText.setVisibility(VisibilityUtils.toVisibility(isOptionPriceVisible));
-            p1.h_2.c(this.gradeDiscountText, gradeDiscountValue);
+            TextViewBindingAdapter.setText(this.gradeDiscountText, gradeDiscountValue);
             this.gradeDiscountText.setVisibility(VisibilityUtils.toVisibility(isGradeDiscountVisible));
-            p1.h_2.c(this.auroraDiscountText, auroraDiscountValue);
+            TextViewBindingAdapter.setText(this.auroraDiscountText, auroraDiscountValue);
             this.auroraDiscountText.setVisibility(VisibilityUtils.toVisibility(isAuroraDiscountVisible));
-            p1.h_2.c(this.staffDiscountText, staffDiscountValue);
+            TextViewBindingAdapter.setText(this.staffDiscountText, staffDiscountValue);
             this.staffDiscountText.setVisibility(VisibilityUtils.toVisibility(isStaffDiscountVisible));
             this.doubleCouponView.setVisibility(VisibilityUtils.toVisibility(isDoubleCoupon));
-            p1.h_2.c(this.couponDiscountText, couponDiscountValue);
+            TextViewBindingAdapter.setText(this.couponDiscountText, couponDiscountValue);
             this.couponDiscountText.setVisibility(VisibilityUtils.toVisibility(isCouponDiscountVisible));
-            p1.h_2.c(this.personalCupDiscountText, personalCupDiscountValue);
+            TextViewBindingAdapter.setText(this.personalCupDiscountText, personalCupDiscountValue);
             this.personalCupDiscountText.setVisibility(VisibilityUtils.toVisibility(isPersonalCupDiscountVisible));
-            p1.h_2.c(this.couponButton, couponButtonText);
+            TextViewBindingAdapter.setText(this.couponButton, couponButtonText);
             this.couponButton.setVisibility(VisibilityUtils.toVisibility(isCouponButtonVisible));
             this.checkboxView.setBackground(checkboxDrawable);
             this.optionPriceTitle.setVisibility(VisibilityUtils.toVisibility(isOptionPriceVisible));
             this.personalCupLayout.setVisibility(VisibilityUtils.toVisibility(personalCupVisible));
             this.personalCupDiscountTitle.setVisibility(VisibilityUtils.toVisibility(isPersonalCupDiscountVisible));
-            p1.h_2.c(this.goodsPriceText, goodsPriceValue);
+            TextViewBindingAdapter.setText(this.goodsPriceText, goodsPriceValue);
         }
         // The click listeners do not depend on any data, so they are attached only on a full
         // rebind (0x100).
@@ -729,19 +731,19 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
             BindingUtils.setOnClickAction(this.couponButton, couponCancelAction);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
-            p1.h_2.c(this.sizeText, sizeValue);
+            TextViewBindingAdapter.setText(this.sizeText, sizeValue);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             RecyclerUiUtils.setItems(this.optionRecyclerView, optionList);
         }
         if ((dirtyFlags & 0x109L) != 0L) {
-            p1.h_2.c(this.titleValueText, titleValue);
+            TextViewBindingAdapter.setText(this.titleValueText, titleValue);
         }
         if ((dirtyFlags & 0x111L) != 0L) {
             this.titleValueText.setVisibility(VisibilityUtils.toVisibility(titleVisible));
         }
         if ((dirtyFlags & 0x105L) != 0L) {
-            p1.h_2.c(this.temperatureText, temperatureValue);
+            TextViewBindingAdapter.setText(this.temperatureText, temperatureValue);
             this.temperatureText.setTextColor(temperatureColor);
         }
     }
@@ -785,8 +787,8 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 MoveType type = MoveType.COUPON;
                 OrderGoodsCouponCallback callback = new OrderGoodsCouponCallback(item);
                 OrderGoodsResult goods = item.orderGoods;
-                events.k(new MoveEvent.MoveWithGoods(type, goods, callback));
-                events.k(MoveEvent.Idle.INSTANCE);
+                events.setValue(new MoveEvent.MoveWithGoods(type, goods, callback));
+                events.setValue(MoveEvent.Idle.INSTANCE);
             }
             // Always returns null; the only effect is the pair of events sent above.
             return null;

@@ -233,7 +233,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 					// This unboxes the current value, so selected must hold a non-null Boolean at
 					// click time. onSelectedChanged runs after the new value is stored. A null
 					// listModel makes the click a no-op.
-					selected.k(!selected.getValue().booleanValue());
+					selected.setValue(!selected.getValue().booleanValue());
 					listModel.onSelectedChanged();
 				}
 				break;
@@ -243,7 +243,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 				boolean listModelDefined = listModel != null;
 				if (listModelDefined) {
 					MutableInitialLiveData<Boolean> selected = listModel.selected;
-					selected.k(!selected.getValue().booleanValue());
+					selected.setValue(!selected.getValue().booleanValue());
 					listModel.onSelectedChanged();
 				}
 				break;
@@ -590,7 +590,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 	}
 
 	@Override
-	public final boolean u(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		switch (localFieldId) {
 			case 0:

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldetec.purpleorder.R;
@@ -37,7 +37,7 @@ import java.util.List;
  * setup.
  */
 public final class OrderHistoryBinding2 extends OrderHistoryBinding implements ClickCallback.ActionClickHandler, ClickListener.ClickHandler {
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout contentLayout;
@@ -47,28 +47,28 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
     static {
         // Seven bound views: slot 4 is the included toolbar layout inside root slot 0, and slots 5
         // and 6 are found by view id.
-        ViewDataBinding.e includes = new ViewDataBinding.e(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includes;
-        includes.a(0, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black}, new String[]{"include_appbar_scroll_title_black"});
+        includes.setIncludes(0, new String[]{"include_appbar_scroll_title_black"}, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.guide_line, 5);
         viewsWithIds.put(R.id.icon, 6);
     }
 
-    public OrderHistoryBinding2(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public OrderHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private OrderHistoryBinding2(androidx.databinding.e bindingComponent, View root, Object[] boundViews) {
+    private OrderHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         super(bindingComponent, root, (CollapsingAppBarBinding) boundViews[4], (RecyclerView) boundViews[2], (AppCompatSpinner) boundViews[1]);
-        // All bits start set; r() narrows this to 32 before the first pass.
+        // All bits start set; invalidateAll() narrows this to 32 before the first pass.
         this.mDirtyFlags = -1L;
         Guideline guideline = (Guideline) boundViews[5];
         ImageView imageView = (ImageView) boundViews[6];
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            setContainedBinding(viewDataBinding);
         }
         this.recyclerView.setTag(null);
         ((CoordinatorLayout) boundViews[0]).setTag(null);
@@ -81,11 +81,11 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
         root.setTag(R.id.dataBinding, this);
         this.clickCallback = new ClickCallback(this, 2);
         this.sortItemCallback = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 33 is accepted; any other id returns false and changes nothing.
         if (33 != variableId) {
             return false;
@@ -96,8 +96,8 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
             // refreshes all bound values.
             this.mDirtyFlags |= 16;
         }
-        i(33);
-        w();
+        notifyPropertyChanged(33);
+        requestRebind();
         return true;
     }
 
@@ -156,7 +156,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes that arrive while binding set
@@ -183,8 +183,8 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
                 }
                 // Observation is registered even when liveData is null, so switching view models
                 // drops the old source.
-                B(0, liveData);
-                title = liveData != null ? (String) liveData.d() : null;
+                updateLiveDataRegistration(0, liveData);
+                title = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 title = null;
             }
@@ -198,8 +198,8 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
                 // A null or empty list gives size 0: recyclerView hidden and contentLayout shown;
                 // a non-empty list does the reverse.
                 showEmpty = true;
-                B(1, initialLiveData);
-                recentList = initialLiveData != null ? (List) initialLiveData.d() : null;
+                updateLiveDataRegistration(1, initialLiveData);
+                recentList = initialLiveData != null ? (List) initialLiveData.getValue() : null;
                 int size;
                 if (recentList != null) {
                     size = recentList.size();
@@ -223,8 +223,8 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
                 } else {
                     initialLiveData2 = null;
                 }
-                B(3, initialLiveData2);
-                historyList = initialLiveData2 != null ? (List) initialLiveData2.d() : null;
+                updateLiveDataRegistration(3, initialLiveData2);
+                historyList = initialLiveData2 != null ? (List) initialLiveData2.getValue() : null;
             } else {
                 historyList = null;
             }
@@ -235,7 +235,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
             recentList = null;
             showEmpty = false;
         }
-        // Bit 32 is only set by r(), so listeners are attached once per full rebind, not on every
+        // Bit 32 is only set by invalidateAll(), so listeners are attached once per full rebind, not on every
         // data change.
         if ((dirtyFlags & 32) != 0) {
             this.toolbar.setMenuClickListener(this.sortItemCallback);
@@ -254,32 +254,32 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
         }
         // Runs the included toolbar binding after this binding has pushed title and listener into
         // it.
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work exists if either this binding or the included toolbar has dirty bits.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.p();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the listener bit is set here; data bits come from A() and u().
             this.mDirtyFlags = 32L;
         }
-        this.toolbar.r();
-        w();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean onChangeIncludeBinding;
         InitialLiveData initialLiveData;
         // Local field ids: 0 toastMessages to bit 1, 1 recentItems to bit 2, 2 toolbar to bit 4, 3
@@ -301,7 +301,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
                 onChangeIncludeBinding = onChangeViewModelRecentItems(fieldId);
             }
         } else {
-            z_2 observed = (z_2) object;
+            MutableLiveData observed = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -315,9 +315,9 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z(t_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The owner is passed on so the included toolbar observes with the same lifecycle.
-        super.z(owner);
-        this.toolbar.z(owner);
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 }

@@ -102,7 +102,7 @@ public final class OrderHistoryItemBinding extends InfoTableBinding implements C
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 : {
             boolean changed = false;
@@ -168,11 +168,11 @@ public final class OrderHistoryItemBinding extends InfoTableBinding implements C
     // callbackOrder != null
     callbackOrderJavaLangObjectNull = (callbackOrder) != (null);
     if (callbackOrderJavaLangObjectNull) {
-      androidx.lifecycle.z_2<MoveEvent> moveEvent = callbackOrder.moveEvent;
+      androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callbackOrder.moveEvent;
       if (moveEvent != null) {
         // Navigate is sent first, then Empty, in that order
-        moveEvent.k(new MoveEvent.Navigate(MoveType.ORDER_DETAIL, callbackOrder.detailData, null));
-        moveEvent.k(MoveEvent.Empty.INSTANCE);
+        moveEvent.setValue(new MoveEvent.Navigate(MoveType.ORDER_DETAIL, callbackOrder.detailData, null));
+        moveEvent.setValue(MoveEvent.Empty.INSTANCE);
       }
     }
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -47,7 +48,7 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
         ((TextView) this.listView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.itemClickHandler = new callback.ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
@@ -56,15 +57,15 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
             return false;
         }
         ReceiptItem item = (ReceiptItem) value;
-        C(1, item);
+        updateRegistration(1, item);
         this.bindingRef = item;
         synchronized (this) {
             // Replacing the item sets the same bit as a change reported through
             // onChangeBindingRef.
             this.dirtyFlags |= 2L;
         }
-        i(18);
-        w();
+        notifyPropertyChanged(18);
+        requestRebind();
         return true;
     }
 
@@ -92,17 +93,17 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
     public final void onClick(View v, int viewId) {
         ReceiptItem item = (ReceiptItem) this.bindingRef;
         if ((item == null ? null : 1) != null) {
-            androidx.lifecycle.z_2<MoveEvent> events = item.events;
+            androidx.lifecycle.MutableLiveData<MoveEvent> events = item.events;
             if (events != null) {
                 // Opens the order detail, passing the item's getLayoutId as the data.
-                events.k(new MoveEvent.DataEvent(MoveType.ORDER_DETAIL, item.getLayoutId, null));
-                events.k(MoveEvent.IdleEvent.instance);
+                events.setValue(new MoveEvent.DataEvent(MoveType.ORDER_DETAIL, item.getLayoutId, null));
+                events.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         String regDate;
         String storeName;
         String price;
@@ -132,8 +133,8 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
             // item itself.
             updateLiveDataRegistration(2, statusData);
 
-            OrderHistory history = receipt != null ? (OrderHistory) receipt.d() : null;
-            statusType = statusData != null ? (ReceiptStatusType) statusData.d() : null;
+            OrderHistory history = receipt != null ? (OrderHistory) receipt.getValue() : null;
+            statusType = statusData != null ? (ReceiptStatusType) statusData.getValue() : null;
 
             // Mask 11 is bits 0, 1 and 3. Date, price and store depend only on the order history,
             // so a status change alone leaves them as they are.
@@ -191,7 +192,7 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
         if ((32L & dirtyFlags) != 0) {
             // With no status, the color resource id is 0.
             int colorRes = statusType != null ? statusType.getColor() : 0;
-            Context context = e_3.getContext();
+            Context context = getRoot().getContext();
             statusColor = x0.a_2.c_2.a(context, colorRes);
         } else {
             statusColor = 0;
@@ -207,9 +208,9 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
             statusColor = 0;
         }
         if ((11L & dirtyFlags) != 0) {
-            p1.h_2.c(this.labelText, regDate);
-            p1.h_2.c((TextView) this.dividerView, price);
-            p1.h_2.c((TextView) this.listView, storeName);
+            TextViewBindingAdapter.setText(this.labelText, regDate);
+            TextViewBindingAdapter.setText((TextView) this.dividerView, price);
+            TextViewBindingAdapter.setText((TextView) this.listView, storeName);
         }
         if ((8L & dirtyFlags) != 0) {
             this.itemLayout.setOnClickListener(this.itemClickHandler);
@@ -217,7 +218,7 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
         if ((dirtyFlags & 15L) != 0) {
             // The label depends on both the order type and the status, so it is rewritten for any
             // of bits 0 to 3.
-            p1.h_2.c((TextView) this.separatorView, orderType);
+            TextViewBindingAdapter.setText((TextView) this.separatorView, orderType);
         }
         if (colorFlags != 0) {
             ((TextView) this.separatorView).setTextColor(statusColor);
@@ -225,29 +226,29 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.z_2 statusHolder = (androidx.lifecycle.z_2) obj;
+                androidx.lifecycle.MutableLiveData statusHolder = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeStatus(fieldId);
             }
             ReceiptItem item = (ReceiptItem) obj;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OrderHistoryItemBindingBase extends ViewDataBinding {
 
     public OrderHistoryItemBindingBase(Object bindingComponent, View view, final LinearLayout headerLayout, final ConstraintLayout bodyLayout, final TableLayout footerTable, final TextView labelOne, final TextView labelTwo, final TextView labelThree) {
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
         this.footerTable = footerTable;
@@ -28,7 +28,7 @@ public abstract class OrderHistoryItemBindingBase extends ViewDataBinding {
      * position.
      */
     public OrderHistoryItemBindingBase(Object bindingComponent, View view, final TextView labelOne, final View headerLayout, final TextView labelTwo, final TextView labelThree, final TextView bodyLayout, final TextView footerTable) {
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.labelOne = labelOne;
         this.headerLayout = headerLayout;
         this.labelTwo = labelTwo;
@@ -41,7 +41,7 @@ public abstract class OrderHistoryItemBindingBase extends ViewDataBinding {
      * are TextViews, so argument order alone decides which field gets which view.
      */
     public OrderHistoryItemBindingBase(Object bindingComponent, View view, final TextView labelOne, final TextView labelTwo, final TextView labelThree, final TextView headerLayout, final TextView bodyLayout, final TextView footerTable) {
-        super(5, view, bindingComponent);
+        super(bindingComponent, view, 5);
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
@@ -61,6 +61,6 @@ public abstract class OrderHistoryItemBindingBase extends ViewDataBinding {
 
     public final TextView labelThree;
 
-    public androidx.databinding.a_2 callback;
+    public Object callback;
 
 }

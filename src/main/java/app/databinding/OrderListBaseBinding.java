@@ -33,7 +33,7 @@ public abstract class OrderListBaseBinding extends ViewDataBinding {
 		RecyclerView recyclerView, TextView nameText, TextView orderNameText, TextView priceText,
 		TextView recordTimeText, TextView storeNameText, TextView titleText) {
 		// 7 reserves the local slots that subclasses register observables in.
-		super(7, view, bindingComponent);
+		super(bindingComponent, view, 7);
 		this.beanCountText = beanCountText;
 		this.closeButton = closeButton;
 		this.iconView = iconView;

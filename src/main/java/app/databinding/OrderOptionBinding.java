@@ -263,7 +263,7 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
     }
     
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch(localFieldId) {
             case 0 : {
                 final MutableInitialLiveData options = (MutableInitialLiveData)object;
@@ -294,7 +294,7 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
             }
             
             case 4 : {
-                final androidx.lifecycle.z_2 categoryOptions = (androidx.lifecycle.z_2)object;
+                final androidx.lifecycle.MutableLiveData categoryOptions = (androidx.lifecycle.MutableLiveData)object;
                 return onChangeCategoryViewModelOptions(fieldId);
             }
             

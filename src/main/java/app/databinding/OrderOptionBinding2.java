@@ -39,15 +39,15 @@ public final class OrderOptionBinding2 extends AbstractTextBinding {
 
   public long mDirtyFlags;
 
-  public OrderOptionBinding2(androidx.databinding.e bindingComponent, View root) {
+  public OrderOptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 4 is the number of slots the private constructor reads, indices 0 to 3.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // Views are mapped once and handed to the superclass constructor
-  private OrderOptionBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private OrderOptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[2]);
-    // All bits are set here, but r() at the end of the constructor replaces them with 4.
+    // All bits are set here, but invalidateAll() at the end of the constructor replaces them with 4.
     this.mDirtyFlags = -1L;
     final Guideline guideline = (Guideline) bindings[3];
     final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -57,7 +57,7 @@ public final class OrderOptionBinding2 extends AbstractTextBinding {
     titleView.setTag(null);
     // Stores this binding on the root view under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
-    this.r();
+    this.invalidateAll();
   }
 
   /**
@@ -79,16 +79,16 @@ public final class OrderOptionBinding2 extends AbstractTextBinding {
    * 1.
    */
   @Override
-  public final boolean A(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean result = false;
     if (18 == variableId) {
-      C(0, (OrderOptionItem) value);
+      updateRegistration(0, (OrderOptionItem) value);
       super.viewModel = ((OrderOptionItem) value);
       synchronized (this) {
         mDirtyFlags |= 1L;
       }
-      i(18);
-      w();
+      notifyPropertyChanged(18);
+      requestRebind();
       result = true;
     }
     return result;
@@ -99,7 +99,7 @@ public final class OrderOptionBinding2 extends AbstractTextBinding {
    * and sets bit 2.
    */
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         final OrderOptionItem item = (OrderOptionItem) object;
@@ -121,7 +121,7 @@ public final class OrderOptionBinding2 extends AbstractTextBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are copied and cleared under the lock, so a change that arrives during this pass sets
     // fresh bits for the next pass.
@@ -133,13 +133,13 @@ public final class OrderOptionBinding2 extends AbstractTextBinding {
     java.lang.String viewModelOptionToOptionOptionPrice = null;
 
     final var viewModel1 = (OrderOptionItem) this.viewModel;
-    // 7 is bits 1, 2 and 4, so a new item, an option change or r() each rebinds both texts.
+    // 7 is bits 1, 2 and 4, so a new item, an option change or invalidateAll() each rebinds both texts.
     if ((dirtyFlags & 7L) != 0L) {
       InitialLiveData optionCallbackAdapterVal = null;
       if (viewModel1 != null) {
         optionCallbackAdapterVal = viewModel1.optionHolder;
       }
-      B(1, optionCallbackAdapterVal);
+      updateLiveDataRegistration(1, optionCallbackAdapterVal);
 
       // With no item, holder or value, the name stays null. The price still goes through
       // formatWonIfNotBlank.
@@ -161,7 +161,7 @@ public final class OrderOptionBinding2 extends AbstractTextBinding {
    * True while any flag bit is still pending.
    */
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -171,12 +171,12 @@ public final class OrderOptionBinding2 extends AbstractTextBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 4 is set only here.
       this.mDirtyFlags = 4L;
     }
-    this.w();
+    this.requestRebind();
   }
 
 }

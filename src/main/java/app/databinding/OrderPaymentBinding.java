@@ -25,7 +25,7 @@ public abstract class OrderPaymentBinding extends ViewDataBinding {
 	 */
 	public OrderPaymentBinding(Object bindingComponent, View root, android.widget.TextView emptyText, androidx.appcompat.widget.AppCompatButton cancelButton, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, androidx.recyclerview.widget.RecyclerView paymentList, android.widget.TextView totalText, app.databinding.CollapsingAppBarBinding toolbar, androidx.constraintlayout.widget.ConstraintLayout summaryLayout, android.view.View divider, android.view.View divider2, androidx.recyclerview.widget.RecyclerView methodList, androidx.appcompat.widget.AppCompatButton payButton, androidx.appcompat.widget.AppCompatButton couponButton, android.widget.TextView amountText, android.widget.TextView pointText, androidx.constraintlayout.widget.ConstraintLayout pointLayout, androidx.constraintlayout.widget.ConstraintLayout discountLayout, android.widget.FrameLayout progressFrame, android.widget.TextView orderText, android.widget.TextView priceText, android.widget.TextView totalLabel, androidx.appcompat.widget.AppCompatButton cardButton, androidx.appcompat.widget.AppCompatButton cashButton, android.widget.TextView statusText, android.widget.ImageView imageView) {
 		// Reserves 20 local observable slots for this layout.
-		super(20, root, bindingComponent);
+		super(bindingComponent, root, 20);
 		this.emptyText = emptyText;
 		this.cancelButton = cancelButton;
 		this.coordinatorLayout = coordinatorLayout;

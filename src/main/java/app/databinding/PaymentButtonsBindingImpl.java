@@ -24,12 +24,12 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
     // dirty bits: 0x1 thirdClickListener, 0x2 firstClickListener, 0x4 secondClickListener, 0x8 paymentType, 0x10 one-time bindings
     public long mdirtyFlags = -1L;
 
-    public PaymentButtonsBindingImpl(androidx.databinding.e bindingComponent,
+    public PaymentButtonsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                      View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private PaymentButtonsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PaymentButtonsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array index order differs from button order: first is 2, second 3, third 1, and the root
         // is 0.
         super(bindingComponent, root
@@ -43,11 +43,11 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
         this.thirdButton.setTag(null);
         this.mboundView0.setTag(null);
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (26 == variableId) {
             setThirdClickListener((View.OnClickListener) variable);
@@ -73,8 +73,8 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
         synchronized(this) {
             mdirtyFlags |= 0x1L;
         }
-        i(26);
-        super.w();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
     @Override
     public final void setFirstClickListener(View.OnClickListener firstClickListener) {
@@ -82,8 +82,8 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
         synchronized(this) {
             mdirtyFlags |= 0x2L;
         }
-        i(13);
-        super.w();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
     @Override
     public final void setSecondClickListener(View.OnClickListener secondClickListener) {
@@ -91,8 +91,8 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
         synchronized(this) {
             mdirtyFlags |= 0x4L;
         }
-        i(19);
-        super.w();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
     @Override
     public final void setPaymentType(PaymentType paymentType) {
@@ -100,12 +100,12 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
         synchronized(this) {
             mdirtyFlags |= 0x8L;
         }
-        i(32);
-        super.w();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mdirtyFlags;
@@ -123,7 +123,7 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
         String paymentTypeKaKaoValue;
         String paymentTypeCreditValue;
         String paymentTypePrepaidValue;
-        // Enum values are fixed, so labels are read and set only on the first pass or after r().
+        // Enum values are fixed, so labels are read and set only on the first pass or after invalidateAll().
         if ((dirtyFlags & 0x10L) != 0) {
             paymentTypeKaKaoValue = PaymentType.KA_KAO.getValue();
             paymentTypeCreditValue = PaymentType.CREDIT.getValue();
@@ -182,16 +182,16 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
             Context context = this.firstButton.getContext();
             firstButtonBackground = paymentTypeCredit ? DrawableLoader.getDrawable(context, R.drawable.shape_18_white_stroke_purple)
                     : DrawableLoader.getDrawable(context, R.drawable.shape_18_white_stroke_gray);
-            firstButtonTextColor = paymentTypeCredit ? ViewDataBinding.n(this.firstButton, R.color.default_color) : ViewDataBinding.n(this.firstButton, R.color.line);
-            secondButtonTextColor = paymentTypeKaKao ? ViewDataBinding.n(this.secondButton, R.color.default_color) : ViewDataBinding.n(this.secondButton, R.color.line);
+            firstButtonTextColor = paymentTypeCredit ? getColorFromResource(this.firstButton, R.color.default_color) : getColorFromResource(this.firstButton, R.color.line);
+            secondButtonTextColor = paymentTypeKaKao ? getColorFromResource(this.secondButton, R.color.default_color) : getColorFromResource(this.secondButton, R.color.line);
             secondButtonBackground = paymentTypeKaKao ? DrawableLoader.getDrawable(this.secondButton.getContext(), R.drawable.shape_18_white_stroke_purple)
                     : DrawableLoader.getDrawable(this.secondButton.getContext(), R.drawable.shape_18_white_stroke_gray);
             thirdButtonBackground = paymentTypePrepaid ? DrawableLoader.getDrawable(this.thirdButton.getContext(), R.drawable.shape_18_white_stroke_purple)
                     : DrawableLoader.getDrawable(this.thirdButton.getContext(), R.drawable.shape_18_white_stroke_gray);
             if (paymentTypePrepaid) {
-                thirdButtonTextColor = ViewDataBinding.n(this.thirdButton, R.color.default_color);
+                thirdButtonTextColor = getColorFromResource(this.thirdButton, R.color.default_color);
             } else {
-                thirdButtonTextColor = ViewDataBinding.n(this.thirdButton, R.color.line);
+                thirdButtonTextColor = getColorFromResource(this.thirdButton, R.color.line);
             }
         } else {
             firstButtonBackground = null;
@@ -236,7 +236,7 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mdirtyFlags != 0) {
                 return true;
@@ -246,17 +246,17 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 lies in 0x11, 0x12, 0x14 and 0x18, so the next pass reapplies labels,
                 // colours, listeners and visibility.
                 mdirtyFlags = 0x10L;
         }
-        super.w();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

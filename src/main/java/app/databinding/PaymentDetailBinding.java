@@ -62,7 +62,7 @@ public abstract class PaymentDetailBinding extends ViewDataBinding {
       AppCompatButton reservationCancelButton, TextView summaryMessageText,
       AppCompatButton confirmButton, TextView noticeText) {
     // The 15 goes to the superclass unchanged.
-    super(15, root, bindingComponent);
+    super(bindingComponent, root, 15);
     this.coordinator = coordinator;
     this.title = title;
     this.recycler = recycler;

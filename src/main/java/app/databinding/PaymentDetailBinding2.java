@@ -47,7 +47,7 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
    * arrive as pay, cancel, confirm.
    */
   public PaymentDetailBinding2(Object bindingComponent, View root, CoordinatorLayout root_layout, TextView order_date, RecyclerView recycler_orderlist, ToolbarBinding toolbar, TextView store_name, ConstraintLayout layout_price, ConstraintLayout layout_payment, View divider_1, RecyclerView recycler_coupon, TextView coupon_amount, TextView point_amount, TextView card_amount, AppCompatButton btn_pay, TextView subtotal_price, TextView discount_price, TextView delivery_price, TextView tax_price, TextView total_price, AppCompatButton btn_cancel, TextView notice, AppCompatButton btn_confirm, TextView footer_text) {
-    super(15, root, bindingComponent);
+    super(bindingComponent, root, 15);
     this.rootLayout = root_layout;
     this.orderDateText = order_date;
     this.itemList = recycler_orderlist;

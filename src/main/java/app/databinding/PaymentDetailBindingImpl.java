@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +35,7 @@ public final class PaymentDetailBindingImpl
         extends PaymentDetailBinding2
         implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final OnClickListener mCallback17;
@@ -54,7 +57,7 @@ public final class PaymentDetailBindingImpl
      * couponVisible, 0x8 menuItems, 0x10 paymentType, 0x20 orderStatus, 0x40 optionList, 0x80
      * title, 0x100 orderDate, 0x200 orderType, 0x400 paymentResult, 0x800 appbar title, 0x1000
      * discountVisible, 0x2000 cancelable and 0x4000 noticeText. 0x8000 marks a new viewModel and
-     * 0x10000 a full rebind. The initial -1 is replaced by r() at the end of the constructor.
+     * 0x10000 a full rebind. The initial -1 is replaced by invalidateAll() at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
 
@@ -223,7 +226,7 @@ public final class PaymentDetailBindingImpl
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    PaymentResult result = (PaymentResult) viewModel.paymentResult.d();
+                    PaymentResult result = (PaymentResult) viewModel.paymentResult.getValue();
                     if (result != null) {
                         // Reloads the screen using the order code of the current payment result.
                         viewModel.loadData(result.getOrderCode());
@@ -238,10 +241,10 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     LiveData paymentResult = viewModel.paymentResult;
                     if (paymentResult != null) {
-                        PaymentResult result = (PaymentResult) paymentResult.d();
+                        PaymentResult result = (PaymentResult) paymentResult.getValue();
                         if (result != null) {
                             String storeCode = result.getStoreCode();
-                            nh.i_2.f(storeCode, "code");
+                            Intrinsics.checkNotNullParameter(storeCode, "code");
                             PaymentResultView navigator = viewModel.getNavigator();
                             if (navigator != null) {
                                 // The store image passes the store code to onPaymentFailed, and
@@ -274,7 +277,7 @@ public final class PaymentDetailBindingImpl
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    PaymentResult result = (PaymentResult) viewModel.paymentResult.d();
+                    PaymentResult result = (PaymentResult) viewModel.paymentResult.getValue();
                     if (result != null) {
                         PaymentResultView navigator = viewModel.getNavigator();
                         if (navigator != null) {
@@ -313,14 +316,14 @@ public final class PaymentDetailBindingImpl
         }
     }
 
-    public PaymentDetailBindingImpl(androidx.databinding.e eVar, View view) {
+    public PaymentDetailBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
         // The layout holds 42 views. Index 27 is the included toolbar, and 28 to 41 are found only
         // by id, as set up in the static block.
-        this(eVar, view, ViewDataBinding.t(eVar, view, 42, sIncludes, sViewsWithIds));
+        this(eVar, view, mapBindings(eVar, view, 42, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared in one locked step. A change that arrives while the views
         // are being written sets fresh bits, and the next pass picks it up.
@@ -364,9 +367,9 @@ public final class PaymentDetailBindingImpl
                 }
                 // This index must match the case number in u that sets this value's dirty bit.
                 // Change both together, or a change to the value will mark the wrong bit.
-                B(0, message);
+                updateLiveDataRegistration(0, message);
                 if (message != null) {
-                    messageValue = (String) message.d();
+                    messageValue = (String) message.getValue();
                 } else {
                     messageValue = null;
                 }
@@ -378,9 +381,9 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     toolbarTitle = viewModel.toolbarTitle;
                 }
-                B(1, toolbarTitle);
+                updateLiveDataRegistration(1, toolbarTitle);
                 if (toolbarTitle != null) {
-                    toolbarTitleValue = (String) toolbarTitle.d();
+                    toolbarTitleValue = (String) toolbarTitle.getValue();
                 } else {
                     toolbarTitleValue = null;
                 }
@@ -392,9 +395,9 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     couponVisible = viewModel.couponVisible;
                 }
-                B(2, couponVisible);
-                couponVisibleValue = ViewDataBinding.y(
-                        couponVisible != null ? (Boolean) couponVisible.d() : null);
+                updateLiveDataRegistration(2, couponVisible);
+                couponVisibleValue = safeUnbox(
+                        couponVisible != null ? (Boolean) couponVisible.getValue() : null);
             } else {
                 couponVisibleValue = false;
             }
@@ -403,9 +406,9 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     menuItems = viewModel.menuItems;
                 }
-                B(3, menuItems);
+                updateLiveDataRegistration(3, menuItems);
                 if (menuItems != null) {
-                    menuItemsValue = (List) menuItems.d();
+                    menuItemsValue = (List) menuItems.getValue();
                 } else {
                     menuItemsValue = null;
                 }
@@ -417,10 +420,10 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     paymentType = viewModel.paymentType;
                 }
-                B(4, paymentType);
+                updateLiveDataRegistration(4, paymentType);
                 PaymentType paymentType_value;
                 if (paymentType != null) {
-                    paymentType_value = (PaymentType) paymentType.d();
+                    paymentType_value = (PaymentType) paymentType.getValue();
                 } else {
                     paymentType_value = null;
                 }
@@ -437,11 +440,11 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     orderStatus = viewModel.orderStatus;
                 }
-                B(5, orderStatus);
+                updateLiveDataRegistration(5, orderStatus);
                 // A null status, or no LiveData at all, compares unequal to APPLY, so isApply is
                 // false.
                 isApply = (orderStatus != null
-                        ? (OrderStatusType) orderStatus.d()
+                        ? (OrderStatusType) orderStatus.getValue()
                         : null) == OrderStatusType.APPLY;
             } else {
                 isApply = false;
@@ -451,9 +454,9 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     optionList = viewModel.optionList;
                 }
-                B(6, optionList);
+                updateLiveDataRegistration(6, optionList);
                 if (optionList != null) {
-                    optionListValue = (List) optionList.d();
+                    optionListValue = (List) optionList.getValue();
                 } else {
                     optionListValue = null;
                 }
@@ -465,9 +468,9 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     title = viewModel.title;
                 }
-                B(7, title);
+                updateLiveDataRegistration(7, title);
                 if (title != null) {
-                    titleValue = (String) title.d();
+                    titleValue = (String) title.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -479,9 +482,9 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     orderDate = viewModel.orderDate;
                 }
-                B(8, orderDate);
+                updateLiveDataRegistration(8, orderDate);
                 if (orderDate != null) {
-                    orderDateValue = (String) orderDate.d();
+                    orderDateValue = (String) orderDate.getValue();
                 } else {
                     orderDateValue = null;
                 }
@@ -493,10 +496,10 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     orderType = viewModel.orderType;
                 }
-                B(9, orderType);
+                updateLiveDataRegistration(9, orderType);
                 OrderType orderType_value;
                 if (orderType != null) {
-                    orderType_value = (OrderType) orderType.d();
+                    orderType_value = (OrderType) orderType.getValue();
                 } else {
                     orderType_value = null;
                 }
@@ -520,10 +523,10 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     paymentResult = viewModel.paymentResult;
                 }
-                B(10, paymentResult);
+                updateLiveDataRegistration(10, paymentResult);
                 PaymentResult paymentResult_value;
                 if (paymentResult != null) {
-                    paymentResult_value = (PaymentResult) paymentResult.d();
+                    paymentResult_value = (PaymentResult) paymentResult.getValue();
                 } else {
                     paymentResult_value = null;
                 }
@@ -575,9 +578,9 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     discountVisible = viewModel.discountVisible;
                 }
-                B(12, discountVisible);
-                discountVisibleValue = ViewDataBinding.y(
-                        discountVisible != null ? (Boolean) discountVisible.d() : null);
+                updateLiveDataRegistration(12, discountVisible);
+                discountVisibleValue = safeUnbox(
+                        discountVisible != null ? (Boolean) discountVisible.getValue() : null);
             } else {
                 discountVisibleValue = false;
             }
@@ -586,9 +589,9 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     cancelable = viewModel.cancelable;
                 }
-                B(13, cancelable);
-                cancelableValue = ViewDataBinding.y(
-                        cancelable != null ? (Boolean) cancelable.d() : null);
+                updateLiveDataRegistration(13, cancelable);
+                cancelableValue = safeUnbox(
+                        cancelable != null ? (Boolean) cancelable.getValue() : null);
             } else {
                 cancelableValue = false;
             }
@@ -597,9 +600,9 @@ public final class PaymentDetailBindingImpl
                 if (viewModel != null) {
                     noticeText = viewModel.noticeText;
                 }
-                B(14, noticeText);
+                updateLiveDataRegistration(14, noticeText);
                 if (noticeText != null) {
-                    noticeTextValue = (String) noticeText.d();
+                    noticeTextValue = (String) noticeText.getValue();
                 } else {
                     noticeTextValue = null;
                 }
@@ -634,21 +637,21 @@ public final class PaymentDetailBindingImpl
         // Each view write tests the same mask as the block that computed its value. The null and
         // false defaults for untouched masks therefore never reach a view.
         if ((dirtyFlags & 0x18400L) != 0) {
-            p1.h_2.c(this.regDateText, regDate);
-            p1.h_2.c(this.orderPriceText, orderPriceValue);
-            p1.h_2.c(this.orderPriceAmountText, totalPriceValue);
-            p1.h_2.c(this.discountPriceText, discountPriceValue);
-            p1.h_2.c(this.orderCodeText, orderCodeValue);
-            p1.h_2.c(this.paymentPriceText, paymentPriceValue);
-            p1.h_2.c(this.storeAddressText, storeAddress);
-            p1.h_2.c(this.storeDistanceText, storeDistanceValue);
-            p1.h_2.c(this.storeNameText, storeName);
+            TextViewBindingAdapter.setText(this.regDateText, regDate);
+            TextViewBindingAdapter.setText(this.orderPriceText, orderPriceValue);
+            TextViewBindingAdapter.setText(this.orderPriceAmountText, totalPriceValue);
+            TextViewBindingAdapter.setText(this.discountPriceText, discountPriceValue);
+            TextViewBindingAdapter.setText(this.orderCodeText, orderCodeValue);
+            TextViewBindingAdapter.setText(this.paymentPriceText, paymentPriceValue);
+            TextViewBindingAdapter.setText(this.storeAddressText, storeAddress);
+            TextViewBindingAdapter.setText(this.storeDistanceText, storeDistanceValue);
+            TextViewBindingAdapter.setText(this.storeNameText, storeName);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             RecyclerUiUtils.setItems(this.menuList, menuItemsValue);
         }
         // The listeners and the push notice string do not depend on the view model. They are set
-        // only when r() has requested a full rebind.
+        // only when invalidateAll() has requested a full rebind.
         if ((dirtyFlags & 0x10000L) != 0) {
             this.toolbar.setOnLeftClickListener(this.mCallback9);
             this.toolbar.setOnRightClickListener(this.mCallback7);
@@ -656,7 +659,7 @@ public final class PaymentDetailBindingImpl
             this.storeImage.setOnClickListener(this.mCallback13);
             TextView pushNoticeText = this.pushNoticeText;
             String pushNotice = pushNoticeText.getResources().getString(R.string.order_payment_push);
-            p1.h_2.c(pushNoticeText, AppUtils.formatNotice(pushNotice));
+            TextViewBindingAdapter.setText(pushNoticeText, AppUtils.formatNotice(pushNotice));
             this.cancelButton.setOnClickListener(this.mCallback11);
             this.changeButton.setOnClickListener(this.mCallback15);
             this.confirmButton.setOnClickListener(this.mCallback17);
@@ -665,7 +668,7 @@ public final class PaymentDetailBindingImpl
             this.toolbar.setTitle(toolbarTitleValue);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            p1.h_2.c(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             this.titleText.setVisibility(visibility);
@@ -680,10 +683,10 @@ public final class PaymentDetailBindingImpl
             RecyclerUiUtils.setItems(this.optionListView, optionListValue);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            p1.h_2.c(this.paymentTypeText, paymentTypeValue);
+            TextViewBindingAdapter.setText(this.paymentTypeText, paymentTypeValue);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            p1.h_2.c(this.orderDateText, orderDateValue);
+            TextViewBindingAdapter.setText(this.orderDateText, orderDateValue);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
             this.pushNoticeText.setVisibility(VisibilityUtils.toVisibility(isApply));
@@ -698,7 +701,7 @@ public final class PaymentDetailBindingImpl
             this.confirmButton.setVisibility(VisibilityUtils.toVisibility(cancelableValue));
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            p1.h_2.c(this.messageText, messageValue);
+            TextViewBindingAdapter.setText(this.messageText, messageValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
             // messageText takes its text from message but its visibility from couponVisible. The
@@ -706,15 +709,15 @@ public final class PaymentDetailBindingImpl
             this.messageText.setVisibility(VisibilityUtils.toVisibility(couponVisibleValue));
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            p1.h_2.c(this.noticeLabel, noticeTextValue);
+            TextViewBindingAdapter.setText(this.noticeLabel, noticeTextValue);
         }
         // The included toolbar binding runs its own pending work on every pass, even when no flag
         // of this binding was set.
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -722,25 +725,25 @@ public final class PaymentDetailBindingImpl
         }
         // Pending work in the included toolbar also counts. This binding reports dirty until both
         // are clean.
-        if (this.toolbar.p()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         // This is an assignment, not an OR. Any pending bits are dropped, which is harmless
         // because 0x10000 is part of every mask and so recomputes everything.
         synchronized (this) {
             this.mDirtyFlags = 0x10000L;
         }
-        this.toolbar.r();
-        w();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int i, int bindingFlags, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int bindingFlags) {
         switch (i) {
             case 0:
                 if (bindingFlags != 0) {
@@ -784,14 +787,14 @@ public final class PaymentDetailBindingImpl
     }
 
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included toolbar gets the same lifecycle owner, so its observers follow the same
         // lifecycle as this binding.
-        super.z(lifecycleOwner);
-        this.toolbar.z(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
-    private PaymentDetailBindingImpl(androidx.databinding.e eVar, View view, Object[] objArr) {
+    private PaymentDetailBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] objArr) {
         // Each cast must match the view type at that index. A wrong index here throws
         // ClassCastException or binds the wrong view.
         super(eVar, view,
@@ -822,7 +825,7 @@ public final class PaymentDetailBindingImpl
         this.menuList.setTag(null);
         ToolbarBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.k = this;
+            setContainedBinding(toolbarBinding);
         }
         this.titleText.setTag(null);
         this.summaryLayout.setTag(null);
@@ -874,29 +877,29 @@ public final class PaymentDetailBindingImpl
         this.mCallback5 = new OnClickListener(this, 7);
         // This runs last so that every bound field and all seven callbacks exist before the first
         // pass installs them.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int i, Object value) {
+    public final boolean setVariable(int i, Object value) {
         if (33 == i) {
             this.viewModel = (PaymentDetailViewModel) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     static {
-        ViewDataBinding.e eVar = new ViewDataBinding.e(42);
+        ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(42);
         sIncludes = eVar;
         // Root view 0 includes include_appbar_scroll_title as view 27, which becomes the toolbar
         // binding.
-        eVar.a(0, new int[]{27}, new int[]{R.layout.include_appbar_scroll_title}, new String[]{"include_appbar_scroll_title"});
+        eVar.setIncludes(0, new String[]{"include_appbar_scroll_title"}, new int[]{27}, new int[]{R.layout.include_appbar_scroll_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views 28 to 41 carry ids but no bound values. They only fill the remaining slots of the

@@ -65,7 +65,7 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
         INCLUDES = new ViewDataBinding.IncludedLayouts(43);
         // Root slot 0 includes the app bar layout into slot 28, which the constructor casts to
         // AppBarTitleBinding.
-        INCLUDES.a(0, new int[]{28}, new int[]{R.layout.include_appbar_scroll_title_black}, ss);
+        INCLUDES.setIncludes(0, ss, new int[]{28}, new int[]{R.layout.include_appbar_scroll_title_black});
         SPARSE_VIEW_IDS = new SparseIntArray();
         SPARSE_VIEW_IDS.put(R.id.line_start, 29);
         SPARSE_VIEW_IDS.put(R.id.store_layout, 30);
@@ -708,7 +708,7 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

@@ -27,7 +27,7 @@ public final class PaymentWebBinding2 extends PaymentWebBinding implements Click
     static {
         String[] layouts = {"include_appbar_title"};
         // The app bar include fills slot 1 of the 3-slot holder, and the web view maps to slot 2.
-        includes.a(0, new int[]{1}, new int[]{R.layout.include_appbar_title}, layouts);
+        includes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.include_appbar_title});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.webView, 2);
     }
@@ -155,7 +155,7 @@ public final class PaymentWebBinding2 extends PaymentWebBinding implements Click
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Local field 0 sets bit 1, and 1 routes to onChangeToastMessages. Other ids return false.
         if (localFieldId != 0) {

@@ -18,7 +18,7 @@ public abstract class PermissionBaseBinding extends ViewDataBinding {
 	
 	public PermissionBaseBinding(Object bindingComponent, View view,
 		CoordinatorLayout rootLayout) {
-		super(0, view, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.rootLayout = rootLayout;
 		}
 }

@@ -27,7 +27,7 @@ public final class PermissionBinding extends PermissionBaseBinding implements Cl
         // The root is slot 0, the include is 1, and views take slots 2 to 12, within the thirteen
         // slots.
         PERMISSION_INCLUDES = new ViewDataBinding.IncludedLayouts(13);
-        PERMISSION_INCLUDES.a(0, new int[]{1}, new int[]{R.layout.include_bottom_button_one}, new String[]{"include_bottom_button_one"});
+        PERMISSION_INCLUDES.setIncludes(0, new String[]{"include_bottom_button_one"}, new int[]{1}, new int[]{R.layout.include_bottom_button_one});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.title, 2);
         VIEWS_WITH_IDS.put(R.id.logo, 3);
@@ -78,9 +78,9 @@ public final class PermissionBinding extends PermissionBaseBinding implements Cl
         // that binds nothing of its own.
         if ((dirtyFlags & 2L) != 0L) {
             this.bottomButton.setClickListener(this.clickListener);
-            ViewUtils.setButtonText(this.e_3, R.string.confirm, this.bottomButton);
+            ViewUtils.setButtonText(getRoot(), R.string.confirm, this.bottomButton);
         }
-        this.bottomButton.k();
+        executeBindingsOn(this.bottomButton);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class PermissionBinding extends PermissionBaseBinding implements Cl
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     @Override

@@ -25,7 +25,7 @@ public abstract class PersonalDialogBinding extends ViewDataBinding {
       RecyclerView recyclerView,
       TextView titleView
   ) {
-    super(2, view, component);
+    super(component, view, 2);
     this.recyclerView = recyclerView;
     this.titleView = titleView;
   }

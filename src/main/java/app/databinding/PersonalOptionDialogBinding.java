@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Binds BottomPersonalDialogViewModel to the title, the option list and three click targets. Dirty
  * bits: 1 = isNotAurora changed, 2 = optionItems changed, 4 = view model set, 8 = full rebind from
- * r(). Mask 0xd drives the title, 0xe the list, and 0x8 alone the listeners.
+ * invalidateAll(). Mask 0xd drives the title, 0xe the list, and 0x8 alone the listeners.
  */
 public final class PersonalOptionDialogBinding extends PersonalDialogBinding implements ClickListener.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
@@ -44,12 +44,12 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
         sViewsWithIds.put(R.id.line, 9);
     }
 
-    public PersonalOptionDialogBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 10, null, sViewsWithIds));
+    public PersonalOptionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding position
-    private PersonalOptionDialogBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PersonalOptionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[3], (TextView) bindings[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
@@ -67,11 +67,11 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
         closeListener = new ClickListener(this, 1);
         secondListener = new ClickListener(this, 2);
         thirdListener = new ClickListener(this, 3);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -82,17 +82,17 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed, so this replaces any pending bits with the full-rebind bit
             // only.
             mDirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized (this) {
@@ -118,7 +118,7 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
     }
 
     @Override
-    public final boolean A(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         if (33 == variableId) {
             viewModel = (BottomPersonalDialogViewModel) object;
             synchronized (this) {
@@ -126,15 +126,15 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
                 // list together.
                 mDirtyFlags |= 4L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         int visible;
         InitialLiveData viewModelIsNotAurora;
@@ -160,7 +160,7 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
                     viewModelIsNotAurora = null;
                 }
                 // Index 0 pairs with localFieldId 0 in u(), which sets bit 1.
-                B(0, viewModelIsNotAurora);
+                updateLiveDataRegistration(0, viewModelIsNotAurora);
 
                 Boolean isNotAuroraBoolean;
 
@@ -169,7 +169,7 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
                 } else {
                     isNotAuroraBoolean = null;
                 }
-                isNotAurora = ViewDataBinding.y(isNotAuroraBoolean);
+                isNotAurora = safeUnbox(isNotAuroraBoolean);
                 if ((dirtyFlags & 0xdL) != 0L) {
                     if (isNotAurora) {
                         dirtyFlags |= 0x20L;
@@ -199,7 +199,7 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
                     viewModelOptionItems = null;
                 }
                 // Index 1 pairs with localFieldId 1, which u() routes to onOptionItemsChanged.
-                B(1, viewModelOptionItems);
+                updateLiveDataRegistration(1, viewModelOptionItems);
 
                 if (viewModelOptionItems != null) {
                     options = (List) viewModelOptionItems.getValue();
@@ -213,7 +213,7 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
         } else {
             visible = 0;
         }
-        // Bit 8 is set only by r(), so listeners are attached on the full rebind and not on later
+        // Bit 8 is set only by invalidateAll(), so listeners are attached on the full rebind and not on later
         // changes.
         if ((dirtyFlags & 0x8L) != 0L) {
             closeButton.setOnClickListener(closeListener);

@@ -27,7 +27,7 @@ public abstract class PetAccountDeleteBinding extends ViewDataBinding {
       ActionItemBinding actionItem,
       CollapsingAppBarBinding appBar,
       EditText reasonInput) {
-    super(7, $root, $bindingComponent);
+    super($bindingComponent, $root, 7);
     this.actionItem = (actionItem);
     this.appBar = (appBar);
     this.reasonInput = (reasonInput);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -560,12 +561,12 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
 
         // Free text can be typed only while ETC is the selected reason.
         this.etcInput.setEnabled(viewModelDeleteTypeETC);
-        p1.d_2.a(this.reJoinRadio, viewModelDeleteTypeRE_JOIN);
-        p1.d_2.a(this.interfaceRadio, viewModelDeleteTypeINTERFACE);
-        p1.d_2.a(this.eventRadio, viewModelDeleteTypeEVENT);
-        p1.d_2.a(this.etcRadio, viewModelDeleteTypeETC);
-        p1.d_2.a(this.privateRadio, viewModelDeleteTypePRIVATE);
-        p1.d_2.a(this.serviceRadio, viewModelDeleteTypeSERVICE);
+        CompoundButtonBindingAdapter.setChecked(this.reJoinRadio, viewModelDeleteTypeRE_JOIN);
+        CompoundButtonBindingAdapter.setChecked(this.interfaceRadio, viewModelDeleteTypeINTERFACE);
+        CompoundButtonBindingAdapter.setChecked(this.eventRadio, viewModelDeleteTypeEVENT);
+        CompoundButtonBindingAdapter.setChecked(this.etcRadio, viewModelDeleteTypeETC);
+        CompoundButtonBindingAdapter.setChecked(this.privateRadio, viewModelDeleteTypePRIVATE);
+        CompoundButtonBindingAdapter.setChecked(this.serviceRadio, viewModelDeleteTypeSERVICE);
     }
     if ((dirtyFlags & 0x184L) != 0) {
 

@@ -47,7 +47,7 @@ public abstract class PetAddAccountBinding extends ViewDataBinding {
             CoordinatorLayout root, ClickableFrameBinding appBar, ToolbarBinding toolbar, EditText nameInput,
             LinearLayout formLayout, ImageView photoImage, ImageView addImage, TextView labelOne, TextView labelTwo,
             TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
-        super(12, view, component);
+        super(component, view, 12);
         this.mSpinner = spinner;
         this.mTitleText = titleText;
         this.mRoot = root;

@@ -71,7 +71,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             if (petAddAccountViewModel != null) {
                 MutableLiveData<String> holderNameTextAddAccount = petAddAccountViewModel.accountHolderName;
                 if (holderNameTextAddAccount != null) {
-                    holderNameTextAddAccount.k(holderNameTextGet);
+                    holderNameTextAddAccount.setValue(holderNameTextGet);
                 }
             }
         }
@@ -118,7 +118,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
         }
 
         if (isEqual && nameValue != null) {
-            nameValue.k(accountNumberValue);
+            nameValue.setValue(accountNumberValue);
         }
     }};
     // One bit per observed LiveData (0x1..0x800), 0x1000 for the view model variable, 0x2000 for a full rebind.
@@ -133,7 +133,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
         final int[] layoutId = new int[]{R.layout.include_appbar_scroll_title, R.layout.include_bottom_button_two};
         // The includes belong to slot 0, the root, and the layout ids pair up in order with slots
         // 16 and 17.
-        sIncludes.a(0, layoutList, layoutId, includeList);
+        sIncludes.setIncludes(0, includeList, layoutList, layoutId);
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 18);
         sViewsWithIds.put(R.id.layout_input, 19);
@@ -155,7 +155,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
     // The views are looked up before the base constructor runs, so they are handed over here.
     private PetAddAccountBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, final Object[] objects) {
         super(bindingComponent, root, (AppCompatSpinner) objects[3], (TextView) objects[8], (CoordinatorLayout) objects[0], (ClickableFrameBinding) objects[17], (ToolbarBinding) objects[16], (EditText) objects[4], (LinearLayout) objects[14], (ImageView) objects[13], (ImageView) objects[26], (TextView) objects[1], (TextView) objects[7], (TextView) objects[12], (TextView) objects[5], (TextView) objects[10], (TextView) objects[11]);
-        // This is overwritten at the end of the constructor, because r() sets the flags to 0x2000
+        // This is overwritten at the end of the constructor, because invalidateAll() sets the flags to 0x2000
         // only.
         this.dirtyFlags = -1L;
         mSpinner.setTag(null);
@@ -163,11 +163,11 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
         mRoot.setTag(null);
         final ViewDataBinding mLabel = mAppBar;
         if (mLabel != null) {
-            mLabel.k = this;
+            setContainedBinding(mLabel);
         }
         final ViewDataBinding mToolbar = this.mToolbar;
         if (mToolbar != null) {
-            mToolbar.k = this;
+            setContainedBinding(mToolbar);
         }
         mNameInput.setTag(null);
         mFormLayout.setTag(null);
@@ -200,7 +200,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
         this.deleteImageCallback = new callback.ClickListener(this, 7);
         this.confirmButtonCallback = new callback.ClickListener(this, 8);
         this.checkboxCallback = new callback.ClickListener(this, 4);
-        this.r();
+        this.invalidateAll();
     }
 
     /**
@@ -346,15 +346,15 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             case 9: {
                 PetAddAccountViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    final CharSequence errorValue = viewModel.errorMessage.d();
+                    final CharSequence errorValue = viewModel.errorMessage.getValue();
                     // errorMessage is filled from the spinner in e(). Spinner position 0 writes an
                     // empty string, so having no bank chosen ends here with PET_BANK_EMPTY_BANK.
                     final boolean isEmpty0 = errorValue == null || errorValue.length() == 0;
                     if (!isEmpty0) {
-                        final CharSequence charSequence = (CharSequence) viewModel.accountNumber.d();
+                        final CharSequence charSequence = (CharSequence) viewModel.accountNumber.getValue();
                         final boolean isEmpty1 = charSequence == null || charSequence.length() == 0;
                         if (!isEmpty1) {
-                            final String numberValue = (String) viewModel.accountNumber.d();
+                            final String numberValue = (String) viewModel.accountNumber.getValue();
                             // For example, "1234567890" has 10 characters and passes. "123456789"
                             // falls through to PET_BANK_EMPTY_BANK_NUMBER, just as an empty or
                             // null number does.
@@ -362,7 +362,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
                             if (isAtLeast10) {
                                 // completeState is unboxed directly, so it must hold a non-null
                                 // value by the time this check runs.
-                                final boolean isNotChecked = !viewModel.completeState.d().booleanValue();
+                                final boolean isNotChecked = !viewModel.completeState.getValue().booleanValue();
                                 if (isNotChecked) {
                                     final PetAddAccountView navigator5 = (PetAddAccountView) viewModel.getNavigator();
                                     if (navigator5 != null) {
@@ -370,7 +370,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
                                     }
                                     break;
                                 }
-                                final CharSequence bankCodeValue = viewModel.memberBankCode.d();
+                                final CharSequence bankCodeValue = viewModel.memberBankCode.getValue();
                                 final boolean codeIsEmpty = bankCodeValue == null || bankCodeValue.length() == 0;
                                 // A photo is demanded only when memberBankCode is empty. With a
                                 // bank code already stored, registration goes ahead even without
@@ -427,7 +427,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
                 if (petAddAccountViewModel != null) {
                     final PetAddAccountView navigator7 = (PetAddAccountView) petAddAccountViewModel.getNavigator();
                     if (navigator7 != null) {
-                        final String value = petAddAccountViewModel.memberBankCode.d();
+                        final String value = petAddAccountViewModel.memberBankCode.getValue();
                         navigator7.showImage(value);
                     }
                 }
@@ -501,7 +501,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             // An empty string rather than null, so that case 9 of c() sees "no bank chosen".
             if (index == 0) {
                 final String text0 = "";
-                text.k(text0);
+                text.setValue(text0);
             } else {
                 final List list = viewModel.bankList;
                 final Bank bank = list != null ? (Bank) list.get(index - 1) : null;
@@ -510,8 +510,8 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
                 }
                 // If bankList is null or the entry is null, null is written. c() treats that the
                 // same as the empty string.
-                text.k(value1);
-                final String text2 = text.d();
+                text.setValue(value1);
+                final String text2 = text.getValue();
                 final String format = androidx.fragment.app.p_2.r("bankCode: ", text2);
                 InternalLogger.logger.debug(format);
             }
@@ -524,7 +524,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
      * rebind refreshes everything.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change that arrives during this pass
         // sets fresh bits for the next pass instead of being lost.
@@ -560,7 +560,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             if (bankCodeFlags != 0L) {
                 final LiveData memberBankCodeData = viewModel != null ? viewModel.memberBankCode : null;
                 updateLiveDataRegistration(0, memberBankCodeData);
-                final String memberBankCodeValue = memberBankCodeData != null ? (String) memberBankCodeData.d() : null;
+                final String memberBankCodeValue = memberBankCodeData != null ? (String) memberBankCodeData.getValue() : null;
                 // A blank code counts as no code. It decides both the app bar text and whether the
                 // title branch at 0x8000 runs.
                 hasMemberBankCode = AppUtils.isNotBlank(memberBankCodeValue);
@@ -577,7 +577,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
                 // The app bar title reads "modify" when a bank code is present and "register"
                 // otherwise.
                 if ((dirtyFlags & 0x3001L) != 0L) {
-                    rightButtonText = this.e_3.getResources().getString(hasMemberBankCode ? R.string.modify : R.string.register);
+                    rightButtonText = getRoot().getResources().getString(hasMemberBankCode ? R.string.modify : R.string.register);
                 } else {
                     rightButtonText = null;
                 }
@@ -588,14 +588,14 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             if ((dirtyFlags & 0x3002L) != 0L) {
                 final LiveData toastMessagesData = viewModel != null ? viewModel.toastMessages : null;
                 updateLiveDataRegistration(1, toastMessagesData);
-                toastMessage = toastMessagesData != null ? (String) toastMessagesData.d() : null;
+                toastMessage = toastMessagesData != null ? (String) toastMessagesData.getValue() : null;
             } else {
                 toastMessage = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
                 final LiveData selectedBankIndexData = viewModel != null ? viewModel.selectedBankIndex : null;
                 updateLiveDataRegistration(4, selectedBankIndexData);
-                selectedBankIndex = ViewDataBinding.safeUnbox(selectedBankIndexData != null ? (Integer) selectedBankIndexData.d() : null);
+                selectedBankIndex = ViewDataBinding.safeUnbox(selectedBankIndexData != null ? (Integer) selectedBankIndexData.getValue() : null);
             } else {
                 selectedBankIndex = 0;
             }
@@ -605,7 +605,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             if (completeFlags != 0L) {
                 completeFlag = viewModel != null ? viewModel.completeFlag : null;
                 updateLiveDataRegistration(5, completeFlag);
-                completeFlagValue = completeFlag != null ? (Boolean) completeFlag.d() : null;
+                completeFlagValue = completeFlag != null ? (Boolean) completeFlag.getValue() : null;
                 completed = ViewDataBinding.safeUnbox(completeFlagValue);
                 if (completeFlags != 0L) {
                     if (completed) {
@@ -641,14 +641,14 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             if ((dirtyFlags & 0x3040L) != 0L) {
                 final LiveData bankImageUrlData = viewModel != null ? viewModel.bankImageUrl : null;
                 updateLiveDataRegistration(6, bankImageUrlData);
-                bankImageUrl = bankImageUrlData != null ? (String) bankImageUrlData.d() : null;
+                bankImageUrl = bankImageUrlData != null ? (String) bankImageUrlData.getValue() : null;
             } else {
                 bankImageUrl = null;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 final LiveData bankNamesData = viewModel != null ? viewModel.bankNames : null;
                 updateLiveDataRegistration(7, bankNamesData);
-                bankNames = bankNamesData != null ? (List) bankNamesData.d() : null;
+                bankNames = bankNamesData != null ? (List) bankNamesData.getValue() : null;
             } else {
                 bankNames = null;
             }
@@ -656,7 +656,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             if (completeStateFlags != 0L) {
                 final LiveData completeStateData = viewModel != null ? viewModel.completeState : null;
                 updateLiveDataRegistration(8, completeStateData);
-                final boolean checked = ViewDataBinding.safeUnbox(completeStateData != null ? (Boolean) completeStateData.d() : null);
+                final boolean checked = ViewDataBinding.safeUnbox(completeStateData != null ? (Boolean) completeStateData.getValue() : null);
                 if (completeStateFlags != 0L) {
                     dirtyFlags |= checked ? 2097152L : 1048576L;
                 }
@@ -668,14 +668,14 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             if ((dirtyFlags & 0x3200L) != 0L) {
                 final LiveData accountNumberData = viewModel != null ? viewModel.accountNumber : null;
                 updateLiveDataRegistration(9, accountNumberData);
-                accountNumber = accountNumberData != null ? (String) accountNumberData.d() : null;
+                accountNumber = accountNumberData != null ? (String) accountNumberData.getValue() : null;
             } else {
                 accountNumber = null;
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
                 final LiveData cancelMessageData = viewModel != null ? viewModel.cancelMessage : null;
                 updateLiveDataRegistration(10, cancelMessageData);
-                cancelMessage = cancelMessageData != null ? (String) cancelMessageData.d() : null;
+                cancelMessage = cancelMessageData != null ? (String) cancelMessageData.getValue() : null;
                 hasCancelMessage = AppUtils.isNotBlank(cancelMessage);
             } else {
                 cancelMessage = null;
@@ -684,7 +684,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             if ((dirtyFlags & 0x3800L) != 0L) {
                 final LiveData accountHolderNameData = viewModel != null ? viewModel.accountHolderName : null;
                 updateLiveDataRegistration(11, accountHolderNameData);
-                accountHolderName = accountHolderNameData != null ? (String) accountHolderNameData.d() : null;
+                accountHolderName = accountHolderNameData != null ? (String) accountHolderNameData.getValue() : null;
             } else {
                 accountHolderName = null;
             }
@@ -720,7 +720,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             updateLiveDataRegistration(5, completeFlag);
             // A null LiveData falls back to the value read earlier. If that is null too, safeUnbox
             // yields false.
-            completed = ViewDataBinding.safeUnbox(completeFlag != null ? (Boolean) completeFlag.d() : completeFlagValue);
+            completed = ViewDataBinding.safeUnbox(completeFlag != null ? (Boolean) completeFlag.getValue() : completeFlagValue);
             if ((dirtyFlags & 0x3020L) != 0L) {
                 if (completed) {
                     dirtyFlags = dirtyFlags | 0x20000L | 0x800000L;
@@ -790,7 +790,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             this.checkboxImage.setOnClickListener(this.checkboxCallback);
             this.deleteImage.setOnClickListener(this.deleteImageCallback);
             this.mLabelTwo.setOnClickListener(this.hideProgressCallback);
-            this.mAppBar.setSubtitle(this.e_3.getResources().getString(R.string.deleting));
+            this.mAppBar.setSubtitle(getRoot().getResources().getString(R.string.deleting));
             this.mAppBar.setHasCloseButton(true);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
@@ -821,19 +821,19 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             this.mLabelFive.setVisibility(VisibilityUtils.toVisibility(hasCancelMessage));
             TextBindingAdapter.setText(this.mLabelSix, cancelMessage);
         }
-        this.mToolbar.k();
-        this.mAppBar.k();
+        executeBindingsOn(this.mToolbar);
+        executeBindingsOn(this.mAppBar);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Checked outside the lock, because the included bindings keep their own flags.
-        if (mToolbar.p() || mAppBar.p()) {
+        if (mToolbar.hasPendingBindings() || mAppBar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -841,7 +841,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
     }
 
     @Override
-    public final boolean u(final int id, final int index, final Object target) {
+    public final boolean onFieldChange(final int id, final Object target, final int index) {
         switch (id) {
             // Slot 0 is memberBankCode, as registered in j().
             case 0:
@@ -891,7 +891,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             this.dirtyFlags |= 4096L;
             }
             super.notifyPropertyChanged(33);
-            super.w();
+            super.requestRebind();
             return true;
         }
         return false;
@@ -901,13 +901,13 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
      * Requests a full rebind. Pending bits are replaced by 0x2000 alone, which is enough because
      * every mask in j() contains it. Both included layouts are marked as well.
      */
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8192L;
         }
-        mToolbar.r();
-        mAppBar.r();
-        super.w();
+        mToolbar.invalidateAll();
+        mAppBar.invalidateAll();
+        super.requestRebind();
     }
 
     @Override

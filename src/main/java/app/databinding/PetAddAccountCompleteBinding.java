@@ -22,7 +22,7 @@ public abstract class PetAddAccountCompleteBinding extends ViewDataBinding {
     public PetAddAccountCompleteBinding(Object _bindingComponent, View _root,
                                         CoordinatorLayout coordinatorLayout, BottomSheetBinding toolbar,
                                         TextView messageView) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;
         this.messageView = messageView;

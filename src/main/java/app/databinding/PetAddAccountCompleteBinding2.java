@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBi
     public final ClickListener mCallback3;
 
     static {
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.include_appbar_title}, new String[]{"include_appbar_title"});
+        sIncludes.setIncludes(0, new String[]{"include_appbar_title"}, new int[]{3}, new int[]{R.layout.include_appbar_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guide, 4);
         sViewsWithIds.put(R.id.layout_button, 5);
@@ -130,13 +131,13 @@ public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBi
             this.toolbar.setClickListener(this.mCallback1);
             this.buttonConfirm.setOnClickListener(this.mCallback3);
             AppCompatButton button = this.buttonConfirm;
-            p1.h_2.c(button, button.getResources().getString(R.string.confirm));
+            TextViewBindingAdapter.setText(button, button.getResources().getString(R.string.confirm));
             this.messageView.setOnClickListener(this.mCallback2);
         }
         if ((l & 13) != 0) {
             this.toolbar.setTitle(value);
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
         return;
     }
 
@@ -152,7 +153,7 @@ public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBi
     }
 
     @Override
-    public final boolean u(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
         switch(i) {
             case 0: {
                 boolean changed = false;

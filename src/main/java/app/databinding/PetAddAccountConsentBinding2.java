@@ -43,7 +43,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         String[] sb = new String[]{"include_appbar_title", "include_bottom_button_one"};
         int[] si = new int[]{R.layout.include_appbar_title, R.layout.include_bottom_button_one};
-        sIncludes.a(0, new int[]{2, 3}, si, sb);
+        sIncludes.setIncludes(0, sb, new int[]{2, 3}, si);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll, 4);
     }
@@ -137,7 +137,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.consentLayout.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
@@ -145,13 +145,13 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
 
     // Methods
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 and 3 are the notice and title LiveData registered in executeBindings. Slots 1
         // and 2 are the included bindings. Only fieldId 0 marks a bit dirty.
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.z_2 noticeToastMessage = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData noticeToastMessage = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
                 BottomButtonOneBinding2 toolbar = (BottomButtonOneBinding2) object;
                 return onChangeVM(fieldId);
             case 3 :
-                androidx.lifecycle.z_2 title = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData title = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeVMTitle(fieldId);
         }
         return false;

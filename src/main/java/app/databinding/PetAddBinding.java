@@ -43,7 +43,7 @@ public abstract class PetAddBinding extends ViewDataBinding {
      * compiles and binds the wrong view, so keep this order when calling.
      */
     public PetAddBinding(Object bindingComponent, View root, LinearLayout nameContainer, LinearLayout breedContainer, CoordinatorLayout coordinator, LinearLayout genderContainer, BottomButtonOneBinding2 toolbar, AppBarTitleBinding header, EditText nameInput, TextView nameLabel, EditText weightInput, RecyclerView breedList, AppCompatSpinner breedSpinner, TextView birthLabel, LinearLayout footer) {
-        super(14, root, bindingComponent);
+        super(bindingComponent, root, 14);
         this.nameContainer = nameContainer;
         this.breedContainer = breedContainer;
         this.coordinator = coordinator;

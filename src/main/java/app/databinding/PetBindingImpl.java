@@ -457,7 +457,7 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
     public final boolean onFieldChange(final int index, Object object, final int flag) {
         switch (index) {
             case 0 -> {
-                androidx.lifecycle.z_2 emptyTextLd = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData emptyTextLd = (androidx.lifecycle.MutableLiveData) object;
                 if (flag == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;

@@ -57,7 +57,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
 
     static {
         String[] layoutNames = {"include_appbar_scroll_title"};
-        sIncludes.a(0, new int[]{5}, new int[]{R.layout.include_appbar_scroll_title}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{5}, new int[]{R.layout.include_appbar_scroll_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(R.id.layout_input, 7);
@@ -149,7 +149,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // field id 0 means the whole observable changed
@@ -361,8 +361,8 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
                             // throws, the index stays where it was.
                             PetCashback cashback = cashbackList.get(index);
                             viewModel.cashbackIndex = index;
-                            viewModel.saveMonth.k(AppUtils.formatMonth(cashback.getSaveMonth()));
-                            viewModel.cashbackPrice.k(AppUtils.formatPrice(cashback.getCashbackPrice()));
+                            viewModel.saveMonth.setValue(AppUtils.formatMonth(cashback.getSaveMonth()));
+                            viewModel.cashbackPrice.setValue(AppUtils.formatPrice(cashback.getCashbackPrice()));
                         }
                     }
                 }
@@ -391,8 +391,8 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
                             int index = viewModel.cashbackIndex + 1;
                             PetCashback cashback = nextList.get(index);
                             viewModel.cashbackIndex = index;
-                            viewModel.saveMonth.k(AppUtils.formatMonth(cashback.getSaveMonth()));
-                            viewModel.cashbackPrice.k(AppUtils.formatPrice(cashback.getCashbackPrice()));
+                            viewModel.saveMonth.setValue(AppUtils.formatMonth(cashback.getSaveMonth()));
+                            viewModel.cashbackPrice.setValue(AppUtils.formatPrice(cashback.getCashbackPrice()));
                         }
                     }
                 }

@@ -17,7 +17,7 @@ public abstract class PetDialogBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public PetDialogBinding(Object bindingComponent, View view, TextView titleText, TextView subtitleText, ImageView leftIcon, ImageView rightIcon, ImageView closeIcon, ImageView badgeIcon, TextView priceText, TextView countText, TextView dateText, TextView noteText) {
         // 2 is the number of observable local fields a subclass tracks.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.leftIcon = leftIcon;

@@ -398,7 +398,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // fieldId 0 means the whole LiveData value changed.

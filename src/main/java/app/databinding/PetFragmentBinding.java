@@ -25,7 +25,7 @@ public abstract class PetFragmentBinding extends ViewDataBinding {
 
     public PetFragmentBinding(Object _bindingComponent, View root, ClickableFrameBinding headerBinding, ToolbarBinding emptyBinding, RecyclerView recyclerView) {
         // 5 sizes the observable slots, numbered 0 to 4, that a subclass can register.
-        super(5, root, _bindingComponent);
+        super(_bindingComponent, root, 5);
         this.headerBinding = headerBinding;
         this.emptyBinding = emptyBinding;
         this.recyclerView = recyclerView;

@@ -62,7 +62,7 @@ public abstract class PetHistoryBinding extends ViewDataBinding {
       @NonNull final TextView totalText, @NonNull final TextView countText,
       @NonNull final TextView dateText) {
     // Sized for 7 observed fields, ids 0 to 6.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.coordinator = coordinator;
     this.toolbar = toolbar;
     this.filterPanel = filterPanel;

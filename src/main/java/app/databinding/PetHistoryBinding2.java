@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -471,7 +474,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             appBar.setActionClickListener(mCallback5);
             mboundView10.setOnClickListener(mCallback1);
             mboundView11.setOnClickListener(mCallback2);
-            p1.b_2.a(this.periodSpinner, mCallback4);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.periodSpinner, mCallback4, null, null);
         }
         if ((flags & 0x181L) != 0L) {
             appBar.setTitle(title);
@@ -494,16 +497,16 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             BindingUtils.setBarcode(barcodeImage, stampNumber);
             // The card number, barcode, stamp table and expiry all come from one stamp result. A
             // change to that result updates all of them in one pass.
-            p1.h_2.c(cardNumberText, cardNumber);
+            TextViewBindingAdapter.setText(cardNumberText, cardNumber);
             BindingUtils.setStamps(stampTable, stampResult);
             expiredLabel.setVisibility(VisibilityUtils.toVisibility(hasExpired));
-            p1.h_2.c(expiredText, stampExpired);
+            TextViewBindingAdapter.setText(expiredText, stampExpired);
             expiredText.setVisibility(VisibilityUtils.toVisibility(hasExpired));
-            p1.h_2.c(stampCountText, stampCountString);
+            TextViewBindingAdapter.setText(stampCountText, stampCountString);
             stampCountText.setVisibility(VisibilityUtils.toVisibility(hasMaxCount));
         }
         if ((flags & 0x1a0L) != 0L) {
-            p1.a_2.a(this.periodSpinner, sortList);
+            AbsSpinnerBindingAdapter.setEntries(this.periodSpinner, sortList);
         }
         // Runs the app bar's own pending bindings after its title and listeners have been set
         // above.
@@ -543,7 +546,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.z_2 titleData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -554,7 +557,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
                 }
             case 1:
                 {
-                    androidx.lifecycle.z_2 stampResultData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData stampResultData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeStampResult(fieldId);
                 }
             case 2:

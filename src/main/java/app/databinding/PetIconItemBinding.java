@@ -25,7 +25,7 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
 
     /**
      * Bit flags: 0x1 root, 0x2 selected, 0x4 petHolder, 0x8 first full bind. Every bit starts set,
-     * and r() in the constructor replaces the value with 0x8.
+     * and invalidateAll() in the constructor replaces the value with 0x8.
      */
     public long dirtyFlags = -1;
     public final LinearLayout container;
@@ -33,11 +33,11 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
     public final ImageView badgeView;
     public final ClickListener clickHandler;
 
-    public PetIconItemBinding(androidx.databinding.e bindingComponent, View view) {
+    public PetIconItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // There are 3 observable local fields, matching the ids in u(): 0 root, 1 selected, 2
         // petHolder.
         super(3, view, bindingComponent);
-        final Object[] bindings = ViewDataBinding.t(bindingComponent, view, 3, null, null);
+        final Object[] bindings = mapBindings(bindingComponent, view, 3, null, null);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         iconView = (ImageView) bindings[1];
@@ -49,11 +49,11 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
         clickHandler = new ClickListener(this, 1);
         // Schedules the first bind with only 0x8 set. 0x8 is in every mask, so that pass attaches
         // the click listener and sets both the image and the badge.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a bit dirty; any other id returns false and marks nothing.
         switch (localFieldId) {
             case 0 :
@@ -105,21 +105,21 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
         if (rootJavaLangObjectNull) {
 
 
-            androidx.lifecycle.z_2<MoveEvent> rootEvent = root.event;
+            androidx.lifecycle.MutableLiveData<MoveEvent> rootEvent = root.event;
             boolean ValueRootEventAndroidxLifecycleMutableLiveDataMoveEvent = false;
 
             ValueRootEventAndroidxLifecycleMutableLiveDataMoveEvent = (rootEvent) != (null);
             if (ValueRootEventAndroidxLifecycleMutableLiveDataMoveEvent) {
                 // The code event is sent first and the idle instance second, so the idle event is
                 // always the last value sent per click.
-                rootEvent.k(new MoveEvent.CodeEvent(MoveType.PET_ICON, root.pet.getIconCode()));
-                rootEvent.k(MoveEvent.IdleEvent.instance);
+                rootEvent.setValue(new MoveEvent.CodeEvent(MoveType.PET_ICON, root.pet.getIconCode()));
+                rootEvent.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A change that arrives during this pass sets
         // fresh bits and is handled by a later pass.
@@ -147,16 +147,16 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
                         if (root != null) {
                             rootSelected = root.selected;
                         }
-                    B(1, rootSelected);
+                    updateLiveDataRegistration(1, rootSelected);
 
 
                     if (rootSelected != null) {
                         //  read rootSelected.value
-                        rootSelectedValue = (Boolean) rootSelected.d();
+                        rootSelectedValue = (Boolean) rootSelected.getValue();
                     }
 
 
-                    rootSelectedValueBoolean = ViewDataBinding.y(rootSelectedValue);
+                    rootSelectedValueBoolean = safeUnbox(rootSelectedValue);
                 }
                 // 0xd is root | petHolder | first bind, so any of these reloads the icon.
                 if ((dirtyFlags & 0xdL) != 0) {
@@ -165,11 +165,11 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
                         if (root != null) {
                             rootPetHolder = root.petHolder;
                         }
-                    B(2, rootPetHolder);
+                    updateLiveDataRegistration(2, rootPetHolder);
 
 
                     if (rootPetHolder != null) {
-                        rootPetHolderValue = (PetIcon) rootPetHolder.d();
+                        rootPetHolderValue = (PetIcon) rootPetHolder.getValue();
                     }
 
 
@@ -183,7 +183,7 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
 
-                // Only a pass that follows r() attaches this, because u() and A() never set 0x8.
+                // Only a pass that follows invalidateAll() attaches this, because u() and A() never set 0x8.
                 this.container.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -197,32 +197,32 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public boolean A(int localFieldId, Object variable) {
+    public boolean setVariable(int localFieldId, Object variable) {
         boolean variableSet = true;
         // Variable id 18 is the item. Any other id is rejected with false.
         if (18 == localFieldId) {
-            C(0, (PetIconItem) variable);
+            updateRegistration(0, (PetIconItem) variable);
             this.root = (PetIconItem) variable;
             synchronized(this) {
                 // 0x1 falls in both 0xb and 0xd, so a new item recomputes both the badge and the
                 // icon.
                 dirtyFlags |= 0x1L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
         }
         else {
             variableSet = false;

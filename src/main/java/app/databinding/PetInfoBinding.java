@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,8 +23,8 @@ public final class PetInfoBinding extends ObservableBinding {
     public final TextView petNameView;
     public final TextView petNumberView;
 
-    public PetInfoBinding(androidx.databinding.e component, View view) {
-        Object[] bindings = ViewDataBinding.t(component, view, 3, null, null);
+    public PetInfoBinding(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null, null);
         super(2, view, component);
         ((LinearLayout) bindings[0]).setTag(null);
         this.petNameView = (TextView) bindings[1];
@@ -33,23 +34,23 @@ public final class PetInfoBinding extends ObservableBinding {
         view.setTag(R.id.dataBinding, this);
         // Sets the dirty flags to the initial-bind bit alone. The mask in j() includes that bit,
         // so the first pass fills both views.
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         // Only variable id 18 is accepted. Any other id returns false and leaves the flags
         // untouched.
         if (18 == variableId) {
             PetItem item = (PetItem) value;
-            this.C(0, item);
+            this.updateRegistration(0, item);
             observer = item;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.i(18);
-            this.w();
+            this.notifyPropertyChanged(18);
+            this.requestRebind();
             handled = true;
         }
         return handled;
@@ -67,7 +68,7 @@ public final class PetInfoBinding extends ObservableBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -84,36 +85,36 @@ public final class PetInfoBinding extends ObservableBinding {
             if (item != null) {
                 petData = item.pet;
             }
-            this.B(1, petData);
-            Pet pet = (Pet) (petData != null ? petData.d() : null);
+            this.updateLiveDataRegistration(1, petData);
+            Pet pet = (Pet) (petData != null ? petData.getValue() : null);
             if (pet != null) {
                 petNumber = pet.getPetNumber();
                 petName = pet.getPetName();
             }
         }
         if (petDirty != 0L) {
-            p1.h_2.c(this.petNameView, petName);
-            p1.h_2.c(this.petNumberView, petNumber);
+            TextViewBindingAdapter.setText(this.petNameView, petName);
+            TextViewBindingAdapter.setText(this.petNumberView, petNumber);
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the item and 1 its pet data. Only field id 0 of either marks anything
         // dirty.
         switch (localFieldId) {

@@ -36,7 +36,7 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
   public static final SparseIntArray viewsWithIds;
 
   /**
-   * Bit 0x1 is the petHolder value, 0x2 the item variable and 0x4 a full rebind from r().
+   * Bit 0x1 is the petHolder value, 0x2 the item variable and 0x4 a full rebind from invalidateAll().
    */
   public long mDirtyFlags;
 
@@ -50,7 +50,7 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
 
   public PetItemBinding(DataBindingComponent bindingComponent, View view) {
     // The count 12 covers slots 0 to 11 read below.
-    this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 12, null, viewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, viewsWithIds));
   }
 
   private PetItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -84,7 +84,7 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
     view.setTag(R.id.dataBinding, this);
     ClickListener clickListener = new ClickListener(this, 1);
     this.mboundView6 = clickListener;
-    r();
+    invalidateAll();
   }
 
   static {
@@ -96,7 +96,7 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -117,10 +117,10 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
         bindingPet = bindingObserver.petHolder;
       }
       // Local field id 0 pairs with case 0 in u(), which marks bit 0x1.
-      B(0, bindingPet);
+      updateLiveDataRegistration(0, bindingPet);
       Pet bindingValue = null;
       if (bindingPet != null) {
-        bindingValue = (Pet)bindingPet.d();
+        bindingValue = (Pet)bindingPet.getValue();
       }
       String bindingVaccineFlag = null;
       String bindingDate = null;
@@ -193,18 +193,18 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
   }
 
   @Override
-  public final boolean A(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch (variableId) {
       case 18:
         // Local field id 1 pairs with case 1 in u(), which marks bit 0x2.
-        C(1, (PetListItem)variable);
+        updateRegistration(1, (PetListItem)variable);
         this.observer = (PetListItem) variable;
         synchronized (this) {
           this.mDirtyFlags |= 0x2L;
         }
-        i(18);
-        w();
+        notifyPropertyChanged(18);
+        requestRebind();
         break;
       default:
         variableSet = false;
@@ -213,7 +213,7 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
   }
 
   @Override
-  public final boolean u(int localFieldId, int reference, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int reference) {
     switch (localFieldId) {
       case 0:
         return onChangePetHolder((MutableInitialLiveData) object, reference);
@@ -248,14 +248,14 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 0x4L;
     }
-    w();
+    requestRebind();
   }
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0;
     }

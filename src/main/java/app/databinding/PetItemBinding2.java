@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,7 +43,7 @@ public final class PetItemBinding2 extends ObservableBinding {
 
     private PetItemBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(2, root, bindingComponent);
-        // r() below replaces this, leaving only the full-rebind bit 4.
+        // invalidateAll() below replaces this, leaving only the full-rebind bit 4.
         this.mDirtyFlags = -1L;
         ((LinearLayout) objects[0]).setTag(null);
         this.petImage = (ImageView) objects[1];
@@ -50,7 +51,7 @@ public final class PetItemBinding2 extends ObservableBinding {
         this.petName = (TextView) objects[2];
         this.petName.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -68,8 +69,8 @@ public final class PetItemBinding2 extends ObservableBinding {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
-                i(18);
-                w();
+                notifyPropertyChanged(18);
+                requestRebind();
                 variableSet = true;
                 break;
             default:
@@ -79,7 +80,7 @@ public final class PetItemBinding2 extends ObservableBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
 
             case 0: {
@@ -116,7 +117,7 @@ public final class PetItemBinding2 extends ObservableBinding {
      * for the next pass.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -157,7 +158,7 @@ public final class PetItemBinding2 extends ObservableBinding {
         // from 50 each time, using the image view's context.
         if ((dirtyFlags & 0x7L) != 0) {
             ImageView imageView = this.petImage;
-            nh.i_2.f(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             Context context = imageView.getContext();
             // load the pet image with a placeholder, cropped and with corners of 50
             ChainedTransformation transformation = new ChainedTransformation<>(new CropTransformation(),
@@ -170,7 +171,7 @@ public final class PetItemBinding2 extends ObservableBinding {
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -183,10 +184,10 @@ public final class PetItemBinding2 extends ObservableBinding {
      * Overwrites any pending bits with 4 alone; 0x7 includes it, so the whole pass runs.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -40,10 +44,10 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
    * Slots 19 and 20 of the 38-entry bindings array hold the two included layouts. Slots 21 to 37
    * hold views that only carry an id.
    */
-  public static final ViewDataBinding.e includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewsWithIds;
-  public final androidx.databinding.g_2 kindListener;
-  public final androidx.databinding.g_2 petNameListener;
+  public final androidx.databinding.InverseBindingListener kindListener;
+  public final androidx.databinding.InverseBindingListener petNameListener;
   public long dirtyFlags;
   public final AppCompatRadioButton mboundView12;
   public final LinearLayout rabiesNoLayout;
@@ -63,28 +67,28 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
   public final ClickListener birthClickListener;
   public final ClickListener cancelClickListener;
   
-  public PetModifyBinding2(androidx.databinding.e bindingComponent, View root) {
+  public PetModifyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 38 must equal the size given to includedLayouts and cover every index used in the static
     // block.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 38, includedLayouts, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 38, includedLayouts, viewsWithIds));
   }
   
-  private PetModifyBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private PetModifyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices must match the static block: 19 is cast to CollapsingAppBarBinding1 and 20 to
     // ActionItemBinding1, the layouts registered at those slots.
     super(bindingComponent, root, (LinearLayout) bindings[13], (LinearLayout) bindings[9], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[18], (ActionItemBinding1) bindings[20], (CollapsingAppBarBinding1) bindings[19], (EditText) bindings[8], (TextView) bindings[2], (EditText) bindings[1], (RecyclerView) bindings[17], (AppCompatSpinner) bindings[7], (TextView) bindings[33]);
-    this.kindListener = new androidx.databinding.g_2() {
+    this.kindListener = new androidx.databinding.InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
         // Runs when nameEdit text changes. The edit is dropped if the view model, its pet LiveData
         // or the current Pet is null.
         PetModifyBinding binding = PetModifyBinding2.this;
-        String kind = p1.h_2.a(binding.nameEdit);
+        String kind = TextViewBindingAdapter.getTextString(binding.nameEdit);
         PetModifyViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
           LiveData viewModelPet = viewModel.pet;
           if (viewModelPet != null) {
-            Pet pet = (Pet) viewModelPet.d();
+            Pet pet = (Pet) viewModelPet.getValue();
             if (pet != null) {
               pet.setKindName(kind);
             }
@@ -92,18 +96,18 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
         }
       }
     };
-    this.petNameListener = new androidx.databinding.g_2() {
+    this.petNameListener = new androidx.databinding.InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
         // Runs when memoEdit text changes. It writes petName under the same null rules as
         // kindListener.
         PetModifyBinding binding = PetModifyBinding2.this;
-        String name = p1.h_2.a(binding.memoEdit);
+        String name = TextViewBindingAdapter.getTextString(binding.memoEdit);
         PetModifyViewModel viewModel1 = binding.viewModel;
         if (viewModel1 != null) {
           LiveData viewModelPet = viewModel1.pet;
           if (viewModelPet != null) {
-            Pet pet = (Pet) viewModelPet.d();
+            Pet pet = (Pet) viewModelPet.getValue();
             if (pet != null) {
               pet.setPetName(name);
             }
@@ -111,7 +115,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
         }
       }
     };
-    // Overwritten with 0x4000 by r() at the end of the constructor.
+    // Overwritten with 0x4000 by invalidateAll() at the end of the constructor.
     this.dirtyFlags = -1L;
     this.vaccineYesLayout.setTag(null);
     this.rabiesYesLayout.setTag(null);
@@ -119,11 +123,11 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
     this.deleteLayout.setTag(null);
     ViewDataBinding appBar = this.appBar;
     if (appBar != null) {
-      appBar.k = this;
+      setContainedBinding(appBar);
     }
     ViewDataBinding toolbar = this.toolbar;
     if (toolbar != null) {
-      toolbar.k = this;
+      setContainedBinding(toolbar);
     }
     this.nameEdit.setTag(null);
     this.mconvertView214.setTag(null);
@@ -159,17 +163,17 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
     this.deleteClickListener = new ClickListener(this, 1);
     this.birthClickListener = new ClickListener(this, 6);
     this.cancelClickListener = new ClickListener(this, 2);
-    this.r();
+    this.invalidateAll();
   }
   
   static {
-    includedLayouts = new ViewDataBinding.e(38);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(38);
     String[] layoutNames = new String[] { "include_appbar_scroll_title_black", "include_bottom_button_one" };
     // indexes, layoutIds and layoutNames are parallel arrays and must stay in the same order.
     int[] indexes = new int[] { 19, 20 };
     int[] layoutIds = new int[] { com.weldetec.purpleorder.R.layout.include_appbar_scroll_title_black, com.weldetec.purpleorder.R.layout.include_bottom_button_one };
     
-    includedLayouts.a(0, indexes, layoutIds, layoutNames);
+    includedLayouts.setIncludes(0, layoutNames, indexes, layoutIds);
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(com.weldetec.purpleorder.R.id.scrollView, 21);
     viewsWithIds.put(com.weldetec.purpleorder.R.id.layout_input, 22);
@@ -191,7 +195,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
   }
   
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Take the flags and clear them under the lock, so a change that arrives while this pass runs
     // stays set for the next pass instead of being lost.
@@ -222,8 +226,8 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
     if ((dirtyFlags & 0x7f6fL) != 0L) {
       if ((dirtyFlags & 0x6002L) != 0L) {
         InitialLiveData viewModelPetGender = viewModel != null ? viewModel.petGender : null;
-        B(1, viewModelPetGender);
-        GenderType gender = viewModelPetGender != null ? (GenderType) viewModelPetGender.d() : null;
+        updateLiveDataRegistration(1, viewModelPetGender);
+        GenderType gender = viewModelPetGender != null ? (GenderType) viewModelPetGender.getValue() : null;
         isMale = GenderType.MALE == gender;
         isFemale = GenderType.FEMALE == gender;
       } else {
@@ -232,33 +236,33 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       }
       if ((dirtyFlags & 0x6004L) != 0L) {
         LiveData viewModelToastMessages = viewModel != null ? viewModel.toastMessages : null;
-        B(2, viewModelToastMessages);
-        title = viewModelToastMessages != null ? (String) viewModelToastMessages.d() : null;
+        updateLiveDataRegistration(2, viewModelToastMessages);
+        title = viewModelToastMessages != null ? (String) viewModelToastMessages.getValue() : null;
       } else {
         title = null;
       }
       if ((dirtyFlags & 0x6008L) != 0L) {
         InitialLiveData viewModelRabiesVaccine = viewModel != null ? viewModel.rabiesVaccine : null;
-        B(3, viewModelRabiesVaccine);
-        rabiesChecked = ViewDataBinding.y(viewModelRabiesVaccine != null ? (Boolean) viewModelRabiesVaccine.d() : null);
+        updateLiveDataRegistration(3, viewModelRabiesVaccine);
+        rabiesChecked = safeUnbox(viewModelRabiesVaccine != null ? (Boolean) viewModelRabiesVaccine.getValue() : null);
         // The "no" radio always shows the opposite of the "yes" radio, so the pair never shows
         // both checked.
-        rabiesUnchecked = ViewDataBinding.y(!rabiesChecked);
+        rabiesUnchecked = safeUnbox(!rabiesChecked);
       } else {
         rabiesChecked = false;
         rabiesUnchecked = false;
       }
       if ((dirtyFlags & 0x6020L) != 0L) {
         InitialLiveData viewModelIsModifying = viewModel != null ? viewModel.isModifying : null;
-        B(5, viewModelIsModifying);
-        kindVisible = ViewDataBinding.y(viewModelIsModifying != null ? (Boolean) viewModelIsModifying.d() : null);
+        updateLiveDataRegistration(5, viewModelIsModifying);
+        kindVisible = safeUnbox(viewModelIsModifying != null ? (Boolean) viewModelIsModifying.getValue() : null);
       } else {
         kindVisible = false;
       }
       if ((dirtyFlags & 0x6040L) != 0L) {
         LiveData viewModelPet = viewModel != null ? viewModel.pet : null;
-        B(6, viewModelPet);
-        Pet pet = viewModelPet != null ? (Pet) viewModelPet.d() : null;
+        updateLiveDataRegistration(6, viewModelPet);
+        Pet pet = viewModelPet != null ? (Pet) viewModelPet.getValue() : null;
         if (pet != null) {
           kindName = pet.getKindName();
           petName = pet.getPetName();
@@ -275,23 +279,23 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       }
       if ((dirtyFlags & 0x6200L) != 0L) {
         InitialLiveData viewModelPetName = viewModel != null ? viewModel.petName : null;
-        B(9, viewModelPetName);
-        kindHint = viewModelPetName != null ? (String) viewModelPetName.d() : null;
+        updateLiveDataRegistration(9, viewModelPetName);
+        kindHint = viewModelPetName != null ? (String) viewModelPetName.getValue() : null;
       } else {
         kindHint = null;
       }
       if ((dirtyFlags & 0x6400L) != 0L) {
         InitialLiveData viewModelIconCodes = viewModel != null ? viewModel.iconCodes : null;
-        B(10, viewModelIconCodes);
-        kindItems = viewModelIconCodes != null ? (List) viewModelIconCodes.d() : null;
+        updateLiveDataRegistration(10, viewModelIconCodes);
+        kindItems = viewModelIconCodes != null ? (List) viewModelIconCodes.getValue() : null;
       } else {
         kindItems = null;
       }
       if ((dirtyFlags & 0x6800L) != 0L) {
         InitialLiveData viewModelVaccine = viewModel != null ? viewModel.vaccine : null;
-        B(11, viewModelVaccine);
-        vaccineChecked = ViewDataBinding.y(viewModelVaccine != null ? (Boolean) viewModelVaccine.d() : null);
-        vaccineUnchecked = ViewDataBinding.y(!vaccineChecked);
+        updateLiveDataRegistration(11, viewModelVaccine);
+        vaccineChecked = safeUnbox(viewModelVaccine != null ? (Boolean) viewModelVaccine.getValue() : null);
+        vaccineUnchecked = safeUnbox(!vaccineChecked);
       } else {
         vaccineChecked = false;
         vaccineUnchecked = false;
@@ -301,8 +305,8 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       long iconFlags = dirtyFlags & 0x7101L;
       if (iconFlags != 0L) {
         InitialLiveData viewModelPetType = viewModel != null ? viewModel.petType : null;
-        B(12, viewModelPetType);
-        PetType petType = viewModelPetType != null ? (PetType) viewModelPetType.d() : null;
+        updateLiveDataRegistration(12, viewModelPetType);
+        PetType petType = viewModelPetType != null ? (PetType) viewModelPetType.getValue() : null;
         // isCat is only needed by the radio block guarded by 0x7000, so it stays false when only
         // an icon list changed.
         isCat = (dirtyFlags & 0x7000L) != 0L && PetType.CAT == petType;
@@ -339,16 +343,16 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
     List icons;
     if ((dirtyFlags & 0x10000L) != 0L) {
       InitialLiveData dogIcons = viewModel != null ? viewModel.dogIcons : null;
-      B(0, dogIcons);
-      icons = dogIcons != null ? (List) dogIcons.d() : null;
+      updateLiveDataRegistration(0, dogIcons);
+      icons = dogIcons != null ? (List) dogIcons.getValue() : null;
     } else {
       icons = null;
     }
     List catIconList;
     if ((dirtyFlags & 0x8000L) != 0L) {
       InitialLiveData catIcons = viewModel != null ? viewModel.catIcons : null;
-      B(8, catIcons);
-      catIconList = catIcons != null ? (List) catIcons.d() : null;
+      updateLiveDataRegistration(8, catIcons);
+      catIconList = catIcons != null ? (List) catIcons.getValue() : null;
     } else {
       catIconList = null;
     }
@@ -362,7 +366,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
     } else {
       icons = null;
     }
-    // Bit 0x4000 is set only by r(), so listeners, the done title and the input filter are wired
+    // Bit 0x4000 is set only by invalidateAll(), so listeners, the done title and the input filter are wired
     // once per full rebind, not on every data change.
     if ((dirtyFlags & 0x4000L) != 0L) {
       // The listener field names do not match the actions. Only the callback id decides the branch
@@ -373,14 +377,14 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       this.deleteLayout.setOnClickListener(this.birthClickListener);
       this.appBar.setClickListener(this.petTypeClickListener);
       ActionItemBinding1 appBar = this.appBar;
-      ViewUtils.setDoneTitleStr(this.e_3, com.weldetec.purpleorder.R.string.modify_complete, appBar);
+      ViewUtils.setDoneTitleStr(getRoot(), com.weldetec.purpleorder.R.string.modify_complete, appBar);
       this.toolbar.setMenuClickListener(this.deleteClickListener);
       // Two-way pair: kindListener copies nameEdit text into kindName, and the 0x6040 block writes
       // kindName back into nameEdit.
-      p1.h_2.d(this.nameEdit, null, this.kindListener);
+      TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.kindListener);
       BindingUtils.setInputFilterByType(this.memoEdit, TextFilterType.PET);
       // memoEdit is bound the same way to petName.
-      p1.h_2.d(this.memoEdit, null, this.petNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.memoEdit, null, null, null, this.petNameListener);
       this.rabiesNoLayout.setOnClickListener(this.genderClickListener);
       this.vaccineNoLayout.setOnClickListener(this.vaccineClickListener);
     }
@@ -391,9 +395,9 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       this.nameEdit.setHint(kindHint);
     }
     if ((dirtyFlags & 0x6040L) != 0L) {
-      p1.h_2.c(this.nameEdit, kindName);
-      p1.h_2.c(this.mconvertView214, petBirth);
-      p1.h_2.c(this.memoEdit, petName);
+      TextViewBindingAdapter.setText(this.nameEdit, kindName);
+      TextViewBindingAdapter.setText(this.mconvertView214, petBirth);
+      TextViewBindingAdapter.setText(this.memoEdit, petName);
     }
     if ((dirtyFlags & 0x6020L) != 0L) {
       this.nameEdit.setVisibility(VisibilityUtils.toVisibility(kindVisible));
@@ -402,26 +406,26 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       RecyclerUiUtils.setItems(this.mboundView8, icons);
     }
     if ((dirtyFlags & 0x6008L) != 0L) {
-      p1.d_2.a(this.mboundView12, rabiesChecked);
-      p1.d_2.a(this.rabiesNoRadio, rabiesUnchecked);
+      CompoundButtonBindingAdapter.setChecked(this.mboundView12, rabiesChecked);
+      CompoundButtonBindingAdapter.setChecked(this.rabiesNoRadio, rabiesUnchecked);
     }
     if ((dirtyFlags & 0x6800L) != 0L) {
-      p1.d_2.a(this.mboundView13, vaccineChecked);
-      p1.d_2.a(this.vaccineNoRadio, vaccineUnchecked);
+      CompoundButtonBindingAdapter.setChecked(this.mboundView13, vaccineChecked);
+      CompoundButtonBindingAdapter.setChecked(this.vaccineNoRadio, vaccineUnchecked);
     }
     if ((dirtyFlags & 0x6002L) != 0L) {
-      p1.d_2.a(this.mboundView2, isMale);
-      p1.d_2.a(this.mboundView3, isFemale);
+      CompoundButtonBindingAdapter.setChecked(this.mboundView2, isMale);
+      CompoundButtonBindingAdapter.setChecked(this.mboundView3, isFemale);
     }
     if ((dirtyFlags & 0x7000L) != 0L) {
-      p1.d_2.a(this.mboundView4, isDog);
-      p1.d_2.a(this.mboundView5, isCat);
+      CompoundButtonBindingAdapter.setChecked(this.mboundView4, isDog);
+      CompoundButtonBindingAdapter.setChecked(this.mboundView5, isCat);
     }
     if ((dirtyFlags & 0x6400L) != 0L) {
-      p1.a_2.a(this.mboundView9, kindItems);
+      AbsSpinnerBindingAdapter.setEntries(this.mboundView9, kindItems);
     }
-    this.toolbar.k();
-    this.appBar.k();
+    executeBindingsOn(this.toolbar);
+    executeBindingsOn(this.appBar);
   }
   
   /**
@@ -442,10 +446,10 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
    * The lifecycle owner is passed on to both included bindings as well.
    */
   @Override
-  public final void z(androidx.lifecycle.t_2 owner) {
-    super.z(owner);
-    this.toolbar.z(owner);
-    this.appBar.z(owner);
+  public final void setLifecycleOwner(LifecycleOwner owner) {
+    super.setLifecycleOwner(owner);
+    this.toolbar.setLifecycleOwner(owner);
+    this.appBar.setLifecycleOwner(owner);
   }
   
   /**
@@ -584,36 +588,36 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
   }
   
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     // Replaces all flags with 0x4000 only. Since every block's mask includes that bit, the whole
     // layout is redrawn.
     synchronized(this) {
       this.dirtyFlags = 16384L;
     }
-    this.toolbar.r();
-    this.appBar.r();
-    this.w();
+    this.toolbar.invalidateAll();
+    this.appBar.invalidateAll();
+    this.requestRebind();
   }
   
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     // Pending if this binding or either included binding still has flags set.
     synchronized(this) {
       if (this.dirtyFlags != 0L) {
         return true;
       }
     }
-    if (this.toolbar.p()) {
+    if (this.toolbar.hasPendingBindings()) {
       return true;
     }
-    if (this.appBar.p()) {
+    if (this.appBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object observable) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     boolean result = false;
     switch (localFieldId) {
       case 0:
@@ -655,7 +659,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
   }
   
   @Override
-  public final boolean A(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only variable id 33 binds the view model. Bit 0x2000 makes the next pass re-read every
     // LiveData from the new model.
     if (33 == variableId) {
@@ -663,8 +667,8 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       synchronized(this) {
         this.dirtyFlags |= 0x2000L;
       }
-      i(33);
-      this.w();
+      notifyPropertyChanged(33);
+      this.requestRebind();
       return true;
     }
     return false;
@@ -725,8 +729,8 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
         if (viewModel != null) {
           si.a_2.a_3 logger = si.a_2.a;
           LiveData petModifyViewModelPet = viewModel.pet;
-          logger.b(androidx.fragment.app.p_2.r("pet >>> ", petModifyViewModelPet.d()));
-          Pet pet = (Pet) petModifyViewModelPet.d();
+          logger.b(androidx.fragment.app.p_2.r("pet >>> ", petModifyViewModelPet.getValue()));
+          Pet pet = (Pet) petModifyViewModelPet.getValue();
           if (pet != null) {
             // Validate the required fields before saving
             String petName = pet.getPetName();
@@ -737,7 +741,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
               }
               break;
             }
-            if (viewModel.isModifying.d().booleanValue()) {
+            if (viewModel.isModifying.getValue().booleanValue()) {
               String kindName = pet.getKindName();
               if (kindName == null || uh.o_2.S(kindName)) {
                 BaseNavigator navigator = (PetModifyView) viewModel.getNavigator();
@@ -760,7 +764,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
           // value.
           PetModifyView navigator = (PetModifyView) viewModel.getNavigator();
           if (navigator != null) {
-            Object value = petModifyViewModelPet.d();
+            Object value = petModifyViewModelPet.getValue();
             navigator.confirmPetDelete((Pet) value, new PetModifyRunner(viewModel));
           }
         }

@@ -25,7 +25,7 @@ public abstract class PrepaidAddBinding extends ViewDataBinding {
 	 */
 	public PrepaidAddBinding(Object bindingComponent, View root, androidx.recyclerview.widget.RecyclerView recycler, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, app.databinding.CollapsingAppBarBinding toolbar, android.widget.EditText nameInput, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.appcompat.widget.AppCompatButton saveButton, android.widget.TextView titleText, android.widget.HorizontalScrollView scroller, androidx.recyclerview.widget.RecyclerView itemList, android.widget.TextView amountText, android.widget.TextView balanceText, android.widget.TextView noticeText, androidx.appcompat.widget.AppCompatButton button1, androidx.appcompat.widget.AppCompatButton button2, androidx.appcompat.widget.AppCompatButton button3, androidx.appcompat.widget.AppCompatButton button4, androidx.viewpager2.widget.ViewPager2 pager, androidx.viewpager2.widget.ViewPager2 pager2) {
 		// Reserves 20 local observable slots.
-		super(20, root, bindingComponent);
+		super(bindingComponent, root, 20);
 		this.recycler = recycler;
 		this.coordinatorLayout = coordinatorLayout;
 		this.toolbar = toolbar;

@@ -40,7 +40,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is the only one, and _internalCallbackOnClick does not check it.
         this.clickListener = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -58,8 +58,8 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
-                i(18);
-                w();
+                notifyPropertyChanged(18);
+                requestRebind();
                 variableSet = true;
                 break;
             default:
@@ -69,7 +69,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
 
             case 0: {
@@ -121,7 +121,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
      * for the next pass.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -174,7 +174,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
                         boundDataEnabledIsEnable ? R.drawable.shape_18_purple : R.drawable.shape_18_gray);
 
                 // read ViewDataBinding.safeUnbox(boundData.selectedState.getValue()) ? @color/white : @color/button_text
-                contentViewAndroidColorBlackContentViewAndroidColorWhite = boundDataEnabledIsEnable ? ViewDataBinding.n((AppCompatButton) this.contentView, R.color.white) : ViewDataBinding.n((AppCompatButton) this.contentView, R.color.button_text);
+                contentViewAndroidColorBlackContentViewAndroidColorWhite = boundDataEnabledIsEnable ? getColorFromResource((AppCompatButton) this.contentView, R.color.white) : getColorFromResource((AppCompatButton) this.contentView, R.color.button_text);
             }
             // 0xd = 0x8 | 0x4 | 0x1. A null tab type leaves the label text null.
             if ((dirtyFlags & 0xdL) != 0) {
@@ -210,7 +210,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -224,11 +224,11 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
      * run.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     // callback impls
@@ -240,7 +240,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
 
         // boundData != null
         if (boundData != null) {
-            boundData.selectType.k(boundData.tabType);
+            boundData.selectType.setValue(boundData.tabType);
         }
     }
 }

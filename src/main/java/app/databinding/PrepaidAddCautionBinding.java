@@ -28,7 +28,7 @@ public abstract class PrepaidAddCautionBinding extends ViewDataBinding {
   public PrepaidAddCautionBinding(Object bindingComponent, View root,
       CoordinatorLayout coordinator, ActionItemBinding appbar,
       AppBarTitleBinding header, TextView prepaidCautionText) {
-    super(4, root, bindingComponent);
+    super(bindingComponent, root, 4);
     this.coordinator = coordinator;
     this.appbar = appbar;
     this.header = header;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +23,7 @@ import util.ViewUtils;
  */
 public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding implements callback.ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     @Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS;
@@ -36,30 +38,30 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         // Five view slots: 0 is the root coordinator, 1 the caution text, 2 and 3 the included
         // layouts, and 4 the scroll view from SPARSE_VIEW_IDS. This size must equal the count of 5
         // passed in the constructor.
-        INCLUDES = new ViewDataBinding.e(5);
-        INCLUDES.a(0, new int[] { 2, 3 }, new int[] { R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one }, new String[] { "include_appbar_scroll_title_black", "include_bottom_button_one" });
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+        INCLUDES.setIncludes(0, new String[] { "include_appbar_scroll_title_black", "include_bottom_button_one" }, new int[] { 2, 3 }, new int[] { R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one });
         SPARSE_VIEW_IDS = new SparseIntArray();
         SPARSE_VIEW_IDS.put(R.id.scroll, 4);
     }
 
-    public PrepaidAddCautionBinding2(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, INCLUDES, SPARSE_VIEW_IDS));
+    public PrepaidAddCautionBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    private PrepaidAddCautionBinding2(@Nullable androidx.databinding.e bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private PrepaidAddCautionBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, (CoordinatorLayout) bindings[0], (ActionItemBinding) bindings[3], (CollapsingAppBarBinding) bindings[2], (TextView) bindings[1]);
-        // The -1 does not last: r() at the end of the constructor replaces it with the
+        // The -1 does not last: invalidateAll() at the end of the constructor replaces it with the
         // invalidate-all bit alone.
         this.dirtyFlags = -1L;
         super.mCoordinator.setTag(null);
         // link the included bindings to this one
         ViewDataBinding appBar = this.mAppBar;
         if (appBar != null) {
-            appBar.k = this;
+            setContainedBinding(appBar);
         }
         ViewDataBinding header = this.mHeader;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         super.mCautionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -67,7 +69,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         // changing the other.
         this.firstCallback = new callback.ClickListener(this, 1);
         this.secondCallback = new callback.ClickListener(this, 2);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -75,29 +77,29 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
      * every view and listener. Both includes are reset as well.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        super.mHeader.r();
-        super.mAppBar.r();
-        w();
+        super.mHeader.invalidateAll();
+        super.mAppBar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Work is pending if this binding or either include still has a bit set.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mHeader.p()) {
+        if (this.mHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.mAppBar.p()) {
+        if (this.mAppBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +111,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
      * leaves both texts null.
      */
     @Override
-    public final boolean A(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 33 is the view model variable
         if (33 == variableId) {
@@ -117,8 +119,8 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -130,10 +132,10 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
      * The lifecycle owner goes to both includes as well as to this binding.
      */
     @Override
-    public final void z(@NonNull androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        super.mHeader.z(lifecycleOwner);
-        super.mAppBar.z(lifecycleOwner);
+    public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        super.mHeader.setLifecycleOwner(lifecycleOwner);
+        super.mAppBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -189,7 +191,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
      * while 1 and 2 belong to the includes. Unknown slots return false.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelToastMessages(fieldId);
@@ -204,7 +206,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so bits set by the onChange handlers
         // while this pass runs are kept for the next pass instead of being lost.
@@ -227,11 +229,11 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
                     viewModelToastMessages = viewModel.toastMessages;
                 }
                 // Slot 0 must stay matched with case 0 in u().
-                B(0, viewModelToastMessages);
+                updateLiveDataRegistration(0, viewModelToastMessages);
 
                 if (viewModelToastMessages != null) {
                     // read viewModel.toastMessages.getValue()
-                    text1 = (String) viewModelToastMessages.d();
+                    text1 = (String) viewModelToastMessages.getValue();
                 }
             }
             if ((dirtyFlags & 56) != 0) {
@@ -240,11 +242,11 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
                     // read viewModel.noticeTitle
                     viewModelNoticeTitle = viewModel.noticeTitle;
                 }
-                B(3, viewModelNoticeTitle);
+                updateLiveDataRegistration(3, viewModelNoticeTitle);
 
                 if (viewModelNoticeTitle != null) {
                     // read viewModel.noticeTitle.getValue()
-                    text = (String) viewModelNoticeTitle.d();
+                    text = (String) viewModelNoticeTitle.getValue();
                 }
             }
         }
@@ -252,7 +254,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         // full invalidate.
         if ((dirtyFlags & 32) != 0) {
             this.mAppBar.setClickListener(this.secondCallback);
-            ViewUtils.setButtonText(this.e_3, R.string.whole_cake_notice, this.mAppBar);
+            ViewUtils.setButtonText(getRoot(), R.string.whole_cake_notice, this.mAppBar);
             this.mHeader.setMenuClickListener(this.firstCallback);
         }
         // The header title comes from toastMessages; noticeTitle feeds the caution text below.
@@ -260,11 +262,11 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
             this.mHeader.setTitle(text1);
         }
         if ((dirtyFlags & 56) != 0) {
-            p1.h_2.c(this.mCautionText, text);
+            TextViewBindingAdapter.setText(this.mCautionText, text);
         }
         // The includes come last, after their listeners and title have been set above.
-        this.mHeader.k();
-        this.mAppBar.k();
+        executeBindingsOn(this.mHeader);
+        executeBindingsOn(this.mAppBar);
     }
 
     /**

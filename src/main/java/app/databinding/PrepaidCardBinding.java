@@ -395,14 +395,14 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull1) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_FAVORITE;
                         PrepaidCard dto = viewModel.card;
                         // The event carries viewModel.card, not the cardHolder value. IdleEvent
                         // always follows it, and nothing is sent when events is null.
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;
@@ -423,12 +423,12 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull3) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_CHARGE;
                         PrepaidCard dto = viewModel.card;
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;
@@ -439,12 +439,12 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull4) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_TRANS;
                         PrepaidCard dto = viewModel.card;
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;
@@ -455,12 +455,12 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull5) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_HISTORY;
                         PrepaidCard dto = viewModel.card;
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;
@@ -471,14 +471,14 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull6) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         // Must use the same isSpecialCard test as menuTitle, so the action matches
                         // the label shown.
                         MoveType type = viewModel.isSpecialCard ? MoveType.PREPAID_EVENT : MoveType.PREPAID_LOST;
                         PrepaidCard dto = viewModel.card;
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;
@@ -489,12 +489,12 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull7) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_DELETE;
                         PrepaidCard dto = viewModel.card;
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;
@@ -505,12 +505,12 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull8) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.BARCODE;
                         PrepaidCard dto = viewModel.card;
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;

@@ -61,7 +61,7 @@ public abstract class PrepaidCardFragmentBaseBinding extends ViewDataBinding {
      * text.
      */
     public PrepaidCardFragmentBaseBinding(Object object, View view, AppCompatImageButton appCompatImageButton, TextView textView, ImageView imageView, ImageView imageView2, ImageView imageView3, RecyclerView recyclerView, ConstraintLayout constraintLayout, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(9, view, object);
+        super(object, view, 9);
         this.backButton = appCompatImageButton;
         this.titleView = textView;
         this.iconView = imageView;

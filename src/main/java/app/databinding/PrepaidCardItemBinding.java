@@ -346,7 +346,7 @@ public final class PrepaidCardItemBinding extends ProfileBinding implements Clic
      * rebind.
      */
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickListener;
 
@@ -102,12 +102,12 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 		// With no listModel or no event holder, the click does nothing.
 		boolean listModelDefined = listModel != null;
 		if (listModelDefined) {
-			z_2<MoveEvent> event = listModel.event;
+			MutableLiveData<MoveEvent> event = listModel.event;
 			boolean eventReference = event != null;
 			if (eventReference) {
 				// Emit the move, then reset to idle so it is not replayed
-				event.k(new MoveEvent.DataEvent(MoveType.PREPAID, listModel.prepaid, null));
-				event.k(MoveEvent.IdleEvent.instance);
+				event.setValue(new MoveEvent.DataEvent(MoveType.PREPAID, listModel.prepaid, null));
+				event.setValue(MoveEvent.IdleEvent.instance);
 			}
 		}
 	}
@@ -203,7 +203,7 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 	}
 
 	@Override
-	public final boolean u(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		// Local id 1 is the prepaidHolder registration; unknown ids return false.
 		if (localFieldId != 0) {

@@ -305,12 +305,12 @@ public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements 
                     if (mainView != null) {
                         mainView.showPrepaidCard(prepaidCard);
                     } else {
-                        androidx.lifecycle.z_2<MoveEvent> clickEvent = viewModel.clickEvent;
+                        androidx.lifecycle.MutableLiveData<MoveEvent> clickEvent = viewModel.clickEvent;
                         if (clickEvent != null) {
                             MoveEvent.DataEvent event = new MoveEvent.DataEvent(MoveType.BARCODE, prepaidCard, null);
-                            clickEvent.k(event);
+                            clickEvent.setValue(event);
                             MoveEvent.IdleEvent idleEvent = MoveEvent.IdleEvent.instance;
-                            clickEvent.k(idleEvent);
+                            clickEvent.setValue(idleEvent);
                         }
                     }
                 }

@@ -49,7 +49,7 @@ public abstract class PrepaidChargeBinding extends ViewDataBinding {
    * become dateText, periodText, methodText and resultText.
    */
   public PrepaidChargeBinding(Object bindingComponent, View root, TextView balance_text, TextView charge_text, TextView bonus_text, TextView title_text, TextView amount_text, TextView limit_text, TextView fee_text, ImageView card_image, TabLayout tab_layout, CoordinatorLayout root_layout, CollapsingAppBarBinding title_bar, TextView info_text, TextView notice, TextView total_price, AppCompatButton btn_charge, TextView charge_price, TextView charge_date, TextView charge_period, TextView charge_method, TextView charge_result, AppCompatButton plus1000, AppCompatButton plus5000, AppCompatButton plus10000, AppCompatButton plus30000, AppCompatButton plus50000, AppCompatButton plus100000) {
-    super(15, root, bindingComponent);
+    super(bindingComponent, root, 15);
     this.balanceText = balance_text;
     this.chargeText = charge_text;
     this.bonusText = bonus_text;

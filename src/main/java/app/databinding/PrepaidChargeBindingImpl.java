@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
@@ -43,8 +44,6 @@ import app.prepaid.PrepaidChargeView;
 import app.prepaid.RequestChargeAction;
 import app.prepaid.ShowAutoChargeAction;
 import callback.ClickListener;
-import h.a_2;
-import p1.h_2;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 
@@ -54,7 +53,7 @@ import ui.base.BaseViewModel;
  */
 public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding implements ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final ActionBinding autoBottomButton;
     public final ActionBinding chargeBottomButton;
@@ -84,8 +83,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
     static {
         // The root (index 0) hosts three includes at slots 31, 32 and 33: the app bar and two
         // bottom buttons that share one layout.
-        includedLayouts = new ViewDataBinding.e(48);
-        includedLayouts.a(0, new int[]{31, 32, 33}, new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_next, R.layout.include_bottom_button_next}, new String[]{"include_appbar_scroll_title_black", "include_bottom_button_next", "include_bottom_button_next"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(48);
+        includedLayouts.setIncludes(0, new String[]{"include_appbar_scroll_title_black", "include_bottom_button_next", "include_bottom_button_next"}, new int[]{31, 32, 33}, new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_next, R.layout.include_bottom_button_next});
         // Views with only an id take slots 34-47. This class binds no expressions to them.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layout_top, 34);
@@ -108,13 +107,13 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
      * 48 slots in all: the layout's bound views, the includes at 31-33 and the id-only views at
      * 34-47.
      */
-    public PrepaidChargeBindingImpl(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 48, includedLayouts, viewsWithIds));
+    public PrepaidChargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, includedLayouts, viewsWithIds));
     }
 
-    private PrepaidChargeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PrepaidChargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[17], (TextView) bindings[29], (TextView) bindings[23], (TextView) bindings[26], (TextView) bindings[21], (TextView) bindings[20], (TextView) bindings[5], (ImageView) bindings[1], (TabLayout) bindings[6], (CoordinatorLayout) bindings[0], (CollapsingAppBarBinding) bindings[31], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[8], (AppCompatButton) bindings[9], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[30], (TextView) bindings[14], (AppCompatButton) bindings[18], (AppCompatButton) bindings[19], (AppCompatButton) bindings[12], (AppCompatButton) bindings[28], (AppCompatButton) bindings[11], (AppCompatButton) bindings[27]);
-        // Every bit starts set, but r() at the end of this constructor replaces the word with
+        // Every bit starts set, but invalidateAll() at the end of this constructor replaces the word with
         // 0x10000, so the first pass is a full rebind.
         dirtyFlags = -1L;
         // Views with bound expressions have their layout tags cleared.
@@ -130,15 +129,15 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         coordinatorLayout.setTag(null);
         ViewDataBinding binding = appBar;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         autoBottomButton = (ActionBinding) bindings[32];
         if (autoBottomButton != null) {
-            autoBottomButton.k = this;
+            setContainedBinding(autoBottomButton);
         }
         chargeBottomButton = (ActionBinding) bindings[33];
         if (chargeBottomButton != null) {
-            chargeBottomButton.k = this;
+            setContainedBinding(chargeBottomButton);
         }
         autoSettingLayout = (ConstraintLayout) bindings[15];
         autoSettingLayout.setTag(null);
@@ -187,7 +186,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         clickPayTypeCallback = new ClickListener(this, 6);
         // Kept last so the full-rebind bit is set only after every view and listener field above
         // is assigned.
-        r();
+        invalidateAll();
     }
 
     /**
@@ -195,7 +194,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
      * nothing. Setting it marks 0x8000, which makes every field section re-read its value.
      */
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (33 != variableId) {
             return false;
         }
@@ -203,8 +202,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
-        i(33);
-        w();
+        notifyPropertyChanged(33);
+        requestRebind();
         return true;
     }
 
@@ -374,16 +373,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 3: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.paymentType.k(PaymentType.KA_KAO);
-                    model.autoEnabled.k(Boolean.TRUE);
+                    model.paymentType.setValue(PaymentType.KA_KAO);
+                    model.autoEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 4: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.paymentType.k(PaymentType.CREDIT);
-                    model.autoEnabled.k(Boolean.TRUE);
+                    model.paymentType.setValue(PaymentType.CREDIT);
+                    model.autoEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -395,23 +394,23 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // asks for confirmation through PREPAID_CHARGE_AUTO_DELETE and leaves the
                     // state change to DeleteAutoChargeLauncher. Both values are unboxed, so
                     // neither may be null here.
-                    if (autoEnabled.d().booleanValue() && model.hasAutoCharge.d().booleanValue()) {
+                    if (autoEnabled.getValue().booleanValue() && model.hasAutoCharge.getValue().booleanValue()) {
                         BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopupWithAction(PopupType.PREPAID_CHARGE_AUTO_DELETE, new DeleteAutoChargeLauncher(model));
                         }
                         break;
                     }
-                    autoEnabled.k(!autoEnabled.d().booleanValue());
+                    autoEnabled.setValue(!autoEnabled.getValue().booleanValue());
                     // Turning auto charge off resets the type, charge price, month, trigger price
                     // and payment type to their NONE values. A later enable therefore starts from
                     // an empty form, and submit fails until each is chosen again.
-                    if (!autoEnabled.d().booleanValue()) {
-                        model.autoType.k(ChargeAutoType.NONE);
-                        model.autoChargePrice.k(PriceType.PRICE_NONE);
-                        model.autoMonth.k(MonthType.MONTH_NONE);
-                        model.autoTriggerPrice.k(PriceAutoType.PRICE_NONE);
-                        model.paymentType.k(PaymentType.NONE);
+                    if (!autoEnabled.getValue().booleanValue()) {
+                        model.autoType.setValue(ChargeAutoType.NONE);
+                        model.autoChargePrice.setValue(PriceType.PRICE_NONE);
+                        model.autoMonth.setValue(MonthType.MONTH_NONE);
+                        model.autoTriggerPrice.setValue(PriceAutoType.PRICE_NONE);
+                        model.paymentType.setValue(PaymentType.NONE);
                     }
                 }
                 break;
@@ -419,16 +418,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 6: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.autoType.k(ChargeAutoType.MONTH);
-                    model.autoEnabled.k(Boolean.TRUE);
+                    model.autoType.setValue(ChargeAutoType.MONTH);
+                    model.autoEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 7: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.autoType.k(ChargeAutoType.PRICE);
-                    model.autoEnabled.k(Boolean.TRUE);
+                    model.autoType.setValue(ChargeAutoType.PRICE);
+                    model.autoEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -457,8 +456,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 11: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.paymentType.k(PaymentType.KA_KAO);
-                    model.autoEnabled.k(Boolean.TRUE);
+                    model.paymentType.setValue(PaymentType.KA_KAO);
+                    model.autoEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -466,8 +465,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 12: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.paymentType.k(PaymentType.CREDIT);
-                    model.autoEnabled.k(Boolean.TRUE);
+                    model.paymentType.setValue(PaymentType.CREDIT);
+                    model.autoEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -480,7 +479,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // (PREPAID_CHARGE_AUTO_PRICE for PRICE, PREPAID_CHARGE_AUTO_MONTH for MONTH),
                     // the charge price (PREPAID_CHARGE_AUTO), then the payment type
                     // (PAYMENT_TYPE_EMPTY).
-                    boolean isEnabled = model.autoEnabled.d().booleanValue();
+                    boolean isEnabled = model.autoEnabled.getValue().booleanValue();
                     InitialLiveData autoPrice = model.autoChargePrice;
                     InitialLiveData autoMonth = model.autoMonth;
                     InitialLiveData autoPricePrice = model.autoTriggerPrice;
@@ -491,16 +490,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PREPAID_CHARGE_IS_AUTO);
                         }
-                    } else if (autoTypeLiveData.d() == ChargeAutoType.NONE) {
+                    } else if (autoTypeLiveData.getValue() == ChargeAutoType.NONE) {
                         BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PREPAID_CHARGE_AUTO_TYPE);
                         }
                     } else {
                         boolean typeValid;
-                        switch ((ChargeAutoType) autoTypeLiveData.d()) {
+                        switch ((ChargeAutoType) autoTypeLiveData.getValue()) {
                             case PRICE:
-                                typeValid = autoPricePrice.d() != PriceAutoType.PRICE_NONE;
+                                typeValid = autoPricePrice.getValue() != PriceAutoType.PRICE_NONE;
                                 if (!typeValid) {
                                     BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                     if (navigator != null) {
@@ -509,7 +508,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                                 }
                                 break;
                             case MONTH:
-                                typeValid = autoMonth.d() != MonthType.MONTH_NONE;
+                                typeValid = autoMonth.getValue() != MonthType.MONTH_NONE;
                                 if (!typeValid) {
                                     BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                     if (navigator != null) {
@@ -524,12 +523,12 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                                 break;
                         }
                         if (typeValid) {
-                            if (autoPrice.d() == PriceType.PRICE_NONE) {
+                            if (autoPrice.getValue() == PriceType.PRICE_NONE) {
                                 BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.PREPAID_CHARGE_AUTO);
                                 }
-                            } else if (model.paymentType.d() == PaymentType.NONE) {
+                            } else if (model.paymentType.getValue() == PaymentType.NONE) {
                                 BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.PAYMENT_TYPE_EMPTY);
@@ -540,23 +539,23 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         }
                     }
                     if (isValid) {
-                        PrepaidCard prepaidCard = model.card.d();
+                        PrepaidCard prepaidCard = model.card.getValue();
                         String cardId;
                         // With no card, or a card without a member card sequence, the request
                         // carries an empty card id instead of stopping.
                         if (prepaidCard == null || (cardId = prepaidCard.getMemberCardSeq()) == null) {
                             cardId = "";
                         }
-                        String type = ((ChargeAutoType) autoTypeLiveData.d()).getCode();
+                        String type = ((ChargeAutoType) autoTypeLiveData.getValue()).getCode();
                         String price;
                         // price carries the trigger price for PRICE and the month's price for
                         // MONTH. chargePrice always comes from the auto charge price.
-                        switch ((ChargeAutoType) autoTypeLiveData.d()) {
+                        switch ((ChargeAutoType) autoTypeLiveData.getValue()) {
                             case PRICE:
-                                price = ((PriceAutoType) autoPricePrice.d()).getPrice();
+                                price = ((PriceAutoType) autoPricePrice.getValue()).getPrice();
                                 break;
                             case MONTH:
-                                price = ((MonthType) autoMonth.d()).getPrice();
+                                price = ((MonthType) autoMonth.getValue()).getPrice();
                                 break;
                             // Not reached for NONE, which failed validation. Any other type sends
                             // an empty price.
@@ -564,12 +563,12 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                                 price = "";
                                 break;
                         }
-                        String chargePrice = ((PriceType) autoPrice.d()).getPrice();
+                        String chargePrice = ((PriceType) autoPrice.getValue()).getPrice();
                         PrepaidAuto prepaidAuto = new PrepaidAuto(cardId, null, type, price, chargePrice);
                         // An existing registration turns the request into a change confirmation.
                         // The break leaves the switch, so the new-setting popup is not shown as
                         // well.
-                        if (model.hasAutoCharge.d().booleanValue()) {
+                        if (model.hasAutoCharge.getValue().booleanValue()) {
                             BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                             if (navigator != null) {
                                 navigator.showPopupWithAction(PopupType.PREPAID_CHARGE_AUTO_CHANGE, new AutoChargeLauncher(model, prepaidAuto));
@@ -591,11 +590,11 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // payment type (else PAYMENT_TYPE_EMPTY). Only then does the payment popup
                     // open, with the chosen price's display value as its message.
                     InitialLiveData priceLiveData = model.chargePrice;
-                    if (priceLiveData.d() != PriceType.PRICE_NONE) {
-                        if (model.paymentType.d() != PaymentType.NONE) {
+                    if (priceLiveData.getValue() != PriceType.PRICE_NONE) {
+                        if (model.paymentType.getValue() != PaymentType.NONE) {
                             BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                             if (navigator != null) {
-                                navigator.showPopupWithActionAndMessages(PopupType.PREPAID_CHARGE_PAYMENT, new RequestChargeAction(model), ((PriceType) priceLiveData.d()).getValue());
+                                navigator.showPopupWithActionAndMessages(PopupType.PREPAID_CHARGE_PAYMENT, new RequestChargeAction(model), ((PriceType) priceLiveData.getValue()).getValue());
                             }
                             break;
                         }
@@ -618,7 +617,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A field that changes while this pass
         // runs sets a bit in the fresh word, so the next pass picks it up instead of losing it.
@@ -671,8 +670,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     chargeNoticeData = null;
                 }
-                B(0, chargeNoticeData);
-                String noticeHtml = chargeNoticeData != null ? (String) chargeNoticeData.d() : null;
+                updateLiveDataRegistration(0, chargeNoticeData);
+                String noticeHtml = chargeNoticeData != null ? (String) chargeNoticeData.getValue() : null;
                 chargeNotice = AppUtils.fromHtml(noticeHtml);
             } else {
                 chargeNotice = null;
@@ -684,10 +683,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     triggerPriceData = null;
                 }
-                B(1, triggerPriceData);
+                updateLiveDataRegistration(1, triggerPriceData);
                 PriceAutoType triggerPrice;
                 if (triggerPriceData != null) {
-                    triggerPrice = (PriceAutoType) triggerPriceData.d();
+                    triggerPrice = (PriceAutoType) triggerPriceData.getValue();
                 } else {
                     triggerPrice = null;
                 }
@@ -706,10 +705,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     autoChargePriceData = null;
                 }
-                B(2, autoChargePriceData);
+                updateLiveDataRegistration(2, autoChargePriceData);
                 PriceType autoChargePrice;
                 if (autoChargePriceData != null) {
-                    autoChargePrice = (PriceType) autoChargePriceData.d();
+                    autoChargePrice = (PriceType) autoChargePriceData.getValue();
                 } else {
                     autoChargePrice = null;
                 }
@@ -738,10 +737,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 // Slot 3 here matches case 3 in u(), which sets bit 0x8. Renumbering one side
                 // without the other would mark the wrong section dirty.
-                B(3, autoTypeData);
+                updateLiveDataRegistration(3, autoTypeData);
                 ChargeAutoType autoType;
                 if (autoTypeData != null) {
-                    autoType = (ChargeAutoType) autoTypeData.d();
+                    autoType = (ChargeAutoType) autoTypeData.getValue();
                 } else {
                     autoType = null;
                 }
@@ -764,9 +763,9 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     }
                 }
                 if (isMonth) {
-                    monthTypeTextColor = ViewDataBinding.n(monthTypeButton, R.color.default_color);
+                    monthTypeTextColor = getColorFromResource(monthTypeButton, R.color.default_color);
                 } else {
-                    monthTypeTextColor = ViewDataBinding.n(monthTypeButton, R.color.line);
+                    monthTypeTextColor = getColorFromResource(monthTypeButton, R.color.line);
                 }
                 Context monthContext = monthTypeButton.getContext();
                 if (isMonth) {
@@ -780,7 +779,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     priceTypeBackground = a_2.a(priceContext, R.drawable.shape_18_white_stroke_gray);
                 }
-                priceTypeTextColor = ViewDataBinding.n(priceTypeButton, isPrice ? R.color.default_color : R.color.line);
+                priceTypeTextColor = getColorFromResource(priceTypeButton, isPrice ? R.color.default_color : R.color.line);
             } else {
                 priceTypeBackground = null;
                 monthTypeBackground = null;
@@ -796,9 +795,9 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     titleData = null;
                 }
-                B(4, titleData);
+                updateLiveDataRegistration(4, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -813,10 +812,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     paymentTypeData = null;
                 }
-                B(5, paymentTypeData);
+                updateLiveDataRegistration(5, paymentTypeData);
                 PaymentType paymentType;
                 if (paymentTypeData != null) {
-                    paymentType = (PaymentType) paymentTypeData.d();
+                    paymentType = (PaymentType) paymentTypeData.getValue();
                 } else {
                     paymentType = null;
                 }
@@ -842,13 +841,13 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 autoCreditBackground = a_2.a(autoCreditButton.getContext(),
                         isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 if (isCredit) {
-                    creditTextColor = ViewDataBinding.n(creditButton, R.color.default_color);
+                    creditTextColor = getColorFromResource(creditButton, R.color.default_color);
                 } else {
-                    creditTextColor = ViewDataBinding.n(creditButton, R.color.line);
+                    creditTextColor = getColorFromResource(creditButton, R.color.line);
                 }
                 creditBackground = a_2.a(creditButton.getContext(),
                         isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                autoCreditTextColor = ViewDataBinding.n(autoCreditButton, isCredit ? R.color.default_color : R.color.line);
+                autoCreditTextColor = getColorFromResource(autoCreditButton, isCredit ? R.color.default_color : R.color.line);
                 if (isKakao) {
                     autoKakaoBackground = a_2.a(autoKakaoButton.getContext(), R.drawable.shape_18_white_stroke_purple);
                 } else {
@@ -860,12 +859,12 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     kakaoBackground = a_2.a(kakaoButton.getContext(), R.drawable.shape_18_white_stroke_gray);
                 }
                 if (isKakao) {
-                    kakaoTextColor = ViewDataBinding.n(kakaoButton, R.color.default_color);
+                    kakaoTextColor = getColorFromResource(kakaoButton, R.color.default_color);
                 } else {
-                    kakaoTextColor = ViewDataBinding.n(kakaoButton, R.color.line);
+                    kakaoTextColor = getColorFromResource(kakaoButton, R.color.line);
                 }
-                autoKakaoTextColor = isKakao ? ViewDataBinding.n(autoKakaoButton, R.color.default_color)
-                        : ViewDataBinding.n(autoKakaoButton, R.color.line);
+                autoKakaoTextColor = isKakao ? getColorFromResource(autoKakaoButton, R.color.default_color)
+                        : getColorFromResource(autoKakaoButton, R.color.line);
             } else {
                 autoCreditBackground = null;
                 autoKakaoBackground = null;
@@ -884,8 +883,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     hasAutoChargeData = null;
                 }
-                B(6, hasAutoChargeData);
-                boolean hasAutoCharge = ViewDataBinding.y(hasAutoChargeData != null ? (Boolean) hasAutoChargeData.d() : null);
+                updateLiveDataRegistration(6, hasAutoChargeData);
+                boolean hasAutoCharge = safeUnbox(hasAutoChargeData != null ? (Boolean) hasAutoChargeData.getValue() : null);
                 if (registeredFlags != 0L) {
                     dirtyFlags |= hasAutoCharge ? 4194304L : 2097152L;
                 }
@@ -907,8 +906,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     autoEnabledData = null;
                 }
-                B(7, autoEnabledData);
-                boolean autoEnabled = ViewDataBinding.y(autoEnabledData != null ? (Boolean) autoEnabledData.d() : null);
+                updateLiveDataRegistration(7, autoEnabledData);
+                boolean autoEnabled = safeUnbox(autoEnabledData != null ? (Boolean) autoEnabledData.getValue() : null);
                 if (toggleFlags != 0L) {
                     dirtyFlags |= autoEnabled ? 68719476736L : 34359738368L;
                 }
@@ -932,10 +931,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     autoMonthData = null;
                 }
-                B(8, autoMonthData);
+                updateLiveDataRegistration(8, autoMonthData);
                 MonthType autoMonth;
                 if (autoMonthData != null) {
-                    autoMonth = (MonthType) autoMonthData.d();
+                    autoMonth = (MonthType) autoMonthData.getValue();
                 } else {
                     autoMonth = null;
                 }
@@ -954,10 +953,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     chargePriceData = null;
                 }
-                B(9, chargePriceData);
+                updateLiveDataRegistration(9, chargePriceData);
                 PriceType chargePrice;
                 if (chargePriceData != null) {
-                    chargePrice = (PriceType) chargePriceData.d();
+                    chargePrice = (PriceType) chargePriceData.getValue();
                 } else {
                     chargePrice = null;
                 }
@@ -976,8 +975,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     autoChargeNoticeData = null;
                 }
-                B(11, autoChargeNoticeData);
-                String autoNoticeHtml = autoChargeNoticeData != null ? (String) autoChargeNoticeData.d() : null;
+                updateLiveDataRegistration(11, autoChargeNoticeData);
+                String autoNoticeHtml = autoChargeNoticeData != null ? (String) autoChargeNoticeData.getValue() : null;
                 autoChargeNotice = AppUtils.fromHtml(autoNoticeHtml);
             } else {
                 autoChargeNotice = null;
@@ -989,10 +988,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     cardData = null;
                 }
-                B(12, cardData);
+                updateLiveDataRegistration(12, cardData);
                 PrepaidCard card;
                 if (cardData != null) {
-                    card = (PrepaidCard) cardData.d();
+                    card = (PrepaidCard) cardData.getValue();
                 } else {
                     card = null;
                 }
@@ -1026,9 +1025,9 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     tabTitlesData = null;
                 }
-                B(13, tabTitlesData);
+                updateLiveDataRegistration(13, tabTitlesData);
                 if (tabTitlesData != null) {
-                    tabTitles = (List) tabTitlesData.d();
+                    tabTitles = (List) tabTitlesData.getValue();
                 } else {
                     tabTitles = null;
                 }
@@ -1042,8 +1041,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     chargeTypeData = null;
                 }
-                B(14, chargeTypeData);
-                ChargeType chargeType = chargeTypeData != null ? (ChargeType) chargeTypeData.d() : null;
+                updateLiveDataRegistration(14, chargeTypeData);
+                ChargeType chargeType = chargeTypeData != null ? (ChargeType) chargeTypeData.getValue() : null;
                 // The two charge layouts and bottom buttons follow chargeType. A null view model
                 // or any other value hides both.
                 isNormal = chargeType == ChargeType.NORMAL;
@@ -1085,7 +1084,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             isAuto = false;
             creditTextColor = 0;
         }
-        // Runs only on a full rebind (0x10000), which r() sets. A new view model alone does not
+        // Runs only on a full rebind (0x10000), which invalidateAll() sets. A new view model alone does not
         // reattach listeners or rebuild the numbered headings. Each heading fills a numbered
         // format string with a label resource.
         if ((dirtyFlags & 0x10000L) != 0L) {
@@ -1100,9 +1099,9 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             // Back in the app bar uses id 1, which calls finishNavigator on the view model.
             appBar.setOnBackClick(clickInputCallback);
             autoBottomButton.setOnClick(clickPaymentCallback);
-            autoBottomButton.setButtonText(this.e_3.getResources().getString(R.string.setting));
+            autoBottomButton.setButtonText(getRoot().getResources().getString(R.string.setting));
             chargeBottomButton.setOnClick(clickPaymentSettingCallback);
-            chargeBottomButton.setButtonText(this.e_3.getResources().getString(R.string.prepaid_payment));
+            chargeBottomButton.setButtonText(getRoot().getResources().getString(R.string.prepaid_payment));
             autoToggle.setOnClickListener(clickAutoToggleCallback);
             // triggerPriceButton opens the trigger-price spinner (id 8), monthButton opens the
             // month spinner (id 9) and autoPriceButton opens the auto charge price spinner (id
@@ -1167,7 +1166,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 tab.b = tabTitle;
                 TabLayout.h_2 tabView = tab.h;
                 if (tabView != null) {
-                    tabView.d();
+                    tabView.getValue();
                 }
                 tabs.b(tab, tabs.q.isEmpty());
             }
@@ -1213,9 +1212,9 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             autoKakaoButton.setTextColor(autoKakaoTextColor);
         }
         // The included bindings are driven on every pass, whatever the flags.
-        appBar.k();
-        autoBottomButton.k();
-        chargeBottomButton.k();
+        executeBindingsOn(appBar);
+        executeBindingsOn(autoBottomButton);
+        executeBindingsOn(chargeBottomButton);
     }
 
     /**
@@ -1223,19 +1222,19 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
      * any of the three included bindings does.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (appBar.p()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (autoBottomButton.p()) {
+        if (autoBottomButton.hasPendingBindings()) {
             return true;
         }
-        if (chargeBottomButton.p()) {
+        if (chargeBottomButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1245,14 +1244,14 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
      * Marks only the full-rebind bit, then passes the rebind on to the three included bindings.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 65536L;
         }
-        appBar.r();
-        autoBottomButton.r();
-        chargeBottomButton.r();
-        w();
+        appBar.invalidateAll();
+        autoBottomButton.invalidateAll();
+        chargeBottomButton.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -1262,7 +1261,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
      * alone.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -1310,10 +1309,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
      * The lifecycle owner is handed to the three included bindings as well as to this one.
      */
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        appBar.z(lifecycleOwner);
-        autoBottomButton.z(lifecycleOwner);
-        chargeBottomButton.z(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
+        autoBottomButton.setLifecycleOwner(lifecycleOwner);
+        chargeBottomButton.setLifecycleOwner(lifecycleOwner);
     }
 }

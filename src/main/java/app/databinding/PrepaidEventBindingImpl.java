@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ import app.codec.VisibilityUtils;
  */
 public final class PrepaidEventBindingImpl extends PrepaidEventBinding implements ClickListener.ClickCallback {
 
-    public static final androidx.databinding.ViewDataBinding.e sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // dirty bits: 0x1 title, 0x2 prepaidCard, 0x4 appBar, 0x8 bottomButton, 0x10 view model, 0x20 one-time bindings
     public long mdirtyFlags = -1L;
@@ -32,13 +33,13 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
     static {
         // The 8 here must match the 8 in the constructor. Indices 0 to 7 cover the root, the two
         // bound texts, the includes at 3 and 4, and the id-only views at 5 to 7.
-        sIncludes = new androidx.databinding.ViewDataBinding.e(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         String[] includeLayouts = { "include_appbar_scroll_title_black", "include_bottom_button_one",  };
         // Include ids 3 and 4 are the slots the constructor casts to AppBarTitleBinding and
         // BottomButtonOneBinding2, so a change here needs those casts changed too.
         int[] includeIds = { 3, 4,  };
         int[] layouts = {com.weldetec.purpleorder.R.layout.include_appbar_scroll_title_black, com.weldetec.purpleorder.R.layout.include_bottom_button_one,  };
-        sIncludes.a(0, includeIds, layouts, includeLayouts);
+        sIncludes.setIncludes(0, includeLayouts, includeIds, layouts);
         sViewsWithIds = new SparseIntArray();
         // These views only get an index; no expression in j() touches them.
         sViewsWithIds.put(R.id.text_message, 5);
@@ -46,12 +47,12 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
         sViewsWithIds.put(R.id.prepaid_lost_info, 7);
     }
 
-    public PrepaidEventBindingImpl(androidx.databinding.e bindingComponent,
+    public PrepaidEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                    View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private PrepaidEventBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PrepaidEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (CoordinatorLayout) bindings[0]
                 , (BottomButtonOneBinding2) bindings[4]
@@ -63,11 +64,11 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
         ViewDataBinding bottomButton = this.bottomButton;
         // Each include is null-checked, so a layout without it does not throw here.
         if (bottomButton != null) {
-            bottomButton.k = this;
+            setContainedBinding(bottomButton);
         }
         ViewDataBinding appBar = this.appBar;
         if (appBar != null) {
-            appBar.k = this;
+            setContainedBinding(appBar);
         }
         this.firstText.setTag(null);
         this.secondText.setTag(null);
@@ -75,18 +76,18 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
         // The ids 1 and 2 are the sourceId values onClick switches on.
         this.mCallback5 = new ClickListener(this, 1);
         this.mCallback6 = new ClickListener(this, 2);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        this.appBar.z(lifecycleOwner);
-        this.bottomButton.z(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
+        this.bottomButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean A(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Only variable id 33 is accepted; any other returns false and changes nothing. Bit 0x10
         // lies in every mask j() tests, so both title and card are reread.
         boolean variableSet = true;
@@ -95,8 +96,8 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
             synchronized(this) {
                 mdirtyFlags |= 0x10L;
             }
-            i(33);
-            super.w();
+            notifyPropertyChanged(33);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -105,7 +106,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the first argument of the reads in j(): 0 is the title and 1 is
         // the card. Only field id 0 reports a change.
         switch (localFieldId) {
@@ -162,7 +163,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         boolean androidxDatabindingViewDataBindingSafeUnboxPrepaidCardGetCardImageCodeEqualsLong2PrepaidCardIsCardImageLost = false;
         long dirtyFlags = 0;
         String androidxDatabindingViewDataBindingSafeUnboxPrepaidEventViewModelTitleGet = null;
@@ -190,12 +191,12 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
                         // read prepaidEventViewModel.title
                         prepaidEventViewModelTitle = prepaidEventViewModel.title;
                     }
-                    this.B(0, prepaidEventViewModelTitle);
+                    this.updateLiveDataRegistration(0, prepaidEventViewModelTitle);
 
 
                     if (prepaidEventViewModelTitle != null) {
                         // read prepaidEventViewModel.title.get()
-                        androidxDatabindingViewDataBindingSafeUnboxPrepaidEventViewModelTitleGet = (String) prepaidEventViewModelTitle.d();
+                        androidxDatabindingViewDataBindingSafeUnboxPrepaidEventViewModelTitleGet = (String) prepaidEventViewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -204,12 +205,12 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
                         // read prepaidEventViewModel.prepaidCard
                         prepaidEventViewModelPrepaidCard = prepaidEventViewModel.prepaidCard;
                     }
-                    this.B(1, prepaidEventViewModelPrepaidCard);
+                    this.updateLiveDataRegistration(1, prepaidEventViewModelPrepaidCard);
 
 
                     if (prepaidEventViewModelPrepaidCard != null) {
                         // read prepaidEventViewModel.prepaidCard.get()
-                        prepaidEventViewModelPrepaidCardGet = (PrepaidCard) prepaidEventViewModelPrepaidCard.d();
+                        prepaidEventViewModelPrepaidCardGet = (PrepaidCard) prepaidEventViewModelPrepaidCard.getValue();
                     }
 
 
@@ -232,11 +233,11 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
             }
         }
         // Listeners and the confirm text are set only when 0x20 is pending, which means the first
-        // pass or the pass after r().
+        // pass or the pass after invalidateAll().
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.bottomButton.setClickListener(mCallback6);
-            ViewUtils.setButtonText(this.e_3, com.weldetec.purpleorder.R.string.confirm, this.bottomButton);
+            ViewUtils.setButtonText(getRoot(), com.weldetec.purpleorder.R.string.confirm, this.bottomButton);
             this.appBar.setMenuClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -248,8 +249,8 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
             this.firstText.setVisibility(VisibilityUtils.toVisibility(androidxDatabindingViewDataBindingSafeUnboxPrepaidCardGetCardImageCodeEqualsLong2PrepaidCardIsCardImageLost));
             this.secondText.setVisibility(VisibilityUtils.toVisibility(androidxDatabindingViewDataBindingSafeUnboxPrepaidCardGetCardImageCodeEqualsLong2PrepaidCardIsCardImageComplete));
         }
-        this.appBar.k();
-        this.bottomButton.k();
+        executeBindingsOn(this.appBar);
+        executeBindingsOn(this.bottomButton);
     }
 
     @Override
@@ -293,31 +294,31 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         // True while bits are pending here or in either include.
         synchronized (this) {
             if (mdirtyFlags != 0) {
                 return true;
             }
         }
-        if (appBar.p()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (bottomButton.p()) {
+        if (bottomButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so pending bits are replaced. 0x20 lies in
                 // 0x33, 0x31 and 0x32, so the next pass still reads title and card.
                 mdirtyFlags = 0x20L;
         }
-        appBar.r();
-        bottomButton.r();
-        super.w();
+        appBar.invalidateAll();
+        bottomButton.invalidateAll();
+        super.requestRebind();
     }
 }

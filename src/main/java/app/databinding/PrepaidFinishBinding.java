@@ -46,7 +46,7 @@ public abstract class PrepaidFinishBinding extends ViewDataBinding {
       TextView priceText,
       TextView nameText,
       TextView messageText) {
-    super(4, $root, $bindingComponent);
+    super($bindingComponent, $root, 4);
     this.coordinator = (coordinator);
     this.titleText = (titleText);
     this.logoImage = (logoImage);

@@ -39,7 +39,7 @@ public abstract class PrepaidHistoryBinding extends ViewDataBinding {
     public PrepaidHistoryBinding(Object component, View view, CoordinatorLayout root, TextView emptyText,
             ImageView iconFirst, ImageView iconSecond, CollapsingAppBarBinding toolbar, RecyclerView historyList,
             AppCompatSpinner periodSpinner, TextView totalText, TextView balanceText) {
-        super(5, view, component);
+        super(component, view, 5);
         this.mRoot = root;
         this.mEmptyText = emptyText;
         this.mIconFirst = iconFirst;

@@ -49,7 +49,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
     static {
         String[] includeBases = {"include_appbar_scroll_title_black"};
         // The app bar layout is included at binding slot 10.
-        sIncludes.a(0, new int[]{10}, new int[]{R.layout.include_appbar_scroll_title_black}, includeBases);
+        sIncludes.setIncludes(0, includeBases, new int[]{10}, new int[]{R.layout.include_appbar_scroll_title_black});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_card, 11);
     }
@@ -76,7 +76,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
         this.mIconSecond.setTag(null);
         ViewDataBinding appBarBinding = this.mboundView6;
         if (appBarBinding != null) {
-            appBarBinding.k = this;
+            setContainedBinding(appBarBinding);
         }
         this.mHistoryList.setTag(null);
         this.cardNameText = (TextView) bindings[4];
@@ -344,7 +344,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
             ListBindingAdapter.setEntries(this.mPeriodSpinner, sortTypeNames);
         }
         // Called on every pass, regardless of the dirty bits.
-        this.mboundView6.k();
+        executeBindingsOn(this.mboundView6);
     }
 
     @Override
@@ -371,7 +371,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

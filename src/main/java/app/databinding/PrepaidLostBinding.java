@@ -29,7 +29,7 @@ public abstract class PrepaidLostBinding extends ViewDataBinding {
     public PrepaidLostBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
                               ImageView imageView, CollapsingAppBarBinding toolbar, TextView titleView,
                               TextView descriptionView, TextView actionView) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.coordinatorLayout = coordinatorLayout;
         this.imageView = imageView;
         this.toolbar = toolbar;

@@ -24,7 +24,7 @@ public abstract class PrepaidLostDialogBinding extends ViewDataBinding {
     public PrepaidLostDialogViewModel viewModel;
 
     public PrepaidLostDialogBinding(Object bindingComponent, View root, EditText inputField) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.inputField = inputField;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -41,8 +42,8 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
         sViewsWithIds.put(R.id.hint, 6);
     }
 
-    public PrepaidLostDialogBinding2(androidx.databinding.e component, View view) {
-        Object[] bindings = ViewDataBinding.t(component, view, 7, null, sViewsWithIds);
+    public PrepaidLostDialogBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 7, null, sViewsWithIds);
         TextView hintView = (TextView) bindings[6];
         TextView messageView = (TextView) bindings[5];
         EditText inputText = (EditText) bindings[1];
@@ -60,19 +61,19 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
         // confirm() and close().
         this.mCallback6 = new ClickListener(this, 2);
         this.mCallback7 = new ClickListener(this, 1);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         if (33 == variableId) {
             this.viewModel = (PrepaidLostDialogViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            this.i(33);
-            this.w();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
             handled = true;
         }
         return handled;
@@ -118,7 +119,7 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirty;
         String message = null;
         synchronized (this) {
@@ -135,9 +136,9 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
                 messageData = _vm.message;
             }
 
-            this.B(0, messageData);
+            this.updateLiveDataRegistration(0, messageData);
             if (messageData != null) {
-                message = (String) messageData.d();
+                message = (String) messageData.getValue();
             }
         }
         // The button listeners and the text watcher are set only on the initial bind, not each
@@ -145,27 +146,27 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
         if ((dirty & 4L) != 0L) {
             this.btnCancel.setOnClickListener(this.mCallback7);
             this.btnOk.setOnClickListener(this.mCallback6);
-            p1.h_2.d(this.bodyView, null, this.messageWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.bodyView, null, null, null, this.messageWatcher);
         }
 
         if (messageDirty != 0L) {
-            p1.h_2.c(this.bodyView, message);
+            TextViewBindingAdapter.setText(this.bodyView, message);
         }
 
     }
 
     // Writes the text typed into the input back to the view model.
-    public final androidx.databinding.g_2 messageWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener messageWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Each edit is pushed into the view model's message. With no view model or no message
             // data, the edit is dropped.
-            String _message = p1.h_2.a(bodyView);
+            String _message = TextViewBindingAdapter.getTextString(bodyView);
             PrepaidLostDialogViewModel _vm = viewModel;
             if (_vm != null) {
-                androidx.lifecycle.z_2<String> messageData = _vm.message;
+                androidx.lifecycle.MutableLiveData<String> messageData = _vm.message;
                 if (messageData != null) {
-                    messageData.k(_message);
+                    messageData.setValue(_message);
                 }
 
             }
@@ -174,22 +175,22 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
     };
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the message data, is tracked, and only for field id 0.
         if (localFieldId != 0) {
             return false;

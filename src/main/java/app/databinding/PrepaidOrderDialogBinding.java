@@ -15,7 +15,7 @@ public abstract class PrepaidOrderDialogBinding extends ViewDataBinding {
     public BottomOrderPrepaidDialogViewModel viewModel;
 
     public PrepaidOrderDialogBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
     }
 }

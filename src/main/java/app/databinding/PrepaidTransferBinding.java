@@ -14,7 +14,7 @@ public abstract class PrepaidTransferBinding extends ViewDataBinding {
 
 	public PrepaidTransferBinding(Object bindingComponent, View root, android.view.View divider, androidx.recyclerview.widget.RecyclerView recycler) {
 		// Reserves a single local observable slot.
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.divider = divider;
 		this.recycler = recycler;
 	}

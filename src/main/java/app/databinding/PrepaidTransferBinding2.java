@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Binds the card-transfer layout. Bits are 0x1 for cardList changed, 0x2 for a new view model and
- * 0x4 for a full rebind from r(). Any bit in 0x7 reloads the list.
+ * 0x4 for a full rebind from invalidateAll(). Any bit in 0x7 reloads the list.
  */
 public final class PrepaidTransferBinding2 extends PrepaidTransferBinding implements callback.ClickListener.ClickCallback {
 
@@ -72,14 +72,14 @@ public final class PrepaidTransferBinding2 extends PrepaidTransferBinding implem
         this.onBackClickListener = new callback.ClickListener(this, 1);
         this.onCloseClickListener = new callback.ClickListener(this, 2);
 
-        this.r();
+        this.invalidateAll();
     }
 
     /**
      * Only variable id 33 is accepted; any other id returns false.
      */
     @Override
-    public final boolean A(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (33 == n) {
             this.setViewModel((PrepaidTransferViewModel)o);
@@ -96,8 +96,8 @@ public final class PrepaidTransferBinding2 extends PrepaidTransferBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.i(33);
-        this.w();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 
     /**
@@ -128,7 +128,7 @@ public final class PrepaidTransferBinding2 extends PrepaidTransferBinding implem
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // The flags are read and cleared under the lock, so changes made during this pass are kept
         // for the next one.
         long mDirtyFlags = 0;
@@ -148,7 +148,7 @@ public final class PrepaidTransferBinding2 extends PrepaidTransferBinding implem
             this.updateLiveDataRegistration(0, cardListLiveData);
 
             if (cardListLiveData != null) {
-                cardList = (List)cardListLiveData.d();
+                cardList = (List)cardListLiveData.getValue();
             }
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
@@ -163,31 +163,31 @@ public final class PrepaidTransferBinding2 extends PrepaidTransferBinding implem
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 alone falls inside the 0x7 mask, so the first pass binds everything.
             this.mDirtyFlags = 0x4L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     /**
      * Only local id 0 with field id 0 marks anything dirty; every other combination returns false.
      */
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         if (n != 0) {
             return false;
         }
-        final androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)o;
+        final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -21,7 +21,7 @@ public abstract class PrepaidTransferBinding3 extends ViewDataBinding {
     public PrepaidTransferBinding3(Object bindingComponent, View view, View dimView, FrameLayout containerLayout, CoordinatorLayout rootLayout, TextView titleText, TextView subtitleText, ImageView closeIcon, BottomButtonOneBinding2 toolbar, BodyBinding bodyLayout, AppBarTitleBinding headerLayout, ConstraintLayout formLayout, TextView amountText, TextView feeText) {
         // 7 observable local fields. Many parameters share the TextView type, so a misordered call
         // compiles but binds the wrong views.
-        super(7, view, bindingComponent);
+        super(bindingComponent, view, 7);
         this.dimView = dimView;
         this.containerLayout = containerLayout;
         this.rootLayout = rootLayout;

@@ -20,7 +20,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
    * share a type, so a swap still compiles.
    */
   public ProfileBinding(Object bindingComponent, View root, TextView title_text, ImageView icon_image, ImageView thumbnail_image, TextView subtitle_text, TextView price_text) {
-    super(4, root, bindingComponent);
+    super(bindingComponent, root, 4);
     this.titleText = title_text;
     this.iconImage = icon_image;
     this.thumbnailImage = thumbnail_image;

@@ -37,7 +37,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
      * silently.
      */
     public ProfileBinding2(Object bindingComponent, View root, AppCompatImageButton backButton, LinearLayout headerLayout, TextView nameView, ImageView avatarView, LinearLayout cardLayout, ImageView badgeView, LinearLayout menuLayout, ConstraintLayout infoLayout, TextView pointView, TextView levelView, TextView dateView, ConstraintLayout rootLayout, LinearLayout footerLayout) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.backButton = backButton;
         this.headerLayout = headerLayout;
         this.nameView = nameView;

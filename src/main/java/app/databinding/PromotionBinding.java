@@ -28,7 +28,7 @@ public abstract class PromotionBinding extends ViewDataBinding {
      * The pager and tabs are handed in separately. This class does not link them to each other.
      */
     public PromotionBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, ViewPager2 pager, TabLayout tabs) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.coordinator = coordinator;
         this.pager = pager;
         this.tabs = tabs;

@@ -32,8 +32,8 @@ public final class PromotionBinding2 extends PromotionBinding implements ClickLi
     public final AppCompatButton nextButton;
     public final AppCompatButton prevButton;
 
-    public PromotionBinding2(androidx.databinding.e component, View view) {
-        Object[] bindings = ViewDataBinding.t(component, view, 5, null, null);
+    public PromotionBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, null, null);
         super(component, view, (CoordinatorLayout) bindings[0], (ViewPager2) bindings[1], (TabLayout) bindings[2]);
         this.coordinator.setTag(null);
         this.prevButton = (AppCompatButton) bindings[3];
@@ -46,19 +46,19 @@ public final class PromotionBinding2 extends PromotionBinding implements ClickLi
         // Source id 1 belongs to prevButton and id 2 to nextButton.
         this.mCallback8 = new ClickListener(this, 1);
         this.mCallback9 = new ClickListener(this, 2);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         if (33 == variableId) {
             this.viewModel = (PromotionViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            this.i(33);
-            this.w();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
             handled = true;
         }
         return handled;
@@ -104,7 +104,7 @@ public final class PromotionBinding2 extends PromotionBinding implements ClickLi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirty;
         List promotions = null;
         boolean showTabs;
@@ -124,9 +124,9 @@ public final class PromotionBinding2 extends PromotionBinding implements ClickLi
                 _data = _vm.promotions;
             }
 
-            this.B(0, _data);
+            this.updateLiveDataRegistration(0, _data);
             if (_data != null) {
-                promotions = (List) _data.d();
+                promotions = (List) _data.getValue();
             }
 
             // Tabs show only with two or more promotions. A null list counts as 0; for example,
@@ -159,22 +159,22 @@ public final class PromotionBinding2 extends PromotionBinding implements ClickLi
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the promotions data, is tracked, and only for field id 0.
         if (localFieldId != 0) {
             return false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,7 +30,7 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
     public long dirtyFlags;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -41,16 +42,16 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
         if ((flags & 15) != 0) {
             if ((flags & 11) != 0) {
                 ValueLiveData selection = item != null ? item.firstFlag : null;
-                B(1, selection);
+                updateLiveDataRegistration(1, selection);
                 // A missing item or an empty firstFlag leaves the radio unchecked.
-                selected = ViewDataBinding.y(selection != null ? (Boolean) selection.d() : null);
+                selected = safeUnbox(selection != null ? (Boolean) selection.getValue() : null);
             }
             if ((flags & 13) != 0) {
                 ValueLiveData holder = item != null ? item.itemHolder : null;
-                B(2, holder);
+                updateLiveDataRegistration(2, holder);
                 Purchase purchase;
                 if (holder != null) {
-                    purchase = (Purchase) holder.d();
+                    purchase = (Purchase) holder.getValue();
                 } else {
                     purchase = null;
                 }
@@ -64,7 +65,7 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
             BindingUtils.loadClipRoundedImage(this.cardImage, image);
         }
         if ((flags & 11) != 0) {
-            p1.d_2.a(this.cardRadio, selected);
+            CompoundButtonBindingAdapter.setChecked(this.cardRadio, selected);
         }
         // Bit 8 is only set on a full rebind, so the listener is attached once.
         if ((flags & 8) != 0) {
@@ -72,12 +73,12 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
         }
     }
 
-    public PurchaseCardBinding(androidx.databinding.e ecVar, View view) {
-        this(ecVar, view, ViewDataBinding.t(ecVar, view, 3, null, null));
+    public PurchaseCardBinding(androidx.databinding.DataBindingComponent ecVar, View view) {
+        this(ecVar, view, mapBindings(ecVar, view, 3, null, null));
     }
 
     // Receives the views mapped once by the public constructor.
-    private PurchaseCardBinding(androidx.databinding.e ecVar, View view, Object[] t) {
+    private PurchaseCardBinding(androidx.databinding.DataBindingComponent ecVar, View view, Object[] t) {
         super(ecVar, view, 3, (LinearLayout) t[0]);
         // r replaces the -1 with 8, so the first pass runs as a full rebind.
         this.dirtyFlags = -1L;
@@ -88,26 +89,26 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
         ((LinearLayout) this.contentView).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         this.backSideClickListener = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int sign, int i, Object objAtIndex) {
+    public final boolean onFieldChange(int sign, Object objAtIndex, int i) {
         if (sign == 0) {
             LetterItem me = (LetterItem) objAtIndex;
             if (i == 0) {
@@ -129,18 +130,18 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
     }
 
     @Override
-    public final boolean A(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 18 is the only variable id this binding takes. The item is stored, bit 1 is set and a
         // rebind is scheduled.
         if (18 == i) {
             LetterItem item = (LetterItem) obj;
-            this.C(0, item);
+            this.updateRegistration(0, item);
             this.boundData = item;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            i(18);
-            this.w();
+            notifyPropertyChanged(18);
+            this.requestRebind();
             return true;
         }
         return false;
@@ -171,15 +172,15 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
         LetterItem me = (LetterItem) this.boundData;
         // This is a null check on the bound item; with no item the click does nothing.
         if ((me != null ? 1 : null) != null) {
-            androidx.lifecycle.z_2<MoveEvent> liveEvent = me.event;
+            androidx.lifecycle.MutableLiveData<MoveEvent> liveEvent = me.event;
             if (liveEvent != null) {
                 // positionHolder must hold a number whenever a click can arrive, because intValue
                 // is called on it directly.
-                Number intvalue = (Number) me.positionHolder.d();
+                Number intvalue = (Number) me.positionHolder.getValue();
                 // Position 3 sends code "3". The idle event is posted right after, so it is the
                 // later of the two values.
-                liveEvent.k(new MoveEvent.CodeEvent(MoveType.LETTER, String.valueOf(intvalue.intValue())));
-                liveEvent.k(MoveEvent.IdleEvent.instance);
+                liveEvent.setValue(new MoveEvent.CodeEvent(MoveType.LETTER, String.valueOf(intvalue.intValue())));
+                liveEvent.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }

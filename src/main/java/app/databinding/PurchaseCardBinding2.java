@@ -35,13 +35,13 @@ public final class PurchaseCardBinding2 extends AbstractTextBinding {
         sViewsWithIds.put(R.id.layout_card, 3);
     }
 
-    public PurchaseCardBinding2(androidx.databinding.e bindingComponent, View view) {
+    public PurchaseCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Uses four slots: 0 is the root ConstraintLayout, 1 the card image, 2 the title text and
         // 3 layout_card.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private PurchaseCardBinding2(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    private PurchaseCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 goes to the superclass, and this class reads it back as titleView.
         super(bindingComponent, view, (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -50,21 +50,21 @@ public final class PurchaseCardBinding2 extends AbstractTextBinding {
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Replaces the -1 start value with 0x4 and calls w, so the first pass binds both views.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         if (18 == variableId) {
             CardImageItem viewModel = (CardImageItem) variable;
-            C(0, viewModel);
+            updateRegistration(0, viewModel);
             this.viewModel = viewModel;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
             variableSet = true;
         }
         return variableSet;
@@ -81,7 +81,7 @@ public final class PurchaseCardBinding2 extends AbstractTextBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -97,11 +97,11 @@ public final class PurchaseCardBinding2 extends AbstractTextBinding {
                 viewModelPurchaseState = viewModel.purchaseState;
             }
             // Local field id 1 matches the id that u sends to onChangeViewModelPurchaseState.
-            B(1, viewModelPurchaseState);
+            updateLiveDataRegistration(1, viewModelPurchaseState);
 
             Purchase viewModelPurchaseStateGetValue = null;
             if (viewModelPurchaseState != null) {
-                viewModelPurchaseStateGetValue = (Purchase) viewModelPurchaseState.d();
+                viewModelPurchaseStateGetValue = (Purchase) viewModelPurchaseState.getValue();
             }
             if (viewModelPurchaseStateGetValue != null) {
                 viewModelPurchaseStateGetValueCardImage = viewModelPurchaseStateGetValue.getCardImage();
@@ -116,7 +116,7 @@ public final class PurchaseCardBinding2 extends AbstractTextBinding {
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -126,15 +126,15 @@ public final class PurchaseCardBinding2 extends AbstractTextBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -22,7 +22,7 @@ import logging.InternalLogger;
 
 /**
  * Binds one gift-card purchase row. Bits are 0x1 for the GiftCardItem, 0x2 for its purchaseHolder
- * LiveData and 0x4 for a full rebind from r(). Any bit in 0x7 reloads the icon and title.
+ * LiveData and 0x4 for a full rebind from invalidateAll(). Any bit in 0x7 reloads the icon and title.
  */
 public final class PurchaseItemBinding extends ConstraintBinding implements callback.ClickListener.ClickCallback {
 
@@ -53,7 +53,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
 
         this.onPurchaseClickListener = new callback.ClickListener(this, 1);
 
-        this.r();
+        this.invalidateAll();
     }
 
     /**
@@ -61,7 +61,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
      * changes route through u() to bit 0x1.
      */
     @Override
-    public final boolean A(int n, final Object o) {
+    public final boolean setVariable(int n, final Object o) {
         boolean b = false;
         if (18 == n) {
             final GiftCardItem giftCardItem = (GiftCardItem)o;
@@ -70,8 +70,8 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            this.i(18);
-            this.w();
+            this.notifyPropertyChanged(18);
+            this.requestRebind();
             b = true;
         }
         return b;
@@ -98,16 +98,16 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
             final InternalLogger.Logger logger = InternalLogger.logger;
             final Purchase purchase = giftCardItem.purchase;
             logger.debug("purchase >>> " + purchase);
-            final androidx.lifecycle.z_2<MoveEvent> event = giftCardItem.event;
+            final androidx.lifecycle.MutableLiveData<MoveEvent> event = giftCardItem.event;
             if (event != null) {
-                event.k(new MoveEvent.DataEvent(MoveType.GIFT_PREPAID, purchase, null));
-                event.k(MoveEvent.IdleEvent.instance);
+                event.setValue(new MoveEvent.DataEvent(MoveType.GIFT_PREPAID, purchase, null));
+                event.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long mDirtyFlags = 0;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -127,7 +127,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
 
             Purchase purchase = null;
             if (mutableInitialLiveData != null) {
-                purchase = (Purchase)mutableInitialLiveData.d();
+                purchase = (Purchase)mutableInitialLiveData.getValue();
             }
             if (purchase != null) {
                 cardImage = purchase.getCardImage();
@@ -145,25 +145,25 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     /**
      * Only field id 0 of local ids 0 and 1 marks anything dirty, setting 0x1 and 0x2 respectively.
      */
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         if (n != 0) {
             if (n != 1) {

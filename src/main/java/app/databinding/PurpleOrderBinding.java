@@ -29,7 +29,7 @@ public abstract class PurpleOrderBinding extends ViewDataBinding {
       ViewPager2 pager) {
     // The 5 goes to ViewDataBinding as its first argument. BaseCouponOptionBinding names that same
     // slot the local field count.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.coordinator = coordinator;
     this.scrollBar = scrollBar;
     this.firstButton = firstButton;

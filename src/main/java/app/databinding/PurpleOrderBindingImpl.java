@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.ViewModelKt;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -207,7 +210,7 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
                             AppState appState = purpleOrderViewModel.appState;
                             if (nh.i_2.a(appState.getLoginState().getValue(), Boolean.TRUE)) {
                                 if (appState.isLocationAgreed()) {
-                                    wh.z_2 viewModelScope = wa.a_2.x(purpleOrderViewModel);
+                                    wh.z_2 viewModelScope = ViewModelKt.getViewModelScope(purpleOrderViewModel);
                                     // The loading state is set before the coroutine is handed over
                                     // with its NetworkExceptionHandler.
                                     AppUtils.setLoadingState(viewModelScope, purpleOrderViewModel);
@@ -365,15 +368,15 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
                 // 0 is View.VISIBLE and 8 is View.GONE, so the distance text takes no space
                 // without a store.
                 distanceVisibility = hasStore != 0 ? 0 : 8;
-                startIcon = h.a_2.a(this.secondButton.getContext(),
+                startIcon = AppCompatResources.getDrawable(this.secondButton.getContext(),
                         hasStore != 0 ? R.drawable.ic_location_white : R.drawable.ic_location_not_selected);
-                background = h.a_2.a(this.secondButton.getContext(),
+                background = AppCompatResources.getDrawable(this.secondButton.getContext(),
                         hasStore != 0 ? R.drawable.shape_20_purple : R.drawable.shape_20_white_stroke_gray);
                 textColor = getColorFromResource(this.secondButton, hasStore != 0 ? R.color.white : R.color.black);
                 if (hasStore != 0) {
                     endIcon = null;
                 } else {
-                    endIcon = h.a_2.a(this.secondButton.getContext(), R.drawable.ic_btn_search);
+                    endIcon = AppCompatResources.getDrawable(this.secondButton.getContext(), R.drawable.ic_btn_search);
                 }
                 // 4 is View.INVISIBLE, so the first button keeps its space when a store is
                 // selected.
@@ -431,12 +434,12 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
 
         // The count text and pickup button visibility both follow cartCount.
         if ((l & 0x62L) != 0L) {
-            p1.h_2.c(this.pickupButton, countText);
+            TextViewBindingAdapter.setText(this.pickupButton, countText);
             this.pickupButton.setVisibility(VisibilityUtils.toVisibility(hasItems));
         }
 
         if (storeFlags != 0L) {
-            p1.h_2.c(this.storeDistanceText, distanceText);
+            TextViewBindingAdapter.setText(this.storeDistanceText, distanceText);
             this.storeDistanceText.setVisibility(distanceVisibility);
             this.firstButton.setVisibility(searchVisibility);
             this.secondButton.setBackground(background);
@@ -463,7 +466,7 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
 
             // The button text and colour change together with the store state: white with a store,
             // black without.
-            p1.h_2.c(this.secondButton, name);
+            TextViewBindingAdapter.setText(this.secondButton, name);
             this.secondButton.setTextColor(textColor);
         }
 

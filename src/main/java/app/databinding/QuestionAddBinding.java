@@ -52,7 +52,7 @@ public abstract class QuestionAddBinding extends ViewDataBinding {
       @NonNull final ImageView secondImage, @NonNull final ImageView thirdImage,
       @NonNull final TextView submitText) {
     // Sized for 13 observed fields, ids 0 to 12.
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.coordinator = coordinator;
     this.bottomBar = bottomBar;
     this.titleText = titleText;

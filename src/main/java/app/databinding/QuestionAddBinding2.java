@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,7 +59,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     public final InverseBindingListener phoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String callbackArg_0 = p1.h_2.a(phoneEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             QuestionAddViewModel questionAddViewModel = mQuestionAddViewModel;
             if (questionAddViewModel != null) {
                 InitialLiveData contactAdd = questionAddViewModel.contactAdd;
@@ -72,7 +76,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     public final InverseBindingListener titleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String callbackArg_0 = p1.h_2.a(titleEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(titleEdit);
             QuestionAddViewModel questionAddViewModel = mQuestionAddViewModel;
             if (questionAddViewModel != null) {
                 InitialLiveData contactAdd = questionAddViewModel.contactAdd;
@@ -86,7 +90,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     public final InverseBindingListener contentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String callbackArg_0 = p1.h_2.a(contentEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(contentEdit);
             QuestionAddViewModel questionAddViewModel = mQuestionAddViewModel;
             if (questionAddViewModel != null) {
                 InitialLiveData contactAdd = questionAddViewModel.contactAdd;
@@ -132,8 +136,8 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
 
     static {
         String[] layouts = {"include_appbar_scroll_title_black"};
-        sIncludes.a(0, new int[]{21}, new int[]{R.layout.include_appbar_scroll_title_black},
-                layouts);
+        sIncludes.setIncludes(0,
+                layouts, new int[]{21}, new int[]{R.layout.include_appbar_scroll_title_black});
         // These views are looked up by id only and get slots 22–32; no value is bound to them.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 22);
@@ -168,7 +172,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
         this.coordinator.setTag(null);
         ViewDataBinding includedBinding = this.bottomBar;
         if (includedBinding != null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         this.titleText.setTag(null);
         categorySpinner = (AppCompatSpinner) bindings[1];
@@ -485,7 +489,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
                 // placeholder string only. categories and selectedSubCategoryIndex keep their
                 // previous values on this path.
                 if (position == 0) {
-                    subCategoryNames.k(a8.q_2.V("\uc120\ud0dd"));
+                    subCategoryNames.setValue(a8.q_2.V("\uc120\ud0dd"));
                 } else {
                     List<ContactCategory> contactCategories = localViewModel.contactCategories;
                     if (contactCategories != null) {
@@ -502,7 +506,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
                                 // returns true for the stored and new lists, both are left as they
                                 // are.
                                 if (!nh.i_2.a(localViewModel.categories, categorySubList)) {
-                                    localViewModel.selectedSubCategoryIndex.k(0);
+                                    localViewModel.selectedSubCategoryIndex.setValue(0);
                                     localViewModel.categories = categorySubList;
                                 }
                                 // The sub spinner's names are rebuilt with the same placeholder
@@ -515,7 +519,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
                                 for (Category category : iterable) {
                                     names.add(category.getCategoryName());
                                 }
-                                subCategoryNames.k(bh.p_2.j1(names, collection));
+                                subCategoryNames.setValue(bh.p_2.j1(names, collection));
                             }
                         }
                     }
@@ -802,33 +806,33 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
         // rewiring.
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.bottomBar.setMenuClickListener(mCallback11);
-            p1.b_2.a(this.categorySpinner, mCallback12);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.categorySpinner, mCallback12, null, null);
             this.addImageText.setOnClickListener(mCallback15);
             this.deleteButton.setOnClickListener(mCallback16);
             this.modifyButton.setOnClickListener(mCallback17);
             this.cancelButton.setOnClickListener(mCallback18);
-            p1.b_2.a(this.subCategorySpinner, mCallback13);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.subCategorySpinner, mCallback13, null, null);
             this.registerButton.setOnClickListener(mCallback19);
             this.productSelectButton.setOnClickListener(mCallback14);
             TextView view = this.phoneEdit;
             // Formats the phone number as it is typed, following the numbering rules for country
             // code "KR".
             view.addTextChangedListener(new PhoneNumberFormattingTextWatcher("KR"));
-            p1.h_2.d(this.phoneEdit, null, this.phoneandroidTextAttrChanged);
-            p1.h_2.d(this.titleEdit, null, this.titleandroidTextAttrChanged);
-            p1.h_2.d(this.contentEdit, null, this.contentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, this.contentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
             this.bottomBar.setTitle(headerTitle);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
-            p1.h_2.c(this.titleText, storeName);
+            TextViewBindingAdapter.setText(this.titleText, storeName);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            p1.a_2.a(this.categorySpinner, categoryNames);
+            AbsSpinnerBindingAdapter.setEntries(this.categorySpinner, categoryNames);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            p1.b_2.b(this.categorySpinner, selectedCategoryIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.categorySpinner, selectedCategoryIndex);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
             this.deleteButtonLayout.setVisibility(VisibilityUtils.toVisibility(contactCodeBlank));
@@ -836,21 +840,21 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
             // Text is pushed back into the edit texts only when contactAdd is replaced or the view
             // model changes. Typing alone never sets 0x800, because the inverse listeners modify
             // the held value in place.
-            p1.h_2.c(this.phoneEdit, contactAddPhone);
-            p1.h_2.c(this.titleEdit, contactAddTitle);
-            p1.h_2.c(this.contentEdit, contactAddContent);
+            TextViewBindingAdapter.setText(this.phoneEdit, contactAddPhone);
+            TextViewBindingAdapter.setText(this.titleEdit, contactAddTitle);
+            TextViewBindingAdapter.setText(this.contentEdit, contactAddContent);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            p1.a_2.a(this.subCategorySpinner, subCategoryNames);
+            AbsSpinnerBindingAdapter.setEntries(this.subCategorySpinner, subCategoryNames);
         }
         if ((0x6020L & dirtyFlags) != 0L) {
-            p1.b_2.b(this.subCategorySpinner, selectedSubCategoryIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.subCategorySpinner, selectedSubCategoryIndex);
         }
         if ((0x6000L & dirtyFlags) != 0L) {
             BindingUtils.setOnClickAction(this.storeSelectButton, dialogAction);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            p1.h_2.c(this.productText, productName);
+            TextViewBindingAdapter.setText(this.productText, productName);
         }
         if ((0x6400L & dirtyFlags) != 0L) {
             BindingUtils.loadImageCenterCrop(this.firstImage, firstImageUrl);
@@ -862,7 +866,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
             BindingUtils.loadImageCenterCrop(this.thirdImage, thirdImageUrl);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            p1.h_2.c(this.submitText, caution);
+            TextViewBindingAdapter.setText(this.submitText, caution);
         }
         // The included bar keeps its own dirty flags, so its bindings are flushed on every pass
         // whatever bits were set here.
@@ -895,7 +899,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -938,10 +942,10 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     }
 
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycleOwner is passed on to the included bar.
-        super.z(lifecycleOwner);
-        bottomBar.z(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     // Click action that opens the store selection through the navigator

@@ -145,9 +145,9 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
     static {
         String[] layoutNames = {"include_appbar_scroll_title_black", "include_bottom_button_one"};
-        sIncludes.a(0, new int[]{13, 14},
+        sIncludes.setIncludes(0, layoutNames, new int[]{13, 14},
                 new int[]{R.layout.include_appbar_scroll_title_black,
-                R.layout.include_bottom_button_one}, layoutNames);
+                R.layout.include_bottom_button_one});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 15);
         sViewsWithIds.put(R.id.layout_input, 16);
@@ -265,7 +265,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
      * matching dirty bit.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // field id 0 means the whole observable changed

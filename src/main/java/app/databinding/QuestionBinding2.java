@@ -36,7 +36,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
         // The root is slot 0, and the two includes sit at slots 3 and 4. The views in
         // VIEWS_WITH_IDS take slots 5 to 8, all within the nine slots passed to mapBindings.
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
-        INCLUDES.a(0, new int[]{3, 4}, new int[]{R.layout.include_appbar_scroll_title, R.layout.include_bottom_button_one}, new String[]{"include_appbar_scroll_title", "include_bottom_button_one"});
+        INCLUDES.setIncludes(0, new String[]{"include_appbar_scroll_title", "include_bottom_button_one"}, new int[]{3, 4}, new int[]{R.layout.include_appbar_scroll_title, R.layout.include_bottom_button_one});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.layout, 5);
         VIEWS_WITH_IDS.put(R.id.layout_search, 6);
@@ -152,7 +152,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
         // rebind.
         if ((dirtyFlags & 32L) != 0L) {
             this.appBar.setClickListener(this.secondClickListener);
-            ViewUtils.setButtonText(this.e_3, R.string.register, this.appBar);
+            ViewUtils.setButtonText(getRoot(), R.string.register, this.appBar);
             this.toolbar.setOnRightClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 49L) != 0L) {
@@ -163,8 +163,8 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
             this.recyclerView.setVisibility(VisibilityUtils.toVisibility(recyclerVisible));
             this.bottomLayout.setVisibility(VisibilityUtils.toVisibility(emptyVisible));
         }
-        this.toolbar.k();
-        this.appBar.k();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.appBar);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
      * includes. Only field id 0 marks anything dirty; other ids return false.
      */
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {

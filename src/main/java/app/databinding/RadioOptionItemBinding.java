@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,12 +41,12 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
         sViewsWithIds.put(R.id.guide_line_start, 5);
     }
 
-    public RadioOptionItemBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, null, sViewsWithIds));
+    public RadioOptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding position
-    private RadioOptionItemBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RadioOptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (ConstraintLayout) bindings[1]);
 
         ((ImageView) dividerView).setTag(null);
@@ -60,11 +62,11 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
         // Source id 1 is this binding's only click source, so onCallbackClick does not read
         // sourceId.
         clickListener = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -75,15 +77,15 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         if (localFieldId == 0) {
             if (fieldId == 0) {
@@ -124,23 +126,23 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
     }
 
     @Override
-    public final boolean A(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         if (18 == variableId) {
             PersonalOptionSelectItem item = (PersonalOptionSelectItem) object;
-            C(0, item);
+            updateRegistration(0, item);
             viewModel = item;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean priceTextGone;
         Option option;
@@ -168,7 +170,7 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
                 } else {
                     viewModelSelected = null;
                 }
-                B(1, viewModelSelected);
+                updateLiveDataRegistration(1, viewModelSelected);
 
                 Boolean selectedBoolean;
 
@@ -177,7 +179,7 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
                 } else {
                     selectedBoolean = null;
                 }
-                isSelected = ViewDataBinding.y(selectedBoolean);
+                isSelected = safeUnbox(selectedBoolean);
                 if ((dirtyFlags & 0xbL) != 0L) {
                     if (isSelected) {
                         dirtyFlags |= 0x20L;
@@ -187,7 +189,7 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
                 }
 
                 // read (isSelected) ? R.drawable.ic_btn_radio_on : R.drawable.ic_btn_radio_off
-                lottie = h.a_2.a(((ImageView) dividerView).getContext(), isSelected ? R.drawable.ic_btn_radio_on : R.drawable.ic_btn_radio_off);
+                lottie = AppCompatResources.getDrawable(((ImageView) dividerView).getContext(), isSelected ? R.drawable.ic_btn_radio_on : R.drawable.ic_btn_radio_off);
             } else {
                 lottie = null;
             }
@@ -199,7 +201,7 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
                 } else {
                     viewModelOptionHolder = null;
                 }
-                B(2, viewModelOptionHolder);
+                updateLiveDataRegistration(2, viewModelOptionHolder);
 
                 if (viewModelOptionHolder != null) {
                     option = (Option) viewModelOptionHolder.getValue();
@@ -236,15 +238,15 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
 
             ((ImageView) dividerView).setBackground(lottie);
         }
-        // Bit 8 is set only by r(), so the click listener is attached on the full rebind only.
+        // Bit 8 is set only by invalidateAll(), so the click listener is attached on the full rebind only.
         if ((dirtyFlags & 0x8L) != 0L) {
 
             containerLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            p1.h_2.c(optionNameView, optionName);
+            TextViewBindingAdapter.setText(optionNameView, optionName);
 
-            p1.h_2.c(priceView, priceText);
+            TextViewBindingAdapter.setText(priceView, priceText);
 
             priceView.setVisibility(VisibilityUtils.toVisibility(priceTextGone));
         }
@@ -257,10 +259,10 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
         // OPTION_PERSONAL carrying the item's option, then the shared IdleEvent instance. A null
         // item or holder drops the click.
         if ((viewModel != null ? true : false)) {
-            androidx.lifecycle.z_2<MoveEvent> event = viewModel.event;
+            androidx.lifecycle.MutableLiveData<MoveEvent> event = viewModel.event;
             if (event != null) {
-                event.k(new MoveEvent.DataEvent(MoveType.OPTION_PERSONAL, viewModel.option, null));
-                event.k(MoveEvent.IdleEvent.instance);
+                event.setValue(new MoveEvent.DataEvent(MoveType.OPTION_PERSONAL, viewModel.option, null));
+                event.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }

@@ -29,7 +29,7 @@ public abstract class ReceiptBinding extends ViewDataBinding {
   public ReceiptBinding(Object bindingComponent, View root, ImageView logoImage,
       AppCompatButton cancelButton, AppCompatButton confirmButton,
       ToolbarBinding toolbar, RecyclerView list) {
-    super(6, root, bindingComponent);
+    super(bindingComponent, root, 6);
     this.logoImage = logoImage;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;

@@ -23,7 +23,7 @@ public abstract class ReceiptDateDialogBinding extends ViewDataBinding {
 
     public ReceiptDateDialogBinding(Object _bindingComponent, View root, TextView startDateText, TextView endDateText) {
         // The 2 passed to super sizes the observable slots, which are numbered 0 and 1.
-        super(2, root, _bindingComponent);
+        super(_bindingComponent, root, 2);
         this.startDateText = startDateText;
         this.endDateText = endDateText;
     }

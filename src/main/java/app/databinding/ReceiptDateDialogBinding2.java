@@ -133,7 +133,7 @@ public final class ReceiptDateDialogBinding2 extends ReceiptDateDialogBinding im
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData<?> ViewModelEndDate = (LiveData<?>) object;

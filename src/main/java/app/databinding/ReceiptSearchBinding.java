@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -25,7 +27,6 @@ import com.weldetec.purpleorder.ui.receipt.ReceiptViewModel;
 import app.common.AppUtils;
 import common.LiveValue;
 import app.common.RecyclerUiUtils;
-import h.a_2;
 import receipt.ReceiptFragmentHost;
 
 import java.util.List;
@@ -37,7 +38,7 @@ import java.util.List;
  */
 public final class ReceiptSearchBinding extends ReceiptBinding implements callback.ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     @Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS;
@@ -63,8 +64,8 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
     static {
         // Fourteen view slots: 0 is the root, 1 to 7 are bound views, 8 is the included toolbar,
         // and 9 to 13 are the SPARSE_VIEW_IDS entries, which get no field.
-        INCLUDES = new ViewDataBinding.e(14);
-        INCLUDES.a(0, new int[] { 8 }, new int[] { R.layout.include_appbar_scroll_title }, new String[] { "include_appbar_scroll_title" });
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
+        INCLUDES.setIncludes(0, new String[] { "include_appbar_scroll_title" }, new int[] { 8 }, new int[] { R.layout.include_appbar_scroll_title });
         SPARSE_VIEW_IDS = new SparseIntArray();
         SPARSE_VIEW_IDS.put(R.id.layout_search, 9);
         SPARSE_VIEW_IDS.put(R.id.search_message, 10);
@@ -73,11 +74,11 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
         SPARSE_VIEW_IDS.put(R.id.icon, 13);
     }
 
-    public ReceiptSearchBinding(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, INCLUDES, SPARSE_VIEW_IDS));
+    public ReceiptSearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    private ReceiptSearchBinding(@Nullable androidx.databinding.e bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ReceiptSearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (AppBarScrollTitleBinding) bindings[8], (RecyclerView) bindings[5]);
         this.dirtyFlags = -1L;
         super.mLogo.setTag(null);
@@ -86,7 +87,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
         // link the included toolbar binding to this one
         ViewDataBinding toolbar = this.mToolbar;
         if (toolbar != null) {
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
         super.mItemList.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -106,7 +107,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
         this.searchCallback = new callback.ClickListener(this, 5);
         this.backCallback = new callback.ClickListener(this, 1);
         this.closeCallback = new callback.ClickListener(this, 2);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -114,25 +115,25 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
      * listeners. The toolbar include is reset too.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        this.mToolbar.r();
-        w();
+        this.mToolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Work is pending if this binding or the toolbar include has a bit set.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mToolbar.p()) {
+        if (this.mToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,7 +144,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
      * every view model field is read again.
      */
     @Override
-    public final boolean A(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 33 is the view model variable
         if (33 == variableId) {
@@ -151,8 +152,8 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
             synchronized (this) {
                 this.dirtyFlags |= 64L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -161,9 +162,9 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
     }
 
     @Override
-    public final void z(@NonNull androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        super.mToolbar.z(lifecycleOwner);
+    public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        super.mToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -240,7 +241,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
      * receiptItems. Slot 4 is the toolbar include.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEndDate(fieldId);
@@ -259,7 +260,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so bits set while this pass runs are
         // kept for the next one.
@@ -299,18 +300,18 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                     // read viewModel.startDate
                     viewModelStartDate = viewModel.startDate;
                 }
-                B(0, viewModelEndDate);
-                B(2, viewModelStartDate);
+                updateLiveDataRegistration(0, viewModelEndDate);
+                updateLiveDataRegistration(2, viewModelStartDate);
 
                 java.lang.String viewModelEndDateGetValue = null;
                 if (viewModelEndDate != null) {
                     // read viewModel.endDate.getValue()
-                    viewModelEndDateGetValue = (String) viewModelEndDate.d();
+                    viewModelEndDateGetValue = (String) viewModelEndDate.getValue();
                 }
                 java.lang.String viewModelStartDateGetValue = null;
                 if (viewModelStartDate != null) {
                     // read viewModel.startDate.getValue()
-                    viewModelStartDateGetValue = (String) viewModelStartDate.d();
+                    viewModelStartDateGetValue = (String) viewModelStartDate.getValue();
                 }
 
                 // "start ~ end"
@@ -322,12 +323,12 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                     // read viewModel.searchType
                     viewModelSearchType = viewModel.searchType;
                 }
-                B(1, viewModelSearchType);
+                updateLiveDataRegistration(1, viewModelSearchType);
 
                 ReceiptSearchType viewModelSearchTypeGetValue = null;
                 if (viewModelSearchType != null) {
                     // read viewModel.searchType.getValue()
-                    viewModelSearchTypeGetValue = (ReceiptSearchType) viewModelSearchType.d();
+                    viewModelSearchTypeGetValue = (ReceiptSearchType) viewModelSearchType.getValue();
                 }
 
                 // A null search type is neither ORDER nor ETC. Both buttons then fall back to gray
@@ -359,8 +360,8 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                 // ORDER highlights the cancel button (purple background, white text) and ETC
                 // highlights the confirm button, so at most one button is highlighted at a time.
                 btnCancelTextColor = viewModelSearchTypeIsOrder
-                        ? ViewDataBinding.n(this.mCancelButton, R.color.white)
-                        : ViewDataBinding.n(this.mCancelButton, R.color.button_text);
+                        ? getColorFromResource(this.mCancelButton, R.color.white)
+                        : getColorFromResource(this.mCancelButton, R.color.button_text);
                 Context cancelContext = this.mCancelButton.getContext();
                 btnCancelBackground = viewModelSearchTypeIsOrder
                         ? a_2.a(cancelContext, R.drawable.shape_18_purple)
@@ -370,8 +371,8 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                         ? resources.getString(R.string.order_history_empty)
                         : resources.getString(R.string.charge_history_empty);
                 btnConfirmTextColor = viewModelSearchTypeIsEtc
-                        ? ViewDataBinding.n(this.mConfirmButton, R.color.white)
-                        : ViewDataBinding.n(this.mConfirmButton, R.color.button_text);
+                        ? getColorFromResource(this.mConfirmButton, R.color.white)
+                        : getColorFromResource(this.mConfirmButton, R.color.button_text);
                 btnConfirmBackground = viewModelSearchTypeIsEtc
                         ? a_2.a(this.mConfirmButton.getContext(), R.drawable.shape_18_purple)
                         : a_2.a(this.mConfirmButton.getContext(), R.drawable.shape_18_gray);
@@ -382,11 +383,11 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                     // read viewModel.toastMessages
                     viewModelToastMessages = viewModel.toastMessages;
                 }
-                B(3, viewModelToastMessages);
+                updateLiveDataRegistration(3, viewModelToastMessages);
 
                 if (viewModelToastMessages != null) {
                     // read viewModel.toastMessages.getValue()
-                    viewModelToastMessagesGetValue = (String) viewModelToastMessages.d();
+                    viewModelToastMessagesGetValue = (String) viewModelToastMessages.getValue();
                 }
             }
             if ((dirtyFlags & 224) != 0) {
@@ -395,11 +396,11 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                     // read viewModel.receiptItems
                     viewModelReceiptItems = viewModel.receiptItems;
                 }
-                B(5, viewModelReceiptItems);
+                updateLiveDataRegistration(5, viewModelReceiptItems);
 
                 if (viewModelReceiptItems != null) {
                     // read viewModel.receiptItems.getValue()
-                    viewModelReceiptItemsGetValue = (List) viewModelReceiptItems.d();
+                    viewModelReceiptItemsGetValue = (List) viewModelReceiptItems.getValue();
                 }
 
                 // A null list counts as size 0, which hides the list and shows the search layout.
@@ -414,9 +415,9 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
         if ((dirtyFlags & 128) != 0) {
             super.mLogo.setOnClickListener(this.searchCallback);
             super.mConfirmButton.setOnClickListener(this.etcCallback);
-            p1.h_2.c(super.mConfirmButton, etcValue);
+            TextViewBindingAdapter.setText(super.mConfirmButton, etcValue);
             super.mCancelButton.setOnClickListener(this.orderCallback);
-            p1.h_2.c(super.mCancelButton, orderValue);
+            TextViewBindingAdapter.setText(super.mCancelButton, orderValue);
             super.mToolbar.setOnRightClickListener(this.backCallback);
             super.mToolbar.setOnSearchClickListener(this.closeCallback);
         }
@@ -425,7 +426,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
             super.mConfirmButton.setTextColor(btnConfirmTextColor);
             super.mCancelButton.setBackground(btnCancelBackground);
             super.mCancelButton.setTextColor(btnCancelTextColor);
-            p1.h_2.c(this.messageView, emptyMessage);
+            TextViewBindingAdapter.setText(this.messageView, emptyMessage);
         }
         if ((dirtyFlags & 200) != 0) {
             super.mToolbar.setTitle(viewModelToastMessagesGetValue);
@@ -438,10 +439,10 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
             this.searchLayout.setVisibility(VisibilityUtils.toVisibility(viewModelReceiptItemsGetValueSizeEq0));
         }
         if ((dirtyFlags & 197) != 0) {
-            p1.h_2.c(this.titleView, dateRange);
+            TextViewBindingAdapter.setText(this.titleView, dateRange);
         }
         // This comes last, after the toolbar's listeners and title have been set above.
-        super.mToolbar.k();
+        executeBindingsOn(super.mToolbar);
     }
 
     /**
@@ -473,7 +474,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                 ReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ReceiptSearchType type = ReceiptSearchType.ORDER;
-                    viewModel.searchType.k(type);
+                    viewModel.searchType.setValue(type);
                     viewModel.loadReceipts();
                 }
                 break;
@@ -482,7 +483,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                 ReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ReceiptSearchType type = ReceiptSearchType.ETC;
-                    viewModel.searchType.k(type);
+                    viewModel.searchType.setValue(type);
                     viewModel.loadReceipts();
                 }
                 break;

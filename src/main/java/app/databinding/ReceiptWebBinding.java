@@ -18,7 +18,7 @@ public abstract class ReceiptWebBinding extends ViewDataBinding {
   public final WebView webView;
   public ReceiptWebViewModel viewModel;
   public ReceiptWebBinding(Object bindingComponent, View root, CoordinatorLayout root_layout, BottomSheetBinding toolbar, WebView web_view) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.rootLayout = root_layout;
     this.toolbar = toolbar;
     this.webView = web_view;

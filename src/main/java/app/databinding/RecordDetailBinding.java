@@ -215,7 +215,7 @@ public final class RecordDetailBinding extends ListItemBinding {
 	}
 	
 	@Override
-	public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch(localFieldId) {
 			case 0 : {
 				final GradeHistoryCountItem bindingRef = (GradeHistoryCountItem)object;
@@ -231,12 +231,12 @@ public final class RecordDetailBinding extends ListItemBinding {
 			}
 			
 			case 1 : {
-				final androidx.lifecycle.z_2 gradeType = (androidx.lifecycle.z_2)object;
+				final androidx.lifecycle.MutableLiveData gradeType = (androidx.lifecycle.MutableLiveData)object;
 				return onChangeType(fieldId);
 			}
 			
 			case 2 : {
-				final androidx.lifecycle.z_2 recordHolder = (androidx.lifecycle.z_2)object;
+				final androidx.lifecycle.MutableLiveData recordHolder = (androidx.lifecycle.MutableLiveData)object;
 				return onChangeDetail(fieldId);
 			}
 		}

@@ -237,7 +237,7 @@ public final class RecordItemBinding extends OrderHistoryItemBindingBase impleme
      * Only field id 0 sets a bit.
      */
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -324,10 +324,10 @@ public final class RecordItemBinding extends OrderHistoryItemBindingBase impleme
         PrepaidHistoryItem2 item = (PrepaidHistoryItem2) this.callback;
         Boolean itemNotNull = (item != null);
         if (itemNotNull) {
-            androidx.lifecycle.z_2<MoveEvent> itemEvent = item.event;
+            androidx.lifecycle.MutableLiveData<MoveEvent> itemEvent = item.event;
             if (itemEvent != null) {
-                itemEvent.k(new MoveEvent.DataEvent(MoveType.PREPAID_CANCEL, item.data, null));
-                itemEvent.k(MoveEvent.IdleEvent.instance);
+                itemEvent.setValue(new MoveEvent.DataEvent(MoveType.PREPAID_CANCEL, item.data, null));
+                itemEvent.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }

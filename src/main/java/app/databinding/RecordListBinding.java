@@ -28,14 +28,14 @@ public final class RecordListBinding extends ListItemBinding {
   public static final SparseIntArray VIEW_IDS;
   public long dirtyFlags;
 
-  public RecordListBinding(androidx.databinding.e component, View view) {
+  public RecordListBinding(androidx.databinding.DataBindingComponent component, View view) {
     // Five slots; VIEW_IDS routes line_start to slot 3 and line_end to slot 4, which go to super
     // as its first two views.
-    this(component, view, ViewDataBinding.t(component, view, 5,
+    this(component, view, mapBindings(component, view, 5,
         null, VIEW_IDS));
   }
 
-  private RecordListBinding(androidx.databinding.e component, View view, Object[] bindings) {
+  private RecordListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
     super(component, view, (View) bindings[4], (View) bindings[3],
         (RecyclerView) bindings[2], (TextView) bindings[1]);
     dirtyFlags = -1;
@@ -44,21 +44,21 @@ public final class RecordListBinding extends ListItemBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.labelText.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final boolean A(int index, Object value) {
+  public final boolean setVariable(int index, Object value) {
     boolean result = false;
     // variable id 18 is the bound item
     if (18 == index) {
-      C(0, (StampHistoryItem) value);
+      updateRegistration(0, (StampHistoryItem) value);
       this.bindingRef = (StampHistoryItem) value;
       synchronized (this) {
         dirtyFlags = dirtyFlags | 1;
       }
-      i(18);
-      w();
+      notifyPropertyChanged(18);
+      requestRebind();
       result = true;
     }
     return result;
@@ -85,7 +85,7 @@ public final class RecordListBinding extends ListItemBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirty;
     // Snapshot and clear under the lock; later changes set new bits for the next pass.
     synchronized (this) {
@@ -100,17 +100,17 @@ public final class RecordListBinding extends ListItemBinding {
     if ((dirty & 15) != 0) {
       if ((dirty & 11) != 0) {
         LiveData list = item != null ? item.getSpanCount : null;
-        B(1, list);
+        updateLiveDataRegistration(1, list);
         if (list != null) {
-          items = (List) list.d();
+          items = (List) list.getValue();
         }
       }
 
       if ((dirty & 13) != 0) {
         InitialLiveData<Record> recordHolder = item != null ? item.recordHolder : null;
-        B(2, recordHolder);
+        updateLiveDataRegistration(2, recordHolder);
         if (recordHolder != null) {
-          record = recordHolder.d();
+          record = recordHolder.getValue();
         } else {
           record = null;
         }
@@ -133,23 +133,23 @@ public final class RecordListBinding extends ListItemBinding {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     // Overwrites the initial -1 with only bit 8, which still passes both masks on the first pass.
     synchronized (this) {
       dirtyFlags = 8L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int bindingIndex, int fieldId, Object localFieldObject) {
+  public final boolean onFieldChange(int bindingIndex, Object localFieldObject, int fieldId) {
     switch (bindingIndex) {
       case 0:
         if (fieldId != 0) {

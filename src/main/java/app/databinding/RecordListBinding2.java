@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -34,12 +35,12 @@ public final class RecordListBinding2 extends BaseRecordBinding {
         sViewsWithIds.put(R.id.line_end, 4);
     }
 
-    public RecordListBinding2(androidx.databinding.e ecVar, View view) {
-        this(ecVar, view, ViewDataBinding.t(ecVar, view, 5, null, sViewsWithIds));
+    public RecordListBinding2(androidx.databinding.DataBindingComponent ecVar, View view) {
+        this(ecVar, view, mapBindings(ecVar, view, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private RecordListBinding2(androidx.databinding.e ecVar, View view, Object[] t) {
+    private RecordListBinding2(androidx.databinding.DataBindingComponent ecVar, View view, Object[] t) {
         super(ecVar, view, (View) t[4], (View) t[3], (RecyclerView) t[2], (TextView) t[1]);
         // r replaces the -1 with 8, so the first pass is a full rebind.
         this.dirtyFlags = -1L;
@@ -47,11 +48,11 @@ public final class RecordListBinding2 extends BaseRecordBinding {
         ((ConstraintLayout) t[0]).setTag((Object) null);
         ((TextView) this.dateText).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean u(int sign, int i, Object objAtIndex) {
+    public final boolean onFieldChange(int sign, Object objAtIndex, int i) {
         if (sign == 0) {
             PetHistoryItem item = (PetHistoryItem) objAtIndex;
             if (i == 0) {
@@ -62,7 +63,7 @@ public final class RecordListBinding2 extends BaseRecordBinding {
             }
             return false;
         } else if (sign == 1) {
-            androidx.lifecycle.z_2 ld3 = (androidx.lifecycle.z_2) objAtIndex;
+            androidx.lifecycle.MutableLiveData ld3 = (androidx.lifecycle.MutableLiveData) objAtIndex;
             return onListChanged(i);
         } else if (sign != 2) {
             return false;
@@ -73,39 +74,39 @@ public final class RecordListBinding2 extends BaseRecordBinding {
     }
 
     @Override
-    public final boolean A(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 18 is the only variable id taken; other ids return false without touching the flags.
         if (18 == i) {
             PetHistoryItem PetHistoryItem = (PetHistoryItem) obj;
-            this.C(0, PetHistoryItem);
+            this.updateRegistration(0, PetHistoryItem);
             this.bindingComponent = PetHistoryItem;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            i(18);
-            this.w();
+            notifyPropertyChanged(18);
+            this.requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -117,20 +118,20 @@ public final class RecordListBinding2 extends BaseRecordBinding {
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 11) != 0) {
                 LiveData dt = me != null ? me.details : null;
-                B(1, dt);
+                updateLiveDataRegistration(1, dt);
                 if (dt != null) {
                     // A missing item or details value passes null to RecyclerUiUtils.setItems.
-                    list = (List) dt.d();
+                    list = (List) dt.getValue();
                 } else {
                     list = null;
                 }
             }
             if ((dirtyFlags & 13) != 0) {
                 ValueLiveData observable = me != null ? me.historyHolder : null;
-                B(2, observable);
+                updateLiveDataRegistration(2, observable);
                 Record record;
                 if (observable != null) {
-                    record = (Record) observable.d();
+                    record = (Record) observable.getValue();
                 } else {
                     record = null;
                 }
@@ -144,7 +145,7 @@ public final class RecordListBinding2 extends BaseRecordBinding {
             RecyclerUiUtils.setItems((RecyclerView) this.recyclerView, list);
         }
         if ((dirtyFlags & 13) != 0) {
-            p1.h_2.c((TextView) this.dateText, recordDate);
+            TextViewBindingAdapter.setText((TextView) this.dateText, recordDate);
         }
     }
 

@@ -23,12 +23,12 @@ import java.util.List;
  */
 public final  class RecordListBinding3 extends  BaseRecordBinding {
 
-      public  RecordListBinding3(androidx.databinding.e bindingComponent, View view) {
+      public  RecordListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Slots 0 to 4 are used. Slots 3 and 4 are the line_start and line_end views from
         // sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
       }
-    private  RecordListBinding3(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    private  RecordListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
             , (View) bindings[4]
             , (View) bindings[3]
@@ -40,10 +40,10 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
         this.dateView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // invalidate all
-        r();
+        invalidateAll();
     }
     @Override
-    public boolean u(int localFieldId, int localNonFieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int localNonFieldId) {
         // Field ids: 0 is historyItem, 1 is historyItem.detailItems and 2 is
         // historyItem.recordState.
         switch (localFieldId) {
@@ -86,35 +86,35 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the full-rebind bit. It is part of every mask tested in j().
                 mDirtyFlags = 0x8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (18 == variableId) {
                 PrepaidHistoryItem historyItemValue = (PrepaidHistoryItem) variable;
                 // 18 is the only accepted id. The new item sets 0x1, which is in both 0xb and 0xd,
                 // so the list and the date both refresh.
-                C(0, historyItemValue);
+                updateRegistration(0, historyItemValue);
                 this.historyItem = historyItemValue;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                i(18);
-                w();
+                notifyPropertyChanged(18);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -123,7 +123,7 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -148,11 +148,11 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
                         // read historyItem.detailItems
                         historyItemDetailItems = historyItem.detailItems;
                     }
-                    B(1, historyItemDetailItems);
+                    updateLiveDataRegistration(1, historyItemDetailItems);
 
 
                     if (historyItemDetailItems != null) {
-                        historyItemDetailItemsGetValue = (List) historyItemDetailItems.d();
+                        historyItemDetailItemsGetValue = (List) historyItemDetailItems.getValue();
                     }
             }
             // 0xd is 0x8 | 0x4 | 0x1. A detailItems change alone sets 0x2, and 0x2 & 0xd is 0, so
@@ -164,11 +164,11 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
                         // read historyItem.recordState
                         historyItemRecordState = historyItem.recordState;
                     }
-                    B(2, historyItemRecordState);
+                    updateLiveDataRegistration(2, historyItemRecordState);
 
 
                     if (historyItemRecordState != null) {
-                        historyItemRecordStateValue = (Record) historyItemRecordState.d();
+                        historyItemRecordStateValue = (Record) historyItemRecordState.getValue();
                     }
 
 

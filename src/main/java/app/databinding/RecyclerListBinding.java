@@ -22,14 +22,14 @@ import app.touch.ListItem;
 public final class RecyclerListBinding extends ConstraintBinding {
 
   /**
-   * Bit 0x1 is position, 0x2 the item variable, 0x4 cards and 0x8 a full rebind from r().
+   * Bit 0x1 is position, 0x2 the item variable, 0x4 cards and 0x8 a full rebind from invalidateAll().
    */
   public long mDirtyFlags;
 
   public final RecyclerView recyclerView;
 
   public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 1, null, null));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
   }
 
   private RecyclerListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -39,18 +39,18 @@ public final class RecyclerListBinding extends ConstraintBinding {
     this.recyclerView = (RecyclerView) bindings[0];
     this.recyclerView.setTag((Object) null);
     view.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
 
-    androidx.lifecycle.z_2<Integer> bindingItemsListViewModelPosition = null;
+    androidx.lifecycle.MutableLiveData<Integer> bindingItemsListViewModelPosition = null;
     PagerCardItem bindingItemsListViewModel = (PagerCardItem) this.root;
     List<ListItem> bindingItemsListCards = null;
     // 0xb is 0x8|0x2|0x1, so position is re-read on a full rebind, a new item or a position
@@ -61,9 +61,9 @@ public final class RecyclerListBinding extends ConstraintBinding {
         if (bindingItemsListViewModel != null) {
           bindingItemsListViewModelPosition = bindingItemsListViewModel.position;
         }
-        B(0, bindingItemsListViewModelPosition);
+        updateLiveDataRegistration(0, bindingItemsListViewModelPosition);
         if (bindingItemsListViewModelPosition != null) {
-          Integer bindingIdx = bindingItemsListViewModelPosition.d();
+          Integer bindingIdx = bindingItemsListViewModelPosition.getValue();
         }
       }
       if ((dirtyFlags & 0xeL) != 0) {
@@ -71,9 +71,9 @@ public final class RecyclerListBinding extends ConstraintBinding {
         if (bindingItemsListViewModel != null) {
           bindingItemsListCardse = bindingItemsListViewModel.cards;
         }
-        B(2, bindingItemsListCardse);
+        updateLiveDataRegistration(2, bindingItemsListCardse);
         if (bindingItemsListCardse != null) {
-          bindingItemsListCards = bindingItemsListCardse.d();
+          bindingItemsListCards = bindingItemsListCardse.getValue();
         }
       }
     }
@@ -88,18 +88,18 @@ public final class RecyclerListBinding extends ConstraintBinding {
   }
 
   @Override
-  public final boolean A(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch (variableId) {
       case 18:
         // Local field id 1 pairs with case 1 in u() and bit 0x2, which is in both masks.
-        C(1, (PagerCardItem)variable);
+        updateRegistration(1, (PagerCardItem)variable);
         this.root = (PagerCardItem) variable;
         synchronized (this) {
           this.mDirtyFlags |= 0x2L;
         }
-        i(18);
-        w();
+        notifyPropertyChanged(18);
+        requestRebind();
         break;
       default:
         variableSet = false;
@@ -108,10 +108,10 @@ public final class RecyclerListBinding extends ConstraintBinding {
   }
 
   @Override
-  public final boolean u(int localFieldId, int reference, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int reference) {
     switch (localFieldId) {
       case 0:
-        return onChangePosition((androidx.lifecycle.z_2<Integer>) object, reference);
+        return onChangePosition((androidx.lifecycle.MutableLiveData<Integer>) object, reference);
       case 1:
         PagerCardItem rootItem = (PagerCardItem) object;
         return onChangeRoot(reference);
@@ -121,7 +121,7 @@ public final class RecyclerListBinding extends ConstraintBinding {
     }
     return false;
   }
-  private boolean onChangePosition(androidx.lifecycle.z_2<Integer> ViewModel, int fieldId) {
+  private boolean onChangePosition(androidx.lifecycle.MutableLiveData<Integer> ViewModel, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -161,14 +161,14 @@ public final class RecyclerListBinding extends ConstraintBinding {
    * Sets 0x8 alone, which is in both masks, so position and items are both written.
    */
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 0x8L;
     }
-    w();
+    requestRebind();
   }
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0;
     }

@@ -19,6 +19,6 @@ public abstract class SelectPictureBinding extends ViewDataBinding {
   public SelectPictureViewModel pictureViewModel;
 
   public SelectPictureBinding(@Nullable final Object _bindingComponent, @NonNull final View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -20,7 +20,7 @@ import com.weldetec.purpleorder.ui.popup.common.SelectPictureViewModel;
 public final class SelectPictureBinding2 extends SelectPictureBinding implements ClickListener.ClickCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with every bit set. The constructor's r() call narrows it to 0x2, the listener bit.
+     * Starts with every bit set. The constructor's invalidateAll() call narrows it to 0x2, the listener bit.
      */
     public long dirtyFlags = -1L;
     public final AppCompatButton cancelButton;
@@ -34,11 +34,11 @@ public final class SelectPictureBinding2 extends SelectPictureBinding implements
         viewIdMap.put(R.id.title, 3);
     }
 
-    public SelectPictureBinding2(final androidx.databinding.e bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, viewIdMap));
+    public SelectPictureBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private SelectPictureBinding2(final androidx.databinding.e bindingComponent, final View root, final Object[] bindings) {
+    private SelectPictureBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.cancelButton = (AppCompatButton) bindings[1];
@@ -49,11 +49,11 @@ public final class SelectPictureBinding2 extends SelectPictureBinding implements
         // Ids 1 and 2 are what onClick uses to tell cancel from confirm.
         this.cancelClickListener = new ClickListener(this, 1);
         this.confirmClickListener = new ClickListener(this, 2);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // Sets bit 0x1, which j() never reads. A new view model needs no view work, because clicks
         // read it when they happen.
         if (33 == n) {
@@ -61,8 +61,8 @@ public final class SelectPictureBinding2 extends SelectPictureBinding implements
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            this.i(33);
-            w();
+            this.notifyPropertyChanged(33);
+            requestRebind();
             return true;
         }
         return false;
@@ -95,13 +95,13 @@ public final class SelectPictureBinding2 extends SelectPictureBinding implements
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Only the 0x2 bit from r() attaches the listeners, so they are set once per full pass.
+        // Only the 0x2 bit from invalidateAll() attaches the listeners, so they are set once per full pass.
         if ((dirtyFlags & 0x2L) != 0x0L) {
             this.cancelButton.setOnClickListener(this.cancelClickListener);
             this.confirmButton.setOnClickListener(this.confirmClickListener);
@@ -109,22 +109,22 @@ public final class SelectPictureBinding2 extends SelectPictureBinding implements
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // No observed fields are registered, so no field change ever marks this binding dirty.
         return false;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding implements ClickListener.ClickCallback {
 
-    public static final androidx.databinding.ViewDataBinding.e sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // dirty bits: 0x1 textColor, 0x2 title, 0x4 toolbarBinding, 0x8 categoryItems, 0x10 view model, 0x20 one-time bindings
     public long mdirtyFlags = -1L;
@@ -39,21 +40,21 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
     static {
         // The 4 here and in the constructor covers indices 0 to 3: the root, the order list, the
         // toolbar include at 2 and the scroll view at 3.
-        sIncludes = new androidx.databinding.ViewDataBinding.e(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         String[] includeLayouts = { "include_appbar_scroll_title_long",  };
         int[] includeIds = { 2,  };
         int[] layouts = {com.weldetec.purpleorder.R.layout.include_appbar_scroll_title_long,  };
-        sIncludes.a(0, includeIds, layouts, includeLayouts);
+        sIncludes.setIncludes(0, includeLayouts, includeIds, layouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 3);
     }
 
-    public SimpleGoodsOrderBindingImpl(androidx.databinding.e bindingComponent,
+    public SimpleGoodsOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                        View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SimpleGoodsOrderBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SimpleGoodsOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (CoordinatorLayout) bindings[0]
                 , (CollapsingToolbarBinding) bindings[2]
@@ -61,24 +62,24 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
         this.mboundView0.setTag(null);
         ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.k = this;
+            setContainedBinding(toolbarBinding);
         }
         this.orderList = (RecyclerView) bindings[1];
         this.orderList.setTag(null);
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
         // There is only one source id; onClick does not check it.
         this.mCallback1 = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        this.toolbarBinding.z(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean A(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 33 is accepted. Bit 0x10 lies in every mask j() tests.
         if (33 == variableId) {
@@ -86,8 +87,8 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
             synchronized(this) {
                 mdirtyFlags |= 0x10L;
             }
-            i(33);
-            super.w();
+            notifyPropertyChanged(33);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -96,7 +97,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids 0, 1 and 3 line up with the reads in j(): text colour, title and category
         // items. Id 2 sets 0x4, which no mask in j() tests.
         switch (localFieldId) {
@@ -152,7 +153,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         int androidxDatabindingViewDataBindingSafeUnboxColorHelperResolveOrphanEnd0 = 0;
         long dirtyFlags = 0;
         synchronized (this) {
@@ -177,11 +178,11 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                         // read simpleGoodsOrderViewModel.textColor
                         androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTextColor = simpleGoodsOrderViewModel.textColor;
                     }
-                    this.B(0, androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTextColor);
+                    this.updateLiveDataRegistration(0, androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTextColor);
 
 
-                    androidxDatabindingViewDataBindingSafeUnboxColorHelperResolveOrphanEnd0 = ViewDataBinding.x(androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTextColor != null ? (Integer) androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTextColor.d() : null);
-                    Context context = this.e_3.getContext();
+                    androidxDatabindingViewDataBindingSafeUnboxColorHelperResolveOrphanEnd0 = safeUnbox(androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTextColor != null ? (Integer) androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTextColor.getValue() : null);
+                    Context context = getRoot().getContext();
                     Object shared = ColorHelper.SHARED;
                     // The result is an int colour resolved against a view's context, and it is the
                     // value passed to setToolbarElevation below.
@@ -193,12 +194,12 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                         // read simpleGoodsOrderViewModel.title
                         simpleGoodsOrderViewModelTitle = simpleGoodsOrderViewModel.title;
                     }
-                    this.B(1, simpleGoodsOrderViewModelTitle);
+                    this.updateLiveDataRegistration(1, simpleGoodsOrderViewModelTitle);
 
 
                     if (simpleGoodsOrderViewModelTitle != null) {
                         // read simpleGoodsOrderViewModel.title.get()
-                        androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTitleGet = (String) simpleGoodsOrderViewModelTitle.d();
+                        androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTitleGet = (String) simpleGoodsOrderViewModelTitle.getValue();
                     }
             }
             // 0x38 is items, a new view model or the first bind; only then is the list read and
@@ -209,14 +210,14 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                         // read simpleGoodsOrderViewModel.categoryItems
                         androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelGoodsList = simpleGoodsOrderViewModel.categoryItems;
                     }
-                    this.B(3, androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelGoodsList);
+                    this.updateLiveDataRegistration(3, androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelGoodsList);
 
 
                     // A null view model or LiveData leaves the list null, and that null is still
                     // passed to setItems.
                     if (androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelGoodsList != null) {
                         // read simpleGoodsOrderViewModel.categoryItems.get()
-                        simpleGoodsOrderViewModelGoodsListGet = (List) androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelGoodsList.d();
+                        simpleGoodsOrderViewModelGoodsListGet = (List) androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelGoodsList.getValue();
                     }
             }
         }
@@ -237,7 +238,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
 
             RecyclerUiUtils.setItems(this.orderList, simpleGoodsOrderViewModelGoodsListGet);
         }
-        this.toolbarBinding.k();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -259,26 +260,26 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mdirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.p()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Pending bits are replaced by 0x20. That bit lies in 0x31, 0x32 and 0x38, so the
                 // next pass rereads all three values.
                 mdirtyFlags = 0x20L;
         }
-        toolbarBinding.r();
-        super.w();
+        toolbarBinding.invalidateAll();
+        super.requestRebind();
     }
 }

@@ -53,7 +53,7 @@ public abstract class SimpleGoodsOrderPaymentBinding extends ViewDataBinding {
             TextView couponCountText, ConstraintLayout summaryLayout, FrameLayout progressContainer,
             TextView totalText, TextView discountText, TextView pointText, TextView payText,
             AppCompatButton payButton, ImageView backImage) {
-        super(20, view, component);
+        super(component, view, 20);
         this.mRoot = root;
         this.mCouponList = couponList;
         this.mBottomLayout = bottomLayout;

@@ -35,13 +35,13 @@ public final class SpinnerDialogBinding2 extends SpinnerDialogBinding {
   public static final SparseIntArray viewsWithIds;
 
   /**
-   * Bit 0x1 is the items value, 0x2 the view model variable and 0x4 a full rebind from r().
+   * Bit 0x1 is the items value, 0x2 the view model variable and 0x4 a full rebind from invalidateAll().
    */
   public long mDirtyFlags;
 
   public SpinnerDialogBinding2(DataBindingComponent bindingComponent, View view) {
     // The count 3 covers slots 0 to 2 read in the constructor.
-    this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 3, null, viewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewsWithIds));
   }
 
   private SpinnerDialogBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class SpinnerDialogBinding2 extends SpinnerDialogBinding {
     root.setTag((Object) null);
     this.recyclerView.setTag((Object) null);
     view.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   static {
@@ -62,7 +62,7 @@ public final class SpinnerDialogBinding2 extends SpinnerDialogBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock, so later changes set bits for the next pass.
     synchronized (this) {
@@ -77,15 +77,15 @@ public final class SpinnerDialogBinding2 extends SpinnerDialogBinding {
         bindingItems = bindingSpinnerDialogviewmodel.items;
       }
       // Local field id 0 pairs with case 0 in u(), which marks bit 0x1.
-      B(0, bindingItems);
+      updateLiveDataRegistration(0, bindingItems);
       List bindingValue = null;
       if (bindingItems != null) {
-        bindingValue = (List)bindingItems.d();
+        bindingValue = (List)bindingItems.getValue();
       }
       // A null view model or a null items value passes a null list.
       RecyclerUiUtils.setItems(this.recyclerView, bindingValue);
     }
-    // Runs only on 0x4, so the decoration is added once per r() call, not on each items change.
+    // Runs only on 0x4, so the decoration is added once per invalidateAll() call, not on each items change.
     if ((dirtyFlags & 0x4L) != 0L) {
       RecyclerView recyclerView = (this.recyclerView);
 
@@ -101,7 +101,7 @@ public final class SpinnerDialogBinding2 extends SpinnerDialogBinding {
   }
 
   @Override
-  public final boolean A(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Id 33 is the only variable accepted. Any other id returns false and sets no bit.
     switch (variableId) {
@@ -110,8 +110,8 @@ public final class SpinnerDialogBinding2 extends SpinnerDialogBinding {
         synchronized (this) {
           this.mDirtyFlags |= 0x2L;
         }
-        i(33);
-        w();
+        notifyPropertyChanged(33);
+        requestRebind();
         break;
       default:
         variableSet = false;
@@ -120,7 +120,7 @@ public final class SpinnerDialogBinding2 extends SpinnerDialogBinding {
   }
 
   @Override
-  public final boolean u(int localFieldId, int reference, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int reference) {
     switch (localFieldId) {
       case 0:
         return onChangeItems((InitialLiveData) object, reference);
@@ -140,14 +140,14 @@ public final class SpinnerDialogBinding2 extends SpinnerDialogBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 0x4L;
     }
-    w();
+    requestRebind();
   }
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0;
     }

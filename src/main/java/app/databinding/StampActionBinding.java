@@ -107,7 +107,7 @@ public final class StampActionBinding extends SelectableValueBinding {
      * dirty.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

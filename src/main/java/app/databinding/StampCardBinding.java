@@ -134,11 +134,11 @@ public final class StampCardBinding extends InfoTableBinding implements ClickLis
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 expiredText sets 0x1, slot 1 stampHolder sets 0x2, slot 2 the item sets 0x4.
         switch (localFieldId) {
             case 0 :
-                final androidx.lifecycle.z_2 expiredText = (androidx.lifecycle.z_2) object;
+                final androidx.lifecycle.MutableLiveData expiredText = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         pendingFlags |= 0x1L;
@@ -195,10 +195,10 @@ public final class StampCardBinding extends InfoTableBinding implements ClickLis
             if (sourceId == 2) {
                 PurpleStampItem callback = (PurpleStampItem) this.callback;
                 if (callback != null) {
-                    androidx.lifecycle.z_2<MoveEvent> moveEvent = callback.moveEvent;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callback.moveEvent;
                     if (moveEvent != null) {
-                        moveEvent.k(new MoveEvent.Navigate(MoveType.STAMP, callback.moveData, null));
-                        moveEvent.k(MoveEvent.Reset.INSTANCE);
+                        moveEvent.setValue(new MoveEvent.Navigate(MoveType.STAMP, callback.moveData, null));
+                        moveEvent.setValue(MoveEvent.Reset.INSTANCE);
                     }
                 }
             }

@@ -269,7 +269,7 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
         switch (index) {
             case 0 :
                 // Only field 0 of the expired-text holder counts as a change.
-                androidx.lifecycle.z_2 expiredText = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData expiredText = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x1L;
@@ -310,13 +310,13 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
                 }
 
                 if (viewModelIsNotNull1) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.STAMP;
                         // The DataEvent is always followed by IdleEvent, and nothing is sent when
                         // events is null.
-                        events.k(new MoveEvent.DataEvent(type, viewModel.stamp, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, viewModel.stamp, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;

@@ -61,11 +61,11 @@ public final class StampHistoryBinding2 extends StampHistoryBinding implements C
         // Nine view slots in all. The included toolbar layout sits in slot 5, inside the root in
         // slot 0.
         includedLayouts = new ViewDataBinding.IncludedLayouts(9);
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0,
+                includedIds,
                 new int[]{5},
-                new int[]{R.layout.include_appbar_scroll_title},
-                includedIds);
+                new int[]{R.layout.include_appbar_scroll_title});
         // Views that have ids but no expressions take slots 6 to 8, after the bound slots 0 to 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.empty_message, 6);
@@ -105,7 +105,7 @@ public final class StampHistoryBinding2 extends StampHistoryBinding implements C
         this.rootLayout.setTag(null);
         final ViewDataBinding containedToolbar = this.toolbar;
         if (containedToolbar != null) {
-            containedToolbar.k = this;
+            setContainedBinding(containedToolbar);
         }
         this.stampList.setTag(null);
         this.rootLayout2 = (ConstraintLayout) bindings[4];
@@ -156,7 +156,7 @@ public final class StampHistoryBinding2 extends StampHistoryBinding implements C
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 final InitialLiveData stampItems = (InitialLiveData) object;
@@ -168,13 +168,13 @@ public final class StampHistoryBinding2 extends StampHistoryBinding implements C
                 }
                 return false;
             case 1 :
-                final androidx.lifecycle.z_2 selectedIndex = (androidx.lifecycle.z_2) object;
+                final androidx.lifecycle.MutableLiveData selectedIndex = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelStatus(fieldId);
             case 2 :
                 final InitialLiveData sortNames = (InitialLiveData) object;
                 return onChangeViewModelItems(fieldId);
             case 3 :
-                final androidx.lifecycle.z_2 toastMessages = (androidx.lifecycle.z_2) object;
+                final androidx.lifecycle.MutableLiveData toastMessages = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelStampCount(fieldId);
             case 4 :
                 final LiveData recordItems = (LiveData) object;
@@ -309,7 +309,7 @@ public final class StampHistoryBinding2 extends StampHistoryBinding implements C
         String toastMessagesGetValue = null;
         int recordItemsGetValueSize = 0;
         boolean historyBeanRecordItemsGetValueSizeInt01 = false;
-        androidx.lifecycle.z_2<Integer> selectedIndex = null;
+        androidx.lifecycle.MutableLiveData<Integer> selectedIndex = null;
         List sortNamesGetValue = null;
         boolean recordItemsGetValueSizeInt0 = false;
         InitialLiveData sortNames = null;
@@ -404,6 +404,6 @@ public final class StampHistoryBinding2 extends StampHistoryBinding implements C
         if ((dirtyFlags & 0xc4L) != 0) {
             ListBindingAdapter.setEntries(this.periodSpinner, sortNamesGetValue);
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 }

@@ -18,7 +18,7 @@ public abstract class StampHistoryBindingBase extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public StampHistoryBindingBase(Object bindingComponent, View view, RecyclerView historyList, CoordinatorLayout rootLayout, ToolbarBinding toolbar, RecyclerView stampList, AppCompatSpinner periodSpinner) {
         // 6 observable local fields.
-        super(6, view, bindingComponent);
+        super(bindingComponent, view, 6);
         this.historyList = historyList;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;

@@ -107,7 +107,7 @@ public final class StampRecordBinding extends BaseRecordBinding {
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.z_2 stampType = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData stampType = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeItemStampType(fieldId);
             }
             case 2: {

@@ -102,7 +102,7 @@ public final class StampRecordListBinding extends ListItemBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 1 detailItems sets 0x2 and slot 2 recordState sets 0x4, whatever the handler names
         // suggest.
         switch (localFieldId) {
@@ -116,7 +116,7 @@ public final class StampRecordListBinding extends ListItemBinding {
                 }
                 return false;
             case 1 :
-                final androidx.lifecycle.z_2 detailItems = (androidx.lifecycle.z_2) object;
+                final androidx.lifecycle.MutableLiveData detailItems = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeRecordList(fieldId);
             case 2 :
                 final ObservableLiveData recordState = (ObservableLiveData) object;

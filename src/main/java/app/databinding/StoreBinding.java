@@ -33,7 +33,7 @@ public abstract class StoreBinding extends ViewDataBinding {
      * this parameter list, not the field order.
      */
     public StoreBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, AppBarScrollTitleBinding mapContainer, LinearLayout infoLayout, View divider, ImageView storeIcon, AppCompatSpinner regionSpinner) {
-        super(9, root, bindingComponent);
+        super(bindingComponent, root, 9);
         this.coordinator = coordinator;
         this.mapContainer = mapContainer;
         this.infoLayout = infoLayout;

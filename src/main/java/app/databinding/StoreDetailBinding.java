@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -66,7 +68,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
             if ((me != null ? 1 : null) != null) {
                 // isSelectedHolder must hold a value whenever a click can arrive, because it is
                 // unboxed directly.
-                boolean selected = ((Boolean) me.isSelectedHolder.d()).booleanValue();
+                boolean selected = ((Boolean) me.isSelectedHolder.getValue()).booleanValue();
                 Store st = me.store;
                 BaseNavigator mn = me.listener;
                 // A root click opens the store only while the item is selected and the listener is
@@ -78,7 +80,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
         } else if (i == 2) {
             StoreItem me2 = this.viewModel;
             if ((me2 != null ? 1 : null) != null) {
-                boolean selected = ((Boolean) me2.isSelectedHolder.d()).booleanValue();
+                boolean selected = ((Boolean) me2.isSelectedHolder.getValue()).booleanValue();
                 Store st = me2.store;
                 BaseNavigator mn = me2.listener;
                 if (selected && (mn instanceof MainView)) {
@@ -93,42 +95,42 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
     }
 
     @Override
-    public final boolean A(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 18 is the only variable id taken. The item goes into observed slot 1, which matches sign
         // 1 in u, and bit 2 is set.
         if (18 == i) {
             StoreItem StoreItem = (StoreItem) obj;
-            this.C(1, StoreItem);
+            this.updateRegistration(1, StoreItem);
             this.viewModel = StoreItem;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            i(18);
-            this.w();
+            notifyPropertyChanged(18);
+            this.requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites any pending bits, including the -1 from the constructor, so the next
             // pass is a full rebind.
             this.dirtyFlags = 32L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int sign, int i, Object objAtIndex) {
+    public final boolean onFieldChange(int sign, Object objAtIndex, int i) {
         if (sign != 0) {
             if (sign == 1) {
                 StoreItem item = (StoreItem) objAtIndex;
@@ -159,7 +161,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -187,22 +189,22 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
         if ((63 & dirtyFlags) != 0) {
             if ((dirtyFlags & 35) != 0) {
                 ValueLiveData openHolder = me != null ? me.isOpenHolder : null;
-                B(0, openHolder);
+                updateLiveDataRegistration(0, openHolder);
                 // The sales time is shown while the store is not open.
-                salesTimeVisible = ViewDataBinding.y(!ViewDataBinding.y(openHolder != null ? (Boolean) openHolder.d() : null));
+                salesTimeVisible = safeUnbox(!safeUnbox(openHolder != null ? (Boolean) openHolder.getValue() : null));
             }
             if ((dirtyFlags & 38) != 0) {
                 ValueLiveData hoursHolder = me != null ? me.hoursText : null;
-                B(2, hoursHolder);
-                String hours = hoursHolder != null ? (String) hoursHolder.d() : null;
+                updateLiveDataRegistration(2, hoursHolder);
+                String hours = hoursHolder != null ? (String) hoursHolder.getValue() : null;
                 // The hours value is passed as the format argument even when it is null.
                 salesTimeString = this.salesTimeText.getResources().getString(R.string.store_sales_time, hours);
             }
             if ((dirtyFlags & 42) != 0) {
                 ValueLiveData selectedHolder = me != null ? me.isSelectedHolder : null;
-                B(3, selectedHolder);
+                updateLiveDataRegistration(3, selectedHolder);
                 // A missing item or an empty selection counts as not selected.
-                boolean selected = ViewDataBinding.y(selectedHolder != null ? (Boolean) selectedHolder.d() : null);
+                boolean selected = safeUnbox(selectedHolder != null ? (Boolean) selectedHolder.getValue() : null);
                 if ((dirtyFlags & 42) != 0) {
                     if (selected) {
                         dirtyFlags |= 512L;
@@ -215,10 +217,10 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
             }
             if ((dirtyFlags & 50) != 0) {
                 ValueLiveData storeHolder = me != null ? me.storeHolder : null;
-                B(4, storeHolder);
+                updateLiveDataRegistration(4, storeHolder);
                 Store store;
                 if (storeHolder != null) {
-                    store = (Store) storeHolder.d();
+                    store = (Store) storeHolder.getValue();
                 } else {
                     store = null;
                 }
@@ -292,12 +294,12 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
                     context = this.favoriteIcon.getContext();
                     drawableId = R.drawable.ic_checkbox_favorite_off;
                 }
-                favoriteDrawable = h.a_2.a(context, drawableId);
+                favoriteDrawable = AppCompatResources.getDrawable(context, drawableId);
             }
         }
         if ((dirtyFlags & 50) != 0) {
-            p1.h_2.c(this.firstTextView, storeAddress);
-            p1.h_2.c(this.secondTextView, storeDistance);
+            TextViewBindingAdapter.setText(this.firstTextView, storeAddress);
+            TextViewBindingAdapter.setText(this.secondTextView, storeDistance);
             BindingUtils.loadRoundedImage128(this.imageView, storeImage);
             this.wifiIcon.setVisibility(VisibilityUtils.toVisibility(wifi));
             this.parkingIcon.setVisibility(VisibilityUtils.toVisibility(parking));
@@ -309,7 +311,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
             this.foodSafetyIcon.setVisibility(VisibilityUtils.toVisibility(foodSafety));
             this.deCaffeineIcon.setVisibility(VisibilityUtils.toVisibility(deCaffeine));
             this.soyMilkIcon.setVisibility(VisibilityUtils.toVisibility(soyMilk));
-            p1.h_2.c(this.thirdTextView, storeName);
+            TextViewBindingAdapter.setText(this.thirdTextView, storeName);
         }
         // Bit 32 is only set on a full rebind, so the listeners are attached once.
         if ((dirtyFlags & 32) != 0) {
@@ -322,7 +324,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
             this.rootLayout.setAlpha(alpha);
         }
         if ((dirtyFlags & 38) != 0) {
-            p1.h_2.c(this.salesTimeText, salesTimeString);
+            TextViewBindingAdapter.setText(this.salesTimeText, salesTimeString);
         }
         if ((dirtyFlags & 35) != 0) {
             this.salesTimeText.setVisibility(VisibilityUtils.toVisibility(salesTimeVisible));
@@ -342,12 +344,12 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
         return false;
     }
 
-    public StoreDetailBinding(androidx.databinding.e ecVar, View view) {
-        this(ecVar, view, ViewDataBinding.t(ecVar, view, 20, null, sViewsWithIds));
+    public StoreDetailBinding(androidx.databinding.DataBindingComponent ecVar, View view) {
+        this(ecVar, view, mapBindings(ecVar, view, 20, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private StoreDetailBinding(androidx.databinding.e ecVar, View view, Object[] t) {
+    private StoreDetailBinding(androidx.databinding.DataBindingComponent ecVar, View view, Object[] t) {
         // Array indices follow the layout. 0 is the card, 1 the root layout, 6 to 17 the icons and
         // sales time text, and 18 and 19 the line and icons views.
         super(ecVar, view, (TextView) t[5], (TextView) t[3], (ImageView) t[4], (TextView) t[2]);
@@ -390,7 +392,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
         // Ids 1 and 2 are the values handleClick switches on.
         this.backSideClickListener = new ClickListener(this, 1);
         this.favoriteClickListener = new ClickListener(this, 2);
-        r();
+        invalidateAll();
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class StoreDetailBinding2 extends ViewDataBinding {
       TextView tagText, TextView noticeText) {
     // The 6 fills the first ViewDataBinding argument, which BaseCouponOptionBinding names the
     // local field count.
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.coordinator = coordinator;
     this.recycler = recycler;
     this.actionItem = actionItem;

@@ -32,7 +32,7 @@ public abstract class StoreDialogBinding extends ViewDataBinding {
     }
 
     public StoreDialogBinding(Object dataBindingComponent, View root, TextView titleView, RecyclerView storeList, TextView closeView) {
-        super(2, root, dataBindingComponent);
+        super(dataBindingComponent, root, 2);
         this.titleView = titleView;
         this.storeList = storeList;
         this.closeView = closeView;

@@ -70,12 +70,12 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
         sViewsWithIds.put(R.id.icons, 18);
     }
 
-    public StoreItemBinding(androidx.databinding.e bindingComponent, View view) {
+    public StoreItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Uses nineteen slots, indices 0 to 18. Every cast below must match that layout position.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 19, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
-    private StoreItemBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    private StoreItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The order of these six slots must follow the superclass constructor's parameter order.
         super(bindingComponent, view, (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[16],
                 (LinearLayout) bindings[18], (ImageView) bindings[4], (TextView) bindings[2]);
@@ -112,22 +112,22 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
         // on these ids.
         this.mcallback1 = new ClickListener(this, 2);
         this.mcallback = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (18 == variableId) {
             StoreSearchItem viewModel = (StoreSearchItem) variable;
             variableSet = true;
-            C(1, viewModel);
+            updateRegistration(1, viewModel);
             this.boundData = viewModel;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -183,7 +183,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -211,11 +211,11 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
                 viewModelBoundDataStoreState = viewModelBoundData.storeState;
             }
             // Local field 0 is the store state, and u maps its changes to bit 0x1.
-            B(0, viewModelBoundDataStoreState);
+            updateLiveDataRegistration(0, viewModelBoundDataStoreState);
 
             Store store = null;
             if (viewModelBoundDataStoreState != null) {
-                store = (Store) viewModelBoundDataStoreState.d();
+                store = (Store) viewModelBoundDataStoreState.getValue();
             }
             String pet = null;
             String favorite = null;
@@ -290,7 +290,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -300,15 +300,15 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.ViewModelKt;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,7 +45,7 @@ import java.util.List;
 
 /**
  * Views are refreshed from dirty bits. Bits 0x1, 0x2, 0x4 and 0x8 track the four observed fields,
- * 0x10 a new mainViewModel, 0x20 a new storeViewModel, and 0x40 the full pass requested by r().
+ * 0x10 a new mainViewModel, 0x20 a new storeViewModel, and 0x40 the full pass requested by invalidateAll().
  */
 public final class StoreSearchBinding extends MainStoreSheetBinding implements ClickListener.ClickCallback {
     /**
@@ -54,22 +57,22 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
     public OrderClickHandler orderClickHandler;
     public RefreshClickHandler refreshClickHandler;
     // Two-way binding: pushes the edited search text back into the view model.
-    public final androidx.databinding.g_2 searchTextListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             StoreSearchBinding binding = StoreSearchBinding.this;
-            String text = p1.h_2.a(binding.searchEdit);
+            String text = TextViewBindingAdapter.getTextString(binding.searchEdit);
             MainViewModel mainViewModel = binding.mainViewModel;
             if (mainViewModel != null) {
-                androidx.lifecycle.z_2<String> searchKeyword = mainViewModel.storeSearchKeyword;
+                androidx.lifecycle.MutableLiveData<String> searchKeyword = mainViewModel.storeSearchKeyword;
                 if (searchKeyword != null) {
-                    searchKeyword.k(text);
+                    searchKeyword.setValue(text);
                 }
             }
         }
     };
     /**
-     * Starts with every bit set. The constructor's r() call then narrows it to 0x40.
+     * Starts with every bit set. The constructor's invalidateAll() call then narrows it to 0x40.
      */
     public long dirtyFlags = -1L;
     public final AppCompatImageButton closeButton;
@@ -86,12 +89,12 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
         viewIdMap.put(R.id.search, 13);
     }
 
-    public StoreSearchBinding(final androidx.databinding.e bindingComponent, final View root) {
+    public StoreSearchBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 14 is the slot count, the highest mapped index 13 plus one.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private StoreSearchBinding(final androidx.databinding.e bindingComponent, final View root, final Object[] bindings) {
+    private StoreSearchBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (RecyclerView) bindings[7]);
         this.messageView.setTag(null);
         this.addressView.setTag(null);
@@ -109,11 +112,11 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
         this.closeClickListener = new ClickListener(this, 1);
         // Requests the first full pass so that listeners are attached even before any view model
         // is set.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (21 == n) {
             this.setMainViewModel((MainViewModel) o);
             return true;
@@ -133,8 +136,8 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        this.i(21);
-        w();
+        this.notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -143,12 +146,12 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        this.i(33);
-        w();
+        this.notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 3: {
@@ -215,7 +218,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The bits are copied and cleared under the lock. Any change arriving during this pass
         // sets fresh bits for the next one instead of being lost.
@@ -270,10 +273,10 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                 } else {
                     storeSelectType = null;
                 }
-                B(0, storeSelectType);
+                updateLiveDataRegistration(0, storeSelectType);
                 StoreSelectType selectType;
                 if (storeSelectType != null) {
-                    selectType = (StoreSelectType) storeSelectType.d();
+                    selectType = (StoreSelectType) storeSelectType.getValue();
                 } else {
                     selectType = null;
                 }
@@ -290,9 +293,9 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                 } else {
                     storeItems = null;
                 }
-                B(1, storeItems);
+                updateLiveDataRegistration(1, storeItems);
                 if (storeItems != null) {
-                    list = (List) storeItems.d();
+                    list = (List) storeItems.getValue();
                 } else {
                     list = null;
                 }
@@ -306,9 +309,9 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                 } else {
                     searchKeyword = null;
                 }
-                B(2, searchKeyword);
+                updateLiveDataRegistration(2, searchKeyword);
                 if (searchKeyword != null) {
-                    searchText = (String) searchKeyword.d();
+                    searchText = (String) searchKeyword.getValue();
                 } else {
                     searchText = null;
                 }
@@ -323,10 +326,10 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                 } else {
                     storeListType = null;
                 }
-                B(3, storeListType);
+                updateLiveDataRegistration(3, storeListType);
                 StoreListType listType;
                 if (storeListType != null) {
-                    listType = (StoreListType) storeListType.d();
+                    listType = (StoreListType) storeListType.getValue();
                 } else {
                     listType = null;
                 }
@@ -347,16 +350,16 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                     }
                 }
                 final TextView favoriteTab = this.addressView;
-                favoriteTextColor = isFavorite ? ViewDataBinding.n(favoriteTab, R.color.default_color)
-                        : ViewDataBinding.n(favoriteTab, R.color.line);
+                favoriteTextColor = isFavorite ? getColorFromResource(favoriteTab, R.color.default_color)
+                        : getColorFromResource(favoriteTab, R.color.line);
                 // An unselected tab gets a null background, which clears any underline left from
                 // an earlier selection.
                 favoriteBackground = isFavorite
-                        ? h.a_2.a(this.addressView.getContext(), R.drawable.selector_category_underline) : null;
+                        ? AppCompatResources.getDrawable(this.addressView.getContext(), R.drawable.selector_category_underline) : null;
                 nearBackground = isNear
-                        ? h.a_2.a(this.nameView.getContext(), R.drawable.selector_category_underline) : null;
-                nearTextColor = isNear ? ViewDataBinding.n(this.nameView, R.color.default_color)
-                        : ViewDataBinding.n(this.nameView, R.color.line);
+                        ? AppCompatResources.getDrawable(this.nameView.getContext(), R.drawable.selector_category_underline) : null;
+                nearTextColor = isNear ? getColorFromResource(this.nameView, R.color.default_color)
+                        : getColorFromResource(this.nameView, R.color.line);
             } else {
                 favoriteTextColor = 0;
                 nearBackground = null;
@@ -379,7 +382,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
         // Both tabs are shown only when the select type is ORDER. They are hidden when it is
         // anything else or null.
         if ((0x51L & dirtyFlags) != 0x0L) {
-            p1.h_2.c(this.messageView, selectMessage);
+            TextViewBindingAdapter.setText(this.messageView, selectMessage);
             this.addressView.setVisibility(VisibilityUtils.toVisibility(isOrder));
             this.nameView.setVisibility(VisibilityUtils.toVisibility(isOrder));
         }
@@ -396,16 +399,16 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
             this.searchIcon.setOnClickListener(new HideKeyboardClickListener(this.searchIcon, storeFilterHandler));
             this.nameView.setOnClickListener(new HideKeyboardClickListener(this.nameView, orderClickHandler));
         }
-        // 0x40 is set only by r(), so the close listener and the text listener are attached only
+        // 0x40 is set only by invalidateAll(), so the close listener and the text listener are attached only
         // on a full pass.
         if ((0x40L & dirtyFlags) != 0x0L) {
             this.closeButton.setOnClickListener(this.closeClickListener);
-            p1.h_2.d(this.searchEdit, null, this.searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.searchTextListener);
         }
         // Writes the keyword back into the edit field on every keyword change, including changes
         // that come from the field itself.
         if ((dirtyFlags & 0x54L) != 0x0L) {
-            p1.h_2.c(this.searchEdit, searchText);
+            TextViewBindingAdapter.setText(this.searchEdit, searchText);
         }
         if ((dirtyFlags & 0x52L) != 0x0L) {
             RecyclerUiUtils.setItems(this.storeList, list);
@@ -413,18 +416,18 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        w();
+        requestRebind();
     }
 
     /**
@@ -438,9 +441,9 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
         public final Object c() {
             // Not null-checked; j() assigns it only from a non-null mainViewModel.
             final MainViewModel viewModel = this.viewModel;
-            viewModel.storeSearchKeyword.k("");
-            viewModel.storeListType.k(StoreListType.FAVORITE);
-            final wh.z_2 scope = wa.a_2.x(viewModel);
+            viewModel.storeSearchKeyword.setValue("");
+            viewModel.storeListType.setValue(StoreListType.FAVORITE);
+            final wh.z_2 scope = ViewModelKt.getViewModelScope(viewModel);
             AppUtils.setLoadingState(scope, viewModel);
             a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new StoreFavoriteLoader(viewModel, null), 2);
             return null;
@@ -477,7 +480,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                         final String storeName = store.getStoreName();
                         final LiveData searchKeyword = viewModel.storeSearchKeyword;
                         // The keyword is re-read for every store. A null keyword is matched as "".
-                        String keyword = (String) searchKeyword.d();
+                        String keyword = (String) searchKeyword.getValue();
                         String addressKeyword = "";
                         if (keyword == null) {
                             keyword = "";
@@ -487,7 +490,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                         // fails, so a store is added at most once.
                         if (!uh.s_2.Y(storeName, keyword)) {
                             final String storeAddress = store.getStoreAddress();
-                            final String value = (String) searchKeyword.d();
+                            final String value = (String) searchKeyword.getValue();
                             if (value != null) {
                                 addressKeyword = value;
                             }
@@ -502,10 +505,10 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                     final ArrayList<ListItem> items = new ArrayList<>();
                     for (final Store store : filtered) {
                         // Every item takes the select type and item option current at filter time.
-                        items.add(new StoreItem(viewModel.storeSelectType.d(), store, viewModel.getStoreItemOption()));
+                        items.add(new StoreItem(viewModel.storeSelectType.getValue(), store, viewModel.getStoreItemOption()));
                     }
                     // An empty match still posts an empty list, which clears the shown stores.
-                    viewModel.storeItems.k(items);
+                    viewModel.storeItems.setValue(items);
                 }
             }
             return null;

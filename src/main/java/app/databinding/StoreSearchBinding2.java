@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -63,7 +64,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
   public final StoreNameWatcher storeNameWatcher = new StoreNameWatcher();
 
   /**
-   * Starts with every bit set until the constructor's r() narrows it to the full-rebind bit.
+   * Starts with every bit set until the constructor's invalidateAll() narrows it to the full-rebind bit.
    */
   public long dirtyFlags = -1L;
 
@@ -86,8 +87,8 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
     String[] includeNames = {"include_appbar_scroll_title"};
     // 14 is the number of binding slots and must match the count passed to t() in the constructor.
     includes = new ViewDataBinding.IncludedLayouts(14);
-    includes.a(0, new int[] {12},
-        new int[] {R.layout.include_appbar_scroll_title}, includeNames);
+    includes.setIncludes(0, includeNames, new int[] {12},
+        new int[] {R.layout.include_appbar_scroll_title});
 
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.line_list, 13);
@@ -96,7 +97,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
   public StoreSearchBinding2(final DataBindingComponent bindingComponent, final View root) {
     // The slot count here must equal the one given to IncludedLayouts, or slots 12 and 13 would be
     // missing.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, includes, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewIdMap));
   }
 
   private StoreSearchBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -115,7 +116,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
     // The included toolbar binding is null-checked before it is wired to this binding.
     ViewDataBinding mapContainerBinding = this.mapContainer;
     if (mapContainerBinding != null) {
-        mapContainerBinding.k = this;
+        setContainedBinding(mapContainerBinding);
     }
 
     this.infoLayout.setTag(null);
@@ -149,33 +150,33 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
     closeListener = new ClickListener(this, 1);
     areaSelectListener = new ClickCallback(this, 4);
     // Marks everything dirty so the first j() attaches the listeners and binds every value.
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 0x400L;
     }
-    mapContainer.r();
-    w();
+    mapContainer.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (mapContainer.p()) {
+    if (mapContainer.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
         case 0 : {
             boolean changed = false;
@@ -282,21 +283,21 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
   }
 
   @Override
-  public final void z(LifecycleOwner lifecycleOwner) {
-    super.z(lifecycleOwner);
-    mapContainer.z(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mapContainer.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean A(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet;
     if (33 == variableId) {
         this.viewModel = (StoreViewModel) variable;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        i(33);
-        w();
+        notifyPropertyChanged(33);
+        requestRebind();
         variableSet = true;
     } else {
         variableSet = false;
@@ -305,7 +306,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Reads and clears the flags under the lock, so a change arriving while binding runs sets a
     // fresh bit for the next pass.
@@ -340,9 +341,9 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             }
             // Registering null when there is no view model drops any earlier observation of this
             // field id.
-            B(0, emptyResultData);
-            emptyResult = ViewDataBinding.y(emptyResultData != null ? (Boolean) emptyResultData.getValue() : null);
-            notEmptyResult = ViewDataBinding.y(!emptyResult);
+            updateLiveDataRegistration(0, emptyResultData);
+            emptyResult = safeUnbox(emptyResultData != null ? (Boolean) emptyResultData.getValue() : null);
+            notEmptyResult = safeUnbox(!emptyResult);
         } else {
             emptyResult = false;
             notEmptyResult = false;
@@ -352,7 +353,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 toastData = viewModel.toastMessages;
             }
-            B(1, toastData);
+            updateLiveDataRegistration(1, toastData);
             toastMessage = toastData != null ? (String) toastData.getValue() : null;
         } else {
             toastMessage = null;
@@ -362,7 +363,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 storeItemsData = viewModel.storeItems;
             }
-            B(2, storeItemsData);
+            updateLiveDataRegistration(2, storeItemsData);
             storeItemList = storeItemsData != null ? (List) storeItemsData.getValue() : null;
             // A null list counts as size 0, so the results list is hidden.
             searchResultVisible = (storeItemList != null ? storeItemList.size() : 0) != 0;
@@ -375,7 +376,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 areaTypeData = viewModel.areaType;
             }
-            B(4, areaTypeData);
+            updateLiveDataRegistration(4, areaTypeData);
             AreaType areaType = (AreaType) (areaTypeData != null ? areaTypeData.getValue() : null);
             areaTypeList = areaType != null ? areaType.toList() : null;
         } else {
@@ -386,7 +387,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 areaListData = viewModel.areaList;
             }
-            B(5, areaListData);
+            updateLiveDataRegistration(5, areaListData);
             areaList = areaListData != null ? (List) areaListData.getValue() : null;
         } else {
             areaList = null;
@@ -396,7 +397,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 storeCountData = viewModel.storeCount;
             }
-            B(6, storeCountData);
+            updateLiveDataRegistration(6, storeCountData);
             storeCountText = storeCountData != null ? (String) storeCountData.getValue() : null;
         } else {
             storeCountText = null;
@@ -406,7 +407,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 searchParamsData = viewModel.searchParams;
             }
-            B(7, searchParamsData);
+            updateLiveDataRegistration(7, searchParamsData);
             StoreSearch params = (StoreSearch) (searchParamsData != null ? searchParamsData.getValue() : null);
             storeNameText = params != null ? params.getStoreName() : null;
         } else {
@@ -417,7 +418,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 searchTypeData = viewModel.searchType;
             }
-            B(8, searchTypeData);
+            updateLiveDataRegistration(8, searchTypeData);
             StoreSearchType searchType = (StoreSearchType) (searchTypeData != null ? searchTypeData.getValue() : null);
             // A null search type is not PET, so the info row, divider and icon stay visible while
             // the type spinner gets no entries.
@@ -506,7 +507,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
         TextViewBindingAdapter.setText(storeNameEdit, storeNameText);
     }
 
-    mapContainer.k();
+    executeBindingsOn(mapContainer);
   }
 
   // Writes the edited store name back into the view model's search parameters
@@ -572,17 +573,17 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             final boolean resolved = (viewModel != null);
             if (resolved) {
                 Object selectedType = StoreSearchType.getEntries().get(position);
-                ((MutableInitialLiveData) viewModel.searchType).k(selectedType);
+                ((MutableInitialLiveData) viewModel.searchType).setValue(selectedType);
                 // Changing the search type starts from empty parameters, a count of "0" and the
                 // empty-result state before new data loads.
                 StoreSearch search = new StoreSearch();
-                viewModel.searchParams.k(search);
-                viewModel.storeCount.k("0");
-                viewModel.isEmptyResult.k(Boolean.TRUE);
+                viewModel.searchParams.setValue(search);
+                viewModel.storeCount.setValue("0");
+                viewModel.isEmptyResult.setValue(Boolean.TRUE);
                 // The pet search loads through its own coroutine, and every other type goes
                 // through requestStore().
                 if (StoreSearchType.getEntries().get(position) == StoreSearchType.PET) {
-                    CoroutineScope scope = wa.a_2.x(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     ScopeTracker.track(scope, viewModel);
                     a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new StorePetLoadCoroutine(viewModel, null), 2);
                 } else {
@@ -602,12 +603,12 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
                 // placeholder list and clears the local and name filters. Both paths then store
                 // the chosen area's code, so NONE's code replaces the null set just before.
                 if (areaType != noArea) {
-                    CoroutineScope scope = wa.a_2.x(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     ScopeTracker.track(scope, viewModel);
                     a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new AreaLoadCoroutine(viewModel, areaType, null), 2);
                 } else {
                     List placeholderList = a8.q_2.V(viewModel.placeholderItem);
-                    viewModel.areaList.k(placeholderList);
+                    viewModel.areaList.setValue(placeholderList);
                     StoreSearch search = (StoreSearch) searchParams.getValue();
                     search.setLocalSearch(null);
                     search.setLocalSearchDetail(null);

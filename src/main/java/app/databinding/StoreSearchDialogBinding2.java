@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -74,11 +75,11 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
      * 23 is the size of the bindings array: slots 0 to 20 are read in the constructor, and slots
      * 21 and 22 belong to title and line.
      */
-    public StoreSearchDialogBinding2(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 23, null, viewIdIndexes));
+    public StoreSearchDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, viewIdIndexes));
     }
 
-    private StoreSearchDialogBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private StoreSearchDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[2]);
         // Each bound view has its tag cleared once it has been picked up from bindings.
         this.allCheckLayout.setTag(null);
@@ -138,19 +139,19 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
         this.submitListener = new ClickListener(this, 11);
         this.petListener = new ClickListener(this, 8);
         this.soyMilkListener = new ClickListener(this, 4);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -160,7 +161,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 33: viewModel variable
         if (33 == variableId) {
@@ -168,8 +169,8 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -178,7 +179,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -207,7 +208,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -237,16 +238,16 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                 } else {
                     enabled = null;
                 }
-                B(0, enabled);
-                boolean allChecked = ViewDataBinding.y(enabled != null ? (Boolean) enabled.d() : null);
+                updateLiveDataRegistration(0, enabled);
+                boolean allChecked = safeUnbox(enabled != null ? (Boolean) enabled.getValue() : null);
                 if (enabledFlags != 0L) {
                     dirtyFlags |= allChecked ? 32768L : 16384L;
                 }
                 Context context = allCheckIcon.getContext();
                 // The drawable is picked from the all-check icon's own context.
                 allCheckDrawable = allChecked
-                        ? h.a_2.a(context, R.drawable.ic_checkbox_checked)
-                        : h.a_2.a(context, R.drawable.ic_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_checked)
+                        : AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_unchecked);
             }
             // 0xe is 0x2 | 0x4 | 0x8: the eight row icons are redone when searchState, the view
             // model or the listeners change.
@@ -258,10 +259,10 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                 } else {
                     searchState = null;
                 }
-                B(1, searchState);
+                updateLiveDataRegistration(1, searchState);
                 StoreSearch search;
                 if (searchState != null) {
-                    search = (StoreSearch) searchState.d();
+                    search = (StoreSearch) searchState.getValue();
                 } else {
                     search = null;
                 }
@@ -325,32 +326,32 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                     dirtyFlags |= cakeChecked ? 128L : 64L;
                 }
                 soyMilkDrawable = soyMilkChecked
-                        ? h.a_2.a(soyMilkIcon.getContext(), R.drawable.ic_checkbox_checked)
-                        : h.a_2.a(soyMilkIcon.getContext(), R.drawable.ic_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(soyMilkIcon.getContext(), R.drawable.ic_checkbox_checked)
+                        : AppCompatResources.getDrawable(soyMilkIcon.getContext(), R.drawable.ic_checkbox_unchecked);
                 deCaffeineDrawable = deCaffeineChecked
-                        ? h.a_2.a(deCaffeineIcon.getContext(), R.drawable.ic_checkbox_checked)
-                        : h.a_2.a(deCaffeineIcon.getContext(), R.drawable.ic_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(deCaffeineIcon.getContext(), R.drawable.ic_checkbox_checked)
+                        : AppCompatResources.getDrawable(deCaffeineIcon.getContext(), R.drawable.ic_checkbox_unchecked);
                 driveDrawable = driveChecked
-                        ? h.a_2.a(driveIcon.getContext(), R.drawable.ic_checkbox_checked)
-                        : h.a_2.a(driveIcon.getContext(), R.drawable.ic_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(driveIcon.getContext(), R.drawable.ic_checkbox_checked)
+                        : AppCompatResources.getDrawable(driveIcon.getContext(), R.drawable.ic_checkbox_unchecked);
                 petDrawable = petChecked
-                        ? h.a_2.a(petIcon.getContext(), R.drawable.ic_checkbox_checked)
-                        : h.a_2.a(petIcon.getContext(), R.drawable.ic_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(petIcon.getContext(), R.drawable.ic_checkbox_checked)
+                        : AppCompatResources.getDrawable(petIcon.getContext(), R.drawable.ic_checkbox_unchecked);
                 parkingDrawable = parkingChecked
-                        ? h.a_2.a(parkingIcon.getContext(), R.drawable.ic_checkbox_checked)
-                        : h.a_2.a(parkingIcon.getContext(), R.drawable.ic_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(parkingIcon.getContext(), R.drawable.ic_checkbox_checked)
+                        : AppCompatResources.getDrawable(parkingIcon.getContext(), R.drawable.ic_checkbox_unchecked);
                 deliveryDrawable = deliveryChecked
-                        ? h.a_2.a(deliveryIcon.getContext(), R.drawable.ic_checkbox_checked)
-                        : h.a_2.a(deliveryIcon.getContext(), R.drawable.ic_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(deliveryIcon.getContext(), R.drawable.ic_checkbox_checked)
+                        : AppCompatResources.getDrawable(deliveryIcon.getContext(), R.drawable.ic_checkbox_unchecked);
                 wifiDrawable = wifiChecked
-                        ? h.a_2.a(wifiIcon.getContext(), R.drawable.ic_checkbox_checked)
-                        : h.a_2.a(wifiIcon.getContext(), R.drawable.ic_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(wifiIcon.getContext(), R.drawable.ic_checkbox_checked)
+                        : AppCompatResources.getDrawable(wifiIcon.getContext(), R.drawable.ic_checkbox_unchecked);
                 cakeDrawable = cakeChecked
-                        ? h.a_2.a(cakeIcon.getContext(), R.drawable.ic_checkbox_checked)
-                        : h.a_2.a(cakeIcon.getContext(), R.drawable.ic_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(cakeIcon.getContext(), R.drawable.ic_checkbox_checked)
+                        : AppCompatResources.getDrawable(cakeIcon.getContext(), R.drawable.ic_checkbox_unchecked);
             }
         }
-        // Listeners are attached only in the pass that follows r(), since that is the only place
+        // Listeners are attached only in the pass that follows invalidateAll(), since that is the only place
         // 0x8 is set.
         if ((dirtyFlags & 0x8L) != 0) {
             this.allCheckLayout.setOnClickListener(allCheckListener);
@@ -406,17 +407,17 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                     // viewModel.enabled
                     MutableInitialLiveData<Boolean> viewModelEnabled = viewModel.enabled;
                     // !viewModel.enabled.getValue()
-                    boolean allChecked = !viewModelEnabled.d().booleanValue();
+                    boolean allChecked = !viewModelEnabled.getValue().booleanValue();
                     // viewModel.searchState
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
                     // viewModel.searchState.getValue()
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     // The search state must hold a non-null StoreSearch here, because its setters
                     // are called directly.
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     // The new all-check value goes to enabled first, and every flag below is set
                     // to that same value.
-                    viewModelEnabled.k(allChecked);
+                    viewModelEnabled.setValue(allChecked);
                     search.setDeCaffeine(AppUtils.toYesNo(allChecked));
                     search.setSoyMilk(AppUtils.toYesNo(allChecked));
                     search.setParking(AppUtils.toYesNo(allChecked));
@@ -432,7 +433,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                     search.setCake(AppUtils.toYesNo(allChecked));
                     search.setDrive(AppUtils.toYesNo(allChecked));
                     // viewModel.searchState.setValue(viewModel.searchState.getValue())
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -440,13 +441,13 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String deCaffeine = search.isDeCaffeine();
                     // Any value that isYes() does not accept is treated as unchecked, so it flips
                     // to toYesNo(true). Single rows never touch enabled.
                     search.setDeCaffeine(AppUtils.toYesNo(!AppUtils.isYes(deCaffeine)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -454,11 +455,11 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String soyMilk = search.isSoyMilk();
                     search.setSoyMilk(AppUtils.toYesNo(!AppUtils.isYes(soyMilk)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -466,11 +467,11 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String parking = search.isParking();
                     search.setParking(AppUtils.toYesNo(!AppUtils.isYes(parking)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -478,11 +479,11 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String wifi = search.isWifi();
                     search.setWifi(AppUtils.toYesNo(!AppUtils.isYes(wifi)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -490,11 +491,11 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String delivery = search.isDelivery();
                     search.setDelivery(AppUtils.toYesNo(!AppUtils.isYes(delivery)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -502,11 +503,11 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String pet = search.isPet();
                     search.setPet(AppUtils.toYesNo(!AppUtils.isYes(pet)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -514,11 +515,11 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String cake = search.isCake();
                     search.setCake(AppUtils.toYesNo(!AppUtils.isYes(cake)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -526,11 +527,11 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String drive = search.isDrive();
                     search.setDrive(AppUtils.toYesNo(!AppUtils.isYes(drive)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -542,7 +543,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
                     if (navigator != null) {
                         // Hands over whatever searchState currently holds. Nothing is sent when
                         // there is no view model or no navigator.
-                        navigator.searchStores(viewModel.searchState.d());
+                        navigator.searchStores(viewModel.searchState.getValue());
                     }
                 }
                 break;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryBinding extends ViewDataBinding {
   @Nullable
-  public androidx.databinding.a_2 bindingCallback;
+  public Object bindingCallback;
 
   @NonNull
   public final TextView countText;
@@ -45,7 +45,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
       @NonNull final TextView nameText, @NonNull final TextView priceText,
       @NonNull final TextView countText, @NonNull final TextView dateText,
       @NonNull final TextView statusText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.titleText = titleText;
     this.logoImage = logoImage;
     this.nameText = nameText;
@@ -64,7 +64,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
       @NonNull final ImageView logoImage, @NonNull final TextView priceText,
       @NonNull final TextView countText, @NonNull final TextView dateText,
       @NonNull final TextView statusText) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.titleText = titleText;
     this.nameText = nameText;
     this.logoImage = logoImage;

@@ -24,7 +24,7 @@ public abstract class TableInfoBinding extends ViewDataBinding {
     public final TextView subLabelView;
     public final TextView titleView;
     public final TextView valueView;
-    public androidx.databinding.a_2 mDataBindingComponent;
+    public Object mDataBindingComponent;
 
     public TableInfoBinding(Object _bindingComponent,
                                View root,
@@ -64,7 +64,7 @@ public abstract class TableInfoBinding extends ViewDataBinding {
                                TextView labelView,
                                TextView subLabelView,
                                TextView noteView) {
-        super(3, root, _bindingComponent);
+        super(_bindingComponent, root, 3);
         this.guideline = guideline;
         this.divider = divider;
         this.titleView = titleView;

@@ -55,7 +55,7 @@ public abstract class TermsBinding extends ViewDataBinding {
       @NonNull final AppCompatButton nextButton, @NonNull final ToolbarBinding toolbar,
       @NonNull final TextView serviceTermsText, @NonNull final TextView privacyTermsText) {
     // Sized for 12 observed fields, ids 0 to 11.
-    super(12, _root, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.agreeAllPanel = agreeAllPanel;
     this.serviceTermsPanel = serviceTermsPanel;
     this.privacyPanel = privacyPanel;

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.CompoundButtonBindingAdapter;
 import adapters.TextBindingAdapter;
@@ -62,9 +62,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView11.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> locationAgreed = viewModel.locationAgreed;
+                MutableLiveData<Boolean> locationAgreed = viewModel.locationAgreed;
                 if (locationAgreed != null) {
-                    locationAgreed.k(checked);
+                    locationAgreed.setValue(checked);
                 }
             }
         }
@@ -75,9 +75,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView14.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> marketingAgreed = viewModel.marketingAgreed;
+                MutableLiveData<Boolean> marketingAgreed = viewModel.marketingAgreed;
                 if (marketingAgreed != null) {
-                    marketingAgreed.k(checked);
+                    marketingAgreed.setValue(checked);
                 }
             }
         }
@@ -88,9 +88,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView16.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> smsAgreed = viewModel.smsAgreed;
+                MutableLiveData<Boolean> smsAgreed = viewModel.smsAgreed;
                 if (smsAgreed != null) {
-                    smsAgreed.k(checked);
+                    smsAgreed.setValue(checked);
                 }
             }
         }
@@ -101,9 +101,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView17.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> emailAgreed = viewModel.emailAgreed;
+                MutableLiveData<Boolean> emailAgreed = viewModel.emailAgreed;
                 if (emailAgreed != null) {
-                    emailAgreed.k(checked);
+                    emailAgreed.setValue(checked);
                 }
             }
         }
@@ -114,9 +114,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView18.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> pushAgreed = viewModel.pushAgreed;
+                MutableLiveData<Boolean> pushAgreed = viewModel.pushAgreed;
                 if (pushAgreed != null) {
-                    pushAgreed.k(checked);
+                    pushAgreed.setValue(checked);
                 }
             }
         }
@@ -127,9 +127,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView19.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> thirdPartyAgreed = viewModel.thirdPartyAgreed;
+                MutableLiveData<Boolean> thirdPartyAgreed = viewModel.thirdPartyAgreed;
                 if (thirdPartyAgreed != null) {
-                    thirdPartyAgreed.k(checked);
+                    thirdPartyAgreed.setValue(checked);
                 }
             }
         }
@@ -140,9 +140,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView2.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> serviceAgreed = viewModel.serviceAgreed;
+                MutableLiveData<Boolean> serviceAgreed = viewModel.serviceAgreed;
                 if (serviceAgreed != null) {
-                    serviceAgreed.k(checked);
+                    serviceAgreed.setValue(checked);
                 }
             }
         }
@@ -153,9 +153,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView5.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> memberCardAgreed = viewModel.memberCardAgreed;
+                MutableLiveData<Boolean> memberCardAgreed = viewModel.memberCardAgreed;
                 if (memberCardAgreed != null) {
-                    memberCardAgreed.k(checked);
+                    memberCardAgreed.setValue(checked);
                 }
             }
         }
@@ -166,9 +166,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView8.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> privacyAgreed = viewModel.privacyAgreed;
+                MutableLiveData<Boolean> privacyAgreed = viewModel.privacyAgreed;
                 if (privacyAgreed != null) {
-                    privacyAgreed.k(checked);
+                    privacyAgreed.setValue(checked);
                 }
             }
         }
@@ -199,7 +199,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
     static {
         // Slot 21 of the root layout (index 0) is the included toolbar. It is bound by its own
         // ToolbarBinding, which the constructor receives as objArr[21].
-        includedLayouts.a(0, new int[]{21}, new int[]{R.layout.include_appbar_scroll_title}, new String[]{"include_appbar_scroll_title"});
+        includedLayouts.setIncludes(0, new String[]{"include_appbar_scroll_title"}, new int[]{21}, new int[]{R.layout.include_appbar_scroll_title});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.logo, 22);
         viewIdMap.put(R.id.agree, 23);
@@ -608,7 +608,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
         if ((j & 0x3001L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView8, privacyChecked);
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -639,7 +639,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 boolean changed = false;
@@ -727,14 +727,14 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                     if (value != null) {
                         agreed = value;
                     }
-                    termsViewModel.memberCardAgreed.k(agreed);
-                    termsViewModel.privacyAgreed.k(agreed);
-                    termsViewModel.locationAgreed.k(agreed);
-                    termsViewModel.marketingAgreed.k(agreed);
-                    termsViewModel.smsAgreed.k(agreed);
-                    termsViewModel.emailAgreed.k(agreed);
-                    termsViewModel.pushAgreed.k(agreed);
-                    termsViewModel.thirdPartyAgreed.k(agreed);
+                    termsViewModel.memberCardAgreed.setValue(agreed);
+                    termsViewModel.privacyAgreed.setValue(agreed);
+                    termsViewModel.locationAgreed.setValue(agreed);
+                    termsViewModel.marketingAgreed.setValue(agreed);
+                    termsViewModel.smsAgreed.setValue(agreed);
+                    termsViewModel.emailAgreed.setValue(agreed);
+                    termsViewModel.pushAgreed.setValue(agreed);
+                    termsViewModel.thirdPartyAgreed.setValue(agreed);
                 }
                 break;
             }
@@ -775,9 +775,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                     if (value != null) {
                         agreed = value;
                     }
-                    termsViewModel.emailAgreed.k(agreed);
-                    termsViewModel.pushAgreed.k(agreed);
-                    termsViewModel.thirdPartyAgreed.k(agreed);
+                    termsViewModel.emailAgreed.setValue(agreed);
+                    termsViewModel.pushAgreed.setValue(agreed);
+                    termsViewModel.thirdPartyAgreed.setValue(agreed);
                 }
                 break;
             }

@@ -160,7 +160,7 @@ public final class TermsWebBinding2 extends TermsWebBinding implements ClickList
 	}
 	
 	@Override
-	public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch(localFieldId) {
 			case 0 : {
 				final AppBarTitleBinding includeBinding = (AppBarTitleBinding)object;
@@ -176,7 +176,7 @@ public final class TermsWebBinding2 extends TermsWebBinding implements ClickList
 			}
 			
 			case 1 : {
-				final androidx.lifecycle.z_2 loadingState = (androidx.lifecycle.z_2)object;
+				final androidx.lifecycle.MutableLiveData loadingState = (androidx.lifecycle.MutableLiveData)object;
 				return onChangeLoadingState(fieldId);
 			}
 		}
@@ -189,7 +189,7 @@ public final class TermsWebBinding2 extends TermsWebBinding implements ClickList
 		layoutNames[0] = "include_appbar_scroll_title_black";
 		sIncludes = new ViewDataBinding.IncludedLayouts(3);
 		// Root slot 0 includes the toolbar layout at binding index 1.
-		sIncludes.a(0, new int[]{1}, new int[]{R.layout.include_appbar_scroll_title_black}, layoutNames);
+		sIncludes.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.include_appbar_scroll_title_black});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.webView, 2);
 	}

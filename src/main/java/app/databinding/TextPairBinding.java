@@ -20,12 +20,12 @@ import app.data.model.Guide;
  */
 public final  class TextPairBinding extends  ConstraintBinding {
 
-      public  TextPairBinding(androidx.databinding.e bindingComponent, View view) {
+      public  TextPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Three slots: the LinearLayout root at 0, labelView at 1 and valueView at 2. No id table
         // is passed.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
       }
-    private  TextPairBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    private  TextPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 2 matches the two observed field ids in u(): 0 for root and 1 for root.dataHolder.
         super(2, view, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -35,10 +35,10 @@ public final  class TextPairBinding extends  ConstraintBinding {
         this.valueView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // invalidate all
-        r();
+        invalidateAll();
     }
     @Override
-    public boolean u(int localFieldId, int localNonFieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int localNonFieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRootDataHolder(localNonFieldId, (MemberGuideItem) object);
@@ -69,34 +69,34 @@ public final  class TextPairBinding extends  ConstraintBinding {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // 18 is the only variable id accepted. Setting root registers it under field 0 and
             // sets 0x1, so j() reads dataHolder again.
             if (18 == variableId) {
                 MemberGuideItem rootItem = (MemberGuideItem) variable;
-                C(0, rootItem);
+                updateRegistration(0, rootItem);
                 this.root = rootItem;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                i(18);
-                w();
+                notifyPropertyChanged(18);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -105,7 +105,7 @@ public final  class TextPairBinding extends  ConstraintBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -130,11 +130,11 @@ public final  class TextPairBinding extends  ConstraintBinding {
                 }
                 // The current dataHolder is registered under field 1, so changes to its value set
                 // 0x2.
-                B(1, rootDataHolder);
+                updateLiveDataRegistration(1, rootDataHolder);
 
 
                 if (rootDataHolder != null) {
-                    dataHolderValue = (Guide) rootDataHolder.d();
+                    dataHolderValue = (Guide) rootDataHolder.getValue();
                 }
 
 

@@ -15,29 +15,29 @@ import app.util.DimensionUtil;
 
 /**
  * Loads the image URL of an ImageUrlItem into imageView. Dirty bits: 1 = item set or changed, 2 =
- * its imageHolder changed, 4 = full rebind from r(). Mask 0x7 covers all three.
+ * its imageHolder changed, 4 = full rebind from invalidateAll(). Mask 0x7 covers all three.
  */
 public final class ThumbnailBinding extends ThumbnailBaseBinding {
     public long mDirtyFlags = -1L;
     public final ImageView imageView;
 
-    public ThumbnailBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 1, null, null));
+    public ThumbnailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding position
-    private ThumbnailBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ThumbnailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(2, root, bindingComponent);
 
         imageView = (ImageView) bindings[0];
         imageView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -48,16 +48,16 @@ public final class ThumbnailBinding extends ThumbnailBaseBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed, so any pending bits are replaced by the full-rebind bit alone.
             mDirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized (this) {
@@ -83,23 +83,23 @@ public final class ThumbnailBinding extends ThumbnailBaseBinding {
     }
 
     @Override
-    public final boolean A(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         if (18 == variableId) {
             ImageUrlItem item = (ImageUrlItem) object;
-            C(0, item);
+            updateRegistration(0, item);
             observer = item;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         InitialLiveData viewModelImage;
         Image image;
@@ -121,7 +121,7 @@ public final class ThumbnailBinding extends ThumbnailBaseBinding {
                 viewModelImage = null;
             }
             // Index 1 pairs with the localFieldId 1 branch of u(), which sets bit 2.
-            B(1, viewModelImage);
+            updateLiveDataRegistration(1, viewModelImage);
 
             if (viewModelImage != null) {
                 image = (Image) viewModelImage.getValue();
@@ -148,7 +148,7 @@ public final class ThumbnailBinding extends ThumbnailBaseBinding {
             c4.g_2 transformation = new c4.g_2<>(new l4.i_2(),
                     new l4.w_2((int) DimensionUtil.dpToPx(context, 10)));
             ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context)
-                    .f(imageUrl).h(R.drawable.selector_no_image_160_90_gray)).b()).x(u4.h_2.w(transformation)).f(e4.l_2.a)).r()).A(imageView);
+                    .f(imageUrl).h(R.drawable.selector_no_image_160_90_gray)).b()).x(u4.h_2.w(transformation)).f(e4.l_2.a)).invalidateAll()).A(imageView);
         }
     }
 }

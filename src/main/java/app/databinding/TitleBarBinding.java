@@ -15,7 +15,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     public final ImageView mIcon;
 
     public TitleBarBinding(Object component, View view, ImageView icon) {
-        super(0, view, component);
+        super(component, view, 0);
         this.mIcon = icon;
     }
 

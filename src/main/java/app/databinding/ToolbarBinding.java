@@ -38,7 +38,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public ToolbarBinding(Object bindingComponent, View root,
       AppBarLayout appbar, ImageView leftIcon, ImageView rightIcon, ImageView searchView,
       CollapsingToolbarLayout toolbarLayout, ImageView toolbarMenu, MaterialToolbar toolbarView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.appbar = appbar;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;

@@ -126,7 +126,7 @@ public final class ToolbarBinding3 extends app.databinding.TitleBarBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

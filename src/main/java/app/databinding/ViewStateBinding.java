@@ -16,7 +16,7 @@ public abstract class ViewStateBinding extends ViewDataBinding {
    * are boxed, so null differs from false.
    */
   public ViewStateBinding(View root, Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
   public abstract void setIcon(Drawable Icon);
   public abstract void setEnabled(Boolean Enabled);

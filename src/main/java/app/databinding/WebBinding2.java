@@ -29,7 +29,7 @@ public final class WebBinding2 extends WebBinding implements ClickListener.Click
     static {
         // The root is slot 0, the includes are 1 and 2, and the WebView is 3.
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-        INCLUDES.a(0, new int[]{1, 2}, new int[]{R.layout.include_appbar_title, R.layout.include_bottom_button_one}, new String[]{"include_appbar_title", "include_bottom_button_one"});
+        INCLUDES.setIncludes(0, new String[]{"include_appbar_title", "include_bottom_button_one"}, new int[]{1, 2}, new int[]{R.layout.include_appbar_title, R.layout.include_bottom_button_one});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.webView, 3);
     }
@@ -122,15 +122,15 @@ public final class WebBinding2 extends WebBinding implements ClickListener.Click
         }
         // Listeners and button text depend on no data, so they are set only on a full rebind.
         if ((dirtyFlags & 32L) != 0L) {
-            ViewUtils.setButtonText(this.e_3, R.string.pet_hy_web_button, this.appBar);
+            ViewUtils.setButtonText(getRoot(), R.string.pet_hy_web_button, this.appBar);
             this.appBar.setClickListener(this.secondClickListener);
             this.toolbar.setClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 49L) != 0L) {
             this.toolbar.setText(title);
         }
-        this.toolbar.k();
-        this.appBar.k();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.appBar);
     }
 
     /**
@@ -166,7 +166,7 @@ public final class WebBinding2 extends WebBinding implements ClickListener.Click
      * Slot 0 is title, 1 is enabled, and 2 and 3 are the includes. Only field id 0 sets a bit.
      */
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {

@@ -40,7 +40,7 @@ public abstract class BottomAuroraDialogBinding extends ViewDataBinding {
         LinearLayout rootLayout, LinearLayout titleLayout, LinearLayout buttonLayout,
         LinearLayout bottomLayout, LinearLayout dimLayout, RecyclerView recyclerView, View divider,
         LinearLayout emptyLayout, VideoView videoView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
     this.titleLayout = titleLayout;
     this.buttonLayout = buttonLayout;

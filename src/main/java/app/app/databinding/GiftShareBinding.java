@@ -41,7 +41,7 @@ public abstract class GiftShareBinding extends ViewDataBinding {
   public GiftShareBinding(Object _bindingComponent, View _root,
         LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout,
         LinearLayout fourthLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;

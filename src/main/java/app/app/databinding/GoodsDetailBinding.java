@@ -18,11 +18,11 @@ import app.codec.VisibilityUtils;
 
 /**
  * Dirty bits: 1 is the live data in local slot 0, 2 is the bound item in slot 1, and 4 is the full
- * rebind requested by r().
+ * rebind requested by invalidateAll().
  */
 public final class GoodsDetailBinding extends ConstraintBinding implements ClickListener.ClickCallback {
   /**
-   * Starts with every bit set, but r() in the constructor replaces this with 4.
+   * Starts with every bit set, but invalidateAll() in the constructor replaces this with 4.
    */
   public long dirtyFlags = -1L;
   public final LinearLayout rootLayout;
@@ -43,13 +43,13 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
   public final ImageView closeImage;
   public final ClickListener callback;
 
-  public GoodsDetailBinding(androidx.databinding.e bindingComponent, View root) {
+  public GoodsDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 16 must cover the highest index read from the array below, which is 15.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 16, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, null));
     }
 
     // the views are mapped before the super constructor runs
-    private GoodsDetailBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private GoodsDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 matches the two local slots, 0 and 1, that u() accepts.
         super(2, root, bindingComponent);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -89,7 +89,7 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.callback = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -97,18 +97,18 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
      * other id returns false and leaves state alone.
      */
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (18 == variableId) {
             BlankItem2 item = (BlankItem2) variable;
             variableSet = true;
-            C(1, item);
+            updateRegistration(1, item);
             this.root = item;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -137,7 +137,7 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -160,7 +160,7 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
         boolean expiredVisible;
         boolean newVisible;
         if (itemDirty != 0L) {
-            B(0, null);
+            updateLiveDataRegistration(0, null);
             newVisible = AppUtils.isFlagOn(null);
             expiredVisible = AppUtils.isFlagOn(null);
             bestVisible = AppUtils.isFlagOn(null);
@@ -188,7 +188,7 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
             discountVisible = false;
             price = null;
         }
-        // Bit 4 is set only by r(), so the click listener is attached on a full rebind, not on
+        // Bit 4 is set only by invalidateAll(), so the click listener is attached on a full rebind, not on
         // every item change.
         if ((dirtyFlags & 4L) != 0L) {
             this.rootLayout.setOnClickListener(callback);
@@ -213,7 +213,7 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -223,15 +223,15 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -21,7 +21,7 @@ import app.codec.VisibilityUtils;
 
 /**
  * Dirty bits: 1 is the sold-out label data (slot 0), 2 the goods data (slot 1), 4 the item (slot
- * 2), 8 the full rebind from r(). Mask 0xd (1, 4, 8) drives the sold-out label and 0xe (2, 4, 8)
+ * 2), 8 the full rebind from invalidateAll(). Mask 0xd (1, 4, 8) drives the sold-out label and 0xe (2, 4, 8)
  * the goods views.
  */
 public final class GoodsItemBinding2 extends ObservableBinding implements ClickListener.ClickCallback {
@@ -36,13 +36,13 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
   public final TextView soldOutText;
   public final ClickListener clickListener;
 
-  public GoodsItemBinding2(androidx.databinding.e bindingComponent, View root) {
+  public GoodsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 must cover the highest index read from the array, which is 8.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
     }
 
     // the views are mapped before the super constructor runs
-    private GoodsItemBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private GoodsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 matches the local slots 0 to 2 handled in u().
         super(3, root, bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
@@ -65,21 +65,21 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickListener = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (18 == variableId) {
             ProductItem item = (ProductItem) variable;
-            C(2, item);
+            updateRegistration(2, item);
             this.observer = item;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -147,9 +147,9 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
                     } else {
                         soldOutLabelData = null;
                     }
-                    B(0, soldOutLabelData);
+                    updateLiveDataRegistration(0, soldOutLabelData);
                     if (soldOutLabelData != null) {
-                        soldOutLabel = (String) soldOutLabelData.d();
+                        soldOutLabel = (String) soldOutLabelData.getValue();
                     } else {
                         soldOutLabel = null;
                     }
@@ -164,10 +164,10 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
                     } else {
                         goodsData = null;
                     }
-                    B(1, goodsData);
+                    updateLiveDataRegistration(1, goodsData);
                     Goods goods;
                     if (goodsData != null) {
-                        goods = (Goods) goodsData.d();
+                        goods = (Goods) goodsData.getValue();
                     } else {
                         goods = null;
                     }
@@ -239,7 +239,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
             TextBindingAdapter.setText(this.originalPriceText, discountPriceLabel);
             this.soldOutText.setVisibility(VisibilityUtils.toVisibility(soldOut));
         }
-        // Bit 8 is set only by r(). The click listener and strike-through are applied once per
+        // Bit 8 is set only by invalidateAll(). The click listener and strike-through are applied once per
         // full rebind, not on each data change.
         if ((8L & dirtyFlags) != 0L) {
             this.itemLayout.setOnClickListener(clickListener);
@@ -252,7 +252,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -262,15 +262,15 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -16,40 +16,40 @@ import java.util.List;
 
 /**
  * Dirty bits: 1 is the position data (slot 0), 2 the item (slot 1), 4 the images data (slot 2), 8
- * the full rebind from r(). Mask 0xb (1, 2, 8) drives the position and 0xe (2, 4, 8) the list.
+ * the full rebind from invalidateAll(). Mask 0xb (1, 2, 8) drives the position and 0xe (2, 4, 8) the list.
  */
 public final class GoodsListBinding extends ObservableBinding {
   public long dirtyFlags = -1L;
   public final RecyclerView recyclerView;
 
-  public GoodsListBinding(androidx.databinding.e bindingComponent, View root) {
+  public GoodsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 covers the only index read from the array, 0.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // the views are mapped before the super constructor runs
-    private GoodsListBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private GoodsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 matches the local slots 0 to 2 handled in u().
         super(3, root, bindingComponent);
         this.recyclerView = (RecyclerView) bindings[0];
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (18 == variableId) {
             PagerImageItem item = (PagerImageItem) variable;
             variableSet = true;
-            C(1, item);
+            updateRegistration(1, item);
             this.observer = item;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -77,7 +77,7 @@ public final class GoodsListBinding extends ObservableBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so changes made during this pass set bits
         // for the next one.
         long dirtyFlags;
@@ -89,7 +89,7 @@ public final class GoodsListBinding extends ObservableBinding {
         List<ListItem> images = null;
         // Handed to bindPosition as the live data itself, not its current value. It stays null
         // when no item is bound.
-        androidx.lifecycle.z_2<Integer> positionData = null;
+        androidx.lifecycle.MutableLiveData<Integer> positionData = null;
         if ((0xfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xbL) != 0L) {
                 if (observer != null) {
@@ -97,9 +97,9 @@ public final class GoodsListBinding extends ObservableBinding {
                 } else {
                     positionData = null;
                 }
-                B(0, positionData);
+                updateLiveDataRegistration(0, positionData);
                 if (positionData != null) {
-                    Integer position = positionData.d();
+                    Integer position = positionData.getValue();
                 }
             } else {
                 positionData = null;
@@ -111,10 +111,10 @@ public final class GoodsListBinding extends ObservableBinding {
                 } else {
                     imagesData = null;
                 }
-                B(2, imagesData);
+                updateLiveDataRegistration(2, imagesData);
                 if (imagesData != null) {
                     // With no item or no images data, setItems receives null.
-                    images = imagesData.d();
+                    images = imagesData.getValue();
                 }
             }
         } else {
@@ -126,14 +126,14 @@ public final class GoodsListBinding extends ObservableBinding {
         if ((0xeL & dirtyFlags) != 0L) {
             RecyclerUiUtils.setItems(this.recyclerView, images);
         }
-        // Bit 8 comes only from r(), so snapping is switched off once per full rebind.
+        // Bit 8 comes only from invalidateAll(), so snapping is switched off once per full rebind.
         if ((dirtyFlags & 8L) != 0L) {
             RecyclerUiUtils.enableSnapping(this.recyclerView, false);
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -143,15 +143,15 @@ public final class GoodsListBinding extends ObservableBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -164,7 +164,7 @@ public final class GoodsListBinding extends ObservableBinding {
             PagerImageItem item = (PagerImageItem) object;
             return onChangeItem(fieldId);
         }
-        androidx.lifecycle.z_2 positionData = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData positionData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

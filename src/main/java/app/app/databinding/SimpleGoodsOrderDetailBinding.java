@@ -107,7 +107,7 @@ public abstract class SimpleGoodsOrderDetailBinding extends ViewDataBinding {
         TextView exchangeText, TextView returnText, TextView stockText, AppCompatButton buyButton,
         AppCompatButton cartButton, AppCompatButton giftButton, TextView totalText, TextView discountText,
         TextView finalPriceText, AppCompatButton orderButton, ConstraintLayout footerLayout) {
-    super(22, _root, _bindingComponent);
+    super(_bindingComponent, _root, 22);
     this.cartImage = cartImage;
     this.titleText = titleText;
     this.coordinatorLayout = coordinatorLayout;
