@@ -1,5 +1,6 @@
 package databinding;
 
+import callback.ClickListener;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapter.BindingAdapters;
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
@@ -260,7 +260,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             // Back button in the header.
             case 1: {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -7,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.weldetec.purpleorder.R;
 
-import adapters.TextBindingAdapter;
 
 /**
  * Applies a click listener and a label to one button. Dirty bits: 0x1 listener, 0x2 label, 0x4
@@ -96,7 +96,7 @@ public final class ActionButtonBinding extends ClickableTextBinding {
       this.button.setOnClickListener(mClickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.button, mText);
+      TextViewBindingAdapter.setText(this.button, mText);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,12 +28,12 @@ import util.DimensionUtil;
  * Binds one banner row. Bits are 0x1 for the BannerItem itself, 0x2 for its bannerState LiveData
  * and 0x4 for a full rebind from invalidateAll(). Any bit in 0x7 reloads the image.
  */
-public final class BannerItemBinding extends ObservableBinding implements callback.ClickListener.ClickCallback {
+public final class BannerItemBinding extends ObservableBinding implements ClickListener.Listener {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout root;
     public final ImageView bannerImage;
-    public final callback.ClickListener onBannerClickListener;
+    public final ClickListener onBannerClickListener;
 
     public BannerItemBinding(final DataBindingComponent component, final View view) {
         // Two slots: 0 is root and 1 is bannerImage, with no views filled by id lookup.
@@ -50,7 +51,7 @@ public final class BannerItemBinding extends ObservableBinding implements callba
 
         view.setTag(R.id.dataBinding, this);
 
-        this.onBannerClickListener = new callback.ClickListener(this, 1);
+        this.onBannerClickListener = new ClickListener(this, 1);
 
         this.invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,14 +15,12 @@ import com.weldetec.purpleorder.data.type.MoveType;
 
 import app.common.MoveEvent;
 import app.item.ImageDrawableItem;
-import callback.ClickListener;
 
 /**
  * Dirty bits: 1 = bound item replaced, 2 = item's image LiveData changed, 4 = initial full bind.
  * Mask 7 covers all three.
  */
-public final class BannerItemBinding2 extends ConstraintBinding implements
-    ClickListener.ClickHandler {
+public final class BannerItemBinding2 extends ConstraintBinding implements ClickListener.Listener {
 
   public final ClickListener clickListener;
   public final ImageView bannerView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,17 +14,15 @@ import androidx.lifecycle.MutableLiveData;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialogViewModel;
 
-import adapters.TextBindingAdapter;
 import app.common.AppUtils;
 import app.common.BindingUtils;
-import callback.ClickListener;
 import navigator.CloseableState;
 
 /**
  * Dirty bits: 0x1 card number, 0x2 amount text, 0x4 view model, 0x8 full rebind. 0xd refreshes the
  * barcode and number, and 0xe refreshes the title.
  */
-public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements ClickListener.ClickCallback {
+public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements ClickListener.Listener {
   public final ImageView barcodeImage;
   public final TextView barcodeNumberText;
   public final ClickListener mCallback11;
@@ -155,14 +155,14 @@ public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // The title view shows the amount text.
-      TextBindingAdapter.setText(this.titleText, amountTextValue);
+      TextViewBindingAdapter.setText(this.titleText, amountTextValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       // The barcode is drawn from the raw card number, while the text below shows the formatted
       // one.
       BindingUtils.setBarcodeBitmap(this.barcodeImage, viewModelCardNumberValue, 50);
 
-      TextBindingAdapter.setText(this.barcodeNumberText, formattedCardNumber);
+      TextViewBindingAdapter.setText(this.barcodeNumberText, formattedCardNumber);
     }
   }
 

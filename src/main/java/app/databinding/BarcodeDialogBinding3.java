@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,10 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.binding.TextBindingAdapter;
 import app.common.AppUtils;
 import app.common.BindingUtils;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialogViewModel;
 import ui.base.CloseableViewModel;
@@ -23,7 +23,7 @@ import ui.state.CloseableNavigator;
  * Binds a BarcodeDialogViewModel's image and title LiveData to the dialog views. Dirty bits: 0x1
  * image changed, 0x2 title changed, 0x4 view model replaced, 0x8 full rebind.
  */
-public final class BarcodeDialogBinding3 extends BarcodeImageBinding implements ClickListener.ClickCallback {
+public final class BarcodeDialogBinding3 extends BarcodeImageBinding implements ClickListener.Listener {
 
     @Nullable
     public final ClickListener clickHandler;
@@ -174,14 +174,14 @@ public final class BarcodeDialogBinding3 extends BarcodeImageBinding implements 
         }
         if ((dirtyFlags & 0xDL) != 0L) {
             BindingUtils.setBarcodeBitmap(barcodeImage, barcode, 80);
-            TextBindingAdapter.setText(subtitleText, formattedBarcode);
+            TextViewBindingAdapter.setText(subtitleText, formattedBarcode);
         }
         // The listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0L)
             closeButton.setOnClickListener(clickHandler);
 
         if ((dirtyFlags & 0xEL) != 0L)
-            TextBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
     }
 
     @Override

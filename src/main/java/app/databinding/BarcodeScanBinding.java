@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.scan.BarcodeScanViewModel;
 
@@ -18,7 +18,7 @@ import com.weldetec.purpleorder.ui.scan.BarcodeScanViewModel;
  * Binds the barcode scan screen, which includes an app bar title layout. Dirty bits: 0x1 title,
  * 0x4 the view model, 0x8 the setup pass. The mask 0xd = 0x8 | 0x4 | 0x1 gates the title.
  */
-public final class BarcodeScanBinding extends ActivityBarcodeScanBinding implements callback.ClickListener.ClickCallback {
+public final class BarcodeScanBinding extends ActivityBarcodeScanBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndices;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.aurora.BottomAuroraDialogViewModel;
 
-import app.callback.ClickListener;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import aurora.sheet.AuroraDialogCallbacks;
@@ -28,7 +28,7 @@ import java.util.List;
  * are: 1 = prepaidCards reported a change, 2 = a new viewModel was set, 4 = full rebind from invalidateAll().
  * Only the full rebind also attaches the click listeners.
  */
-public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding implements ClickListener.ClickHandler {
+public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding implements ClickListener.Listener {
     /**
      * Maps layout ids to slots 7–16 of the bindings array; slots 0–6 are not in this table. The
      * size 17 passed to t(...) must stay one past the highest slot.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import com.weldetec.purpleorder.R;
 
@@ -82,7 +82,7 @@ public final class BottomButtonOneBinding extends ActionItemBinding {
             this.buttonOne.setOnClickListener(clickListener);
         }
         if ((flags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.buttonOne, text);
+            TextViewBindingAdapter.setText(this.buttonOne, text);
         }
     }
 

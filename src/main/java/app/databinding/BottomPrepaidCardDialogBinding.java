@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
@@ -30,7 +30,7 @@ import java.util.List;
  * Bottom dialog showing the card list and four navigation rows. Bits of dirtyFlags: 1 is a change
  * in the view model's cards, 2 is a new view model, and 4 is a full rebind.
  */
-public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding implements ClickListener.ClickCallback {
+public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding implements ClickListener.Listener {
 
     public static final SparseIntArray viewIdMap;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -21,7 +22,7 @@ import java.util.List;
  * Binds the card dialog: a paged list of the view model's stamp items and three click targets. All
  * three clicks go through one onClick and are told apart by source id.
  */
-public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDialogBinding implements  callback.ClickListener.ClickCallback {
+public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDialogBinding implements ClickListener.Listener {
 
       public  BottomPurpleCardDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Views at binding slots 0 to 4 are used below. The ids listed in sViewsWithIds map to
@@ -45,9 +46,9 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
         // the view.
         view.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback3 = new callback.ClickListener(this, 3);
-        mCallback2 = new callback.ClickListener(this, 2);
-        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
         // invalidate all
         invalidateAll();
     }
@@ -244,9 +245,9 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
     }
     // views
     public final AppCompatImageButton closeButton;
-    public final  callback.ClickListener mCallback3;
-    public final  callback.ClickListener mCallback2;
-    public final  callback.ClickListener mCallback1;
+    public final  ClickListener mCallback3;
+    public final  ClickListener mCallback2;
+    public final  ClickListener mCallback1;
     /* flag mapping
         flag 0 (0x1L): viewModel.stampItems
         flag 1 (0x2L): viewModel

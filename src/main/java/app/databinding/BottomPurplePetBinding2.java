@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,16 +30,16 @@ import java.util.List;
  * All seven click handlers feed into onClick, which picks the action by the id each handler was
  * built with.
  */
-public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implements callback.ClickListener.ClickCallback {
+public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewIndexes;
-    public final callback.ClickListener closeHandler;
-    public final callback.ClickListener deleteHandler;
-    public final callback.ClickListener giveHandler;
-    public final callback.ClickListener historyHandler;
-    public final callback.ClickListener stampHandler;
-    public final callback.ClickListener useHandler;
-    public final callback.ClickListener cancelHandler;
+    public final ClickListener closeHandler;
+    public final ClickListener deleteHandler;
+    public final ClickListener giveHandler;
+    public final ClickListener historyHandler;
+    public final ClickListener stampHandler;
+    public final ClickListener useHandler;
+    public final ClickListener cancelHandler;
     // Bit 0: hasPets, bit 1: petItems, bit 2: view model, bit 3: full rebind.
     public long dirtyFlags;
     public final AppCompatButton actionButton;
@@ -94,13 +95,13 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
         root.setTag(R.id.dataBinding, this);
         // Each number here is the viewId that onClick switches on, so every handler needs a
         // distinct value.
-        stampHandler = new callback.ClickListener(this, 7);
-        giveHandler = new callback.ClickListener(this, 4);
-        cancelHandler = new callback.ClickListener(this, 2);
-        useHandler = new callback.ClickListener(this, 3);
-        historyHandler = new callback.ClickListener(this, 6);
-        deleteHandler = new callback.ClickListener(this, 5);
-        closeHandler = new callback.ClickListener(this, 1);
+        stampHandler = new ClickListener(this, 7);
+        giveHandler = new ClickListener(this, 4);
+        cancelHandler = new ClickListener(this, 2);
+        useHandler = new ClickListener(this, 3);
+        historyHandler = new ClickListener(this, 6);
+        deleteHandler = new ClickListener(this, 5);
+        closeHandler = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,8 +23,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
-import callback.ItemSelectedListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.SortType;
 import com.weldetec.purpleorder.ui.main.card.CardViewModel;
@@ -34,7 +34,7 @@ import java.util.List;
  * sortTypeNames, 0x2 prepaidCards, 0x4 toastMessages, 0x10 view model replaced, 0x20 full
  * invalidate.
  */
-public final class CardFragmentBinding2 extends CardFragmentBinding implements ClickListener.ClickCallback, ItemSelectedListener.ActionClickHandler {
+public final class CardFragmentBinding2 extends CardFragmentBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
@@ -169,7 +169,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
      * With a null view model every click does nothing.
      */
     @Override
-    public final void handleClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         if (n != 1) {
             if (n != 2) {
                 if (n != 4) {
@@ -203,7 +203,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
      * the type already set does not reload.
      */
     @Override
-    public final void onSortSelected(final int n, final int n2) {
+    public final void onItemSelected(final int n, final int n2) {
         final CardViewModel viewModel = super.viewModel;
         if (viewModel != null) {
             final SortType sortType = SortType.getEntries().get(n2);
@@ -321,7 +321,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
             // A pull-to-refresh is forwarded to the click callback
             swipeRefresh.setOnRefreshListener(() -> refreshListener.onClick(swipeRefresh));
             this.buttonAction.setOnClickListener(this.clickListener1);
-            AdapterViewBindingAdapter.a(this.actionClickHandler, this.sortListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.actionClickHandler, this.sortListener, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
             this.toolbar.setTitle(title);

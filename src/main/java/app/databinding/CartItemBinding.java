@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +23,6 @@ import com.weldetec.purpleorder.data.type.TemperatureType;
 
 import java.util.List;
 
-import app.adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -30,14 +31,13 @@ import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.FavoritesCartItem;
 import app.resource.DrawableUtils;
-import callback.ClickListener;
 
 /**
  * Binds one favorites cart row from a FavoritesCartItem and sends its five click targets back to
  * it. Dirty bits: 0x1 item, 0x2 selected, 0x4 size, 0x8 cart, 0x10 options, 0x20 temperature, 0x40
  * count, 0x80 full rebind.
  */
-public final class CartItemBinding extends CartItemBindingBase implements ClickListener.ClickCallback {
+public final class CartItemBinding extends CartItemBindingBase implements ClickListener.Listener {
 
     /**
      * Maps views without a binding tag to their slot in the mapBindings array, so they are found
@@ -365,7 +365,7 @@ public final class CartItemBinding extends CartItemBindingBase implements ClickL
             }
         }
         if ((dirtyFlagsLocal & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.titleText, countValue);
+            TextViewBindingAdapter.setText(this.titleText, countValue);
         }
         // Listeners are attached only on a full rebind, not when the item changes, because onClick
         // reads viewModel at click time.
@@ -378,11 +378,11 @@ public final class CartItemBinding extends CartItemBindingBase implements ClickL
         }
         if ((dirtyFlagsLocal & 0x89L) != 0) {
             BindingUtils.loadRoundedImage128(this.lineTopView, goodsImage);
-            TextBindingAdapter.setText(this.nameText, goodsName);
-            TextBindingAdapter.setText(this.recordTimeText, optionPriceText);
-            TextBindingAdapter.setText(this.orderNameText, goodsPriceText);
-            TextBindingAdapter.setText(this.storeNameText, recipeName);
-            TextBindingAdapter.setText(this.priceText, goodsPriceIfNotBlank);
+            TextViewBindingAdapter.setText(this.nameText, goodsName);
+            TextViewBindingAdapter.setText(this.recordTimeText, optionPriceText);
+            TextViewBindingAdapter.setText(this.orderNameText, goodsPriceText);
+            TextViewBindingAdapter.setText(this.storeNameText, recipeName);
+            TextViewBindingAdapter.setText(this.priceText, goodsPriceIfNotBlank);
         }
         if ((dirtyFlagsLocal & 0x91L) != 0) {
             RecyclerUiUtils.setItems(this.recyclerView, optionsValue);
@@ -392,10 +392,10 @@ public final class CartItemBinding extends CartItemBindingBase implements ClickL
             this.checkBox.setBackground(checkBoxBackground);
         }
         if ((dirtyFlagsLocal & 0x85L) != 0) {
-            TextBindingAdapter.setText(this.sizeText, sizeShortValue);
+            TextViewBindingAdapter.setText(this.sizeText, sizeShortValue);
         }
         if ((dirtyFlagsLocal & 0xa1L) != 0) {
-            TextBindingAdapter.setText(this.beanCountText, temperatureValue);
+            TextViewBindingAdapter.setText(this.beanCountText, temperatureValue);
             this.beanCountText.setTextColor(temperatureColor);
             this.beanCountText.setVisibility(VisibilityUtils.getVisibility(temperatureVisible));
         }

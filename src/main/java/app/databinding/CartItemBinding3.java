@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -39,7 +39,7 @@ import java.util.List;
  * 0x40 temperatureState, 0x80 optionSummaryState, 0x100 countState and 0x200 full rebind. Each
  * registration slot n sets bit 1 << n; for example, slot 8 sets 0x100.
  */
-public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding implements ClickListener.ClickCallback {
+public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding implements ClickListener.Listener {
 
     /**
      * These views have an id but no binding expression. mapBindings puts them at indices 14 to 17
@@ -548,10 +548,10 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
         if ((dirtyFlags & 0x212L) != 0) {
             this.backButton.setVisibility(VisibilityUtils.toVisibility(boolean_checkOptions));
             BindingUtils.loadImage(this.productImage, goodsStateGoodsImage);
-            TextBindingAdapter.setText(this.goodsNameView, goodsStateGoodsName);
+            TextViewBindingAdapter.setText(this.goodsNameView, goodsStateGoodsName);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setText(this.titleView, countState);
+            TextViewBindingAdapter.setText(this.titleView, countState);
         }
         if ((dirtyFlags & 0x206L) != 0) {
             this.checkBox.setBackground(checkedStateViewModelInCheckedDrawable);
@@ -560,15 +560,15 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
             RecyclerUiUtils.setItems(this.cardRecyclerView, carCardStateString);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextBindingAdapter.setText(this.summaryPriceView, summarySumStringVal);
+            TextViewBindingAdapter.setText(this.summaryPriceView, summarySumStringVal);
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            TextBindingAdapter.setText(this.temperatureView, temperatureStatevalue);
+            TextViewBindingAdapter.setText(this.temperatureView, temperatureStatevalue);
             this.temperatureView.setTextColor(viewModelTemperatureVisibility);
             this.temperatureView.setVisibility(temperatureVisibility);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            TextBindingAdapter.setText(this.totalPriceView, totalSumStringVal);
+            TextViewBindingAdapter.setText(this.totalPriceView, totalSumStringVal);
         }
     }
 
@@ -599,7 +599,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // sourceId is the number given to each ClickListener in the constructor. Every case does
         // nothing while no model is bound.
         switch (sourceId) {

@@ -1,17 +1,17 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
 import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.item.CategoryItem;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Category;
 import com.weldetec.purpleorder.data.type.MoveType;
@@ -21,7 +21,7 @@ import res.DrawableUtils;
  * Binds one category tab. It shows the category name, applies colour and underline by selected
  * state, and turns a click into a category move event.
  */
-public final class CategoryItemBinding extends ConstraintBinding implements ClickListener.ClickHandler {
+public final class CategoryItemBinding extends ConstraintBinding implements ClickListener.Listener {
 
     // bit 0: view model, bit 1: category holder, bit 2: initial binding
     public long dirtyFlags = -1L;
@@ -80,7 +80,7 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
     }
 
     @Override
-    public final void handleOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // Posts a CATEGORY code event followed by the idle event, in that order through k. Nothing
         // is posted when the item or its events are null.
         CategoryItem viewModel = (CategoryItem) this.root;
@@ -152,7 +152,7 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null holder, a null value or a null name all reach setText as null.
-            TextBindingAdapter.setText(this.categoryName, viewModelCategoryHolderCategoryName);
+            TextViewBindingAdapter.setText(this.categoryName, viewModelCategoryHolderCategoryName);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,14 +17,13 @@ import com.weldetec.purpleorder.ui.members.certification.CertificationViewModel;
 
 import app.common.MutableInitialLiveData;
 import app.member.certification.CertificationView;
-import callback.ClickListener;
 import ui.base.BaseViewModel;
 
 /**
  * Binds the certification layout to a CertificationViewModel. The loading state switches between
  * the top and bottom layouts, and the included app bar and the confirm button get click listeners.
  */
-public final class CertificationBinding2 extends CertificationBinding implements ClickListener.ClickCallback {
+public final class CertificationBinding2 extends CertificationBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray viewsWithIds;
 

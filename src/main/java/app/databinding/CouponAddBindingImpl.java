@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,7 +16,6 @@ import app.common.AppUtils;
 import app.coupon.actions.CouponAddDismissAction;
 import app.coupon.actions.CouponAddRegisterAction;
 import app.coupon.actions.CouponAddView;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.coupon.CouponAddViewModel;
@@ -27,7 +27,7 @@ import util.ViewUtils;
  * button include. Dirty bits: 0x1 toastMessages, 0x2 couponCodeLive, 0x4 app bar include, 0x8
  * bottom include, 0x10 view model, 0x20 full invalidation.
  */
-public final class CouponAddBindingImpl extends CouponAddBinding implements ClickListener.ClickCallback {
+public final class CouponAddBindingImpl extends CouponAddBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -309,7 +309,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
      * nothing when no view model is bound.
      */
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
 
         CouponAddViewModel viewModel;
         switch (sourceId) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,7 +21,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.CouponMenuType;
 import com.weldetec.purpleorder.ui.coupon.CouponViewModel;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
@@ -35,7 +36,7 @@ import java.util.List;
  * mDirtyFlags: 0x1 coupon list, 0x2 menu type, 0x4 title, 0x8 app bar include, 0x10 view model,
  * 0x20 full refresh.
  */
-public final class CouponBinding2 extends CouponBinding implements app.callback.ClickListener.ClickCallback {
+public final class CouponBinding2 extends CouponBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
@@ -46,13 +47,13 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
     public long mDirtyFlags = -1L;
     public final TextView titleText;
     public final ConstraintLayout mboundView6;
-    public final app.callback.ClickListener mCallback13;
-    public final app.callback.ClickListener mCallback7;
-    public final app.callback.ClickListener mCallback9;
-    public final app.callback.ClickListener mCallback12;
-    public final app.callback.ClickListener mCallback8;
-    public final app.callback.ClickListener mCallback10;
-    public final app.callback.ClickListener mCallback11;
+    public final ClickListener mCallback13;
+    public final ClickListener mCallback7;
+    public final ClickListener mCallback9;
+    public final ClickListener mCallback12;
+    public final ClickListener mCallback8;
+    public final ClickListener mCallback10;
+    public final ClickListener mCallback11;
 
     static {
         String[] includeBases = {"include_appbar_scroll_title"};
@@ -99,13 +100,13 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
         view.setTag(R.id.dataBinding, this);
         // Each number is a source id handed back to _internalCallbackOnClick. It must match that
         // method's cases, not the order of the field names.
-        this.mCallback13 = new app.callback.ClickListener(this, 6);
-        this.mCallback7 = new app.callback.ClickListener(this, 2);
-        this.mCallback9 = new app.callback.ClickListener(this, 3);
-        this.mCallback12 = new app.callback.ClickListener(this, 7);
-        this.mCallback8 = new app.callback.ClickListener(this, 4);
-        this.mCallback10 = new app.callback.ClickListener(this, 5);
-        this.mCallback11 = new app.callback.ClickListener(this, 1);
+        this.mCallback13 = new ClickListener(this, 6);
+        this.mCallback7 = new ClickListener(this, 2);
+        this.mCallback9 = new ClickListener(this, 3);
+        this.mCallback12 = new ClickListener(this, 7);
+        this.mCallback8 = new ClickListener(this, 4);
+        this.mCallback10 = new ClickListener(this, 5);
+        this.mCallback11 = new ClickListener(this, 1);
         // Marks everything dirty and schedules the first pass.
         invalidateAll();
     }
@@ -163,7 +164,7 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
                 BaseViewModel viewModel = this.mViewModel;
@@ -410,11 +411,11 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
         // the view model themselves.
         if ((dirtyFlags & 0x20L) != 0L) {
             this.mButtonFirst.setOnClickListener(this.mCallback8);
-            TextBindingAdapter.setText(this.mButtonFirst, allValue);
+            TextViewBindingAdapter.setText(this.mButtonFirst, allValue);
             this.mButtonSecond.setOnClickListener(this.mCallback10);
-            TextBindingAdapter.setText(this.mButtonSecond, couponValue);
+            TextViewBindingAdapter.setText(this.mButtonSecond, couponValue);
             this.mButtonThird.setOnClickListener(this.mCallback13);
-            TextBindingAdapter.setText(this.mButtonThird, giftValue);
+            TextViewBindingAdapter.setText(this.mButtonThird, giftValue);
             this.mboundView01.setActionClick(this.mCallback11);
             this.mboundView01.setBackClick(this.mCallback7);
             this.mboundView01.setSecondActionClick(this.mCallback9);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Coupon;
 import com.weldetec.purpleorder.data.type.MoveType;
 
-import adapter.TextBindingAdapter;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
@@ -23,14 +24,13 @@ import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.item.CouponItem;
 import app.codec.VisibilityUtils;
-import callback.ClickListener;
 
 /**
  * Binds one coupon row: a CouponItem variable and three of its live data fields. Dirty bits are 1
  * for the coupon holder, 2 for the item itself, 4 for the gift state, 8 for the name holder and 16
  * for a full rebind.
  */
-public final class CouponDetailBinding extends BaseCouponDetailBinding implements ClickListener.ClickCallback {
+public final class CouponDetailBinding extends BaseCouponDetailBinding implements ClickListener.Listener {
 
     public final TextView expiredDateLabel;
     public final ConstraintLayout couponLayout;
@@ -290,13 +290,13 @@ public final class CouponDetailBinding extends BaseCouponDetailBinding implement
         }
         if ((flags & 0x13L) != 0L) {
             this.issueDateLabel.setVisibility(VisibilityUtils.toVisibility(hasIssueDate));
-            TextBindingAdapter.setText(this.expiredDate, expiredDateText);
+            TextViewBindingAdapter.setText(this.expiredDate, expiredDateText);
             BindingUtils.loadImage((ImageView) this.couponImage, imageUrl);
             this.expiredDateLabel.setVisibility(VisibilityUtils.toVisibility(hasExpiredDate));
-            TextBindingAdapter.setText(this.couponStatus, statusText);
-            TextBindingAdapter.setText(this.couponCode, couponCodeText);
-            TextBindingAdapter.setText(this.issueDate, issueDateText);
-            TextBindingAdapter.setText((TextView) this.couponFrom, couponFromText);
+            TextViewBindingAdapter.setText(this.couponStatus, statusText);
+            TextViewBindingAdapter.setText(this.couponCode, couponCodeText);
+            TextViewBindingAdapter.setText(this.issueDate, issueDateText);
+            TextViewBindingAdapter.setText((TextView) this.couponFrom, couponFromText);
             ((TextView) this.couponFrom).setVisibility(VisibilityUtils.toVisibility(hasIssueName));
         }
         // The listener never changes, so it is attached only on a full rebind.
@@ -308,7 +308,7 @@ public final class CouponDetailBinding extends BaseCouponDetailBinding implement
             this.giftIcon.setVisibility(VisibilityUtils.toVisibility(isGift));
         }
         if ((flags & 0x1aL) != 0L) {
-            TextBindingAdapter.setText(this.couponName, nameText);
+            TextViewBindingAdapter.setText(this.couponName, nameText);
         }
     }
 

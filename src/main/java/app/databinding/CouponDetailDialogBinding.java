@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,12 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.coupon.popup.Dismissible;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Coupon;
 import com.weldetec.purpleorder.data.type.CouponRecordType;
@@ -25,7 +25,7 @@ import com.weldetec.purpleorder.ui.popup.coupon.CouponDetailDialogViewModel;
  * expired, 0x4 recordType, 0x8 the view model, and 0x10 the one-off setup pass. Local field slots
  * 0, 1 and 2 map to bits 0x1, 0x2 and 0x4.
  */
-public final class CouponDetailDialogBinding extends DialogCouponDetailBinding implements callback.ClickListener.ClickCallback {
+public final class CouponDetailDialogBinding extends DialogCouponDetailBinding implements ClickListener.Listener {
 
     public static final SparseIntArray VIEW_ID_INDICES = new SparseIntArray();
 
@@ -335,19 +335,19 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
             this.titleText.setVisibility(VisibilityUtils.toVisibility(viewModelCouponTypeCouponSend));
 
 
-            TextBindingAdapter.setText(this.codeText, couponTypemessage);
+            TextViewBindingAdapter.setText(this.codeText, couponTypemessage);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, formattedExpireDate);
+            TextViewBindingAdapter.setText(this.nameText, formattedExpireDate);
 
-            TextBindingAdapter.setText(this.dateText, viewModelCouponDataIssueName);
+            TextViewBindingAdapter.setText(this.dateText, viewModelCouponDataIssueName);
 
-            TextBindingAdapter.setText(this.issueDateView, formattedDate);
+            TextViewBindingAdapter.setText(this.issueDateView, formattedDate);
 
-            TextBindingAdapter.setText(this.priceText, viewModelCouponDataCouponName);
+            TextViewBindingAdapter.setText(this.priceText, viewModelCouponDataCouponName);
 
-            TextBindingAdapter.setText(this.noticeText, formattedReservationDate);
+            TextViewBindingAdapter.setText(this.noticeText, formattedReservationDate);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,8 +18,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.TextBindingAdapter;
-import app.callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -40,7 +40,7 @@ import ui.base.ExceptionLogger;
  * them into texts, a barcode, an arrow icon and the visibility of three buttons and the gaps
  * between them.
  */
-public final class CouponDialogBinding extends CouponDialogBaseBinding implements ClickListener.ClickHandler {
+public final class CouponDialogBinding extends CouponDialogBaseBinding implements ClickListener.Listener {
 
     /**
      * These views have no binding tag and are mapped to indexes 19 to 23. Only 19, the scroll
@@ -504,14 +504,14 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.titleText, expiredDateText);
-            TextBindingAdapter.setText(this.subtitleText, issueName);
+            TextViewBindingAdapter.setText(this.titleText, expiredDateText);
+            TextViewBindingAdapter.setText(this.subtitleText, issueName);
             // The barcode is built from the raw coupon code. Only the text views get formatted
             // values.
             BindingUtils.setBarcodeImage(this.barcodeImage, couponCode);
-            TextBindingAdapter.setText(this.startDateText, formattedCouponCode);
-            TextBindingAdapter.setText(this.couponCodeText, issueDateText);
-            TextBindingAdapter.setText(this.footerText, couponName);
+            TextViewBindingAdapter.setText(this.startDateText, formattedCouponCode);
+            TextViewBindingAdapter.setText(this.couponCodeText, issueDateText);
+            TextViewBindingAdapter.setText(this.footerText, couponName);
         }
 
         if ((dirtyFlags & 0xe5L) != 0) {
@@ -653,7 +653,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // The viewModel is read at click time, and each branch does nothing if it, the coupon or
         // the navigator is null.
         CouponDialogViewModel viewModel = this.viewModel;

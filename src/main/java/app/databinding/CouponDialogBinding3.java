@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -22,11 +24,9 @@ import com.weldetec.purpleorder.ui.popup.coupon.BottomSelectCouponDialogViewMode
 
 import java.util.List;
 
-import adapter.TextBindingAdapter;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.coupon.popup.CouponPopup;
-import callback.ClickListener;
 import navigator.CloseableState;
 import res.DrawableUtils;
 import ui.base.NavigatorViewModel;
@@ -36,7 +36,7 @@ import ui.base.NavigatorViewModel;
  * for the coupon list, 2 for the menu type, 4 for MainViewModel, 8 for the dialog view model and
  * 16 for a full rebind.
  */
-public final class CouponDialogBinding3 extends BaseCouponDialogBinding implements ClickListener.ClickCallback {
+public final class CouponDialogBinding3 extends BaseCouponDialogBinding implements ClickListener.Listener {
 
     public final AppCompatImageButton closeButton;
     public final ClickListener closeClickListener;
@@ -252,11 +252,11 @@ public final class CouponDialogBinding3 extends BaseCouponDialogBinding implemen
         }
         if ((flags & 0x10L) != 0L) {
             this.allButton.setOnClickListener(this.allClickListener);
-            TextBindingAdapter.setText(this.allButton, allValue);
+            TextViewBindingAdapter.setText(this.allButton, allValue);
             this.couponButton.setOnClickListener(this.couponClickListener);
-            TextBindingAdapter.setText(this.couponButton, couponValue);
+            TextViewBindingAdapter.setText(this.couponButton, couponValue);
             this.giftButton.setOnClickListener(this.giftClickListener);
-            TextBindingAdapter.setText(this.giftButton, giftValue);
+            TextViewBindingAdapter.setText(this.giftButton, giftValue);
             this.closeButton.setOnClickListener(this.closeClickListener);
         }
         if ((flags & 0x15L) != 0L) {

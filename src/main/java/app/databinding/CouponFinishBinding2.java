@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,17 +23,15 @@ import com.weldetec.purpleorder.ui.coupon.CouponFinishViewModel;
 
 import java.util.List;
 
-import adapter.TextBindingAdapter;
 import app.common.RecyclerUiUtils;
 import app.coupon.actions.CouponFinishCancelAction;
 import app.coupon.actions.CouponFinishView;
-import callback.ClickListener;
 
 /**
  * Binds the coupon-finish layout to a CouponFinishViewModel. Dirty bits: 0x1 title, 0x2
  * couponItems, 0x4 toolbar, 0x8 giftShareText, 0x10 view model replaced, 0x20 full invalidation.
  */
-public final class CouponFinishBinding2 extends CouponFinishBinding implements ClickListener.ClickCallback {
+public final class CouponFinishBinding2 extends CouponFinishBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -225,7 +225,7 @@ public final class CouponFinishBinding2 extends CouponFinishBinding implements C
             RecyclerUiUtils.setItems(this.recyclerView, coupons);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, couponFinishMessage);
+            TextViewBindingAdapter.setText(this.titleView, couponFinishMessage);
         }
         executeBindingsOn(toolbar);
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,14 +20,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.coupon.actions.CouponGiftSendAction;
 import app.coupon.actions.CouponGiftView;
-import callback.ClickListener;
 import com.weldetec.purpleorder.data.remote.response.Coupon;
 import com.weldetec.purpleorder.data.type.GiftShareType;
 import com.weldetec.purpleorder.data.type.PopupType;
@@ -40,7 +40,7 @@ import java.util.List;
  * that changed: 1 toastMessages, 2 giftItems, 4 loadError, 8 shareType, 32 termsText, 64
  * sendResult, 128 the view model itself, 256 a full rebind.
  */
-public final class CouponGiftBinding2 extends CouponGiftBinding implements ClickListener.ClickCallback {
+public final class CouponGiftBinding2 extends CouponGiftBinding implements ClickListener.Listener {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final TextView TextView1;
@@ -88,7 +88,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       this.etSenderNameandroidTextAttrChanged = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String textValue = TextBindingAdapter.getText(CouponGiftBinding2.this.etSenderName);
+            String textValue = TextViewBindingAdapter.getTextString(CouponGiftBinding2.this.etSenderName);
             CouponGiftViewModel viewModel = CouponGiftBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
@@ -104,7 +104,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       this.etSenderPhoneandroidTextAttrChanged = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String textValue = TextBindingAdapter.getText(CouponGiftBinding2.this.etSenderPhone);
+            String textValue = TextViewBindingAdapter.getTextString(CouponGiftBinding2.this.etSenderPhone);
             CouponGiftViewModel viewModel = CouponGiftBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
@@ -502,20 +502,20 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       if (initialFlags != 0L) {
          this.titleText.setOnClickListener(this.mCallback2);
          this.toolbar.setOnRightClickListener(this.mCallback1);
-         TextBindingAdapter.setText(this.TextView1, mmsValue);
-         TextBindingAdapter.setTextWatcher(this.etSenderName, null, this.etSenderNameandroidTextAttrChanged);
-         TextBindingAdapter.setTextWatcher(this.etSenderPhone, null, this.etSenderPhoneandroidTextAttrChanged);
+         TextViewBindingAdapter.setText(this.TextView1, mmsValue);
+         TextViewBindingAdapter.setTextWatcher(this.etSenderName, null, this.etSenderNameandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.etSenderPhone, null, this.etSenderPhoneandroidTextAttrChanged);
          this.btnSend.setOnClickListener(this.mCallback4);
-         TextBindingAdapter.setText(this.text1, kakaoValue);
-         TextBindingAdapter.setText(this.TextView, lineValue);
+         TextViewBindingAdapter.setText(this.text1, kakaoValue);
+         TextViewBindingAdapter.setText(this.TextView, lineValue);
          TextView messageText = this.messageText;
          // The step label is built from format string number_1 with the send_gift string as its
          // argument. The two texts below follow the same pattern.
-         TextBindingAdapter.setText(messageText, String.format(messageText.getResources().getString(com.weldetec.purpleorder.R.string.number_1), this.messageText.getResources().getString(com.weldetec.purpleorder.R.string.send_gift)));
+         TextViewBindingAdapter.setText(messageText, String.format(messageText.getResources().getString(com.weldetec.purpleorder.R.string.number_1), this.messageText.getResources().getString(com.weldetec.purpleorder.R.string.send_gift)));
          TextView emptyText = this.emptyText;
-         TextBindingAdapter.setText(emptyText, String.format(emptyText.getResources().getString(com.weldetec.purpleorder.R.string.number_3), this.emptyText.getResources().getString(com.weldetec.purpleorder.R.string.payment_notice)));
+         TextViewBindingAdapter.setText(emptyText, String.format(emptyText.getResources().getString(com.weldetec.purpleorder.R.string.number_3), this.emptyText.getResources().getString(com.weldetec.purpleorder.R.string.payment_notice)));
          TextView dateText = this.dateText;
-         TextBindingAdapter.setText(dateText, String.format(dateText.getResources().getString(com.weldetec.purpleorder.R.string.number_2), this.dateText.getResources().getString(com.weldetec.purpleorder.R.string.share_type_select)));
+         TextViewBindingAdapter.setText(dateText, String.format(dateText.getResources().getString(com.weldetec.purpleorder.R.string.number_2), this.dateText.getResources().getString(com.weldetec.purpleorder.R.string.share_type_select)));
          this.actionLayout.setOnClickListener(this.mCallback3);
          this.footerLayout.setOnClickListener(this.mCallback5);
          this.buttonLayout.setOnClickListener(this.mCallback6);
@@ -541,15 +541,15 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       }
 
       if ((dirtyFlags & 448L) != 0L) {
-         TextBindingAdapter.setText(this.etSenderName, senderName);
+         TextViewBindingAdapter.setText(this.etSenderName, senderName);
       }
 
       if ((dirtyFlags & 388L) != 0L) {
-         TextBindingAdapter.setText(this.etSenderPhone, senderPhone);
+         TextViewBindingAdapter.setText(this.etSenderPhone, senderPhone);
       }
 
       if ((dirtyFlags & 416L) != 0L) {
-         TextBindingAdapter.setText(this.countText, termsText);
+         TextViewBindingAdapter.setText(this.countText, termsText);
       }
 
       executeBindingsOn(this.toolbar);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,8 +19,6 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
-import callback.ItemSelectedListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.RecentSortType;
 import com.weldetec.purpleorder.ui.coupon.CouponHistoryViewModel;
@@ -29,7 +29,7 @@ import java.util.List;
  * Binds the coupon history screen: the header title, a period spinner, the history list and an
  * empty-state layout, through an included header binding.
  */
-public final class CouponHistoryBinding2 extends CouponHistoryBinding implements ItemSelectedListener.Listener, ClickListener.Listener {
+public final class CouponHistoryBinding2 extends CouponHistoryBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

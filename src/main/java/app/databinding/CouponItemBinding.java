@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.MoveEvent;
@@ -24,7 +24,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
 /**
  * Shows one coupon from a CouponGiftItem and, on click, posts a coupon event through the item.
  */
-public final class CouponItemBinding extends SummaryBinding implements ClickListener.ClickCallback {
+public final class CouponItemBinding extends SummaryBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mCallback11;
@@ -196,14 +196,14 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
         // countText the formatted code and nameText the expiry date.
         if ((dirtyFlags & 0xbL) != 0) {
             this.nameTitle.setVisibility(VisibilityUtils.toVisibility(issueDateVisible));
-            TextBindingAdapter.setText(this.nameText, expiredDateText);
+            TextViewBindingAdapter.setText(this.nameText, expiredDateText);
             BindingUtils.loadLogoImage(this.logoImage, couponImage);
             this.couponList.setVisibility(VisibilityUtils.toVisibility(expiredDateVisible));
-            TextBindingAdapter.setText(this.couponStatus, couponStatusText);
-            TextBindingAdapter.setText(this.priceText, couponName);
-            TextBindingAdapter.setText(this.countText, couponCodeText);
-            TextBindingAdapter.setText(this.dateText, issueDateText);
-            TextBindingAdapter.setText(this.statusText, issueName);
+            TextViewBindingAdapter.setText(this.couponStatus, couponStatusText);
+            TextViewBindingAdapter.setText(this.priceText, couponName);
+            TextViewBindingAdapter.setText(this.countText, couponCodeText);
+            TextViewBindingAdapter.setText(this.dateText, issueDateText);
+            TextViewBindingAdapter.setText(this.statusText, issueName);
             this.statusText.setVisibility(VisibilityUtils.toVisibility(issueNameVisible));
         }
         // The callback object never changes, so it is attached only on a full rebind (bit 8).

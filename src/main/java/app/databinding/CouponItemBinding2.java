@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -18,7 +19,6 @@ import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.item.CouponHistoryItem;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Coupon;
 import com.weldetec.purpleorder.data.type.MoveType;
@@ -27,7 +27,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * Binds one coupon history row. It renders the coupon held in the item's couponInfo and turns a
  * tap on the card into navigation events.
  */
-public final class CouponItemBinding2 extends CouponItemBinding  implements  ClickListener.ClickCallback {
+public final class CouponItemBinding2 extends CouponItemBinding implements ClickListener.Listener {
 
     /**
      * Views found by id rather than by binding; the guideline lands in slot 11, after the bound
@@ -221,14 +221,14 @@ public final class CouponItemBinding2 extends CouponItemBinding  implements  Cli
             // titleView's visibility follows the issue date, while noteView carries the formatted
             // issue date and valueView the expiry.
             this.titleView.setVisibility(VisibilityUtils.toVisibility(couponInfoIssueDateNotIsEmpty));
-            TextBindingAdapter.setText(this.valueView, couponInfoExpirationFormat);
+            TextViewBindingAdapter.setText(this.valueView, couponInfoExpirationFormat);
             BindingUtils.loadLogoImage((ImageView) this.divider, couponInfoNetImageUrl);
             this.couponDateText.setVisibility(VisibilityUtils.toVisibility(couponInfoExpirationNotIsEmpty));
-            TextBindingAdapter.setText(this.couponStatusText, couponDateCouponStatus);
-            TextBindingAdapter.setText(this.labelView, couponInfoCouponName);
-            TextBindingAdapter.setText(this.subLabelView, couponInfoCouponCodeFormat);
-            TextBindingAdapter.setText(this.noteView, couponInfoIssueDateFormat);
-            TextBindingAdapter.setText((TextView) this.table, stringFormatCouponFromCouponInfoIssueName);
+            TextViewBindingAdapter.setText(this.couponStatusText, couponDateCouponStatus);
+            TextViewBindingAdapter.setText(this.labelView, couponInfoCouponName);
+            TextViewBindingAdapter.setText(this.subLabelView, couponInfoCouponCodeFormat);
+            TextViewBindingAdapter.setText(this.noteView, couponInfoIssueDateFormat);
+            TextViewBindingAdapter.setText((TextView) this.table, stringFormatCouponFromCouponInfoIssueName);
             ((TextView) this.table).setVisibility(VisibilityUtils.toVisibility(couponInfoIssueNotIsEmpty));
         }
         // Only a full rebind attaches the listener; data changes leave it in place.
@@ -238,7 +238,7 @@ public final class CouponItemBinding2 extends CouponItemBinding  implements  Cli
     }
 
     @Override
-    public final void handleClick(View callbackArg_0, int index) {
+    public final void onClick(View callbackArg_0, int index) {
         CouponHistoryItem boundData = (CouponHistoryItem) mDataBindingComponent;
         boolean boundDataJavaLangObjectNull = false;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,6 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.List;
 
-import adapter.TextBindingAdapter;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
@@ -196,11 +196,11 @@ public final class CouponOptionBinding extends BaseCouponOptionBinding {
             selectedText = null;
         }
         if ((0x16L & flags) != 0L) {
-            TextBindingAdapter.setText((TextView) this.selectedOption, selectedText);
+            TextViewBindingAdapter.setText((TextView) this.selectedOption, selectedText);
             ((TextView) this.selectedOption).setVisibility(visibility);
         }
         if ((0x1aL & flags) != 0L) {
-            TextBindingAdapter.setText((TextView) this.categoryName, categoryNameText);
+            TextViewBindingAdapter.setText((TextView) this.categoryName, categoryNameText);
         }
         if ((flags & 0x13L) != 0L) {
             RecyclerUiUtils.setItems((RecyclerView) this.optionList, list);

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +31,7 @@ import com.weldetec.purpleorder.ui.popup.common.PopupNavigator;
 
 import java.util.List;
 
-public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding implements com.weldetec.purpleorder.app.callback.ClickCallback.ActionClickHandler, com.weldetec.purpleorder.app.callback.ClickListener.ClickHandler {
+public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -47,17 +52,17 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
     public final AppCompatButton mboundView6;
     // listeners
     @NonNull
-    public final com.weldetec.purpleorder.app.callback.ClickCallback mboundView3;
+    public final ItemSelectedListener mboundView3;
     @NonNull
-    public final com.weldetec.purpleorder.app.callback.ClickListener mboundView1;
+    public final ClickListener mboundView1;
     @NonNull
-    public final com.weldetec.purpleorder.app.callback.ClickListener mboundView5CallbackClick;
+    public final ClickListener mboundView5CallbackClick;
     @NonNull
-    public final com.weldetec.purpleorder.app.callback.ClickListener mboundView4CallbackClick;
+    public final ClickListener mboundView4CallbackClick;
     @NonNull
-    public final com.weldetec.purpleorder.app.callback.ClickListener mboundView2CallbackClick;
+    public final ClickListener mboundView2CallbackClick;
     @NonNull
-    public final com.weldetec.purpleorder.app.callback.ClickListener mboundView6CallbackClick;
+    public final ClickListener mboundView6CallbackClick;
 
     public DateModifyDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 slots hold the root at index 0, the bound views at 1–6, and the two views mapped
@@ -83,12 +88,12 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
         // Tagging the root with this binding lets the binding be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mboundView3 = new com.weldetec.purpleorder.app.callback.ClickCallback(this, 3);
-        mboundView1 = new com.weldetec.purpleorder.app.callback.ClickListener(this, 1);
-        mboundView5CallbackClick = new com.weldetec.purpleorder.app.callback.ClickListener(this, 5);
-        mboundView4CallbackClick = new com.weldetec.purpleorder.app.callback.ClickListener(this, 4);
-        mboundView2CallbackClick = new com.weldetec.purpleorder.app.callback.ClickListener(this, 2);
-        mboundView6CallbackClick = new com.weldetec.purpleorder.app.callback.ClickListener(this, 6);
+        mboundView3 = new ItemSelectedListener(this, 3);
+        mboundView1 = new ClickListener(this, 1);
+        mboundView5CallbackClick = new ClickListener(this, 5);
+        mboundView4CallbackClick = new ClickListener(this, 4);
+        mboundView2CallbackClick = new ClickListener(this, 2);
+        mboundView6CallbackClick = new ClickListener(this, 6);
         invalidateAll();
     }
 
@@ -323,32 +328,32 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 this.mboundView4.setOnClickListener(mboundView4CallbackClick);
                 this.mboundView5.setOnClickListener(mboundView5CallbackClick);
                 this.mboundView6.setOnClickListener(mboundView6CallbackClick);
-                com.weldetec.purpleorder.app.appbind.ClickBindingAdapter.setClickCallback(this.mTypeSpinner, mboundView3);
+                AdapterViewBindingAdapter.setOnItemSelectedListener(this.mTypeSpinner, mboundView3, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-                com.weldetec.purpleorder.app.appbind.TextBindingAdapter.setText(this.mDateText, viewModelDate);
+                TextViewBindingAdapter.setText(this.mDateText, viewModelDate);
         }
         // 0x34 is the take time type, the view model or a full pass. The bits 0x40 and 0x80
         // computed above only choose the text shown.
         if ((dirtyFlags & 0x34L) != 0) {
 
-                com.weldetec.purpleorder.app.appbind.TextBindingAdapter.setText(this.mboundView4, viewModelTakeTimeTypeGetValueGetValue);
+                TextViewBindingAdapter.setText(this.mboundView4, viewModelTakeTimeTypeGetValueGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
                 // The spinner items are refreshed only when the option list, the view model or a
                 // full pass is dirty.
-                com.weldetec.purpleorder.app.appbind.ListBindingAdapter.setItems(this.mTypeSpinner, viewModelTimeOptionsGetValue);
+                AbsSpinnerBindingAdapter.setEntries(this.mTypeSpinner, viewModelTimeOptionsGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-                com.weldetec.purpleorder.app.appbind.ClickBindingAdapter.setSelectedPosition(this.mTypeSpinner, viewModelTakeHourGetValueInt0);
+                AdapterViewBindingAdapter.setSelectedItemPosition(this.mTypeSpinner, viewModelTakeHourGetValueInt0);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemSelected(int sourceId , int index) {
+    public final void onItemSelected(int sourceId , int index) {
         // viewModel
         DateModifyDialogViewModel viewModel = mViewModel;
         // viewModel != null
@@ -365,7 +370,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnActionClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch(sourceId) {
             // Clicking the date text (1) and clicking the image (2) both open date selection.
             case 1: {

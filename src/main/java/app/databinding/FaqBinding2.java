@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,10 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.FaqType;
 import com.weldetec.purpleorder.ui.faq.FaqViewModel;
@@ -35,7 +35,7 @@ import java.util.List;
  * all driven by one FaqViewModel. It implements ClickCallback so all ten click listeners share
  * onClick.
  */
-public final class FaqBinding2 extends FaqBinding implements ClickListener.ClickCallback {
+public final class FaqBinding2 extends FaqBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
         @Override
         public final void onChange() {
             // Inverse of faqViewModel.searchQuery.getValue()
-            String searchTextStringGet = TextBindingAdapter.getText(searchEdit);
+            String searchTextStringGet = TextViewBindingAdapter.getTextString(searchEdit);
             FaqViewModel viewModel = faqViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
@@ -611,22 +611,22 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
             ActionItemBinding includeBinding = this.toolbar;
             ViewUtils.setupQuestionMenu(getRoot(), R.string.more_menu_question, includeBinding);
             this.orderTab.setOnClickListener(mCallback8);
-            TextBindingAdapter.setText(this.orderTab, faqViewModelORDERString);
+            TextViewBindingAdapter.setText(this.orderTab, faqViewModelORDERString);
             this.storeTab.setOnClickListener(mCallback9);
-            TextBindingAdapter.setText(this.storeTab, faqViewModelSTOREString);
+            TextViewBindingAdapter.setText(this.storeTab, faqViewModelSTOREString);
             // Edits flow out through searchTextListener, while the 0x70 step below writes
             // searchQuery back into the same EditText whenever 0x10 or 0x20 is dirty.
-            TextBindingAdapter.setTextWatcher(this.searchEdit, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, searchTextListener);
             this.top10Tab.setOnClickListener(mCallback3);
-            TextBindingAdapter.setText(this.top10Tab, faqViewModelTOP10String);
+            TextViewBindingAdapter.setText(this.top10Tab, faqViewModelTOP10String);
             this.membershipTab.setOnClickListener(mCallback4);
-            TextBindingAdapter.setText(this.membershipTab, faqViewModelMEMBERSHIPString);
+            TextViewBindingAdapter.setText(this.membershipTab, faqViewModelMEMBERSHIPString);
             this.prepaidTab.setOnClickListener(mCallback5);
-            TextBindingAdapter.setText(this.prepaidTab, faqViewModelPREPAIDString);
+            TextViewBindingAdapter.setText(this.prepaidTab, faqViewModelPREPAIDString);
             this.eCouponTab.setOnClickListener(mCallback6);
-            TextBindingAdapter.setText(this.eCouponTab, faqViewModelETOPCOUPONString);
+            TextViewBindingAdapter.setText(this.eCouponTab, faqViewModelETOPCOUPONString);
             this.privateTab.setOnClickListener(mCallback7);
-            TextBindingAdapter.setText(this.privateTab, faqViewModelPRIVATEString);
+            TextViewBindingAdapter.setText(this.privateTab, faqViewModelPRIVATEString);
             this.emptyText.setOnClickListener(mCallback2);
         }
         // The list receives faqItems' current value, which is null when no view model is bound or
@@ -653,10 +653,10 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Click
         // titleText shows the value of toastMessages, not a fixed title. With no view model, or no
         // value yet, null is passed.
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.titleText, faqViewModelToastMessages);
+            TextViewBindingAdapter.setText(this.titleText, faqViewModelToastMessages);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.searchEdit, faqViewModelGetSearchQueryJavaLangObjectNullGetSearchQueryValue);
+            TextViewBindingAdapter.setText(this.searchEdit, faqViewModelGetSearchQueryJavaLangObjectNullGetSearchQueryValue);
         }
         // This runs for the included toolbar on every pass, whatever bits were dirty.
         executeBindingsOn(this.toolbar);

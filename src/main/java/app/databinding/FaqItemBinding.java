@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
-import callback.ClickListener;
 import app.codec.VisibilityUtils;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Faq;
@@ -228,8 +228,8 @@ public final class FaqItemBinding extends BaseItemBinding implements ClickListen
     }
 
     if ((dirtyFlags & 13L) != 0L) {
-      TextBindingAdapter.setText(this.contentText, contentValue);
-      TextBindingAdapter.setText((TextView) this.contentView, titleValue);
+      TextViewBindingAdapter.setText(this.contentText, contentValue);
+      TextViewBindingAdapter.setText((TextView) this.contentView, titleValue);
     }
 
     // When mask 11 is clear, isExpanded and titleTypeface keep their defaults but are not applied,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -12,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callback.ClickListener;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.favorites.actions.CategoryTabListener;
@@ -29,7 +29,7 @@ import java.util.List;
  * dirty bit, the view model bit (32) or the full-rebind bit (64) is set, so one field changing
  * never re-pushes the other views.
  */
-public final class FavoritesAddBinding2 extends FavoritesAddBinding implements ClickListener.ClickCallback {
+public final class FavoritesAddBinding2 extends FavoritesAddBinding implements ClickListener.Listener {
    public static final ViewDataBinding.IncludedLayouts includes;
    public static final SparseIntArray viewsWithIds;
    public final ClickListener callback;

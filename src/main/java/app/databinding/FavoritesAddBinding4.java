@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -13,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.favorites.actions.CategoryTabListener;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.favorites.FavoritesAddViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -25,7 +25,7 @@ import java.util.List;
  * pager. Dirty bits: 0x1 title, 0x2 orders, 0x4 favorites, 0x8 items, 0x10 app bar, 0x20 the view
  * model, 0x40 the setup pass.
  */
-public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements callback.ClickListener.ClickCallback {
+public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndices;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +19,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.OrderGoods;
 import com.weldetec.purpleorder.ui.popup.favorite.FavoritesDialogViewModel;
@@ -31,7 +31,7 @@ import ui.base.NavigatorViewModel;
  * Binds the favorites dialog to a FavoritesDialogViewModel. Dirty bits: 0x1 nickname changed, 0x2
  * goodsData changed, 0x4 view model replaced, 0x8 full invalidate.
  */
-public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implements ClickListener.ClickCallback {
+public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     // Writes text typed into the name field back to the view model's nickname
@@ -139,7 +139,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
      * the click do nothing.
      */
     @Override
-    public final void handleClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         if (n != 1) {
             if (n != 2) {
                 if (n != 3) {
@@ -262,7 +262,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
             this.buttonClose.setOnClickListener(this.clickListener3);
             this.buttonConfirm.setOnClickListener(this.clickListener1);
             this.buttonSubmit.setOnClickListener(this.clickListener2);
-            TextViewBindingAdapter.d(this.nameInput, null, this.nameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputandroidTextAttrChanged);
         }
         // setText leaves the view alone when the text is unchanged. Echoing back what the user
         // typed therefore does not move the cursor or loop through the inverse listener.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -27,14 +29,12 @@ import com.weldetec.purpleorder.ui.members.find.FindViewModel;
 
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
-import app.binding.TextBindingAdapter;
 import app.util.StringUtils;
 import app.viewmodel.ViewModelScopes;
 import app.coroutine.CoroutineLauncher;
 import app.member.FindView;
 import app.member.FindPassConfirmLoader;
 import app.member.FindPassNextLoader;
-import callback.ClickListener;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.regex.Pattern;
 
-public final class FindFragmentBindingImpl extends FindFragmentBinding implements ClickListener.ClickCallback {
+public final class FindFragmentBindingImpl extends FindFragmentBinding implements ClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -163,7 +163,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         this.passwordTextListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String local = TextBindingAdapter.getTextString(searchInput);
+                String local = TextViewBindingAdapter.getTextString(searchInput);
                 FindViewModel model = viewModel;
                 if (model != null) {
                     MutableLiveData<String> liveData = model.passText;
@@ -177,7 +177,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         this.idTextListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String local = TextBindingAdapter.getTextString(idInput);
+                String local = TextViewBindingAdapter.getTextString(idInput);
                 FindViewModel model = viewModel;
                 if (model != null) {
                     MutableLiveData<String> liveData = model.idText;
@@ -192,7 +192,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         this.passwordConfirmTextListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String local = TextBindingAdapter.getTextString(passwordInput);
+                String local = TextViewBindingAdapter.getTextString(passwordInput);
                 FindViewModel model = viewModel;
                 if (model != null) {
                     MutableLiveData<String> liveData = model.nameText;
@@ -630,32 +630,32 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
             passValue = null;
         }
         if ((local & 0x604L) != 0L) {
-            TextBindingAdapter.setText(this.searchInput, passValue);
+            TextViewBindingAdapter.setText(this.searchInput, passValue);
         }
         // Watchers and click listeners are attached only on a full pass. A view model change alone
         // does not reattach them, because they read the current model when they fire.
         if ((local & 0x400L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, passwordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, passwordTextListener);
             this.toolbar.setOnRightClickListener(mCallback1);
             this.findButton.setOnClickListener(mCallback2);
             this.findIdLayout.setOnClickListener(mCallback4);
             this.findPassButton.setOnClickListener(mCallback5);
             this.joinButton.setOnClickListener(mCallback6);
             this.cancelButton.setOnClickListener(mCallback7);
-            TextBindingAdapter.setTextWatcher(this.idInput, null, idTextListener);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, passwordConfirmTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.idInput, null, idTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, passwordConfirmTextListener);
         }
         if ((local & 0x700L) != 0L) {
-            TextBindingAdapter.setText(this.resultText, resultMessage);
+            TextViewBindingAdapter.setText(this.resultText, resultMessage);
         }
         if ((local & 0x602L) != 0L) {
             this.toolbar.setTitle(title);
         }
         if ((local & 0x620L) != 0L) {
-            TextBindingAdapter.setText(this.emailText, phoneValue);
+            TextViewBindingAdapter.setText(this.emailText, phoneValue);
         }
         if ((local & 0x610L) != 0L) {
-            TextBindingAdapter.setText(this.phoneText, emailValue);
+            TextViewBindingAdapter.setText(this.phoneText, emailValue);
         }
         // All seven visibilities come from one view type and are applied together, so the sections
         // never show a mix of two types.
@@ -671,11 +671,11 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         if ((local & 0x601L) != 0L) {
             // idLabel and idInput both show idText. Setting the input from the value it just wrote
             // relies on TextBindingAdapter.setText to avoid a feedback loop.
-            TextBindingAdapter.setText(this.idLabel, idValue);
-            TextBindingAdapter.setText(this.idInput, idValue);
+            TextViewBindingAdapter.setText(this.idLabel, idValue);
+            TextViewBindingAdapter.setText(this.idInput, idValue);
         }
         if ((local & 0x640L) != 0L) {
-            TextBindingAdapter.setText(this.passwordInput, nameValue);
+            TextViewBindingAdapter.setText(this.passwordInput, nameValue);
         }
         // The toolbar's own pass runs last, after its title and click listener have been set in
         // this pass.

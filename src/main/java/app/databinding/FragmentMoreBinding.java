@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import androidx.lifecycle.LiveData;
 
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Member;
 import com.weldetec.purpleorder.data.type.GradeType;
@@ -30,7 +30,7 @@ import x0.a_2;
  * Binds the more screen: shows the member's name and grade, switches views by login state, and
  * sends 24 click targets to the view model's navigator.
  */
-public final class FragmentMoreBinding extends MoreBindingBase implements ClickListener.ClickCallback {
+public final class FragmentMoreBinding extends MoreBindingBase implements ClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView1;
@@ -352,7 +352,7 @@ public final class FragmentMoreBinding extends MoreBindingBase implements ClickL
     }
 
     @Override
-    public final void handleClick(View view, int listenerId) {
+    public final void onClick(View view, int listenerId) {
         boolean viewIsNotNull = false;
         BaseNavigator navigator = null;
         // With no view model, or with a null navigator, a click does nothing. The navigator has to

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -30,8 +32,6 @@ import app.common.RecyclerUiUtils;
 import app.pet.flow.PetSelectionView;
 import app.pet.flow.RemovePetCallback;
 import app.view.ViewUtils;
-import callback.ClickCallback;
-import callback.ClickListener;
 import com.weldetec.purpleorder.data.remote.response.Pet;
 import com.weldetec.purpleorder.data.remote.response.PetKind;
 import com.weldetec.purpleorder.data.remote.response.PetKindResult;
@@ -46,7 +46,7 @@ import ui.base.BaseNavigator;
 
 import java.util.List;
 
-public final class FragmentPetAddBindingImpl extends PetAddBinding implements ClickCallback.ActionClickHandler, ClickListener.ClickHandler {
+public final class FragmentPetAddBindingImpl extends PetAddBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -102,7 +102,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         }
     };
     public long mDirtyFlags;
-    public final ClickCallback mCallbackAppBar;
+    public final ItemSelectedListener mCallbackAppBar;
     public final ClickListener mCallbackRegister;
     public final ClickListener mCallbackPetName;
     public final ClickListener mCallbackBirth;
@@ -182,7 +182,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         // Tagging the root with this binding lets the data binding library return it for the view
         // later.
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
-        this.mCallbackAppBar = new ClickCallback(this, 8);
+        this.mCallbackAppBar = new ItemSelectedListener(this, 8);
         this.mCallbackRegister = new ClickListener(this, 9);
         this.mCallbackPetName = new ClickListener(this, 13);
         this.mCallbackBirth = new ClickListener(this, 2);
@@ -608,11 +608,11 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             ViewUtils.setButtonText(getRoot(), com.weldetec.purpleorder.R.string.register, this.footer);
             this.header.setMenuClickListener(this.mCallbackNavigate);
             BindingUtils.setInputFilterByType(this.nameInput, TextFilterType.KIND);
-            TextViewBindingAdapter.d(this.nameInput, null, this.kindNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.kindNameWatcher);
             this.nameLabel.setOnClickListener(this.mCallbackBirth);
-            TextViewBindingAdapter.d(this.nameLabel, null, this.birthDateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameLabel, null, null, null, this.birthDateWatcher);
             BindingUtils.setInputFilterByType(this.weightInput, TextFilterType.PET);
-            TextViewBindingAdapter.d(this.weightInput, null, this.petNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.weightInput, null, null, null, this.petNameWatcher);
             this.layoutPetKind.setOnClickListener(this.mCallbackGenderMale);
             this.layoutGender.setOnClickListener(this.mCallbackRabies);
             this.layoutPetType.setOnClickListener(this.mCallbackPetType);
@@ -620,7 +620,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             this.layoutVaccine.setOnClickListener(this.mCallbackVaccine);
             // The spinner gets the ClickCallback with id 8. That id is not a ClickListener, so
             // onClick has no case 8.
-            AdapterViewBindingAdapter.a(this.breedSpinner, this.mCallbackAppBar);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.breedSpinner, this.mCallbackAppBar, null, null);
             this.birthLabel.setOnClickListener(this.mCallbackKindSelect);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
@@ -726,7 +726,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
     }
 
     @Override
-    public final void onKindSelected(int sourceId, int position) {
+    public final void onItemSelected(int sourceId, int position) {
         PetAddViewModel model = this.viewModel;
         if (model != null) {
             InitialLiveData<Pet> pet = model.getPet();

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -15,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
 import com.weldetec.purpleorder.ui.prepaid.PrepaidLostViewModel;
@@ -25,13 +26,12 @@ import app.common.InitialLiveData;
 import app.codec.VisibilityUtils;
 import app.prepaid.PrepaidLostView;
 import ui.base.BaseViewModel;
-import adapters.TextBindingAdapter;
 
 /**
  * Binds the prepaid-card lost screen to PrepaidLostViewModel and an included app bar. Dirty bits:
  * 1 toast title, 2 card, 8 lost state, 16 view model replaced, 32 full invalidation.
  */
-public final class FragmentPrepaidLostBinding extends PrepaidLostBinding implements ClickListener.ClickCallback {
+public final class FragmentPrepaidLostBinding extends PrepaidLostBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatButton actionButton;
@@ -256,9 +256,9 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
         // invalidation.
         if ((50 & dirtyFlags) != 0) {
             BindingUtils.loadImage(this.cardImageView, cardImage);
-            TextBindingAdapter.setText(this.titleView, nickName);
-            TextBindingAdapter.setText(this.descriptionView, cardNumberText);
-            TextBindingAdapter.setText(this.balanceView, cardBalanceText);
+            TextViewBindingAdapter.setText(this.titleView, nickName);
+            TextViewBindingAdapter.setText(this.descriptionView, cardNumberText);
+            TextViewBindingAdapter.setText(this.balanceView, cardBalanceText);
         }
         // Listeners are attached only on full invalidation. They read this.viewModel at click
         // time, so a replaced view model needs no rebind here.
@@ -277,7 +277,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
             this.mboundView0.setVisibility(VisibilityUtils.toVisibility(lost));
             this.alternateLayout.setVisibility(VisibilityUtils.toVisibility(showConfirm));
             this.mboundView11.setVisibility(VisibilityUtils.toVisibility(lost));
-            TextBindingAdapter.setText(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
         executeBindingsOn(this.toolbar);
     }
@@ -352,8 +352,8 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
         sparseIntArray.put(R.id.layoutBtn, 16);
     }
 
-    @Override // callback.ClickListener.ClickCallback
-    public final void handleClick(View view, int sourceId) {
+    @Override // ClickListener.ClickCallback
+    public final void onClick(View view, int sourceId) {
         if (sourceId == 1) {
             BaseViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,20 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.goods.term.SimpleGoodsOrderTermViewModel;
 import app.goods.SimpleGoodsOrderTermView;
 import ui.base.BaseViewModel;
 import util.ViewUtils;
-import adapters.TextBindingAdapter;
 
 /**
  * Binds the order-terms screen to SimpleGoodsOrderTermViewModel, with an app bar include (slot 2)
  * and a bottom button include (slot 3). Dirty bits: 1 toast title, 8 term text, 16 view model
  * replaced, 32 full invalidation.
  */
-public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBinding implements ClickListener.ClickCallback {
+public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mCallback1;
@@ -170,7 +170,7 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
             this.toolbar.setTitle(title);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextBindingAdapter.setText(this.text, termText);
+            TextViewBindingAdapter.setText(this.text, termText);
         }
         executeBindingsOn(this.toolbar);
         executeBindingsOn(this.contentToolbar);
@@ -247,8 +247,8 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
         sparseIntArray.put(R.id.scroll, 4);
     }
 
-    @Override // callback.ClickListener.ClickCallback
-    public final void handleClick(View view, int sourceId) {
+    @Override // ClickListener.ClickCallback
+    public final void onClick(View view, int sourceId) {
         BaseViewModel baseViewModel;
         if (sourceId != 1) {
             // The bottom button closes the screen through the navigator, when the view model has

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,12 +18,10 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.gift.GiftAddViewModel;
 
-import adapters.TextBindingAdapter;
 import app.common.AppUtils;
 import app.gift.jobs.FinishableView;
 import app.gift.jobs.GiftAddCloseAction;
 import app.gift.jobs.GiftRegisterCoroutine;
-import callback.ClickListener;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ import util.ViewUtils;
  * Binds the gift-add layout to a GiftAddViewModel. It covers two-way text for the code field, the
  * toolbar title, and the back and confirm actions.
  */
-public final class GiftAddBinding2 extends GiftAddBinding implements ClickListener.ClickCallback {
+public final class GiftAddBinding2 extends GiftAddBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
 
@@ -55,7 +55,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
         @Override
         public final void onChange() {
             GiftAddBinding binding = GiftAddBinding2.this;
-            final String text = TextBindingAdapter.getText(binding.textInput);
+            final String text = TextViewBindingAdapter.getTextString(binding.textInput);
             GiftAddViewModel viewModel = binding.giftAddViewModel;
             boolean isNonNull = (viewModel != null);
             if (isNonNull) {
@@ -244,7 +244,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
             this.actionItem.setClickListener(confirmClickListener);
             ViewUtils.setButtonText(getRoot(), R.string.gift_add_button, this.actionItem);
             this.toolbar.setOnRightClickListener(backClickListener);
-            TextBindingAdapter.setTextWatcher(this.textInput, null, textInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.textInput, null, textInverseListener);
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
@@ -254,7 +254,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
         if ((dirtyFlags & 0x32L) != 0L) {
             // View model changes flow into the field here. Edits flow the other way through
             // textInverseListener.
-            TextBindingAdapter.setText(this.textInput, codeGetValue);
+            TextViewBindingAdapter.setText(this.textInput, codeGetValue);
         }
 
         // Included bindings run after their listeners and title are set.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -20,7 +21,6 @@ import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.gift.CategoryTabListener;
 import app.gift.GiftView;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.GiftType;
 import com.weldetec.purpleorder.ui.main.gift.GiftViewModel;
@@ -36,7 +36,7 @@ import java.util.List;
  * 0x8 toastMessages, 0x10 giftCardItems, 0x20 giftType, 0x40 categories, 0x80 view model, 0x100
  * full invalidation.
  */
-public final class GiftBindingImpl extends GiftBinding implements ClickListener.ClickCallback {
+public final class GiftBindingImpl extends GiftBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -528,7 +528,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
      * Each case does nothing when no view model is bound.
      */
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
 
         GiftViewModel viewModel;
         switch (sourceId) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,13 +16,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.gift.jobs.GiftDetailView;
 import app.util.DrawableUtils;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail;
 import com.weldetec.purpleorder.data.remote.response.OrderGoods;
@@ -33,8 +33,7 @@ import widget.ButtonBindings;
 
 import java.util.List;
 
-public final class GiftDetailBinding2 extends GiftDetailBinding
-        implements ClickListener.ClickCallback {
+public final class GiftDetailBinding2 extends GiftDetailBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
     public static final SparseIntArray sViewsWithIds;
@@ -246,7 +245,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
      * Any other id is ignored, and every case does nothing while no view model is set.
      */
     @Override
-    public final void dispatchClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
                 // Back button on the app bar.
@@ -873,34 +872,34 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
             this.mAppbar.setBackClickListener(this.mCallback1);
             this.mBottomButton.setClickListener(this.mCallback12);
             ButtonBindings.setButtonText(getRoot(), R.string.selecting, this.mBottomButton);
-            TextBindingAdapter.setText(this.mboundView9, noneSizeValue);
+            TextViewBindingAdapter.setText(this.mboundView9, noneSizeValue);
             this.mGiftImage.setOnClickListener(this.mCallback2);
             BindingUtils.initTextView(this.mPriceText);
             this.mStatusText.setOnClickListener(this.mCallback10);
-            TextBindingAdapter.setText(this.mStatusText, size148Capacity);
+            TextViewBindingAdapter.setText(this.mStatusText, size148Capacity);
             this.mRemainText.setOnClickListener(this.mCallback11);
-            TextBindingAdapter.setText(this.mRemainText, size237Capacity);
+            TextViewBindingAdapter.setText(this.mRemainText, size237Capacity);
             this.mUsageText.setOnClickListener(this.mCallback9);
-            TextBindingAdapter.setText(this.mUsageText, doubleValue);
+            TextViewBindingAdapter.setText(this.mUsageText, doubleValue);
             this.mPanelFirst.setClickListener(this.mCallback7);
             this.mPanelFirst.setCapacity(largeCapacity);
             this.mPanelSecond.setClickListener(this.mCallback6);
             this.mPanelSecond.setCapacity(regularCapacity);
             this.mDateText.setOnClickListener(this.mCallback8);
-            TextBindingAdapter.setText(this.mDateText, singleValue);
+            TextViewBindingAdapter.setText(this.mDateText, singleValue);
             this.mPanelThird.setClickListener(this.mCallback5);
             this.mPanelThird.setCapacity(smallCapacity);
             this.mNoteText.setOnClickListener(this.mCallback3);
-            TextBindingAdapter.setText(this.mNoteText, hotValue);
+            TextViewBindingAdapter.setText(this.mNoteText, hotValue);
             this.mFooterText.setOnClickListener(this.mCallback4);
-            TextBindingAdapter.setText(this.mFooterText, iceValue);
+            TextViewBindingAdapter.setText(this.mFooterText, iceValue);
         }
         if (bindFlags != 0L) {
             this.mboundView9.setVisibility(VisibilityUtils.toVisibility(isNoneSize));
             BindingUtils.loadImage(this.mGiftImage, goodsImage);
             // mPriceText shows the goods name and mDescriptionText the formatted price.
-            TextBindingAdapter.setText(this.mPriceText, goodsName);
-            TextBindingAdapter.setText(this.mDescriptionText, priceText);
+            TextViewBindingAdapter.setText(this.mPriceText, goodsName);
+            TextViewBindingAdapter.setText(this.mDescriptionText, priceText);
             this.mCountText.setVisibility(VisibilityUtils.toVisibility(showTemperatures));
             this.mStatusText.setBackground(size148Background);
             this.mStatusText.setTextColor(size148Color);
@@ -933,13 +932,13 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
         if ((dirtyFlags & 0x181L) != 0L) {
             // mNameText carries the view model message and is shown only when that message is not
             // blank.
-            TextBindingAdapter.setText(this.mNameText, message);
+            TextViewBindingAdapter.setText(this.mNameText, message);
             this.mNameText.setVisibility(VisibilityUtils.toVisibility(hasMessage));
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             // mExpireText shows the detail tag and is refreshed only for the detail, view model
             // and full-invalidation bits.
-            TextBindingAdapter.setText(this.mExpireText, tag);
+            TextViewBindingAdapter.setText(this.mExpireText, tag);
         }
         executeBindingsOn(this.mAppbar);
         executeBindingsOn(this.mPanelThird);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -26,7 +28,6 @@ import com.weldetec.purpleorder.data.type.PaymentType;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.gift.GiftFinishViewModel;
 
-import adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -35,7 +36,6 @@ import app.common.MutableInitialLiveData;
 import app.gift.jobs.CancelLaunchAction;
 import app.gift.jobs.GiftShareView;
 import app.gift.jobs.ResendGiftCoroutine;
-import callback.ClickListener;
 import ui.base.NetworkExceptionHandler;
 
 /**
@@ -44,7 +44,7 @@ import ui.base.NetworkExceptionHandler;
  * model replaced, 0x200 full invalidation. Bits 0x400 to 0x2000 are set only inside
  * executeBindings, to record which branch was taken.
  */
-public final class GiftFinishBinding2 extends GiftFinishBinding implements ClickListener.ClickCallback {
+public final class GiftFinishBinding2 extends GiftFinishBinding implements ClickListener.Listener {
 
     public GiftFinishBinding2(DataBindingComponent bindingComponent, View root) {
         // There are 29 binding slots: the tagged views, the toolbar include at 20, and views 21 to
@@ -461,18 +461,18 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
         // Date and price are formatted only on this branch. The one giftImage value feeds four
         // image views, and formattedPrice feeds three text views.
         if ((dirtyFlags & 0x310L) != 0L) {
-            TextBindingAdapter.setText(this.headerView, date);
+            TextViewBindingAdapter.setText(this.headerView, date);
             BindingUtils.loadClipRoundedImage(this.firstImage, giftImage);
             BindingUtils.loadRoundedImage128(this.secondImage, giftImage);
-            TextBindingAdapter.setText(this.priceView, formattedPrice);
+            TextViewBindingAdapter.setText(this.priceView, formattedPrice);
             BindingUtils.loadClipRoundedImage(this.cardImageView, cardImage);
             BindingUtils.loadClipRoundedImage(this.productImageView, giftImage);
             BindingUtils.loadClipRoundedImage(this.giftImageView, giftImage);
-            TextBindingAdapter.setText(this.messageView, message2);
-            TextBindingAdapter.setText(this.giftNameView, giftName);
-            TextBindingAdapter.setText(this.priceTitle, formattedPrice);
-            TextBindingAdapter.setText(this.price, formattedPrice);
-            TextBindingAdapter.setText(this.productName, giftName);
+            TextViewBindingAdapter.setText(this.messageView, message2);
+            TextViewBindingAdapter.setText(this.giftNameView, giftName);
+            TextViewBindingAdapter.setText(this.priceTitle, formattedPrice);
+            TextViewBindingAdapter.setText(this.price, formattedPrice);
+            TextViewBindingAdapter.setText(this.productName, giftName);
         }
         // The listeners are final, so they are attached only on full invalidation. sendButton
         // takes cancelListener (the GIFT_CANCEL popup) and resendButton takes confirmListener
@@ -490,7 +490,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
             this.contentLayout.setVisibility(VisibilityUtils.toVisibility(viewModelGiftStatusValueBoolean));
         }
         if ((dirtyFlags & 0x380L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, type);
+            TextViewBindingAdapter.setText(this.titleView, type);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             this.productImageView.setVisibility(VisibilityUtils.toVisibility(viewModelTypeBoolean));
@@ -499,10 +499,10 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
             this.cardLayout.setVisibility(VisibilityUtils.toVisibility(viewModelTypeBoolean2));
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            TextBindingAdapter.setText(this.resendButton, resend);
+            TextViewBindingAdapter.setText(this.resendButton, resend);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextBindingAdapter.setText(this.messageTitle, message);
+            TextViewBindingAdapter.setText(this.messageTitle, message);
         }
         executeBindingsOn(toolbar);
     }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,14 +16,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ClickBindingAdapter;
-import adapters.ListBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
-import callback.ItemSelectedListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.RecentSortType;
 import com.weldetec.purpleorder.ui.gift.GiftHistoryViewModel;
@@ -31,7 +31,7 @@ import java.util.List;
  * Binds the gift history screen to GiftHistoryViewModel. Dirty bits: 1 giftList, 2 toastMessages,
  * 4 title, 8 sortTypeNames, 16 the view model, 32 a full rebind.
  */
-public final class GiftHistoryBinding2 extends GiftHistoryBinding implements ItemSelectedListener.ActionClickHandler, ClickListener.ClickCallback {
+public final class GiftHistoryBinding2 extends GiftHistoryBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final RecyclerView rvGiftHistory;
@@ -228,7 +228,7 @@ public final class GiftHistoryBinding2 extends GiftHistoryBinding implements Ite
       // Listeners are attached only on a full rebind (bit 32), not on data changes.
       if ((dirtyFlags & 32L) != 0L) {
          this.toolbar.setMenuClickListener(this.mCallback2);
-         ClickBindingAdapter.setOnItemSelectedListener(this.periodSpinner, this.mCallback1);
+         AdapterViewBindingAdapter.setOnItemSelectedListener(this.periodSpinner, this.mCallback1, null, null);
       }
 
       if ((dirtyFlags & 50L) != 0L) {
@@ -242,7 +242,7 @@ public final class GiftHistoryBinding2 extends GiftHistoryBinding implements Ite
       }
 
       if ((dirtyFlags & 56L) != 0L) {
-         ListBindingAdapter.setEntries(this.periodSpinner, sortTypeNames);
+         AbsSpinnerBindingAdapter.setEntries(this.periodSpinner, sortTypeNames);
       }
 
       executeBindingsOn(this.toolbar);

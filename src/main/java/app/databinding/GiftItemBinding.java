@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -19,7 +20,6 @@ import com.weldetec.purpleorder.data.type.GiftStatus;
 import com.weldetec.purpleorder.data.type.GiftType;
 import com.weldetec.purpleorder.data.type.MoveType;
 
-import app.callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -32,7 +32,7 @@ import app.item.GiftItem;
  * Binds one gift row. Dirty bits are 1 item, 2 share type, 4 status, 8 gift holder and 16 full
  * rebind. j also sets 0x20 or 0x40 to mark a null or non-null status.
  */
-public final class GiftItemBinding extends StatusItemBinding implements ClickListener.ClickCallback {
+public final class GiftItemBinding extends StatusItemBinding implements ClickListener.Listener {
 	public final ConstraintLayout root;
 	public long debindingFlags;
 	public final ImageView typeIcon;
@@ -98,7 +98,7 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 	}
 
 	@Override
-	public final void handleClick(View view, int sourceId) {
+	public final void onClick(View view, int sourceId) {
 		GiftItem giftItem = (GiftItem) this.item;
 		if(giftItem != null) {
 			androidx.lifecycle.MutableLiveData<MoveEvent> event = giftItem.event;

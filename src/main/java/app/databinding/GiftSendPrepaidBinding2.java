@@ -1,5 +1,10 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -32,18 +37,13 @@ import com.weldetec.purpleorder.data.type.PriceType;
 import com.weldetec.purpleorder.data.type.TextFilterType;
 import com.weldetec.purpleorder.ui.gift.GiftSendPrepaidViewModel;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.ListBindingAdapter;
 import adapters.SpinnerBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.gift.jobs.GiftSendPrepaidView;
 import app.gift.jobs.PrepaidSendAction;
-import callback.ClickCallback;
-import callback.ClickListener;
 import load.CombinedTransformation;
 import options.ImageOptions;
 import resources.DrawableUtils;
@@ -55,7 +55,7 @@ import views.ViewUtils;
 
 import java.util.List;
 
-public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implements ClickListener.ClickHandler, ClickCallback.ActionClickHandler {
+public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
     /**
      * 45 is the count of views in the layout tree. It must match the count passed to mapBindings
      * and the highest parts index, 44.
@@ -88,7 +88,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
     public final ClickListener mCallback12;
     public final ClickListener mCallback13;
     public final ClickListener mCallback14;
-    public final ClickCallback mCallback15;
+    public final ItemSelectedListener mCallback15;
     public final ClickListener mCallback16;
     public final ClickListener mCallback17;
     public final ClickListener mCallback18;
@@ -136,7 +136,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.nameInverseListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverName);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverName);
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -151,7 +151,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.phoneInverseListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverPhone);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverPhone);
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -166,7 +166,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.messageInverseListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverMessage);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverMessage);
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -236,7 +236,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.mCallback12 = new ClickListener(this, 7);
         this.mCallback13 = new ClickListener(this, 8);
         this.mCallback14 = new ClickListener(this, 5);
-        this.mCallback15 = new ClickCallback(this, 6);
+        this.mCallback15 = new ItemSelectedListener(this, 6);
         this.mCallback16 = new ClickListener(this, 3);
         this.mCallback17 = new ClickListener(this, 4);
         this.mCallback18 = new ClickListener(this, 9);
@@ -791,20 +791,20 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             this.includeBottomButton.setClickListener(this.mCallback18);
             ViewUtils.bindButtonText(getRoot(), R.string.gifting, this.includeBottomButton);
             this.includeAppbar.setClickListener(this.mCallback19);
-            TextBindingAdapter.setText(this.textMms, shareMmsValue);
+            TextViewBindingAdapter.setText(this.textMms, shareMmsValue);
             // These watchers are what trigger the inverse listeners. They are installed once, on
             // the full-invalidate pass.
-            TextBindingAdapter.setTextWatcher(this.etGiftReceiverName, null, this.nameInverseListener);
-            TextBindingAdapter.setTextWatcher(this.etGiftReceiverPhone, null, this.phoneInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverName, null, this.nameInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverPhone, null, this.phoneInverseListener);
             BindingUtils.setTextFilter(this.etGiftReceiverMessage, TextFilterType.GIFT_EMOJI);
-            TextBindingAdapter.setTextWatcher(this.etGiftReceiverMessage, null, this.messageInverseListener);
-            TextBindingAdapter.setText(this.textKakao, shareKakaoValue);
-            TextBindingAdapter.setText(this.textLine, shareLineValue);
+            TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverMessage, null, this.messageInverseListener);
+            TextViewBindingAdapter.setText(this.textKakao, shareKakaoValue);
+            TextViewBindingAdapter.setText(this.textLine, shareLineValue);
             SpinnerBindingAdapter.setOnItemSelectedListener(this.spinnerPrice, this.mCallback15);
             this.buttonCredit.setOnClickListener(this.mCallback12);
-            TextBindingAdapter.setText(this.buttonCredit, paymentCreditValue);
+            TextViewBindingAdapter.setText(this.buttonCredit, paymentCreditValue);
             this.buttonKakaoPay.setOnClickListener(this.mCallback13);
-            TextBindingAdapter.setText(this.buttonKakaoPay, paymentKakaoPayValue);
+            TextViewBindingAdapter.setText(this.buttonKakaoPay, paymentKakaoPayValue);
             this.layoutKakao.setOnClickListener(this.mCallback20);
             this.layoutLine.setOnClickListener(this.mCallback16);
             this.layoutMms.setOnClickListener(this.mCallback17);
@@ -823,7 +823,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                     .h(R.drawable.selector_no_image_150_prepaid)).i()).apply(ImageOptions.forTransformation(transformation))
                     .into(imageView);
             BindingUtils.loadImage(this.imageCardThumbnail, cardImage);
-            TextBindingAdapter.setText(this.textCardName, cardName);
+            TextViewBindingAdapter.setText(this.textCardName, cardName);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
             this.includeAppbar.setTitle(title);
@@ -842,24 +842,24 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             RecyclerUiUtils.setItems(this.recyclerView, cardList);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            TextBindingAdapter.setText(this.etGiftReceiverName, name);
+            TextViewBindingAdapter.setText(this.etGiftReceiverName, name);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextBindingAdapter.setText(this.etGiftReceiverPhone, phone);
+            TextViewBindingAdapter.setText(this.etGiftReceiverPhone, phone);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
             BindingUtils.loadImage(this.imageReceiverStamp, stamp);
         }
         if ((0x6080L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.etGiftReceiverMessage, message);
+            TextViewBindingAdapter.setText(this.etGiftReceiverMessage, message);
         }
         if ((0x6200L & dirtyFlags) != 0L) {
             // Set the entries before the selection, so the position refers to the new list.
-            ListBindingAdapter.setEntries(this.spinnerPrice, list);
+            AbsSpinnerBindingAdapter.setEntries(this.spinnerPrice, list);
             SpinnerBindingAdapter.setSelectedItemPosition(this.spinnerPrice, toPosition);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            TextBindingAdapter.setText(this.textNotice, notice);
+            TextViewBindingAdapter.setText(this.textNotice, notice);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
             this.buttonCredit.setBackground(drawableCredit);
@@ -1034,7 +1034,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
     }
 
     @Override
-    public final void onPriceSelected(int sourceId, int position) {
+    public final void onItemSelected(int sourceId, int position) {
         boolean viewModelNotNull = this.viewModel != null;
 
         if (viewModelNotNull) {

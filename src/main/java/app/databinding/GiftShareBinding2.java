@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,8 +19,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.GiftShareType;
-import adapters.TextBindingAdapter;
-import adapters.CompoundButtonBindingAdapter;
 import app.codec.VisibilityUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             // setLabel sets bit 0x1 and requests a rebind, so each edit is written back into
             // amountInput on the next pass.
             GiftShareBinding2 binding = GiftShareBinding2.this;
-            String text = TextBindingAdapter.getTextString(binding.amountInput);
+            String text = TextViewBindingAdapter.getTextString(binding.amountInput);
             String label = binding.mLabel;
             if (binding != null) {
                 binding.setLabel(text);
@@ -52,7 +52,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
         @Override
         public final void onChange() {
             GiftShareBinding2 binding = GiftShareBinding2.this;
-            String text = TextBindingAdapter.getTextString(binding.memoInput);
+            String text = TextViewBindingAdapter.getTextString(binding.memoInput);
             String subtitle = binding.mSubtitle;
             if (binding != null) {
                 binding.setSubtitle(text);
@@ -290,18 +290,18 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             CompoundButtonBindingAdapter.setChecked(this.mmsRadio, isMms);
         }
         if (labelDirty != 0L) {
-            TextBindingAdapter.setText(this.amountInput, label);
+            TextViewBindingAdapter.setText(this.amountInput, label);
         }
         // The watchers are attached only on a full invalidate, not on every pass.
         if (initialDirty != 0L) {
-            TextBindingAdapter.setTextWatcher(this.amountInput, null, firstWatcher);
-            TextBindingAdapter.setTextWatcher(this.memoInput, null, secondWatcher);
-            TextBindingAdapter.setText(this.kakaoText, kakaoValue);
-            TextBindingAdapter.setText(this.lineText, lineValue);
-            TextBindingAdapter.setText(this.mmsText, mmsValue);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, firstWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.memoInput, null, secondWatcher);
+            TextViewBindingAdapter.setText(this.kakaoText, kakaoValue);
+            TextViewBindingAdapter.setText(this.lineText, lineValue);
+            TextViewBindingAdapter.setText(this.mmsText, mmsValue);
         }
         if (subtitleDirty != 0L) {
-            TextBindingAdapter.setText(this.memoInput, subtitle);
+            TextViewBindingAdapter.setText(this.memoInput, subtitle);
         }
         // The first listener goes to submitButton, the second to kakaoLayout, the third to
         // lineLayout and the fourth to mmsLayout.

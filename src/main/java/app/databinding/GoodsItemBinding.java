@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,8 +14,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Goods;
 import com.weldetec.purpleorder.data.type.MoveType;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickListener;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
@@ -25,7 +25,7 @@ import app.item.HomeProductItem;
  * Binds one goods entry. Image, name and price come from the item's goodsState, and a click on the
  * root sends a product move event.
  */
-public final class GoodsItemBinding extends ObservableBinding implements ClickListener.ClickHandler {
+public final class GoodsItemBinding extends ObservableBinding implements ClickListener.Listener {
 
   /**
    * Bit 0x1 is the item variable, 0x2 its goodsState value and 0x4 the full rebind requested by
@@ -114,8 +114,8 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
     }
     if ((dirtyFlags & 0x7L) != 0L) {
       BindingUtils.loadRoundedImage128(this.goodsImage, bindingImage);
-      TextBindingAdapter.setText(this.goodsName, bindingName);
-      TextBindingAdapter.setText(this.goodsPrice, bindingData);
+      TextViewBindingAdapter.setText(this.goodsName, bindingName);
+      TextViewBindingAdapter.setText(this.goodsPrice, bindingData);
     }
   }
 
@@ -201,7 +201,7 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
    * the item's goods is sent first, then the idle event.
    */
   @Override
-  public final void handleClick(View sourceView, int viewId) {
+  public final void onClick(View sourceView, int viewId) {
     HomeProductItem bindingObserver = (HomeProductItem) this.observer;
     boolean observerJavaLangObjectNull = (bindingObserver) != null;
     if (observerJavaLangObjectNull) {

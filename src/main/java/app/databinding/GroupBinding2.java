@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.group.GroupViewModel;
 import navigator.Callback;
@@ -22,7 +22,7 @@ import util.ViewUtils;
  * the toastMessages LiveData, 0x2 the app bar include, 0x4 the bottom button include, 0x8 the view
  * model variable and 0x10 a full rebind.
  */
-public final class GroupBinding2 extends GroupBinding implements ClickListener.ClickHandler {
+public final class GroupBinding2 extends GroupBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,11 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ClickBindingAdapter;
-import app.binding.ListBindingAdapter;
-import app.binding.TextBindingAdapter;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
 import app.common.AppUtils;
 import app.common.RecyclerUiUtils;
 import app.item.EmptyItem;
@@ -25,7 +25,7 @@ import com.weldetec.purpleorder.R;
  * Binding for a layout with a title, a status line, a spinner and a recycler container. It handles
  * its own click callback (source id 1) and spinner-selection callback (source id 2).
  */
-public final class GuidedSpinnerListBinding extends ContainerBinding implements ClickListener.ClickHandler, ClickCallback.ActionClickHandler {
+public final class GuidedSpinnerListBinding extends ContainerBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     /**
      * Maps the guideline's view id to index 6 of the bindings array, so mapBindings can place a
@@ -38,7 +38,7 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
     public final TextView statusText;
     public final AppCompatSpinner spinner;
     public final ClickListener clickCallback;
-    public final ClickCallback spinnerCallback;
+    public final ItemSelectedListener spinnerCallback;
     /* End Property */
 
     public long dirtyFlags;
@@ -73,7 +73,7 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
         view.setTag(R.id.dataBinding, this);
         /* Callback */
         clickCallback = new ClickListener(this, 1);
-        spinnerCallback = new ClickCallback(this, 2);
+        spinnerCallback = new ItemSelectedListener(this, 2);
         // Every mask tested in j() includes 0x40, so this first pass both attaches listeners and
         // refreshes every view group.
         invalidateAll();
@@ -123,24 +123,24 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
         // Listeners are attached only on the full-refresh bit, not on each data change.
         if ((dirtyFlags & 0x40L) != 0) {
             ((ConstraintLayout) this.layoutRoot).setOnClickListener(clickCallback);
-            ClickBindingAdapter.setOnItemSelected(this.spinner, spinnerCallback);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, spinnerCallback, null, null);
         }
 
         if ((dirtyFlags & 0x45L) != 0) {
-            TextBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             this.spinner.setPrompt(null);
         }
 
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextBindingAdapter.setText(this.statusText, cardNumber);
+            TextViewBindingAdapter.setText(this.statusText, cardNumber);
         }
 
         if ((dirtyFlags & 0x64L) != 0) {
-            ListBindingAdapter.setEntries(this.spinner, null);
+            AbsSpinnerBindingAdapter.setEntries(this.spinner, null);
         }
 
         if ((dirtyFlags & 0x46L) != 0) {
-            ClickBindingAdapter.setSelection(this.spinner, selection);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, selection);
         }
 
         if ((dirtyFlags & 0x54L) != 0) {
@@ -266,11 +266,11 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
     }
 
     @Override
-    public final void onCallbackItemSelected(int sourceId, int position) {
+    public final void onItemSelected(int sourceId, int position) {
         EmptyItem item = (EmptyItem) handler;
         if (item != null) {
             throw null;

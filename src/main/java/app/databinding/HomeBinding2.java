@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.RecyclerUiUtils;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * model bit (128) or the full-rebind bit (256) is set. Its container and recycler are shown only
  * when the list is non-empty.
  */
-public final class HomeBinding2 extends HomeBinding implements ClickListener.ClickCallback {
+public final class HomeBinding2 extends HomeBinding implements ClickListener.Listener {
    public static final ViewDataBinding.IncludedLayouts includes;
    public static final SparseIntArray viewsWithIds;
    public final LinearLayout containerTop;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -35,7 +36,7 @@ import java.util.Objects;
  * 0x8 for a full rebind from invalidateAll(). j() uses mask 0xd (0x1|0x4|0x8) for visibility and 0xe
  * (0x2|0x4|0x8) for member fields.
  */
-public final class HomeBinding4 extends HomeBinding3 implements callback.ClickListener.ClickCallback {
+public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Listener {
 
     /**
      * Maps view ids to binding slots 16 to 20, which are filled by id lookup.
@@ -56,15 +57,15 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
     public final TextView beanText;
     public final ImageView auroraIcon;
 
-    public final callback.ClickListener onPurpleClickListener;
-    public final callback.ClickListener onMyPageClickListener;
-    public final callback.ClickListener onCouponClickListener;
-    public final callback.ClickListener onPrepaidClickListener;
-    public final callback.ClickListener onBeanClickListener;
-    public final callback.ClickListener onGradeClickListener;
-    public final callback.ClickListener onBeanTextClickListener;
-    public final callback.ClickListener onNoticeClickListener;
-    public final callback.ClickListener onLogoClickListener;
+    public final ClickListener onPurpleClickListener;
+    public final ClickListener onMyPageClickListener;
+    public final ClickListener onCouponClickListener;
+    public final ClickListener onPrepaidClickListener;
+    public final ClickListener onBeanClickListener;
+    public final ClickListener onGradeClickListener;
+    public final ClickListener onBeanTextClickListener;
+    public final ClickListener onNoticeClickListener;
+    public final ClickListener onLogoClickListener;
 
     static {
         sViewsWithIds.put(R.id.purple, 16);
@@ -132,15 +133,15 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
 
         // The second argument is the id that onClick switches on, so each one must match a case
         // there.
-        this.onPurpleClickListener = new callback.ClickListener(this, 6);
-        this.onMyPageClickListener = new callback.ClickListener(this, 2);
-        this.onCouponClickListener = new callback.ClickListener(this, 7);
-        this.onPrepaidClickListener = new callback.ClickListener(this, 3);
-        this.onBeanClickListener = new callback.ClickListener(this, 8);
-        this.onGradeClickListener = new callback.ClickListener(this, 4);
-        this.onBeanTextClickListener = new callback.ClickListener(this, 5);
-        this.onNoticeClickListener = new callback.ClickListener(this, 9);
-        this.onLogoClickListener = new callback.ClickListener(this, 1);
+        this.onPurpleClickListener = new ClickListener(this, 6);
+        this.onMyPageClickListener = new ClickListener(this, 2);
+        this.onCouponClickListener = new ClickListener(this, 7);
+        this.onPrepaidClickListener = new ClickListener(this, 3);
+        this.onBeanClickListener = new ClickListener(this, 8);
+        this.onGradeClickListener = new ClickListener(this, 4);
+        this.onBeanTextClickListener = new ClickListener(this, 5);
+        this.onNoticeClickListener = new ClickListener(this, 9);
+        this.onLogoClickListener = new ClickListener(this, 1);
 
         // Called last so that every view and listener field that j() reads under bit 0x8 is
         // already assigned.
@@ -398,7 +399,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
         }
 
         if ((0xeL & n) != 0L) {
-            TextBindingAdapter.setText(this.textView, name);
+            TextViewBindingAdapter.setText(this.textView, name);
 
             TextView gradeText = this.gradeText;
 
@@ -429,8 +430,8 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
 
             this.noticeIcon.setVisibility(VisibilityUtils.toVisibility(isNonZeroNumber));
             this.couponIcon.setVisibility(VisibilityUtils.toVisibility(yes));
-            TextBindingAdapter.setText(this.prepaidText, formatCount);
-            TextBindingAdapter.setText(this.beanText, formatCount2);
+            TextViewBindingAdapter.setText(this.prepaidText, formatCount);
+            TextViewBindingAdapter.setText(this.beanText, formatCount2);
             this.auroraIcon.setVisibility(VisibilityUtils.toVisibility(isYes));
         }
 

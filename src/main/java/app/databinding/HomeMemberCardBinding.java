@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,14 +20,13 @@ import com.weldetec.purpleorder.ui.main.home.HomeViewModel;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
-import callback.ClickListener;
 
 /**
  * Dirty bits: 0x1 main result, 0x2 member toggle, 0x4 view model, 0x8 full rebind. 0xd
  * (0x1|0x4|0x8) drives the barcode and staff visibility, and 0xe (0x2|0x4|0x8) drives the toggle
  * text.
  */
-public final class HomeMemberCardBinding extends HomeCardBinding implements ClickListener.ClickCallback {
+public final class HomeMemberCardBinding extends HomeCardBinding implements ClickListener.Listener {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public final ClickListener mCallback5;
   public final ImageView memberIcon;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
 import com.weldetec.purpleorder.R;
 
 /**
@@ -167,7 +168,7 @@ public final class IconLabelBinding extends ViewStateBinding {
             this.iconView.setImageDrawable(icon);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // checked labels use the black text style, others the gray one

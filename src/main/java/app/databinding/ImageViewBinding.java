@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +9,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.listener.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.image.ImageViewModel;
 import ui.base.BaseViewModel;
@@ -17,7 +17,7 @@ import ui.base.BaseViewModel;
  * Binds the image screen. It includes the scroll-title app bar and uses the view model's toast
  * messages as its title.
  */
-public final class ImageViewBinding extends ImageViewBindingBase implements ClickListener.ClickCallback {
+public final class ImageViewBinding extends ImageViewBindingBase implements ClickListener.Listener {
     /**
      * Three bindings: slot 0 is the root, slot 1 the included app bar, and slot 2 the scrollView.
      */
@@ -178,7 +178,7 @@ public final class ImageViewBinding extends ImageViewBindingBase implements Clic
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // The only listener is built with id 1, so sourceId is not checked.
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {

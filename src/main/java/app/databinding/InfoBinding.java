@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -12,7 +13,6 @@ import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.touch.PagerItemAdapter;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.info.InfoViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +23,7 @@ import java.util.List;
  * Binds the info fragment: an included app bar, a ViewPager2 and a TabLayout. Dirty bits: 0x1
  * title, 0x2 tabs, 0x4 the include, 0x8 the view model, 0x10 the setup pass.
  */
-public final class InfoBinding extends FragmentInfoBinding implements callback.ClickListener.ClickCallback {
+public final class InfoBinding extends FragmentInfoBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 

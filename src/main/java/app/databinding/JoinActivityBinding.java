@@ -1,5 +1,9 @@
 package app.databinding;
 
+import callback.CheckedListener;
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import callback.TextChangedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
@@ -26,10 +30,6 @@ import androidx.lifecycle.LiveData;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
-import callback.CheckedListener;
-import callback.ClickCallback;
-import callback.ClickListener;
-import callback.ItemSelectedListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.request.Join;
 import com.weldetec.purpleorder.data.type.EmailType;
@@ -59,7 +59,7 @@ import java.util.regex.Pattern;
  * arrives here with the numeric id given to its listener object. All view updates happen in j()
  * and are driven by the bits in dirtyFlags and dirtyFlagsExtra.
  */
-public final class JoinActivityBinding extends JoinBinding implements ClickListener.Listener, CheckedListener.Listener, ItemSelectedListener.Listener, ClickCallback.Listener {
+public final class JoinActivityBinding extends JoinBinding implements ClickListener.Listener, ItemSelectedListener.Listener, CheckedListener.Listener {
 
     /**
      * Holds 58 entries, indices 0 to 57, matching the count passed to ViewDataBinding.t in the
@@ -351,22 +351,22 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     public final ClickListener closeClick;
     public final ClickListener loginClick;
     public final CheckedListener personalChecked;
-    public final ItemSelectedListener idTextChanged;
+    public final TextChangedListener idTextChanged;
     public final ClickListener anotherClick;
     public final ClickListener enterpriseReceiptClick;
     public final ClickListener personalClick;
     public final CheckedListener enterpriseChecked;
-    public final ItemSelectedListener passwordConfirmTextChanged;
+    public final TextChangedListener passwordConfirmTextChanged;
     public final ClickListener emailDomainClick;
     public final ClickListener etcClick;
     public final CheckedListener anotherChecked;
     public final ClickListener checkIdClick;
-    public final ItemSelectedListener passwordTextChanged;
+    public final TextChangedListener passwordTextChanged;
     public final ClickListener enterpriseClick;
     public final ClickListener stampClick;
     public final ClickListener personalReceiptClick;
     public final CheckedListener etcChecked;
-    public final ClickCallback emailTypeSelected;
+    public final ItemSelectedListener emailTypeSelected;
     public final ClickListener joinClick;
     public final ClickListener discountClick;
 
@@ -642,22 +642,22 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         this.closeClick = new ClickListener(this, 20);
         this.loginClick = new ClickListener(this, 21);
         this.personalChecked = new CheckedListener(this, 12);
-        this.idTextChanged = new ItemSelectedListener(this, 1);
+        this.idTextChanged = new TextChangedListener(this, 1);
         this.anotherClick = new ClickListener(this, 13);
         this.enterpriseReceiptClick = new ClickListener(this, 10);
         this.personalClick = new ClickListener(this, 11);
         this.enterpriseChecked = new CheckedListener(this, 16);
-        this.passwordConfirmTextChanged = new ItemSelectedListener(this, 4);
+        this.passwordConfirmTextChanged = new TextChangedListener(this, 4);
         this.emailDomainClick = new ClickListener(this, 5);
         this.etcClick = new ClickListener(this, 17);
         this.anotherChecked = new CheckedListener(this, 14);
         this.checkIdClick = new ClickListener(this, 2);
-        this.passwordTextChanged = new ItemSelectedListener(this, 3);
+        this.passwordTextChanged = new TextChangedListener(this, 3);
         this.enterpriseClick = new ClickListener(this, 15);
         this.stampClick = new ClickListener(this, 8);
         this.personalReceiptClick = new ClickListener(this, 9);
         this.etcChecked = new CheckedListener(this, 18);
-        this.emailTypeSelected = new ClickCallback(this, 6);
+        this.emailTypeSelected = new ItemSelectedListener(this, 6);
         this.joinClick = new ClickListener(this, 19);
         this.discountClick = new ClickListener(this, 7);
         // Leaves only 0x20000 set, so the first j() reads every value and installs the listeners.
@@ -1497,7 +1497,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * the selection.
      */
     @Override
-    public final void onCheckChanged(int layoutId, boolean isChecked) {
+    public final void onCheckedChanged(int layoutId, boolean isChecked) {
 
         switch (layoutId) {
 

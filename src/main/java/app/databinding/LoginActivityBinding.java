@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
@@ -20,7 +21,6 @@ import androidx.databinding.InverseBindingListener;
 
 import ui.base.BaseNavigator;
 import ui.base.NetworkExceptionHandler;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.members.login.LoginViewModel;
@@ -28,8 +28,7 @@ import app.common.AppUtils;
 import app.members.login.LoginClickCoroutine;
 import login.LoginView;
 
-public final class LoginActivityBinding extends LoginFragmentBinding
-        implements ClickListener.ClickHandler {
+public final class LoginActivityBinding extends LoginFragmentBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.activity.main.MainViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,7 +23,7 @@ import logging.InternalLogger;
  * MainViewModel. Dirty bits: 1 include, 2 loading2, 4 loading, 8 viewModel, 16 full invalidation.
  * Bits 32 to 256 only record which branch a loading value took.
  */
-public final class MainBinding2 extends MainBinding implements ClickListener.ClickHandler {
+public final class MainBinding2 extends MainBinding implements ClickListener.Listener {
     
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

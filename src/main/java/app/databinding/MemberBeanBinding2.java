@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,18 +19,16 @@ import com.weldetec.purpleorder.ui.members.MemberBeanViewModel;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
 import app.callbacks.MemberBeanView;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
 import ui.base.BaseViewModel;
 
 /**
  * Binds the member bean screen to a MemberBeanViewModel. It covers the app bar title and actions,
  * the bean list, the grade message and the bean count.
  */
-public final class MemberBeanBinding2 extends MemberBeanBinding implements ClickListener.ClickCallback {
+public final class MemberBeanBinding2 extends MemberBeanBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
 
@@ -228,8 +228,8 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextBindingAdapter.setText(this.messageView, messageText);
-            TextBindingAdapter.setText(this.beanCountView, beanCountGetText);
+            TextViewBindingAdapter.setText(this.messageView, messageText);
+            TextViewBindingAdapter.setText(this.beanCountView, beanCountGetText);
         }
 
         executeBindingsOn(this.appBar);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -29,7 +30,6 @@ import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.MemberResult;
 import com.weldetec.purpleorder.data.type.PersonalCupType;
@@ -45,7 +45,7 @@ import java.util.List;
  * Binds the member detail screen to MemberDetailViewModel. Each LiveData the bind pass reads has a
  * local field id and one bit in dirtyFlags. Click ids 1 to 16 are all routed through onClick.
  */
-public final class MemberDetailBinding2 extends MemberDetailBinding implements ClickListener.ClickCallback {
+public final class MemberDetailBinding2 extends MemberDetailBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts SCENE_INCLUDES;
     public static final SparseIntArray VIEW_IDS;

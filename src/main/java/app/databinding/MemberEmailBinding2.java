@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
@@ -24,8 +26,6 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
-import callback.ClickCallback;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.EmailType;
 import com.weldetec.purpleorder.data.type.PopupType;
@@ -41,7 +41,7 @@ import java.util.List;
  * selectedEmailType, 16 toastMessages, 32 email, 64 included toolbar, 128 viewModel, 256 full
  * rebind. Each LiveData's registration slot (0 to 5) must match its bit in u().
  */
-public final class MemberEmailBinding2 extends MemberEmailBinding implements ClickListener.ClickHandler, ClickCallback.ActionClickHandler {
+public final class MemberEmailBinding2 extends MemberEmailBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
 
@@ -50,7 +50,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
     public final AppCompatButton buttonCheckEmail;
     public final ClickListener mCallback1;
     public final ClickListener mCallback2;
-    public final ClickCallback mCallback3;
+    public final ItemSelectedListener mCallback3;
     public final ClickListener mCallback4;
 
     static {
@@ -86,7 +86,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
         // onClick and onItemSelected switch on these ids.
         this.mCallback1 = new ClickListener(this, 4);
         this.mCallback2 = new ClickListener(this, 2);
-        this.mCallback3 = new ClickCallback(this, 3);
+        this.mCallback3 = new ItemSelectedListener(this, 3);
         this.mCallback4 = new ClickListener(this, 1);
         invalidateAll();
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -20,11 +22,9 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.GradeType;
 import com.weldetec.purpleorder.ui.members.MemberGuideViewModel;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
 import compat.ColorHelper;
 import res.DrawableUtils;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * replaced, 0x80 full invalidation. Each bit is set by the handler for its slot and consumed in
  * executeBindings.
  */
-public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implements ClickListener.ClickHandler {
+public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implements ClickListener.Listener {
 
     // Fields
 
@@ -536,17 +536,17 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
         // invalidation. Each button's listener id matches its grade in onClick.
         if ((dirtyFlags & 0x80L) != 0) {
             this.confirmButton.setOnClickListener(this.mCallback3);
-            TextBindingAdapter.setText(this.confirmButton, goldClub);
+            TextViewBindingAdapter.setText(this.confirmButton, goldClub);
             this.cancelButton.setOnClickListener(this.mCallback2);
-            TextBindingAdapter.setText(this.cancelButton, pinkClub);
+            TextViewBindingAdapter.setText(this.cancelButton, pinkClub);
             this.retryButton.setOnClickListener(this.mCallback4);
-            TextBindingAdapter.setText(this.retryButton, vipClub);
+            TextViewBindingAdapter.setText(this.retryButton, vipClub);
             this.toolbar.setClickListener(this.mCallback1);
-            TextBindingAdapter.setText(this.mboundView5, vipClub);
+            TextViewBindingAdapter.setText(this.mboundView5, vipClub);
             this.mboundView5.setTextColor(vipClubColor);
-            TextBindingAdapter.setText(this.mboundView6, pinkClub);
+            TextViewBindingAdapter.setText(this.mboundView6, pinkClub);
             this.mboundView6.setTextColor(pinkClubColor);
-            TextBindingAdapter.setText(this.mboundView9, goldClub);
+            TextViewBindingAdapter.setText(this.mboundView9, goldClub);
             this.mboundView9.setTextColor(goldClubColor);
         }
         // The toolbar title shows vm.toastMessages, and is null when there is no model.

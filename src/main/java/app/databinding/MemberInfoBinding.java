@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -22,7 +23,6 @@ import com.weldetec.purpleorder.data.type.GradeType;
 import com.weldetec.purpleorder.ui.members.MemberViewModel;
 
 import ui.base.BaseViewModel;
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.callbacks.MemberView;
 import app.codec.VisibilityUtils;
@@ -35,7 +35,7 @@ import java.util.Date;
  * Binds the member screen layout. Each bit of mDirtyFlags marks one input: 1 grade type, 2 title,
  * 4 toolbar title, 8 member grade, 16 included app bar, 32 view model, 64 full rebind.
  */
-public final class MemberInfoBinding extends MemberBinding implements ClickListener.ClickCallback {
+public final class MemberInfoBinding extends MemberBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.CheckedListener;
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -21,8 +23,6 @@ import androidx.lifecycle.LiveData;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
-import callback.CheckedListener;
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.MutableInitialLiveData;
@@ -39,7 +39,7 @@ import com.weldetec.purpleorder.ui.members.MemberReceiptViewModel;
  * receipt-type rows from viewModel.receiptType. Clicks and radio checks are routed through
  * numbered listeners, which onClick and onChecked dispatch by id.
  */
-public final class MemberReceiptBinding2 extends MemberReceiptBinding implements CheckedListener.CheckedChangeListener, ClickListener.ClickHandler {
+public final class MemberReceiptBinding2 extends MemberReceiptBinding implements ClickListener.Listener, CheckedListener.Listener {
     /**
      * The 25 here must equal the slot count passed in the constructor. Every index used in
      * bindings[] (0..24) has to fit inside it.
@@ -472,7 +472,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
     }
 
     @Override
-    public final void onChecked(int sourceId, boolean checked) {
+    public final void onCheckedChanged(int sourceId, boolean checked) {
         switch (sourceId) {
             case 5: {
                 // localize variables for thread safety

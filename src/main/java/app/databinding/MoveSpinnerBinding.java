@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Typeface;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.MoveType;
 import app.common.MoveEvent;
@@ -18,7 +18,7 @@ import app.item.SpinnerItem;
  * Binds a SpinnerItem to a row. The text shows the item's title, in bold when the item is
  * selected. A click on the row posts a spinner move event.
  */
-public final class MoveSpinnerBinding extends BaseItemBinding implements ClickListener.ClickHandler {
+public final class MoveSpinnerBinding extends BaseItemBinding implements ClickListener.Listener {
     // bit 0: item changed, bit 1: full rebind
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;

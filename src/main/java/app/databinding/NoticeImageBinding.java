@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,9 +21,9 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * Binding for the notice popup image. Tapping the image sends a NOTICE move event followed by an
  * idle event.
  */
-public final class NoticeImageBinding extends ConstraintBinding implements callback.ClickListener.ClickCallback {
+public final class NoticeImageBinding extends ConstraintBinding implements ClickListener.Listener {
 
-    public final callback.ClickListener noticeClickHandler;
+    public final ClickListener noticeClickHandler;
     // Bit 0: item, bit 1: notice, bit 2: full rebind.
     public long dirtyFlags = -1L;
     public final ImageView noticeImage;
@@ -37,7 +38,7 @@ public final class NoticeImageBinding extends ConstraintBinding implements callb
         this.noticeImage = imageView;
         imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.noticeClickHandler = new callback.ClickListener(this, 1);
+        this.noticeClickHandler = new ClickListener(this, 1);
         invalidateAll();
     }
 

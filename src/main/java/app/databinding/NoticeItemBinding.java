@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,12 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.binding.TextBindingAdapter;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.home.HomeView;
 import app.item.NoticeItem;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Notice;
 
@@ -23,7 +23,7 @@ import com.weldetec.purpleorder.data.remote.response.Notice;
  * Binds a NoticeItem row. Dirty bits: 0x1 item replaced or changed, 0x2 message LiveData, 0x4
  * notice LiveData, 0x8 full rebind.
  */
-public final class NoticeItemBinding extends ConstraintBinding implements ClickListener.ClickCallback {
+public final class NoticeItemBinding extends ConstraintBinding implements ClickListener.Listener {
 
     @Nullable
     public final ClickListener clickHandler;
@@ -260,10 +260,10 @@ public final class NoticeItemBinding extends ConstraintBinding implements ClickL
         }
         if ((dirtyFlags & 0xDL) != 0L) {
             BindingUtils.loadRoundedImage160(image, contentImage);
-            TextBindingAdapter.setText(title, noticeTitle);
+            TextViewBindingAdapter.setText(title, noticeTitle);
         }
         if ((dirtyFlags & 0xBL) != 0L) {
-            TextBindingAdapter.setText(message, messageText);
+            TextViewBindingAdapter.setText(message, messageText);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
@@ -19,7 +20,6 @@ import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.PersonalOptionCategoryItem;
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.OptionCategory;
@@ -31,7 +31,7 @@ import java.util.List;
  * Binds a PersonalOptionCategoryItem to the category name, a price text and its visibility, and
  * the option list. A tap on the root posts move events.
  */
-public final class OptionCategoryBinding extends BaseRecordBinding implements ClickListener.ClickCallback {
+public final class OptionCategoryBinding extends BaseRecordBinding implements ClickListener.Listener {
 
   /**
    * Slots 4, 5 and 6 must match the ConstraintLayout, Guideline and ImageView casts in the private
@@ -211,10 +211,10 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
       this.root.setOnClickListener(this.coClickHandler);
     }
     if ((dirtyFlags & 19L) != 0L) {
-      TextBindingAdapter.setText(this.categoryName, categoryNameText);
+      TextViewBindingAdapter.setText(this.categoryName, categoryNameText);
     }
     if ((dirtyFlags & 22L) != 0L) {
-      TextBindingAdapter.setText(this.optionPrice, priceText);
+      TextViewBindingAdapter.setText(this.optionPrice, priceText);
       int visibility = VisibilityUtils.toVisibility(priceVisible);
       this.optionPrice.setVisibility(visibility);
     }

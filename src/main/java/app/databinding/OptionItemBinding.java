@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.TextBindingAdapter;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.MoveType;
 import app.common.MoveEvent;
@@ -246,7 +246,7 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
     }
 
     if ((dirtyFlags & 11L) != 0L) {
-      TextBindingAdapter.setText(this.optionText, optionTextValue);
+      TextViewBindingAdapter.setText(this.optionText, optionTextValue);
     }
   }
 

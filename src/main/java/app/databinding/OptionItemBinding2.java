@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.common.AppUtils;
 import app.common.MutableInitialLiveData;
 import common.ValueLiveData;
@@ -98,8 +98,8 @@ public final class OptionItemBinding2 extends BaseItemBinding {
             priceText = null;
         }
         if (changed != 0L) {
-            TextBindingAdapter.setText(this.optionName, nameText);
-            TextBindingAdapter.setText(this.optionPrice, priceText);
+            TextViewBindingAdapter.setText(this.optionName, nameText);
+            TextViewBindingAdapter.setText(this.optionPrice, priceText);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,13 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Option;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.item.PersonalOptionDuplicateItem;
-import callback.ClickListener;
 import resources.DrawableUtils;
 
 /**
@@ -27,8 +27,7 @@ import resources.DrawableUtils;
  * initial bind. 11 = 1|2|8 gates the checkbox, 13 = 1|4|8 the name and price, and 8 alone the
  * click listener.
  */
-public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
-    ClickListener.ClickHandler {
+public final class OptionItemBinding4 extends BaseCouponOptionBinding implements ClickListener.Listener {
 
   public static final SparseIntArray VIEW_IDS;
   public final ClickListener clickListener;
@@ -186,8 +185,8 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
     }
 
     if ((dirty & 13) != 0) {
-      TextBindingAdapter.setText(nameView, nameText);
-      TextBindingAdapter.setText(priceView, priceText);
+      TextViewBindingAdapter.setText(nameView, nameText);
+      TextViewBindingAdapter.setText(priceView, priceText);
       priceView.setVisibility(VisibilityUtils.toVisibility(showPrice));
     }
   }

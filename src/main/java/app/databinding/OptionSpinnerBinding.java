@@ -1,5 +1,10 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,11 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ClickBindingAdapter;
-import adapters.ListBindingAdapter;
-import adapters.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.MutableInitialLiveData;
 import common.ValueLiveData;
@@ -24,11 +24,11 @@ import com.weldetec.purpleorder.R;
  * Binds a title, a won value and a spinner for a BlankItem. A click callback has index 1 and the
  * item selection handler has index 2.
  */
-public final class OptionSpinnerBinding extends BaseItemBinding implements ClickListener.ClickCallback, ClickCallback.ActionClickHandler {
+public final class OptionSpinnerBinding extends BaseItemBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mCallback10;
-    public final ClickCallback mHandler2;
+    public final ItemSelectedListener mHandler2;
     /**
      * Bits: 1 slot 0, 2 slot 1 (title), 4 item or item change, 8 slot 3 (value), 16 slot 4
      * (entries), 32 rebind all.
@@ -67,7 +67,7 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
         this.optionSpinner.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback10 = new ClickListener(this, 1);
-        this.mHandler2 = new ClickCallback(this, 2);
+        this.mHandler2 = new ItemSelectedListener(this, 2);
         invalidateAll();
     }
 
@@ -107,21 +107,21 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
         // Both listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback10);
-            ClickBindingAdapter.setOnItemSelected(this.optionSpinner, this.mHandler2);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.optionSpinner, this.mHandler2, null, null);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindingAdapter.setText(this.optionSpinnerTitle, null);
+            TextViewBindingAdapter.setText(this.optionSpinnerTitle, null);
             this.optionSpinner.setPrompt(null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            TextBindingAdapter.setText(this.optionSpinnerValue, valueText);
+            TextViewBindingAdapter.setText(this.optionSpinnerValue, valueText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ListBindingAdapter.setEntries(this.optionSpinner, null);
+            AbsSpinnerBindingAdapter.setEntries(this.optionSpinner, null);
         }
         // Runs after the entries are set, so the selection index refers to the current list.
         if ((dirtyFlags & 0x26L) != 0) {
-            ClickBindingAdapter.setSelection(this.optionSpinner, selection);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.optionSpinner, selection);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +20,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Member;
 import com.weldetec.purpleorder.ui.main.order.OrderViewModel;
@@ -28,7 +29,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.List;
 
-import adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
@@ -47,7 +47,7 @@ import ui.base.LoginCheckViewModel;
  * 8 recommendList. 0x200 is the view model variable and 0x400 a full rebind. Bits from 0x800 up
  * are set only inside executeBindings, for the current pass.
  */
-public final class OrderBinding2 extends OrderBinding implements ClickListener.ClickHandler {
+public final class OrderBinding2 extends OrderBinding implements ClickListener.Listener {
 
     /**
      * Views found only by id occupy slots 21 to 31 and take no expressions.
@@ -673,13 +673,13 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
         if ((0x640L & dirtyFlags) != 0) {
             cartPanel.setVisibility(VisibilityUtils.toVisibility(isMenuOpen));
             reserveIcon.setImageDrawable(reserveDrawable);
-            TextBindingAdapter.setText(reserveText, reserveLabel);
+            TextViewBindingAdapter.setText(reserveText, reserveLabel);
         }
         if (optionFlags != 0) {
             this.optionPanel.setVisibility(VisibilityUtils.toVisibility(optionVisible));
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapter.setText(countButton, countText);
+            TextViewBindingAdapter.setText(countButton, countText);
             countButton.setVisibility(VisibilityUtils.toVisibility(hasCount));
         }
         // The section header and its list share one visibility, set by whether the list has any
@@ -690,7 +690,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
             RecyclerUiUtils.setItems(sideList, wishProducts);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapter.setText(wishProductText, wishText);
+            TextViewBindingAdapter.setText(wishProductText, wishText);
         }
         if ((0x700L & dirtyFlags) != 0) {
             recommendLayout.setVisibility(VisibilityUtils.toVisibility(hasRecommends));

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.ViewModelKt;
@@ -51,7 +52,7 @@ import java.util.List;
  * invalidation. Bits above 21, and all bits in dirtyFlags1, are set only inside executeBindings,
  * to carry branch results within one pass.
  */
-public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding implements ClickCallback.Listener {
+public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(39);
     public static final SparseIntArray sViewsWithIds;
     public final InverseBindingListener nicknameWatcher;
@@ -61,21 +62,21 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
     public final TextView tvNotice;
     public final AppCompatButton btnNotice;
     public final EditText etNickname;
-    public final ClickCallback hotClick;
-    public final ClickCallback iceClick;
-    public final ClickCallback favoritesLayoutClick;
-    public final ClickCallback favoritesModifyClick;
-    public final ClickCallback largeClick;
-    public final ClickCallback singleClick;
-    public final ClickCallback smallClick;
-    public final ClickCallback regularClick;
-    public final ClickCallback size237Click;
-    public final ClickCallback optionCategoryClick;
-    public final ClickCallback backClick;
-    public final ClickCallback doubleClick;
-    public final ClickCallback size148Click;
-    public final ClickCallback goodsImageClick;
-    public final ClickCallback expandClick;
+    public final ClickListener hotClick;
+    public final ClickListener iceClick;
+    public final ClickListener favoritesLayoutClick;
+    public final ClickListener favoritesModifyClick;
+    public final ClickListener largeClick;
+    public final ClickListener singleClick;
+    public final ClickListener smallClick;
+    public final ClickListener regularClick;
+    public final ClickListener size237Click;
+    public final ClickListener optionCategoryClick;
+    public final ClickListener backClick;
+    public final ClickListener doubleClick;
+    public final ClickListener size148Click;
+    public final ClickListener goodsImageClick;
+    public final ClickListener expandClick;
 
     static {
         String[] appbarLayouts = {"include_appbar_scroll_title_black", "include_bottom_button_next"};
@@ -187,21 +188,21 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         // from that view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.hotClick = new ClickCallback(this, 4);
-        this.iceClick = new ClickCallback(this, 5);
-        this.favoritesLayoutClick = new ClickCallback(this, 14);
-        this.favoritesModifyClick = new ClickCallback(this, 15);
-        this.largeClick = new ClickCallback(this, 8);
-        this.singleClick = new ClickCallback(this, 9);
-        this.smallClick = new ClickCallback(this, 6);
-        this.regularClick = new ClickCallback(this, 7);
-        this.size237Click = new ClickCallback(this, 12);
-        this.optionCategoryClick = new ClickCallback(this, 13);
-        this.backClick = new ClickCallback(this, 1);
-        this.doubleClick = new ClickCallback(this, 10);
-        this.size148Click = new ClickCallback(this, 11);
-        this.goodsImageClick = new ClickCallback(this, 2);
-        this.expandClick = new ClickCallback(this, 3);
+        this.hotClick = new ClickListener(this, 4);
+        this.iceClick = new ClickListener(this, 5);
+        this.favoritesLayoutClick = new ClickListener(this, 14);
+        this.favoritesModifyClick = new ClickListener(this, 15);
+        this.largeClick = new ClickListener(this, 8);
+        this.singleClick = new ClickListener(this, 9);
+        this.smallClick = new ClickListener(this, 6);
+        this.regularClick = new ClickListener(this, 7);
+        this.size237Click = new ClickListener(this, 12);
+        this.optionCategoryClick = new ClickListener(this, 13);
+        this.backClick = new ClickListener(this, 1);
+        this.doubleClick = new ClickListener(this, 10);
+        this.size148Click = new ClickListener(this, 11);
+        this.goodsImageClick = new ClickListener(this, 2);
+        this.expandClick = new ClickListener(this, 3);
         invalidateAll();
     }
 
@@ -424,7 +425,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
     }
 
     @Override
-    public final void onCallbackClick(View view, int id) {
+    public final void onClick(View view, int id) {
         switch (id) {
             case 1:
                 {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -33,7 +34,6 @@ import app.order.FavoriteAction;
 import app.order.OrderDetailNavigator;
 import ui.base.BaseNavigator;
 import ui.base.NetworkExceptionHandler;
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -20,8 +22,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
-import app.callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -59,8 +59,7 @@ import java.util.List;
  * model. Pending work is tracked as bits in two long fields; a set bit means the matching part of
  * the screen is recomputed on the next pass of j().
  */
-public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
-        implements ClickListener.ClickCallback {
+public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(39);
     public static final SparseIntArray viewIdsMap;
@@ -186,7 +185,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             public final void onChange() {
                 // Reads back from the same EditText that j() fills from memo, so both directions
                 // go through memo.
-                String text = TextBindingAdapter.getTextString(OrderDetailBindingImpl.this.nickEdit);
+                String text = TextViewBindingAdapter.getTextString(OrderDetailBindingImpl.this.nickEdit);
                 OrderDetailViewModel model = OrderDetailBindingImpl.this.viewModel;
                 // With no model bound, or a model whose memo is null, the edit is dropped: the
                 // field keeps the text but nothing is stored.
@@ -1510,14 +1509,14 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
         }
         // From here on, each write checks the same mask as the value it uses.
         if ((dirtyFlags & 0x310000L) != 0L) {
-            TextBindingAdapter.setText(this.noticeText, notice);
+            TextViewBindingAdapter.setText(this.noticeText, notice);
             this.noticeText.setVisibility(VisibilityUtils.toVisibility(noticeVisible));
         }
         if ((dirtyFlags & 0x380000L) != 0L) {
             RecyclerUiUtils.setItems(this.extraOptionList, extraOptions);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
-            TextBindingAdapter.setDrawable(this.expandButton, expandIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.expandButton, expandIcon);
         }
         // Click listeners, the fixed labels and the nick watcher are set only on a full rebind
         // (0x200000). They do not depend on the model, so binding a new model does not reattach
@@ -1529,30 +1528,30 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             this.toolbarInclude.setTitle(this.e.getResources().getString(
                     com.weldetec.purpleorder.R.string.product_select_favorites));
             this.summaryInclude.setOnClick(this.onCloseCallback);
-            TextBindingAdapter.setText(this.temperatureValue, noneValue);
+            TextViewBindingAdapter.setText(this.temperatureValue, noneValue);
             // Installs the watcher that writes typed text back to memo.
-            TextBindingAdapter.setTextWatcher(this.nickEdit, null, this.nickTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nickEdit, null, this.nickTextWatcher);
             this.menuList.setOnClickListener(this.onSmallCallback);
             this.contentLayout.setOnClickListener(this.onSelectCallback);
             BindingUtils.setAutoSizeText(this.imageView);
             this.menuText.setOnClickListener(this.onRemoveCallback);
-            TextBindingAdapter.setText(this.menuText, size148Capacity);
+            TextViewBindingAdapter.setText(this.menuText, size148Capacity);
             this.optionText.setOnClickListener(this.onLargeCallback);
-            TextBindingAdapter.setText(this.optionText, size237Capacity);
+            TextViewBindingAdapter.setText(this.optionText, size237Capacity);
             this.quantityText.setOnClickListener(this.onCancelCallback);
-            TextBindingAdapter.setText(this.quantityText, doubleValue);
+            TextViewBindingAdapter.setText(this.quantityText, doubleValue);
             this.largeSizeInclude.setOnClick(this.onMinusCallback);
             this.largeSizeInclude.setCapacity(largeCapacity);
             this.regularSizeInclude.setOnClick(this.onPlusCallback);
             this.regularSizeInclude.setCapacity(regularCapacity);
             this.noteText.setOnClickListener(this.onSubmitCallback);
-            TextBindingAdapter.setText(this.noteText, singleValue);
+            TextViewBindingAdapter.setText(this.noteText, singleValue);
             this.smallSizeInclude.setOnClick(this.onHelpCallback);
             this.smallSizeInclude.setCapacity(smallCapacity);
             this.footerTextTwo.setOnClickListener(this.onHotCallback);
-            TextBindingAdapter.setText(this.footerTextTwo, hotValue);
+            TextViewBindingAdapter.setText(this.footerTextTwo, hotValue);
             this.footerTextThree.setOnClickListener(this.onOrderCallback);
-            TextBindingAdapter.setText(this.footerTextThree, iceValue);
+            TextViewBindingAdapter.setText(this.footerTextThree, iceValue);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
             this.summaryInclude.setTitle(title);
@@ -1561,8 +1560,8 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             // The NONE label is shown only when the goods size equals NONE's code.
             this.temperatureValue.setVisibility(VisibilityUtils.toVisibility(noneSizeSelected));
             BindingUtils.loadImage(this.contentLayout, goodsImage);
-            TextBindingAdapter.setText(this.imageView, goodsName);
-            TextBindingAdapter.setText(this.nameText, goodsPriceString);
+            TextViewBindingAdapter.setText(this.imageView, goodsName);
+            TextViewBindingAdapter.setText(this.nameText, goodsPriceString);
             this.storeText.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
             this.menuText.setBackground(size148Background);
             this.menuText.setTextColor(size148TextColor);
@@ -1593,15 +1592,15 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             this.footerTextThree.setVisibility(VisibilityUtils.toVisibility(iceVisible));
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            TextBindingAdapter.setText(this.optionLabel, null);
+            TextViewBindingAdapter.setText(this.optionLabel, null);
             this.optionLabel.setVisibility(VisibilityUtils.toVisibility(optionLabelVisible));
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            TextBindingAdapter.setText(this.purchaseButton, null);
+            TextViewBindingAdapter.setText(this.purchaseButton, null);
             this.purchaseButton.setVisibility(VisibilityUtils.toVisibility(purchaseButtonVisible));
         }
         if ((dirtyFlags & 0x300800L) != 0L) {
-            TextBindingAdapter.setText(this.nickEdit, memo);
+            TextViewBindingAdapter.setText(this.nickEdit, memo);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
             RecyclerUiUtils.setItems(this.memoTitle, options);
@@ -1610,7 +1609,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             this.menuList.setVisibility(VisibilityUtils.toVisibility(optionGroupVisible));
         }
         if ((dirtyFlags & 0x300020L) != 0L) {
-            TextBindingAdapter.setText(this.priceText, optionPriceString);
+            TextViewBindingAdapter.setText(this.priceText, optionPriceString);
         }
         // priceText takes its text from the option price, but its visibility follows
         // selectedOptions.
@@ -1618,13 +1617,13 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             this.priceText.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
-            TextBindingAdapter.setText(this.dateText, sizeLabel);
+            TextViewBindingAdapter.setText(this.dateText, sizeLabel);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            TextBindingAdapter.setText(this.statusText, tag);
+            TextViewBindingAdapter.setText(this.statusText, tag);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            TextBindingAdapter.setText(this.totalPriceText, totalPriceString);
+            TextViewBindingAdapter.setText(this.totalPriceText, totalPriceString);
         }
         executeBindingsOn(this.summaryInclude);
         executeBindingsOn(this.smallSizeInclude);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.content.res.Resources;
@@ -17,7 +18,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -37,7 +37,7 @@ import com.weldetec.purpleorder.data.type.TemperatureType;
 
 import java.util.List;
 
-public final class OrderDetailItemBinding extends MainScreenBinding implements ClickListener.ClickCallback {
+public final class OrderDetailItemBinding extends MainScreenBinding implements ClickListener.Listener {
     /**
      * Views with no bound expression, mapped to slots 0x1D to 0x22 (29 to 34). Together with the
      * bound slots 0 to 0x1C they fill the 0x23 slots passed to mapBindings.

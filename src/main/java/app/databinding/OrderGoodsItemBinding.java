@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.OrderGoodsResult;
@@ -22,7 +23,6 @@ import com.weldetec.purpleorder.data.remote.response.OrderOptionResult;
 import com.weldetec.purpleorder.data.type.GoodsSizeType;
 import com.weldetec.purpleorder.data.type.TemperatureType;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
@@ -38,7 +38,7 @@ import java.util.List;
  * that is visible only while the item is selected. Each observed holder of listModel owns one
  * dirty bit, and every expression mask also includes 0x100, the full-rebind bit.
  */
-public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements ClickListener.ClickCallback {
+public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements ClickListener.Listener {
 	/**
 	 * Indexes in the bindings array of views that have ids but no binding expressions.
 	 */
@@ -517,20 +517,20 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			couponDiscountLabel.setVisibility(VisibilityUtils.visibleOrGone(couponDiscountVisible));
 			gradeDiscountLabel.setVisibility(VisibilityUtils.visibleOrGone(gradeDiscountVisible));
 			personalCupLabel.setVisibility(VisibilityUtils.visibleOrGone(personalCupVisible));
-			TextBindingAdapter.setText(mboundView10, couponDiscountText);
+			TextViewBindingAdapter.setText(mboundView10, couponDiscountText);
 			mboundView10.setVisibility(VisibilityUtils.visibleOrGone(couponDiscountVisible));
-			TextBindingAdapter.setText(mboundView12, personalCupDiscountText);
+			TextViewBindingAdapter.setText(mboundView12, personalCupDiscountText);
 			mboundView12.setVisibility(VisibilityUtils.visibleOrGone(personalCupDiscountVisible));
-			TextBindingAdapter.setText(mboundView14, gradeDiscountText);
+			TextViewBindingAdapter.setText(mboundView14, gradeDiscountText);
 			mboundView14.setVisibility(VisibilityUtils.visibleOrGone(gradeDiscountVisible));
-			TextBindingAdapter.setText(mboundView16, auroraDiscountText);
+			TextViewBindingAdapter.setText(mboundView16, auroraDiscountText);
 			mboundView16.setVisibility(VisibilityUtils.visibleOrGone(auroraDiscountVisible));
-			TextBindingAdapter.setText(mboundView8, optionPriceText);
+			TextViewBindingAdapter.setText(mboundView8, optionPriceText);
 			mboundView8.setVisibility(VisibilityUtils.visibleOrGone(optionPriceVisible));
 			optionPriceLabel.setVisibility(VisibilityUtils.visibleOrGone(optionPriceVisible));
 			personalCupDiscountLabel.setVisibility(VisibilityUtils.visibleOrGone(personalCupDiscountVisible));
-			TextBindingAdapter.setText(goodsNameView, goodsName);
-			TextBindingAdapter.setText(goodsPriceView, goodsPriceText);
+			TextViewBindingAdapter.setText(goodsNameView, goodsName);
+			TextViewBindingAdapter.setText(goodsPriceView, goodsPriceText);
 		}
 		// Listeners are attached only on a full rebind, because the callbacks are final and never
 		// change.
@@ -544,20 +544,20 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			mboundView19.setVisibility(VisibilityUtils.visibleOrGone(listModelSelected));
 		}
 		if ((0x106L & dirtyFlags) != 0L) {
-			TextBindingAdapter.setText(mboundView3, sizeShortValue);
+			TextViewBindingAdapter.setText(mboundView3, sizeShortValue);
 		}
 		if ((0x122L & dirtyFlags) != 0L) {
 			// Receives null when listModel or its options holder is null.
 			RecyclerUiUtils.setItems(optionRecycler, options);
 		}
 		if ((0x182L & dirtyFlags) != 0L) {
-			TextBindingAdapter.setText(labelView, labelText);
+			TextViewBindingAdapter.setText(labelView, labelText);
 		}
 		if ((dirtyFlags & 0x103L) != 0L) {
 			labelView.setVisibility(VisibilityUtils.visibleOrGone(labelVisible));
 		}
 		if ((dirtyFlags & 0x142L) != 0L) {
-			TextBindingAdapter.setText(temperatureView, temperatureText);
+			TextViewBindingAdapter.setText(temperatureView, temperatureText);
 			temperatureView.setTextColor(temperatureColor);
 		}
 	}

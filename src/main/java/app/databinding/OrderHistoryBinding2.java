@@ -1,5 +1,9 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,14 +22,10 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.RecentSortType;
 import com.weldetec.purpleorder.ui.order.OrderHistoryViewModel;
 
-import app.binding.ClickBindingAdapter;
-import app.binding.ListBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickCallback;
-import callback.ClickListener;
 import logging.InternalLogger;
 import ui.base.BaseViewModel;
 
@@ -36,12 +36,12 @@ import java.util.List;
  * recentItems, 4 included toolbar binding, 8 historyItems, 16 viewModel variable, 32 listener
  * setup.
  */
-public final class OrderHistoryBinding2 extends OrderHistoryBinding implements ClickCallback.ActionClickHandler, ClickListener.ClickHandler {
+public final class OrderHistoryBinding2 extends OrderHistoryBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout contentLayout;
-    public final ClickCallback clickCallback;
+    public final ItemSelectedListener clickCallback;
     public final ClickListener sortItemCallback;
 
     static {
@@ -79,7 +79,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
         // Tagging the root with this binding lets later lookups on the view return this same
         // instance.
         root.setTag(R.id.dataBinding, this);
-        this.clickCallback = new ClickCallback(this, 2);
+        this.clickCallback = new ItemSelectedListener(this, 2);
         this.sortItemCallback = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -132,7 +132,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
     }
 
     @Override
-    public final void c(View targetView, int itemId) {
+    public final void onClick(View targetView, int itemId) {
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel != null) {
             baseViewModel.finishNavigator();
@@ -140,7 +140,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
     }
 
     @Override
-    public final void e(int itemId, int position) {
+    public final void onItemSelected(int itemId, int position) {
         OrderHistoryViewModel orderHistoryViewModel = this.viewModel;
         if (orderHistoryViewModel != null) {
             orderHistoryViewModel.getClass();
@@ -239,7 +239,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
         // data change.
         if ((dirtyFlags & 32) != 0) {
             this.toolbar.setMenuClickListener(this.sortItemCallback);
-            ClickBindingAdapter.bindClick(this.sortSpinner, this.clickCallback);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.sortSpinner, this.clickCallback, null, null);
         }
         if ((dirtyFlags & 49) != 0) {
             this.toolbar.setTitle(title);
@@ -250,7 +250,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
             this.contentLayout.setVisibility(VisibilityUtils.toVisibility(showEmpty));
         }
         if ((dirtyFlags & 56) != 0) {
-            ListBindingAdapter.bindItems(this.sortSpinner, historyList);
+            AbsSpinnerBindingAdapter.setEntries(this.sortSpinner, historyList);
         }
         // Runs the included toolbar binding after this binding has pushed title and listener into
         // it.

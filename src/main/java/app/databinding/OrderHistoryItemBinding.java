@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,12 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.TextBindingAdapter;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.item.OrderHistoryItem;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.OrderHistory;
 import com.weldetec.purpleorder.data.type.MoveType;
@@ -31,7 +31,7 @@ import java.util.Objects;
 /**
  * binds one order history row to the OrderHistoryItem held in callbackOrder
  */
-public final class OrderHistoryItemBinding extends InfoTableBinding implements ClickListener.ClickCallback {
+public final class OrderHistoryItemBinding extends InfoTableBinding implements ClickListener.Listener {
   public static final SparseIntArray sViewIds;
 
   public final ClickListener itemClickListener;
@@ -312,19 +312,19 @@ public final class OrderHistoryItemBinding extends InfoTableBinding implements C
       // without a status the status text falls back to black
       int statusTextColor = statusDirty != 0L ? hasStatus != 0 ? statusColor : ViewDataBinding.getColorFromResource(this.statusText, R.color.black) : 0;
       if ((0xbL & dirtyFlags) != 0L) {
-        TextBindingAdapter.setText(this.labelOne, regDate);
-        TextBindingAdapter.setText(this.storeNameText, storeName);
-        TextBindingAdapter.setText(this.updateDateText, updateDateValue);
-        TextBindingAdapter.setText(this.labelTwo, orderName);
-        TextBindingAdapter.setText(((TextView) this.bodyLayout), paymentPriceValue);
+        TextViewBindingAdapter.setText(this.labelOne, regDate);
+        TextViewBindingAdapter.setText(this.storeNameText, storeName);
+        TextViewBindingAdapter.setText(this.updateDateText, updateDateValue);
+        TextViewBindingAdapter.setText(this.labelTwo, orderName);
+        TextViewBindingAdapter.setText(((TextView) this.bodyLayout), paymentPriceValue);
       }
       if ((dirtyFlags & 8L) != 0L) {
         this.itemLayout.setOnClickListener(this.itemClickListener);
       }
       if (statusDirty != 0L) {
-        TextBindingAdapter.setText(this.statusText, statusTextValue);
+        TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         this.statusText.setTextColor(statusTextColor);
-        TextBindingAdapter.setText(this.labelThree, dateValue);
+        TextViewBindingAdapter.setText(this.labelThree, dateValue);
         // labelThree always takes statusColor, which is 0 (fully transparent) when there is no
         // status
         this.labelThree.setTextColor(statusColor);

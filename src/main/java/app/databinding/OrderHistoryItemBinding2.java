@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.view.View;
@@ -26,9 +27,9 @@ import com.weldetec.purpleorder.data.type.ReceiptStatusType;
  * Binding for one order history row. Date, price and store come from receiptHolder, while the
  * label text and color depend on both the order type and statusHolder.
  */
-public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements callback.ClickListener.ClickCallback {
+public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements ClickListener.Listener {
 
-    public final callback.ClickListener itemClickHandler;
+    public final ClickListener itemClickHandler;
     // Bit 0: order history, bit 1: item, bit 2: status, bit 3: full rebind, bit 5: status color.
     public long dirtyFlags;
     public final ConstraintLayout itemLayout;
@@ -47,7 +48,7 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
         ((TextView) this.separatorView).setTag(null);
         ((TextView) this.listView).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.itemClickHandler = new callback.ClickListener(this, 1);
+        this.itemClickHandler = new ClickListener(this, 1);
         invalidateAll();
     }
 

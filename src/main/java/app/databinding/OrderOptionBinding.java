@@ -1,5 +1,10 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,11 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickBindingAdapter;
-import binding.ListBindingAdapter;
-import binding.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
@@ -29,7 +29,7 @@ import app.item.FillerItem;
  * priceOptions, 16 categoryOptions, 32 countOptions, 64 full invalidation.
  */
 public final class OrderOptionBinding extends PlaceholderBinding implements ClickListener
-    .ClickHandler, ClickCallback.ActionClickHandler {
+    .ClickHandler, ClickListener.Listener, ItemSelectedListener.Listener {
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -37,7 +37,7 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
     public final TextView subtitleText;
     public final AppCompatSpinner optionSpinner;
     public final ClickListener mClickCallback;
-    public final ClickCallback mItemSelectedCallback;
+    public final ItemSelectedListener mItemSelectedCallback;
     
     public OrderOptionBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: 0 root, 1 container, 2 title, 3 subtitle, 4 spinner, 5 list, 6 guideline
@@ -69,7 +69,7 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 tell the click callback and the spinner-selection callback apart.
         this.mClickCallback = new ClickListener(this, 1);
-        this.mItemSelectedCallback = new ClickCallback(this, 2);
+        this.mItemSelectedCallback = new ItemSelectedListener(this, 2);
         this.invalidateAll();
     }
     
@@ -217,26 +217,26 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
             (dirtyFlags & 64L) != 0 ) {
             // Both listeners are attached only on full invalidation (bit 64).
             this.containerLayout.setOnClickListener(this.mClickCallback);
-            ClickBindingAdapter.setOnItemSelected(this.optionSpinner, this.mItemSelectedCallback);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.optionSpinner, this.mItemSelectedCallback, null, null);
         }
         if(
             (dirtyFlags2 & 69L) != 0 ) {
-            TextBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             this.optionSpinner.setPrompt(null);
         }
         if(
             (dirtyFlags2 & 76L) != 0 ) {
-            TextBindingAdapter.setText(this.subtitleText, priceViewModelOptionsGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, priceViewModelOptionsGetValue);
         }
         if(
             (dirtyFlags2 & 100L) != 0 ) {
             // Entries are set before the selection below, so when both are dirty the position
             // refers to the new entries.
-            ListBindingAdapter.setEntries(this.optionSpinner, null);
+            AbsSpinnerBindingAdapter.setEntries(this.optionSpinner, null);
         }
         if(
             (dirtyFlags2 & 70L) != 0 ) {
-            ClickBindingAdapter.setSelection(this.optionSpinner, position);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.optionSpinner, position);
         }
         if(
             (dirtyFlags2 & 84L) != 0 ) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.PaymentType;
 import res.DrawableLoader;
 import app.codec.VisibilityUtils;
-import widget.TextBinder;
 
 /**
  * Three payment buttons: first is credit, second is KA_KAO and third is prepaid. Each is shown
@@ -219,9 +219,9 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBinder.setText(this.firstButton, paymentTypeCreditValue);
-            TextBinder.setText(this.secondButton, paymentTypeKaKaoValue);
-            TextBinder.setText(this.thirdButton, paymentTypePrepaidValue);
+            TextViewBindingAdapter.setText(this.firstButton, paymentTypeCreditValue);
+            TextViewBindingAdapter.setText(this.secondButton, paymentTypeKaKaoValue);
+            TextViewBindingAdapter.setText(this.thirdButton, paymentTypePrepaidValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

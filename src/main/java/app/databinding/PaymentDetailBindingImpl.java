@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.OnClickListener;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
@@ -32,19 +32,18 @@ import ui.base.BaseViewModel;
 import java.util.List;
 
 public final class PaymentDetailBindingImpl
-        extends PaymentDetailBinding2
-        implements OnClickListener.Listener {
+        extends PaymentDetailBinding2 implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public final OnClickListener mCallback17;
-    public final OnClickListener mCallback15;
-    public final OnClickListener mCallback13;
-    public final OnClickListener mCallback11;
-    public final OnClickListener mCallback9;
-    public final OnClickListener mCallback7;
-    public final OnClickListener mCallback5;
+    public final ClickListener mCallback17;
+    public final ClickListener mCallback15;
+    public final ClickListener mCallback13;
+    public final ClickListener mCallback11;
+    public final ClickListener mCallback9;
+    public final ClickListener mCallback7;
+    public final ClickListener mCallback5;
     public final TextView paymentTypeText;
     public final TextView orderPriceText;
     public final TextView orderPriceAmountText;
@@ -206,7 +205,7 @@ public final class PaymentDetailBindingImpl
     }
 
     @Override
-    public final void onCallbackClick(View view, int i) {
+    public final void onClick(View view, int i) {
         boolean hasViewModel = false;
         switch (i) {
             case 1: {
@@ -868,13 +867,13 @@ public final class PaymentDetailBindingImpl
         // The second argument is the id that onCallbackClick switches on: 1 toolbar left, 2
         // toolbar right, 3 store image, 4 cancel button, 5 confirm button, 6 change button, 7
         // close layout.
-        this.mCallback17 = new OnClickListener(this, 5);
-        this.mCallback15 = new OnClickListener(this, 6);
-        this.mCallback13 = new OnClickListener(this, 3);
-        this.mCallback11 = new OnClickListener(this, 4);
-        this.mCallback9 = new OnClickListener(this, 1);
-        this.mCallback7 = new OnClickListener(this, 2);
-        this.mCallback5 = new OnClickListener(this, 7);
+        this.mCallback17 = new ClickListener(this, 5);
+        this.mCallback15 = new ClickListener(this, 6);
+        this.mCallback13 = new ClickListener(this, 3);
+        this.mCallback11 = new ClickListener(this, 4);
+        this.mCallback9 = new ClickListener(this, 1);
+        this.mCallback7 = new ClickListener(this, 2);
+        this.mCallback5 = new ClickListener(this, 7);
         // This runs last so that every bound field and all seven callbacks exist before the first
         // pass installs them.
         invalidateAll();

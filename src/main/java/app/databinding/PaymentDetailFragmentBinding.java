@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,12 +16,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.RecyclerUiUtils;
 import app.order.PaymentResultView;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PaymentResult;
 import com.weldetec.purpleorder.data.type.OrderStatusType;
@@ -35,7 +35,7 @@ import java.util.List;
  * ids to the view model. Every view update is driven by bits in mDirtyFlags, and the included app
  * bar binding (mHeader) is kept in step with it.
  */
-public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding implements ClickListener.ClickCallback {
+public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
@@ -600,17 +600,17 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
         // Payment result text and the cancel reason's visibility are written only when slot 10
         // changes, a new view model arrives, or a full rebind is flagged.
         if ((dirtyFlags & 0x18400L) != 0L) {
-            TextBindingAdapter.setText(this.mOrderDate, regDate);
-            TextBindingAdapter.setText(this.mboundView19, orderPriceText);
-            TextBindingAdapter.setText(this.mboundView20, orderPriceWon);
-            TextBindingAdapter.setText(this.mboundView21, discountText);
-            TextBindingAdapter.setText(this.mCancelReason, cancelReasonText);
+            TextViewBindingAdapter.setText(this.mOrderDate, regDate);
+            TextViewBindingAdapter.setText(this.mboundView19, orderPriceText);
+            TextViewBindingAdapter.setText(this.mboundView20, orderPriceWon);
+            TextViewBindingAdapter.setText(this.mboundView21, discountText);
+            TextViewBindingAdapter.setText(this.mCancelReason, cancelReasonText);
             this.mCancelReason.setVisibility(VisibilityUtils.toVisibility(cancelReasonVisible));
-            TextBindingAdapter.setText(this.mOrderCode, orderCodeText);
-            TextBindingAdapter.setText(this.mPaymentPrice, paymentPriceText);
-            TextBindingAdapter.setText(this.mStoreAddress, storeAddress);
-            TextBindingAdapter.setText(this.mStoreDistance, storeDistanceText);
-            TextBindingAdapter.setText(this.mStoreName, storeName);
+            TextViewBindingAdapter.setText(this.mOrderCode, orderCodeText);
+            TextViewBindingAdapter.setText(this.mPaymentPrice, paymentPriceText);
+            TextViewBindingAdapter.setText(this.mStoreAddress, storeAddress);
+            TextViewBindingAdapter.setText(this.mStoreDistance, storeDistanceText);
+            TextViewBindingAdapter.setText(this.mStoreName, storeName);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
             RecyclerUiUtils.setItems(this.mItemList, discountList);
@@ -624,7 +624,7 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
             this.mboundView27.setOnClickListener(this.mCallback17);
             TextView pushText = this.mPaymentPushText;
             String pushMessage = pushText.getResources().getString(R.string.order_payment_push);
-            TextBindingAdapter.setText(pushText, AppUtils.parseHtmlToText(pushMessage));
+            TextViewBindingAdapter.setText(pushText, AppUtils.parseHtmlToText(pushMessage));
             this.mApplyButton.setOnClickListener(this.mCallback14);
             this.mCancelOrderButton.setOnClickListener(this.mCallback16);
             this.mDetailButton.setOnClickListener(this.mCallback15);
@@ -633,7 +633,7 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
             this.mHeader.setTitle(title);
         }
         if ((dirtyFlags & 0x18080L) != 0L) {
-            TextBindingAdapter.setText(this.mGoodsMessage, goodsMessage);
+            TextViewBindingAdapter.setText(this.mGoodsMessage, goodsMessage);
         }
         if ((dirtyFlags & 0x18200L) != 0L) {
             this.mGoodsMessage.setVisibility(orderTypeVisibility);
@@ -648,10 +648,10 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
             RecyclerUiUtils.setItems(this.mRecycler, goodsList);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView18, paymentTypeValue);
+            TextViewBindingAdapter.setText(this.mboundView18, paymentTypeValue);
         }
         if ((dirtyFlags & 0x18100L) != 0L) {
-            TextBindingAdapter.setText(this.mStatusMessageText, statusMessage);
+            TextViewBindingAdapter.setText(this.mStatusMessageText, statusMessage);
         }
         if ((dirtyFlags & 0x18020L) != 0L) {
             this.mPaymentPushText.setVisibility(VisibilityUtils.toVisibility(isApply));
@@ -665,7 +665,7 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
             this.mDetailButton.setVisibility(VisibilityUtils.toVisibility(cancelVisible));
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            TextBindingAdapter.setText(this.mDateMessage, dateMessage);
+            TextViewBindingAdapter.setText(this.mDateMessage, dateMessage);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
             // The date message takes its text from slot 0 and its visibility from slot 2, so each
@@ -673,7 +673,7 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
             this.mDateMessage.setVisibility(VisibilityUtils.toVisibility(cancelled));
         }
         if ((dirtyFlags & 0x1c000L) != 0L) {
-            TextBindingAdapter.setText(this.optionText, optionMessage);
+            TextViewBindingAdapter.setText(this.optionText, optionMessage);
         }
         // Runs last so the title set above reaches the header in this same pass.
         this.mHeader.executePendingBindings();

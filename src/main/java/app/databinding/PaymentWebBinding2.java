@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,14 +14,13 @@ import androidx.lifecycle.LiveData;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.payment.PaymentWebViewModel;
 
-import callback.ClickListener;
 import ui.base.BaseViewModel;
 
 /**
  * Binds the payment web screen to a PaymentWebViewModel. It sets the text of the included app bar
  * and its back listener.
  */
-public final class PaymentWebBinding2 extends PaymentWebBinding implements ClickListener.ClickCallback {
+public final class PaymentWebBinding2 extends PaymentWebBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray viewsWithIds;
 

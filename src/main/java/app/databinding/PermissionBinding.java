@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.join.callback.JoinViewCallback;
-import callback.ClickListener;
 import util.ViewUtils;
 
 import com.weldetec.purpleorder.R;
@@ -19,7 +19,7 @@ import com.weldetec.purpleorder.ui.activity.permission.PermissionViewModel;
  * Permission screen binding: static views plus one bottom button include, whose click is routed to
  * the navigator's onConfirmClicked.
  */
-public final class PermissionBinding extends PermissionBaseBinding implements ClickListener.ClickHandler {
+public final class PermissionBinding extends PermissionBaseBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts PERMISSION_INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;

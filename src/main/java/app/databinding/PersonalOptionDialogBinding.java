@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +17,6 @@ import com.weldetec.purpleorder.ui.popup.option.BottomPersonalDialogViewModel;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.navigator.BottomPersonalNavigator;
-import callback.ClickListener;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * bits: 1 = isNotAurora changed, 2 = optionItems changed, 4 = view model set, 8 = full rebind from
  * invalidateAll(). Mask 0xd drives the title, 0xe the list, and 0x8 alone the listeners.
  */
-public final class PersonalOptionDialogBinding extends PersonalDialogBinding implements ClickListener.ClickCallback {
+public final class PersonalOptionDialogBinding extends PersonalDialogBinding implements ClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final AppCompatImageButton closeButton;
@@ -230,7 +230,7 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         BottomPersonalDialogViewModel viewModel;
 
         switch (sourceId) {

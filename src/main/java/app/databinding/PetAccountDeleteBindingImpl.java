@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,20 +22,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.MutableInitialLiveData;
 import app.pet.flow.PetAccountDeleteClickHandler;
 import app.util.DrawableUtils;
 import app.util.ViewUtils;
-import app.binding.TextBindingAdapter;
 import ui.base.BaseNavigator;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.BankDelete;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.pet.PetAccountDeleteViewModel;
 
-public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding implements ClickListener.ClickCallback {
+public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding implements ClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(28);
@@ -141,7 +141,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
       public void onChange() {
         // Inverse of viewModel.etcReason.getValue()
         //         is viewModel.etcReason.setValue(java.lang.String)
-        String callbackArg0 = TextBindingAdapter.getText(etcInput);
+        String callbackArg0 = TextViewBindingAdapter.getTextString(etcInput);
         // localize variables for thread safety
         // viewModel.etcReason
         MutableLiveData<String> etcReason = null;
@@ -536,19 +536,19 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
         this.appBar.setMenuClickListener(backClickListener);
         // Adds the watcher that feeds edits back through etcReasonandroidText; it is attached once
         // and never replaced.
-        TextBindingAdapter.setTextWatcher(this.etcInput, null, etcReasonandroidText);
-        TextBindingAdapter.setText(this.reJoinText, reJoinValue);
+        TextViewBindingAdapter.setTextWatcher(this.etcInput, null, etcReasonandroidText);
+        TextViewBindingAdapter.setText(this.reJoinText, reJoinValue);
         this.interfaceLayout.setOnClickListener(interfaceClickListener);
-        TextBindingAdapter.setText(this.interfaceText, interfaceValue);
+        TextViewBindingAdapter.setText(this.interfaceText, interfaceValue);
         this.eventLayout.setOnClickListener(eventClickListener);
-        TextBindingAdapter.setText(this.eventText, eventValue);
+        TextViewBindingAdapter.setText(this.eventText, eventValue);
         this.etcLayout.setOnClickListener(etcClickListener);
         this.agreeCheckbox.setOnClickListener(agreeClickListener);
-        TextBindingAdapter.setText(this.etcText, etcValue);
+        TextViewBindingAdapter.setText(this.etcText, etcValue);
         this.privateLayout.setOnClickListener(privateClickListener);
-        TextBindingAdapter.setText(this.privateText, privateValue);
+        TextViewBindingAdapter.setText(this.privateText, privateValue);
         this.serviceLayout.setOnClickListener(serviceClickListener);
-        TextBindingAdapter.setText(this.serviceText, serviceValue);
+        TextViewBindingAdapter.setText(this.serviceText, serviceValue);
         this.reJoinLayout.setOnClickListener(reJoinClickListener);
     }
     if ((dirtyFlags & 0x181L) != 0) {
@@ -570,11 +570,11 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     }
     if ((dirtyFlags & 0x184L) != 0) {
 
-        TextBindingAdapter.setText(this.etcInput, viewModelEtcReasonGetValue);
+        TextViewBindingAdapter.setText(this.etcInput, viewModelEtcReasonGetValue);
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
-        TextBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
+        TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -588,7 +588,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
 
   // Listener Stub Implementations
   @Override
-  public final void onCallbackClick(View callbackArg_0, int sourceId) {
+  public final void onClick(View callbackArg_0, int sourceId) {
     // Each case matches the id given to its ClickListener in the constructor; 1 is back, 2 is the
     // agreement checkbox, 3 to 8 are reasons, and 9 is delete.
     switch(sourceId) {

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,9 +42,6 @@ import launcher.CoroutineLauncher;
 import viewmodel.ViewModelScopes;
 import coroutines.TaskScope;
 import resources.DrawableUtils;
-import adapters.ListBindingAdapter;
-import adapters.ClickBindingAdapter;
-import adapters.TextBindingAdapter;
 
 import java.io.File;
 import java.util.List;
@@ -48,7 +50,7 @@ import java.util.List;
  * Binds the pet bank-account form to PetAddAccountViewModel. Every click and spinner callback goes
  * through c() and e(); values are pushed to the views in j().
  */
-public final class PetAddAccountBinding2 extends PetAddAccountBinding implements callback.ClickListener.OnClickListener, callback.ClickCallback.ActionClickHandler {
+public final class PetAddAccountBinding2 extends PetAddAccountBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +68,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
     public final InverseBindingListener holderNameListener = new InverseBindingListener() {
         @Override
         public final void onChange(){
-            String holderNameTextGet = TextBindingAdapter.getTextString(holderNameText);
+            String holderNameTextGet = TextViewBindingAdapter.getTextString(holderNameText);
             PetAddAccountViewModel petAddAccountViewModel = mViewModel;
             if (petAddAccountViewModel != null) {
                 MutableLiveData<String> holderNameTextAddAccount = petAddAccountViewModel.accountHolderName;
@@ -81,25 +83,25 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
     @NonNull
     public final ImageView deleteImage;
     @Nullable
-    public final callback.ClickListener closeCallback;
+    public final ClickListener closeCallback;
     @Nullable
-    public final callback.ClickListener titleCallback;
+    public final ClickListener titleCallback;
     @Nullable
-    public final callback.ClickListener hideProgressCallback;
+    public final ClickListener hideProgressCallback;
     @Nullable
-    public final callback.ClickListener submitCallback;
+    public final ClickListener submitCallback;
     @Nullable
-    public final callback.ClickListener bankAccountCallback;
+    public final ClickListener bankAccountCallback;
     @Nullable
-    public final callback.ClickListener retryCallback;
+    public final ClickListener retryCallback;
     @Nullable
-    public final callback.ClickCallback bankSpinnerListener;
+    public final ItemSelectedListener bankSpinnerListener;
     @Nullable
-    public final callback.ClickListener deleteImageCallback;
+    public final ClickListener deleteImageCallback;
     @Nullable
-    public final callback.ClickListener confirmButtonCallback;
+    public final ClickListener confirmButtonCallback;
     @Nullable
-    public final callback.ClickListener checkboxCallback;
+    public final ClickListener checkboxCallback;
     /**
      * Two-way binding for mNameInput. Its text goes into accountNumber, which j() writes back to
      * the same view under mask 0x3200.
@@ -108,7 +110,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
     public final InverseBindingListener accountNumberListener = new InverseBindingListener() {
         @Override
         public final void onChange(){
-        String accountNumberValue = TextBindingAdapter.getTextString(mNameInput);
+        String accountNumberValue = TextViewBindingAdapter.getTextString(mNameInput);
         MutableLiveData<String> nameValue;
         boolean isEqual = (mViewModel != null);
         if (isEqual) {
@@ -190,16 +192,16 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
         root.setTag(R.id.dataBinding, this);
         // The second argument is the id that c() switches on. Change it here and in c() together,
         // or a click reaches the wrong branch.
-        this.closeCallback = new callback.ClickListener(this, 1);
-        this.titleCallback = new callback.ClickListener(this, 9);
-        this.hideProgressCallback = new callback.ClickListener(this, 5);
-        this.submitCallback = new callback.ClickListener(this, 2);
-        this.bankAccountCallback = new callback.ClickListener(this, 10);
-        this.retryCallback = new callback.ClickListener(this, 6);
-        this.bankSpinnerListener = new callback.ClickCallback(this, 3);
-        this.deleteImageCallback = new callback.ClickListener(this, 7);
-        this.confirmButtonCallback = new callback.ClickListener(this, 8);
-        this.checkboxCallback = new callback.ClickListener(this, 4);
+        this.closeCallback = new ClickListener(this, 1);
+        this.titleCallback = new ClickListener(this, 9);
+        this.hideProgressCallback = new ClickListener(this, 5);
+        this.submitCallback = new ClickListener(this, 2);
+        this.bankAccountCallback = new ClickListener(this, 10);
+        this.retryCallback = new ClickListener(this, 6);
+        this.bankSpinnerListener = new ItemSelectedListener(this, 3);
+        this.deleteImageCallback = new ClickListener(this, 7);
+        this.confirmButtonCallback = new ClickListener(this, 8);
+        this.checkboxCallback = new ClickListener(this, 4);
         this.invalidateAll();
     }
 
@@ -331,7 +333,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
      * set.
      */
     @Override
-    public final void c(final View root, final int target) {
+    public final void onClick(final View root, final int target) {
         switch(target){
             case 1: {
                 final boolean isNotNull = mViewModel != null;
@@ -493,7 +495,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
      * p entries.
      */
     @Override
-    public final void e(final int id, final int index) {
+    public final void onItemSelected(final int id, final int index) {
         final PetAddAccountViewModel viewModel = mViewModel;
         if (viewModel != null) {
             MutableLiveData<String> text = viewModel.errorMessage;
@@ -769,24 +771,24 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             }
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            ListBindingAdapter.setItems(this.mSpinner, bankNames);
+            AbsSpinnerBindingAdapter.setEntries(this.mSpinner, bankNames);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            ClickBindingAdapter.setSelection(this.mSpinner, selectedBankIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.mSpinner, selectedBankIndex);
         }
         // Listeners, watchers and fixed strings are set only on a full rebind (0x2000). Setting a
         // new view model (0x1000) does not reinstall them.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            ClickBindingAdapter.setItemSelectedCallback(this.mSpinner, this.bankSpinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.mSpinner, this.bankSpinnerListener, null, null);
             this.mTitleText.setOnClickListener(this.retryCallback);
             this.mAppBar.setBackClickListener(this.titleCallback);
             this.mAppBar.setCloseClickListener(this.bankAccountCallback);
             this.mToolbar.setOnRightClickListener(this.closeCallback);
             this.mToolbar.setOnSearchClickListener(this.submitCallback);
-            TextBindingAdapter.setTextWatcher(this.mNameInput, null, this.accountNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.mNameInput, null, this.accountNumberListener);
             this.confirmButton.setOnClickListener(this.confirmButtonCallback);
-            TextBindingAdapter.setText(this.confirmButton, this.confirmButton.getResources().getString(R.string.confirm));
-            TextBindingAdapter.setTextWatcher(this.holderNameText, null, this.holderNameListener);
+            TextViewBindingAdapter.setText(this.confirmButton, this.confirmButton.getResources().getString(R.string.confirm));
+            TextViewBindingAdapter.setTextWatcher(this.holderNameText, null, this.holderNameListener);
             this.checkboxImage.setOnClickListener(this.checkboxCallback);
             this.deleteImage.setOnClickListener(this.deleteImageCallback);
             this.mLabelTwo.setOnClickListener(this.hideProgressCallback);
@@ -801,25 +803,25 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             mToolbar.setTitle(toastMessage);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextBindingAdapter.setText(this.mNameInput, accountNumber);
+            TextViewBindingAdapter.setText(this.mNameInput, accountNumber);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             BindingUtils.loadImageCenterCrop(this.mPhotoImage, bankImageUrl);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            TextBindingAdapter.setText(this.holderNameText, accountHolderName);
+            TextViewBindingAdapter.setText(this.holderNameText, accountHolderName);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             this.checkboxImage.setImageDrawable(checkboxDrawable);
         }
         if (titleChanged) {
-            TextBindingAdapter.setText(this.mLabelOne, titleText);
+            TextViewBindingAdapter.setText(this.mLabelOne, titleText);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
             // mLabelFive is shown only when cancelMessage is not blank. mLabelSix receives the
             // message as it is, null included.
             this.mLabelFive.setVisibility(VisibilityUtils.toVisibility(hasCancelMessage));
-            TextBindingAdapter.setText(this.mLabelSix, cancelMessage);
+            TextViewBindingAdapter.setText(this.mLabelSix, cancelMessage);
         }
         executeBindingsOn(this.mToolbar);
         executeBindingsOn(this.mAppBar);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -15,7 +16,6 @@ import androidx.lifecycle.LiveData;
 
 import app.common.AppUtils;
 import app.pet.flow.PetActionView;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.pet.PetAddAccountCompleteViewModel;
 import ui.base.BaseViewModel;
@@ -24,7 +24,7 @@ import ui.base.BaseViewModel;
  * Binding for the pet account completion screen. Dirty bits: 1 toastMessages, 2 included toolbar,
  * 4 viewModel, 8 full rebind.
  */
-public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBinding implements ClickListener.ClickHandler {
+public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
 

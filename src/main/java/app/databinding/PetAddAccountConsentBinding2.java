@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,9 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.pet.PetAddAccountConsentViewModel;
 
-import adapters.TextBindingAdapter;
 import app.pet.flow.PetFinishView;
-import callback.ClickListener;
 import util.ViewUtils;
 
 /**
@@ -23,7 +23,7 @@ import util.ViewUtils;
  * message, 0x2 and 0x4 the two included layouts, 0x8 title, 0x10 view model replaced, 0x20 full
  * invalidation.
  */
-public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountConsentBinding implements ClickListener.ClickHandler {
+public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountConsentBinding implements ClickListener.Listener {
 
     // Fields
 
@@ -262,7 +262,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
             this.consentLayout.setTitle(text);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, titleText);
+            TextViewBindingAdapter.setText(this.mboundView1, titleText);
         }
         // Both includes are flushed on every pass, after their listeners and title are set above.
         this.consentLayout.executePendingBindings();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,6 @@ import app.codec.VisibilityUtils;
 import app.common.RecyclerUiUtils;
 import app.pet.flow.PetListView;
 
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PetStampResult;
@@ -36,7 +36,7 @@ import ui.base.BaseViewModel;
  * emptyMessage, 2 header include, 4 bankStatus, 8 petList, 16 empty-button include, 32 viewModel,
  * 64 full rebind.
  */
-public final class PetBindingImpl extends PetFragmentBinding implements ClickListener.ClickCallback {
+public final class PetBindingImpl extends PetFragmentBinding implements ClickListener.Listener {
 
     /**
      * There are 17 binding slots, 0 to 16. Slots 4 and 5 hold included layouts, and the

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,9 +19,7 @@ import com.weldetec.purpleorder.data.remote.response.PetCashback;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.pet.PetHyViewModel;
 
-import adapters.TextBindingAdapter;
 import ui.base.BaseNavigator;
-import callback.ClickCallback;
 import collections.CollectionUtils;
 import app.common.AppUtils;
 import pet.PetFlowNavigator;
@@ -30,7 +30,7 @@ import java.util.List;
  * Binding for the pet cashback screen. It holds an app bar include, a message line and a price
  * line, plus previous and next buttons that page through viewModel.cashbackList.
  */
-public final class PetCashbackBinding extends PetHyBinding implements ClickCallback.Listener {
+public final class PetCashbackBinding extends PetHyBinding implements ClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
@@ -47,13 +47,13 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
 
     // OnClickListener
     @NonNull
-    public final ClickCallback mCallback11;
+    public final ClickListener mCallback11;
     @NonNull
-    public final ClickCallback mCallback8;
+    public final ClickListener mCallback8;
     @NonNull
-    public final ClickCallback mCallback1;
+    public final ClickListener mCallback1;
     @NonNull
-    public final ClickCallback mCallback2;
+    public final ClickListener mCallback2;
 
     static {
         String[] layoutNames = {"include_appbar_scroll_title"};
@@ -97,10 +97,10 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
         // Lets the binding be looked up later from the root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.mCallback11 = new ClickCallback(this, 4);
-        this.mCallback8 = new ClickCallback(this, 3);
-        this.mCallback1 = new ClickCallback(this, 1);
-        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback11 = new ClickListener(this, 4);
+        this.mCallback8 = new ClickListener(this, 3);
+        this.mCallback1 = new ClickListener(this, 1);
+        this.mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -285,11 +285,11 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, viewModelCashbackPriceGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelCashbackPriceGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.messageText, viewModelSaveMonthGet);
+            TextViewBindingAdapter.setText(this.messageText, viewModelSaveMonthGet);
         }
         // The include binds in the same pass, after its title and click listeners are set above.
         this.errorInclude.executeBindingsInternal();
@@ -304,7 +304,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = mViewModel;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,7 +25,6 @@ import com.weldetec.purpleorder.data.type.GenderType;
 import com.weldetec.purpleorder.data.type.PetType;
 import com.weldetec.purpleorder.ui.popup.pet.PetDialogViewModel;
 
-import adapters.TextBindingAdapter;
 import ui.base.NavigatorViewModel;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -39,7 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-public final class PetDialogBindingImpl extends PetDialogBinding implements callback.ClickListener.ClickCallback {
+public final class PetDialogBindingImpl extends PetDialogBinding implements ClickListener.Listener {
 
     @NonNull
     public static final SparseIntArray sViewsWithIds;
@@ -63,10 +64,10 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
     @NonNull
     public final AppCompatButton mboundView14;
     // listeners
-    public final callback.ClickListener mCallback3;
-    public final callback.ClickListener mCallback4;
-    public final callback.ClickListener mCallback1;
-    public final callback.ClickListener mCallback2;
+    public final ClickListener mCallback3;
+    public final ClickListener mCallback4;
+    public final ClickListener mCallback1;
+    public final ClickListener mCallback2;
 
     public PetDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 view slots, indices 0 to 15, matching the bindings[] reads below.
@@ -108,10 +109,10 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback3 = new callback.ClickListener(this, 3);
-        mCallback4 = new callback.ClickListener(this, 4);
-        mCallback1 = new callback.ClickListener(this, 1);
-        mCallback2 = new callback.ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -300,14 +301,14 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
         String petTypeValue = (petTypeDirtyFlags != 0) ? (petdataGetPetTypeEqualsDog ? petTypeDogValue : petTypeCatValue) : null;
 
         if (petTypeDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.badgeText, petdataGetPetBirth);
-            TextBindingAdapter.setText(this.subtitleText, petdataGetKindName);
+            TextViewBindingAdapter.setText(this.badgeText, petdataGetPetBirth);
+            TextViewBindingAdapter.setText(this.subtitleText, petdataGetKindName);
             this.leftIcon.setImageDrawable(petGenderDrawable);
             BindingUtils.loadImage(this.rightIcon, petdataGetIconImage);
             this.closeIcon.setVisibility(VisibilityUtils.toVisibility(appUtilsIsTrueVaccine));
             this.badgeIcon.setVisibility(VisibilityUtils.toVisibility(appUtilsIsTrueVaccineRabies));
-            TextBindingAdapter.setText(this.subtitleText3, petdataGetPetName);
-            TextBindingAdapter.setText(this.titleText, petTypeValue);
+            TextViewBindingAdapter.setText(this.subtitleText3, petdataGetPetName);
+            TextViewBindingAdapter.setText(this.titleText, petTypeValue);
         }
         // Only the 0x8 pass attaches listeners. The callbacks are final and independent of data,
         // so binding them once is enough.
@@ -319,9 +320,9 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
         }
         // Texts refresh on an isModifyMode change, a view model change or full invalidation.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.mboundView14, mboundView14Text);
-            TextBindingAdapter.setText(this.priceText, priceTextMessage);
-            TextBindingAdapter.setText(this.subtitleText4, subtitleText4Title);
+            TextViewBindingAdapter.setText(this.mboundView14, mboundView14Text);
+            TextViewBindingAdapter.setText(this.priceText, priceTextMessage);
+            TextViewBindingAdapter.setText(this.subtitleText4, subtitleText4Title);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
@@ -26,8 +28,6 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.pet.flow.PetNavigator;
-import callback.ClickCallback;
-import callback.ClickListener;
 import com.weldetec.purpleorder.data.remote.response.PetStampResult;
 import com.weldetec.purpleorder.data.type.RecentSortType;
 import com.weldetec.purpleorder.ui.pet.PetHistoryViewModel;
@@ -39,7 +39,7 @@ import java.util.List;
  * Binds the pet stamp history screen to a PetHistoryViewModel. It also receives every click and
  * spinner selection it wires up, and routes each by the id given to its callback.
  */
-public final class PetHistoryBinding2 extends PetHistoryBinding implements ClickListener.ClickHandler, ClickCallback.ActionClickHandler {
+public final class PetHistoryBinding2 extends PetHistoryBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     /** Included layouts (the app bar at binding index 14). */
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(20);
@@ -86,7 +86,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
     /**
      * Id 5: period spinner selection, handled in onItemSelected.
      */
-    public final ClickCallback mCallback4;
+    public final ItemSelectedListener mCallback4;
 
     /**
      * Id 2: action click on the app bar.
@@ -142,7 +142,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         mCallback1 = new ClickListener(this, 3);
         mCallback2 = new ClickListener(this, 4);
         mCallback3 = new ClickListener(this, 1);
-        mCallback4 = new ClickCallback(this, 5);
+        mCallback4 = new ItemSelectedListener(this, 5);
         mCallback5 = new ClickListener(this, 2);
         // Replaces the initial all-ones flags with 0x100, so the first pass binds everything and
         // attaches the listeners.

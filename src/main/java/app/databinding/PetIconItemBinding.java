@@ -1,12 +1,12 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.BindingUtils;
 import app.common.MoveEvent;
@@ -21,7 +21,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * Binds one pet icon item: it watches the root item and its selected and petHolder holders, and
  * sends container clicks into the item's event holder.
  */
-public final class PetIconItemBinding extends ConstraintBinding implements ClickListener.ClickCallback {
+public final class PetIconItemBinding extends ConstraintBinding implements ClickListener.Listener {
 
     /**
      * Bit flags: 0x1 root, 0x2 selected, 0x4 petHolder, 0x8 first full bind. Every bit starts set,
@@ -93,7 +93,7 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
     }
 
     @Override
-    public void onCallbackClick(View callbackArg_0, int callbackArg_1) {
+    public void onClick(View callbackArg_0, int callbackArg_1) {
 
         PetIconItem root = (PetIconItem) this.root;
         boolean rootJavaLangObjectNull = false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Pet;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -27,7 +27,7 @@ import app.pet.flow.PetListView;
  * Binds one pet card: age in days, icon, two vaccine markers, name, kind and number from
  * petHolder. A click passes the pet to the list view's detail handler.
  */
-public final class PetItemBinding extends SummaryBinding implements ClickListener.ClickHandler {
+public final class PetItemBinding extends SummaryBinding implements ClickListener.Listener {
 
   /**
    * Slots 9, 10 and 11 are found by id. Slots 9 and 10 go to the superclass, and slot 11 is read
@@ -176,15 +176,15 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
     }
     if ((dirtyFlags & 0x7L) != 0L) {
       // titleText shows the age, priceText the kind name and dateText the pet number.
-      TextBindingAdapter.setText(this.titleText, bindingAge);
+      TextViewBindingAdapter.setText(this.titleText, bindingAge);
       BindingUtils.loadImage(this.logoImage, bindingIcon);
       // Each marker is visible only when its flag passes isYes. A null pet gives null flags to
       // isYes.
       this.iconImage.setVisibility(VisibilityUtils.toVisibility(bindingVaccine));
       this.vaccineIcon.setVisibility(VisibilityUtils.toVisibility(bindingRabies));
-      TextBindingAdapter.setText(this.nameText, bindingName);
-      TextBindingAdapter.setText(this.priceText, bindingType);
-      TextBindingAdapter.setText(this.dateText, bindingNumber);
+      TextViewBindingAdapter.setText(this.nameText, bindingName);
+      TextViewBindingAdapter.setText(this.priceText, bindingType);
+      TextViewBindingAdapter.setText(this.dateText, bindingNumber);
     }
     // The listener is attached only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0L) {
@@ -265,7 +265,7 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
    * With no item or no listener the click does nothing.
    */
   @Override
-  public final void handleClick(View sourceView, int viewId) {
+  public final void onClick(View sourceView, int viewId) {
     PetListItem bindingObserver = (PetListItem) this.observer;
     boolean observerJavaLangObjectNull = (bindingObserver) != null;
     if (observerJavaLangObjectNull) {

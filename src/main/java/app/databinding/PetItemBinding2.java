@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import bitmap.CornerTransformation;
 import bitmap.CropTransformation;
 import app.common.InitialLiveData;
@@ -166,7 +166,7 @@ public final class PetItemBinding2 extends ObservableBinding {
             ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(observerPetHolderPetImage)
                     .h(R.drawable.selector_no_image_128_gray)).b())
                     .x(ImageOptions.withTransformation(transformation)).into(imageView);
-            TextBindingAdapter.setText(this.petName, observerPetHolderPetName);
+            TextViewBindingAdapter.setText(this.petName, observerPetHolderPetName);
         }
     }
 

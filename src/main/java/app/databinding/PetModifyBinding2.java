@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
@@ -17,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.data.remote.response.Pet;
 import com.weldetec.purpleorder.data.type.GenderType;
@@ -39,7 +39,7 @@ import util.ViewUtils;
 
 import java.util.List;
 
-public final class PetModifyBinding2 extends PetModifyBinding implements ClickListener.ClickHandler {
+public final class PetModifyBinding2 extends PetModifyBinding implements ClickListener.Listener {
   /**
    * Slots 19 and 20 of the 38-entry bindings array hold the two included layouts. Slots 21 to 37
    * hold views that only carry an id.

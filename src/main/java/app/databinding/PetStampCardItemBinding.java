@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.TextBinding;
-import callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -34,7 +34,7 @@ import java.util.List;
  * Binds one pet stamp card. Bits of dirtyFlags: 1 is the petItems list, 2 is the petHolder result,
  * 4 is the item itself (new or notified), and 8 is a full rebind.
  */
-public final class PetStampCardItemBinding extends InfoTableBinding implements ClickListener.ClickCallback {
+public final class PetStampCardItemBinding extends InfoTableBinding implements ClickListener.Listener {
 
     public static final SparseIntArray viewIdMap;
 
@@ -271,12 +271,12 @@ public final class PetStampCardItemBinding extends InfoTableBinding implements C
 
         if ((stampFlags & 0xeL) != 0L) {
             BindingUtils.setBarcodeImage(this.stampNumberView, stampNumber);
-            TextBinding.setText(this.stampCountView, formattedStampNumber);
+            TextViewBindingAdapter.setText(this.stampCountView, formattedStampNumber);
             BindingUtils.showPetStamps((TableLayout) this.stampTable, petStamp);
             this.labelOne.setVisibility(VisibilityUtils.toVisibility(hasExpireDate));
-            TextBinding.setText(this.labelTwo, expireDayText);
+            TextViewBindingAdapter.setText(this.labelTwo, expireDayText);
             this.labelTwo.setVisibility(VisibilityUtils.toVisibility(hasExpireDate));
-            TextBinding.setText(this.labelThree, stampCountText);
+            TextViewBindingAdapter.setText(this.labelThree, stampCountText);
             this.labelThree.setVisibility(VisibilityUtils.toVisibility(hasMaxCount));
         }
 

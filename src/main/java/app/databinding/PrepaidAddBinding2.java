@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +23,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.TextBindingAdapter;
-import app.callback.ClickListener;
-import app.callback.ClickListener.ClickCallback;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
@@ -60,7 +59,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements ClickCallback {
+public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements ClickCallback, ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -86,7 +85,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
     public final InverseBindingListener mboundView11androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(PrepaidAddBinding2.this.nameInput);
+            String textString = TextViewBindingAdapter.getTextString(PrepaidAddBinding2.this.nameInput);
             PrepaidAddViewModel prepaidAddViewModel = PrepaidAddBinding2.this.viewModel;
             if (prepaidAddViewModel != null) {
                 MutableLiveData<String> mutableLiveData = prepaidAddViewModel.cardNumberInput;
@@ -103,7 +102,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
     public final InverseBindingListener mboundView14androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(PrepaidAddBinding2.this.pinInput);
+            String textString = TextViewBindingAdapter.getTextString(PrepaidAddBinding2.this.pinInput);
             PrepaidAddViewModel prepaidAddViewModel = PrepaidAddBinding2.this.viewModel;
             if (prepaidAddViewModel != null) {
                 MutableLiveData<String> mutableLiveData = prepaidAddViewModel.amountInput;
@@ -1016,14 +1015,14 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
         // follow a new view model without rebinding.
         if ((dirtyFlags & 0x200000L) != 0L) {
             this.toolbar.setBackClickListener(this.cardListClickListener);
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, this.mboundView11androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, this.mboundView11androidTextAttrChanged);
             this.contentLayout.setOnClickListener(this.backClickListener);
             this.registerButton.setClickListener(this.registerClickListener);
             ViewUtils.setButtonText(getRoot(), R.string.register, this.registerButton);
             this.paymentButton.setClickListener(this.paymentClickListener);
             ViewUtils.setButtonText(getRoot(), R.string.prepaid_payment, this.paymentButton);
             this.pinClearImage.setOnClickListener(this.pinClearClickListener);
-            TextBindingAdapter.setTextWatcher(this.pinInput, null, this.mboundView14androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.pinInput, null, this.mboundView14androidTextAttrChanged);
             this.saveButton.setOnClickListener(this.cardSearchClickListener);
             this.button1.setOnClickListener(this.creditClickListener);
             this.button2.setOnClickListener(this.kakaoClickListener);
@@ -1034,7 +1033,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
             this.toolbar.setTitle(title);
         }
         if ((dirtyFlags & 0x380000L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, cardNumber);
+            TextViewBindingAdapter.setText(this.nameInput, cardNumber);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
             this.registerButton.setButtonEnabled(isCardNumber);
@@ -1051,13 +1050,13 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
             this.agreeCheck.setImageDrawable(agreeCheckDrawable);
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            TextBindingAdapter.setText(this.pinInput, amount);
+            TextViewBindingAdapter.setText(this.pinInput, amount);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            TextBindingAdapter.setText(this.saveButton, selectedPrice);
+            TextViewBindingAdapter.setText(this.saveButton, selectedPrice);
         }
         if ((dirtyFlags & 0x308000L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, formattedPriceAmount);
+            TextViewBindingAdapter.setText(this.titleText, formattedPriceAmount);
         }
         if ((dirtyFlags & 0x300001L) != 0L) {
             RecyclerUiUtils.addItemViews(this.scroller, newCardItems);
@@ -1066,13 +1065,13 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
             RecyclerUiUtils.setItems(this.recycler, otherItems);
         }
         if ((dirtyFlags & 0x308020L) != 0L) {
-            TextBindingAdapter.setText(this.amountText, auroraMessage);
+            TextViewBindingAdapter.setText(this.amountText, auroraMessage);
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            TextBindingAdapter.setText(this.balanceText, displayText);
+            TextViewBindingAdapter.setText(this.balanceText, displayText);
         }
         if (noticeFlags != 0L) {
-            TextBindingAdapter.setText(this.noticeText, priceCaution);
+            TextViewBindingAdapter.setText(this.noticeText, priceCaution);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
             this.button1.setBackground(creditBackground);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListener;
 import app.common.InitialLiveData;
 import app.item.PrepaidAddTypeItem;
 import resources.DrawableUtils;
@@ -21,7 +21,7 @@ import com.weldetec.purpleorder.data.type.PrepaidAddType;
  * Binds a PrepaidAddTypeItem to one selectable button. Dirty bits are 0x1 the item, 0x2
  * selectedState, 0x4 tabTypeState and 0x8 full rebind; each registration slot n sets bit 1 << n.
  */
-public final class PrepaidAddButtonBinding extends BaseItemBinding implements ClickListener.ClickCallback {
+public final class PrepaidAddButtonBinding extends BaseItemBinding implements ClickListener.Listener {
 
     public final ClickListener clickListener;
     public long mDirtyFlags;
@@ -205,7 +205,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
             ((AppCompatButton) this.contentView).setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText((AppCompatButton) this.contentView, boundDataTypeNameTypeName);
+            TextViewBindingAdapter.setText((AppCompatButton) this.contentView, boundDataTypeNameTypeName);
         }
     }
 
@@ -233,7 +233,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // Passes this item's tabType to its own selectType; the click is ignored while no item is
         // bound.
         PrepaidAddTypeItem boundData = (PrepaidAddTypeItem) this.boundData;

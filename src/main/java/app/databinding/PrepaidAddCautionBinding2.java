@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
@@ -21,7 +22,7 @@ import util.ViewUtils;
  * Dirty bits: 1 toastMessages, 2 and 4 the two included bindings, 8 noticeTitle, 16 the view
  * model, 32 invalidate all. The masks in j() are sums of these; for example 49 = 32 + 16 + 1.
  */
-public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding implements callback.ClickListener.ClickCallback {
+public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -29,9 +30,9 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     @NonNull
-    public final callback.ClickListener firstCallback;
+    public final ClickListener firstCallback;
     @NonNull
-    public final callback.ClickListener secondCallback;
+    public final ClickListener secondCallback;
     public long dirtyFlags;
 
     static {
@@ -67,8 +68,8 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 given here are the cases in onClickCallback, so changing one means
         // changing the other.
-        this.firstCallback = new callback.ClickListener(this, 1);
-        this.secondCallback = new callback.ClickListener(this, 2);
+        this.firstCallback = new ClickListener(this, 1);
+        this.secondCallback = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -275,7 +276,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
      * navigator is skipped.
      */
     @Override
-    public final void onClickCallback(android.view.View callbackArg_0, int viewAction) {
+    public final void onClick(android.view.View callbackArg_0, int viewAction) {
         switch(viewAction) {
             case 1: {
                 PrepaidAddCautionViewModel viewModel = this.mViewModel;

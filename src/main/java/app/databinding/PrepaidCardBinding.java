@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -21,7 +22,6 @@ import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.item.PrepaidCardItem2;
-import callback.ClickListener;
 import res.DrawableUtils;
 
 import com.weldetec.purpleorder.R;
@@ -32,7 +32,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * Binds one prepaid card row to a PrepaidCardItem2. Slot 0 holds the view model and slot 1 holds
  * its cardHolder LiveData.
  */
-public final class PrepaidCardBinding extends ProfileBinding2 implements ClickListener.ClickHandler {
+public final class PrepaidCardBinding extends ProfileBinding2 implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -306,7 +306,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
             cardLayout.setEnabled(isActive);
             menuLayout.setEnabled(isActive);
 
-            TextBindingAdapter.setText(menuText, menuTitle);
+            TextViewBindingAdapter.setText(menuText, menuTitle);
 
             barcodeButton.setEnabled(isActive);
             lostLabel.setVisibility(VisibilityUtils.toVisibility(showLostLabel));
@@ -326,13 +326,13 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
 
         // The card text, image and favorite icon are rewritten on every pass that has any bit set.
         if ((0x7L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(nameView, expiredDateText);
+            TextViewBindingAdapter.setText(nameView, expiredDateText);
             avatarView.setImageDrawable(favoriteDrawable);
             BindingUtils.loadImage(badgeView, cardImage);
-            TextBindingAdapter.setText(cardNumberText, formattedCardNumber);
-            TextBindingAdapter.setText(pointView, balanceText);
-            TextBindingAdapter.setText(levelView, regDateText);
-            TextBindingAdapter.setText(dateView, nickName);
+            TextViewBindingAdapter.setText(cardNumberText, formattedCardNumber);
+            TextViewBindingAdapter.setText(pointView, balanceText);
+            TextViewBindingAdapter.setText(levelView, regDateText);
+            TextViewBindingAdapter.setText(dateView, nickName);
         }
     }
 
@@ -373,7 +373,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
     }
 
     @Override
-    public final void handleClick(View view, int viewId) {
+    public final void onClick(View view, int viewId) {
         PrepaidCardItem2 viewModel = this.viewModel;
         switch (viewId) {
             case 1 :

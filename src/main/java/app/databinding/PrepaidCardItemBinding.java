@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
 import com.weldetec.purpleorder.data.type.MoveType;
@@ -31,7 +31,7 @@ import app.item.PrepaidItem;
  * replaced or notified, 0x4 selected changed, 0x8 input changed, 0x10 full invalidate. Each view
  * group rebinds when one of its source bits or 0x10 is set.
  */
-public final class PrepaidCardItemBinding extends ProfileBinding implements ClickListener.ClickCallback {
+public final class PrepaidCardItemBinding extends ProfileBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -150,7 +150,7 @@ public final class PrepaidCardItemBinding extends ProfileBinding implements Clic
     }
 
     @Override
-    public final void handleClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         final PrepaidItem item = this.viewModel;
         if (item != null) {
             final MutableInitialLiveData<Boolean> selected = item.selected;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,13 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
 import com.weldetec.purpleorder.data.type.MoveType;
 
-import adapters.TextBindingAdapter;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
@@ -28,7 +28,7 @@ import app.item.PrepaidSelectItem;
  * Binds one prepaid card row: image, nickname, formatted card number and balance, with the whole
  * card layout clickable. Bits: 0x1 listModel, 0x2 prepaidHolder, 0x4 full rebind.
  */
-public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements ClickListener.ClickCallback {
+public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements ClickListener.Listener {
 	/**
 	 * Indexes in the bindings array of views that have ids but no binding expressions.
 	 */
@@ -166,9 +166,9 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 		}
 		if (bindFlags != 0L) {
 			BindingUtils.loadRoundedImage128(this.cardImageView, value);
-			TextBindingAdapter.setText(this.mboundView5, cardNumberText);
-			TextBindingAdapter.setText(this.balanceView, balanceText);
-			TextBindingAdapter.setText(this.nickNameView, nickName);
+			TextViewBindingAdapter.setText(this.mboundView5, cardNumberText);
+			TextViewBindingAdapter.setText(this.balanceView, balanceText);
+			TextViewBindingAdapter.setText(this.nickNameView, nickName);
 		}
 		if ((dirtyFlags & 4L) != 0L) {
 			// The listener is set only on a full rebind.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBinding;
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
@@ -36,7 +36,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * change, 2 means its prepaidState value changed, and 4 means a full rebind. Click ids 1 and 2
  * come back through onClick.
  */
-public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements ClickListener.ClickCallback {
+public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements ClickListener.Listener {
     public static final SparseIntArray viewIdMap;
 
     // Bit set of pending binding updates.
@@ -183,9 +183,9 @@ public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements 
                 Glide.with(imageView.getContext()).load(cardImageUrl).apply(options).into(imageView);
             }
             BindingUtils.setBarcodeImage(this.barcodeView, cardNumber);
-            TextBinding.setText(this.cardBalanceView, formattedCardNumber);
-            TextBinding.setText((TextView) this.dateText, cardNickname);
-            TextBinding.setText((TextView) this.recyclerView, formattedCardBalance);
+            TextViewBindingAdapter.setText(this.cardBalanceView, formattedCardNumber);
+            TextViewBindingAdapter.setText((TextView) this.dateText, cardNickname);
+            TextViewBindingAdapter.setText((TextView) this.recyclerView, formattedCardBalance);
         }
 
         // Listeners are attached only on a full rebind. The same two instances serve every later

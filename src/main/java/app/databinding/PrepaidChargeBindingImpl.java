@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -43,7 +44,6 @@ import app.prepaid.DeleteAutoChargeLauncher;
 import app.prepaid.PrepaidChargeView;
 import app.prepaid.RequestChargeAction;
 import app.prepaid.ShowAutoChargeAction;
-import callback.ClickListener;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 
@@ -51,7 +51,7 @@ import ui.base.BaseViewModel;
  * Binding for the prepaid charge screen. chargeType switches between the one-time charge form and
  * the auto charge settings, and every click routes through onCallbackClick by id.
  */
-public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding implements ClickListener.ClickCallback {
+public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -352,7 +352,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // The id given to each ClickListener in the constructor selects the case. Every case does
         // nothing while no view model is bound.
         switch (sourceId) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapter.ViewUtils;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
 import com.weldetec.purpleorder.ui.prepaid.PrepaidEventViewModel;
@@ -21,7 +21,7 @@ import app.codec.VisibilityUtils;
  * image code picks which of two texts is visible. The menu click and the bottom button both end
  * the screen through the view model.
  */
-public final class PrepaidEventBindingImpl extends PrepaidEventBinding implements ClickListener.ClickCallback {
+public final class PrepaidEventBindingImpl extends PrepaidEventBinding implements ClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,13 +17,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.codec.VisibilityUtils;
 import app.prepaid.PrepaidNoticeView;
 import ui.base.BaseViewModel;
-import adapters.TextBindingAdapter;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidResult;
@@ -32,7 +32,7 @@ import com.weldetec.purpleorder.ui.prepaid.PrepaidFinishViewModel;
  * prepaidResult, 0x4 title, 0x8 the included appbar, 0x10 the view model itself, 0x20 a full
  * invalidate.
  */
-public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implements ClickListener.ClickCallback {
+public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -164,7 +164,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
 
     // Click ids: 1 is the appbar button, 2 the action button.
     @Override
-    public final void handleClick(View view, int id) {
+    public final void onClick(View view, int id) {
         // Both branches do nothing when the view model is null. Id 2 also does nothing when there
         // is no navigator. The navigator must be a PrepaidNoticeView or the cast throws.
         if (id != 1) {
@@ -311,13 +311,13 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
         // The card views are rewritten together whenever the result, the view model or a full
         // invalidate is dirty.
         if ((0x32L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(expiredDateText, formattedExpiredDate);
+            TextViewBindingAdapter.setText(expiredDateText, formattedExpiredDate);
             BindingUtils.loadImageWithPlaceholder(cardImageView, cardImage);
             cardLayout.setVisibility(VisibilityUtils.toVisibility(hasResult));
-            TextBindingAdapter.setText(balanceText, formattedBalance);
-            TextBindingAdapter.setText(dateText, formattedRegDate);
-            TextBindingAdapter.setText(nickNameText, nickName);
-            TextBindingAdapter.setText(cardNumberText, formattedCardNumber);
+            TextViewBindingAdapter.setText(balanceText, formattedBalance);
+            TextViewBindingAdapter.setText(dateText, formattedRegDate);
+            TextViewBindingAdapter.setText(nickNameText, nickName);
+            TextViewBindingAdapter.setText(cardNumberText, formattedCardNumber);
         }
         // Bit 0x20 comes only from invalidateAll, so the listeners are attached once per
         // invalidate.
@@ -329,7 +329,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
             appbar.setTitle(title);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextBindingAdapter.setText(messageText, message);
+            TextViewBindingAdapter.setText(messageText, message);
         }
         // This runs the included appbar's own pending bindings after its title and listener were
         // set above. Bit 0x8 is not tested in this method, so appbar changes are applied only

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +23,6 @@ import com.weldetec.purpleorder.data.type.RecentSortType;
 import com.weldetec.purpleorder.ui.prepaid.PrepaidHistoryViewModel;
 
 import adapters.ItemSelectBindingAdapter;
-import adapters.ListBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -36,15 +38,15 @@ import java.util.List;
  * the included app bar. Dirty bits are 0x1 sort names, 0x2 card, 0x4 title, 0x8 records, 0x10 app
  * bar include, 0x20 view model and 0x40 full refresh.
  */
-public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implements app.callback.ClickListener.ClickCallback, app.callback.ItemSelectedListener.ItemSelectedCallback {
+public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final TextView cardNameText;
     public final TextView cardNumberText;
-    public final app.callback.ClickListener mCallback35;
-    public final app.callback.ItemSelectedListener mCallback36;
+    public final ClickListener mCallback35;
+    public final ItemSelectedListener mCallback36;
 
     static {
         String[] includeBases = {"include_appbar_scroll_title_black"};
@@ -88,8 +90,8 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
         this.mBalanceText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source id 1 is the back click and id 2 is the spinner selection.
-        this.mCallback35 = new app.callback.ClickListener(this, 1);
-        this.mCallback36 = new app.callback.ItemSelectedListener(this, 2);
+        this.mCallback35 = new ClickListener(this, 1);
+        this.mCallback36 = new ItemSelectedListener(this, 2);
         invalidateAll();
     }
 
@@ -159,7 +161,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // There is only one click source, so sourceId is not checked and every click means back.
         BaseViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
@@ -168,7 +170,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnItemSelected(int sourceId, int position) {
+    public final void onItemSelected(int sourceId, int position) {
         PrepaidHistoryViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             InternalLogger.INSTANCE.debug("select item >>> ");
@@ -319,13 +321,13 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
         }
 
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.mEmptyText, formattedExpiredDate);
+            TextViewBindingAdapter.setText(this.mEmptyText, formattedExpiredDate);
             this.mIconFirst.setVisibility(VisibilityUtils.toVisibility(mainCard));
             BindingUtils.loadImage(this.mIconSecond, cardImage);
-            TextBindingAdapter.setText(this.cardNameText, formattedBalance);
-            TextBindingAdapter.setText(this.cardNumberText, formattedRegDate);
-            TextBindingAdapter.setText(this.mTotalText, nickName);
-            TextBindingAdapter.setText(this.mBalanceText, formattedCardNumber);
+            TextViewBindingAdapter.setText(this.cardNameText, formattedBalance);
+            TextViewBindingAdapter.setText(this.cardNumberText, formattedRegDate);
+            TextViewBindingAdapter.setText(this.mTotalText, nickName);
+            TextViewBindingAdapter.setText(this.mBalanceText, formattedCardNumber);
         }
         // The back click and the spinner listener are attached only on a full refresh. They read
         // the view model at event time.
@@ -341,7 +343,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             // The spinner entries are replaced whenever the sort names LiveData changes.
-            ListBindingAdapter.setEntries(this.mPeriodSpinner, sortTypeNames);
+            AbsSpinnerBindingAdapter.setEntries(this.mPeriodSpinner, sortTypeNames);
         }
         // Called on every pass, regardless of the dirty bits.
         executeBindingsOn(this.mboundView6);

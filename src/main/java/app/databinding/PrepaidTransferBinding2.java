@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +26,7 @@ import java.util.List;
  * Binds the card-transfer layout. Bits are 0x1 for cardList changed, 0x2 for a new view model and
  * 0x4 for a full rebind from invalidateAll(). Any bit in 0x7 reloads the list.
  */
-public final class PrepaidTransferBinding2 extends PrepaidTransferBinding implements callback.ClickListener.ClickCallback {
+public final class PrepaidTransferBinding2 extends PrepaidTransferBinding implements ClickListener.Listener {
 
     /**
      * Slots 4 to 6 of the 7 are filled by id lookup.
@@ -36,8 +37,8 @@ public final class PrepaidTransferBinding2 extends PrepaidTransferBinding implem
 
     public final AppCompatImageButton closeButton;
 
-    public final callback.ClickListener onBackClickListener;
-    public final callback.ClickListener onCloseClickListener;
+    public final ClickListener onBackClickListener;
+    public final ClickListener onCloseClickListener;
 
     static {
         sViewsWithIds.put(R.id.bottomView, 4);
@@ -69,8 +70,8 @@ public final class PrepaidTransferBinding2 extends PrepaidTransferBinding implem
         view.setTag(R.id.dataBinding, this);
 
         // Ids 1 and 2 select the branch in onClick.
-        this.onBackClickListener = new callback.ClickListener(this, 1);
-        this.onCloseClickListener = new callback.ClickListener(this, 2);
+        this.onBackClickListener = new ClickListener(this, 1);
+        this.onCloseClickListener = new ClickListener(this, 2);
 
         this.invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -10,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.codec.VisibilityUtils;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.notice.PromotionViewModel;
 import com.google.android.material.tabs.TabLayout;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.common.ValueLiveData;
 import app.item.LetterItem;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Purchase;
 import com.weldetec.purpleorder.data.type.MoveType;
@@ -23,7 +23,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * full rebind. Mask 11 (8|2|1) drives the radio button, mask 13 (8|4|1) the card image, and 15
  * covers any of them.
  */
-public final class PurchaseCardBinding extends BaseItemBinding implements ClickListener.ClickCallback {
+public final class PurchaseCardBinding extends BaseItemBinding implements ClickListener.Listener {
     public final ClickListener backSideClickListener;
     public final ImageView cardImage;
     public final AppCompatRadioButton cardRadio;
@@ -168,7 +168,7 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
     }
 
     @Override
-    public final void handleClick(View view, int i) {
+    public final void onClick(View view, int i) {
         LetterItem me = (LetterItem) this.boundData;
         // This is a null check on the bound item; with no item the click does nothing.
         if ((me != null ? 1 : null) != null) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Purchase;
 import com.weldetec.purpleorder.data.type.MoveType;
 
-import adapters.TextBindingAdapter;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MoveEvent;
@@ -24,13 +25,13 @@ import logging.InternalLogger;
  * Binds one gift-card purchase row. Bits are 0x1 for the GiftCardItem, 0x2 for its purchaseHolder
  * LiveData and 0x4 for a full rebind from invalidateAll(). Any bit in 0x7 reloads the icon and title.
  */
-public final class PurchaseItemBinding extends ConstraintBinding implements callback.ClickListener.ClickCallback {
+public final class PurchaseItemBinding extends ConstraintBinding implements ClickListener.Listener {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout root;
     public final ImageView iconImage;
     public final TextView titleText;
-    public final callback.ClickListener onPurchaseClickListener;
+    public final ClickListener onPurchaseClickListener;
 
     public PurchaseItemBinding(final DataBindingComponent component, final View view) {
         // Three slots: 0 is root, 1 is iconImage and 2 is titleText.
@@ -51,7 +52,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
 
         view.setTag(R.id.dataBinding, this);
 
-        this.onPurchaseClickListener = new callback.ClickListener(this, 1);
+        this.onPurchaseClickListener = new ClickListener(this, 1);
 
         this.invalidateAll();
     }
@@ -140,7 +141,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
         if (changed != 0x0L) {
             // With no item, holder or purchase, both values are null and are still passed on.
             BindingUtils.loadRoundedImage130(this.iconImage, cardImage);
-            TextBindingAdapter.setText(this.titleText, cardName);
+            TextViewBindingAdapter.setText(this.titleText, cardName);
         }
     }
 

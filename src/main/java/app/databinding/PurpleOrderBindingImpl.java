@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.ViewModelKt;
@@ -33,7 +34,6 @@ import ui.base.BaseViewModel;
 import ui.base.LoginCheckViewModel;
 import ui.base.NetworkExceptionHandler;
 
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
@@ -51,7 +51,7 @@ import java.util.List;
  * categories, 8 goodsItems, 16 selectedStore, 32 viewModel, 64 full rebind. Bits from 128 up are
  * set only inside executeBindings, from the selected store.
  */
-public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements ClickListener.ClickCallback {
+public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements ClickListener.Listener {
 
     /**
      * Views found by id fill slots 10 to 15. No layouts are included, so mapBindings gets null for

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
@@ -25,8 +27,6 @@ import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
-import callback.ClickListener;
-import callback.ItemSelectedListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.request.ContactAdd;
 import com.weldetec.purpleorder.data.remote.response.Category;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class QuestionAddBinding2 extends QuestionAddBinding implements ItemSelectedListener.ItemSelectedHandler, ClickListener.ClickHandler {
+public final class QuestionAddBinding2 extends QuestionAddBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     /**
      * 33 slots: bound views in 0–20, the included app bar in 21, and id-only views in 22–32. The
@@ -369,7 +369,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // Source ids come from the constructor. 1 is the bottom bar menu and calls
         // finishNavigator; 4 is product select, 5 add image, 6 delete, 7 modify, 8 cancel and 9
         // register.
@@ -451,7 +451,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     }
 
     @Override
-    public final void _internalCallbackOnItemSelected(int sourceId, int position) {
+    public final void onItemSelected(int sourceId, int position) {
         if (sourceId != 2) {
             if (sourceId == 3) {
                 // sub category spinner: the first entry means "nothing selected"

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,9 +19,7 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Contact;
 import com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel;
 
-import adapters.TextBindingAdapter;
 import ui.base.BaseNavigator;
-import callback.ClickCallback;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import helpers.ViewUtils;
@@ -30,7 +30,7 @@ import app.codec.VisibilityUtils;
  * Binding for the question answer screen. It shows one Contact from viewModel.contact, two text
  * fields whose edits are written back into it, three image slots, and two includes.
  */
-public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implements ClickCallback.Listener {
+public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implements ClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes = new IncludedLayouts(22);
@@ -52,8 +52,8 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             com.weldetec.purpleorder.data.remote.response.Contact viewModelContactValue = null;
 
 
-            // Read TextBindingAdapter.getText(this.mboundView3)
-            callbackArg0 = TextBindingAdapter.getText(mboundView3);
+            // Read TextViewBindingAdapter.getTextString(this.mboundView3)
+            callbackArg0 = TextViewBindingAdapter.getTextString(mboundView3);
             // Read viewModel
             com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
 
@@ -96,8 +96,8 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             com.weldetec.purpleorder.data.remote.response.Contact viewModelContactValue = null;
 
 
-            // Read TextBindingAdapter.getText(this.mboundView4)
-            callbackArg0 = TextBindingAdapter.getText(mboundView4);
+            // Read TextViewBindingAdapter.getTextString(this.mboundView4)
+            callbackArg0 = TextViewBindingAdapter.getTextString(mboundView4);
             // Read viewModel
             com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
 
@@ -139,9 +139,9 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
     public final TextView mboundView9;
     // OnClickListener
     @androidx.annotation.NonNull
-    public final ClickCallback mCallback85;
+    public final ClickListener mCallback85;
     @androidx.annotation.NonNull
-    public final ClickCallback mCallback86;
+    public final ClickListener mCallback86;
 
     static {
         String[] layoutNames = {"include_appbar_scroll_title_black", "include_bottom_button_one"};
@@ -206,8 +206,8 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         this.viewGroup2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.mCallback85 = new ClickCallback(this, 2);
-        this.mCallback86 = new ClickCallback(this, 1);
+        this.mCallback85 = new ClickListener(this, 2);
+        this.mCallback86 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -572,8 +572,8 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             // The toolbar menu uses source id 1, which calls backButtonClicked. The header click
             // uses id 2, which calls the navigator's closeButtonClicked.
             this.toolbarInclude.setMenuClickListener(mCallback86);
-            TextBindingAdapter.setTextWatcher(this.mboundView3, null, mboundView3androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView4, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -581,11 +581,11 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, androidxDataBindingObservableFieldStoreName);
-            TextBindingAdapter.setText(this.mboundView2, androidxDataBindingObservableFieldGoodsMainName);
-            TextBindingAdapter.setText(this.mboundView3, viewModelContactTitle);
-            TextBindingAdapter.setText(this.mboundView4, viewModelContactContent);
-            TextBindingAdapter.setText(this.mboundView9, viewModelContactAnswer);
+            TextViewBindingAdapter.setText(this.titleText, androidxDataBindingObservableFieldStoreName);
+            TextViewBindingAdapter.setText(this.mboundView2, androidxDataBindingObservableFieldGoodsMainName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelContactTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelContactContent);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelContactAnswer);
             this.tagLayout.setVisibility(VisibilityUtils.toVisibility(androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName));
             this.viewGroup2.setVisibility(VisibilityUtils.toVisibility(androidxDataBindingUtilIsNotBlankViewModelContactStoreName));
         }
@@ -593,11 +593,11 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
             // categoryText takes the value read from viewModel.category, whatever the local
             // variable is called.
-            TextBindingAdapter.setText(this.categoryText, androidxDataBindingObservableFieldErrorMessage);
+            TextViewBindingAdapter.setText(this.categoryText, androidxDataBindingObservableFieldErrorMessage);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextBindingAdapter.setText(this.statusText, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -628,7 +628,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;

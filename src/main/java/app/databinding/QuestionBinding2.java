@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
 import questionadd.QuestionActionListener;
 import util.ViewUtils;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * and the bottom layout. Dirty bits are combined into masks, so any one of them recomputes a
  * value. For example, 0x31 is title, view model or full rebind.
  */
-public final class QuestionBinding2 extends QuestionBinding implements ClickListener.ClickHandler {
+public final class QuestionBinding2 extends QuestionBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;

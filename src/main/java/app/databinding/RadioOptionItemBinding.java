@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
@@ -20,7 +21,6 @@ import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.codec.VisibilityUtils;
 import app.item.PersonalOptionSelectItem;
-import callback.ClickListener;
 
 /**
  * Binds a PersonalOptionSelectItem to a radio row: selection drawable, option name, price text and
@@ -28,7 +28,7 @@ import callback.ClickListener;
  * changed, 8 = full rebind. Mask 0xb drives the selection, 0xd the option texts, and 0x8 alone the
  * click listener.
  */
-public final class RadioOptionItemBinding extends PlaceholderBinding implements ClickListener.ClickCallback {
+public final class RadioOptionItemBinding extends PlaceholderBinding implements ClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final TextView optionNameView;
@@ -253,7 +253,7 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         PersonalOptionSelectItem viewModel = (PersonalOptionSelectItem) this.viewModel;
         // Two events go out in this order on the item's event holder: a DataEvent of type
         // OPTION_PERSONAL carrying the item's option, then the shared IdleEvent instance. A null

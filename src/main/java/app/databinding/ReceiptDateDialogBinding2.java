@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,11 +15,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
 import app.common.AppUtils;
 import app.datedialog.DateDialogFragment;
 import app.dialog.DialogActionListener;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.common.ReceiptDateDialogViewModel;
 import ui.base.NavigatorViewModel;
@@ -226,7 +226,7 @@ public final class ReceiptDateDialogBinding2 extends ReceiptDateDialogBinding im
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.textEndDate, viewModelEndDateDirectDateFormatted);
+            TextViewBindingAdapter.setText(this.textEndDate, viewModelEndDateDirectDateFormatted);
         }
         // Listeners are set only on a full rebind (0x8). A viewModel swap leaves them in place;
         // onClick reads this.viewModel at tap time instead.
@@ -244,7 +244,7 @@ public final class ReceiptDateDialogBinding2 extends ReceiptDateDialogBinding im
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.textLabel, viewModelLabelDirectDateFormatted);
+            TextViewBindingAdapter.setText(this.textLabel, viewModelLabelDirectDateFormatted);
         }
     }
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -36,7 +37,7 @@ import java.util.List;
  * receiptItems, 64 the view model, 128 invalidate all. Each mask in j() joins its field bits with
  * 64 and 128; for example 197 = 128 + 64 + 4 + 1 for the two dates.
  */
-public final class ReceiptSearchBinding extends ReceiptBinding implements callback.ClickListener.ClickCallback {
+public final class ReceiptSearchBinding extends ReceiptBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -50,15 +51,15 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
     @NonNull
     public final android.widget.TextView messageView;
     @NonNull
-    public final callback.ClickListener orderCallback;
+    public final ClickListener orderCallback;
     @NonNull
-    public final callback.ClickListener etcCallback;
+    public final ClickListener etcCallback;
     @NonNull
-    public final callback.ClickListener backCallback;
+    public final ClickListener backCallback;
     @NonNull
-    public final callback.ClickListener searchCallback;
+    public final ClickListener searchCallback;
     @NonNull
-    public final callback.ClickListener closeCallback;
+    public final ClickListener closeCallback;
     public long dirtyFlags;
 
     static {
@@ -102,11 +103,11 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
         // onClickCallback, search (5) sits on the logo and runs onFilterClick. Close (2) sits on
         // the toolbar search icon and runs onSearchClick. Back (1) is the toolbar right click and
         // finishes the navigator.
-        this.orderCallback = new callback.ClickListener(this, 3);
-        this.etcCallback = new callback.ClickListener(this, 4);
-        this.searchCallback = new callback.ClickListener(this, 5);
-        this.backCallback = new callback.ClickListener(this, 1);
-        this.closeCallback = new callback.ClickListener(this, 2);
+        this.orderCallback = new ClickListener(this, 3);
+        this.etcCallback = new ClickListener(this, 4);
+        this.searchCallback = new ClickListener(this, 5);
+        this.backCallback = new ClickListener(this, 1);
+        this.closeCallback = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -451,7 +452,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
      * other navigator type throws ClassCastException; a null navigator is skipped.
      */
     @Override
-    public final void onClickCallback(android.view.View callbackArg_0, int viewAction) {
+    public final void onClick(android.view.View callbackArg_0, int viewAction) {
         switch(viewAction) {
             case 1: {
                 ReceiptViewModel viewModel = this.mViewModel;

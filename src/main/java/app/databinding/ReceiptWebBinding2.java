@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.BR;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.receipt.ReceiptWebViewModel;
@@ -20,7 +20,7 @@ import com.weldetec.purpleorder.ui.receipt.ReceiptWebViewModel;
  * and its back button finishes the navigator. Dirty bits: 0x1 toolbar, 0x2 title LiveData, 0x4
  * view model, 0x8 full rebind.
  */
-public final class ReceiptWebBinding2 extends ReceiptWebBinding implements ClickListener.ClickCallback {
+public final class ReceiptWebBinding2 extends ReceiptWebBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray viewIds;
@@ -156,7 +156,7 @@ public final class ReceiptWebBinding2 extends ReceiptWebBinding implements Click
     }
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.weldetec.purpleorder.ui.receipt.ReceiptWebViewModel viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,13 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.item.PrepaidHistoryItem2;
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.RecordDetail;
@@ -23,7 +23,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * Binds one prepaid history row from the PrepaidHistoryItem2 held in callback. Bit 0x4 (item) is
  * in every mask, so a new item re-reads all its LiveData.
  */
-public final class RecordItemBinding extends OrderHistoryItemBindingBase implements ClickListener.ClickHandler {
+public final class RecordItemBinding extends OrderHistoryItemBindingBase implements ClickListener.Listener {
 
     // Bits: 0x1 highlight, 0x2 detail, 0x4 item, 0x8 status text, 0x10 button text, 0x20 full rebind,
     // 0x40/0x80 which status colour was picked.
@@ -193,20 +193,20 @@ public final class RecordItemBinding extends OrderHistoryItemBindingBase impleme
             this.amountView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 52L) != 0L) {
-            TextBindingAdapter.setText(this.amountView, buttonText);
+            TextViewBindingAdapter.setText(this.amountView, buttonText);
         }
         // amountView shows the button text, but its visibility follows the detail's cancel flag,
         // so it is set under the detail mask.
         if ((dirtyFlags & 38L) != 0L) {
             this.amountView.setVisibility(VisibilityUtils.toVisibility(cancelVisible));
-            TextBindingAdapter.setText(this.labelOne, storeName);
-            TextBindingAdapter.setText(this.labelTwo, amount);
-            TextBindingAdapter.setText(this.labelThree, balanceText);
-            TextBindingAdapter.setText((TextView) this.headerLayout, orderName);
-            TextBindingAdapter.setText((TextView) this.bodyLayout, recordTime);
+            TextViewBindingAdapter.setText(this.labelOne, storeName);
+            TextViewBindingAdapter.setText(this.labelTwo, amount);
+            TextViewBindingAdapter.setText(this.labelThree, balanceText);
+            TextViewBindingAdapter.setText((TextView) this.headerLayout, orderName);
+            TextViewBindingAdapter.setText((TextView) this.bodyLayout, recordTime);
         }
         if ((dirtyFlags & 44L) != 0L) {
-            TextBindingAdapter.setText((TextView) this.footerTable, statusText);
+            TextViewBindingAdapter.setText((TextView) this.footerTable, statusText);
         }
         // statusColor is 0 when this mask is clean, but it is only applied under this same mask.
         if ((dirtyFlags & 37L) != 0L) {

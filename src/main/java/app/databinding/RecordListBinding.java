@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,6 @@ import com.weldetec.purpleorder.data.remote.response.Record;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.StampHistoryItem;
@@ -128,7 +128,7 @@ public final class RecordListBinding extends ListItemBinding {
 
     if ((dirty & 13) != 0) {
       // date is null unless a record is present.
-      TextBindingAdapter.setText(labelText, date);
+      TextViewBindingAdapter.setText(labelText, date);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Record;
 
-import adapters.TextBindingAdapter;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.PrepaidHistoryItem;
@@ -186,7 +186,7 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.dateView, historyItemRecordStateValueRecordDate);
+            TextViewBindingAdapter.setText(this.dateView, historyItemRecordStateValueRecordDate);
         }
     }
     // dirty flag

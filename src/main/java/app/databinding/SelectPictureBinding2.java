@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 import picture.SelectPictureDialogCallback;
 import ui.base.NavigatorViewModel;
 
@@ -17,7 +17,7 @@ import com.weldetec.purpleorder.ui.popup.common.SelectPictureViewModel;
 /**
  * Binds the cancel and confirm buttons of the picture dialog to the navigator of pictureViewModel.
  */
-public final class SelectPictureBinding2 extends SelectPictureBinding implements ClickListener.ClickCallback {
+public final class SelectPictureBinding2 extends SelectPictureBinding implements ClickListener.Listener {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * Starts with every bit set. The constructor's invalidateAll() call narrows it to 0x2, the listener bit.

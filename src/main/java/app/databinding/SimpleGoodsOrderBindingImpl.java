@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.goods.SimpleGoodsOrderViewModel;
 import app.common.InitialLiveData;
@@ -24,7 +24,7 @@ import java.util.List;
  * category items fill the order list, and the toolbar click ends the screen through the view
  * model.
  */
-public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding implements ClickListener.ClickCallback {
+public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding implements ClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -36,15 +38,12 @@ import com.weldetec.purpleorder.data.type.TakeTimeType;
 import com.weldetec.purpleorder.data.type.TemperatureType;
 import com.weldetec.purpleorder.ui.goods.detail.SimpleGoodsOrderDetailViewModel;
 
-import adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickCallback;
-import callback.ClickListener;
 import coroutine.CoroutineLauncher;
 import coroutine.ViewModelScopes;
 import res.DrawableUtils;
@@ -60,8 +59,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDetailBinding
-        implements ClickListener.Listener {
+public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDetailBinding implements ClickListener.Listener {
     /**
      * The 59 slots match the count passed to mapBindings in the constructor.
      */
@@ -83,7 +81,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             // The edited text is copied into requestText. With no view model, or no requestText,
             // the edit is not stored. Setting the value marks bit 0x80, and the next pass writes
             // the text back into requestEditText.
-            String text = TextBindingAdapter.getText(binding.requestEditText);
+            String text = TextViewBindingAdapter.getTextString(binding.requestEditText);
             SimpleGoodsOrderDetailViewModel model = binding.viewModel;
             if (model != null) {
                 MutableLiveData<String> requestText = model.requestText;
@@ -1510,7 +1508,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             takeDateText.setOnClickListener(mCallback5);
             // Edits reach requestText through requestEditTextAttrChanged. The watcher is attached
             // together with the click listeners.
-            TextBindingAdapter.setTextWatcher(requestEditText, null, requestEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(requestEditText, null, requestEditTextAttrChanged);
             agreeLayout.setOnClickListener(mCallback16);
             takeDateButton.setOnClickListener(mCallback6);
             giftYesButton.setOnClickListener(mCallback11);
@@ -1532,8 +1530,8 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         }
         // The same quantity string feeds both countText and quantityText.
         if ((dirtyFlags & 0xc00004L) != 0L) {
-            TextBindingAdapter.setText(countText, quantity);
-            TextBindingAdapter.setText(quantityText, quantity);
+            TextViewBindingAdapter.setText(countText, quantity);
+            TextViewBindingAdapter.setText(quantityText, quantity);
         }
         if ((dirtyFlags & 0xc01000L) != 0L) {
             compulsoryOptionText.setVisibility(VisibilityUtils.toVisibility(compulsoryOptionVisible));
@@ -1543,10 +1541,10 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             appbar.setTitle(title);
         }
         if ((dirtyFlags & 0xc80000L) != 0L) {
-            TextBindingAdapter.setText(takeDateText, takeDate);
+            TextViewBindingAdapter.setText(takeDateText, takeDate);
         }
         if ((dirtyFlags & 0xc00080L) != 0L) {
-            TextBindingAdapter.setText(requestEditText, requestText);
+            TextViewBindingAdapter.setText(requestEditText, requestText);
         }
         if ((dirtyFlags & 0xc20000L) != 0L) {
             compulsoryOrderLayout.setVisibility(VisibilityUtils.toVisibility(compulsoryOrderVisible));
@@ -1555,11 +1553,11 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             // Exactly one side is visible: storeLabel when there is no valid store, or the name,
             // address and distance when there is.
             storeLabel.setVisibility(VisibilityUtils.toVisibility(noStore));
-            TextBindingAdapter.setText(storeNameText, storeName);
+            TextViewBindingAdapter.setText(storeNameText, storeName);
             storeNameText.setVisibility(VisibilityUtils.toVisibility(hasStore));
-            TextBindingAdapter.setText(storeAddressText, storeAddress);
+            TextViewBindingAdapter.setText(storeAddressText, storeAddress);
             storeAddressText.setVisibility(VisibilityUtils.toVisibility(hasStore));
-            TextBindingAdapter.setText(storeDistanceText, distanceText);
+            TextViewBindingAdapter.setText(storeDistanceText, distanceText);
             storeDistanceText.setVisibility(VisibilityUtils.toVisibility(hasStore));
         }
         if ((dirtyFlags & 0xc00800L) != 0L) {
@@ -1578,19 +1576,19 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             agreeCheckBox.setImageDrawable(checkBoxDrawable);
         }
         if ((dirtyFlags & 0xc00100L) != 0L) {
-            TextBindingAdapter.setText(prepaidPaymentButton, prepaidButtonText);
+            TextViewBindingAdapter.setText(prepaidPaymentButton, prepaidButtonText);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
             RecyclerUiUtils.setItems(optionRecycler, optionItems);
         }
         if (goodsFlags != 0L) {
             BindingUtils.loadImage(productImage, goodsImage);
-            TextBindingAdapter.setText(productName, goodsName);
-            TextBindingAdapter.setText(productPrice, goodsPriceText);
+            TextViewBindingAdapter.setText(productName, goodsName);
+            TextViewBindingAdapter.setText(productPrice, goodsPriceText);
             temperatureText.setVisibility(VisibilityUtils.toVisibility(temperatureVisible));
         }
         if ((dirtyFlags & 0xc00020L) != 0L) {
-            TextBindingAdapter.setText(optionPriceText, optionPrice);
+            TextViewBindingAdapter.setText(optionPriceText, optionPrice);
         }
         // The option price text and its visibility are tracked separately: the text follows
         // optionTotal (bit 0x20) and the visibility follows selectedOptions (bit 0x1).
@@ -1598,19 +1596,19 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             optionPriceText.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
         }
         if ((dirtyFlags & 0xc10000L) != 0L) {
-            TextBindingAdapter.setText(productTag, tag);
+            TextViewBindingAdapter.setText(productTag, tag);
         }
         if (largeCandleFlags != 0L) {
-            TextBindingAdapter.setText(largeCandleButton, largeCandleText);
+            TextViewBindingAdapter.setText(largeCandleButton, largeCandleText);
         }
         if (smallCandleFlags != 0L) {
-            TextBindingAdapter.setText(smallCandleButton, smallCandleText);
+            TextViewBindingAdapter.setText(smallCandleButton, smallCandleText);
         }
         if (forkFlags != 0L) {
-            TextBindingAdapter.setText(forkButton, forkText);
+            TextViewBindingAdapter.setText(forkButton, forkText);
         }
         if (takeTimeFlags != 0L) {
-            TextBindingAdapter.setText(takeTimeButton, takeTimeValue);
+            TextViewBindingAdapter.setText(takeTimeButton, takeTimeValue);
         }
         if ((dirtyFlags & 0xe00000L) != 0L) {
             specialOptionLayout.setVisibility(VisibilityUtils.toVisibility(specialOptionVisible));

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldetec.purpleorder.R;
 
-import app.binding.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 
 /**
@@ -152,7 +152,7 @@ public final class StampActionBinding extends SelectableValueBinding {
         }
         // 0x5 is text or full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, text);
+            TextViewBindingAdapter.setText(this.actionButton, text);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,9 +18,7 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Stamp;
 import com.weldetec.purpleorder.data.type.MoveType;
 
-import app.binding.TextBindingAdapter;
 import app.codec.VisibilityUtils;
-import app.callback.ClickListener;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
@@ -30,7 +30,7 @@ import app.item.PurpleStampItem;
  * Stamp card bound to a PurpleStampItem. The click sources are 1 (toggle selection) and 2 (move to
  * the stamp screen).
  */
-public final class StampCardBinding extends InfoTableBinding implements ClickListener.ClickHandler {
+public final class StampCardBinding extends InfoTableBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -190,7 +190,7 @@ public final class StampCardBinding extends InfoTableBinding implements ClickLis
 
     // Source 1 toggles the selection, source 2 moves to the stamp screen.
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 PurpleStampItem callback = (PurpleStampItem) this.callback;
@@ -302,13 +302,13 @@ public final class StampCardBinding extends InfoTableBinding implements ClickLis
         if ((dirtyFlags & 0xeL) != 0) {
             // The barcode uses the raw stamp number; the text view shows the formatted one.
             BindingUtils.setBarcodeImage(this.stampImage, stampStampNumber);
-            TextBindingAdapter.setText(this.stampCountText, stampNumberBindingUtilsFormatCardNumberStampStampNumber);
+            TextViewBindingAdapter.setText(this.stampCountText, stampNumberBindingUtilsFormatCardNumberStampStampNumber);
             BindingUtils.showStamps((TableLayout) this.footerTable, stampGetValue);
             // labelOne and labelTwo are shown only when stampExpired is not blank. labelTwo's text
             // comes separately from expiredText under 0xd.
             this.labelOne.setVisibility(VisibilityUtils.toVisibility(stampIsNotBlankBindingUtilsIsNotBlankStampStampExpired));
             this.labelTwo.setVisibility(VisibilityUtils.toVisibility(stampIsNotBlankBindingUtilsIsNotBlankStampStampExpired));
-            TextBindingAdapter.setText(this.labelThree, resoptdefresourcesgetStringR_string_purple_card_stamp_count);
+            TextViewBindingAdapter.setText(this.labelThree, resoptdefresourcesgetStringR_string_purple_card_stamp_count);
         }
         // Attached only on a full rebind. minusButton runs source 1 (toggle) and plusButton runs
         // source 2 (navigate).
@@ -317,7 +317,7 @@ public final class StampCardBinding extends InfoTableBinding implements ClickLis
             this.plusButton.setOnClickListener(this.minusListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.labelTwo, expiredTextGetValue);
+            TextViewBindingAdapter.setText(this.labelTwo, expiredTextGetValue);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.item.PurpleStoreStampItem;
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Stamp;
@@ -28,7 +28,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * Binds one stamp card row to a PurpleStoreStampItem. Registration slots are 0 for expiredText, 1
  * for stampHolder and 2 for the view model, and onFieldChange switches on the same numbers.
  */
-public final class StampCardBinding2 extends BaseCouponDetailBinding implements ClickListener.ClickHandler {
+public final class StampCardBinding2 extends BaseCouponDetailBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -234,10 +234,10 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
         }
         if ((0x16L & dirtyFlags) != 0) {
             BindingUtils.setStampImage(stampIcon, stampNumber);
-            TextBindingAdapter.setText(stampNumberText, stampNumber);
-            TextBindingAdapter.setText(titleView, stampName);
+            TextViewBindingAdapter.setText(stampNumberText, stampNumber);
+            TextViewBindingAdapter.setText(titleView, stampName);
             BindingUtils.setStampTable((TableLayout)table, stamp);
-            TextBindingAdapter.setText(noteView, stampCountText);
+            TextViewBindingAdapter.setText(noteView, stampCountText);
         }
         // Listeners are attached only on a full rebind because they are final and never change.
         if ((0x10L & dirtyFlags) != 0) {
@@ -245,7 +245,7 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
             rightButton.setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(subLabelView, expiredText);
+            TextViewBindingAdapter.setText(subLabelView, expiredText);
         }
     }
 
@@ -288,7 +288,7 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
     }
 
     @Override
-    public final void handleClick(View view, int viewId) {
+    public final void onClick(View view, int viewId) {
         PurpleStoreStampItem viewModel = (PurpleStoreStampItem) this.viewModel;
         switch (viewId) {
             case 1 :

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,10 +21,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.RecentSortType;
 import com.weldetec.purpleorder.ui.stamp.StampHistoryViewModel;
 
-import app.binding.ClickBindingAdapter;
-import app.binding.ListBindingAdapter;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
@@ -35,7 +35,7 @@ import java.util.List;
  * Binding for the stamp history screen. Toolbar clicks come back through onCallbackClick with
  * source 1 or 2, and the period spinner's selection comes back through onCallbackItemSelected.
  */
-public final class StampHistoryBinding2 extends StampHistoryBinding implements ClickCallback.ActionClickHandler, ClickListener.ClickHandler {
+public final class StampHistoryBinding2 extends StampHistoryBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -43,7 +43,7 @@ public final class StampHistoryBinding2 extends StampHistoryBinding implements C
 
     public final ConstraintLayout rootLayout2;
 
-    public final ClickCallback stampCountListener;
+    public final ItemSelectedListener stampCountListener;
 
     public final ClickListener cardClickListener;
 
@@ -114,7 +114,7 @@ public final class StampHistoryBinding2 extends StampHistoryBinding implements C
         // Storing the binding under R.id.dataBinding lets a later lookup on root return this
         // instance instead of binding again.
         root.setTag(R.id.dataBinding, this);
-        this.stampCountListener = new ClickCallback(this, 3);
+        this.stampCountListener = new ItemSelectedListener(this, 3);
         this.cardClickListener = new ClickListener(this, 1);
         this.historyClickListener = new ClickListener(this, 2);
         invalidateAll();
@@ -261,7 +261,7 @@ public final class StampHistoryBinding2 extends StampHistoryBinding implements C
 
     // Source 1 and 2 are the two toolbar listeners.
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // Source 1 (right button) calls onBackClick; source 2 (search button) closes the
         // navigator. A null viewModel or navigator makes the click do nothing.
         if (sourceId != 1) {
@@ -284,7 +284,7 @@ public final class StampHistoryBinding2 extends StampHistoryBinding implements C
     }
 
     @Override
-    public final void onCallbackItemSelected(int sourceId, int position) {
+    public final void onItemSelected(int sourceId, int position) {
         StampHistoryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             InternalLogger.tree.d("select item >>> ");
@@ -389,7 +389,7 @@ public final class StampHistoryBinding2 extends StampHistoryBinding implements C
             RecyclerUiUtils.setupPagerSnap(this.historyList);
             this.toolbar.setOnRightClickListener(this.cardClickListener);
             this.toolbar.setOnSearchClickListener(this.historyClickListener);
-            ClickBindingAdapter.setOnItemSelectedListener(this.periodSpinner, this.stampCountListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.periodSpinner, this.stampCountListener, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.toolbar.setTitle(toastMessagesGetValue);
@@ -402,7 +402,7 @@ public final class StampHistoryBinding2 extends StampHistoryBinding implements C
             this.rootLayout2.setVisibility(VisibilityUtils.toVisibility(recordItemsGetValueSizeInt0));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            ListBindingAdapter.setEntries(this.periodSpinner, sortNamesGetValue);
+            AbsSpinnerBindingAdapter.setEntries(this.periodSpinner, sortNamesGetValue);
         }
         executeBindingsOn(this.toolbar);
     }

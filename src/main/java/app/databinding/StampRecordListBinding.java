@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,6 @@ import com.weldetec.purpleorder.data.remote.response.Record;
 
 import java.util.List;
 
-import app.binding.TextBindingAdapter;
 import app.common.InitialLiveData;
 import app.common.ObservableLiveData;
 import app.common.RecyclerUiUtils;
@@ -198,7 +198,7 @@ public final class StampRecordListBinding extends ListItemBinding {
             RecyclerUiUtils.setItems((RecyclerView) this.listView, detailItemsGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.labelText, recordStateRecordDate);
+            TextViewBindingAdapter.setText(this.labelText, recordStateRecordDate);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
@@ -21,7 +22,6 @@ import app.common.MutableInitialLiveData;
 import app.common.ValueLiveData;
 import app.item.StoreItem;
 import app.main.actions.MainView;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
 import store.StoreSearchView;
@@ -32,7 +32,7 @@ import ui.base.BaseNavigator;
  * isSelectedHolder, 16 for storeHolder and 32 for a full rebind. Each view group refreshes under
  * its own bit plus 2 and 32, e.g. 35 = 32|2|1 for the sales time visibility.
  */
-public final class StoreDetailBinding extends OptionItemBaseBinding implements ClickListener.ClickCallback {
+public final class StoreDetailBinding extends OptionItemBaseBinding implements ClickListener.Listener {
     public final TextView salesTimeText;
     public final ConstraintLayout rootLayout;
     public final ImageView soyMilkIcon;
@@ -61,7 +61,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
     }
 
     @Override
-    public final void handleClick(View view, int i) {
+    public final void onClick(View view, int i) {
         StoreItem me;
         if (i == 1) {
             me = this.viewModel;

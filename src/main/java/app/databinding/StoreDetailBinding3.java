@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -25,7 +26,6 @@ import app.common.RecyclerUiUtils;
 import app.coroutine.CoroutineLauncher;
 import app.coroutine.ViewModelScopes;
 import app.drawable.DrawableUtils;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
 import com.weldetec.purpleorder.data.type.StoreType;
@@ -43,7 +43,7 @@ import java.util.List;
  * 0x40 the viewModel variable and 0x80 full invalidation. Every data mask in executeBindings
  * contains 0xC0, so a new view model or invalidateAll refreshes every section.
  */
-public final class StoreDetailBinding3 extends StoreDetailBinding2 implements ClickListener.ClickCallback {
+public final class StoreDetailBinding3 extends StoreDetailBinding2 implements ClickListener.Listener {
 
     /**
      * 32 is the slot count of the bindings array. Slots 0 to 18 are bound views, 19 and 20 are the
@@ -465,13 +465,13 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
             this.driveIcon.setVisibility(VisibilityUtils.toVisibility(isDrive));
             this.deliveryIcon.setVisibility(VisibilityUtils.toVisibility(isDelivery));
             this.thumbnail.setVisibility(VisibilityUtils.toVisibility(isFoodSafety));
-            TextBindingAdapter.setText(this.nameText, distance);
-            TextBindingAdapter.setText(this.addressText, storeName);
-            TextBindingAdapter.setText(this.phoneText, storeAddress);
-            TextBindingAdapter.setText(this.hoursText, parkingInfo);
-            TextBindingAdapter.setText(this.distanceText, parkingStatus);
-            TextBindingAdapter.setText(this.tagText, storeTel);
-            TextBindingAdapter.setText(this.noticeText, operationInfo);
+            TextViewBindingAdapter.setText(this.nameText, distance);
+            TextViewBindingAdapter.setText(this.addressText, storeName);
+            TextViewBindingAdapter.setText(this.phoneText, storeAddress);
+            TextViewBindingAdapter.setText(this.hoursText, parkingInfo);
+            TextViewBindingAdapter.setText(this.distanceText, parkingStatus);
+            TextViewBindingAdapter.setText(this.tagText, storeTel);
+            TextViewBindingAdapter.setText(this.noticeText, operationInfo);
         }
 
         // Runs after the setters above, so the included bindings apply the title, button text and

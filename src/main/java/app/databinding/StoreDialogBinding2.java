@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,12 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
 import com.weldetec.purpleorder.ui.popup.store.StoreDialogViewModel;
@@ -28,7 +28,7 @@ import java.util.List;
  * Binds the store dialog. It shows the selected store's name, address and hours, lists the store
  * items, and forwards close and confirm taps to the navigator.
  */
-public final class StoreDialogBinding2 extends StoreDialogBinding  implements  ClickListener.ClickCallback  {
+public final class StoreDialogBinding2 extends StoreDialogBinding implements ClickListener.Listener {
 
     /**
      * Found by id into slots 8 to 10 of the 11-slot array; this class keeps no field for them.
@@ -205,10 +205,10 @@ public final class StoreDialogBinding2 extends StoreDialogBinding  implements  C
         if ((dirtyFlags & 0xeL) != 0) {
             // Names do not match content: titleView shows the address, titleText the opening time,
             // timeText the closing time and closeView the store name.
-            TextBindingAdapter.setText(this.titleView, selectedStoreStoreAddress);
-            TextBindingAdapter.setText(this.titleText, selectedStoreOpenTimeFormat);
-            TextBindingAdapter.setText(this.timeText, selectedStoreCloseTimeFormat);
-            TextBindingAdapter.setText(this.closeView, selectedStoreStoreName);
+            TextViewBindingAdapter.setText(this.titleView, selectedStoreStoreAddress);
+            TextViewBindingAdapter.setText(this.titleText, selectedStoreOpenTimeFormat);
+            TextViewBindingAdapter.setText(this.timeText, selectedStoreCloseTimeFormat);
+            TextViewBindingAdapter.setText(this.closeView, selectedStoreStoreName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             RecyclerUiUtils.setItems(this.storeList, viewModelDepartStoreItems);
@@ -223,7 +223,7 @@ public final class StoreDialogBinding2 extends StoreDialogBinding  implements  C
 
     // index 1: close button, index 2: confirm button
     @Override
-    public final void handleClick(View callbackArg_0, int index) {
+    public final void onClick(View callbackArg_0, int index) {
         // Any index other than 1 or 2 does nothing.
         if (index != 1) {
             if (index == 2) {

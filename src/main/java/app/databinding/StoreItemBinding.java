@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -19,7 +20,6 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.item.StoreSearchItem;
 import app.main.actions.MainView;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
 import res.DrawableUtils;
@@ -30,7 +30,7 @@ import ui.base.BaseNavigator;
  * Binds one store search row: name, address, distance, photo, favourite mark and nine amenity
  * icons. It handles two clicks, one on the whole row and one on the map icon.
  */
-public final class StoreItemBinding extends StatusItemBinding implements ClickListener.ClickHandler {
+public final class StoreItemBinding extends StatusItemBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -148,7 +148,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
     }
 
     @Override
-    public final void handleOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         if (sourceId == 1) {
             StoreSearchItem viewModelBoundData = (StoreSearchItem) this.boundData;
             if (viewModelBoundData != null) {
@@ -265,8 +265,8 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
                     favoriteChecked ? R.drawable.ic_checkbox_favorite_on : R.drawable.ic_checkbox_favorite_off);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.addressText, storeAddress);
-            TextBindingAdapter.setText((TextView) this.distanceText, storeDistanceText);
+            TextViewBindingAdapter.setText(this.addressText, storeAddress);
+            TextViewBindingAdapter.setText((TextView) this.distanceText, storeDistanceText);
             ((ImageView) this.favoriteImageView).setImageDrawable(favoriteDrawable);
             BindingUtils.loadImage((ImageView) this.storeImageView, storeImage);
             // Each amenity icon is shown or hidden by its flag. The map icon is not given a
@@ -280,7 +280,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
             this.foodSafetyIcon.setVisibility(VisibilityUtils.toVisibility(foodSafetyVisible));
             this.decaffeineIcon.setVisibility(VisibilityUtils.toVisibility(deCaffeineVisible));
             this.soyIcon.setVisibility(VisibilityUtils.toVisibility(soyMilkVisible));
-            TextBindingAdapter.setText((TextView) this.storeNameText, storeName);
+            TextViewBindingAdapter.setText((TextView) this.storeNameText, storeName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listeners are set only on the initial pass; later rebinds keep them.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.ViewModelKt;
@@ -26,7 +27,6 @@ import app.item.StoreItem;
 import app.main.actions.NoOpCallback;
 import app.main.actions.StoreFavoriteLoader;
 import app.touch.ListItem;
-import callback.ClickListener;
 import dialog.StoreDialogNavigator;
 import state.CloseableState;
 import ui.base.NavigatorViewModel;
@@ -47,7 +47,7 @@ import java.util.List;
  * Views are refreshed from dirty bits. Bits 0x1, 0x2, 0x4 and 0x8 track the four observed fields,
  * 0x10 a new mainViewModel, 0x20 a new storeViewModel, and 0x40 the full pass requested by invalidateAll().
  */
-public final class StoreSearchBinding extends MainStoreSheetBinding implements ClickListener.ClickCallback {
+public final class StoreSearchBinding extends MainStoreSheetBinding implements ClickListener.Listener {
     /**
      * Maps the untagged layout ids to slots 8–13 of the bindings array. Slots 0–7 are the tagged
      * views cast in the constructor.

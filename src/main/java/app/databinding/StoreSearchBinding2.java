@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
 import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,8 +29,6 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import com.weldetec.purpleorder.app.common.ScopeTracker;
-import com.weldetec.purpleorder.callback.ClickCallback;
-import com.weldetec.purpleorder.callback.ClickListener;
 import com.weldetec.purpleorder.data.remote.request.StoreSearch;
 import com.weldetec.purpleorder.data.type.AreaType;
 import com.weldetec.purpleorder.data.type.StoreSearchType;
@@ -50,7 +50,7 @@ import timber.log.Timber;
  * areaList, 0x40 storeCount, 0x80 searchParams, 0x100 searchType, 0x200 the viewModel variable,
  * 0x400 full rebind.
  */
-public final class StoreSearchBinding2 extends StoreBinding implements ClickCallback.ActionClickHandler, ClickListener.ClickHandler {
+public final class StoreSearchBinding2 extends StoreBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
   /**
    * Slot 0 (the root) holds the included appbar layout in slot 12.
@@ -76,12 +76,12 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
   public final EditText storeNameEdit;
   public final TextView noResultText;
 
-  public final ClickCallback searchTypeListener;
+  public final ItemSelectedListener searchTypeListener;
   public final ClickListener searchButtonListener;
-  public final ClickCallback detailSelectListener;
+  public final ItemSelectedListener detailSelectListener;
   public final ClickListener resetListener;
   public final ClickListener closeListener;
-  public final ClickCallback areaSelectListener;
+  public final ItemSelectedListener areaSelectListener;
 
   static {
     String[] includeNames = {"include_appbar_scroll_title"};
@@ -143,12 +143,12 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
     // The second argument is the source id that onClick and onItemSelected switch on. 1, 3 and 6
     // are clicks, and 2, 4 and 5 are spinner selections, so these ids must stay in step with those
     // cases.
-    searchTypeListener = new ClickCallback(this, 2);
+    searchTypeListener = new ItemSelectedListener(this, 2);
     searchButtonListener = new ClickListener(this, 6);
-    detailSelectListener = new ClickCallback(this, 5);
+    detailSelectListener = new ItemSelectedListener(this, 5);
     resetListener = new ClickListener(this, 3);
     closeListener = new ClickListener(this, 1);
-    areaSelectListener = new ClickCallback(this, 4);
+    areaSelectListener = new ItemSelectedListener(this, 4);
     // Marks everything dirty so the first j() attaches the listeners and binds every value.
     invalidateAll();
   }
@@ -453,11 +453,11 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
     if ((dirtyFlags & 0x400L) != 0) {
         this.mapContainer.setOnBackClick(closeListener);
         this.infoLayout.setOnClickListener(searchButtonListener);
-        AdapterViewBindingAdapter.a(areaSpinner, areaSelectListener);
-        AdapterViewBindingAdapter.a(detailSpinner, detailSelectListener);
-        TextViewBindingAdapter.d(storeNameEdit, null, storeNameWatcher);
+        AdapterViewBindingAdapter.setOnItemSelectedListener(areaSpinner, areaSelectListener, null, null);
+        AdapterViewBindingAdapter.setOnItemSelectedListener(detailSpinner, detailSelectListener, null, null);
+        TextViewBindingAdapter.setTextWatcher(storeNameEdit, null, null, null, storeNameWatcher);
         this.storeIcon.setOnClickListener(resetListener);
-        AdapterViewBindingAdapter.a(regionSpinner, searchTypeListener);
+        AdapterViewBindingAdapter.setOnItemSelectedListener(regionSpinner, searchTypeListener, null, null);
     }
 
     if ((dirtyFlags & 0x602L) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
-import app.listener.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.request.StoreSearch;
 import com.weldetec.purpleorder.ui.popup.store.StoreSearchDialogViewModel;
@@ -28,7 +28,7 @@ import ui.store.StoreSearchController;
  * Binds the store search dialog. Each row toggles one flag on the search state, one row toggles
  * all of them, and submit passes the state to the navigator.
  */
-public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBase implements ClickListener.ClickCallback {
+public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBase implements ClickListener.Listener {
     public final ImageView allCheckIcon;
     public final ClickListener allCheckListener;
     public final AppCompatImageButton closeButton;
@@ -386,7 +386,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // sourceId is the number given to each ClickListener in the constructor. Ids without a
         // case do nothing.
         switch (sourceId) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,11 +18,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.common.AppUtils;
 import app.session.AppState;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.request.Join;
 import com.weldetec.purpleorder.data.type.PopupType;
@@ -42,7 +42,7 @@ import ui.terms.UpdateTermsAction;
  * Every per-field mask in executeBindings also includes 0x3000, so a new view model or a full
  * invalidate refreshes every field.
  */
-public final class TermsBinding2 extends TermsBinding implements ClickListener.ClickCallback {
+public final class TermsBinding2 extends TermsBinding implements ClickListener.Listener {
 
     /**
      * 28 is the total number of mapped views: slots 0 to 21 are bound or included views, and 22 to
@@ -553,13 +553,13 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             this.marketingPanel.setOnClickListener(this.mCallback27);
             this.nextButton.setOnClickListener(this.mCallback32);
             this.toolbar.setOnRightClickListener(this.mCallback25);
-            TextBindingAdapter.setText(this.serviceTermsText, locationTitle);
-            TextBindingAdapter.setText(this.mboundView10, privateTitle);
+            TextViewBindingAdapter.setText(this.serviceTermsText, locationTitle);
+            TextViewBindingAdapter.setText(this.mboundView10, privateTitle);
             // No plain change listener is passed, only the inverse listener that writes back to
             // the view model.
             CompoundButtonBindingAdapter.setListeners(this.mboundView11, null, this.mboundView11androidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.mboundView14, null, this.mboundView14androidCheckedAttrChanged);
-            TextBindingAdapter.setText(this.mboundView15, marketingTitle);
+            TextViewBindingAdapter.setText(this.mboundView15, marketingTitle);
             this.mboundView16.setOnClickListener(this.mCallback31);
             CompoundButtonBindingAdapter.setListeners(this.mboundView16, null, this.mboundView16androidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.mboundView17, null, this.mboundView17androidCheckedAttrChanged);
@@ -567,14 +567,14 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             CompoundButtonBindingAdapter.setListeners(this.mboundView19, null, this.mboundView19androidCheckedAttrChanged);
             this.mboundView2.setOnClickListener(this.mCallback26);
             CompoundButtonBindingAdapter.setListeners(this.mboundView2, null, this.mboundView2androidCheckedAttrChanged);
-            TextBindingAdapter.setText(this.mboundView4, serviceTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, serviceTitle);
             CompoundButtonBindingAdapter.setListeners(this.mboundView5, null, this.mboundView5androidCheckedAttrChanged);
-            TextBindingAdapter.setText(this.mboundView7, membersCardTitle);
+            TextViewBindingAdapter.setText(this.mboundView7, membersCardTitle);
             CompoundButtonBindingAdapter.setListeners(this.mboundView8, null, this.mboundView8androidCheckedAttrChanged);
         }
         if ((j & 0x3010L) != 0L) {
-            TextBindingAdapter.setText(this.nextButton, nextButtonText);
-            TextBindingAdapter.setText(this.privacyTermsText, agreeMessage);
+            TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
+            TextViewBindingAdapter.setText(this.privacyTermsText, agreeMessage);
         }
         if ((j & 0x3008L) != 0L) {
             this.toolbar.setTitle(toolbarTitle);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import ui.base.BaseViewModel;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.members.terms.TermsWebViewModel;
 
@@ -19,7 +19,7 @@ import com.weldetec.purpleorder.ui.members.terms.TermsWebViewModel;
  * Binds the terms web screen (an included toolbar plus a web view) to a TermsWebViewModel. Dirty
  * bits: 1 toolbar include, 2 loadingState, 4 viewModel, 8 full invalidation.
  */
-public final class TermsWebBinding2 extends TermsWebBinding implements ClickListener.ClickHandler {
+public final class TermsWebBinding2 extends TermsWebBinding implements ClickListener.Listener {
 	
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;

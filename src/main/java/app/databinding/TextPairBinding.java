@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldetec.purpleorder.R;
 
-import adapters.TextBindingAdapter;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.item.MemberGuideItem;
@@ -153,8 +153,8 @@ public final  class TextPairBinding extends  ConstraintBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.labelView, dataHolderValueTitle);
-            TextBindingAdapter.setText(this.valueView, dataHolderValueMessageAppUtilsParseHtml);
+            TextViewBindingAdapter.setText(this.labelView, dataHolderValueTitle);
+            TextViewBindingAdapter.setText(this.valueView, dataHolderValueMessageAppUtilsParseHtml);
         }
     }
     // dirty flag

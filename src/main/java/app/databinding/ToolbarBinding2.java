@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldetec.purpleorder.R;
 import com.google.android.material.appbar.AppBarLayout;
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 
 /**
@@ -108,7 +109,7 @@ public final class ToolbarBinding2 extends BottomSheetBinding {
             this.ivIcon.setVisibility(VisibilityUtils.toVisibility(hasClickListener));
         }
         if (textDirty != 0L) {
-            TextBindingAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

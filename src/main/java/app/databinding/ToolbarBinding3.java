@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.weldetec.purpleorder.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 
 /**
@@ -102,7 +102,7 @@ public final class ToolbarBinding3 extends app.databinding.TitleBarBinding {
             this.iconImage.setVisibility(VisibilityUtils.toVisibility(hasClickHandler));
         }
         if (titleDirty != 0L) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

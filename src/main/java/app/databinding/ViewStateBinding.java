@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.common.InitialLiveData;
-import callback.ClickListener;
 import util.ViewUtils;
 import web.WebActionListener;
 
@@ -22,7 +22,7 @@ import com.weldetec.purpleorder.ui.web.WebViewModel;
  * Binds the web screen: a title include, a one-button bottom include and the WebView, which has no
  * bound attributes here.
  */
-public final class WebBinding2 extends WebBinding implements ClickListener.ClickHandler {
+public final class WebBinding2 extends WebBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -20,7 +20,7 @@ import app.codec.VisibilityUtils;
  * Dirty bits: 1 is the live data in local slot 0, 2 is the bound item in slot 1, and 4 is the full
  * rebind requested by invalidateAll().
  */
-public final class GoodsDetailBinding extends ConstraintBinding implements ClickListener.ClickCallback {
+public final class GoodsDetailBinding extends ConstraintBinding implements ClickListener.Listener {
   /**
    * Starts with every bit set, but invalidateAll() in the constructor replaces this with 4.
    */
@@ -129,7 +129,7 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         BlankItem2 item = (BlankItem2) this.root;
         if (item != null) {
             item.getClass();
@@ -201,8 +201,8 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
             this.bestImage.setVisibility(VisibilityUtils.toVisibility(bestVisible));
             this.popularImage.setVisibility(VisibilityUtils.toVisibility(popularVisible));
             this.giftImage.setVisibility(VisibilityUtils.toVisibility(giftVisible));
-            TextBindingAdapter.setText(this.nameText, null);
-            TextBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.nameText, null);
+            TextViewBindingAdapter.setText(this.priceText, price);
             this.tagImage.setVisibility(VisibilityUtils.toVisibility(tagVisible));
             this.saleImage.setVisibility(VisibilityUtils.toVisibility(saleVisible));
             this.limitedImage.setVisibility(VisibilityUtils.toVisibility(limitedVisible));

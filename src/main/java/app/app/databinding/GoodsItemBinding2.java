@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Goods;
 import app.common.AppUtils;
@@ -24,7 +24,7 @@ import app.codec.VisibilityUtils;
  * 2), 8 the full rebind from invalidateAll(). Mask 0xd (1, 4, 8) drives the sold-out label and 0xe (2, 4, 8)
  * the goods views.
  */
-public final class GoodsItemBinding2 extends ObservableBinding implements ClickListener.ClickCallback {
+public final class GoodsItemBinding2 extends ObservableBinding implements ClickListener.Listener {
   public long dirtyFlags = -1L;
   public final LinearLayout itemLayout;
   public final ImageView thumbnailImage;
@@ -108,7 +108,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         ProductItem observer = (ProductItem) this.observer;
         if (observer != null) {
             observer.onProductClick();
@@ -229,14 +229,14 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
             // onProductClick.
             this.itemLayout.setEnabled(enabled);
             BindingUtils.loadImageUrl(this.thumbnailImage, goodsImage);
-            TextBindingAdapter.setText(this.tagText, tag);
+            TextViewBindingAdapter.setText(this.tagText, tag);
             this.tagText.setVisibility(VisibilityUtils.toVisibility(tagVisible));
-            TextBindingAdapter.setText(this.nameText, goodsName);
+            TextViewBindingAdapter.setText(this.nameText, goodsName);
             this.discountPercentText.setVisibility(VisibilityUtils.toVisibility(discountVisible));
-            TextBindingAdapter.setText(this.discountPercentText, discountPercentLabel);
+            TextViewBindingAdapter.setText(this.discountPercentText, discountPercentLabel);
             this.discountPriceText.setVisibility(VisibilityUtils.toVisibility(discountVisible));
-            TextBindingAdapter.setText(this.discountPriceText, priceLabel);
-            TextBindingAdapter.setText(this.originalPriceText, discountPriceLabel);
+            TextViewBindingAdapter.setText(this.discountPriceText, priceLabel);
+            TextViewBindingAdapter.setText(this.originalPriceText, discountPriceLabel);
             this.soldOutText.setVisibility(VisibilityUtils.toVisibility(soldOut));
         }
         // Bit 8 is set only by invalidateAll(). The click listener and strike-through are applied once per
@@ -247,7 +247,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
         }
         // 0xd includes the item bit, so binding a new item also refreshes the label.
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.soldOutText, soldOutLabel);
+            TextViewBindingAdapter.setText(this.soldOutText, soldOutLabel);
         }
     }
 
