@@ -308,8 +308,8 @@ public class BuildTool {
         Map<String, String> values = new HashMap<>(); // "type.name" -> initializer
         String type = null;
         Pattern cls = Pattern.compile("public static final class (\\w+)");
-        Pattern field = Pattern.compile("public static final int (\\w+)=([^;]+);");
-        Pattern array = Pattern.compile("public static final int\\[\\] (\\w+)=\\{");
+        Pattern field = Pattern.compile("public static final int (\\w+)\\s*=\\s*([^;]+);");
+        Pattern array = Pattern.compile("public static final int\\[\\] (\\w+)\\s*=\\s*\\{");
         List<String> lines = Files.readAllLines(appR);
         for (int i = 0; i < lines.size(); i++) {
             String l = lines.get(i).trim();
