@@ -16,7 +16,7 @@ import com.weldetec.purpleorder.ui.members.MemberGuideViewModel;
 public abstract class AbstractMemberGuideBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
-    public AbstractMemberGuideBinding(Object bindingComponent, View view, AppCompatButton confirmButton, AppCompatButton cancelButton, AppCompatButton retryButton, CoordinatorLayout rootLayout, AppBarTitleBinding toolbar, LinearLayout contentLayout, LinearLayout guideLayout, LinearLayout footerLayout) {
+    public AbstractMemberGuideBinding(Object bindingComponent, View view, AppCompatButton confirmButton, AppCompatButton cancelButton, AppCompatButton retryButton, CoordinatorLayout rootLayout, CollapsingAppBarBinding toolbar, LinearLayout contentLayout, LinearLayout guideLayout, LinearLayout footerLayout) {
         // 6 observable local fields. The arguments are positional, so a reordered call silently
         // swaps same-typed buttons or layouts.
         super(bindingComponent, view, 6);
@@ -37,7 +37,7 @@ public abstract class AbstractMemberGuideBinding extends ViewDataBinding {
 
     public final CoordinatorLayout rootLayout;
 
-    public final AppBarTitleBinding toolbar;
+    public final CollapsingAppBarBinding toolbar;
 
     public final LinearLayout contentLayout;
 

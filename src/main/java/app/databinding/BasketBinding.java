@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldetec.purpleorder.ui.basket.BasketViewModel;
 
 /**
- * emptyState is a nested AppBarTitleBinding, not a view. mViewModel starts null.
+ * emptyState is a nested CollapsingAppBarBinding, not a view. mViewModel starts null.
  */
 public abstract class BasketBinding extends ViewDataBinding {
 
   public static final int DEFAULT;
   public BasketViewModel mViewModel;
-  public final AppBarTitleBinding emptyState;
+  public final CollapsingAppBarBinding emptyState;
   public final RecyclerView recycler;
 
   static {
@@ -22,7 +22,7 @@ public abstract class BasketBinding extends ViewDataBinding {
   }
 
   public BasketBinding(Object bindingComponent, View root,
-      AppBarTitleBinding emptyState, RecyclerView recycler) {
+      CollapsingAppBarBinding emptyState, RecyclerView recycler) {
     super(bindingComponent, root, 5);
     this.emptyState = emptyState;
     this.recycler = recycler;

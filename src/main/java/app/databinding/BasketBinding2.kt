@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -9,32 +10,31 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.basket.BasketViewModel
 
-import app.adapters.TextBindingAdapter
 import ui.basket.DeleteClickAction
-import app.callback.OnClickListener
+import callback.ClickListener
 import app.codec.VisibilityUtils
 import app.common.MutableInitialLiveData
 import app.common.RecyclerUiUtils
 import app.itemviewmodels.BasketItemViewModel
-import app.resources.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources
 import app.touch.ListItem
 
 /**
  * Binds the basket screen to BasketViewModel. The included title binding sits at os[9] and the
  * RecyclerView at os[5], both handed to the superclass.
  */
-class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: View, os: Array<Any?>) :
-    BasketBinding(e1, view, os[9] as IncludeAppbarScrollTitleBlackBinding, os[5] as RecyclerView),
-    OnClickListener.Listener {
+class BasketBindingImpl private constructor(e1: androidx.databinding.DataBindingComponent, view: View, os: Array<Any?>) :
+    BasketBinding(e1, view, os[9] as CollapsingAppBarBinding, os[5] as RecyclerView),
+    ClickListener.Listener {
     // Dirty bits: 0x1 allChecked, 0x2 selectionCount, 0x4 basketItems, 0x8 toastMessages,
-    // 0x10 includeTitle, 0x20 viewModel, 0x40 listeners
+    // 0x10 emptyState, 0x20 viewModel, 0x40 listeners
     var mDirtyFlags: Long = -1L
     val content: ConstraintLayout
     val selectAll: LinearLayout
@@ -43,31 +43,31 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
     val emptyLayout: ConstraintLayout
     val checkoutLayout: ConstraintLayout
     val selectionCount: TextView
-    val mCallback11: OnClickListener
-    val mCallback9: OnClickListener
-    val mCallback12: OnClickListener
-    val mCallback10: OnClickListener
+    val mCallback11: ClickListener
+    val mCallback9: ClickListener
+    val mCallback12: ClickListener
+    val mCallback10: ClickListener
 
     /**
      * Drops pending work to the listener bit 0x40 alone. Every mask in j() contains 0x40, so this
      * still forces a full rebind.
      */
     @Override
-    override fun r() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x40L
         }
-        includeTitle.r()
-        w()
+        emptyState.invalidateAll()
+        requestRebind()
     }
 
     /**
      * True while this binding or the included title binding still has pending flags.
      */
     @Override
-    override fun p(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { if (mDirtyFlags != 0L) { return true } }
-        if (includeTitle.p()) {
+        if (emptyState.hasPendingBindings()) {
             return true
         }
         return false
@@ -79,13 +79,13 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
      * are read again.
      */
     @Override
-    override fun A(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (33 == variableId) {
-            viewModel = variable as BasketViewModel?
+            mViewModel = variable as BasketViewModel?
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x20L }
-            i(33)
-            w()
+            notifyPropertyChanged(33)
+            requestRebind()
         } else {
             variableSet = false
         }
@@ -93,18 +93,18 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
     }
 
     @Override
-    override fun z(lifecycleOwner: t_2?) {
-        super.z(lifecycleOwner)
-        includeTitle.z(lifecycleOwner)
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        emptyState.setLifecycleOwner(lifecycleOwner)
     }
 
     /**
      * Slots follow the order registered in j(): 0 allChecked, 1 selectionCount, 2 basketItems, 3
-     * toastMessages, 4 includeTitle. Only fieldId 0 marks a change; other field ids and unknown
+     * toastMessages, 4 emptyState. Only fieldId 0 marks a change; other field ids and unknown
      * slots return false.
      */
     @Override
-    override fun u(localFieldId: Int, fieldId: Int, localFieldObject: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, localFieldObject: Any?, fieldId: Int): Boolean {
         var handled = false
         when (localFieldId) {
             0 -> {
@@ -181,7 +181,7 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
      * being updated lands in a fresh set for the next pass instead of being lost.
      */
     @Override
-    override fun j() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -193,14 +193,14 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
         var viewModelBasketItemsIsNotEmpty = false
         var viewModelBasketItemsGetValue: List<ListItem>? = null
         var viewModelToastMessagesGetValue: String? = null
-        val viewModel: BasketViewModel? = this.viewModel
+        val viewModel: BasketViewModel? = this.mViewModel
         // 0x6f = 0x40|0x20|0xf: a reset, a new view model or any view-model field needs values
-        // read again. A change to includeTitle alone (0x10) skips all of this.
+        // read again. A change to emptyState alone (0x10) skips all of this.
         if (dirtyFlags and 0x6fL != 0L) {
             if (dirtyFlags and 0x61L != 0L) {
                 val viewModelAllChecked = viewModel?.allChecked
-                B(0, viewModelAllChecked)
-                val viewModelAllCheckedBooleanVariable: Boolean = ViewDataBinding.y(viewModelAllChecked?.d())
+                updateLiveDataRegistration(0, viewModelAllChecked)
+                val viewModelAllCheckedBooleanVariable: Boolean = safeUnbox(viewModelAllChecked?.value)
                 if (dirtyFlags and 0x61L != 0L) {
                     if (viewModelAllCheckedBooleanVariable) {
                         dirtyFlags = dirtyFlags or 0x100L
@@ -208,21 +208,21 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
                         dirtyFlags = dirtyFlags or 0x80L
                     }
                 }
-                viewModelAllCheckedViewDrawableVar = DrawableResources.getDrawable(select.context,
+                viewModelAllCheckedViewDrawableVar = AppCompatResources.getDrawable(select.context,
                     if (viewModelAllCheckedBooleanVariable) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_unchecked)
             }
             if (dirtyFlags and 0x62L != 0L) {
                 val viewModelSelectionCount1 = viewModel?.selectionCount
-                B(1, viewModelSelectionCount1)
+                updateLiveDataRegistration(1, viewModelSelectionCount1)
                 viewModelSelectionCount1?.let {
-                    viewModelSelectionCountGetValue = it.d()
+                    viewModelSelectionCountGetValue = it.value
                 }
             }
             if (dirtyFlags and 0x64L != 0L) {
                 val viewModelBasketItems3 = viewModel?.basketItems
-                B(2, viewModelBasketItems3)
+                updateLiveDataRegistration(2, viewModelBasketItems3)
                 viewModelBasketItems3?.let {
-                    viewModelBasketItemsGetValue = it.d()
+                    viewModelBasketItemsGetValue = it.value
                 }
                 // A missing view model or a null list counts as size 0, so the empty layout shows
                 // and the content and checkout bar are hidden.
@@ -232,22 +232,22 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
             }
             if (dirtyFlags and 0x68L != 0L) {
                 val viewModelToastMessages2 = viewModel?.toastMessages
-                B(3, viewModelToastMessages2)
+                updateLiveDataRegistration(3, viewModelToastMessages2)
                 viewModelToastMessages2?.let {
-                    viewModelToastMessagesGetValue = it.d()
+                    viewModelToastMessagesGetValue = it.value
                 }
             }
         }
-        // Listeners are attached only on a pass carrying 0x40, which r() sets from the
+        // Listeners are attached only on a pass carrying 0x40, which invalidateAll() sets from the
         // constructor.
         if (dirtyFlags and 0x40L != 0L) {
-            includeTitle.setOnBackClick(mCallback9)
+            emptyState.setBackClickListener(mCallback9)
             selectAll.setOnClickListener(mCallback10)
             delete.setOnClickListener(mCallback11)
             this.checkoutLayout.setOnClickListener(mCallback12)
         }
         if (dirtyFlags and 0x68L != 0L) {
-            includeTitle.setTitle(viewModelToastMessagesGetValue)
+            emptyState.setTitle(viewModelToastMessagesGetValue)
         }
         if (dirtyFlags and 0x64L != 0L) {
             // content and checkoutLayout are always shown together, and emptyLayout is always
@@ -255,15 +255,15 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
             this.content.setVisibility(VisibilityUtils.toVisibility(viewModelBasketItemsIsNotEmpty))
             emptyLayout.setVisibility(VisibilityUtils.toVisibility(viewModelBasketItemsIsEmpty))
             this.checkoutLayout.setVisibility(VisibilityUtils.toVisibility(viewModelBasketItemsIsNotEmpty))
-            RecyclerUiUtils.bindItems(mRecycler, viewModelBasketItemsGetValue)
+            RecyclerUiUtils.bindItems(recycler, viewModelBasketItemsGetValue)
         }
         if (dirtyFlags and 0x61L != 0L) {
             select.setBackground(viewModelAllCheckedViewDrawableVar)
         }
         if (dirtyFlags and 0x62L != 0L) {
-            TextBindingAdapter.setText(selectionCount, viewModelSelectionCountGetValue)
+            TextViewBindingAdapter.setText(selectionCount, viewModelSelectionCountGetValue)
         }
-        includeTitle.k()
+        executeBindingsOn(emptyState)
     }
 
     /**
@@ -274,7 +274,7 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
     override fun onClick(sourceView: View?, variableId: Int) {
         when (variableId) {
             1 -> {
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 if (viewModel != null) {
                     viewModel.onBackClick()
                 }
@@ -283,32 +283,32 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
             // state, then recounts. selectionCount stores the count as a decimal string; for
             // example, three checked items give "3".
             2 -> {
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 if (viewModel != null) {
                     val allChecked = viewModel.allChecked
-                    allChecked.k(!allChecked.d())
+                    allChecked.setValue(!allChecked.value)
                     val basketItems = viewModel.basketItems
-                    for (item in basketItems.d()) {
+                    for (item in basketItems.value) {
                         if (item is BasketItemViewModel) {
-                            (item.checked as MutableInitialLiveData<Boolean>).k(allChecked.d())
+                            (item.checked as MutableInitialLiveData<Boolean>).setValue(allChecked.value)
                             item.refresh()
                         }
                     }
                     // Each item is cast to BasketItemViewModel here, so the list must hold only
                     // that type.
-                    val checkedItems = basketItems.d().filter {
-                        (it as BasketItemViewModel).checked.d()
+                    val checkedItems = basketItems.value.filter {
+                        (it as BasketItemViewModel).checked.value
                     }
-                    viewModel.selectionCount.k(checkedItems.size.toString())
+                    viewModel.selectionCount.setValue(checkedItems.size.toString())
                 }
             }
             3 -> {
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 if (viewModel != null) {
                     // selectionCount must parse as an integer, because parseInt throws on null or
                     // non-numeric text. A count of 0 shows the empty-selection popup instead of
                     // the delete confirmation.
-                    if (Integer.parseInt(viewModel.selectionCount.d()) > 0) {
+                    if (Integer.parseInt(viewModel.selectionCount.value) > 0) {
                         viewModel.basketNavigator?.showConfirmPopup(PopupType.BASKET_DELETE, DeleteClickAction(viewModel))
                     } else {
                         viewModel.basketNavigator?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)
@@ -316,7 +316,7 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
                 }
             }
             4 -> {
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 viewModel?.run {
                     onOrderClick()
                 }
@@ -329,14 +329,14 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
          * The include registered at index 9 matches the os[9] cast in the superclass call. Indexes
          * 10 to 13 are views found by id only and never updated in j().
          */
-        val sIncludes: ViewDataBinding.e
+        val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
         init {
-            sIncludes = ViewDataBinding.e(14)
+            sIncludes = ViewDataBinding.IncludedLayouts(14)
             arrayOf<String>("include_appbar_scroll_title_black")
                 .let {
                     val integerArray = intArrayOf(R.layout.include_appbar_scroll_title_black)
-                    sIncludes.a(0, intArrayOf(9), integerArray, it)
+                    sIncludes.setIncludes(0, it, intArrayOf(9), integerArray)
                 }
             sViewsWithIds = SparseIntArray()
                 .apply {
@@ -351,9 +351,9 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
     /**
      * Collects 14 views using the include and id tables from the companion.
      */
-    constructor(e1: androidx.databinding.e, view: View) : this(e1, view, ViewDataBinding.t(e1, view, 14, sIncludes, sViewsWithIds))
+    constructor(e1: androidx.databinding.DataBindingComponent, view: View) : this(e1, view, mapBindings(e1, view, 14, sIncludes, sViewsWithIds))
     init {
-        includeTitle?.k = this
+        setContainedBinding(emptyState)
         (os[0] as CoordinatorLayout).setTag(null)
         content = os[1] as ConstraintLayout
         content.setTag(null)
@@ -369,15 +369,15 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.e, view: Vi
         this.checkoutLayout.setTag(null)
         selectionCount = os[8] as TextView
         selectionCount.setTag(null)
-        mRecycler.setTag(null)
+        recycler.setTag(null)
         // The root view carries this binding under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this)
         // Each callback id is an onClick branch: 3 delete, 1 back, 4 checkout, 2 select all.
-        mCallback11 = OnClickListener(this, 3)
-        mCallback9 = OnClickListener(this, 1)
-        mCallback12 = OnClickListener(this, 4)
-        mCallback10 = OnClickListener(this, 2)
-        // r() runs last, after every field that j() reads has been assigned.
-        r()
+        mCallback11 = ClickListener(this, 3)
+        mCallback9 = ClickListener(this, 1)
+        mCallback12 = ClickListener(this, 4)
+        mCallback10 = ClickListener(this, 2)
+        // invalidateAll() runs last, after every field that j() reads has been assigned.
+        invalidateAll()
     }
 }

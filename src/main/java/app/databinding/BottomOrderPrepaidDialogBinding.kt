@@ -20,7 +20,7 @@ import com.weldetec.purpleorder.ui.popup.card.PrepaidDialogListener
 class BottomOrderPrepaidDialogBinding private constructor(component: DataBindingComponent, view: View,
         bindings: Array<Any?>) :
         BottomOrderPrepaidDialogBindingBase(component, view, bindings[2] as RecyclerView),
-        ClickListener.ClickHandler {
+        ClickListener.Listener {
     // bit 0: orderItems changed, bit 1: view model changed, bit 2: initial binding
     var mDirtyFlags = -1L
     val mCloseButton: AppCompatImageButton
@@ -32,7 +32,7 @@ class BottomOrderPrepaidDialogBinding private constructor(component: DataBinding
     constructor(component: DataBindingComponent, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds))
 
-    override fun onCallbackClick(view: View, sourceId: Int) {
+    override fun onClick(view: View, sourceId: Int) {
         // Id 1 is the close button and id 2 is the confirm button, matching the listeners created
         // in init.
         if (sourceId != 1) {

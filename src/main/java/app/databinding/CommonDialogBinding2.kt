@@ -32,7 +32,7 @@ bindings[2] as TextView
 bindings[4] as TextView
 ,
 bindings[1] as TextView
-), ClickListener.ClickHandler{
+), ClickListener.Listener{
 
 	/**
 	 * Maps 11 views from the layout into slots 0 to 10. The private constructor casts each slot to
@@ -59,8 +59,8 @@ bindings[1] as TextView
 	val confirmListener : ClickListener
 
 	init {
-		this.ivIcon.tag = null
-		this.llButtons.tag = null
+		this.iconView.tag = null
+		this.buttonContainer.tag = null
 		(bindings[0] as ConstraintLayout).tag = null
 		this.tvConfirm = bindings[10] as AppCompatButton
 		this.tvConfirm.tag = null
@@ -72,9 +72,9 @@ bindings[1] as TextView
 		this.tvCardView.tag = null
 		this.tvCancel = bindings[9] as AppCompatButton
 		this.tvCancel.tag = null
-		this.tvTitle.tag = null
-		this.tvMessage.tag = null
-		this.tvPin.tag = null
+		this.titleView.tag = null
+		this.messageView.tag = null
+		this.confirmView.tag = null
 		view.setTag(R.id.dataBinding, this)
 		// Source ids 1 and 2 are the ids that onClick dispatches on.
 		cancelListener = ClickListener(this, 1)
@@ -227,14 +227,14 @@ bindings[1] as TextView
 			1->{
 				val viewModelLocal = viewModel
 				if (viewModelLocal != null) {
-					(viewModelLocal.getNavigator() as DialogActionListener?)?.onCancel();
+					(viewModelLocal.navigator as DialogActionListener?)?.onCancel();
 				}
 
 			}
 			2->{
 				val viewModelLocal = viewModel
 				if (viewModelLocal != null) {
-					(viewModelLocal.getNavigator() as DialogActionListener?)?.onConfirm();
+					(viewModelLocal.navigator as DialogActionListener?)?.onConfirm();
 				}
 
 			}
@@ -339,15 +339,15 @@ bindings[1] as TextView
 			}
 		}
 		if ((dirtyFlagsLocal and 0x301L) != 0L) {
-			this.ivIcon.setVisibility(messageVisibleGone)
+			this.iconView.setVisibility(messageVisibleGone)
 			// top margin of the card view follows the loading state
 			val layoutParams = this.tvCardView.layoutParams as ConstraintLayout.LayoutParams
 			layoutParams.topMargin = mediumMargin.toInt()
 			this.tvCardView.layoutParams = layoutParams
-			this.tvMessage.setVisibility(messageVisibleGone)
+			this.messageView.setVisibility(messageVisibleGone)
 		}
 		if ((dirtyFlagsLocal and 0x304L) != 0L) {
-			this.llButtons.setVisibility(VisibilityUtils.toVisibility(messageAtAdapterTextVisibleGone))
+			this.buttonContainer.setVisibility(VisibilityUtils.toVisibility(messageAtAdapterTextVisibleGone))
 		}
 		// Click listeners depend on no field, so only a full rebind (0x200) attaches them. They
 		// read the view model at click time instead.
@@ -369,11 +369,11 @@ bindings[1] as TextView
 			this.tvCancel.setVisibility(cancelButtonVisibleGone)
 		}
 		if ((dirtyFlagsLocal and 0x302L) != 0L) {
-			TextViewBindingAdapter.setText(tvTitle, messageAtAdapterTextMessageText)
-			TextViewBindingAdapter.setText(tvMessage, messageTextValue)
+			TextViewBindingAdapter.setText(titleView, messageAtAdapterTextMessageText)
+			TextViewBindingAdapter.setText(messageView, messageTextValue)
 		}
 		if ((dirtyFlagsLocal and 0x320L) != 0L) {
-			TextViewBindingAdapter.setText(tvPin, titleTextValue)
+			TextViewBindingAdapter.setText(confirmView, titleTextValue)
 		}
 	}
 	/**

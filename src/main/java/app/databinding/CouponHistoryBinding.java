@@ -18,12 +18,12 @@ public abstract class CouponHistoryBinding extends ViewDataBinding {
     static {
         sFieldIndex = 0;
     }
-    public final AppBarTitleBinding headerLayout;
+    public final CollapsingAppBarBinding headerLayout;
     public final RecyclerView historyList;
     public final AppCompatSpinner periodSpinner;
     public CouponHistoryViewModel viewModel;
 
-    public CouponHistoryBinding(Object bindingComponent, View root, AppBarTitleBinding headerLayout, RecyclerView historyList, AppCompatSpinner periodSpinner) {
+    public CouponHistoryBinding(Object bindingComponent, View root, CollapsingAppBarBinding headerLayout, RecyclerView historyList, AppCompatSpinner periodSpinner) {
         // The constructor assigns views by parameter name, so argument order must match the
         // parameter list.
         super(bindingComponent, root, 4);

@@ -14,13 +14,13 @@ public abstract class FavoritesBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final AppBarTitleBinding toolbar;
+    public final CollapsingAppBarBinding toolbar;
 
     public FavoritesViewModel viewModel;
 
     public final RecyclerView recyclerView;
 
-    public FavoritesBinding(Object _bindingComponent, View _root, AppBarTitleBinding toolbar, RecyclerView recyclerView) {
+    public FavoritesBinding(Object _bindingComponent, View _root, CollapsingAppBarBinding toolbar, RecyclerView recyclerView) {
         // Reserves 4 observable slots, so registration ids in the concrete binding must stay below
         // 4.
         super(_bindingComponent, _root, 4);

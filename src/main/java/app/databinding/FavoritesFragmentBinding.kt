@@ -38,7 +38,7 @@ import timber.log.Timber
  */
 class FavoritesFragmentBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     FavoritesBindingImpl(
-        bindingComponent, root, bindings[7] as AppBarTitleBinding, bindings[5] as RecyclerView
+        bindingComponent, root, bindings[7] as CollapsingAppBarBinding, bindings[5] as RecyclerView
     ), ClickListener.Listener {
 
     /**

@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 import com.weldetec.purpleorder.ui.gift.GiftHistoryViewModel;
 
 /**
- * Gift history screen binding. toolbar is a nested AppBarTitleBinding.
+ * Gift history screen binding. toolbar is a nested CollapsingAppBarBinding.
  */
 public abstract class GiftHistoryBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
-    public GiftHistoryBinding(Object bindingComponent, View view, AppBarTitleBinding toolbar, AppCompatSpinner periodSpinner) {
+    public GiftHistoryBinding(Object bindingComponent, View view, CollapsingAppBarBinding toolbar, AppCompatSpinner periodSpinner) {
         // 4 observable local fields.
         super(bindingComponent, view, 4);
         this.toolbar = toolbar;
         this.periodSpinner = periodSpinner;
     }
-    public final AppBarTitleBinding toolbar;
+    public final CollapsingAppBarBinding toolbar;
 
     public final AppCompatSpinner periodSpinner;
 

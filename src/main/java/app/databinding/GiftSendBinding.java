@@ -24,7 +24,7 @@ public abstract class GiftSendBinding extends ViewDataBinding {
     }
     public final FrameLayout bottomSheet;
     public final FrameLayout container;
-    public final AppBarTitleBinding header;
+    public final CollapsingAppBarBinding header;
     public final ImageView iconView;
     public final LinearLayout footer;
     public final TextView titleView;
@@ -36,7 +36,7 @@ public abstract class GiftSendBinding extends ViewDataBinding {
     public final BottomButtonOneBinding2 toolbar;
     public GiftSendViewModel viewModel;
 
-    public GiftSendBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, ImageView photoView, BottomButtonOneBinding2 toolbar, AppBarTitleBinding header, ImageView iconView, FrameLayout bottomSheet, RecyclerView recipientList, TextView emptyText, FrameLayout container, LinearLayout footer, TextView titleView, TextView messageView) {
+    public GiftSendBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, ImageView photoView, BottomButtonOneBinding2 toolbar, CollapsingAppBarBinding header, ImageView iconView, FrameLayout bottomSheet, RecyclerView recipientList, TextView emptyText, FrameLayout container, LinearLayout footer, TextView titleView, TextView messageView) {
         // Argument order differs from field order. Several parameters share a type (two
         // FrameLayouts, two ImageViews, three TextViews), so a swapped argument still compiles and
         // binds the wrong view.

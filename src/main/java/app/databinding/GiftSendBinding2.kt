@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -100,7 +100,7 @@ class GiftSendBinding2 private constructor(
      */
     private val etSendMSGandroidMc: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val sendMSGandroidText = TextBindingAdapter.getTextString(etSendMessage)
+            val sendMSGandroidText = TextViewBindingAdapter.getTextString(etSendMessage)
             val vm = mViewModel
             if (vm != null) {
                 val nonNull = vm.message
@@ -511,8 +511,8 @@ class GiftSendBinding2 private constructor(
         if ((dirtyFlags and 0x6400L) != 0L) {
             BindingUtils.loadRoundedImage128(goodsImage, goodsImageUrl)
             BindingUtils.loadClipRoundedImage(imgGift, goodsImageUrl)
-            TextBindingAdapter.setText(textGoodsPrice, goodsPriceText)
-            TextBindingAdapter.setText(textGoodsName, goodsName)
+            TextViewBindingAdapter.setText(textGoodsPrice, goodsPriceText)
+            TextViewBindingAdapter.setText(textGoodsName, goodsName)
         }
         // Listeners and click callbacks do not depend on the model, so they are wired only on full
         // invalidation.
@@ -542,7 +542,7 @@ class GiftSendBinding2 private constructor(
                 includeLayoutLetter.addOnPropertyChangedCallback(letterListener)
             }
             BindingUtils.setInputFilter(etSendMessage, TextFilterType.GIFT_EMOJI)
-            TextBindingAdapter.setTextWatcher(etSendMessage, null, etSendMSGandroidMc)
+            TextViewBindingAdapter.setTextWatcher(etSendMessage, null, etSendMSGandroidMc)
             includePayment.setFirstClickListener(mCallback6)
             includePayment.setSecondClickListener(mCallback7)
             includePayment.setThirdClickListener(mCallback8)
@@ -569,14 +569,14 @@ class GiftSendBinding2 private constructor(
             BindingUtils.loadClipRoundedImage(mboundView5, cardImageValue)
         }
         if ((dirtyFlags and 0x6001L) != 0L) {
-            TextBindingAdapter.setText(etSendMessage, messageValue)
+            TextViewBindingAdapter.setText(etSendMessage, messageValue)
         }
         if ((dirtyFlags and 0x6200L) != 0L) {
             includePayment.setPaymentType(paymentTypeValue)
             layoutPrepaid.visibility = VisibilityUtils.visibleOrGone(isPrepaid)
         }
         if ((dirtyFlags and 0x6100L) != 0L) {
-            TextBindingAdapter.setText(textMessageLength, messageLengthValue)
+            TextViewBindingAdapter.setText(textMessageLength, messageLengthValue)
         }
         // Recorded only after the pass completes, so the comparisons above see the state of the
         // previous full rebind.

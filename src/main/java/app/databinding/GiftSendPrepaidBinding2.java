@@ -129,7 +129,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
     private GiftSendPrepaidBinding2(DataBindingComponent bindingComponent, View root, Object[] parts) {
         // The parts indices must match the order mapBindings assigns to the layout's views.
         // Changing the layout without changing these casts fails at construction.
-        super(bindingComponent, root, (TextView) parts[15], (CoordinatorLayout) parts[0], (ImageView) parts[1], (BottomButtonOneBinding2) parts[27], (AppBarTitleBinding) parts[26], (ImageView) parts[19], (LinearLayout) parts[12], (RecyclerView) parts[21], (AppCompatSpinner) parts[22], (TextView) parts[25], (AppCompatButton) parts[23], (AppCompatButton) parts[24], (TextView) parts[2], (LinearLayout) parts[3], (LinearLayout) parts[6], (LinearLayout) parts[9]);
+        super(bindingComponent, root, (TextView) parts[15], (CoordinatorLayout) parts[0], (ImageView) parts[1], (BottomButtonOneBinding2) parts[27], (CollapsingAppBarBinding) parts[26], (ImageView) parts[19], (LinearLayout) parts[12], (RecyclerView) parts[21], (AppCompatSpinner) parts[22], (TextView) parts[25], (AppCompatButton) parts[23], (AppCompatButton) parts[24], (TextView) parts[2], (LinearLayout) parts[3], (LinearLayout) parts[6], (LinearLayout) parts[9]);
         // Two-way binding: each text edit writes back into the view model's LiveData. This one
         // feeds senderName, the next senderPhone, the last message. The write is skipped while the
         // view model or its field is null.

@@ -10,11 +10,11 @@ public abstract class ImageBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final AppBarTitleBinding toolbar;
+    public final CollapsingAppBarBinding toolbar;
 
     public ImageViewModel viewModel;
 
-    public ImageBinding(Object _bindingComponent, View _root, AppBarTitleBinding toolbar) {
+    public ImageBinding(Object _bindingComponent, View _root, CollapsingAppBarBinding toolbar) {
         // Reserves 2 observable slots, so registration ids in the concrete binding must be 0 or 1.
         super(_bindingComponent, _root, 2);
         this.toolbar = toolbar;

@@ -41,7 +41,7 @@ public final class ImageViewBinding extends ImageViewBindingBase implements Clic
 
     private ImageViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the included app bar layout, registered in sIncludes above.
-        super(bindingComponent, root, (AppBarTitleBinding) bindings[1]);
+        super(bindingComponent, root, (CollapsingAppBarBinding) bindings[1]);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             // mark the included toolbar binding as contained in this one

@@ -87,7 +87,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             (AppCompatButton) bindings[1],
             (AppCompatButton) bindings[3],
             (CoordinatorLayout) bindings[0],
-            (AppBarTitleBinding) bindings[13],
+            (CollapsingAppBarBinding) bindings[13],
             (LinearLayout) bindings[7],
             (LinearLayout) bindings[4],
             (LinearLayout) bindings[10]);
@@ -228,7 +228,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
                 androidx.lifecycle.MutableLiveData toastMessages = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeVMToastMessages(fieldId);
             case 2 :
-                AppBarTitleBinding toolbar = (AppBarTitleBinding) object;
+                CollapsingAppBarBinding toolbar = (CollapsingAppBarBinding) object;
                 return onChangeSharedData(fieldId);
             case 3 :
                 InitialLiveData gradeType = (InitialLiveData) object;

@@ -21,14 +21,14 @@ public abstract class MemberReceiptBinding extends ViewDataBinding {
     public final TextView dateView;
     public final TextView amountView;
     public final CoordinatorLayout coordinator;
-    public final AppBarTitleBinding toolbar;
+    public final CollapsingAppBarBinding toolbar;
     public MemberReceiptViewModel viewModel;
 
     /**
      * dateView and amountView are both TextViews, so swapping them compiles but shows each value
      * in the other view.
      */
-    public MemberReceiptBinding(Object bindingComponent, View root, TextView dateView, TextView amountView, CoordinatorLayout coordinator, AppBarTitleBinding toolbar) {
+    public MemberReceiptBinding(Object bindingComponent, View root, TextView dateView, TextView amountView, CoordinatorLayout coordinator, CollapsingAppBarBinding toolbar) {
         super(bindingComponent, root, 7);
         this.dateView = dateView;
         this.amountView = amountView;

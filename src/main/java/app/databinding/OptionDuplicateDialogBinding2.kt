@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -14,8 +15,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.OptionCategory
 import com.weldetec.purpleorder.ui.popup.option.OptionDuplicateDialogViewModel
 
-import app.adapters.TextBindingAdapter
-import app.callback.OnClickListener
+import callback.ClickListener
 import app.common.RecyclerUiUtils
 import app.itemviewmodels.PersonalOptionDuplicateViewModel
 import app.touch.ListItem
@@ -23,29 +23,29 @@ import app.touch.ListItem
 /**
  * Binds the duplicate-option dialog to OptionDuplicateDialogViewModel from six collected views.
  */
-class OptionDuplicateDialogBindingImpl private constructor(e1: androidx.databinding.e, view: View, os: Array<Any?>) :
+class OptionDuplicateDialogBindingImpl private constructor(e1: androidx.databinding.DataBindingComponent, view: View, os: Array<Any?>) :
     OptionDuplicateDialogBinding(e1, view, os[1] as ImageView, os[3] as RecyclerView, os[2] as TextView),
-    OnClickListener.Listener {
+    ClickListener.Listener {
     // Dirty bits: 0x1 optionsData, 0x2 categoryData, 0x4 viewModel, 0x8 listeners
     var mDirtyFlags: Long = -1L
     val confirmText: AppCompatButton
-    val mCallback14: OnClickListener
-    val mCallback13: OnClickListener
+    val mCallback14: ClickListener
+    val mCallback13: ClickListener
 
     /**
      * Leaves only the listener bit 0x8. Both masks in j() include it, so the list and title are
      * rebound too.
      */
     @Override
-    override fun r() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L
         }
-        w()
+        requestRebind()
     }
 
     @Override
-    override fun p(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) { return true }
             return false
@@ -57,13 +57,13 @@ class OptionDuplicateDialogBindingImpl private constructor(e1: androidx.databind
      * list and the title.
      */
     @Override
-    override fun A(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (33 == variableId) {
             viewModel = variable as OptionDuplicateDialogViewModel?
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-            i(33)
-            w()
+            notifyPropertyChanged(33)
+            requestRebind()
         } else {
             variableSet = false
         }
@@ -75,7 +75,7 @@ class OptionDuplicateDialogBindingImpl private constructor(e1: androidx.databind
      * change.
      */
     @Override
-    override fun u(localFieldId: Int, fieldId: Int, localFieldObject: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, localFieldObject: Any?, fieldId: Int): Boolean {
         var handled = false
         when (localFieldId) {
             0 -> {
@@ -108,7 +108,7 @@ class OptionDuplicateDialogBindingImpl private constructor(e1: androidx.databind
      * 0xd = 0x8|0x4|0x1 rebinds the list, and 0xe = 0x8|0x4|0x2 rebinds the title.
      */
     @Override
-    override fun j() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -120,30 +120,30 @@ class OptionDuplicateDialogBindingImpl private constructor(e1: androidx.databind
         if (dirtyFlags and 0xfL != 0L) {
             if (dirtyFlags and 0xdL != 0L) {
                 val viewModelOptionsData2 = viewModel?.optionsData
-                B(0, viewModelOptionsData2)
+                updateLiveDataRegistration(0, viewModelOptionsData2)
                 viewModelOptionsData2?.let {
-                    viewModelOptionsDataGetValue = it.d()
+                    viewModelOptionsDataGetValue = it.value
                 }
             }
             if (dirtyFlags and 0xeL != 0L) {
                 val viewModelCategoryData1 = viewModel?.categoryData
-                B(1, viewModelCategoryData1)
+                updateLiveDataRegistration(1, viewModelCategoryData1)
                 // A null category leaves the title text null.
-                val viewModelCategoryDataGetValue: OptionCategory? = viewModelCategoryData1?.d()
+                val viewModelCategoryDataGetValue: OptionCategory? = viewModelCategoryData1?.value
                 viewModelCategoryDataGetValue?.let {
                     viewModelCategoryDataOptionCategoryName = it.optionCategoryName
                 }
             }
         }
         if (dirtyFlags and 0x8L != 0L) {
-            closeButton.setOnClickListener(mCallback13)
+            imageView.setOnClickListener(mCallback13)
             this.confirmText.setOnClickListener(mCallback14)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            RecyclerUiUtils.bindItems(mRecycler, viewModelOptionsDataGetValue)
+            RecyclerUiUtils.bindItems(recyclerView, viewModelOptionsDataGetValue)
         }
         if (dirtyFlags and 0xeL != 0L) {
-            TextBindingAdapter.setText(this.titleText, viewModelCategoryDataOptionCategoryName)
+            TextViewBindingAdapter.setText(this.titleText, viewModelCategoryDataOptionCategoryName)
         }
     }
 
@@ -164,13 +164,13 @@ class OptionDuplicateDialogBindingImpl private constructor(e1: androidx.databind
             2 -> {
                 val viewModel = this.viewModel
                 viewModel?.run {
-                    val copyOptions: List<ListItem>? = optionsData.d()
+                    val copyOptions: List<ListItem>? = optionsData.value
                     copyOptions?.let { options ->
                         navigator?.let { listener ->
                             listener.onOptionsConfirmed(options.filter {
-                                (it as PersonalOptionDuplicateViewModel).duplicate.d()
+                                (it as PersonalOptionDuplicateViewModel).duplicate.value
                             }.map {
-                                (it as PersonalOptionDuplicateViewModel).optionHolder.d()
+                                (it as PersonalOptionDuplicateViewModel).optionHolder.value
                             })
                         }
                     }
@@ -182,19 +182,19 @@ class OptionDuplicateDialogBindingImpl private constructor(e1: androidx.databind
     /**
      * Six views and no includes; layoutBtn sits at index 5 and is never updated in j().
      */
-    constructor(e1: androidx.databinding.e, view: View) : this(e1, view, ViewDataBinding.t(e1, view, 6, null, sViewsWithIds))
+    constructor(e1: androidx.databinding.DataBindingComponent, view: View) : this(e1, view, mapBindings(e1, view, 6, null, sViewsWithIds))
     init {
-        closeButton.setTag(null)
+        imageView.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         confirmText = os[4] as AppCompatButton
         confirmText.setTag(null)
-        mRecycler.setTag(null)
+        recyclerView.setTag(null)
         titleText.setTag(null)
         view.setTag(R.id.dataBinding, this)
         // Ids 2 and 1 match the confirm and close branches of onClick.
-        mCallback14 = OnClickListener(this, 2)
-        mCallback13 = OnClickListener(this, 1)
-        r()
+        mCallback14 = ClickListener(this, 2)
+        mCallback13 = ClickListener(this, 1)
+        invalidateAll()
     }
     public companion object {
         val sViewsWithIds: SparseIntArray

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -14,8 +15,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.OptionCategory
 import com.weldetec.purpleorder.ui.popup.option.OptionSelectDialogViewModel
 
-import app.adapters.TextBindingAdapter
-import app.callback.OnClickListener
+import callback.ClickListener
 import app.common.RecyclerUiUtils
 import app.itemviewmodels.PersonalOptionSelectViewModel
 import app.touch.ListItem
@@ -23,29 +23,29 @@ import app.touch.ListItem
 /**
  * Binds the option-select dialog to OptionSelectDialogViewModel from six collected views.
  */
-class OptionSelectDialogBindingImpl private constructor(e1: androidx.databinding.e, view: View, os: Array<Any?>) :
+class OptionSelectDialogBindingImpl private constructor(e1: androidx.databinding.DataBindingComponent, view: View, os: Array<Any?>) :
     OptionSelectDialogBinding(e1, view, os[1] as ImageView, os[3] as RecyclerView, os[2] as TextView),
-    OnClickListener.Listener {
+    ClickListener.Listener {
     // Dirty bits: 0x1 optionsData, 0x2 categoryData, 0x4 viewModel, 0x8 listeners
     var mDirtyFlags: Long = -1L
     val confirmText: AppCompatButton
-    val mCallback15: OnClickListener
-    val mCallback16: OnClickListener
+    val mCallback15: ClickListener
+    val mCallback16: ClickListener
 
     /**
      * Sets only the listener bit 0x8. Both masks in j() contain it, so list and title are rebound
      * as well.
      */
     @Override
-    override fun r() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L
         }
-        w()
+        requestRebind()
     }
 
     @Override
-    override fun p(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) { return true }
             return false
@@ -57,13 +57,13 @@ class OptionSelectDialogBindingImpl private constructor(e1: androidx.databinding
      * list and title.
      */
     @Override
-    override fun A(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (33 == variableId) {
-            viewModel = variable as OptionSelectDialogViewModel?
+            mViewModel = variable as OptionSelectDialogViewModel?
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-            i(33)
-            w()
+            notifyPropertyChanged(33)
+            requestRebind()
         } else {
             variableSet = false
         }
@@ -75,7 +75,7 @@ class OptionSelectDialogBindingImpl private constructor(e1: androidx.databinding
      * fieldId 0 counts as a change.
      */
     @Override
-    override fun u(localFieldId: Int, fieldId: Int, localFieldObject: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, localFieldObject: Any?, fieldId: Int): Boolean {
         var handled = false
         when (localFieldId) {
             0 -> {
@@ -108,7 +108,7 @@ class OptionSelectDialogBindingImpl private constructor(e1: androidx.databinding
      * 0xd = 0x8|0x4|0x1 covers the list, and 0xe = 0x8|0x4|0x2 covers the title.
      */
     @Override
-    override fun j() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -116,34 +116,34 @@ class OptionSelectDialogBindingImpl private constructor(e1: androidx.databinding
         }
         var viewModelOptionsDataGetValue: List<ListItem>? = null
         var viewModelCategoryDataOptionCategoryName: String? = null
-        val viewModel: OptionSelectDialogViewModel? = this.viewModel
+        val viewModel: OptionSelectDialogViewModel? = this.mViewModel
         if (dirtyFlags and 0xfL != 0L) {
             if (dirtyFlags and 0xdL != 0L) {
                 val viewModelOptionsData2 = viewModel?.optionsData
-                B(0, viewModelOptionsData2)
+                updateLiveDataRegistration(0, viewModelOptionsData2)
                 viewModelOptionsData2?.let {
-                    viewModelOptionsDataGetValue = it.d()
+                    viewModelOptionsDataGetValue = it.value
                 }
             }
             if (dirtyFlags and 0xeL != 0L) {
                 val viewModelCategoryData1 = viewModel?.categoryData
-                B(1, viewModelCategoryData1)
+                updateLiveDataRegistration(1, viewModelCategoryData1)
                 // With no category, the title text is set to null.
-                val viewModelCategoryDataGetValue: OptionCategory? = viewModelCategoryData1?.d()
+                val viewModelCategoryDataGetValue: OptionCategory? = viewModelCategoryData1?.value
                 viewModelCategoryDataGetValue?.let {
                     viewModelCategoryDataOptionCategoryName = it.optionCategoryName
                 }
             }
         }
         if (dirtyFlags and 0x8L != 0L) {
-            closeButton.setOnClickListener(mCallback15)
+            mIcon.setOnClickListener(mCallback15)
             this.confirmText.setOnClickListener(mCallback16)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            RecyclerUiUtils.bindItems(mRecycler, viewModelOptionsDataGetValue)
+            RecyclerUiUtils.bindItems(mOptionList, viewModelOptionsDataGetValue)
         }
         if (dirtyFlags and 0xeL != 0L) {
-            TextBindingAdapter.setText(this.titleText, viewModelCategoryDataOptionCategoryName)
+            TextViewBindingAdapter.setText(this.mTitleText, viewModelCategoryDataOptionCategoryName)
         }
     }
 
@@ -156,21 +156,21 @@ class OptionSelectDialogBindingImpl private constructor(e1: androidx.databinding
     override fun onClick(sourceView: View?, variableId: Int) {
         when (variableId) {
             1 -> {
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 viewModel?.run {
                     navigator?.close()
                 }
             }
             2 -> {
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 viewModel?.run {
-                    val copyOptions: List<ListItem>? = optionsData.d()
+                    val copyOptions: List<ListItem>? = optionsData.value
                     copyOptions?.let { options ->
                         navigator?.let { listener ->
                             listener.onOptionsConfirmed(options.filter {
-                                (it as PersonalOptionSelectViewModel).selected.d()
+                                (it as PersonalOptionSelectViewModel).selected.value
                             }.map {
-                                (it as PersonalOptionSelectViewModel).optionHolder.d()
+                                (it as PersonalOptionSelectViewModel).optionHolder.value
                             })
                         }
                     }
@@ -182,19 +182,19 @@ class OptionSelectDialogBindingImpl private constructor(e1: androidx.databinding
     /**
      * Six views and no includes; layoutBtn at index 5 is located by id only.
      */
-    constructor(e1: androidx.databinding.e, view: View) : this(e1, view, ViewDataBinding.t(e1, view, 6, null, sViewsWithIds))
+    constructor(e1: androidx.databinding.DataBindingComponent, view: View) : this(e1, view, mapBindings(e1, view, 6, null, sViewsWithIds))
     init {
-        closeButton.setTag(null)
+        mIcon.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         confirmText = os[4] as AppCompatButton
         confirmText.setTag(null)
-        mRecycler.setTag(null)
-        titleText.setTag(null)
+        mOptionList.setTag(null)
+        mTitleText.setTag(null)
         view.setTag(R.id.dataBinding, this)
         // Id 1 is close and id 2 is confirm, as in onClick.
-        mCallback15 = OnClickListener(this, 1)
-        mCallback16 = OnClickListener(this, 2)
-        r()
+        mCallback15 = ClickListener(this, 1)
+        mCallback16 = ClickListener(this, 2)
+        invalidateAll()
     }
     public companion object {
         val sViewsWithIds: SparseIntArray

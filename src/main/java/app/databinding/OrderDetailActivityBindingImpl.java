@@ -80,7 +80,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
 
     static {
         String[] appbarLayouts = {"include_appbar_scroll_title_black", "include_bottom_button_next"};
-        // Slots 26 and 30 are the ones the constructor casts to AppBarTitleBinding and
+        // Slots 26 and 30 are the ones the constructor casts to CollapsingAppBarBinding and
         // NextButtonBinding. Slots 27-29 are the three IncludeGoodsSizeBox casts. The numbers here
         // and in the constructor must agree, or those casts fail.
         sIncludes.setIncludes(0, appbarLayouts, new int[]{26, 30},
@@ -115,7 +115,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
             , (TextView) bindings[19], (RecyclerView) bindings[18]
             , (CoordinatorLayout) bindings[0], (AppCompatButton) bindings[6]
             , (LinearLayout) bindings[22], (NextButtonBinding) bindings[30]
-            , (AppBarTitleBinding) bindings[26], (RecyclerView) bindings[21]
+            , (CollapsingAppBarBinding) bindings[26], (RecyclerView) bindings[21]
             , (LinearLayout) bindings[20], (ImageView) bindings[1]
             , (TextView) bindings[3], (TextView) bindings[5]
             , (TextView) bindings[4], (TextView) bindings[11]

@@ -26,7 +26,7 @@ public abstract class OrderDetailBinding4 extends ViewDataBinding {
   public final AppCompatButton optionSelect;
   public final LinearLayout menuTabScroll;
   public final ContentNetworkErrorBinding included;
-  public final AppBarTitleBinding header;
+  public final CollapsingAppBarBinding header;
   public final RecyclerView cartProductToppings;
   public final LinearLayout productInfoLayout;
   public final ImageView cartProductType;
@@ -58,7 +58,7 @@ public abstract class OrderDetailBinding4 extends ViewDataBinding {
    */
   public OrderDetailBinding4(Object bindingComponent, View root, TextView addOptionText,
       RecyclerView cartItemList, CoordinatorLayout coordinator, AppCompatButton optionSelect,
-      LinearLayout menuTabScroll, ContentNetworkErrorBinding included, AppBarTitleBinding header,
+      LinearLayout menuTabScroll, ContentNetworkErrorBinding included, CollapsingAppBarBinding header,
       RecyclerView cartProductToppings, LinearLayout productInfoLayout, ImageView cartProductType,
       TextView amount, TextView cartProductDiscount, TextView cartProductPrice,
       TextView cartProductTitle, TextView favoriteText, TextView footerLabel, TextView hotOnlyText,

@@ -16,7 +16,7 @@ public abstract class OrderHistoryBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final AppBarTitleBinding toolbar;
+    public final CollapsingAppBarBinding toolbar;
 
     public OrderHistoryViewModel viewModel;
 
@@ -24,7 +24,7 @@ public abstract class OrderHistoryBinding extends ViewDataBinding {
 
     public final AppCompatSpinner sortSpinner;
 
-    public OrderHistoryBinding(Object _bindingComponent, View _root, AppBarTitleBinding toolbar, RecyclerView recyclerView, AppCompatSpinner sortSpinner) {
+    public OrderHistoryBinding(Object _bindingComponent, View _root, CollapsingAppBarBinding toolbar, RecyclerView recyclerView, AppCompatSpinner sortSpinner) {
         // Reserves 4 observable slots for the concrete binding's registrations.
         super(_bindingComponent, _root, 4);
         this.toolbar = toolbar;

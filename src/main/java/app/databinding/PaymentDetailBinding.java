@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldetec.purpleorder.ui.order.PaymentDetailViewModel;
 
 /**
- * Holds the payment detail screen. recyclerHeader is a nested AppBarTitleBinding and the rest are
+ * Holds the payment detail screen. recyclerHeader is a nested CollapsingAppBarBinding and the rest are
  * views. mViewModel starts null.
  */
 public abstract class PaymentDetailBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class PaymentDetailBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinator;
   public final TextView title;
   public final RecyclerView recycler;
-  public final AppBarTitleBinding recyclerHeader;
+  public final CollapsingAppBarBinding recyclerHeader;
   public final TextView alertMessageText;
   public final ConstraintLayout container;
   public final ConstraintLayout cancelContainer;
@@ -54,7 +54,7 @@ public abstract class PaymentDetailBinding extends ViewDataBinding {
    */
   public PaymentDetailBinding(Object bindingComponent, View root,
       CoordinatorLayout coordinator, TextView title, RecyclerView recycler,
-      AppBarTitleBinding recyclerHeader, TextView alertMessageText, ConstraintLayout container,
+      CollapsingAppBarBinding recyclerHeader, TextView alertMessageText, ConstraintLayout container,
       ConstraintLayout cancelContainer, View divider, RecyclerView list, TextView paymentMethod,
       TextView priceText, TextView discountText, TextView totalText,
       AppCompatButton modifyPickupButton, TextView cancelText, TextView dateMessageText,

@@ -64,7 +64,7 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
         // bar, and 29 to 42 are the id-only views listed below.
         INCLUDES = new ViewDataBinding.IncludedLayouts(43);
         // Root slot 0 includes the app bar layout into slot 28, which the constructor casts to
-        // AppBarTitleBinding.
+        // CollapsingAppBarBinding.
         INCLUDES.setIncludes(0, ss, new int[]{28}, new int[]{R.layout.include_appbar_scroll_title_black});
         SPARSE_VIEW_IDS = new SparseIntArray();
         SPARSE_VIEW_IDS.put(R.id.line_start, 29);
@@ -92,7 +92,7 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
                 (CoordinatorLayout) objs[0],
                 (TextView) objs[2],
                 (RecyclerView) objs[22],
-                (AppBarTitleBinding) objs[28],
+                (CollapsingAppBarBinding) objs[28],
                 (TextView) objs[26],
                 (ConstraintLayout) objs[1],
                 (ConstraintLayout) objs[12],

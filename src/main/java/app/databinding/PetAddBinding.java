@@ -22,7 +22,7 @@ public abstract class PetAddBinding extends ViewDataBinding {
     static {
         sFieldIndex = 0;
     }
-    public final AppBarTitleBinding header;
+    public final CollapsingAppBarBinding header;
     public final RecyclerView breedList;
     public final EditText nameInput;
     public final EditText weightInput;
@@ -42,7 +42,7 @@ public abstract class PetAddBinding extends ViewDataBinding {
      * LinearLayouts, two EditTexts (name and weight) and two TextViews. A swapped argument
      * compiles and binds the wrong view, so keep this order when calling.
      */
-    public PetAddBinding(Object bindingComponent, View root, LinearLayout nameContainer, LinearLayout breedContainer, CoordinatorLayout coordinator, LinearLayout genderContainer, BottomButtonOneBinding2 toolbar, AppBarTitleBinding header, EditText nameInput, TextView nameLabel, EditText weightInput, RecyclerView breedList, AppCompatSpinner breedSpinner, TextView birthLabel, LinearLayout footer) {
+    public PetAddBinding(Object bindingComponent, View root, LinearLayout nameContainer, LinearLayout breedContainer, CoordinatorLayout coordinator, LinearLayout genderContainer, BottomButtonOneBinding2 toolbar, CollapsingAppBarBinding header, EditText nameInput, TextView nameLabel, EditText weightInput, RecyclerView breedList, AppCompatSpinner breedSpinner, TextView birthLabel, LinearLayout footer) {
         super(bindingComponent, root, 14);
         this.nameContainer = nameContainer;
         this.breedContainer = breedContainer;

@@ -30,7 +30,7 @@ public abstract class PetModifyBinding extends ViewDataBinding {
 
     public final BottomButtonOneBinding2 appBar;
 
-    public final AppBarTitleBinding toolbar;
+    public final CollapsingAppBarBinding toolbar;
 
     public final EditText nameEdit;
 
@@ -49,7 +49,7 @@ public abstract class PetModifyBinding extends ViewDataBinding {
      */
     public PetModifyViewModel viewModel;
 
-    public PetModifyBinding(Object _bindingComponent, View _root, LinearLayout root, LinearLayout photoContainer, CoordinatorLayout coordinatorLayout, LinearLayout nameContainer, BottomButtonOneBinding2 appBar, AppBarTitleBinding toolbar, EditText nameEdit, TextView nameLabel, EditText memoEdit, RecyclerView recyclerView, AppCompatSpinner categorySpinner, TextView saveLabel) {
+    public PetModifyBinding(Object _bindingComponent, View _root, LinearLayout root, LinearLayout photoContainer, CoordinatorLayout coordinatorLayout, LinearLayout nameContainer, BottomButtonOneBinding2 appBar, CollapsingAppBarBinding toolbar, EditText nameEdit, TextView nameLabel, EditText memoEdit, RecyclerView recyclerView, AppCompatSpinner categorySpinner, TextView saveLabel) {
         // Thirteen observable slots are reserved, so registration ids in the concrete binding run
         // from 0 to 12.
         super(_bindingComponent, _root, 13);

@@ -128,7 +128,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
     }
 
     private PrepaidAddBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (RecyclerView) objArr[3], (CoordinatorLayout) objArr[0], (AppBarTitleBinding) objArr[23], (EditText) objArr[12], (ConstraintLayout) objArr[9], (AppCompatButton) objArr[19], (TextView) objArr[6], (HorizontalScrollView) objArr[16], (RecyclerView) objArr[1], (TextView) objArr[5], (TextView) objArr[22], (TextView) objArr[18], (AppCompatButton) objArr[21], (AppCompatButton) objArr[8], (AppCompatButton) objArr[20], (AppCompatButton) objArr[7], (ViewPager2) objArr[17], (ViewPager2) objArr[4]);
+        super(dataBindingComponent, view, (RecyclerView) objArr[3], (CoordinatorLayout) objArr[0], (CollapsingAppBarBinding) objArr[23], (EditText) objArr[12], (ConstraintLayout) objArr[9], (AppCompatButton) objArr[19], (TextView) objArr[6], (HorizontalScrollView) objArr[16], (RecyclerView) objArr[1], (TextView) objArr[5], (TextView) objArr[22], (TextView) objArr[18], (AppCompatButton) objArr[21], (AppCompatButton) objArr[8], (AppCompatButton) objArr[20], (AppCompatButton) objArr[7], (ViewPager2) objArr[17], (ViewPager2) objArr[4]);
         // All bits stay set until invalidateAll below replaces them with the full-rebind bit.
         this.mDirtyFlags = -1;
         this.itemList.setTag(null);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldetec.purpleorder.ui.prepaid.PrepaidAddCautionViewModel;
 
 /**
- * appbar is a nested ActionItemBinding and header a nested AppBarTitleBinding. Only coordinator
+ * appbar is a nested ActionItemBinding and header a nested CollapsingAppBarBinding. Only coordinator
  * and prepaidCautionText are plain views.
  */
 public abstract class PrepaidAddCautionBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class PrepaidAddCautionBinding extends ViewDataBinding {
   public PrepaidAddCautionViewModel mViewModel;
   public final CoordinatorLayout coordinator;
   public final ActionItemBinding appbar;
-  public final AppBarTitleBinding header;
+  public final CollapsingAppBarBinding header;
   public final TextView prepaidCautionText;
 
   static {
@@ -27,7 +27,7 @@ public abstract class PrepaidAddCautionBinding extends ViewDataBinding {
 
   public PrepaidAddCautionBinding(Object bindingComponent, View root,
       CoordinatorLayout coordinator, ActionItemBinding appbar,
-      AppBarTitleBinding header, TextView prepaidCautionText) {
+      CollapsingAppBarBinding header, TextView prepaidCautionText) {
     super(bindingComponent, root, 4);
     this.coordinator = coordinator;
     this.appbar = appbar;

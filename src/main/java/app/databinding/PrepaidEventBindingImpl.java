@@ -35,7 +35,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
         // bound texts, the includes at 3 and 4, and the id-only views at 5 to 7.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         String[] includeLayouts = { "include_appbar_scroll_title_black", "include_bottom_button_one",  };
-        // Include ids 3 and 4 are the slots the constructor casts to AppBarTitleBinding and
+        // Include ids 3 and 4 are the slots the constructor casts to CollapsingAppBarBinding and
         // BottomButtonOneBinding2, so a change here needs those casts changed too.
         int[] includeIds = { 3, 4,  };
         int[] layouts = {com.weldetec.purpleorder.R.layout.include_appbar_scroll_title_black, com.weldetec.purpleorder.R.layout.include_bottom_button_one,  };
@@ -56,7 +56,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
         super(bindingComponent, root
                 , (CoordinatorLayout) bindings[0]
                 , (BottomButtonOneBinding2) bindings[4]
-                , (AppBarTitleBinding) bindings[3]
+                , (CollapsingAppBarBinding) bindings[3]
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
                 );

@@ -169,7 +169,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         super(dataBindingComponent, root
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
                 , (BottomButtonOneBinding2) bindings[14]
-                , (AppBarTitleBinding) bindings[13]
+                , (CollapsingAppBarBinding) bindings[13]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.ImageView) bindings[10]
                 , (android.widget.ImageView) bindings[11]

@@ -203,7 +203,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 , (TextView) bindings[7]
                 , (ImageView) bindings[6]
                 , (TextView) bindings[22]
-                , (AppBarTitleBinding) bindings[37]
+                , (CollapsingAppBarBinding) bindings[37]
                 , (LinearLayout) bindings[56]
                 , (WebView) bindings[57]
                 , (TextView) bindings[15]

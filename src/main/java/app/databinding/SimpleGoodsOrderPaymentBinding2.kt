@@ -50,7 +50,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
 ) : GalneNoBindingBase(bindingComponent, root, bindings[0] as CoordinatorLayout?,
         bindings[27] as RecyclerView?,
         bindings[8] as ConstraintLayout?,
-        bindings[31] as AppBarTitleBinding?,
+        bindings[31] as CollapsingAppBarBinding?,
         bindings[28] as TextView?,
         bindings[12] as ConstraintLayout?,
         bindings[11] as View?,

@@ -25,7 +25,7 @@ public abstract class StoreDetailBinding2 extends ViewDataBinding {
 
   public StoreDetailBinding2(Object _bindingComponent, View _root,
       CoordinatorLayout coordinator, RecyclerView recycler, BottomButtonOneBinding2 actionItem,
-      AppBarTitleBinding headerItem, ImageView thumbnail, TextView nameText, TextView addressText,
+      CollapsingAppBarBinding headerItem, ImageView thumbnail, TextView nameText, TextView addressText,
       FrameLayout frame, TextView phoneText, TextView hoursText, TextView distanceText,
       TextView tagText, TextView noticeText) {
     // The 6 fills the first ViewDataBinding argument, which BaseCouponOptionBinding names the
@@ -58,7 +58,7 @@ public abstract class StoreDetailBinding2 extends ViewDataBinding {
 
   public final BottomButtonOneBinding2 actionItem;
 
-  public final AppBarTitleBinding headerItem;
+  public final CollapsingAppBarBinding headerItem;
 
   public final ImageView thumbnail;
 

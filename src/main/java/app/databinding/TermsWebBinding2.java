@@ -39,7 +39,7 @@ public final class TermsWebBinding2 extends TermsWebBinding implements ClickList
 	}
 	
 	private TermsWebBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-		super(bindingComponent, view, ((AppBarTitleBinding)(bindings[1])),
+		super(bindingComponent, view, ((CollapsingAppBarBinding)(bindings[1])),
 			((WebView)(bindings[2])));
 		// All bits are set while constructing; invalidateAll below replaces them with 8.
 		this.mDirtyFlags = -1L;
@@ -163,7 +163,7 @@ public final class TermsWebBinding2 extends TermsWebBinding implements ClickList
 	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch(localFieldId) {
 			case 0 : {
-				final AppBarTitleBinding includeBinding = (AppBarTitleBinding)object;
+				final CollapsingAppBarBinding includeBinding = (CollapsingAppBarBinding)object;
 				boolean changed = false;
 				if(
 					fieldId == 0 ) {
