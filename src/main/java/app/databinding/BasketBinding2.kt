@@ -329,8 +329,8 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.DataBinding
          * The include registered at index 9 matches the os[9] cast in the superclass call. Indexes
          * 10 to 13 are views found by id only and never updated in j().
          */
-        val sIncludes: ViewDataBinding.IncludedLayouts
-        val sViewsWithIds: SparseIntArray
+        private val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sViewsWithIds: SparseIntArray
         init {
             sIncludes = ViewDataBinding.IncludedLayouts(14)
             arrayOf<String>("include_appbar_scroll_title_black")

@@ -13,14 +13,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.base.CoroutineErrorHandler
-import app.callback.ClickListener
+import callback.ClickListener
 import app.codec.VisibilityUtils
 import app.common.ActionLambda
 import app.common.AppUtils
 import app.common.DragStartListener
 import app.common.MutableInitialLiveData
 import app.common.RecyclerUiUtils
-import app.coroutine.CoroutineScopes
+import androidx.lifecycle.viewModelScope
 import app.favorites.actions.AddBasketCoroutine
 import app.favorites.actions.CallbackDragCoroutine
 import app.favorites.actions.DeleteFavoritesLauncher
@@ -37,7 +37,7 @@ import timber.log.Timber
  * Slot 7 holds the app bar include and slot 5 the RecyclerView in the mapped bindings array.
  */
 class FavoritesFragmentBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
-    FavoritesBindingImpl(
+    FavoritesBinding(
         bindingComponent, root, bindings[7] as CollapsingAppBarBinding, bindings[5] as RecyclerView
     ), ClickListener.Listener {
 
@@ -48,8 +48,8 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds))
 
     // views
-    val nextButton: NextButtonBinding
-    val basketButton: BasketButtonBinding
+    val nextButton: ActionBinding
+    val basketButton: ClickableFrameBinding2
     val listLayout: ConstraintLayout
     val selectAllButton: LinearLayout
     val checkBox: View
@@ -81,7 +81,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
         override fun invoke() {
             val vm = this.viewModel!!
             Timber.d("callback")
-            val scope = CoroutineScopes.scopeOf(vm)
+            val scope = vm.viewModelScope
             // Loading is set before launching so the indicator covers the whole reorder request.
             AppUtils.setLoading(scope, vm)
             scope.launch(CoroutineErrorHandler(vm, false), block = CallbackDragCoroutine(vm, null))
@@ -90,11 +90,11 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
     var dragCallback: ClearFavoritesCallback? = null
 
     init {
-        setContainedBinding(this.appBar)
+        setContainedBinding(this.toolbar)
         (bindings[0] as CoordinatorLayout).setTag(null)
-        this.nextButton = bindings[8] as NextButtonBinding
+        this.nextButton = bindings[8] as ActionBinding
         setContainedBinding(this.nextButton)
-        this.basketButton = bindings[9] as BasketButtonBinding
+        this.basketButton = bindings[9] as ClickableFrameBinding2
         setContainedBinding(this.basketButton)
         this.listLayout = bindings[1] as ConstraintLayout
         this.listLayout.setTag(null)
@@ -201,7 +201,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
                     // Loading is switched on before the coroutine starts; with nothing selected no
                     // coroutine is launched.
                     if (list.size > 0) {
-                        val scope = CoroutineScopes.scopeOf(viewModel)
+                        val scope = viewModel.viewModelScope
                         AppUtils.setLoading(scope, viewModel)
                         scope.launch(CoroutineErrorHandler(viewModel, false), block = AddBasketCoroutine(viewModel, null))
                     } else {
@@ -231,7 +231,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
         var value2 = false
         var value3 = false
         var value: String? = null
-        // Bits: 1 loading3, 2 toastMessages, 4 itemList, 8 appBar, 16 viewModel, 32 full
+        // Bits: 1 loading3, 2 toastMessages, 4 itemList, 8 toolbar, 16 viewModel, 32 full
         // invalidation. Each mask includes 16 and 32, so a new view model or invalidateAll
         // refreshes every section; for example 52 = 4|16|32.
         if (dirtyFlags and 55L != 0L) {
@@ -277,12 +277,12 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
         // Listeners and the fixed button title are set only on full invalidation, as they never
         // change afterwards.
         if (dirtyFlags and 32L != 0L) {
-            appBar.setBackClickListener(backListener); appBar.setMenuClickListener(closeListener)
+            toolbar.setBackClickListener(backListener); toolbar.setMenuClickListener(closeListener)
             nextButton.setClickHandler(navigateBackListener); nextButton.setTitle(root.resources.getString(R.string.my_menu_empty_button))
             basketButton.setPrimaryClickListener(orderListener); basketButton.setSecondaryClickListener(emptyButtonListener)
             selectAllButton.setOnClickListener(selectAllListener); deleteButton.setOnClickListener(deleteListener)
         }
-        if (dirtyFlags and 50L != 0L) appBar.setTitle(value)
+        if (dirtyFlags and 50L != 0L) toolbar.setTitle(value)
         if (dirtyFlags and 52L != 0L) {
             nextButton.setSelected(value2); basketButton.setChecked(value3)
             listLayout.setVisibility(VisibilityUtils.toVisibility(value3)); emptyLayout.setVisibility(VisibilityUtils.toVisibility(value2))
@@ -304,26 +304,26 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
             adapter.dragCallback = ActionLambda(nullCheck!!)
         }
         if (dirtyFlags and 49L != 0L) checkBox.background = drawable
-        appBar.executePendingBindings(); nextButton.executePendingBindings(); basketButton.executePendingBindings()
+        executeBindingsOn(toolbar); executeBindingsOn(nextButton); executeBindingsOn(basketButton)
     }
 
     override fun hasPendingBindings(): Boolean {
         // Pending if this binding or any included binding still has dirty flags.
         synchronized(this) { if (this.mDirtyFlags != 0L) return true }
-        if (appBar.hasPendingBindings()) return true; if (nextButton.hasPendingBindings()) return true
+        if (toolbar.hasPendingBindings()) return true; if (nextButton.hasPendingBindings()) return true
         return basketButton.hasPendingBindings()
     }
 
     override fun invalidateAll() {
         // Bit 32 alone is enough because every section mask contains it.
         synchronized(this) { this.mDirtyFlags = 32L }
-        appBar.invalidateAll(); nextButton.invalidateAll(); basketButton.invalidateAll()
+        toolbar.invalidateAll(); nextButton.invalidateAll(); basketButton.invalidateAll()
         requestRebind()
     }
 
     /**
      * Local field 0 is loading3 (bit 1), 1 is toastMessages (bit 2), 2 is itemList (bit 4) and 3
-     * is appBar (bit 8), matching the ids given to updateLiveDataRegistration.
+     * is toolbar (bit 8), matching the ids given to updateLiveDataRegistration.
      */
     override fun onFieldChange(localFieldId: Int, target: Any?, id: Int): Boolean = when (localFieldId) {
         0 -> {
@@ -339,7 +339,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        appBar.setLifecycleOwner(lifecycleOwner)
+        toolbar.setLifecycleOwner(lifecycleOwner)
         nextButton.setLifecycleOwner(lifecycleOwner)
         basketButton.setLifecycleOwner(lifecycleOwner)
     }
