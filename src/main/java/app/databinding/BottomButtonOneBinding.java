@@ -19,7 +19,7 @@ import com.weldetec.purpleorder.R;
  * and 0x8 full invalidation. Each mask pairs its own bit with 0x8 (0x9, 0xA, 0xC), so
  * invalidateAll refreshes all three views.
  */
-public final class BottomButtonOneBinding extends ActionItemBinding {
+public final class BottomButtonOneBinding extends BottomButtonOneBinding2 {
 
     @NonNull
     public final LinearLayout bottomContainer;

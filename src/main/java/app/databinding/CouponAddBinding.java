@@ -15,7 +15,7 @@ public abstract class CouponAddBinding extends ViewDataBinding {
 
   public static final int $dataId;
 
-  public final ActionItemBinding actionItem;
+  public final BottomButtonOneBinding2 actionItem;
 
   public final CollapsingAppBarBinding appBar;
 
@@ -24,7 +24,7 @@ public abstract class CouponAddBinding extends ViewDataBinding {
   public CouponAddViewModel viewModel;
 
   public CouponAddBinding(Object $bindingComponent, View $root,
-      ActionItemBinding actionItem,
+      BottomButtonOneBinding2 actionItem,
       CollapsingAppBarBinding appBar,
       EditText couponCode) {
     super($bindingComponent, $root, 4);

@@ -32,7 +32,7 @@ public abstract class FaqBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final ActionItemBinding toolbar;
+  public final BottomButtonOneBinding2 toolbar;
 
   @Nullable
   public FaqViewModel faqViewModel;
@@ -43,7 +43,7 @@ public abstract class FaqBinding extends ViewDataBinding {
    */
   public FaqBinding(@Nullable final Object _bindingComponent, @NonNull final View _root,
       @NonNull final ImageView backImage, @NonNull final CoordinatorLayout coordinator,
-      @NonNull final ActionItemBinding toolbar, @NonNull final RecyclerView faqList,
+      @NonNull final BottomButtonOneBinding2 toolbar, @NonNull final RecyclerView faqList,
       @NonNull final TextView emptyText) {
     super(_bindingComponent, _root, 5);
     this.backImage = backImage;

@@ -91,7 +91,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
 
     static {
         // The 15 must equal the count passed with sIncludes in the constructor. Index 13 is read
-        // back as the included ActionItemBinding.
+        // back as the included BottomButtonOneBinding2.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(15);
         String[] includeAttrMain = new String[]{ "include_bottom_button_one" };
         int[] includeLayoutMain = new int[]{ R.layout.include_bottom_button_one };
@@ -134,7 +134,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
      */
     private FaqBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (CoordinatorLayout) bindings[0],
-                (ActionItemBinding) bindings[13], (RecyclerView) bindings[12], (TextView) bindings[3]);
+                (BottomButtonOneBinding2) bindings[13], (RecyclerView) bindings[12], (TextView) bindings[3]);
         this.backImage.setTag(null);
         this.coordinator.setTag(null);
         // link the included layout's binding to this one
@@ -608,7 +608,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
         if ((dirtyFlags & 0x40L) != 0) {
             this.backImage.setOnClickListener(mCallback1);
             this.toolbar.setClickListener(mCallback10);
-            ActionItemBinding includeBinding = this.toolbar;
+            BottomButtonOneBinding2 includeBinding = this.toolbar;
             ViewUtils.setupQuestionMenu(getRoot(), R.string.more_menu_question, includeBinding);
             this.orderTab.setOnClickListener(mCallback8);
             TextViewBindingAdapter.setText(this.orderTab, faqViewModelORDERString);

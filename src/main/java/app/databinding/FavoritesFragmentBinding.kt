@@ -346,7 +346,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
 
     companion object {
         @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(18)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(18)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

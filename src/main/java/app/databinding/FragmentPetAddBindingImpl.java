@@ -136,7 +136,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
     }
 
     private FragmentPetAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, (LinearLayout) views[18], (LinearLayout) views[14], (CoordinatorLayout) views[0], (LinearLayout) views[4], (ActionItemBinding) views[24], (CollapsingAppBarBinding) views[23], (EditText) views[13], (TextView) views[2], (EditText) views[1], (RecyclerView) views[22], (AppCompatSpinner) views[12], (TextView) views[35], (LinearLayout) views[8]);
+        super(bindingComponent, root, (LinearLayout) views[18], (LinearLayout) views[14], (CoordinatorLayout) views[0], (LinearLayout) views[4], (BottomButtonOneBinding2) views[24], (CollapsingAppBarBinding) views[23], (EditText) views[13], (TextView) views[2], (EditText) views[1], (RecyclerView) views[22], (AppCompatSpinner) views[12], (TextView) views[35], (LinearLayout) views[8]);
         // -1 marks every bit dirty while the fields are captured. invalidateAll at the end
         // replaces it with the full-refresh bit alone.
         this.mDirtyFlags = -1L;

@@ -39,10 +39,10 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
 
     // Takes the views mapped from the layout once, in the order of their binding indexes.
     private FragmentSimpleGoodsOrderTermBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (CoordinatorLayout) bindings[0], (ActionItemBinding) bindings[3], (CollapsingAppBarBinding) bindings[2]);
+        super(bindingComponent, view, (CoordinatorLayout) bindings[0], (BottomButtonOneBinding2) bindings[3], (CollapsingAppBarBinding) bindings[2]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        ActionItemBinding actionItemBinding = this.contentToolbar;
+        BottomButtonOneBinding2 actionItemBinding = this.contentToolbar;
         if (actionItemBinding != null) {
             setContainedBinding(actionItemBinding);
         }
@@ -162,7 +162,7 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
         // invalidation. The callbacks read this.viewModel at click time.
         if ((32 & dirtyFlags) != 0) {
             this.contentToolbar.setClickListener(this.mCallback2);
-            ActionItemBinding actionItemBinding = this.contentToolbar;
+            BottomButtonOneBinding2 actionItemBinding = this.contentToolbar;
             ViewUtils.setButtonText(getRoot(), R.string.whole_cake_notice, actionItemBinding);
             this.toolbar.setMenuClickListener(this.mCallback1);
         }

@@ -14,7 +14,7 @@ public abstract class GiftAddBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     @NonNull
-    public final ActionItemBinding actionItem;
+    public final BottomButtonOneBinding2 actionItem;
 
     @NonNull
     public final ToolbarBinding toolbar;
@@ -28,7 +28,7 @@ public abstract class GiftAddBinding extends ViewDataBinding {
     /**
      * The code input is the only plain view. The other two arguments are binding objects.
      */
-    public GiftAddBinding(Object obj, @NonNull final View view, ActionItemBinding actionItemBinding, ToolbarBinding toolbarBinding, @NonNull final EditText editText) {
+    public GiftAddBinding(Object obj, @NonNull final View view, BottomButtonOneBinding2 actionItemBinding, ToolbarBinding toolbarBinding, @NonNull final EditText editText) {
         // Reserves four observable slots for subclasses.
         super(obj, view, 4);
         actionItem = actionItemBinding;

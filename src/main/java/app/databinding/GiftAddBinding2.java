@@ -80,7 +80,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
 
     private GiftAddBinding2(DataBindingComponent bindings, View root, Object[] holder) {
         super(bindings, root,
-                (ActionItemBinding) holder[3],
+                (BottomButtonOneBinding2) holder[3],
                 (ToolbarBinding) holder[2],
                 (EditText) holder[1]);
         setContainedBinding(this.actionItem);

@@ -27,7 +27,6 @@ import app.common.BindingUtils
 import app.common.RecyclerUiUtils
 import app.gift.jobs.PaymentNoneAction
 import app.item.PrepaidSelectItem
-import ui.ViewUtils
 import app.codec.VisibilityUtils
 import java.math.BigDecimal
 
@@ -45,8 +44,8 @@ class GiftSendBinding2 private constructor(
     root,
     bindings[0] as CoordinatorLayout?,
     bindings[1] as ImageView?,
-    bindings[16] as IncludeBottomButtonOneBinding?,
-    bindings[13] as IncludeAppbarScrollTitleBlackBinding?,
+    bindings[16] as BottomButtonOneBinding2?,
+    bindings[13] as CollapsingAppBarBinding?,
     bindings[6] as ImageView?,
     bindings[4] as FrameLayout?,
     bindings[8] as RecyclerView?,
@@ -55,7 +54,7 @@ class GiftSendBinding2 private constructor(
     bindings[10] as LinearLayout?,
     bindings[3] as TextView?,
     bindings[2] as TextView?
-), ClickListener.ClickCallback {
+), ClickListener.Listener {
 
     /**
      * 27 must match the size of sIncludes and the highest slot in sViewsWithIds plus one.
@@ -75,7 +74,7 @@ class GiftSendBinding2 private constructor(
         object : ViewDataBinding.PropertyChangedInverseListener(23) {
             override fun onChange() {
                 val snsShare = includeLayoutLetter.label
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     model.senderName?.value = snsShare
                 }
@@ -87,7 +86,7 @@ class GiftSendBinding2 private constructor(
         object : ViewDataBinding.PropertyChangedInverseListener(25) {
             override fun onChange() {
                 val snsShare = includeLayoutLetter.subtitle
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     model.senderPhone?.value = snsShare
                 }
@@ -101,7 +100,7 @@ class GiftSendBinding2 private constructor(
     private val etSendMSGandroidMc: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val sendMSGandroidText = TextViewBindingAdapter.getTextString(etSendMessage)
-            val vm = mViewModel
+            val vm = viewModel
             if (vm != null) {
                 val nonNull = vm.message
                 if (nonNull != null) nonNull.value = sendMSGandroidText
@@ -119,7 +118,7 @@ class GiftSendBinding2 private constructor(
     var token: Long = -1L
 
     val listPrepaidItem: RecyclerView
-    val includeLayoutLetter: IncludeSnsShareBinding
+    val includeLayoutLetter: GiftShareBinding
     val mboundView5: ImageView
     val etSendMessage: EditText
     val includePayment: IncludePaymentBinding
@@ -139,15 +138,15 @@ class GiftSendBinding2 private constructor(
 
     init {
         coordinator.tag = null
-        goodsImage.tag = null
-        setContainedBinding(includeBottom)
-        setContainedBinding(includeAppBar)
-        imgGift.tag = null
-        snsShareContainer.tag = null
-        listCard.tag = null
+        photoView.tag = null
+        setContainedBinding(toolbar)
+        setContainedBinding(header)
+        iconView.tag = null
+        bottomSheet.tag = null
+        recipientList.tag = null
         listPrepaidItem = bindings[11] as RecyclerView
         listPrepaidItem.tag = null
-        includeLayoutLetter = bindings[14] as IncludeSnsShareBinding
+        includeLayoutLetter = bindings[14] as GiftShareBinding
         setContainedBinding(includeLayoutLetter)
         mboundView5 = bindings[5] as ImageView
         mboundView5.tag = null
@@ -155,11 +154,11 @@ class GiftSendBinding2 private constructor(
         etSendMessage.tag = null
         includePayment = bindings[15] as IncludePaymentBinding
         setContainedBinding(includePayment)
-        textMessageLength.tag = null
-        paymentContainer.tag = null
-        layoutPrepaid.tag = null
-        textGoodsPrice.tag = null
-        textGoodsName.tag = null
+        emptyText.tag = null
+        container.tag = null
+        footer.tag = null
+        titleView.tag = null
+        messageView.tag = null
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         root.setTag(R.id.dataBinding, this)
         mCallback1 = ClickListener(this, 1)
@@ -180,7 +179,7 @@ class GiftSendBinding2 private constructor(
         // 33 is the view model variable id. Any other id returns false so the caller can tell it
         // was not handled.
         if (33 == variableId) {
-            mViewModel = variable as GiftSendViewModel?
+            viewModel = variable as GiftSendViewModel?
             synchronized(this) { token = token or 0x2000L }
             notifyPropertyChanged(33)
             requestRebind()
@@ -312,55 +311,55 @@ class GiftSendBinding2 private constructor(
     }
 
     /**
-     * Each case reads mViewModel at click time, so swapping the model needs no rebinding of
+     * Each case reads viewModel at click time, so swapping the model needs no rebinding of
      * listeners. With no model, a click does nothing.
      */
-    override fun onClickCallback(view: View?, sourceId: Int) {
+    override fun onClick(view: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     model.finishNavigator()
                 }
             }
             2 -> {
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     model.navigator?.clearForm()
                 }
             }
             3 -> {
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     model.shareType.value = GiftShareType.KA_KAO
                 }
             }
             4 -> {
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     model.shareType.value = GiftShareType.LINE
                 }
             }
             5 -> {
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     model.shareType.value = GiftShareType.MMS
                 }
             }
             6 -> {
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     model.paymentType.value = PaymentType.CREDIT
                 }
             }
             7 -> {
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     model.paymentType.value = PaymentType.KA_KAO
                 }
             }
             8 -> {
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     model.navigator?.requestPrepaidCheck(PaymentNoneAction(model))
                 }
@@ -368,7 +367,7 @@ class GiftSendBinding2 private constructor(
             // If the message is blank (whitespace counts as blank), only that popup shows, even
             // when no payment type is set either.
             9 -> { // send: message first, then payment type, then prepaid balance
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     val msg = model.message.value
                     if (msg == null || msg.isBlank()) {
@@ -417,7 +416,7 @@ class GiftSendBinding2 private constructor(
             token = 0L
             flags
         }
-        val model = mViewModel
+        val model = viewModel
         var messageValue: String? = null
         var cardListValue: List<*>? = null
         var titleValue: String? = null
@@ -492,7 +491,7 @@ class GiftSendBinding2 private constructor(
                 if (goods != null) {
                     goodsGoodsPrice = goods.goodsPrice
                     goodsName = goods.goodsName
-                    goodsImageUrl = goods.goodsImage
+                    goodsImageUrl = goods.photoView
                 }
                 // Called even when no goods are selected, with a null price.
                 goodsPriceText = AppUtils.formatWonIfNotBlank(goodsGoodsPrice)
@@ -509,18 +508,18 @@ class GiftSendBinding2 private constructor(
             }
         }
         if ((dirtyFlags and 0x6400L) != 0L) {
-            BindingUtils.loadRoundedImage128(goodsImage, goodsImageUrl)
-            BindingUtils.loadClipRoundedImage(imgGift, goodsImageUrl)
-            TextViewBindingAdapter.setText(textGoodsPrice, goodsPriceText)
-            TextViewBindingAdapter.setText(textGoodsName, goodsName)
+            BindingUtils.loadRoundedImage128(photoView, goodsImageUrl)
+            BindingUtils.loadClipRoundedImage(iconView, goodsImageUrl)
+            TextViewBindingAdapter.setText(titleView, goodsPriceText)
+            TextViewBindingAdapter.setText(messageView, goodsName)
         }
         // Listeners and click callbacks do not depend on the model, so they are wired only on full
         // invalidation.
         val rebindAll = dirtyFlags and 0x4000L
         if (rebindAll != 0L) {
-            includeBottom.setClickListener(mCallback9)
-            ViewUtils.setToolbarTitle(root, R.string.gifting, includeBottom)
-            includeAppBar.setBackClickListener(mCallback1)
+            toolbar.setClickListener(mCallback9)
+            toolbar.setText(root.resources.getString(R.string.gifting))
+            header.setBackClickListener(mCallback1)
             includeLayoutLetter.setFirstClickListener(mCallback2)
             includeLayoutLetter.setSecondClickListener(mCallback3)
             includeLayoutLetter.setThirdClickListener(mCallback4)
@@ -542,16 +541,16 @@ class GiftSendBinding2 private constructor(
                 includeLayoutLetter.addOnPropertyChangedCallback(letterListener)
             }
             BindingUtils.setInputFilter(etSendMessage, TextFilterType.GIFT_EMOJI)
-            TextViewBindingAdapter.setTextWatcher(etSendMessage, null, etSendMSGandroidMc)
+            TextViewBindingAdapter.setTextWatcher(etSendMessage, null, null, null, etSendMSGandroidMc)
             includePayment.setFirstClickListener(mCallback6)
             includePayment.setSecondClickListener(mCallback7)
             includePayment.setThirdClickListener(mCallback8)
         }
         if ((dirtyFlags and 0x6004L) != 0L) {
-            includeAppBar.setTitle(titleValue)
+            header.setTitle(titleValue)
         }
         if ((dirtyFlags and 0x6002L) != 0L) {
-            RecyclerUiUtils.setItems(listCard, cardListValue)
+            RecyclerUiUtils.setItems(recipientList, cardListValue)
         }
         if ((dirtyFlags and 0x6800L) != 0L) {
             RecyclerUiUtils.setItems(listPrepaidItem, prepaidItemsValue)
@@ -573,10 +572,10 @@ class GiftSendBinding2 private constructor(
         }
         if ((dirtyFlags and 0x6200L) != 0L) {
             includePayment.setPaymentType(paymentTypeValue)
-            layoutPrepaid.visibility = VisibilityUtils.visibleOrGone(isPrepaid)
+            footer.visibility = VisibilityUtils.toVisibility(isPrepaid)
         }
         if ((dirtyFlags and 0x6100L) != 0L) {
-            TextViewBindingAdapter.setText(textMessageLength, messageLengthValue)
+            TextViewBindingAdapter.setText(emptyText, messageLengthValue)
         }
         // Recorded only after the pass completes, so the comparisons above see the state of the
         // previous full rebind.
@@ -586,10 +585,10 @@ class GiftSendBinding2 private constructor(
         }
         // Included bindings are flushed after this pass has pushed values into them, so they show
         // those values in the same frame.
-        includeAppBar.executePendingBindings()
-        includeLayoutLetter.executePendingBindings()
-        includePayment.executePendingBindings()
-        includeBottom.executePendingBindings()
+        executeBindingsOn(header)
+        executeBindingsOn(includeLayoutLetter)
+        executeBindingsOn(includePayment)
+        executeBindingsOn(toolbar)
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -599,10 +598,10 @@ class GiftSendBinding2 private constructor(
                 return true
             }
         }
-        if (includeAppBar.hasPendingBindings()) return true
+        if (header.hasPendingBindings()) return true
         if (includeLayoutLetter.hasPendingBindings()) return true
         if (includePayment.hasPendingBindings()) return true
-        if (includeBottom.hasPendingBindings()) return true
+        if (toolbar.hasPendingBindings()) return true
         return false
     }
 
@@ -612,10 +611,10 @@ class GiftSendBinding2 private constructor(
             // earlier bits would add nothing.
             token = 16384L
         }
-        includeAppBar.invalidateAll()
+        header.invalidateAll()
         includeLayoutLetter.invalidateAll()
         includePayment.invalidateAll()
-        includeBottom.invalidateAll()
+        toolbar.invalidateAll()
         requestRebind()
     }
 
@@ -654,10 +653,10 @@ class GiftSendBinding2 private constructor(
      */
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        includeAppBar.setLifecycleOwner(lifecycleOwner)
+        header.setLifecycleOwner(lifecycleOwner)
         includeLayoutLetter.setLifecycleOwner(lifecycleOwner)
         includePayment.setLifecycleOwner(lifecycleOwner)
-        includeBottom.setLifecycleOwner(lifecycleOwner)
+        toolbar.setLifecycleOwner(lifecycleOwner)
     }
 
     companion object {

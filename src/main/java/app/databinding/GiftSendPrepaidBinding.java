@@ -36,7 +36,7 @@ public abstract class GiftSendPrepaidBinding extends ViewDataBinding {
 
     public final TextView emptyText;
 
-    public final ActionItemBinding headerBinding;
+    public final BottomButtonOneBinding2 headerBinding;
 
     public final LinearLayout messageLayout;
 
@@ -61,7 +61,7 @@ public abstract class GiftSendPrepaidBinding extends ViewDataBinding {
      */
     public GiftSendPrepaidViewModel viewModel;
 
-    public GiftSendPrepaidBinding(Object _bindingComponent, View root, TextView titleText, CoordinatorLayout rootLayout, ImageView closeImage, ActionItemBinding headerBinding, CollapsingAppBarBinding appBar, ImageView backImage, LinearLayout sendLayout, RecyclerView recyclerView, AppCompatSpinner spinner, TextView emptyText, AppCompatButton sendButton, AppCompatButton cancelButton, TextView totalText, LinearLayout dateLayout, LinearLayout messageLayout, LinearLayout pointLayout) {
+    public GiftSendPrepaidBinding(Object _bindingComponent, View root, TextView titleText, CoordinatorLayout rootLayout, ImageView closeImage, BottomButtonOneBinding2 headerBinding, CollapsingAppBarBinding appBar, ImageView backImage, LinearLayout sendLayout, RecyclerView recyclerView, AppCompatSpinner spinner, TextView emptyText, AppCompatButton sendButton, AppCompatButton cancelButton, TextView totalText, LinearLayout dateLayout, LinearLayout messageLayout, LinearLayout pointLayout) {
         // 13 sizes the observable slots, numbered 0 to 12, that a subclass can register.
         super(_bindingComponent, root, 13);
         // Each view is stored under the field with its own name. The parameter order differs from

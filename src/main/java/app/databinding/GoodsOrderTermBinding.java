@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 import com.weldetec.purpleorder.ui.goods.term.SimpleGoodsOrderTermViewModel;
 
 /**
- * Two nested bindings: toolbar is an ActionItemBinding and contentToolbar a
+ * Two nested bindings: toolbar is an BottomButtonOneBinding2 and contentToolbar a
  * CollapsingAppBarBinding. Both are fixed at construction, and viewModel stays null until
  * assigned.
  */
 public abstract class GoodsOrderTermBinding extends ViewDataBinding {
-    public final ActionItemBinding toolbar;
+    public final BottomButtonOneBinding2 toolbar;
     public final CollapsingAppBarBinding contentToolbar;
     public final CoordinatorLayout coordinatorLayout;
 
     public SimpleGoodsOrderTermViewModel viewModel;
 
     public GoodsOrderTermBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
-                                 ActionItemBinding toolbar, CollapsingAppBarBinding contentToolbar) {
+                                 BottomButtonOneBinding2 toolbar, CollapsingAppBarBinding contentToolbar) {
         super(_bindingComponent, _root, 4);
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;

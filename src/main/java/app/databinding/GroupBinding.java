@@ -23,13 +23,13 @@ public abstract class GroupBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final ActionItemBinding toolbar;
+  public final BottomButtonOneBinding2 toolbar;
 
   @Nullable
   public GroupViewModel groupViewModel;
 
   public GroupBinding(@Nullable final Object _bindingComponent, @NonNull final View _root,
-      @NonNull final CoordinatorLayout coordinator, @NonNull final ActionItemBinding toolbar,
+      @NonNull final CoordinatorLayout coordinator, @NonNull final BottomButtonOneBinding2 toolbar,
       @NonNull final CollapsingAppBarBinding bottomBar) {
     // Sized for 3 observed fields, ids 0 to 2.
     super(_bindingComponent, _root, 3);

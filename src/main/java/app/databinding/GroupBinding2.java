@@ -56,7 +56,7 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.L
     private GroupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (CoordinatorLayout) bindings[0],
-                (ActionItemBinding) bindings[2],
+                (BottomButtonOneBinding2) bindings[2],
                 (CollapsingAppBarBinding) bindings[1]);
 
         ImageView info1 = (ImageView) bindings[3];
@@ -109,7 +109,7 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.L
                 return onChangeIncludeAppbar(fieldId);
             }
             case 2: {
-                ActionItemBinding binding = (ActionItemBinding) object;
+                BottomButtonOneBinding2 binding = (BottomButtonOneBinding2) object;
                 return onChangeIncludeBottomButton(fieldId);
             }
             default:

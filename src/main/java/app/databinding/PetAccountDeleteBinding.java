@@ -15,7 +15,7 @@ public abstract class PetAccountDeleteBinding extends ViewDataBinding {
 
   public static final int $dataId;
 
-  public final ActionItemBinding actionItem;
+  public final BottomButtonOneBinding2 actionItem;
 
   public final CollapsingAppBarBinding appBar;
 
@@ -24,7 +24,7 @@ public abstract class PetAccountDeleteBinding extends ViewDataBinding {
   public PetAccountDeleteViewModel viewModel;
 
   public PetAccountDeleteBinding(Object $bindingComponent, View $root,
-      ActionItemBinding actionItem,
+      BottomButtonOneBinding2 actionItem,
       CollapsingAppBarBinding appBar,
       EditText reasonInput) {
     super($bindingComponent, $root, 7);

@@ -130,7 +130,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
 
   private PetAccountDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
-            , (ActionItemBinding) bindings[23]
+            , (BottomButtonOneBinding2) bindings[23]
             , (CollapsingAppBarBinding) bindings[22]
             , (EditText) bindings[21]
             );

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldetec.purpleorder.ui.prepaid.PrepaidAddCautionViewModel;
 
 /**
- * appbar is a nested ActionItemBinding and header a nested CollapsingAppBarBinding. Only coordinator
+ * appbar is a nested BottomButtonOneBinding2 and header a nested CollapsingAppBarBinding. Only coordinator
  * and prepaidCautionText are plain views.
  */
 public abstract class PrepaidAddCautionBinding extends ViewDataBinding {
@@ -17,7 +17,7 @@ public abstract class PrepaidAddCautionBinding extends ViewDataBinding {
   public static final int DEFAULT;
   public PrepaidAddCautionViewModel mViewModel;
   public final CoordinatorLayout coordinator;
-  public final ActionItemBinding appbar;
+  public final BottomButtonOneBinding2 appbar;
   public final CollapsingAppBarBinding header;
   public final TextView prepaidCautionText;
 
@@ -26,7 +26,7 @@ public abstract class PrepaidAddCautionBinding extends ViewDataBinding {
   }
 
   public PrepaidAddCautionBinding(Object bindingComponent, View root,
-      CoordinatorLayout coordinator, ActionItemBinding appbar,
+      CoordinatorLayout coordinator, BottomButtonOneBinding2 appbar,
       CollapsingAppBarBinding header, TextView prepaidCautionText) {
     super(bindingComponent, root, 4);
     this.coordinator = coordinator;

@@ -50,7 +50,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
     }
 
     private PrepaidAddCautionBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        super(bindingComponent, root, (CoordinatorLayout) bindings[0], (ActionItemBinding) bindings[3], (CollapsingAppBarBinding) bindings[2], (TextView) bindings[1]);
+        super(bindingComponent, root, (CoordinatorLayout) bindings[0], (BottomButtonOneBinding2) bindings[3], (CollapsingAppBarBinding) bindings[2], (TextView) bindings[1]);
         // The -1 does not last: invalidateAll() at the end of the constructor replaces it with the
         // invalidate-all bit alone.
         this.dirtyFlags = -1L;

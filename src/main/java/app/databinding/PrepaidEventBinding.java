@@ -15,7 +15,7 @@ public abstract class PrepaidEventBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     @NonNull
-    public final ActionItemBinding actionItem;
+    public final BottomButtonOneBinding2 actionItem;
 
     @NonNull
     public final CollapsingAppBarBinding appBar;
@@ -36,7 +36,7 @@ public abstract class PrepaidEventBinding extends ViewDataBinding {
      * Order is container, action item, app bar, title, description. The two TextViews are
      * distinguished only by position.
      */
-    public PrepaidEventBinding(final Object o, @NonNull final View view, final CoordinatorLayout coordinatorLayout, final ActionItemBinding actionItemBinding, final CollapsingAppBarBinding collapsingAppBarBinding, @NonNull final TextView titleText, @NonNull final TextView descriptionText) {
+    public PrepaidEventBinding(final Object o, @NonNull final View view, final CoordinatorLayout coordinatorLayout, final BottomButtonOneBinding2 actionItemBinding, final CollapsingAppBarBinding collapsingAppBarBinding, @NonNull final TextView titleText, @NonNull final TextView descriptionText) {
         // Reserves four observable slots for subclasses.
         super(o, view, 4);
         container = coordinatorLayout;

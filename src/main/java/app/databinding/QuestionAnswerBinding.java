@@ -17,7 +17,7 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
      * not be swapped with plain views.
      */
     public QuestionAnswerBinding(Object _bindingComponent, View _root
-            , CoordinatorLayout coordinatorLayout,ActionItemBinding headerInclude,CollapsingAppBarBinding toolbarInclude,TextView titleText,ImageView closeImage,ImageView shareImage,ImageView bannerImage,LinearLayout tagLayout,LinearLayout buttonLayout) {
+            , CoordinatorLayout coordinatorLayout,BottomButtonOneBinding2 headerInclude,CollapsingAppBarBinding toolbarInclude,TextView titleText,ImageView closeImage,ImageView shareImage,ImageView bannerImage,LinearLayout tagLayout,LinearLayout buttonLayout) {
         // The 9 sizes the table of observed fields; registration ids must stay in 0 to 8.
         super(_bindingComponent, _root, 9);
         this.coordinatorLayout = coordinatorLayout;
@@ -36,7 +36,7 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
      * Two separate include bindings of different types; headerInclude and toolbarInclude are not
      * interchangeable.
      */
-    public final ActionItemBinding headerInclude;
+    public final BottomButtonOneBinding2 headerInclude;
     public final CollapsingAppBarBinding toolbarInclude;
     public final TextView titleText;
     public final ImageView closeImage;

@@ -958,11 +958,11 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
         // this binding's fixed fields and look up mViewModel when fired, so a new view model needs
         // no rewiring.
         if ((0x200000L and dirtyFlags) != 0L) {
-            mToolbar.setBackClick(backClickListener)
+            mToolbar.setBackClickListener(backClickListener)
             TextViewBindingAdapter.setTextWatcher(mRequestText, null, null, null, requestTextAttrChanged)
-            paymentIncludeBinding.setCreditClick(creditClickListener)
-            paymentIncludeBinding.setKakaoClick(kakaoClickListener)
-            paymentIncludeBinding.setPrepaidClick(prepaidClickListener)
+            paymentIncludeBinding.setFirstClickListener(creditClickListener)
+            paymentIncludeBinding.setSecondClickListener(kakaoClickListener)
+            paymentIncludeBinding.setThirdClickListener(prepaidClickListener)
             optionOnLayout.setOnClickListener(optionOnClickListener)
             optionOffLayout.setOnClickListener(optionOffClickListener)
             payLayout.setOnClickListener(payClickListener)
@@ -1036,8 +1036,8 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
         }
         // Included bindings hold their own flags and are flushed here even when none of this
         // binding's bits was dirty.
-        mToolbar.executePendingBindings()
-        paymentIncludeBinding.executePendingBindings()
+        executeBindingsOn(mToolbar)
+        executeBindingsOn(paymentIncludeBinding)
     }
 
     // Listener Stub Implementations
@@ -1053,7 +1053,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
             2 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val navigator = viewModel.getNavigator()
+                    val navigator = viewModel.navigator
                     if (navigator != null) {
                         navigator.showReserveResult(viewModel.reserveResult.value)
                     }
@@ -1073,7 +1073,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                         // popup is shown with ClearCouponsAction instead. When no navigator is
                         // available, the toggle goes ahead as if there were no coupon.
                         if (couponItem != null) {
-                            val navigator = viewModel.getNavigator()
+                            val navigator = viewModel.navigator
                             if (navigator != null) {
                                 navigator.showPopup(PopupType.FAMILY_COUPON, ClearCouponsAction(viewModel))
                                 popupShown = true
@@ -1112,7 +1112,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
             6 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val navigator = viewModel.getNavigator()
+                    val navigator = viewModel.navigator
                     if (navigator != null) {
                         navigator.observeCheckState(PaymentToggleHandler(viewModel))
                     }
@@ -1139,7 +1139,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                     // shown.
                     val takeDate = viewModel.takeDate.value
                     if (!AppUtils.hasText(takeDate)) {
-                        viewModel.getNavigator()?.showPopup(PopupType.WHOLE_CAKE_TAKE_SELECT)
+                        viewModel.navigator?.showPopup(PopupType.WHOLE_CAKE_TAKE_SELECT)
                     } else {
                         // paymentPrice stays null when there is no reserve result or the result
                         // has no price.
@@ -1162,7 +1162,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                                 if (paymentPrice == zero) {
                                     viewModel.requestPayment()
                                 } else {
-                                    viewModel.getNavigator()?.showPopup(PopupType.PAYMENT_TYPE_EMPTY)
+                                    viewModel.navigator?.showPopup(PopupType.PAYMENT_TYPE_EMPTY)
                                 }
                             }
                             PaymentType.PREPAID -> {
@@ -1176,7 +1176,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                                 // of 9000 then shows PREPAID_PAY_FAIL, while a price of 8000 goes
                                 // to payment.
                                 if (balance.compareTo(paymentPrice) < 0) {
-                                    viewModel.getNavigator()?.showPopup(PopupType.PREPAID_PAY_FAIL)
+                                    viewModel.navigator?.showPopup(PopupType.PREPAID_PAY_FAIL)
                                 } else {
                                     viewModel.requestPayment()
                                 }

@@ -93,7 +93,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
 
     static {
         // Index 0 is the root layout that holds both includes. Slots 19 and 20 must match the
-        // casts to CollapsingAppBarBinding and ActionItemBinding in the constructor.
+        // casts to CollapsingAppBarBinding and BottomButtonOneBinding2 in the constructor.
         sIncludes.setIncludes(0,
                 new String[]{"include_appbar_scroll_title_black", "include_bottom_button_one"},
                 new int[]{19, 20},
@@ -122,7 +122,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
         super(bindingComponent, root,
                 (CoordinatorLayout) bindings[0],
                 (RecyclerView) bindings[18],
-                (ActionItemBinding) bindings[20],
+                (BottomButtonOneBinding2) bindings[20],
                 (CollapsingAppBarBinding) bindings[19],
                 (ImageView) bindings[17],
                 (TextView) bindings[2],
