@@ -29,7 +29,7 @@ import app.touch.ListItem
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.favorites.FavoritesViewModel
-import com.weldetec.purpleorder.ui.itemviewmodels.FavoritesItemViewModel
+import app.item.FavoritesCartItem
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -149,7 +149,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
             1 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.getNavigator()?.navigateBack()
+                    viewModel.navigator?.navigateBack()
                 }
             }
             2 -> {
@@ -166,7 +166,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
                     // value to every favorite item.
                     loading3.value = !loading3.value!!
                     for (item in viewModel.itemList.value!!) {
-                        if (item is FavoritesItemViewModel) {
+                        if (item is FavoritesCartItem) {
                             (item.selected as MutableInitialLiveData<Boolean>).value = loading3.value
                             item.updateSelection()
                         }
@@ -176,28 +176,28 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
             4 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    // Every item is cast to FavoritesItemViewModel here, so the list must hold
+                    // Every item is cast to FavoritesCartItem here, so the list must hold
                     // only that type.
-                    val list = viewModel.itemList.value!!.filter { (it as FavoritesItemViewModel).selected.value!! }
+                    val list = viewModel.itemList.value!!.filter { (it as FavoritesCartItem).selected.value!! }
                     // With nothing selected a SELECT_PRODUCT_EMPTY popup is shown instead of the
                     // delete confirmation.
                     if (list.size > 0) {
-                        viewModel.getNavigator()?.showPopupWithAction(PopupType.BASKET_DELETE, DeleteFavoritesLauncher(viewModel))
+                        viewModel.navigator?.showPopupWithAction(PopupType.BASKET_DELETE, DeleteFavoritesLauncher(viewModel))
                     } else {
-                        viewModel.getNavigator()?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)
+                        viewModel.navigator?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)
                     }
                 }
             }
             5 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.getNavigator()?.navigateBack()
+                    viewModel.navigator?.navigateBack()
                 }
             }
             6 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val list = viewModel.itemList.value!!.filter { (it as FavoritesItemViewModel).selected.value!! }
+                    val list = viewModel.itemList.value!!.filter { (it as FavoritesCartItem).selected.value!! }
                     // Loading is switched on before the coroutine starts; with nothing selected no
                     // coroutine is launched.
                     if (list.size > 0) {
@@ -205,7 +205,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
                         AppUtils.setLoading(scope, viewModel)
                         scope.launch(CoroutineErrorHandler(viewModel, false), block = AddBasketCoroutine(viewModel, null))
                     } else {
-                        viewModel.getNavigator()?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)
+                        viewModel.navigator?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)
                     }
                 }
             }
@@ -345,7 +345,6 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
     }
 
     companion object {
-        @JvmField
         private val sIncludes = ViewDataBinding.IncludedLayouts(18)
 
         @JvmField

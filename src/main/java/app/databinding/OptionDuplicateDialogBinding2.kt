@@ -17,7 +17,7 @@ import com.weldetec.purpleorder.ui.popup.option.OptionDuplicateDialogViewModel
 
 import callback.ClickListener
 import app.common.RecyclerUiUtils
-import app.itemviewmodels.PersonalOptionDuplicateViewModel
+import app.item.PersonalOptionDuplicateItem
 import app.touch.ListItem
 
 /**
@@ -168,9 +168,9 @@ class OptionDuplicateDialogBindingImpl private constructor(e1: androidx.databind
                     copyOptions?.let { options ->
                         navigator?.let { listener ->
                             listener.onOptionsConfirmed(options.filter {
-                                (it as PersonalOptionDuplicateViewModel).duplicate.value
+                                (it as PersonalOptionDuplicateItem).duplicate.value
                             }.map {
-                                (it as PersonalOptionDuplicateViewModel).optionHolder.value
+                                (it as PersonalOptionDuplicateItem).optionHolder.value
                             })
                         }
                     }

@@ -17,7 +17,7 @@ import com.weldetec.purpleorder.ui.popup.option.OptionSelectDialogViewModel
 
 import callback.ClickListener
 import app.common.RecyclerUiUtils
-import app.itemviewmodels.PersonalOptionSelectViewModel
+import app.item.PersonalOptionSelectItem
 import app.touch.ListItem
 
 /**
@@ -168,9 +168,9 @@ class OptionSelectDialogBindingImpl private constructor(e1: androidx.databinding
                     copyOptions?.let { options ->
                         navigator?.let { listener ->
                             listener.onOptionsConfirmed(options.filter {
-                                (it as PersonalOptionSelectViewModel).selected.value
+                                (it as PersonalOptionSelectItem).selected.value
                             }.map {
-                                (it as PersonalOptionSelectViewModel).optionHolder.value
+                                (it as PersonalOptionSelectItem).optionHolder.value
                             })
                         }
                     }

@@ -28,13 +28,13 @@ import com.weldetec.purpleorder.data.type.PaymentType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.ReserveType
 import com.weldetec.purpleorder.ui.goods.payment.SimpleGoodsOrderPaymentViewModel
-import com.weldetec.purpleorder.ui.itemviewmodels.OrderGoodsViewModel
-import com.weldetec.purpleorder.ui.itemviewmodels.OrderPrepaidSelectViewModel
+import app.item.OrderGoodsItem
+import app.item.PrepaidSelectItem
 import callback.ClickListener
 import app.common.AppUtils
 import app.common.RecyclerUiUtils
 import app.codec.VisibilityUtils
-import app.item.ItemViewModel
+import app.touch.ListItem
 import app.galneno.PaymentToggleHandler
 import app.galneno.ClearCouponsAction
 import java.math.BigDecimal
@@ -543,19 +543,19 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
         var storeDistanceText: String?
         var available: Boolean
         var noticeMessage: String?
-        var orderGoodsItems: List<ItemViewModel>?
+        var orderGoodsItems: List<ListItem>?
         var title: String?
         var storeName: String?
         var availableValue: Boolean?
         var toggleDrawable: Drawable?
-        var goodsItems: List<ItemViewModel>?
+        var goodsItems: List<ListItem>?
         var paymentPriceText: String?
         var orderPriceValue: String?
         var prepaidSelectedValue: Boolean?
         var requestMessage: String?
         var optionChecked: Boolean
         var availableData: LiveData<Boolean>?
-        var prepaidItems: List<ItemViewModel>?
+        var prepaidItems: List<ListItem>?
         var prepaidSelectedData: LiveData<Boolean>?
         var paymentType: PaymentType?
         if ((dirtyFlags and 0x3ff7ffL) != 0L) {
@@ -1067,7 +1067,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                     if (items != null) {
                         // first goods item that already carries a coupon code
                         val couponItem = items.firstOrNull { item ->
-                            !TextUtils.isEmpty((item as OrderGoodsViewModel).goods.value.couponCode)
+                            !TextUtils.isEmpty((item as OrderGoodsItem).goods.couponCode)
                         }
                         // A goods item with a coupon code blocks the toggle, and the FAMILY_COUPON
                         // popup is shown with ClearCouponsAction instead. When no navigator is
@@ -1169,7 +1169,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                                 // sum of the balances of all prepaid cards
                                 var balance = BigDecimal.valueOf(0L)
                                 for (item in viewModel.prepaidItems.value!!) {
-                                    val cardBalance = (item as OrderPrepaidSelectViewModel).card.value.cardBalance
+                                    val cardBalance = (item as PrepaidSelectItem).prepaidHolder.value!!.cardBalance
                                     balance = balance.add(BigDecimal(cardBalance))
                                 }
                                 // For example, card balances of 3000 and 5000 give 8000. A price
