@@ -23,7 +23,15 @@ import com.weldetec.purpleorder.data.remote.request.StoreSearch
 import com.weldetec.purpleorder.data.remote.request.WholeCakeConfirm
 import com.weldetec.purpleorder.data.remote.request.WholeCakeDate
 import com.weldetec.purpleorder.data.remote.request.WholeCakePayment
+import com.weldetec.purpleorder.data.remote.response.ApiResponse
 import com.weldetec.purpleorder.data.remote.response.AreaResult
+import com.weldetec.purpleorder.data.remote.response.AuthCheck
+import com.weldetec.purpleorder.data.remote.response.GiftResult
+import com.weldetec.purpleorder.data.remote.response.OrderHistory
+import com.weldetec.purpleorder.data.remote.response.PhoneValidation
+import com.weldetec.purpleorder.ui.members.certification.GetValidationPhoneNumberRequest
+import com.weldetec.purpleorder.ui.members.certification.PostJoinCheckRequest
+import com.weldetec.purpleorder.ui.members.certification.PutAuthCheckLoginDirectRequest
 import com.weldetec.purpleorder.data.remote.response.BasketResult
 import com.weldetec.purpleorder.data.remote.response.CartResult
 import com.weldetec.purpleorder.data.remote.response.CategoryResult
@@ -124,6 +132,10 @@ interface PurpleOrderApi {
      * type here enforces their format.
      */
     suspend fun getOrderHistory(begin: String, end: String, filter: String): Result<OrderHistoryResult>
+
+    suspend fun getOrderHistoryPage(begin: String, end: String, filter: String): Result<OrderHistoryResult>
+
+    suspend fun getReceiptDetail(order: OrderHistory): Result<String>
 
     suspend fun getContactCategories(): Result<ContactCategoryResult>
 
@@ -309,6 +321,10 @@ interface PurpleOrderApi {
 
     suspend fun cancelPrepaid(prepaid: Prepaid): Result<CommonResult>
 
+    suspend fun requestLost(cardNumber: String, reMark: String): Result<CommonResult>
+
+    suspend fun deletePrepaidChargeAutoCancel(recordCode: String): Result<CommonResult>
+
     /**
      * Raw response, unlike updatePrepaidAuto, which takes the same PrepaidAuto and returns a
      * parsed result.
@@ -344,6 +360,8 @@ interface PurpleOrderApi {
 
     suspend fun getPetStamps(): Result<PetStampResult>
 
+    suspend fun updateStoreByCode(memberBankCode: String, cancelMessage: String): Result<CommonResult>
+
 
     //--------------------------------------------------------------//
 
@@ -363,6 +381,8 @@ interface PurpleOrderApi {
 
     suspend fun getWebPage(): Response<String>
 
+    suspend fun getNoticePush(): Response<String>
+
     suspend fun getLetters(): Result<LetterResult>
 
     suspend fun submitReceipt(receipt: Receipt): Result<CommonResult>
@@ -371,7 +391,7 @@ interface PurpleOrderApi {
      * OrderType limits the kinds of order page that can be requested. The result is raw text.
      */
     suspend fun submitOrderPage(
-        code: String, type: OrderType
+        code: String, type: OrderType?
     ): Response<String>
 
     suspend fun getOrderCoupons(coupon: OrderCoupon): Result<CouponResult>
@@ -380,7 +400,11 @@ interface PurpleOrderApi {
 
     suspend fun getCoupon(id: String): Result<Coupon>
 
-    suspend fun addCoupon(coupon: Coupon): Result<CommonResult>
+    suspend fun useCoupon(coupon: Coupon): Result<CommonResult>
+
+    suspend fun checkEmail(couponCode: String): Result<CommonResult>
+
+    suspend fun getCouponRecord(begin: String, end: String): Result<CouponResult>
 
     suspend fun sendCoupon(couponSend: CouponSend): Result<SendMessage>
 
@@ -401,18 +425,6 @@ interface PurpleOrderApi {
     suspend fun payWholeCakeWeb(payment: WholeCakePayment): Response<String>
 
     suspend fun payWholeCake(payment: WholeCakePayment): Result<ReserveResult>
-
-    /**
-     * postCode, postId and postValue each send one string and differ only in which method is
-     * called.
-     */
-    suspend fun postCode(code: String): Result<CommonResult>
-
-    suspend fun postId(id: String): Result<CommonResult>
-
-    suspend fun postValue(value: String): Result<CommonResult>
-
-    suspend fun getPage(): Response<String>
 
     suspend fun getPaymentResult(id: String): Result<PaymentResult>
 
@@ -436,27 +448,21 @@ interface PurpleOrderApi {
         type: String
     ): Result<CommonResult>
 
-    suspend fun resetPassword(id: String): Result<CommonResult>
-
     suspend fun changePassword(password: Password): Result<CommonResult>
-
-    suspend fun setupPassword(token: String): Result<CommonResult>
 
     suspend fun sendAuthCode(phone: String): Result<CommonResult>
 
-    /**
-     * The phone passed here must be the one used in sendAuthCode or resendAuthCode for the code to
-     * match.
-     */
-    suspend fun verifyAuthCode(phone: String, code: String): Result<CommonResult>
-
-    suspend fun resendAuthCode(phone: String): Result<CommonResult>
+    suspend fun verifyAuthCode(id: String): Result<CommonResult>
 
     suspend fun checkDuplicate(value: String): Result<CommonResult>
 
     suspend fun getTerms(type: String): Result<Terms>
 
     suspend fun getTermsDetail(code: String): Result<Terms>
+
+    suspend fun getTermsForPolicy(code: String): Result<Terms>
+
+    suspend fun getOrderTerm(type: ReserveType): String
 
     suspend fun submitJoin(join: Join): Result<CommonResult>
 
@@ -468,6 +474,10 @@ interface PurpleOrderApi {
     suspend fun getMemberGrade(): Result<MemberGrade>
 
     suspend fun getMemberInfo(): Result<MemberResult>
+
+    suspend fun memberInfo(): Result<MemberResult>
+
+    suspend fun verifyCode(cupType: String): Result<CommonResult>
 
     suspend fun getMemberGradeRecord(): Result<MemberGradeRecord>
 
@@ -487,7 +497,13 @@ interface PurpleOrderApi {
     /**
      * pid and authKey are both required and are sent together.
      */
-    suspend fun getMember(pid: String, authKey: String): Result<Member>
+    suspend fun getMember(pid: String?, authKey: String?): Result<Member>
+
+    suspend fun postAuthCheckPhoneAccountExist(request: PostJoinCheckRequest): ApiResponse<AuthCheck?>
+
+    suspend fun getValidationPhoneNumber(request: GetValidationPhoneNumberRequest): ApiResponse<PhoneValidation?>
+
+    suspend fun putAuthCheckLoginDirect(request: PutAuthCheckLoginDirectRequest): ApiResponse<CommonResult?>
 
 
     //--------------------------------------------------------------//
@@ -497,6 +513,10 @@ interface PurpleOrderApi {
     //--------------------------- Gift --------------------------------//
 
     suspend fun getGift(id: String): Result<Gift>
+
+    suspend fun getGift(begin: String, end: String): Result<GiftResult>
+
+    suspend fun cancelGift(giftCode: String): Result<CommonResult>
 
     /**
      * The raw response is returned, so the status must be checked before its body is used.
@@ -514,6 +534,12 @@ interface PurpleOrderApi {
     suspend fun getContactList(): Result<List<ContactListResult>>
 
     suspend fun getContact(id: String): Result<Contact>
+
+    suspend fun getContactDetail(id: String): Result<Contact>
+
+    suspend fun modifyContact(contact: ContactAdd): Result<CommonResult>
+
+    suspend fun deleteContact(id: String): Result<CommonResult>
 
     suspend fun addContact(contact: ContactAdd): Result<CommonResult>
 

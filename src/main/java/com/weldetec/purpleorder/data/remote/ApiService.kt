@@ -67,6 +67,10 @@ import com.weldetec.purpleorder.data.remote.response.StoreResult
 import com.weldetec.purpleorder.data.remote.response.Terms
 import com.weldetec.purpleorder.data.remote.response.Version
 import com.weldetec.purpleorder.data.type.LetterResult
+import com.weldetec.purpleorder.data.remote.response.AuthCheck
+import com.weldetec.purpleorder.data.remote.response.PhoneValidation
+import com.weldetec.purpleorder.ui.members.certification.PostJoinCheckRequest
+import com.weldetec.purpleorder.ui.members.certification.PutAuthCheckLoginDirectRequest
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -257,7 +261,7 @@ interface ApiService {
     @GET("bbs/term")
     suspend fun getTermsList(
         @Header("requestNumber") requestNumber: String
-    ): Response<String?>
+    ): Response<String>
 
     //주의사항
     @GET("common/terms/caution")
@@ -269,7 +273,7 @@ interface ApiService {
     @GET("common/notice/push")
     suspend fun getNoticePush(
         @Header("requestNumber") requestNumber: String
-    ): Response<String?>
+    ): Response<String>
 
     //팝업
     @GET("common/popup")
@@ -280,7 +284,7 @@ interface ApiService {
     @GET("common/faq")
     suspend fun getFaq(
         @Header("requestNumber") requestNumber: String
-    ): Response<String?>
+    ): Response<String>
 
     //자주 묻는 질문 검색
     @POST("common/faq")
@@ -304,8 +308,8 @@ interface ApiService {
     suspend fun postContact(@Header("requestNumber") requestNumber: String,
         @Part("title") contactTitle: RequestBody, @Part("content") contactContent: RequestBody,
         @Part("categoryCode") contactCategory: RequestBody,
-        @Part("storeCode") contactCode: RequestBody,
-        @Part("goodsMainCode") goodsMainCode: RequestBody, @Part("phone") phone: RequestBody,
+        @Part("storeCode") contactCode: RequestBody?,
+        @Part("goodsMainCode") goodsMainCode: RequestBody?, @Part("phone") phone: RequestBody,
         @Part file1: MultipartBody.Part?, @Part file2: MultipartBody.Part?,
         @Part file3: MultipartBody.Part?
     ): Response<ApiResponse<CommonResult>>
@@ -317,8 +321,8 @@ interface ApiService {
         @Part("contactCode") contactCode: RequestBody,
         @Part("title") contactTitle: RequestBody, @Part("content") contactContent: RequestBody,
         @Part("categoryCode") contactCategory: RequestBody,
-        @Part("storeCode") contactStoreCode: RequestBody,
-        @Part("goodsMainCode") goodsMainCode: RequestBody, @Part("phone") phone: RequestBody,
+        @Part("storeCode") contactStoreCode: RequestBody?,
+        @Part("goodsMainCode") goodsMainCode: RequestBody?, @Part("phone") phone: RequestBody,
         @Part file1: MultipartBody.Part?, @Part file2: MultipartBody.Part?,
         @Part file3: MultipartBody.Part?
     ): Response<ApiResponse<CommonResult>>
@@ -344,7 +348,7 @@ interface ApiService {
     @GET("common/notice")
     suspend fun getNotice(
         @Header("requestNumber") requestNumber: String
-    ): Response<String?>
+    ): Response<String>
 
     //가까운 매장 조회
     @GET("store")
@@ -391,14 +395,14 @@ interface ApiService {
     @GET("store/search")
     suspend fun getStoreSearch(@Header("requestNumber") requestNumber: String,
         @Query("latitude") latitude: String, @Query("longitude") longitude: String,
-        @Query("localSearch") localSearch: String, @Query("localSearchDetail") localSearchDetail: String,
-        @Query("storeName") storeName: String,  @Query("isDeCaffeine") isDeCaffeine: String,
-        @Query("isSoyMilk") isSoyMilk: String, @Query("isWifi") isWifi: String,
-        @Query("isParking") isParking: String, @Query("isSmoking") isSmoking: String,
-        @Query("isMachine") isMachine: String, @Query("isCapsule") isCapsule: String,
-        @Query("isDelivery") isDelivery: String, @Query("isEsmoking") isEsmoking: String,
-        @Query("isPet") isPet: String, @Query("isCake") isCake: String,
-        @Query("isDrive") isDrive: String
+        @Query("localSearch") localSearch: String?, @Query("localSearchDetail") localSearchDetail: String?,
+        @Query("storeName") storeName: String?,  @Query("isDeCaffeine") isDeCaffeine: String?,
+        @Query("isSoyMilk") isSoyMilk: String?, @Query("isWifi") isWifi: String?,
+        @Query("isParking") isParking: String?, @Query("isSmoking") isSmoking: String?,
+        @Query("isMachine") isMachine: String?, @Query("isCapsule") isCapsule: String?,
+        @Query("isDelivery") isDelivery: String?, @Query("isEsmoking") isEsmoking: String?,
+        @Query("isPet") isPet: String?, @Query("isCake") isCake: String?,
+        @Query("isDrive") isDrive: String?
     ): Response<ApiResponse<StoreResult?>>
 
     //매장 검색
@@ -488,13 +492,13 @@ interface ApiService {
     //카테고리 별 상품
     @GET("goods")
     suspend fun getGoods(@Header("requestNumber") requestNumber: String,
-        @Query("categoryGroup") categoryCode: String, @Query("storeCode") storeCode: String
+        @Query("categoryGroup") categoryCode: String, @Query("storeCode") storeCode: String?
     ): Response<ApiResponse<CategoryResult?>>
 
     //상품 상세
     @GET("goods/{goodsMainCode}")
     suspend fun getGoodsDetail(@Header("requestNumber") requestNumber: String,
-        @Path("goodsMainCode") goodsMainCode: String, @Query("storeCode") storeCode: String,
+        @Path("goodsMainCode") goodsMainCode: String, @Query("storeCode") storeCode: String?,
         @Query("orderGoodsCode") orderGoodsCode: String?
     ): Response<ApiResponse<GoodsDetail?>>
 
@@ -568,7 +572,7 @@ interface ApiService {
     @POST("order")
     suspend fun postOrder(@Header("requestNumber") requestNumber: String,
         @Body orderPayment: OrderPayment
-    ): Response<String?>
+    ): Response<String>
 
     //프리 페이드 카드
     @GET("prepaid")
@@ -602,12 +606,12 @@ interface ApiService {
     //프리 페이드 충전
     @POST("prepaid/charge")
     suspend fun postPrepaidCharge(@Header("requestNumber") requestNumber: String, @Body prepaid: Prepaid
-    ): Response<String?>
+    ): Response<String>
 
     //프리 페이드 주문
     @POST("prepaid/purchase")
     suspend fun postPrepaidPurchase(@Header("requestNumber") requestNumber: String, @Body prepaidPurchase: PrepaidPurchase
-    ): Response<String?>
+    ): Response<String>
 
     //프리 페이드 구매 취소
     @HTTP(method = "DELETE", path = "prepaid/purchase", hasBody = true)
@@ -651,7 +655,7 @@ interface ApiService {
     //프리 페이드 자동 충전 등록
     @POST("prepaid/charge/auto")
     suspend fun postPrepaidChargeAuto(@Header("requestNumber") requestNumber: String, @Body prepaidAuto: PrepaidAuto
-    ): Response<String?>
+    ): Response<String>
 
     //프리 페이드 자동 충전 수정
     @PUT("prepaid/charge/auto")
@@ -740,12 +744,12 @@ interface ApiService {
     //선물 선물하기
     @POST("gift/goods")
     suspend fun postGiftGoods(@Header("requestNumber") requestNumber: String, @Body giftSend: GiftSend
-    ): Response<String?>
+    ): Response<String>
 
     //선물 프리 페이드 선물하기
     @POST("gift/prepaid")
     suspend fun postGiftPrepaid(@Header("requestNumber") requestNumber: String, @Body giftSendPrepaid: GiftSendPrepaid
-    ): Response<String?>
+    ): Response<String>
 
     //예약 받는 매장 조회
     @GET("store/reservation")
@@ -758,7 +762,7 @@ interface ApiService {
     @POST("order/reservation")
     suspend fun postOrderReservation(@Header("requestNumber") requestNumber: String,
         @Body wholeCakePayment: WholeCakePayment
-    ): Response<String?>
+    ): Response<String>
 
     //케이크 예약 결제 예정 금액
     @POST("order/reservation/confirm")
@@ -795,13 +799,26 @@ interface ApiService {
     //영수증 상세
     @GET("order/receipt/{orderCode}")
     suspend fun getReceiptDetail(@Header("requestNumber") requestNumber: String,
-        @Path("orderCode") orderCode: String, @Query("orderType") orderType: String
-    ): Response<String?>
+        @Path("orderCode") orderCode: String, @Query("orderType") orderType: String?
+    ): Response<String>
 
     //선물 삭제
     @DELETE("gift/{giftCode}")
     suspend fun deleteGift(
         @Header("requestNumber") requestNumber: String, @Path("giftCode") giftCode: String
     ): Response<ApiResponse<CommonResult>>
+
+    // Phone certification checks: a plain envelope (an HTTP error throws)
+    @POST("auth/check/phone-account-exist")
+    suspend fun postAuthCheckPhoneAccountExist(@Header("requestNumber") requestNumber: String, @Body request: PostJoinCheckRequest
+    ): ApiResponse<AuthCheck?>
+
+    @GET("validation/phone-number")
+    suspend fun getValidationPhoneNumber(@Header("requestNumber") requestNumber: String, @Query("phoneNumber") phoneNumber: String
+    ): ApiResponse<PhoneValidation?>
+
+    @PUT("auth/check/login-direct")
+    suspend fun putAuthCheckLoginDirect(@Header("requestNumber") requestNumber: String, @Body request: PutAuthCheckLoginDirectRequest
+    ): ApiResponse<CommonResult?>
 
 }

@@ -1,21 +1,22 @@
 package com.weldetec.purpleorder.data.remote
 
 import com.google.gson.TypeAdapter
-import te.JsonReader
-import te.Session
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
- * Reads values as strings, consuming a leading token of kind 3 first; always writes null.
+ * Reads values as strings, consuming a leading null token first; always writes null.
  */
 class EmptyTypeAdapter : TypeAdapter<String>() {
-    override fun write(out: Session, value: String?) {
+    override fun write(out: JsonWriter, value: String?) {
         out.nullValue()
     }
 
     override fun read(reder: JsonReader): String {
-        // A token of kind 3 is consumed first, so the returned string always comes from the token
+        // A null token is consumed first, so the returned string always comes from the token
         // after it.
-        if (reder.peek() == 3) reder.nextNull()
+        if (reder.peek() == JsonToken.NULL) reder.nextNull()
         return reder.nextString()
     }
 }

@@ -1,45 +1,54 @@
 package com.weldetec.purpleorder.data.remote
 
+import app.common.AppUtils
 import app.common.Result
+import app.network.NetworkServiceImpl.Companion.createRequestId
+import app.network.NetworkServiceImpl.Companion.toResult
 import app.prefs.UserPrefs
 import app.session.AppState
-import bi.c0_2
-import bi.u_2
-import bi.v_2
 import com.weldetec.purpleorder.data.remote.request.GiftSendPrepaid
 import com.weldetec.purpleorder.data.remote.request.Join
 import com.weldetec.purpleorder.data.remote.request.Prepaid
 import com.weldetec.purpleorder.data.remote.request.PrepaidAdd
 import com.weldetec.purpleorder.data.remote.request.PrepaidPurchase
 import com.weldetec.purpleorder.data.remote.request.Receipt
+import com.weldetec.purpleorder.data.remote.request.StoreSearch
 import com.weldetec.purpleorder.data.remote.request.WholeCakePayment
 import com.weldetec.purpleorder.data.remote.response.CommonResult
+import com.weldetec.purpleorder.data.remote.response.Contact
+import com.weldetec.purpleorder.data.remote.response.Pet
 import com.weldetec.purpleorder.data.remote.response.PrepaidCardResult
 import com.weldetec.purpleorder.data.remote.response.PrepaidPurchaseResult
 import com.weldetec.purpleorder.data.remote.response.PrepaidResult
 import com.weldetec.purpleorder.data.remote.response.ReserveResult
+import com.weldetec.purpleorder.data.remote.response.StoreResult
+import com.weldetec.purpleorder.data.remote.response.Terms
 import com.weldetec.purpleorder.data.type.LetterResult
 import com.weldetec.purpleorder.data.type.OrderType
-import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Response
 
 /**
  * Implements PurpleOrderApi by forwarding each call to ApiService, tagging each request with
  * createRequestId and a five-digit code that differs per endpoint.
+ * Every call builds its request id from a fixed five-digit code for that endpoint, and all but
+ * payWholeCakeWeb pass the response through toResult.
  */
-class NetworkService @Inject constructor(
+abstract class NetworkService(
     private val apiService: ApiService,
     private val localSource: UserPrefs,
     private val converter: AppState
-) : PurpleOrderApi {
+) : app.network.NetworkService(apiService, localSource, converter) {
 
-    override suspend fun deletePrepaidChargeAuto(memberCardSeq: String): Result<CommonResult> {
+    override suspend fun sendAuthCode(memberCardSeq: String): Result<CommonResult> {
         // The body is a hand-built JSON string holding only memberCardSeq.
         return toResult(apiService.deletePrepaidChargeAuto(
-            requestId = createRequestId("07016"),
+            requestNumber = createRequestId("07016"),
             body = """{"memberCardSeq": "${memberCardSeq}"}"""
         ))
     }
@@ -47,24 +56,24 @@ class NetworkService @Inject constructor(
     /**
      * A null memberId throws NullPointerException here, before any request is sent.
      */
-    override suspend fun getJoin(memberId: String?): Result<CommonResult> {
+    override suspend fun verifyAuthCode(memberId: String): Result<CommonResult> {
         return toResult(apiService.getJoin(
-            requestId = createRequestId("01005"),
-            memberId = memberId!!
+            requestNumber = createRequestId("01005"),
+            email = memberId
         ))
     }
 
-    override suspend fun putMemberReceipt(receipt: Receipt): Result<CommonResult> {
+    override suspend fun submitReceipt(receipt: Receipt): Result<CommonResult> {
         return toResult(apiService.putMemberReceipt(
-            requestId = createRequestId("01011"),
-            body = receipt
+            requestNumber = createRequestId("01011"),
+            receipt = receipt
         ))
     }
 
-    override suspend fun postPrepaid(add: PrepaidAdd): Result<PrepaidResult> {
+    override suspend fun addPrepaid(add: PrepaidAdd): Result<PrepaidResult> {
         return toResult(apiService.postPrepaid(
-            requestId = createRequestId("07004"),
-            body = add
+            requestNumber = createRequestId("07004"),
+            prepaidAdd = add
         ))
     }
 
@@ -74,21 +83,21 @@ class NetworkService @Inject constructor(
      */
     override suspend fun sendPrepaidGift(prepaid: GiftSendPrepaid): Response<String> {
         return apiService.postGiftPrepaid(
-            requestId = createRequestId("08004"),
-            body = prepaid
+            requestNumber = createRequestId("08004"),
+            giftSendPrepaid = prepaid
         )
     }
 
-    override suspend fun getPrepaidPurchaseAurora() : Result<PrepaidPurchaseResult> {
+    override suspend fun getPrepaidPurchaseHistory() : Result<PrepaidPurchaseResult> {
         return toResult(apiService.getPrepaidPurchaseAurora(
-            requestId = createRequestId("07010")
+            requestNumber = createRequestId("07010")
         ))
     }
 
-    override suspend fun getMainPrepaid( memberSeq: String) : Result<PrepaidCardResult> {
+    override suspend fun getPrepaidCards( memberSeq: String) : Result<PrepaidCardResult> {
         // memberSeq is passed by position, so it binds to getPrepaid's second parameter.
         return toResult(apiService.getPrepaid(
-                requestId = createRequestId("07001"),
+                requestNumber = createRequestId("07001"),
                 memberSeq
         ))
     }
@@ -98,9 +107,9 @@ class NetworkService @Inject constructor(
      */
     override suspend fun submitOrderPage(orderId: String, type: OrderType?): Response<String> {
         return apiService.getReceiptDetail(
-            requestId = createRequestId("03013"),
-            orderId = orderId,
-            type = type?.code
+            requestNumber = createRequestId("03013"),
+            orderCode = orderId,
+            orderType = type?.code
         )
     }
 
@@ -113,16 +122,16 @@ class NetworkService @Inject constructor(
         return "00002210001" + SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
     }
 
-    override suspend fun getGiftLetter(): Result<LetterResult> {
+    override suspend fun getLetters(): Result<LetterResult> {
         return toResult(apiService.getGiftLetter(
-            requestId = createRequestId("08007")
+            requestNumber = createRequestId("08007")
         ))
     }
 
-    override suspend fun postPrepaidReport(prepaid: Prepaid): Result<CommonResult> {
+    override suspend fun cancelPrepaid(prepaid: Prepaid): Result<CommonResult> {
         return toResult(apiService.postPrepaidReport(
-            requestId = createRequestId("07014"),
-            body = prepaid
+            requestNumber = createRequestId("07014"),
+            prepaid = prepaid
         ))
     }
 
@@ -131,13 +140,13 @@ class NetworkService @Inject constructor(
      */
     override suspend fun purchasePrepaid(purchase: PrepaidPurchase) : Response<String> {
         return apiService.postPrepaidPurchase(
-            requestId = createRequestId("07011"),
-            body = purchase
+            requestNumber = createRequestId("07011"),
+            prepaidPurchase = purchase
         )
     }
 
-    override suspend fun putPetBank(
-        bankInfo: v_2.c_2,
+    override suspend fun signIn(
+        bankInfo: MultipartBody.Part,
         part1: String,
         part2: String,
         part3: String,
@@ -145,29 +154,158 @@ class NetworkService @Inject constructor(
         // The three strings are each wrapped with the "text/plain" label: part1 becomes ts, part2
         // becomes timeZone and part3 becomes timezoneName. Swapping the arguments silently swaps
         // the fields.
-        val ts = c0_2.a(part1, u_2.b("text/plain"))
-        val timeZone = c0_2.a(part2, u_2.b("text/plain"))
-        val timezoneName = c0_2.a(part3, u_2.b("text/plain"))
+        val ts = part1.toRequestBody("text/plain".toMediaType())
+        val timeZone = part2.toRequestBody("text/plain".toMediaType())
+        val timezoneName = part3.toRequestBody("text/plain".toMediaType())
         return toResult(apiService.putPetBank(
-            requestId = createRequestId("09010"),
-            bankInfo = bankInfo,
-            ts = ts,
-            timeZone = timeZone,
-            timezoneName = timezoneName
+            requestNumber = createRequestId("09010"),
+            file = bankInfo,
+            bankCode = ts,
+            bankRegisterCode = timeZone,
+            bankRegisterAccount = timezoneName
         ))
     }
 
-    override suspend fun postOrderReservationConfirm(payment: WholeCakePayment) : Result<ReserveResult> {
+    override suspend fun payWholeCake(payment: WholeCakePayment) : Result<ReserveResult> {
         return toResult(apiService.postOrderReservationConfirm(
-            requestId = createRequestId("03006"),
+            requestNumber = createRequestId("03006"),
             body = payment
         ))
     }
 
-    override suspend fun putMemberTerms(join: Join): Result<CommonResult> {
+    override suspend fun submitJoin(join: Join): Result<CommonResult> {
         return toResult(apiService.putMemberTerms(
-            requestId = createRequestId("01013"),
-            body = join
+            requestNumber = createRequestId("01013"),
+            join = join
         ))
+    }
+
+
+    override suspend fun getStoreList(): Result<StoreResult> {
+        // Latitude and longitude are read from the AppState at call time, so results follow
+        // whatever position it holds when the call is made.
+        val requestId = createRequestId("05001")
+        return toResult(
+            apiService.getStore(
+                requestNumber = requestId,
+                latitude = converter.getLatitude(),
+                longitude = converter.getLongitude(),
+            )
+        )
+    }
+
+    /**
+     * Each store filter is passed through only when AppUtils.isYes accepts it; any other value,
+     * including null, becomes null, so an unchecked option adds no restriction rather than asking
+     * for stores without that feature.
+     */
+    override suspend fun searchStores(search: StoreSearch): Result<StoreResult> {
+        val requestId = createRequestId("05003")
+        return toResult(
+            apiService.getStoreSearch(
+                requestNumber = requestId,
+                latitude = converter.getLatitude(),
+                longitude = converter.getLongitude(),
+                localSearch = search.localSearch,
+                localSearchDetail = search.localSearchDetail,
+                storeName = search.storeName,
+                isDeCaffeine = if (AppUtils.isYes(search.isDeCaffeine)) search.isDeCaffeine else null,
+                isSoyMilk = if (AppUtils.isYes(search.isSoyMilk)) search.isSoyMilk else null,
+                isWifi = if (AppUtils.isYes(search.isWifi)) search.isWifi else null,
+                isParking = if (AppUtils.isYes(search.isParking)) search.isParking else null,
+                isSmoking = if (AppUtils.isYes(search.isSmoking)) search.isSmoking else null,
+                isMachine = if (AppUtils.isYes(search.isMachine)) search.isMachine else null,
+                isCapsule = if (AppUtils.isYes(search.isCapsule)) search.isCapsule else null,
+                isDelivery = if (AppUtils.isYes(search.isDelivery)) search.isDelivery else null,
+                isEsmoking = if (AppUtils.isYes(search.isEsmoking)) search.isEsmoking else null,
+                isPet = if (AppUtils.isYes(search.isPet)) search.isPet else null,
+                isCake = if (AppUtils.isYes(search.isCake)) search.isCake else null,
+                isDrive = if (AppUtils.isYes(search.isDrive)) search.isDrive else null,
+            )
+        )
+    }
+
+    override suspend fun updateProfile(recordCode: String): Result<CommonResult> {
+        val requestId = createRequestId("07007")
+        // The request body is a hand-built JSON object with the single key recordCode.
+        val body = "{\"recordCode\": \"$recordCode\"}"
+        return toResult(apiService.deletePrepaidCharge(requestId, body))
+    }
+
+    override suspend fun getPrepaidCardsByState(charged: Boolean?): Result<PrepaidCardResult> {
+        val requestId = createRequestId("03010")
+        // A null charged is treated as false, so isGift gets the "no" form from AppUtils.toYesNo
+        // for both null and false.
+        return toResult(
+            apiService.getOrderPrepaid(
+                requestNumber = requestId,
+                isGift = AppUtils.toYesNo(charged == true)
+            )
+        )
+    }
+
+    /**
+     * Unlike the other calls, this returns the raw Retrofit Response without toResult, so the
+     * caller has to check the status and read the String body itself.
+     */
+    override suspend fun payWholeCakeWeb(payment: WholeCakePayment): Response<String> {
+        val requestId = createRequestId("03007")
+        return apiService.postOrderReservation(
+            requestNumber = requestId,
+            wholeCakePayment = payment
+        )
+    }
+
+    override suspend fun checkDuplicate(recordCode: String): Result<CommonResult> {
+        val requestId = createRequestId("07012")
+        val body = "{\"recordCode\": \"$recordCode\"}"
+        return toResult(apiService.deletePrepaidPurchase(requestId, body))
+    }
+
+    override suspend fun getContact(contactId: String): Result<Contact> {
+        val requestId = createRequestId("00016")
+        return toResult(apiService.getContact(requestId, contactId))
+    }
+
+    override suspend fun getMyPrepaidCards(): Result<PrepaidCardResult> {
+        val requestId = createRequestId("02002")
+        return toResult(apiService.getPrepaidPopup(requestId))
+    }
+
+    override suspend fun addPet(params: Pet): Result<CommonResult> {
+        val requestId = createRequestId("09002")
+        return toResult(apiService.postPet(requestId, params))
+    }
+
+    override suspend fun cancelMembership(orderCode: String): Result<CommonResult> {
+        val requestId = createRequestId("03011")
+        return toResult(
+            apiService.deleteReservation(
+                requestNumber = requestId,
+                body = "{\"orderCode\": \"$orderCode\"}"
+            )
+        )
+    }
+
+    override suspend fun linkAccount(
+        file: MultipartBody.Part,
+        bankCode: String,
+        accountNumber: String
+    ): Result<CommonResult> {
+        // The bank code and account number go as text/plain parts next to the file part.
+        val requestId = createRequestId("09009")
+        return toResult(
+            apiService.postPetBank(
+                requestNumber = requestId,
+                file = file,
+                bankRegisterCode = bankCode.toRequestBody("text/plain".toMediaType()),
+                bankRegisterAccount = accountNumber.toRequestBody("text/plain".toMediaType())
+            )
+        )
+    }
+
+    override suspend fun getTermsDetail(termsCode: String): Result<Terms> {
+        val requestId = createRequestId("00004")
+        return toResult(apiService.getCaution(requestId, termsCode))
     }
 }

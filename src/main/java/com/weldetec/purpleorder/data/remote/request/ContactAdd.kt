@@ -1,6 +1,6 @@
 package com.weldetec.purpleorder.data.remote.request
 
-import bi.MultipartForm
+import okhttp3.MultipartBody
 
 data class ContactAdd(
     var contactCode: String?,
@@ -10,9 +10,9 @@ data class ContactAdd(
     var storeCode: String?,
     var goodsMainCode: String?,
     var phone: String,
-    var image_1: MultipartForm.Part?,
-    var image_2: MultipartForm.Part?,
-    var image_3: MultipartForm.Part?
+    var image_1: MultipartBody.Part?,
+    var image_2: MultipartBody.Part?,
+    var image_3: MultipartBody.Part?
 ) {
     /**
      * Required strings start empty and every optional field, images included, starts null.

@@ -2,10 +2,10 @@ package com.weldetec.purpleorder.data.remote.response
 
 import androidx.annotation.Keep
 
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ApiResponse<T>(
-    @field:b_2("status") val status: ApiStatus,
-    @field:b_2("body") val data: T
+    @field:SerializedName("status") val status: ApiStatus,
+    @field:SerializedName("body") val data: T
 )
