@@ -10,17 +10,22 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
- * Builds the Retrofit ApiService against the base URL setting (R.string.api_base_url). Every call
+ * Builds the Retrofit ApiService against the base URL setting (R.string.api_base_url unless a
+ * test hands in its own server's). Every call
  * carries the accessCode header. Plain String bodies and the HTML pages go through the scalars
  * converter; the JSON envelopes through Gson.
  */
 object ApiServiceFactory {
-    fun create(context: Context, appState: AppState): ApiService {
+    fun create(
+        context: Context,
+        appState: AppState,
+        baseUrl: String = context.getString(R.string.api_base_url),
+    ): ApiService {
         val client = OkHttpClient.Builder()
             .addInterceptor(AccessCodeInterceptor(appState))
             .build()
         return Retrofit.Builder()
-            .baseUrl(context.getString(R.string.api_base_url))
+            .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
