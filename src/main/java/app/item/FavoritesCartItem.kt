@@ -39,8 +39,8 @@ class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) 
 
     fun deleteFavorite() {
         event?.run {
-            k(MoveEvent.CodeEvent(MoveType.FAVORITES_DELETE, cart.cartCode))
-            k(MoveEvent.IdleEvent.instance)
+            setValue(MoveEvent.Code(MoveType.FAVORITES_DELETE, cart.cartCode))
+            setValue(MoveEvent.IdleEvent)
         }
     }
 
@@ -49,15 +49,15 @@ class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) 
      */
     fun decreaseCount() {
         count.value.also {
-            if (it.toInt() > 1) count.k((it.toInt() - 1).toString())
+            if (it.toInt() > 1) count.setValue((it.toInt() - 1).toString())
             notifyChange()
         }
     }
 
     fun modifyFavorite() {
         event?.run {
-            k(MoveEvent.CodeEvent(MoveType.FAVORITES_MODIFY, cart.cartCode))
-            k(MoveEvent.IdleEvent.instance)
+            setValue(MoveEvent.Code(MoveType.FAVORITES_MODIFY, cart.cartCode))
+            setValue(MoveEvent.IdleEvent)
         }
     }
 
@@ -66,7 +66,7 @@ class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) 
      */
     fun increaseCount() {
         count.value.also {
-            if (it.toInt() < 20) count.k((it.toInt() + 1).toString())
+            if (it.toInt() < 20) count.setValue((it.toInt() + 1).toString())
             notifyChange()
         }
     }
@@ -76,10 +76,10 @@ class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) 
      * skipped.
      */
     fun toggleSelect() {
-        selected.k(!selected.value)
+        selected.setValue(!selected.value)
         event?.run {
-            k(MoveEvent.MoveTypeEvent(MoveType.FAVORITES_SELECT))
-            k(MoveEvent.IdleEvent.instance)
+            setValue(MoveEvent.Move(MoveType.FAVORITES_SELECT))
+            setValue(MoveEvent.IdleEvent)
             notifyChange()
         }
     }

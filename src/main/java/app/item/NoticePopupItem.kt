@@ -1,7 +1,7 @@
 package app.item
 
 import androidx.databinding.BaseObservable
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
 import app.touch.ListItem
@@ -13,7 +13,7 @@ import com.weldetec.purpleorder.data.remote.response.Notice
  */
 class NoticePopupItem(
     val notice: Notice,
-    val closeEvent: z_2<MoveEvent>?
+    val closeEvent: MutableLiveData<MoveEvent>?
 ): BaseObservable(), ListItem {
     override val layoutId = R.layout.item_notice_popup
 

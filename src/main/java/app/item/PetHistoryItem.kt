@@ -18,6 +18,6 @@ class PetHistoryItem(history: Record) : BaseObservable(), ListItem {
      * the StampRecordType mapping.
      */
     val details = MutableLiveData<List<ListItem>>().also { live ->
-        live.k(history.recordDetailList.map { StampHistoryCountItem(it) })
+        live.setValue(history.recordDetailList.map { StampHistoryCountItem(it) })
     }
 }

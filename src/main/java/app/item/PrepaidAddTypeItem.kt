@@ -1,7 +1,7 @@
 package app.item
 
 import androidx.databinding.BaseObservable
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.common.MutableInitialLiveData
 import app.touch.ListItem
 import com.weldetec.purpleorder.R
@@ -12,7 +12,7 @@ import com.weldetec.purpleorder.data.type.PrepaidAddType
  */
 class PrepaidAddTypeItem(
     val tabType: PrepaidAddType,
-    val selectType: z_2<PrepaidAddType>
+    val selectType: MutableLiveData<PrepaidAddType>
 ): BaseObservable(), ListItem {
     override val layoutId = R.layout.item_prepaid_add_type
 
@@ -25,5 +25,5 @@ class PrepaidAddTypeItem(
      * Evaluated once, when the item is built; a later change to selectType does not update this
      * flag.
      */
-    val selected = MutableInitialLiveData(selectType.d() == tabType)
+    val selected = MutableInitialLiveData(selectType.value == tabType)
 }

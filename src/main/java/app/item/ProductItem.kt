@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
 import app.touch.ListItem
+import timber.log.Timber
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.type.MoveType
@@ -21,11 +22,11 @@ class ProductItem(
         get() = 0
 
     fun onProductClick() {
-        si.a_2.a.b("product >>> $product")
+        Timber.e("product >>> $product")
         // A null clickEvent makes the click do nothing. Both assignments use setValue, so this
         // must run on the main thread.
         clickEvent?.apply {
-            value = MoveEvent.DataEvent(MoveType.PRODUCT, product, null)
+            value = MoveEvent.Data(MoveType.PRODUCT, product, null)
             // Resetting to IdleEvent straight away keeps later observers from replaying this
             // product click.
             value = MoveEvent.IdleEvent
