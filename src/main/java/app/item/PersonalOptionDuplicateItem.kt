@@ -7,9 +7,9 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Option
 
 /**
- * option may be null and is held as such. duplicate is fixed at construction and never recomputed.
+ * duplicate is fixed at construction and never recomputed.
  */
-class PersonalOptionDuplicateItem(option: Option?, isDuplicate: Boolean) : BaseObservable(), ListItem {
+class PersonalOptionDuplicateItem(option: Option, isDuplicate: Boolean) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_personal_option_duplicate
     override val itemType: Int
         get() = 0
