@@ -283,10 +283,9 @@ interface PurpleOrderApi {
     suspend fun getPrepaidCardsByState(state: Boolean?): Result<PrepaidCardResult>
 
     /**
-     * The card identifier is split into three strings that must be passed in first, second, third
-     * order.
+     * The card's sequence, then the start and end of the history range, in that order.
      */
-    suspend fun getPrepaidCard(first: String, second: String, third: String): Result<PrepaidCard>
+    suspend fun getPrepaidCard(code: String, start: String, end: String): Result<PrepaidCard>
 
     suspend fun getPrepaidAuto(code: String): Result<PrepaidAuto>
 
@@ -355,7 +354,7 @@ interface PurpleOrderApi {
     suspend fun updatePet(pet: Pet): Result<CommonResult>
 
     suspend fun getPetStampHistory(
-        begin: String, end: String
+        start: String, end: String
     ): Result<PetStampResult>
 
     suspend fun getPetStamps(): Result<PetStampResult>
@@ -398,7 +397,7 @@ interface PurpleOrderApi {
 
     suspend fun getCoupons(): Result<CouponResult>
 
-    suspend fun getCoupon(id: String): Result<Coupon>
+    suspend fun getCoupon(couponCode: String): Result<Coupon>
 
     suspend fun useCoupon(coupon: Coupon): Result<CommonResult>
 
