@@ -132,6 +132,7 @@ class NetworkServiceImpl @Inject constructor(
         }
 
         // The same mapping written as response.toResult(), the form most calls use
+        @JvmName("responseToResult")
         fun <T> Response<out ApiResponse<out T?>>.toResult(): Result<T> = toResult(this)
     }
 
