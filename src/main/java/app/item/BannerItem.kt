@@ -12,11 +12,11 @@ import com.weldetec.purpleorder.data.remote.response.Banner
  * Banner row; bannerState starts with the banner passed in, and clickEvent may be null.
  */
 class BannerItem(
-    val banner: Banner,
-    val clickEvent: MutableLiveData<MoveEvent>?,
+    @JvmField val banner: Banner,
+    @JvmField val clickEvent: MutableLiveData<MoveEvent>?,
 ) : BaseObservable(), ListItem {
     override val layoutId = R.layout.item_home_banner
-    val bannerState = MutableInitialLiveData(banner)
+    @JvmField val bannerState = MutableInitialLiveData(banner)
 
     override val variableId: Int
         get() = 0

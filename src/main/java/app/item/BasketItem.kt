@@ -17,20 +17,20 @@ class BasketItem(
     /**
      * Fixed starting values: checked is true and unchecked is false.
      */
-    val checkedState = MutableInitialLiveData(true)
-    val uncheckedState = MutableInitialLiveData(false)
-    val totalPriceState = MutableLiveData<String>()
-    val countState = MutableInitialLiveData(goods.goodsCount)
-    val temperatureState = MutableLiveData(TemperatureType.toType(goods.optionTemperature))
+    @JvmField val checkedState = MutableInitialLiveData(true)
+    @JvmField val uncheckedState = MutableInitialLiveData(false)
+    @JvmField val totalPriceState = MutableLiveData<String>()
+    @JvmField val countState = MutableInitialLiveData(goods.goodsCount)
+    @JvmField val temperatureState = MutableLiveData(TemperatureType.toType(goods.optionTemperature))
     /**
      * Adds up each option's own price; an empty option list gives "0".
      */
-    val optionSummaryState = MutableInitialLiveData(
+    @JvmField val optionSummaryState = MutableInitialLiveData(
         goods.optionList.sumOf { it.optionPrice.toInt() }.toString()
     )
-    val optionItems: MutableInitialLiveData<List<BasketOptionItem>> =
+    @JvmField val optionItems: MutableInitialLiveData<List<BasketOptionItem>> =
         MutableInitialLiveData(goods.optionList.map { BasketOptionItem(it) })
-    val goodsState = MutableInitialLiveData(goods)
+    @JvmField val goodsState = MutableInitialLiveData(goods)
 
     /**
      * Computed only once here, so changing countState does not update totalPriceState.

@@ -13,7 +13,7 @@ class BasketOptionItem(
     option: Option,
 ) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_basket_option
-    val optionState = MutableInitialLiveData(option)
+    @JvmField val optionState = MutableInitialLiveData(option)
 
     override val variableId: Int
         get() = 0

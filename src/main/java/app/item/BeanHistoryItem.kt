@@ -15,8 +15,8 @@ class BeanHistoryItem(
 ) : BaseObservable(), ListItem {
 
     override val layoutId: Int = R.layout.item_list_bean_history
-    val recordState = MutableInitialLiveData(record)
-    val detailItems = MutableLiveData<List<ListItem>>()
+    @JvmField val recordState = MutableInitialLiveData(record)
+    @JvmField val detailItems = MutableLiveData<List<ListItem>>()
 
     init {
         // Built once at construction, and an empty detail list gives no rows.

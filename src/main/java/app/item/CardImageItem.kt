@@ -13,7 +13,7 @@ class CardImageItem(
     purchase: Purchase,
 ) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_list_card_image
-    val purchaseState = MutableInitialLiveData(purchase)
+    @JvmField val purchaseState = MutableInitialLiveData(purchase)
 
     override val variableId: Int
         get() = 0

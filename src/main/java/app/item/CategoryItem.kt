@@ -10,8 +10,8 @@ import com.weldetec.purpleorder.data.remote.response.Category
 
 class CategoryItem(
     selected: Boolean,
-    val category: Category,
-    val events: MutableLiveData<MoveEvent>
+    @JvmField val category: Category,
+    @JvmField val events: MutableLiveData<MoveEvent>
 ) : BaseObservable(), ListItem {
 
     override val layoutId = R.layout.item_category
@@ -20,10 +20,10 @@ class CategoryItem(
     /**
      * A plain field. Changing it does not update selectedHolder, which starts without a value.
      */
-    var selected: Boolean = selected
+    @JvmField var selected: Boolean = selected
 
     val selectedHolder = MutableLiveData<Boolean>()
 
-    val categoryHolder = MutableInitialLiveData(category)
+    @JvmField val categoryHolder = MutableInitialLiveData(category)
 
 }

@@ -13,5 +13,5 @@ import com.weldetec.purpleorder.data.remote.response.Option
 class CategoryOptionItem(option: Option) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_category_option
     override val spanCount: Int = 0
-    val optionHolder = MutableInitialLiveData(option)
+    @JvmField val optionHolder = MutableInitialLiveData(option)
 }

@@ -10,18 +10,18 @@ import com.weldetec.purpleorder.data.remote.response.ContactListResult
 import com.weldetec.purpleorder.data.type.ContactStatusType
 
 class ContactItem(
-    val contact: ContactListResult,
-    val events: MutableLiveData<MoveEvent>,
+    @JvmField val contact: ContactListResult,
+    @JvmField val events: MutableLiveData<MoveEvent>,
 ) : BaseObservable(), ListItem {
 
     override val layoutId = R.layout.item_question_list
     override val spanCount = 0
 
-    val contactHolder = MutableInitialLiveData(contact)
+    @JvmField val contactHolder = MutableInitialLiveData(contact)
     /**
      * The status type is mapped once from contact.status at construction. A later status change
      * needs a new item.
      */
-    val statusHolder = MutableInitialLiveData(ContactStatusType.toType(contact.status))
+    @JvmField val statusHolder = MutableInitialLiveData(ContactStatusType.toType(contact.status))
 
 }

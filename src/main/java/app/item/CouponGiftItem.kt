@@ -9,8 +9,8 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Coupon
 
 class CouponGiftItem(
-    val coupon: Coupon,
-    val events: MutableLiveData<MoveEvent>
+    @JvmField val coupon: Coupon,
+    @JvmField val events: MutableLiveData<MoveEvent>
 ) : BaseObservable(), ListItem {
 
     override val layoutId = R.layout.item_list_coupon_gift
@@ -20,7 +20,7 @@ class CouponGiftItem(
      * Fixed at construction from couponIssueType. CouponItem uses the same code check, so keep the
      * two in step.
      */
-    val isGift = MutableInitialLiveData(coupon.couponIssueType == "713002")
-    val couponHolder = MutableInitialLiveData(coupon)
+    @JvmField val isGift = MutableInitialLiveData(coupon.couponIssueType == "713002")
+    @JvmField val couponHolder = MutableInitialLiveData(coupon)
 
 }

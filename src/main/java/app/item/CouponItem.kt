@@ -10,7 +10,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Coupon
 
 class CouponItem(
-    val coupon: Coupon,
+    @JvmField val coupon: Coupon,
     val events: MutableLiveData<MoveEvent>
 ) : BaseObservable(), ListItem {
 
@@ -20,12 +20,12 @@ class CouponItem(
     /**
      * Same issue-type check as CouponGiftItem, fixed at construction.
      */
-    val isGift = MutableInitialLiveData(coupon.couponIssueType == "713002")
-    val couponHolder = MutableInitialLiveData(coupon)
+    @JvmField val isGift = MutableInitialLiveData(coupon.couponIssueType == "713002")
+    @JvmField val couponHolder = MutableInitialLiveData(coupon)
     /**
      * couponName goes through AppUtils.convertBrToNewline for display, while couponHolder keeps
      * the unconverted coupon.
      */
-    val nameHolder = MutableInitialLiveData(AppUtils.convertBrToNewline(coupon.couponName))
+    @JvmField val nameHolder = MutableInitialLiveData(AppUtils.convertBrToNewline(coupon.couponName))
 
 }

@@ -12,5 +12,5 @@ import com.weldetec.purpleorder.data.remote.response.Discount
 class DiscountItem(discount: Discount) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_order_payment_discount
     override val spanCount: Int = 0
-    val discountHolder = MutableInitialLiveData(discount)
+    @JvmField val discountHolder = MutableInitialLiveData(discount)
 }

@@ -9,8 +9,8 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Faq
 
 class FaqItem(
-    val faq: Faq,
-    val events: MutableLiveData<MoveEvent>
+    @JvmField val faq: Faq,
+    @JvmField val events: MutableLiveData<MoveEvent>
 ) : BaseObservable(), ListItem {
 
     override val layoutId = R.layout.item_faq
@@ -19,7 +19,7 @@ class FaqItem(
     /**
      * Starts collapsed. Nothing in this class toggles it.
      */
-    val isExpanded = MutableInitialLiveData(false)
+    @JvmField val isExpanded = MutableInitialLiveData(false)
     val faqHolder = MutableInitialLiveData(faq)
 
 }

@@ -15,25 +15,25 @@ import com.weldetec.purpleorder.data.type.TemperatureType
  * Row for one favorite cart entry. Count, size, temperature and options are read from cart once,
  * at construction.
  */
-class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
+class FavoritesCartItem(@JvmField val cart: Cart, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_list_favorites
     override val itemType: Int
         get() = 0
 
-    val selected = MutableInitialLiveData(false)
+    @JvmField val selected = MutableInitialLiveData(false)
 
-    val size = MutableLiveData(GoodsSizeType.toType(cart.optionSize))
+    @JvmField val size = MutableLiveData(GoodsSizeType.toType(cart.optionSize))
 
-    val count = MutableInitialLiveData(cart.goodsCount)
+    @JvmField val count = MutableInitialLiveData(cart.goodsCount)
 
-    val temperature = MutableLiveData(TemperatureType.toType(cart.optionTemperature))
+    @JvmField val temperature = MutableLiveData(TemperatureType.toType(cart.optionTemperature))
 
-    val cartItem = MutableInitialLiveData(cart)
+    @JvmField val cartItem = MutableInitialLiveData(cart)
 
     /**
      * map builds a new list here, so later edits to cart.optionList do not reach this row.
      */
-    val options = MutableInitialLiveData<List<ListItem>>(cart.optionList.map {
+    @JvmField val options = MutableInitialLiveData<List<ListItem>>(cart.optionList.map {
         FavoritesOptionItem(it)
     })
 

@@ -14,5 +14,5 @@ class FavoritesOptionItem(option: Option) : BaseObservable(), ListItem {
     override val itemType: Int
         get() = 0
 
-    val optionHolder = MutableInitialLiveData(option)
+    @JvmField val optionHolder = MutableInitialLiveData(option)
 }

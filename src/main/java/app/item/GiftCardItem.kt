@@ -12,9 +12,9 @@ import com.weldetec.purpleorder.data.remote.response.Purchase
  * Purchased gift card row. The purchase is held as given in purchaseHolder, and itemType is always
  * 0.
  */
-class GiftCardItem(val purchase: Purchase, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
+class GiftCardItem(@JvmField val purchase: Purchase, @JvmField val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
         override val layoutId: Int = R.layout.item_list_gift_card
         override val itemType: Int
             get() = 0
-        val purchaseHolder = MutableInitialLiveData(purchase)
+        @JvmField val purchaseHolder = MutableInitialLiveData(purchase)
 }

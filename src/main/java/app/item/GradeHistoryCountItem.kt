@@ -16,6 +16,6 @@ class GradeHistoryCountItem(record: RecordDetail) : BaseObservable(), ListItem {
      * recordType is mapped through GradeRecordType. StampHistoryCountItem maps the same
      * RecordDetail field through StampRecordType instead.
      */
-    val gradeType = MutableLiveData(GradeRecordType.toType(record.recordType))
-    val recordHolder = MutableLiveData(record)
+    @JvmField val gradeType = MutableLiveData(GradeRecordType.toType(record.recordType))
+    @JvmField val recordHolder = MutableLiveData(record)
 }

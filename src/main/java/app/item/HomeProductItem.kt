@@ -13,10 +13,10 @@ import com.weldetec.purpleorder.data.remote.response.Goods
  */
 class HomeProductItem(
     val product: Goods,
-    val clickEvent: MutableLiveData<MoveEvent>?,
+    @JvmField val clickEvent: MutableLiveData<MoveEvent>?,
 ) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_home_product
-    val goodsState = MutableInitialLiveData(product)
+    @JvmField val goodsState = MutableInitialLiveData(product)
 
     override val variableId: Int
         get() = 0

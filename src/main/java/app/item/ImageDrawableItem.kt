@@ -7,7 +7,7 @@ import app.touch.ListItem
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Banner
 
-class ImageDrawableItem(val banner: Banner?, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
+class ImageDrawableItem(@JvmField val banner: Banner?, @JvmField val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
     override val layoutId: Int get() = R.layout.item_image_drawable
     override val itemType: Int
         get() = 0
@@ -15,5 +15,5 @@ class ImageDrawableItem(val banner: Banner?, val event: MutableLiveData<MoveEven
     /**
      * Null when banner is null. layoutId is a getter, so it is read fresh on each access.
      */
-    val image = MutableLiveData(banner?.bannerImage)
+    @JvmField val image = MutableLiveData(banner?.bannerImage)
 }

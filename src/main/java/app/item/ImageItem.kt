@@ -13,5 +13,5 @@ class ImageItem(image: Int) : BaseObservable(), ListItem {
     override val itemType: Int
         get() = 0
 
-    val imageHolder = MutableInitialLiveData(image)
+    @JvmField val imageHolder = MutableInitialLiveData(image)
 }

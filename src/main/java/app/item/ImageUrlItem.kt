@@ -14,5 +14,5 @@ class ImageUrlItem(image: Image) : BaseObservable(), ListItem {
     override val itemType: Int
         get() = 0
 
-    val imageHolder = MutableInitialLiveData(image)
+    @JvmField val imageHolder = MutableInitialLiveData(image)
 }

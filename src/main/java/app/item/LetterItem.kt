@@ -8,17 +8,17 @@ import app.touch.ListItem
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Purchase
 
-class LetterItem(item: Purchase, position: Int, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
+class LetterItem(item: Purchase, position: Int, @JvmField val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_letter
     override val itemType: Int
         get() = 0
 
-    val itemHolder = MutableInitialLiveData(item)
+    @JvmField val itemHolder = MutableInitialLiveData(item)
 
-    val positionHolder = MutableInitialLiveData(position)
+    @JvmField val positionHolder = MutableInitialLiveData(position)
     /**
      * True only for position 0. It is fixed at construction, so it does not update if the item
      * later moves.
      */
-    val firstFlag = MutableInitialLiveData(position == 0)
+    @JvmField val firstFlag = MutableInitialLiveData(position == 0)
 }

@@ -14,5 +14,5 @@ class MainPetIconItem(pet: Pet) : BaseObservable(), ListItem {
     override val itemType: Int
         get() = 0
 
-    val petHolder = MutableInitialLiveData(pet)
+    @JvmField val petHolder = MutableInitialLiveData(pet)
 }

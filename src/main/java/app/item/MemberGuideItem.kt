@@ -14,5 +14,5 @@ class MemberGuideItem(data: Guide) : BaseObservable(), ListItem {
     override val itemType: Int
         get() = 0
 
-    val dataHolder = MutableInitialLiveData(data)
+    @JvmField val dataHolder = MutableInitialLiveData(data)
 }

@@ -12,8 +12,8 @@ import com.weldetec.purpleorder.data.remote.response.Notice
  * List row for one notice; callback may be null and message starts empty.
  */
 class NoticeItem(
-    val notice: Notice,
-    private val callback: HomeView?,
+    @JvmField val notice: Notice,
+    @JvmField val callback: HomeView?,
 ) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_home_news
     val noticeState: MutableInitialLiveData<Notice> = MutableInitialLiveData(notice)

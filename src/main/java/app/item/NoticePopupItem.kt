@@ -12,8 +12,8 @@ import com.weldetec.purpleorder.data.remote.response.Notice
  * Row for a notice popup; closeEvent may be null, so the item can be built without one.
  */
 class NoticePopupItem(
-    val notice: Notice,
-    val closeEvent: MutableLiveData<MoveEvent>?
+    @JvmField val notice: Notice,
+    @JvmField val closeEvent: MutableLiveData<MoveEvent>?
 ): BaseObservable(), ListItem {
     override val layoutId = R.layout.item_notice_popup
 

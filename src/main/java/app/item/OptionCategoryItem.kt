@@ -13,13 +13,13 @@ class OptionCategoryItem(
     val clickEvent: MutableLiveData<MoveEvent>,
 ) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_option_compulsory
-    val categoryState = MutableInitialLiveData(category)
-    val optionItems = MutableLiveData<List<ListItem>>()
+    @JvmField val categoryState = MutableInitialLiveData(category)
+    @JvmField val optionItems = MutableLiveData<List<ListItem>>()
     /**
      * Keep this declared above init. A default option calls back while init runs, and this field
      * must already be set by then.
      */
-    val selectedOptionName = MutableLiveData<String?>(null)
+    @JvmField val selectedOptionName = MutableLiveData<String?>(null)
 
     init {
         // Edits the shared category in place. Running it again is harmless because a second pass

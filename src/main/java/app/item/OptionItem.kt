@@ -13,14 +13,14 @@ import com.weldetec.purpleorder.data.remote.response.Option
  * One option row that passes its description up through onDescriptionChanged.
  */
 class OptionItem(
-    val option: Option,
-    val clickEvent: MutableLiveData<MoveEvent>,
+    @JvmField val option: Option,
+    @JvmField val clickEvent: MutableLiveData<MoveEvent>,
     private val onDescriptionChanged: (String?) -> Unit,
 ) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_option_compulsory_list
-    val isDefaultState = MutableInitialLiveData(AppUtils.isYes(option.isDefault))
+    @JvmField val isDefaultState = MutableInitialLiveData(AppUtils.isYes(option.isDefault))
     val optionState = MutableInitialLiveData(option)
-    val nameState = MutableLiveData<String>()
+    @JvmField val nameState = MutableLiveData<String>()
 
     init {
         // Drop fixed words from the option name shown in the list

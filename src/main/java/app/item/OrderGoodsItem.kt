@@ -13,7 +13,7 @@ import com.weldetec.purpleorder.data.type.TemperatureType
 
 class OrderGoodsItem(
     val goods: OrderGoodsResult,
-    val events: MutableLiveData<MoveEvent>
+    @JvmField val events: MutableLiveData<MoveEvent>
 ) : BaseObservable(), ListItem {
 
     override val layoutId = R.layout.item_list_order_goods
@@ -22,14 +22,14 @@ class OrderGoodsItem(
     /**
      * Starts unchecked. GoodsCheckCallback calls notifyChange on this item when it receives false.
      */
-    val isChecked = MutableInitialLiveData(false)
+    @JvmField val isChecked = MutableInitialLiveData(false)
 
     /**
      * Size and temperature are mapped once from the raw goods fields. Later changes to goods are
      * not reflected.
      */
-    val sizeHolder = MutableLiveData(GoodsSizeType.toType(goods.size))
-    val temperatureHolder = MutableLiveData(TemperatureType.toType(goods.temperature))
+    @JvmField val sizeHolder = MutableLiveData(GoodsSizeType.toType(goods.size))
+    @JvmField val temperatureHolder = MutableLiveData(TemperatureType.toType(goods.temperature))
 
     /**
      * Constant label text that does not depend on goods.
@@ -37,13 +37,13 @@ class OrderGoodsItem(
     val stampLabel = MutableInitialLiveData("스탬프 적립 +1")
 
     // Personal cup order whose personal cup discount price is zero
-    val hasPersonalCupDiscount = MutableInitialLiveData(
+    @JvmField val hasPersonalCupDiscount = MutableInitialLiveData(
         AppUtils.isYes(goods.isPersonalCup) && AppUtils.isYes(goods.isRewardPersonalCup) &&
             AppUtils.hasText(goods.personalCupDiscountPrice) &&
             (goods.personalCupDiscountPrice?.let { AppUtils.orZero(it) } ?: -1) == 0
     )
 
-    val goodsHolder = MutableInitialLiveData(goods)
+    @JvmField val goodsHolder = MutableInitialLiveData(goods)
     /**
      * One OrderOptionItem per entry in goods.optionList, in the same order. An empty optionList
      * gives an empty list.

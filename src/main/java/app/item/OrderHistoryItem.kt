@@ -21,7 +21,7 @@ class OrderHistoryItem(
      * Mapped once from history.orderStatus with OrderStatusType. ReceiptItem maps the same field
      * through ReceiptStatusType instead.
      */
-    val statusHolder = MutableLiveData(OrderStatusType.toType(history.orderStatus))
-    val historyHolder = MutableInitialLiveData(history)
+    @JvmField val statusHolder = MutableLiveData(OrderStatusType.toType(history.orderStatus))
+    @JvmField val historyHolder = MutableInitialLiveData(history)
 
 }

@@ -14,6 +14,6 @@ class OrderOptionItem(option: OrderOptionResult) : BaseObservable(), ListItem {
     override val layoutId = R.layout.item_order_payment_option
     override val spanCount = 0
 
-    val optionHolder = MutableInitialLiveData(option)
+    @JvmField val optionHolder = MutableInitialLiveData(option)
 
 }

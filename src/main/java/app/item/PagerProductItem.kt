@@ -10,7 +10,7 @@ class PagerProductItem(products: MutableLiveData<List<ListItem>>?) : BaseObserva
         /**
          * Holds the caller's LiveData as read-only. It is null when no product list is given.
          */
-        val products: LiveData<List<ListItem>>? = products
+        @JvmField val products: LiveData<List<ListItem>>? = products
         override val layoutId: Int = R.layout.item_pager_product
         override val itemType: Int
             get() = 0

@@ -15,11 +15,11 @@ class PaymentGoodsItem(goods: OrderGoodsResult) : BaseObservable(), ListItem {
     override val itemType: Int
         get() = 0
 
-    val selected = MutableInitialLiveData(false)
+    @JvmField val selected = MutableInitialLiveData(false)
 
-    val size = MutableLiveData(GoodsSizeType.toType(goods.size))
+    @JvmField val size = MutableLiveData(GoodsSizeType.toType(goods.size))
 
-    val temperature = MutableLiveData(TemperatureType.toType(goods.temperature))
+    @JvmField val temperature = MutableLiveData(TemperatureType.toType(goods.temperature))
 
     val stampLabel = MutableInitialLiveData("스탬프 적립 +1")
 
@@ -31,7 +31,7 @@ class PaymentGoodsItem(goods: OrderGoodsResult) : BaseObservable(), ListItem {
             && AppUtils.isYes(goods.isRewardPersonalCup)
             && goods.personalCupDiscountPrice.run { AppUtils.isNotBlank(this) && (this?.let { AppUtils.parseIntOrZero(it) } ?: -1) == 0 })
 
-    val goodsHolder = MutableInitialLiveData(goods)
+    @JvmField val goodsHolder = MutableInitialLiveData(goods)
 
-    val options = MutableInitialLiveData(goods.optionList.map { OrderOptionItem(it) })
+    @JvmField val options = MutableInitialLiveData(goods.optionList.map { OrderOptionItem(it) })
 }

@@ -10,17 +10,17 @@ import com.weldetec.purpleorder.data.remote.response.Option
 import com.weldetec.purpleorder.data.remote.response.OptionCategory
 
 class PersonalOptionCategoryItem(
-    val category: OptionCategory,
-    val events: MutableLiveData<MoveEvent>
+    @JvmField val category: OptionCategory,
+    @JvmField val events: MutableLiveData<MoveEvent>
 ) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_list_option_personal
     override val spanCount: Int = 0
-    val nameHolder = MutableInitialLiveData("0")
-    val categoryHolder = MutableInitialLiveData(category)
+    @JvmField val nameHolder = MutableInitialLiveData("0")
+    @JvmField val categoryHolder = MutableInitialLiveData(category)
     /**
      * Holds no value until updateOptions is first called.
      */
-    val optionsHolder = MutableLiveData<List<ListItem>>()
+    @JvmField val optionsHolder = MutableLiveData<List<ListItem>>()
 
     /**
      * Replaces the whole list on each call, one new CategoryOptionItem per Option in order. An

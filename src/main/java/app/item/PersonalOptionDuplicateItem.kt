@@ -14,6 +14,6 @@ class PersonalOptionDuplicateItem(option: Option, isDuplicate: Boolean) : BaseOb
     override val itemType: Int
         get() = 0
 
-    val optionHolder = MutableInitialLiveData(option)
-    val duplicate = MutableInitialLiveData(isDuplicate)
+    @JvmField val optionHolder = MutableInitialLiveData(option)
+    @JvmField val duplicate = MutableInitialLiveData(isDuplicate)
 }

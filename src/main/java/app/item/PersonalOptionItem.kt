@@ -14,6 +14,6 @@ class PersonalOptionItem(option: Option) : BaseObservable(), ListItem {
     override val layoutId = R.layout.item_order_personal_option
     override val spanCount = 0
 
-    val optionHolder = MutableInitialLiveData(option)
+    @JvmField val optionHolder = MutableInitialLiveData(option)
 
 }

@@ -12,12 +12,12 @@ class PetHistoryItem(history: Record) : BaseObservable(), ListItem {
     override val itemType: Int
         get() = 0
 
-    val historyHolder = MutableInitialLiveData(history)
+    @JvmField val historyHolder = MutableInitialLiveData(history)
     /**
      * Each detail becomes a StampHistoryCountItem, so these rows use the stamp count layout and
      * the StampRecordType mapping.
      */
-    val details = MutableLiveData<List<ListItem>>().also { live ->
+    @JvmField val details = MutableLiveData<List<ListItem>>().also { live ->
         live.setValue(history.recordDetailList.map { StampHistoryCountItem(it) })
     }
 }

@@ -8,14 +8,14 @@ import app.touch.ListItem
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PetIcon
 
-class PetIconItem(val pet: PetIcon, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
+class PetIconItem(@JvmField val pet: PetIcon, @JvmField val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_pet_icon
     override val itemType: Int
         get() = 0
 
-    val petHolder = MutableInitialLiveData(pet)
+    @JvmField val petHolder = MutableInitialLiveData(pet)
     /**
      * Starts unselected for every pet. Nothing in this class changes it.
      */
-    val selected = MutableInitialLiveData(false)
+    @JvmField val selected = MutableInitialLiveData(false)
 }

@@ -18,5 +18,5 @@ class PetItem (pet: Pet): BaseObservable(), ListItem {
     override val viewType: Int
         get() = 0
 
-    val pet = MutableInitialLiveData(pet)
+    @JvmField val pet = MutableInitialLiveData(pet)
 }

@@ -10,10 +10,10 @@ import com.weldetec.purpleorder.data.remote.response.Pet
 /**
  * Row for one pet. pet is both a public val and wrapped in petHolder.
  */
-class PetListItem(val pet: Pet, val listener: PetListView?) : BaseObservable(), ListItem {
+class PetListItem(@JvmField val pet: Pet, @JvmField val listener: PetListView?) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_list_pet
     override val itemType: Int
         get() = 0
 
-    val petHolder = MutableInitialLiveData(pet)
+    @JvmField val petHolder = MutableInitialLiveData(pet)
 }

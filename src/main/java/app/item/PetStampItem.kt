@@ -2,20 +2,20 @@ package app.item
 
 import androidx.databinding.BaseObservable
 import app.common.MutableInitialLiveData
-import app.listener.ClickListener
+import purplepet.ClickListener
 import app.touch.ListItem
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PetStampResult
 
 class PetStampItem(
     val petStamp: PetStampResult,
-    val listener: ClickListener
+    @JvmField val listener: ClickListener
 ) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_main_pet
     override val spanCount: Int = 0
-    var selected: Boolean = false
-    val petHolder = MutableInitialLiveData(petStamp)
-    val petItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField var selected: Boolean = false
+    @JvmField val petHolder = MutableInitialLiveData(petStamp)
+    @JvmField val petItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
     /**
      * Builds one MainPetIconItem per pet, in petList order. An empty petList leaves petItems as an

@@ -11,8 +11,8 @@ import com.weldetec.purpleorder.data.type.PrepaidAddType
  * One selectable tab of prepaid add types, compared against the shared selection.
  */
 class PrepaidAddTypeItem(
-    val tabType: PrepaidAddType,
-    val selectType: MutableLiveData<PrepaidAddType>
+    @JvmField val tabType: PrepaidAddType,
+    @JvmField val selectType: MutableLiveData<PrepaidAddType>
 ): BaseObservable(), ListItem {
     override val layoutId = R.layout.item_prepaid_add_type
 

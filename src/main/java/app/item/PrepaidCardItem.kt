@@ -14,15 +14,15 @@ import com.weldetec.purpleorder.data.remote.response.PrepaidCard
  */
 class PrepaidCardItem(
     val prepaid: PrepaidCard,
-    val clickEvent: MutableLiveData<MoveEvent>?,
+    @JvmField val clickEvent: MutableLiveData<MoveEvent>?,
 ) : BaseObservable(), ListItem {
-    val listener: MainView? = null
+    @JvmField val listener: MainView? = null
     override val layoutId: Int = R.layout.item_card_prepaid
-    val prepaidState = MutableInitialLiveData(prepaid)
+    @JvmField val prepaidState = MutableInitialLiveData(prepaid)
     /**
      * Starts as true, so a new row counts as selected until it is changed.
      */
-    var selected = true
+    @JvmField var selected = true
 
     override val variableId: Int
         get() = 0

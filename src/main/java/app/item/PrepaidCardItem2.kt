@@ -10,16 +10,16 @@ import com.weldetec.purpleorder.data.remote.response.PrepaidCard
 
 class PrepaidCardItem2(
     val prepaid: PrepaidCard,
-    val events: MutableLiveData<MoveEvent>
+    @JvmField val events: MutableLiveData<MoveEvent>
 ) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_list_card
     override val spanCount: Int = 0
-    var selected: Boolean = false
-    val cardHolder = MutableInitialLiveData(prepaid)
+    @JvmField var selected: Boolean = false
+    @JvmField val cardHolder = MutableInitialLiveData(prepaid)
     /**
      * Both flags are worked out once at construction from the card's codes. Later changes to
      * prepaid do not update them.
      */
-    val isSpecialCard = prepaid.cardImageCode == "436" || prepaid.cardImageCode == "439"
+    @JvmField val isSpecialCard = prepaid.cardImageCode == "436" || prepaid.cardImageCode == "439"
     val isSuspended = prepaid.cardStatus == "801006"
 }

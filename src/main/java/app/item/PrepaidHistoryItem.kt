@@ -17,8 +17,8 @@ class PrepaidHistoryItem(
 ) : BaseObservable(), ListItem {
 
     override val layoutId: Int = R.layout.item_prepaid_history
-    val recordState = MutableInitialLiveData(history)
-    val detailItems = MutableLiveData<List<ListItem>>()
+    @JvmField val recordState = MutableInitialLiveData(history)
+    @JvmField val detailItems = MutableLiveData<List<ListItem>>()
 
     init {
         // Built once at construction, and an empty detail list gives no rows. Later changes to the

@@ -9,7 +9,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.RecordDetail
 import com.weldetec.purpleorder.data.type.RecordType
 
-class PrepaidHistoryItem2(val record: RecordDetail, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
+class PrepaidHistoryItem2(val record: RecordDetail, @JvmField val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_history_prepaid
     override val itemType: Int
         get() = 0

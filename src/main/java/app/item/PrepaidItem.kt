@@ -9,7 +9,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard
 import java.math.BigDecimal
 
-class PrepaidItem(prepaid: PrepaidCard, amount: String?, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
+class PrepaidItem(prepaid: PrepaidCard, amount: String?, @JvmField val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_order_prepaid
     override val itemType: Int
         get() = 0
@@ -19,7 +19,7 @@ class PrepaidItem(prepaid: PrepaidCard, amount: String?, val event: MutableLiveD
      * string, so callers must pass a number.
      */
     val amount = BigDecimal(amount)
-    val selected = MutableInitialLiveData(false)
-    val input = MutableInitialLiveData("")
-    val prepaidHolder = MutableInitialLiveData(prepaid)
+    @JvmField val selected = MutableInitialLiveData(false)
+    @JvmField val input = MutableInitialLiveData("")
+    @JvmField val prepaidHolder = MutableInitialLiveData(prepaid)
 }

@@ -12,10 +12,10 @@ import com.weldetec.purpleorder.data.remote.response.PrepaidCard
  * Row for choosing a prepaid card. The card is held as given in prepaidHolder, and itemType is
  * always 0.
  */
-class PrepaidSelectItem(val prepaid: PrepaidCard, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
+class PrepaidSelectItem(@JvmField val prepaid: PrepaidCard, @JvmField val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_order_prepaid_select
     override val itemType: Int
         get() = 0
 
-    val prepaidHolder = MutableInitialLiveData(prepaid)
+    @JvmField val prepaidHolder = MutableInitialLiveData(prepaid)
 }

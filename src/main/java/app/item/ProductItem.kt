@@ -15,8 +15,8 @@ class ProductItem(
     val clickEvent: MutableLiveData<MoveEvent>?,
 ) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_list_product
-    val goodsState = MutableInitialLiveData(product)
-    val soldOutLabel = MutableInitialLiveData("SOLD OUT")
+    @JvmField val goodsState = MutableInitialLiveData(product)
+    @JvmField val soldOutLabel = MutableInitialLiveData("SOLD OUT")
 
     override val variableId: Int
         get() = 0

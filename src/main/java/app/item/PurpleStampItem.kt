@@ -20,9 +20,9 @@ class PurpleStampItem(
      * stamp count.
      */
     override val spanCount: Int = stamp.stampMaxCount.toInt()
-    var selected: Boolean = false
-    val stampHolder = MutableInitialLiveData(stamp)
-    val expiredText = MutableLiveData<String>().apply {
+    @JvmField var selected: Boolean = false
+    @JvmField val stampHolder = MutableInitialLiveData(stamp)
+    @JvmField val expiredText = MutableLiveData<String>().apply {
         // A null showDaysSince counts as false, so the raw expiry text is shown unless the flag is
         // true.
         if (showDaysSince == true) {

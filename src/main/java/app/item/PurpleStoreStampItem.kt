@@ -10,8 +10,8 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Stamp
 
 class PurpleStoreStampItem(
-    val stamp: Stamp,
-    val events: MutableLiveData<MoveEvent>,
+    @JvmField val stamp: Stamp,
+    @JvmField val events: MutableLiveData<MoveEvent>,
     showDaysSince: Boolean?
 ) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_card_purple_store
@@ -21,8 +21,8 @@ class PurpleStoreStampItem(
      */
     override val spanCount: Int = stamp.stampMaxCount.toInt()
     var selected: Boolean = false
-    val stampHolder = MutableInitialLiveData(stamp)
-    val expiredText = MutableLiveData<String>().apply {
+    @JvmField val stampHolder = MutableInitialLiveData(stamp)
+    @JvmField val expiredText = MutableLiveData<String>().apply {
         // A null showDaysSince counts as false, so the raw expiry text is shown unless the flag is
         // true.
         if (showDaysSince == true) {

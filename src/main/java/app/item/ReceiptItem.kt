@@ -11,17 +11,17 @@ import com.weldetec.purpleorder.data.type.ReceiptStatusType
 
 class ReceiptItem(
     val receipt: OrderHistory,
-    val events: MutableLiveData<MoveEvent>,
+    @JvmField val events: MutableLiveData<MoveEvent>,
 ) : BaseObservable(), ListItem {
 
     override val layoutId = R.layout.item_receipt
     override val spanCount = 0
 
-    val receiptHolder = MutableInitialLiveData(receipt)
+    @JvmField val receiptHolder = MutableInitialLiveData(receipt)
     /**
      * The status is mapped once from receipt.orderStatus through ReceiptStatusType. It is plain
      * MutableLiveData, unlike the other holders.
      */
-    val statusHolder = MutableLiveData(ReceiptStatusType.toType(receipt.orderStatus))
+    @JvmField val statusHolder = MutableLiveData(ReceiptStatusType.toType(receipt.orderStatus))
 
 }

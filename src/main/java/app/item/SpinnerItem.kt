@@ -10,10 +10,10 @@ import com.weldetec.purpleorder.R
  * id, title and enabled are fixed at construction. This item holds no observable state of its own.
  */
 class SpinnerItem(
-    val id: Int,
-    val title: String,
+    @JvmField val id: Int,
+    @JvmField val title: String,
     val enabled: Boolean,
-    val events: MutableLiveData<MoveEvent>
+    @JvmField val events: MutableLiveData<MoveEvent>
 ) : BaseObservable(), ListItem {
 
     override val layoutId: Int = R.layout.item_spinner

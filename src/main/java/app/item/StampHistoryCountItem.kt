@@ -17,6 +17,6 @@ class StampHistoryCountItem(record: RecordDetail) : BaseObservable(), ListItem {
     override val itemType: Int
         get() = 0
 
-    val stampType = MutableLiveData(StampRecordType.toType(record.recordType))
-    val recordHolder = MutableInitialLiveData(record)
+    @JvmField val stampType = MutableLiveData(StampRecordType.toType(record.recordType))
+    @JvmField val recordHolder = MutableInitialLiveData(record)
 }

@@ -14,7 +14,7 @@ class StampHistoryItem(
     override val layoutId = R.layout.item_list_stamp_history
     override val spanCount = 0
 
-    val recordHolder = MutableInitialLiveData(record)
+    @JvmField val recordHolder = MutableInitialLiveData(record)
     /**
      * One StampHistoryCountItem per record detail, in list order. The value is never null after
      * construction, and an empty detail list gives an empty list.

@@ -11,21 +11,21 @@ import ui.base.BaseNavigator
 
 class StoreItem(
     selectType: StoreSelectType,
-    val store: Store,
-    val listener: BaseNavigator
+    @JvmField val store: Store,
+    @JvmField val listener: BaseNavigator
 ) : BaseObservable(), ListItem {
 
     override val layoutId = R.layout.item_list_store
     override val spanCount = 0
 
-    val storeHolder = MutableInitialLiveData(store)
-    val isSelectedHolder = MutableInitialLiveData(false)
-    val isOpenHolder = MutableInitialLiveData(false)
+    @JvmField val storeHolder = MutableInitialLiveData(store)
+    @JvmField val isSelectedHolder = MutableInitialLiveData(false)
+    @JvmField val isOpenHolder = MutableInitialLiveData(false)
     /**
      * This initial text is always overwritten in init: with the hours when closed, or with empty
      * text when open.
      */
-    val hoursText = MutableInitialLiveData("영업종료")
+    @JvmField val hoursText = MutableInitialLiveData("영업종료")
 
     init {
         val isOrderType = selectType == StoreSelectType.ORDER

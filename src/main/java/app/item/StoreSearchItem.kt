@@ -10,7 +10,7 @@ import ui.base.BaseNavigator
 /**
  * Search result row for one store. listener may be null, and store is exposed through storeHolder.
  */
-class StoreSearchItem(val store: Store, val listener: BaseNavigator?) : BaseObservable(), ListItem {
+class StoreSearchItem(@JvmField val store: Store, @JvmField val listener: BaseNavigator?) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_search_store
     override val itemType: Int
         get() = 0
