@@ -7,13 +7,13 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Option
 
 /**
- * option may be null and is held as such. duplicate is fixed at construction and never recomputed.
+ * duplicate is fixed at construction and never recomputed.
  */
-class PersonalOptionDuplicateItem(option: Option?, isDuplicate: Boolean) : BaseObservable(), ListItem {
+class PersonalOptionDuplicateItem(option: Option, isDuplicate: Boolean) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_personal_option_duplicate
     override val itemType: Int
         get() = 0
 
-    val optionHolder = MutableInitialLiveData(option)
-    val duplicate = MutableInitialLiveData(isDuplicate)
+    @JvmField val optionHolder = MutableInitialLiveData(option)
+    @JvmField val duplicate = MutableInitialLiveData(isDuplicate)
 }
