@@ -8,7 +8,15 @@ internal object InternalLogger {
 	 */
 	@Volatile
 	var handlers: Array<LogHandler> = emptyArray()
+	@JvmField
 	val logger: LogHandler = BroadcastLogHandler()
+
+	fun debug(message: String?, vararg args: Any?) = logger.debug(message, *args)
+	fun info(message: String?, vararg args: Any?) = logger.info(message, *args)
+	fun warn(message: String?, vararg args: Any?) = logger.warn(message, *args)
+	fun error(message: String?, vararg args: Any?) = logger.error(message, *args)
+	fun exception(throwable: Throwable?) = logger.reportThrowable(throwable)
+	fun log(message: String?, vararg args: Any?) = logger.debug(message, *args)
 
 	internal abstract class LogHandler {
 		private val explicitTag = ThreadLocal<String>()
@@ -18,6 +26,10 @@ internal object InternalLogger {
 		abstract fun warn(message: String?, vararg args: Any?)
 		abstract fun error(message: String?, vararg args: Any?)
 		abstract fun reportThrowable(throwable: Throwable?)
+
+		fun log(message: String?, vararg args: Any?) = debug(message, *args)
+		fun d(message: String?, vararg args: Any?) = debug(message, *args)
+		fun logException(throwable: Throwable?) = reportThrowable(throwable)
 	}
 
 	/**

@@ -3,4 +3,4 @@ package mh
 /**
  * Eleven parameter types plus result R; declares no method of its own.
  */
-interface c_2<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> : ah.a_2<R>
+interface c_2<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> : kotlin.Function<R>

@@ -3,4 +3,4 @@ package mh
 /**
  * Seven parameter types plus result R; declares no method of its own.
  */
-interface u_2<P1, P2, P3, P4, P5, P6, P7, R> : ah.a_2<R>
+interface u_2<P1, P2, P3, P4, P5, P6, P7, R> : kotlin.Function<R>

@@ -3,4 +3,4 @@ package mh
 /**
  * Nine parameter types plus result R; declares no method of its own.
  */
-interface w_2<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> : ah.a_2<R>
+interface w_2<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> : kotlin.Function<R>

@@ -30,8 +30,9 @@ import com.weldetec.purpleorder.data.type.PermissionType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.ReserveType
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
-import com.google.gson.Gson
-import com.kakao.sdk.common.model.ServerHosts
+import com.kakao.sdk.common.util.KakaoCustomTabsClient
+import com.kakao.sdk.share.ShareClient
+import com.kakao.sdk.share.WebSharerClient
 import com.kakao.sdk.share.model.SharingResult
 import com.kakao.sdk.template.model.Link
 import com.kakao.sdk.template.model.TextTemplate
@@ -45,6 +46,16 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import ui.base.BaseNavigator
+import logging.InternalLogger
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.recyclerview.widget.PagerSnapHelper
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
+import kotlinx.coroutines.CoroutineScope
 import ui.base.BaseViewModel
 
 /**
@@ -55,8 +66,8 @@ object AppUtils {
     /**
      * 우측에서 들어오고 우측으로 나가는 화면 전환 애니메이션
      */
-    fun getSlideRightNavOptions(): z1.w_2 {
-        return z1.w_2(
+    fun getSlideRightNavOptions(): NavOptions {
+        return NavOptions(
             true,
             false,
             -1,
@@ -72,8 +83,8 @@ object AppUtils {
     /**
      * 로딩 상태 설정
      */
-    fun wh.z_2.setLoadingState(viewModel: BaseViewModel) {
-        viewModel.loading = true
+    fun CoroutineScope.setLoadingState(viewModel: BaseViewModel<*>) {
+        viewModel.setLoading(true)
     }
 
     /**
@@ -331,7 +342,7 @@ object AppUtils {
         // unchanged through the outer elvis.
         return html?.let {
             if (it.isNotBlank()) {
-                return f1.b_2.a(it).toString()
+                return HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
             } else { null } ?: null
         } ?: html
     }
@@ -343,7 +354,7 @@ object AppUtils {
                 // Blank input returns null before this branch. Below API 24 the deprecated
                 // one-argument Html.fromHtml is used.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    f1.b_2.a(html)
+                    HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 } else {
                     Html.fromHtml(html)
                 }
@@ -475,7 +486,7 @@ object AppUtils {
      * 권한 값 ture/ false 리턴
      */
     fun isPermissionGranted(type: PermissionType, context: Context): Boolean {
-        val state = x0.a_2.a(context, type.permission)
+        val state = ContextCompat.checkSelfPermission(context, type.permission)
         return state == PackageManager.PERMISSION_GRANTED
     }
 
@@ -487,7 +498,7 @@ object AppUtils {
         else -> null
     }.apply { Unit }
 
-    fun z1.i_2.hasDestinationInStack(destinationId: Int) = this.g.any { it.q.w == destinationId }
+    fun NavController.hasDestinationInStack(destinationId: Int) = this.currentBackStack.value.any { it.destination.id == destinationId }
 
     fun MoveEvent.getSerializablePayload() = when (this) {
         is MoveEvent.DataEvent -> this.data
@@ -499,7 +510,7 @@ object AppUtils {
      *
      * @param isForce true면 강제 업데이트 대상일 때만 다이얼로그 표시
      */
-    fun Result.handleVersionCheck(
+    fun Result<*>.handleVersionCheck(
         baseNavigator: BaseNavigator?,
         isForce: Boolean,
         message: String,
@@ -511,7 +522,7 @@ object AppUtils {
                 val currnetVersion = "2.0.52".split(".")
                 (data as Version?)?.let { versionData ->
                     // 최신 버전
-                    si.a_2.a.a("now : 2.0.52 / version : lasted : ${versionData.latestVersion} / update : ${versionData.updateVersion}")
+                    InternalLogger.logger.debug("now : 2.0.52 / version : lasted : ${versionData.latestVersion} / update : ${versionData.updateVersion}")
                     val lastedVersion = versionData.latestVersion.split(".")
                     val updateVersion = versionData.updateVersion.split(".")
                     val link = versionData.downloadLink
@@ -561,7 +572,7 @@ object AppUtils {
                 // A failed version request still lets the caller continue, so this check never
                 // stops the flow.
                 callback?.invoke()
-                si.a_2.a.b("update version error : %s", this.message)
+                InternalLogger.logger.error("update version error : %s", this.message)
             }
         }
     }
@@ -569,8 +580,8 @@ object AppUtils {
     fun requestLocationPermission(activity: MainActivity, permGranted: (() -> Unit)?) {
         // ACCESS_FINE_LOCATION: GPS(정확도 높음), ACCESS_COARSE_LOCATION: Wifi or 3G(정확도 낮음)
         val perms = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val fine = x0.a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)
-        val coarse = x0.a_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fine = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        val coarse = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
 
         if (fine == PackageManager.PERMISSION_GRANTED && coarse == PackageManager.PERMISSION_GRANTED) {
             permGranted?.invoke()
@@ -604,11 +615,11 @@ object AppUtils {
     /**
      * 공통 결과 처리 함수
      */
-    fun Result.getSuccessDataOrLog(): Any? {
+    fun Result<*>.getSuccessDataOrLog(): Any? {
         return when (this) {
             is Result.Success -> data
             is Result.Error -> {
-                si.a_2.a.b("Fail to message : ${this.message}\n${this}")
+                InternalLogger.logger.error("Fail to message : ${this.message}\n${this}")
                 null
             }
         }
@@ -626,35 +637,35 @@ object AppUtils {
 
         return try {
             // 바코드 비트맵 생성
-            val bitMatrix = if_.c_2().g(barcode, if_.a_2.CODE_128, width, height)
+            val bitMatrix = MultiFormatWriter().encode(barcode, BarcodeFormat.CODE_128, width, height)
 
             // BitMatrix를 Bitmap으로 변환
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
                 for (x in 0 until width) {
                     for (y in 0 until height) {
-                        setPixel(x, y, if (bitMatrix.a(x, y)) Color.BLACK else Color.WHITE)
+                        setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
                     }
                 }
             }
-        } catch (e: if_.f_2) {
-            si.a_2.a.c(e)
+        } catch (e: WriterException) {
+            InternalLogger.logger.reportThrowable(e)
             null
         }
     }
 
 
     // 공통 처리 함수
-    fun Result.handleResult(
-        viewModel: BaseViewModel,
+    fun Result<*>.handleResult(
+        viewModel: BaseViewModel<*>,
         showToast: Boolean = true
     ): Any? {
         // Loading is cleared on both outcomes. This pairs with setLoadingState, which only ever
         // sets it to true.
-        viewModel.loading = false
+        viewModel.setLoading(false)
         return when (this) {
             is Result.Success -> data
             is Result.Error -> {
-                si.a_2.a.d("Fail to message : ${this.message}\n${this}")
+                InternalLogger.logger.info("Fail to message : ${this.message}\n${this}")
                 if (showToast) {
                     // A blank server message falls back to PopupType.UNKNOWN.message.
                     viewModel.navigator?.showToast(message = if (message.isNullOrBlank()) PopupType.UNKNOWN.message else message)
@@ -711,8 +722,8 @@ object AppUtils {
         // A missing layout manager and a missing snap view both report 0, the same value as a real
         // first position.
         val layoutManager = recyclerView.layoutManager ?: return 0
-        val snapView = androidx.recyclerview.widget.w_2().c(layoutManager) ?: return 0
-        return RecyclerView.m_2.J(snapView)
+        val snapView = PagerSnapHelper().findSnapView(layoutManager) ?: return 0
+        return layoutManager.getPosition(snapView)
     }
 
     /**
@@ -758,7 +769,7 @@ object AppUtils {
      * 전화 시도
      */
     fun callPhone(context: Context, number: String) {
-        si.a_2.a.d("move call >>> $number")
+        InternalLogger.logger.info("move call >>> $number")
         val uri = Uri.parse("tel://$number")
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // Nothing is caught here, so ActivityNotFoundException reaches the caller.
@@ -800,7 +811,7 @@ object AppUtils {
      * 어플 외부 브라우저 실행
      */
     fun Context.openUrl(url: String) {
-        si.a_2.a.b("move Url >>>> $url")
+        InternalLogger.logger.error("move Url >>>> $url")
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             startActivity(intent)
@@ -813,12 +824,12 @@ object AppUtils {
     /**
      * code / type / data 번들과 함께 화면 이동
      */
-    fun z1.i_2.navigateWithBundle(
+    fun NavController.navigateWithBundle(
         destination: Int,
         sCode: String? = null,
         type: Serializable? = null,
         serializable: Serializable? = null,
-        navOptions: z1.w_2? = null
+        navOptions: NavOptions? = null
     ) {
         // Only non-null arguments are put, so readers see an absent key rather than a null value.
         // The "type" key is the one getReserveTypeArg reads.
@@ -841,10 +852,10 @@ object AppUtils {
     /**
      * data / type 번들과 함께 화면 이동
      */
-    fun z1.i_2.navigateWithData(
+    fun NavController.navigateWithData(
         destination: Int, data: Serializable,
         type: Serializable? = null,
-        navOptions: z1.w_2? = null
+        navOptions: NavOptions? = null
     ) {
         val bundle = Bundle().apply {
             putSerializable("data", data)
@@ -859,30 +870,30 @@ object AppUtils {
     /**
      * 현재 화면이 이동할 화면과 다를 때만 이동
      */
-    fun z1.i_2.navigateTo(
+    fun NavController.navigateTo(
         destination: Int, bundle: Bundle,
-        navOptions: z1.w_2? = null
+        navOptions: NavOptions? = null
     ) {
-        val current = this.g()?.j(destination) ?: this.i().j(destination)
-        si.a_2.a.b("destination >>> ${current?.a}")
-        si.a_2.a.b("current >>> ${this.g()?.w}")
+        val current = this.currentDestination?.getAction(destination) ?: this.graph.getAction(destination)
+        InternalLogger.logger.error("destination >>> ${current?.destinationId}")
+        InternalLogger.logger.error("current >>> ${this.currentDestination?.id}")
         // When the two ids match nothing happens and the bundle is dropped, so repeated taps do
         // not push the same screen twice.
-        if(this.g()?.w != current?.a) {
-            this.l(destination, bundle, navOptions, null)
+        if(this.currentDestination?.id != current?.destinationId) {
+            this.navigate(destination, bundle, navOptions, null)
         }
     }
 
-    fun z1.i_2.navigateHomeIfMissing(destination: Int) {
-        if (!this.p(destination, false)) {
-            this.p(R.id.homeFragment, false)
+    fun NavController.navigateHomeIfMissing(destination: Int) {
+        if (!this.popBackStack(destination, false)) {
+            this.popBackStack(R.id.homeFragment, false)
         }
     }
 
     /**
      * 카카오톡 공유 (카카오톡이 없으면 웹 공유)
      */
-    fun MainActivity.shareViaKakao(message: SendMessage, launcher: androidx.activity.result.c_2<Intent>) {
+    fun MainActivity.shareViaKakao(message: SendMessage, launcher: androidx.activity.result.ActivityResultLauncher<Intent>) {
         val defaultFeed = TextTemplate(
             text = "${message.sendTitle}\n${message.sendMessage}".trimIndent(),
             link = Link(
@@ -890,60 +901,44 @@ object AppUtils {
                 mobileWebUrl = message.couponLink
             )
         )
-        val shareClient = cg.b_2.d
+        val shareClient = ShareClient.instance
         // 카카오톡 공유 가능 여부 확인
-        val talkIntent = Intent(Intent.ACTION_VIEW, Uri.Builder().scheme("kakaolink").authority("send").build())
         // The branch depends on whether an app resolves the kakaolink intent. Without one, the
         // share goes through the web sharer URL built below.
-        if ((shareClient.value as cg.b_2).b.c.a(this, talkIntent) != null) {
-            val client = shareClient.value as cg.b_2
+        if (shareClient.isKakaoTalkSharingAvailable(this)) {
             val resultCallback = { sharingResult: SharingResult?, error: Throwable? ->
                 if (sharingResult != null) {
-                    si.a_2.a.a("카카오톡 공유 성공 ${sharingResult.b()}")
-                    startActivity(sharingResult.b())
+                    InternalLogger.logger.debug("카카오톡 공유 성공 ${sharingResult.intent}")
+                    startActivity(sharingResult.intent)
 
                     // 카카오톡 공유에 성공했지만 아래 경고메시지가 존재할 경우 일부 컨텐츠가 정상 동작하지 않을 수 있습니다.
-                    if (!sharingResult.c().isEmpty()) {
-                        si.a_2.a.e("warning message >> ${sharingResult.c()}")
+                    if (!sharingResult.warningMsg.isEmpty()) {
+                        InternalLogger.logger.warn("warning message >> ${sharingResult.warningMsg}")
                     }
 
                     // 전달하고자 하는 내용이 다를 경우
-                    if (!sharingResult.a().isEmpty()) {
-                        si.a_2.a.e("argument message >> ${sharingResult.a()}")
+                    if (!sharingResult.argumentMsg.isEmpty()) {
+                        InternalLogger.logger.warn("argument message >> ${sharingResult.argumentMsg}")
                     }
                 } else if (error != null) {
                     // The message uses <br> for its line break.
                     showToast("카카오톡 공유 실패<br>${error.message}")
                 }
             }
-            client.a_5.validateDefault(defaultFeed).enqueue(cg.c_2(resultCallback, client, this, null))
+            shareClient.shareDefault(this, defaultFeed, callback = resultCallback)
         } else {
             // 웹 공유 URL 생성
-            val webSharer = cg.d_2.d.value as cg.d_2
-            val params = com.google.gson.k_2()
-            val gson: Gson = xf.f_2.a
-            val treeWriter = com.google.gson.internal.bind.c_2()
-            gson.i(defaultFeed, TextTemplate::class.java, treeWriter)
-            params.p("template_object", treeWriter.c0())
-            params.s("link_ver", "4.0")
-            val hosts: ServerHosts = a8.o_2.H
-            val sharerUrl = Uri.Builder().scheme("https")
-                .authority(hosts.c()).path("talk/friends/picker/easylink")
-                .appendQueryParameter("app_key", webSharer.b.b())
-                .appendQueryParameter("ka", webSharer.a_5.a())
-                .appendQueryParameter("validation_action", "default")
-                .appendQueryParameter("validation_params", params.toString())
-                .build()
+            val sharerUrl = WebSharerClient.instance.makeDefaultUrl(defaultFeed)
 
             // If the first way of opening the URL throws UnsupportedOperationException, a second
             // is tried. Only an ActivityNotFoundException from that second try shows the
             // GIFT_EMPTY_KA_KAO popup.
             try {
-                xf.e.b(this, sharerUrl)
+                KakaoCustomTabsClient.openWithDefault(this, sharerUrl)
             } catch (e: UnsupportedOperationException) {
                 // 첫 번째 방식으로 열 수 없으면 다른 방식으로 재시도
                 try {
-                    xf.e.a(this, sharerUrl)
+                    KakaoCustomTabsClient.open(this, sharerUrl)
                 } catch (e: android.content.ActivityNotFoundException) {
                     // 인터넷 브라우저가 없을 때.
                     showPopup(PopupType.GIFT_EMPTY_KA_KAO)

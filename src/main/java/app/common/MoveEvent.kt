@@ -5,11 +5,14 @@ import com.weldetec.purpleorder.data.type.MoveType
 import java.io.Serializable
 
 sealed class MoveEvent {
-    data class Code(val type: MoveType, val code: String, val callback: ((Boolean) -> Unit)? = null) : MoveEvent()
-    data class Value(val type: MoveType, val code: String, val value: Any? = null) : MoveEvent()
-    data class Data(val type: MoveType, val data: Serializable, val callback: ((Boolean) -> Unit)?) : MoveEvent()
-    data class ViewModel(val type: MoveType, val viewModel: ListItem) : MoveEvent()
-    data class Move(val type: MoveType) : MoveEvent()
-    data class Select(val type: MoveType, val select: Boolean) : MoveEvent()
-    object IdleEvent : MoveEvent()
+    data class CodeEvent(val type: MoveType, val code: String, val callback: ((Boolean) -> Unit)? = null) : MoveEvent()
+    data class ValueEvent(val type: MoveType, val code: String, val value: Any? = null) : MoveEvent()
+    data class DataEvent(val type: MoveType, val data: Serializable, val callback: ((Boolean) -> Unit)?) : MoveEvent()
+    data class ViewModelEvent(val type: MoveType, val viewModel: ListItem) : MoveEvent()
+    data class MoveTypeEvent(val type: MoveType) : MoveEvent()
+    data class SelectEvent(val type: MoveType, val select: Boolean) : MoveEvent()
+    object IdleEvent : MoveEvent() {
+        @JvmField
+        val instance: IdleEvent = this
+    }
 }

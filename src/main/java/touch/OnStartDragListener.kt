@@ -1,0 +1,6 @@
+package touch
+
+/** Told when a list row should start being dragged. */
+interface OnStartDragListener {
+    fun onStartDrag(viewHolder: RecyclerViewAdapter.ViewHolder)
+}

@@ -1,0 +1,35 @@
+// Stand-in for the messenger SDK's KakaoSdk (com.kakao.sdk:v2-common), which Maven Central does
+// not serve: keeps what the app hands it at start-up for the share clients to read.
+package com.kakao.sdk.common
+
+import android.content.Context
+import com.kakao.sdk.common.model.ApprovalType
+import com.kakao.sdk.common.model.ServerHosts
+
+object KakaoSdk {
+    lateinit var appKey: String
+        private set
+    var customScheme: String? = null
+        private set
+    var hosts: ServerHosts = ServerHosts()
+        private set
+    var approvalType: ApprovalType = ApprovalType()
+        private set
+    var loggingEnabled: Boolean = false
+        private set
+
+    fun init(
+        context: Context,
+        appKey: String,
+        customScheme: String? = null,
+        loggingEnabled: Boolean? = null,
+        hosts: ServerHosts? = null,
+        approvalType: ApprovalType? = null
+    ) {
+        this.appKey = appKey
+        this.customScheme = customScheme
+        this.loggingEnabled = loggingEnabled ?: false
+        this.hosts = hosts ?: ServerHosts()
+        this.approvalType = approvalType ?: ApprovalType()
+    }
+}
