@@ -48,6 +48,7 @@ import java.util.Date
 import ui.base.BaseNavigator
 import logging.InternalLogger
 import androidx.core.content.ContextCompat
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.text.HtmlCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -83,6 +84,7 @@ object AppUtils {
     /**
      * 로딩 상태 설정
      */
+    @JvmStatic
     fun CoroutineScope.setLoadingState(viewModel: BaseViewModel<*>) {
         viewModel.setLoading(true)
     }
@@ -168,6 +170,7 @@ object AppUtils {
     /**
      * 카드 번호 포멧팅
      */
+    @JvmStatic
     fun formatCardNumber(card: String?): String? {
         var str = card
         if (card != null && card.length == 16) {
@@ -187,6 +190,7 @@ object AppUtils {
     /**
      * 숫자 뒤에 '원' 붙이기
      */
+    @JvmStatic
     fun formatWon(data: String): String {
         val formatter = DecimalFormat("#,###")
         // "12345" gives "12,345원". Non-numeric input gives "0원", and decimals are truncated.
@@ -220,6 +224,7 @@ object AppUtils {
      * 날짜, 시간 포멧팅
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatDateTime(date: String?): String? {
         return if (date.isNullOrBlank()) {
             date
@@ -256,6 +261,7 @@ object AppUtils {
      * n일 지남 포멧팅
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun getDaysSince(dateString: String?): String {
         return if (dateString.isNullOrBlank()) {
             "0"
@@ -276,6 +282,7 @@ object AppUtils {
      * 날짜 포멧팅
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatCompactDate(date: String?): String? {
         return if (date.isNullOrBlank()) {
             date
@@ -287,6 +294,7 @@ object AppUtils {
     }
 
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatDateFromDateTime(dateTime: String?): String? {
         return if (dateTime.isNullOrBlank()) {
             dateTime
@@ -300,6 +308,7 @@ object AppUtils {
     /**
      * 거리 포멧팅
      */
+    @JvmStatic
     fun formatDistance(distance: String?): String {
         val meter = distance?.parseIntOrZero() ?: 0
         // Exactly 1000 stays in meters as "1,000m". 1234 becomes "1.23Km" because the scale is
@@ -324,6 +333,7 @@ object AppUtils {
      * 날짜 포멧팅
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatExpiryDate(date: String?): String? {
         return if (date.isNullOrBlank()) {
             date
@@ -337,6 +347,7 @@ object AppUtils {
     /**
      * HTML 파싱
      */
+    @JvmStatic
     fun parseHtmlToText(html: String?): String? {
         // Null stays null. A blank string makes the inner branch yield null and comes back
         // unchanged through the outer elvis.
@@ -347,6 +358,7 @@ object AppUtils {
         } ?: html
     }
 
+    @JvmStatic
     fun parseHtml(html: String?): Spanned? {
         return when(html.isNullOrBlank()) {
             true -> null
@@ -378,6 +390,7 @@ object AppUtils {
     /**
      *  3글자 추출
      */
+    @JvmStatic
     fun String?.getLastThreeChars(): String? {
         return when {
             this.isNullOrBlank() -> this
@@ -395,6 +408,7 @@ object AppUtils {
     /**
      * 할인율 포멧팅
      */
+    @JvmStatic
     fun String?.formatPercent(): String? {
         return when {
             this.isNullOrBlank() -> this
@@ -405,6 +419,7 @@ object AppUtils {
     /**
      * 숫자 뒤에 '원' 붙이기
      */
+    @JvmStatic
     fun String?.formatWonIfNotBlank(): String? {
         return when {
             this.isNullOrBlank() -> this
@@ -415,6 +430,7 @@ object AppUtils {
     /**
      * 숫자 뒤에 '원' 붙이기
      */
+    @JvmStatic
     fun String?.formatNegativeWon(): String? {
         return when {
             this.isNullOrBlank() -> this
@@ -425,6 +441,7 @@ object AppUtils {
     /**
      * 숫자 뒤에 '원' 붙이기
      */
+    @JvmStatic
     fun String?.formatPositiveWon(): String? {
         return when {
             this.isNullOrBlank() -> this
@@ -436,6 +453,7 @@ object AppUtils {
      * 등록 날짜 포멧팅
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatRegisterDate(date: String?): String? {
         return if (date.isNullOrBlank()) {
             date
@@ -538,20 +556,20 @@ object AppUtils {
                             // isForce is false.
                             updateVersion[index].toInt() > currnetVersion[index].toInt() -> {
                                 baseNavigator?.showConfirmDialog(
-                                    link = link,
-                                    which = message,
-                                    callback = { callback?.invoke() },
-                                    isForce = true
+                                    link,
+                                    message,
+                                    { callback?.invoke() },
+                                    true
                                 )
                                 isValidate = true
                                 break
                             }
                             !isForce && lastedVersion[index].toInt() > currnetVersion[index].toInt() -> {
                                 baseNavigator?.showConfirmDialog(
-                                    link = link,
-                                    which = message,
-                                    callback = { callback?.invoke() },
-                                    isForce = false
+                                    link,
+                                    message,
+                                    { callback?.invoke() },
+                                    false
                                 )
                                 isValidate = true
                                 break
@@ -606,6 +624,7 @@ object AppUtils {
     /**
      * 연락처 pick 인텐트 생성
      */
+    @JvmStatic
     fun createContactPickIntent() = Intent(
         Intent.ACTION_PICK,
         ContactsContract.CommonDataKinds.Phone.CONTENT_URI
@@ -689,6 +708,7 @@ object AppUtils {
      * 월 기준으로 가까운 데이트 계산
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun getMonthOffsetDate(offset: Int): String {
         return SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().apply {
             // Calendar clamps the day, so adding one month to day 31 lands on the last day of a
@@ -700,6 +720,7 @@ object AppUtils {
     /**
      * Boolean Yn 값 변환
      */
+    @JvmStatic
     fun Boolean.toYesNo() = if (this) "Y" else "N"
 
     /**
@@ -729,22 +750,26 @@ object AppUtils {
     /**
      * 3000원 이상 여부
      */
+    @JvmStatic
     fun isAtLeast3000(price: String?): Boolean = (price?.parseIntOrZero() ?: 0) >= 3000
 
     /**
      * 이메일 유효성 검사
      */
+    @JvmStatic
     fun String?.isValidEmail(): Boolean =
         Patterns.EMAIL_ADDRESS.matcher(this.toString()).matches()
 
     /**
      * 문자열이 void 아닌지
      */
+    @JvmStatic
     fun String?.isNotBlank() : Boolean = !this.isNullOrBlank()
 
     /**
      * 0이 아닌 숫자 문자열인지
      */
+    @JvmStatic
     fun String?.isNonZeroNumber(): Boolean {
         // "0.5" truncates to 0 and counts as zero. Non-numeric text also gives false.
         return this.isNotBlank() && (this?.parseIntOrZero() ?: 0) != 0
@@ -753,11 +778,13 @@ object AppUtils {
     /**
      * 문자열이 yes 일 경우
      */
+    @JvmStatic
     fun String?.isYes() : Boolean = this == "Y"
 
     /**
      * 키보드 내리기
      */
+    @JvmStatic
     fun Context.hideKeyboard(windowToken: IBinder?) {
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
             windowToken,
@@ -768,6 +795,7 @@ object AppUtils {
     /**
      * 전화 시도
      */
+    @JvmStatic
     fun callPhone(context: Context, number: String) {
         InternalLogger.logger.info("move call >>> $number")
         val uri = Uri.parse("tel://$number")
@@ -893,7 +921,7 @@ object AppUtils {
     /**
      * 카카오톡 공유 (카카오톡이 없으면 웹 공유)
      */
-    fun MainActivity.shareViaKakao(message: SendMessage, launcher: androidx.activity.result.ActivityResultLauncher<Intent>) {
+    fun MainActivity.shareViaKakao(message: SendMessage, launcher: ActivityResultLauncher<Intent>) {
         val defaultFeed = TextTemplate(
             text = "${message.sendTitle}\n${message.sendMessage}".trimIndent(),
             link = Link(
@@ -969,4 +997,50 @@ object AppUtils {
             // 공유 실패 시 무시
         }
     }
+
+    /**
+     * Result handling that hands back the success data typed; an error shows its message as a
+     * toast (see handleResult).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> Result<T>.handleResultWithToast(viewModel: BaseViewModel<*>): T? = handleResult(viewModel) as T?
+
+    @JvmStatic
+    fun hasText(value: String?): Boolean = !value.isNullOrBlank()
+
+    // Static-call forms of the extension helpers above, for callers that pass the receiver first.
+    @JvmName("isYesOf") fun isYes(value: String?) = value.isYes()
+    @JvmName("toYesNoOf") fun toYesNo(value: Boolean) = value.toYesNo()
+    @JvmName("isNotBlankOf") fun isNotBlank(value: String?) = value.isNotBlank()
+    @JvmName("formatWonIfNotBlankOf") fun formatWonIfNotBlank(value: String?) = value.formatWonIfNotBlank()
+    @JvmName("convertBrToNewlineOf") fun convertBrToNewline(value: String) = value.convertBrToNewline()
+    @JvmName("parseIntOrZeroOf") fun parseIntOrZero(value: String) = value.parseIntOrZero()
+    @JvmName("sha256HexOf") fun sha256Hex(value: String) = value.sha256Hex()
+    @JvmName("setLoadingStateOf") fun setLoadingState(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    @JvmName("getMoveTypeOf") fun getMoveType(event: MoveEvent) = event.getMoveType()
+    @JvmName("getStringPayloadOf") fun getStringPayload(event: MoveEvent) = event.getStringPayload()
+    @JvmName("getSerializablePayloadOf") fun getSerializablePayload(event: MoveEvent) = event.getSerializablePayload()
+    @JvmName("getSuccessDataOrLogOf") fun getSuccessDataOrLog(result: Result<*>) = result.getSuccessDataOrLog()
+    @JvmName("handleResultOf") fun handleResult(result: Result<*>, viewModel: BaseViewModel<*>, showToast: Boolean = true) =
+        result.handleResult(viewModel, showToast)
+    @JvmName("handleResultWithToastOf") fun <T> handleResultWithToast(result: Result<T>, viewModel: BaseViewModel<*>) =
+        result.handleResultWithToast(viewModel)
+    @JvmName("handleVersionCheckOf") fun handleVersionCheck(
+        result: Result<*>, baseNavigator: BaseNavigator?, isForce: Boolean, message: String, callback: (() -> Unit)?
+    ) = result.handleVersionCheck(baseNavigator, isForce, message, callback)
+    @JvmName("getGoodsCodeOrMainOf") fun getGoodsCodeOrMain(goods: Goods) = goods.getGoodsCodeOrMain()
+    @JvmName("openUrlOf") fun openUrl(context: Context, url: String) = context.openUrl(url)
+    @JvmName("launchAppOrStoreOf") fun launchAppOrStore(wrapper: ContextWrapper, packageName: String) = wrapper.launchAppOrStore(packageName)
+    @JvmName("navigateWithBundleOf") fun navigateWithBundle(
+        controller: NavController, destination: Int, sCode: String? = null, type: Serializable? = null,
+        serializable: Serializable? = null, navOptions: NavOptions? = null
+    ) = controller.navigateWithBundle(destination, sCode, type, serializable, navOptions)
+    @JvmName("navigateWithDataOf") fun navigateWithData(
+        controller: NavController, destination: Int, data: Serializable, type: Serializable? = null, navOptions: NavOptions? = null
+    ) = controller.navigateWithData(destination, data, type, navOptions)
+    @JvmName("navigateHomeIfMissingOf") fun navigateHomeIfMissing(controller: NavController, destination: Int) =
+        controller.navigateHomeIfMissing(destination)
+    @JvmName("shareViaKakaoOf") fun shareViaKakao(activity: MainActivity, message: SendMessage, launcher: ActivityResultLauncher<Intent>) =
+        activity.shareViaKakao(message, launcher)
+    @JvmName("shareViaLineOf") fun shareViaLine(activity: MainActivity, message: SendMessage) = activity.shareViaLine(message)
 }

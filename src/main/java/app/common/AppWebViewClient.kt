@@ -8,9 +8,10 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.weldetec.purpleorder.ui.web.WebActionListener
+import web.WebActionListener
 import com.weldetec.purpleorder.ui.web.WebViewModel
 import logging.InternalLogger
+import app.common.AppUtils.openUrl
 import ui.base.BaseViewModel
 import java.net.URISyntaxException
 

@@ -17,9 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
-import androidx.appcompat.widget.w_2
 import androidx.lifecycle.LifecycleOwner
-import app.ext.toDp
 import app.util.GraphicsUtils
 import barcode.NavigationUtil
 import com.bumptech.glide.Glide
@@ -30,7 +28,16 @@ import com.weldetec.purpleorder.data.type.TextFilterType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logging
+import logging.InternalLogger
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.google.android.material.internal.ViewUtils
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
 
 object BindingUtils {
 
@@ -40,7 +47,7 @@ object BindingUtils {
             Glide
                 .with(view.context)
                 .load(it)
-                .b()
+                .dontAnimate()
                 .into(view)
         }
     }
@@ -51,7 +58,7 @@ object BindingUtils {
             Glide
                 .with(view.context)
                 .load(it)
-                .i()
+                .centerCrop()
                 .into(view)
         }
     }
@@ -59,7 +66,7 @@ object BindingUtils {
     @JvmStatic
     fun setAutoSizeText(view: TextView) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            w_2.v(view)
+            view.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM)
         }
     }
 
@@ -89,14 +96,14 @@ object BindingUtils {
                 // Encoding and filling 300 x 200 = 60,000 pixels one setPixel call at a time runs
                 // off the main thread.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val bitMatrix = if_.c_2().g(barcodeInput, if_.a_2.CODE_128, 300, 200)
+                    val bitMatrix = MultiFormatWriter().encode(barcodeInput, BarcodeFormat.CODE_128, 300, 200)
                     val bimg = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
                     for (x in 0 until 300) {
                         for (y in 0 until 200) {
                             // The matrix and bitmap are both 300 x 200, so each cell maps to
                             // exactly one pixel: black where the matrix returns true, white
                             // elsewhere.
-                            bimg.setPixel(x, y, if (bitMatrix.a(x, y)) Color.BLACK else Color.WHITE)
+                            bimg.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
                         }
                     }
 
@@ -106,12 +113,12 @@ object BindingUtils {
                         Glide
                             .with(view.context)
                             .load(bimg)
-                            .apply(u4.h_2().f(e4.l_2.a))
+                            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(view)
                     }
                 }
-            } catch (e: if_.f_2) {
-                Logging.error(e)
+            } catch (e: WriterException) {
+                InternalLogger.logger.reportThrowable(e)
             }
         }
     }
@@ -125,18 +132,18 @@ object BindingUtils {
         if (barcodeInput.isNullOrEmpty()) return
 
         try {
-            val bitMatrix = if_.c_2().g(barcodeInput, if_.a_2.CODE_128, 300, height)
+            val bitMatrix = MultiFormatWriter().encode(barcodeInput, BarcodeFormat.CODE_128, 300, height)
             // height must be positive, because Bitmap.createBitmap throws IllegalArgumentException
             // for a zero or negative size.
             val bimg = Bitmap.createBitmap(300, height, Bitmap.Config.ARGB_8888)
             for (x in 0 until 300) {
                 for (y in 0 until height) {
-                    bimg.setPixel(x, y, if (bitMatrix.a(x, y)) Color.BLACK else Color.WHITE)
+                    bimg.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
                 }
             }
             view.setImageBitmap(bimg)
-        } catch (e: if_.f_2) {
-            Logging.error(e)
+        } catch (e: WriterException) {
+            InternalLogger.logger.reportThrowable(e)
         }
     }
 
@@ -161,8 +168,8 @@ object BindingUtils {
         Glide
             .with(view.context)
             .load(image)
-            .h(R.drawable.selector_no_image_150_prepaid)
-            .b()
+            .placeholder(R.drawable.selector_no_image_150_prepaid)
+            .dontAnimate()
             .into(view)
     }
 
@@ -171,7 +178,7 @@ object BindingUtils {
         Glide
             .with(view.context)
             .load(image)
-            .h(R.drawable.logo_coffeebean_purple)
+            .placeholder(R.drawable.logo_coffeebean_purple)
             .into(view)
     }
 
@@ -179,46 +186,46 @@ object BindingUtils {
     @JvmStatic
     fun loadRoundedImage160(view: ImageView, image: String?) {
         // toInt() drops any fraction of the converted 8.
-        val radius = view.context.toDp(8).toInt()
-        val multi = c4.g_2(l4.i_2(), l4.w_2(radius))
+        val radius = ViewUtils.dpToPx(view.context, 8).toInt()
+        val multi = MultiTransformation(CenterCrop(), RoundedCorners(radius))
 
         // The 160, 128 and 130 variants differ only in the drawable resource.
         Glide
             .with(view.context)
             .load(image)
-            .h(R.drawable.selector_no_image_160_90_gray)
-            .b()
-            .apply(u4.h_2.w(multi))
+            .placeholder(R.drawable.selector_no_image_160_90_gray)
+            .dontAnimate()
+            .apply(RequestOptions.bitmapTransform(multi))
             .into(view)
     }
 
     @SuppressLint("RestrictedApi")
     @JvmStatic
     fun loadRoundedImage128(view: ImageView, image: String?) {
-        val radius = view.context.toDp(8).toInt()
-        val multi = c4.g_2(l4.i_2(), l4.w_2(radius))
+        val radius = ViewUtils.dpToPx(view.context, 8).toInt()
+        val multi = MultiTransformation(CenterCrop(), RoundedCorners(radius))
 
         Glide
             .with(view.context)
             .load(image)
-            .h(R.drawable.selector_no_image_128_gray)
-            .b()
-            .apply(u4.h_2.w(multi))
+            .placeholder(R.drawable.selector_no_image_128_gray)
+            .dontAnimate()
+            .apply(RequestOptions.bitmapTransform(multi))
             .into(view)
     }
 
     @SuppressLint("RestrictedApi")
     @JvmStatic
     fun loadRoundedImage130(view: ImageView, image: String?) {
-        val radius = view.context.toDp(8).toInt()
-        val multi = c4.g_2(l4.i_2(), l4.w_2(radius))
+        val radius = ViewUtils.dpToPx(view.context, 8).toInt()
+        val multi = MultiTransformation(CenterCrop(), RoundedCorners(radius))
 
         Glide
             .with(view.context)
             .load(image)
-            .h(R.drawable.selector_no_image_130_prepaid)
-            .b()
-            .apply(u4.h_2.w(multi))
+            .placeholder(R.drawable.selector_no_image_130_prepaid)
+            .dontAnimate()
+            .apply(RequestOptions.bitmapTransform(multi))
             .into(view)
     }
 
@@ -239,7 +246,7 @@ object BindingUtils {
             override fun getOutline(view: View, outline: Outline) {
                 // The outline is requested again when the view's size changes, so width and height
                 // here are the current laid-out size.
-                outline.setRoundRect(0, 0, view.width, view.height, context.toDp(8))
+                outline.setRoundRect(0, 0, view.width, view.height, ViewUtils.dpToPx(context, 8))
             }
         }
     }
@@ -247,15 +254,15 @@ object BindingUtils {
     @JvmStatic
     fun loadResizedImage(view: ImageView, image: String?, size: Int) {
         // The radius here is a raw 18, not converted through toDp like the other rounded helpers.
-        val multi = c4.g_2(l4.i_2(), l4.w_2(18))
+        val multi = MultiTransformation(CenterCrop(), RoundedCorners(18))
 
         Glide
             .with(view.context)
             .load(image)
             .override(size, 188)
-            .h(R.drawable.no_image)
-            .i()
-            .apply(u4.h_2.w(multi))
+            .placeholder(R.drawable.no_image)
+            .centerCrop()
+            .apply(RequestOptions.bitmapTransform(multi))
             .into(view)
     }
 

@@ -6,6 +6,8 @@ import logging.InternalLogger
 
 abstract class DebouncedClickListener : View.OnClickListener {
 
+    abstract fun onDebouncedClick(v: View?)
+
     private var lastClickTime: Long = 0
 
     final override fun onClick(v: View) {
@@ -15,7 +17,7 @@ abstract class DebouncedClickListener : View.OnClickListener {
 
         // Clicks within 500 ms of the previous one are treated as duplicates
         if (elapsedTime > 500) {
-            (this as DebouncedActionListener).action()
+            onDebouncedClick(v)
         } else {
             InternalLogger.info("중복 클릭")
         }

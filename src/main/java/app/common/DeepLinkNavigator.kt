@@ -4,7 +4,7 @@ import android.net.Uri
 import barcode.NavigationUtil
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
-import logging.Logging
+import logging.InternalLogger
 
 class DeepLinkNavigator(
     private val activity: MainActivity,
@@ -45,7 +45,7 @@ class DeepLinkNavigator(
             }
         } else {
             // Unknown hosts are only logged; neither onFallback nor onTabSelected is called.
-            Logging.debug(this.toString())
+            InternalLogger.debug(this.toString())
         }
     }
 }

@@ -12,12 +12,12 @@ class ListDividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
     private val divider: Drawable? = ContextCompat.getDrawable(context, R.drawable.shape_divider)
 
-    override fun h(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val childCount = parent.childCount
 
         // The layout manager must be a LinearLayoutManager or this cast throws. Dividers are drawn
-        // only when p equals VERTICAL.
-        if ((parent.layoutManager as LinearLayoutManager).p == LinearLayoutManager.VERTICAL) {
+        // only when the orientation is VERTICAL.
+        if ((parent.layoutManager as LinearLayoutManager).orientation == LinearLayoutManager.VERTICAL) {
             // childCount - 1 leaves out the last child, so nothing is drawn for zero or one child.
             for (i in 0 until childCount - 1) {
                 val child = parent.getChildAt(i)

@@ -1,19 +1,20 @@
+@file:JvmName("RecyclerUiUtils")
+
 package app.common
 
 import android.annotation.SuppressLint
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
-import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewpager2.widget.ViewPager2
 import com.weldetec.purpleorder.data.remote.response.Category
 import com.google.android.material.tabs.TabLayout
@@ -30,12 +31,12 @@ import touch.SpacingItemDecoration
  */
 fun addDivider(recyclerView: RecyclerView, withDivider: Boolean) {
     if (withDivider) {
-        recyclerView.g(object : RecyclerView.ItemDecoration() {
+        recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             private val attributes = intArrayOf(android.R.attr.listDivider)
             private var divider: Drawable? = null
             private val bounds = Rect()
             @SuppressLint("Recycle")
-            override fun h(
+            override fun onDraw(
                 c: Canvas, parent: RecyclerView,
                 state: RecyclerView.State
             ) {
@@ -67,7 +68,7 @@ fun addDivider(recyclerView: RecyclerView, withDivider: Boolean) {
                 var i = 0
                 while (i < childCount) {
                     val child = parent.getChildAt(i)
-                    RecyclerView.K(child, bounds)
+                    parent.getDecoratedBoundsWithMargins(child, bounds)
                     // Adding translationY keeps each divider with its child while the child is
                     // translated.
                     val bottom: Int =
@@ -94,7 +95,7 @@ fun addItemViews(
         val binding: ViewDataBinding = DataBindingUtil
             .inflate(
                 LayoutInflater.from(linearLayout.context),
-                it.layoutId(),
+                it.layoutId,
                 linearLayout, false, null
             )
         // 18 is the binding variable id the item is bound to
@@ -157,25 +158,25 @@ fun setInfinitePagerItems(
     if(count > 1) {
         // start in the middle of the virtual range, on a multiple of the item count
         val half = Integer.MAX_VALUE / 2
-        viewPager.c(half - half % count,false)
+        viewPager.setCurrentItem(half - half % count,false)
     }
 }
 
 fun enableSnapping(recyclerView: RecyclerView, snap: Boolean) {
     // A fling listener that is already set is never replaced.
-    if (recyclerView.onFlingListener == null) w_2().a(recyclerView)
-    if (snap) recyclerView.g(SpacingItemDecoration())
+    if (recyclerView.onFlingListener == null) PagerSnapHelper().attachToRecyclerView(recyclerView)
+    if (snap) recyclerView.addItemDecoration(SpacingItemDecoration())
 }
 
 fun setupPagerSnap(recyclerView: RecyclerView) {
-    if (recyclerView.onFlingListener == null) w_2().a(recyclerView)
+    if (recyclerView.onFlingListener == null) PagerSnapHelper().attachToRecyclerView(recyclerView)
     // Children may draw into the padding, so neighbouring items can show at the edges.
     recyclerView.clipToPadding = false
     recyclerView.clipChildren = false
 }
 
-fun bindPosition(recyclerView: RecyclerView, position: z_2<Int>) {
-    recyclerView.h(PositionScrollListener(position))
+fun bindPosition(recyclerView: RecyclerView, position: MutableLiveData<Int>) {
+    recyclerView.addOnScrollListener(PositionScrollListener(position))
 }
 
 fun setTabCategories(
@@ -183,17 +184,14 @@ fun setTabCategories(
     categories: List<Category>?
 ) {
     categories?.forEach { category ->
-        val tab = tabLayout.i()
+        val tab = tabLayout.newTab()
         val tabName = category.categoryName
 
-        // The name becomes the content description only when tab.c is empty and the name is not.
-        if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(tabName)) {
-            tab.h.contentDescription = tabName
-        }
-        tab.b = tabName
-        tab.h?.d()
+        // setText makes the name the content description too when the tab has none.
+        tab.text = tabName
 
-        tabLayout.b(tab, tabLayout.q.isEmpty())
+        // The first tab added is selected.
+        tabLayout.addTab(tab, tabLayout.tabCount == 0)
     }
 }
 

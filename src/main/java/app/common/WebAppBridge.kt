@@ -1,7 +1,7 @@
 package app.common
 
 import android.webkit.JavascriptInterface
-import logging.Logging
+import logging.InternalLogger
 
 class WebAppBridge(private val listener: MessageListener) {
 
@@ -15,7 +15,7 @@ class WebAppBridge(private val listener: MessageListener) {
      */
     @JavascriptInterface
     fun appPostMessage(localData: String?) {
-        Logging.debug("localData >>> %s", localData)
+        InternalLogger.debug("localData >>> %s", localData)
         localData?.let { listener.onMessage(it) }
     }
 }

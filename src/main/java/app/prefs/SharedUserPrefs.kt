@@ -205,9 +205,9 @@ class SharedUserPrefs(context: Context) : UserPrefs {
     override fun getPaymentFinishMessage(): SendMessage? {
         val dataStr = prefs.getString("payment.finish.data", null)
         if (dataStr != null) {
-            return gson.b(
-                SendMessage::class.java,
-                dataStr
+            return gson.fromJson(
+                dataStr,
+                SendMessage::class.java
             ) as SendMessage?
         }
         return null

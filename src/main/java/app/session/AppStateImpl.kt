@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.common.AppUtils
 import app.prefs.UserPrefs
+import logging.InternalLogger
 import com.weldetec.purpleorder.data.remote.request.Join
 import com.weldetec.purpleorder.data.remote.request.RequestCart
 import com.weldetec.purpleorder.data.remote.response.MainResult
@@ -42,7 +43,7 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
      */
     override fun popDeepLink(): Uri? {
         val tempLink = pendingDeepLink
-        si.a_2.a.b("deep link >> $tempLink")
+        InternalLogger.logger.error("deep link >> $tempLink")
         pendingDeepLink = null
         return tempLink
     }
@@ -80,7 +81,7 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
      * dropped, and the getters fall back to fixed coordinates.
      */
     override fun updateLocation(l: Location?) {
-        val termLocation = AppUtils.isYesCheck(member.getValue()?.isTermsLocation)
+        val termLocation = AppUtils.isYes(member.getValue()?.isTermsLocation)
         location = if (termLocation) l else null
     }
 
@@ -104,7 +105,7 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
 
     override fun getPickupStoreLiveData(): MutableLiveData<Store> = pickupStore
 
-    override fun isTermsLocationAgreed(): Boolean = AppUtils.isYesCheck(member.getValue()?.isTermsLocation)
+    override fun isTermsLocationAgreed(): Boolean = AppUtils.isYes(member.getValue()?.isTermsLocation)
 
     override fun getOrderMemo(): String? {
         return token
@@ -168,7 +169,7 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
      * result is only being read.
      */
     override fun isLocationValid(): Boolean {
-        val termLocation = AppUtils.isYesCheck(member.getValue()?.isTermsLocation)
+        val termLocation = AppUtils.isYes(member.getValue()?.isTermsLocation)
         if (!termLocation) {
             location = null
         }
@@ -200,13 +201,13 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
         appPreferencesHelper.setLocationAgree(allow)
     }
 
-    override fun getDeviceId(): String  = appPreferencesHelper.getPaymentFinishCode()
+    override fun getDeviceId(): String  = appPreferencesHelper.getPaymentFinishCode() ?: ""
 
     override fun sendMessage(resultType: String, methodName: String?, sendMessage: SendMessage?, title: String?) {
         appPreferencesHelper.savePaymentResult(resultType, methodName, sendMessage, title)
     }
 
-    override fun getVersion():String  = appPreferencesHelper.popPaymentType()
+    override fun getVersion():String  = appPreferencesHelper.popPaymentType() ?: ""
 
     override fun getRegion(): String  = appPreferencesHelper.getFcmToken()
 
@@ -224,22 +225,22 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
         storeList.value = store
     }
 
-    override fun getSavedUser(): String  = appPreferencesHelper.getMemberId()
+    override fun getSavedUser(): String  = appPreferencesHelper.getMemberId() ?: ""
 
     override fun saveRegion(uri: String?) {
         appPreferencesHelper.setAuroraUrl(uri)
     }
 
-    override fun getPhone(): String = appPreferencesHelper.getPaymentFailMessage()
+    override fun getPhone(): String = appPreferencesHelper.getPaymentFailMessage() ?: ""
 
     override fun getEmail(): String = appPreferencesHelper.getAuroraUrl()
 
     override fun setJoinTerms(join: Join) {
         joinTerms = join
-        si.a_2.a.b("set terms >> $join")
-        appPreferencesHelper.setLocationAgree(AppUtils.isYesCheck(join.isTermsLocation))
+        InternalLogger.logger.error("set terms >> $join")
+        appPreferencesHelper.setLocationAgree(AppUtils.isYes(join.isTermsLocation))
         // Push agreement is true when any one of MMS, email or push is agreed.
-        appPreferencesHelper.setPushAgreed(AppUtils.isYesCheck(join.isTermsMMS) || AppUtils.isYesCheck(join.isTermsEmail) || AppUtils.isYesCheck(join.isTermsPush))
+        appPreferencesHelper.setPushAgreed(AppUtils.isYes(join.isTermsMMS) || AppUtils.isYes(join.isTermsEmail) || AppUtils.isYes(join.isTermsPush))
     }
 
     override fun setMember(customer: Member) {
@@ -257,7 +258,7 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
     override fun getStoreMapLiveData(): MutableLiveData<Store> = orderStore
 
     override fun getJoinTerms(): Join? {
-        si.a_2.a.b("get terms >> $joinTerms")
+        InternalLogger.logger.error("get terms >> $joinTerms")
         return joinTerms
     }
 

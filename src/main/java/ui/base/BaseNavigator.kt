@@ -36,7 +36,7 @@ interface BaseNavigator {
      */
     fun showPopupWithActionAndMessages(
         type: PopupType,
-        action: () -> Unit,
+        action: (() -> Unit)?,
         vararg messages: String
     )
 
@@ -61,7 +61,7 @@ interface BaseNavigator {
     /**
      * 에러 다이얼로그 보여주기
      */
-    fun showNetworkError(action: () -> Unit)
+    fun showNetworkError(action: (() -> Unit)?)
 
     /**
      * 타임아웃 에러 보여주기
@@ -76,14 +76,14 @@ interface BaseNavigator {
     /**
      * 다이얼로그 보여주기
      */
-    fun showDialogWithAction(message: String, action: () -> Unit)
+    fun showDialogWithAction(message: String, action: (() -> Unit)?)
 
     /**
      * 컨펌 다이얼로그 보여주기
      */
     fun showConfirmDialog(
         title: String,
-        message: String,
+        message: String?,
         action: (() -> Unit)?,
         dismissable: Boolean
     )

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 
 import logging.InternalLogger
 
-import util.CharUtils
+import kotlinx.coroutines.cancel
 
 /**
  * 예외를 기록하고 코루틴 컨텍스트를 취소한다
@@ -20,6 +20,6 @@ class ExceptionLogger: AbstractCoroutineContextElement(CoroutineExceptionHandler
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         InternalLogger.exception(exception)
 
-        CharUtils.cancelContext(context, null)
+        context.cancel(null)
     }
 }

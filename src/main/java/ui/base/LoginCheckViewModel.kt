@@ -14,7 +14,7 @@ open class LoginCheckViewModel<N : HomeNavigator>(
      */
     fun navigateByLoginState() {
         // A null LiveData value counts as logged out and leads to the login screen.
-        if (user.regularStatusLiveData.value == true) {
+        if (user.getRegularStatusLiveData().value == true) {
             navigator?.navigateToHome()
         } else {
             navigator?.navigateToLogin(null)

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 
 import logging.InternalLogger
 
-import util.CharUtils
+import kotlinx.coroutines.cancel
 
 /**
  * 예외 메시지를 기록하고 코루틴 컨텍스트를 취소한다
@@ -21,6 +21,6 @@ class MessageLoggingExceptionHandler : AbstractCoroutineContextElement(Coroutine
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         InternalLogger.error("Exception >> ${exception.message}")
 
-        CharUtils.cancelContext(context, null)
+        context.cancel(null)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 
 import logging.InternalLogger
 
-import util.CharUtils
+import kotlinx.coroutines.cancel
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -26,7 +26,7 @@ class NetworkExceptionHandler(
         // Loading is cleared before the dialog appears, so the spinner never stays up behind it.
         viewModel.setLoading(false)
 
-        CharUtils.cancelContext(context, null)
+        context.cancel(null)
 
         val nav =  viewModel.navigator
 

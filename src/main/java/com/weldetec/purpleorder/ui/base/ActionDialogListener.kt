@@ -1,13 +1,11 @@
 package com.weldetec.purpleorder.ui.base
 
-import androidx.databinding.ViewDataBinding
 import app.common.AppUtils
-import ui.base.BaseViewModel
 
 // 다이얼로그 dismiss 시 필요하면 화면을 종료하고, 지정된 URL 또는 앱 패키지 페이지를 연다.
 internal class ActionDialogListener(
     private val finishOnConfirm: Boolean,
-    private val activityRef: BaseActivity<ViewDataBinding, BaseViewModel<*>>,
+    private val activityRef: BaseActivity<*, *>,
     private val onCancelCallback: (() -> Unit)?,
     private val targetUrl: String?,
 ) : BaseDialog.DismissListener {

@@ -67,7 +67,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel<*>> : AppCo
         // Both values are set back to back. Observers active at this moment see the DEEP_LINK
         // move, but the stored value ends as IdleEvent, so an observer attaching later does not
         // replay the move.
-        viewModel.moveEvents.run {
+        viewModel.errorEvents.run {
             value = MoveEvent.MoveTypeEvent(MoveType.DEEP_LINK)
             value = MoveEvent.IdleEvent
         }
@@ -124,8 +124,8 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel<*>> : AppCo
         }
     }
 
-    override fun showToast(message: String) {
-        CommonDialog().showMessage(supportFragmentManager, message, this::class.simpleName ?: "tag")
+    override fun showToast(message: String?) {
+        CommonDialog().showMessage(supportFragmentManager, message ?: "", this::class.simpleName ?: "tag")
     }
 
     /**
@@ -162,7 +162,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel<*>> : AppCo
     }
 
     override fun navigateToSplash() {
-        (this as MainActivity).viewModel.moveEvents.apply {
+        (this as MainActivity).viewModel.errorEvents.apply {
             value = MoveEvent.MoveTypeEvent(MoveType.DEEP_LINK)
             value = MoveEvent.IdleEvent
         }
@@ -173,8 +173,8 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel<*>> : AppCo
             showPopup(supportFragmentManager, if(isNew) PopupType.VERSION_NEW else PopupType.VERSION_LAST)
             // extraMessage is left unchanged when message is null.
             message?.run { extraMessage = this }
-            dismissListener = VersionDismissCallback(isNew, this@BaseActivity, callback, title)
-            cancelListener = VersionCancelCallback(isNew, this@BaseActivity, callback)
+            dismissListener = ActionDialogListener(isNew, this@BaseActivity, callback, title)
+            cancelListener = DialogCancelListener(isNew, this@BaseActivity, callback)
         }
     }
 

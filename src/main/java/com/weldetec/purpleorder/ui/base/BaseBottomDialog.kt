@@ -26,7 +26,7 @@ abstract class BaseBottomDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>
 ) : BottomSheetDialogFragment() {
     protected lateinit var binding: VB
 
-    abstract fun getViewModel(): VM?
+    abstract val viewModel: VM
 
     private var activityRef: WeakReference<BaseActivity<*, *>>? = null
 
@@ -39,7 +39,7 @@ abstract class BaseBottomDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>
     private val mainActivity by lazy { activityRef as? MainActivity }
 
     override fun onAttach(context: Context) {
-        InternalLogger.logger.warn("onAttach ${this::class.simpleName} ${d0.c}")
+        InternalLogger.logger.warn("onAttach ${this::class.simpleName} ${lifecycle.currentState}")
         super.onAttach(context)
         // Activity 참조 설정
         if (context is BaseActivity<*, *>) activityRef = WeakReference(context)
@@ -58,7 +58,7 @@ abstract class BaseBottomDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>
         initViews()
         setupListeners()
 
-        binding.setVariable(33, getViewModel())
+        binding.setVariable(33, viewModel)
         // LiveData bindings follow the view's lifecycle, not the fragment's, so they stop when the
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -66,7 +66,7 @@ abstract class BaseBottomDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        i4()
+        dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -78,27 +78,23 @@ abstract class BaseBottomDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>
     }
 
     override fun show(fragmentManager: FragmentManager, tag: String?) {
-        val transaction = androidx.fragment.app.a_2(fragmentManager).apply {
+        val transaction = fragmentManager.beginTransaction().apply {
             // Fragment already registered under the same tag
-            val existingFragment = fragmentManager.A(tag)
-            existingFragment?.let { i(it) }
+            val existingFragment = fragmentManager.findFragmentByTag(tag)
+            existingFragment?.let { remove(it) }
         }
 
         // If this commit throws, the catch block builds a second transaction with the same add and
-        // commits it through e(true).
+        // commits it allowing state loss.
         try {
-            A0 = false
-            B0 = true
+            transaction.add(this, tag)
 
-            transaction.g(0, this, tag, 1)
-
-            z0_3 = false
-            v0 = transaction.e(false)
+            transaction.commit()
         } catch (exception: Exception) {
             // Retry with a new transaction
-            androidx.fragment.app.a_2(fragmentManager).apply {
-                g(0, this@BaseBottomDialog, tag, 1)
-                e(true)
+            fragmentManager.beginTransaction().apply {
+                add(this@BaseBottomDialog, tag)
+                commitAllowingStateLoss()
             }
         }
     }

@@ -26,7 +26,7 @@ abstract class BaseDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>>(
 ) : DialogFragment() {
     protected lateinit var binding: VB
 
-    abstract fun getViewModel(): VM?
+    abstract val viewModel: VM
 
     private var activityRef: WeakReference<BaseActivity<*, *>>? = null
 
@@ -39,7 +39,7 @@ abstract class BaseDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>>(
      * activity alive.
      */
     override fun onAttach(context: Context) {
-        InternalLogger.logger.warn("onAttach ${this::class.simpleName} ${d0.c}")
+        InternalLogger.logger.warn("onAttach ${this::class.simpleName} ${lifecycle.currentState}")
         super.onAttach(context)
         // Activity 참조 설정
         if (context is BaseActivity<*, *>) activityRef = WeakReference(context)
@@ -56,16 +56,16 @@ abstract class BaseDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>>(
         setupListeners()
         initViews()
 
-        binding.setVariable(33, getViewModel())
+        binding.setVariable(33, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        // The cancel listener runs before d4(true, false).
+        // The cancel listener runs before the dialog is dismissed.
         cancelListener?.onCancel()
 
-        d4(true, false)
+        dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -100,25 +100,21 @@ abstract class BaseDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>>(
     }
 
     override fun show(fragmentManager: FragmentManager, tag: String?) {
-        val transaction = androidx.fragment.app.a_2(fragmentManager).apply {
+        val transaction = fragmentManager.beginTransaction().apply {
             // Fragment already registered under the same tag
-            val existingFragment = fragmentManager.A(tag)
-            existingFragment?.let { i(it) }
+            val existingFragment = fragmentManager.findFragmentByTag(tag)
+            existingFragment?.let { remove(it) }
         }
 
         try {
-            A0 = false
-            B0 = true
+            transaction.add(this, tag)
 
-            transaction.g(0, this, tag, 1)
-
-            z0_3 = false
-            v0 = transaction.e(false)
+            transaction.commit()
         } catch (exception: Exception) {
             // Retry with a new transaction
-            androidx.fragment.app.a_2(fragmentManager).apply {
-                g(0, this@BaseDialog, tag, 1)
-                e(true)
+            fragmentManager.beginTransaction().apply {
+                add(this@BaseDialog, tag)
+                commitAllowingStateLoss()
             }
         }
     }
@@ -135,9 +131,15 @@ abstract class BaseDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>>(
         fun onCancel()
     }
 
+    fun closeDialog() {
+        // The cancel listener runs before the dialog is dismissed.
+        cancelListener?.onCancel()
+        dismissAllowingStateLoss()
+    }
+
     fun dismissDialog() {
-        // The dismiss listener runs before d4(true, false).
+        // The dismiss listener runs before the dialog is dismissed.
         dismissListener?.onDismiss()
-        d4(true, false)
+        dismissAllowingStateLoss()
     }
 }

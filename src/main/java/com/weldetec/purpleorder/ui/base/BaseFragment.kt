@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.PopupType
@@ -18,12 +19,10 @@ import com.weldetec.purpleorder.ui.main.home.HomeFragment
 import com.weldetec.purpleorder.ui.main.more.MoreFragment
 import com.weldetec.purpleorder.ui.main.order.OrderFragment
 import app.common.AppUtils
-import events.sendEvent
 import logging.InternalLogger
 import ui.base.BaseNavigator
 import ui.base.BaseViewModel
 import ui.base.FinishOnTimeoutAction
-import tracker.EventTracker
 
 /**
  * Base for fragments hosted in MainActivity. Views come from the constructor's inflate function,
@@ -237,7 +236,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
     override fun logout() {
         mainActivity?.logout()
         // Sent even when there is no MainActivity host and the logout call was skipped.
-        sendEvent(EventTracker.getInstance(), this, "logout")
+        setFragmentResult("logout", Bundle())
     }
 
     override fun navigateToLogin(callback: (() -> Unit)?) {
@@ -248,7 +247,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
         mainActivity?.showTimeoutError(action)
     }
 
-    override fun showToast(message: String) {
+    override fun showToast(message: String?) {
         mainActivity?.showToast(message)
     }
 
@@ -261,6 +260,6 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
     }
 
     override fun showPopupWithActionAndMessages(type: PopupType, callback: (() -> Unit)?, vararg args: String) {
-        mainActivity?.showPopupWithActionAndMessages(type, callback = callback, *args)
+        mainActivity?.showPopupWithActionAndMessages(type, callback, *args)
     }
 }

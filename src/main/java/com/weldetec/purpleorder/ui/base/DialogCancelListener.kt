@@ -1,11 +1,9 @@
 package com.weldetec.purpleorder.ui.base
 
-import androidx.databinding.ViewDataBinding
-import ui.base.BaseViewModel
 
 internal class DialogCancelListener(
     private val finishOnCancel: Boolean,
-    private val cancelActivityRef: BaseActivity<ViewDataBinding, BaseViewModel<*>>,
+    private val cancelActivityRef: BaseActivity<*, *>,
     private val onCancelCallback: (() -> Unit)?,
 ) : BaseDialog.CancelListener {
     /**

@@ -1,18 +1,26 @@
 package com.weldetec.purpleorder.ui.common
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.app.common.StringUtils
+import app.common.AppUtils
 import app.dialog.DialogActionListener
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.DialogCommonBinding
-import com.weldetec.purpleorder.ui.base.DialogComponent
+import app.databinding.CommonDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber
+import logging.InternalLogger
 
 @AndroidEntryPoint
-class CommonDialog : DialogComponent<DialogCommonBinding, CommonDialogViewModel>(DialogCommonBinding::inflate), DialogActionListener {
+class CommonDialog : Hilt_CommonDialog<CommonDialogBinding, CommonDialogViewModel>(), DialogActionListener {
+
+    /** Inflates the dialog_common layout for the dialog base. */
+    object Inflater : (LayoutInflater, ViewGroup?, Boolean) -> CommonDialogBinding {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CommonDialogBinding =
+            DataBindingUtil.inflate(inflater, R.layout.dialog_common, parent, attachToParent)
+    }
 
     override val viewModel: CommonDialogViewModel by viewModels()
     /**
@@ -31,14 +39,14 @@ class CommonDialog : DialogComponent<DialogCommonBinding, CommonDialogViewModel>
     }
 
     override fun setupListeners() {
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         viewModel.messageLive.postValue(message)
         viewModel.titleLive.postValue(title ?: getString(R.string.popup_title))
         viewModel.cancelableLive.postValue(cancelEnabled)
         viewModel.confirmTextLive.postValue(confirmText ?: getString(R.string.confirm))
         viewModel.cancelTextLive.postValue(cancelText ?: getString(R.string.cancel))
         // The extra message row is shown only when extraMessage has text.
-        viewModel.extraVisibleLive.postValue(StringUtils.hasText(extraMessage))
+        viewModel.extraVisibleLive.postValue(AppUtils.hasText(extraMessage))
         viewModel.extraMessageLive.postValue(extraMessage)
     }
 
@@ -58,7 +66,7 @@ class CommonDialog : DialogComponent<DialogCommonBinding, CommonDialogViewModel>
         cancelText = type.cancel
         cancelEnabled = type.isCancel
         show(fragmentManager, type.name)
-        Timber.d("CommonDialog >>> $message")
+        InternalLogger.logger.debug("CommonDialog >>> $message")
     }
 
     /**
@@ -67,7 +75,7 @@ class CommonDialog : DialogComponent<DialogCommonBinding, CommonDialogViewModel>
     fun showMessage(fragmentManager: FragmentManager, message: String, tagName: String?) {
         this.message = message.replace("\n", "<br>")
         show(fragmentManager, tagName)
-        Timber.d("CommonDialog >>> $message")
+        InternalLogger.logger.debug("CommonDialog >>> $message")
     }
 
     fun showPopupWithMessage(fragmentManager: FragmentManager, type: PopupType, msg: String) {
@@ -75,7 +83,7 @@ class CommonDialog : DialogComponent<DialogCommonBinding, CommonDialogViewModel>
         // This replaces the type's message after show() is called. It still reaches the view model
         // because show() commits a transaction, and setupListeners only runs later.
         message = msg.replace("\n", "<br>")
-        Timber.d("CommonDialog >>> $msg")
+        InternalLogger.logger.debug("CommonDialog >>> $msg")
     }
 
     // The raw message doubles as the fragment tag.
@@ -85,6 +93,6 @@ class CommonDialog : DialogComponent<DialogCommonBinding, CommonDialogViewModel>
         // The cancel button is always off here, whatever an earlier call set.
         cancelEnabled = false
         show(fragmentManager, msg)
-        Timber.d("CommonDialog >>> $msg")
+        InternalLogger.logger.debug("CommonDialog >>> $msg")
     }
 }
