@@ -68,17 +68,15 @@ object AppUtils {
      * 우측에서 들어오고 우측으로 나가는 화면 전환 애니메이션
      */
     fun getSlideRightNavOptions(): NavOptions {
-        return NavOptions(
-            true,
-            false,
-            -1,
-            false,
-            false,
-            R.anim.slide_in_from_right, // enter
-            R.anim.hold, // exit
-            -1,
-            R.anim.slide_out_to_right, // popExit
-        )
+        return NavOptions.Builder()
+            .setLaunchSingleTop(true)
+            .setRestoreState(false)
+            .setPopUpTo(-1, false, false)
+            .setEnterAnim(R.anim.slide_in_from_right) // enter
+            .setExitAnim(R.anim.hold) // exit
+            .setPopEnterAnim(-1)
+            .setPopExitAnim(R.anim.slide_out_to_right) // popExit
+            .build()
     }
 
     /**
