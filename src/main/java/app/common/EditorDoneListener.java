@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.databinding.StoreSearchBinding;
-import nh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorDoneListener implements TextView.OnEditorActionListener {
     public final mh.a_2 callback;
@@ -21,10 +21,10 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
         EditText editText = this.editText;
-        i_2.f(editText, "$view");
+        Intrinsics.checkNotNullParameter(editText, "$view");
         AppUtils appUtils = AppUtils.INSTANCE;
         Context context = editText.getContext();
-        i_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         IBinder windowToken = view.getWindowToken();
         appUtils.getClass();
         AppUtils.hideKeyboard(context, windowToken);

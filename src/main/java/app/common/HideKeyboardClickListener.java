@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.view.View;
 
-import nh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideKeyboardClickListener implements View.OnClickListener {
     public final mh.a_2 callback;
@@ -18,12 +18,12 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         View boundView = this.view;
-        i_2.f(boundView, "$view");
+        Intrinsics.checkNotNullParameter(boundView, "$view");
         AppUtils appUtils = AppUtils.INSTANCE;
         // Context and window token come from the clicked view, but focus is cleared from the bound
         // view's root.
         Context context = view.getContext();
-        i_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         IBinder windowToken = view.getWindowToken();
         appUtils.getClass();
         AppUtils.hideKeyboard(context, windowToken);

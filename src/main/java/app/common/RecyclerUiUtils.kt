@@ -130,7 +130,7 @@ fun setPagerItems(
 ) {
     viewPager.setPageTransformer(IndexedPageTransformer(1))
 
-    val adapter = getOrCreatePagerAdapter(viewPager)
+    val adapter = getPagerAdapter(viewPager)
 
     with(adapter) {
         items = itemList ?: emptyList()
@@ -198,7 +198,7 @@ fun setTabCategories(
 /**
  * A missing or different adapter is replaced by a new RecyclerViewAdapter.
  */
-private fun getOrCreateRecyclerAdapter(recyclerView: RecyclerView): RecyclerViewAdapter {
+fun getOrCreateRecyclerAdapter(recyclerView: RecyclerView): RecyclerViewAdapter {
     val adapter = if (recyclerView.adapter is RecyclerViewAdapter) {
         recyclerView.adapter as RecyclerViewAdapter
     } else {
@@ -207,7 +207,7 @@ private fun getOrCreateRecyclerAdapter(recyclerView: RecyclerView): RecyclerView
     return adapter
 }
 
-private fun getOrCreatePagerAdapter(pager2: ViewPager2): RecyclerViewAdapter {
+fun getPagerAdapter(pager2: ViewPager2): RecyclerViewAdapter {
     val adapter = if (pager2.adapter is RecyclerViewAdapter) {
         pager2.adapter as RecyclerViewAdapter
     } else {

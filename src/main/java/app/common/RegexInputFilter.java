@@ -3,13 +3,12 @@ package app.common;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import androidx.activity.k_2;
-
 import com.weldetec.purpleorder.data.type.TextFilterType;
 
 import java.util.regex.Pattern;
 
-import nh.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import logging.InternalLogger;
 
 /**
  * Mode 0 blocks inserted text that matches the regex; any other mode trims text that fails it.
@@ -33,27 +32,27 @@ public final class RegexInputFilter implements InputFilter {
         switch (mode) {
             case 0:
                 // Rejects non-empty input that matches the pattern
-                i_2.f(type, "$type");
-                i_2.f(regex, "$regex");
-                si.a_2.a.b(">>> " + type + " " + ((Object) source) + " : " + Pattern.compile(regex).matcher(source).matches());
+                Intrinsics.checkNotNullParameter(type, "$type");
+                Intrinsics.checkNotNullParameter(regex, "$regex");
+                InternalLogger.logger.error(">>> " + type + " " + ((Object) source) + " : " + Pattern.compile(regex).matcher(source).matches());
                 // Returning source keeps the insertion unchanged; returning "" discards all of it.
                 // Empty input always passes.
                 return ((source == null || source.length() == 0) || !Pattern.compile(regex).matcher(source).matches()) ? source : "";
             default:
                 // Drops the last character of non-empty input that doesn't match the pattern
-                i_2.f(type, "$type");
-                i_2.f(regex, "$regex");
-                si.a_2.a.b(">>> " + type + " " + ((Object) source) + " : " + Pattern.compile(regex).matcher(source).matches());
+                Intrinsics.checkNotNullParameter(type, "$type");
+                Intrinsics.checkNotNullParameter(regex, "$regex");
+                InternalLogger.logger.error(">>> " + type + " " + ((Object) source) + " : " + Pattern.compile(regex).matcher(source).matches());
                 if ((source == null || source.length() == 0) || Pattern.compile(regex).matcher(source).matches()) {
                     return source;
                 }
-                i_2.c(source);
+                Intrinsics.checkNotNull(source);
                 int count = source.length() - 1;
                 if (count < 0) {
                     count = 0;
                 }
                 if (count < 0) {
-                    throw new IllegalArgumentException(k_2.p("Requested character count ", count, " is less than zero."));
+                    throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
                 }
                 int length = source.length();
                 // Only the last character is removed, even if the rest still fails; "ab1" becomes
