@@ -76,7 +76,7 @@ class AppWebViewClient(val context: Context, val listener: BaseViewModel<*>?) : 
                     if ("exampleapp://deeplink?page=login" == url) {
                         (it.navigator as WebActionListener?)?.finishScreen()
                     }
-                    it.deepLinkHandler.handleUri(Uri.parse(url))
+                    it.user.setDeepLink(Uri.parse(url))
                     (it.navigator as WebActionListener?)?.navigateToSplash()
                     return true
                 }
