@@ -33,8 +33,12 @@ abstract class BaseViewModel<N : BaseNavigator>  : ViewModel() {
         InternalLogger.debug("< onCleared ${this::class.simpleName} >")
     }
 
-    val navigator: N?
-        get() = navigatorRef.get()
+    // Kotlin callers use both the property and the getter-call form, so both are declared.
+    var navigator: N?
+        @JvmName("navigatorOrNull") get() = navigatorRef.get()
+        @JvmName("assignNavigator") set(value) { navigatorRef = WeakReference(value) }
+
+    fun getNavigator(): N? = navigatorRef.get()
 
     fun setNavigator(navigator : N) {
         this.navigatorRef = WeakReference(navigator)

@@ -40,14 +40,14 @@ class CommonDialog : Hilt_CommonDialog<CommonDialogBinding, CommonDialogViewMode
 
     override fun setupListeners() {
         viewModel.setNavigator(this)
-        viewModel.messageLive.postValue(message)
-        viewModel.titleLive.postValue(title ?: getString(R.string.popup_title))
-        viewModel.cancelableLive.postValue(cancelEnabled)
-        viewModel.confirmTextLive.postValue(confirmText ?: getString(R.string.confirm))
-        viewModel.cancelTextLive.postValue(cancelText ?: getString(R.string.cancel))
+        viewModel.message.postValue(message)
+        viewModel.title.postValue(title ?: getString(R.string.popup_title))
+        viewModel.cancelable.postValue(cancelEnabled)
+        viewModel.confirmText.postValue(confirmText ?: getString(R.string.confirm))
+        viewModel.cancelText.postValue(cancelText ?: getString(R.string.cancel))
         // The extra message row is shown only when extraMessage has text.
-        viewModel.extraVisibleLive.postValue(AppUtils.hasText(extraMessage))
-        viewModel.extraMessageLive.postValue(extraMessage)
+        viewModel.extraVisible.postValue(AppUtils.hasText(extraMessage))
+        viewModel.extraMessage.postValue(extraMessage)
     }
 
     override fun onCancel() {

@@ -6,16 +6,16 @@ import ui.base.NavigatorViewModel
 import app.common.MutableInitialLiveData
 
 class CommonDialogViewModel : NavigatorViewModel<DialogActionListener>() {
-    val titleLive = MutableLiveData<String>()
-    val messageLive = MutableLiveData<String>()
+    val title = MutableLiveData<String>()
+    val message = MutableLiveData<String>()
     /**
      * The cancel button, loading state and extra row start as false. The string fields stay empty
      * until the dialog posts them.
      */
-    val cancelableLive = MutableInitialLiveData(false)
-    val loadingLive = MutableInitialLiveData(false)
-    val extraVisibleLive = MutableInitialLiveData(false)
-    val confirmTextLive = MutableLiveData<String>()
-    val cancelTextLive = MutableLiveData<String>()
-    val extraMessageLive = MutableLiveData<String>()
+    val cancelable = MutableInitialLiveData(false)
+    val loading = MutableInitialLiveData(false)
+    val extraVisible = MutableInitialLiveData(false)
+    val confirmText = MutableLiveData<String>()
+    val cancelText = MutableLiveData<String>()
+    val extraMessage = MutableLiveData<String>()
 }
