@@ -13,6 +13,7 @@ import app.touch.ListItem
  */
 open class RecyclerViewAdapter : RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder>() {
 
+    @JvmField
     var items: List<ListItem> = emptyList()
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
