@@ -21,7 +21,10 @@ abstract class BaseViewModel<N : BaseNavigator>  : ViewModel() {
      */
     private lateinit var navigatorRef : WeakReference<N>
 
+    // Fields, as the Java bindings read them.
+    @JvmField
     val loading = MutableInitialLiveData(false)
+    @JvmField
     val toastMessages = MutableLiveData<String>()
     val errorEvents = MutableLiveData<MoveEvent>()
 
