@@ -48,7 +48,11 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
      * Cleared only in onDestroy, not in onDestroyView, so a fragment coming back from the back
      * stack reuses the same view tree.
      */
-    var binding: VB? = null
+    private var bindingOrNull: VB? = null
+
+    /** The screens read the binding as non-null: it is set from onCreateView until onDestroy. */
+    val binding: VB
+        get() = bindingOrNull!!
 
     /**
      * Enabled from construction. When dispatched, it pops the current navigation destination.
@@ -95,16 +99,16 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         InternalLogger.logger.debug("onCreateView ${this::class.simpleName}")
         viewModel.setLoading(false)
-        binding?.let {
+        bindingOrNull?.let {
             refreshViews()
             return it.root
         } ?: run {
             // attachToParent is false because the fragment manager adds the returned view to the
             // container itself.
-            binding = inflate(inflater, container, false)
+            bindingOrNull = inflate(inflater, container, false)
             initViews()
             initObservers()
-            return binding?.let {
+            return bindingOrNull?.let {
                 it.setVariable(33, viewModel)
                 // The owner is the fragment rather than the view lifecycle, matching a binding
                 // that outlives individual views.
@@ -122,7 +126,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
     override fun onDestroy() {
         InternalLogger.logger.debug("onDestroy ${this::class.simpleName} ${lifecycle.currentState}")
         super.onDestroy()
-        binding = null
+        bindingOrNull = null
     }
 
     override fun onDestroyView() {
