@@ -8,8 +8,8 @@ import logging.InternalLogger
 
 class DeepLinkNavigator(
     private val activity: MainActivity,
-    private val onFallback: () -> Unit,
-    private val onTabSelected: (tabId: Int) -> Unit,
+    private val refreshCallback: () -> Unit,
+    private val navCallback: (tabId: Int) -> Unit,
 ) {
 
     fun navigate(host: String, path: Uri) {
@@ -44,7 +44,7 @@ class DeepLinkNavigator(
                 )
             }
         } else {
-            // Unknown hosts are only logged; neither onFallback nor onTabSelected is called.
+            // Unknown hosts are only logged; neither refreshCallback nor navCallback is called.
             InternalLogger.debug(this.toString())
         }
     }
