@@ -1030,9 +1030,9 @@ object AppUtils {
     @JvmName("openUrlOf") fun openUrl(context: Context, url: String) = context.openUrl(url)
     @JvmName("launchAppOrStoreOf") fun launchAppOrStore(wrapper: ContextWrapper, packageName: String) = wrapper.launchAppOrStore(packageName)
     @JvmName("navigateWithBundleOf") fun navigateWithBundle(
-        controller: NavController, destination: Int, sCode: String? = null, type: Serializable? = null,
+        navigator: NavController, destinationId: Int, storeCode: String? = null, storeType: Serializable? = null,
         serializable: Serializable? = null, navOptions: NavOptions? = null
-    ) = controller.navigateWithBundle(destination, sCode, type, serializable, navOptions)
+    ) = navigator.navigateWithBundle(destinationId, storeCode, storeType, serializable, navOptions)
     @JvmName("navigateWithDataOf") fun navigateWithData(
         controller: NavController, destination: Int, data: Serializable, type: Serializable? = null, navOptions: NavOptions? = null
     ) = controller.navigateWithData(destination, data, type, navOptions)
