@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import contexts.ContextChecks;
 
-import kotlin.jvm.functions.Function3;
+import mh.BindingInflater;
 
 import util.CoroutineLauncher;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_CommonDialog<VB extends ViewDataBinding, VM extends N
     public Hilt_CommonDialog() {
         // The raw cast lets the shared CommonDialog.Inflater.INSTANCE satisfy the VB bound. This
         // is unchecked, so VB must match what that inflater produces.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) CommonDialog.Inflater.INSTANCE);
+        super((BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (BindingInflater) CommonDialog.Inflater.INSTANCE);
     }
 
     @Override
