@@ -30,8 +30,9 @@ import com.weldetec.purpleorder.data.type.PermissionType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.ReserveType
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
-import com.google.gson.Gson
-import com.kakao.sdk.common.model.ServerHosts
+import com.kakao.sdk.common.util.KakaoCustomTabsClient
+import com.kakao.sdk.share.ShareClient
+import com.kakao.sdk.share.WebSharerClient
 import com.kakao.sdk.share.model.SharingResult
 import com.kakao.sdk.template.model.Link
 import com.kakao.sdk.template.model.TextTemplate
@@ -45,6 +46,17 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import ui.base.BaseNavigator
+import logging.InternalLogger
+import androidx.core.content.ContextCompat
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.text.HtmlCompat
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.recyclerview.widget.PagerSnapHelper
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
+import kotlinx.coroutines.CoroutineScope
 import ui.base.BaseViewModel
 
 /**
@@ -55,25 +67,24 @@ object AppUtils {
     /**
      * 우측에서 들어오고 우측으로 나가는 화면 전환 애니메이션
      */
-    fun getSlideRightNavOptions(): z1.w_2 {
-        return z1.w_2(
-            true,
-            false,
-            -1,
-            false,
-            false,
-            R.anim.slide_in_from_right, // enter
-            R.anim.hold, // exit
-            -1,
-            R.anim.slide_out_to_right, // popExit
-        )
+    fun getSlideRightNavOptions(): NavOptions {
+        return NavOptions.Builder()
+            .setLaunchSingleTop(true)
+            .setRestoreState(false)
+            .setPopUpTo(-1, false, false)
+            .setEnterAnim(R.anim.slide_in_from_right) // enter
+            .setExitAnim(R.anim.hold) // exit
+            .setPopEnterAnim(-1)
+            .setPopExitAnim(R.anim.slide_out_to_right) // popExit
+            .build()
     }
 
     /**
      * 로딩 상태 설정
      */
-    fun wh.z_2.setLoadingState(viewModel: BaseViewModel) {
-        viewModel.loading = true
+    @JvmStatic
+    fun CoroutineScope.setLoadingState(viewModel: BaseViewModel<*>) {
+        viewModel.setLoading(true)
     }
 
     /**
@@ -157,6 +168,7 @@ object AppUtils {
     /**
      * 카드 번호 포멧팅
      */
+    @JvmStatic
     fun formatCardNumber(card: String?): String? {
         var str = card
         if (card != null && card.length == 16) {
@@ -176,6 +188,7 @@ object AppUtils {
     /**
      * 숫자 뒤에 '원' 붙이기
      */
+    @JvmStatic
     fun formatWon(data: String): String {
         val formatter = DecimalFormat("#,###")
         // "12345" gives "12,345원". Non-numeric input gives "0원", and decimals are truncated.
@@ -209,6 +222,7 @@ object AppUtils {
      * 날짜, 시간 포멧팅
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatDateTime(date: String?): String? {
         return if (date.isNullOrBlank()) {
             date
@@ -245,6 +259,7 @@ object AppUtils {
      * n일 지남 포멧팅
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun getDaysSince(dateString: String?): String {
         return if (dateString.isNullOrBlank()) {
             "0"
@@ -265,6 +280,7 @@ object AppUtils {
      * 날짜 포멧팅
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatCompactDate(date: String?): String? {
         return if (date.isNullOrBlank()) {
             date
@@ -276,6 +292,7 @@ object AppUtils {
     }
 
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatDateFromDateTime(dateTime: String?): String? {
         return if (dateTime.isNullOrBlank()) {
             dateTime
@@ -289,6 +306,7 @@ object AppUtils {
     /**
      * 거리 포멧팅
      */
+    @JvmStatic
     fun formatDistance(distance: String?): String {
         val meter = distance?.parseIntOrZero() ?: 0
         // Exactly 1000 stays in meters as "1,000m". 1234 becomes "1.23Km" because the scale is
@@ -313,6 +331,7 @@ object AppUtils {
      * 날짜 포멧팅
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatExpiryDate(date: String?): String? {
         return if (date.isNullOrBlank()) {
             date
@@ -326,16 +345,18 @@ object AppUtils {
     /**
      * HTML 파싱
      */
+    @JvmStatic
     fun parseHtmlToText(html: String?): String? {
         // Null stays null. A blank string makes the inner branch yield null and comes back
         // unchanged through the outer elvis.
         return html?.let {
             if (it.isNotBlank()) {
-                return f1.b_2.a(it).toString()
+                return HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
             } else { null } ?: null
         } ?: html
     }
 
+    @JvmStatic
     fun parseHtml(html: String?): Spanned? {
         return when(html.isNullOrBlank()) {
             true -> null
@@ -343,7 +364,7 @@ object AppUtils {
                 // Blank input returns null before this branch. Below API 24 the deprecated
                 // one-argument Html.fromHtml is used.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    f1.b_2.a(html)
+                    HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 } else {
                     Html.fromHtml(html)
                 }
@@ -367,6 +388,7 @@ object AppUtils {
     /**
      *  3글자 추출
      */
+    @JvmStatic
     fun String?.getLastThreeChars(): String? {
         return when {
             this.isNullOrBlank() -> this
@@ -384,6 +406,7 @@ object AppUtils {
     /**
      * 할인율 포멧팅
      */
+    @JvmStatic
     fun String?.formatPercent(): String? {
         return when {
             this.isNullOrBlank() -> this
@@ -394,6 +417,7 @@ object AppUtils {
     /**
      * 숫자 뒤에 '원' 붙이기
      */
+    @JvmStatic
     fun String?.formatWonIfNotBlank(): String? {
         return when {
             this.isNullOrBlank() -> this
@@ -404,6 +428,7 @@ object AppUtils {
     /**
      * 숫자 뒤에 '원' 붙이기
      */
+    @JvmStatic
     fun String?.formatNegativeWon(): String? {
         return when {
             this.isNullOrBlank() -> this
@@ -414,6 +439,7 @@ object AppUtils {
     /**
      * 숫자 뒤에 '원' 붙이기
      */
+    @JvmStatic
     fun String?.formatPositiveWon(): String? {
         return when {
             this.isNullOrBlank() -> this
@@ -425,6 +451,7 @@ object AppUtils {
      * 등록 날짜 포멧팅
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatRegisterDate(date: String?): String? {
         return if (date.isNullOrBlank()) {
             date
@@ -475,7 +502,7 @@ object AppUtils {
      * 권한 값 ture/ false 리턴
      */
     fun isPermissionGranted(type: PermissionType, context: Context): Boolean {
-        val state = x0.a_2.a(context, type.permission)
+        val state = ContextCompat.checkSelfPermission(context, type.permission)
         return state == PackageManager.PERMISSION_GRANTED
     }
 
@@ -487,7 +514,7 @@ object AppUtils {
         else -> null
     }.apply { Unit }
 
-    fun z1.i_2.hasDestinationInStack(destinationId: Int) = this.g.any { it.q.w == destinationId }
+    fun NavController.hasDestinationInStack(destinationId: Int) = this.currentBackStack.value.any { it.destination.id == destinationId }
 
     fun MoveEvent.getSerializablePayload() = when (this) {
         is MoveEvent.DataEvent -> this.data
@@ -499,7 +526,7 @@ object AppUtils {
      *
      * @param isForce true면 강제 업데이트 대상일 때만 다이얼로그 표시
      */
-    fun Result.handleVersionCheck(
+    fun Result<*>.handleVersionCheck(
         baseNavigator: BaseNavigator?,
         isForce: Boolean,
         message: String,
@@ -511,7 +538,7 @@ object AppUtils {
                 val currnetVersion = "2.0.52".split(".")
                 (data as Version?)?.let { versionData ->
                     // 최신 버전
-                    si.a_2.a.a("now : 2.0.52 / version : lasted : ${versionData.latestVersion} / update : ${versionData.updateVersion}")
+                    InternalLogger.logger.debug("now : 2.0.52 / version : lasted : ${versionData.latestVersion} / update : ${versionData.updateVersion}")
                     val lastedVersion = versionData.latestVersion.split(".")
                     val updateVersion = versionData.updateVersion.split(".")
                     val link = versionData.downloadLink
@@ -527,20 +554,20 @@ object AppUtils {
                             // isForce is false.
                             updateVersion[index].toInt() > currnetVersion[index].toInt() -> {
                                 baseNavigator?.showConfirmDialog(
-                                    link = link,
-                                    which = message,
-                                    callback = { callback?.invoke() },
-                                    isForce = true
+                                    link,
+                                    message,
+                                    { callback?.invoke() },
+                                    true
                                 )
                                 isValidate = true
                                 break
                             }
                             !isForce && lastedVersion[index].toInt() > currnetVersion[index].toInt() -> {
                                 baseNavigator?.showConfirmDialog(
-                                    link = link,
-                                    which = message,
-                                    callback = { callback?.invoke() },
-                                    isForce = false
+                                    link,
+                                    message,
+                                    { callback?.invoke() },
+                                    false
                                 )
                                 isValidate = true
                                 break
@@ -561,7 +588,7 @@ object AppUtils {
                 // A failed version request still lets the caller continue, so this check never
                 // stops the flow.
                 callback?.invoke()
-                si.a_2.a.b("update version error : %s", this.message)
+                InternalLogger.logger.error("update version error : %s", this.message)
             }
         }
     }
@@ -569,8 +596,8 @@ object AppUtils {
     fun requestLocationPermission(activity: MainActivity, permGranted: (() -> Unit)?) {
         // ACCESS_FINE_LOCATION: GPS(정확도 높음), ACCESS_COARSE_LOCATION: Wifi or 3G(정확도 낮음)
         val perms = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val fine = x0.a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)
-        val coarse = x0.a_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fine = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        val coarse = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
 
         if (fine == PackageManager.PERMISSION_GRANTED && coarse == PackageManager.PERMISSION_GRANTED) {
             permGranted?.invoke()
@@ -595,6 +622,7 @@ object AppUtils {
     /**
      * 연락처 pick 인텐트 생성
      */
+    @JvmStatic
     fun createContactPickIntent() = Intent(
         Intent.ACTION_PICK,
         ContactsContract.CommonDataKinds.Phone.CONTENT_URI
@@ -604,11 +632,11 @@ object AppUtils {
     /**
      * 공통 결과 처리 함수
      */
-    fun Result.getSuccessDataOrLog(): Any? {
+    fun Result<*>.getSuccessDataOrLog(): Any? {
         return when (this) {
             is Result.Success -> data
             is Result.Error -> {
-                si.a_2.a.b("Fail to message : ${this.message}\n${this}")
+                InternalLogger.logger.error("Fail to message : ${this.message}\n${this}")
                 null
             }
         }
@@ -626,35 +654,35 @@ object AppUtils {
 
         return try {
             // 바코드 비트맵 생성
-            val bitMatrix = if_.c_2().g(barcode, if_.a_2.CODE_128, width, height)
+            val bitMatrix = MultiFormatWriter().encode(barcode, BarcodeFormat.CODE_128, width, height)
 
             // BitMatrix를 Bitmap으로 변환
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
                 for (x in 0 until width) {
                     for (y in 0 until height) {
-                        setPixel(x, y, if (bitMatrix.a(x, y)) Color.BLACK else Color.WHITE)
+                        setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
                     }
                 }
             }
-        } catch (e: if_.f_2) {
-            si.a_2.a.c(e)
+        } catch (e: WriterException) {
+            InternalLogger.logger.reportThrowable(e)
             null
         }
     }
 
 
     // 공통 처리 함수
-    fun Result.handleResult(
-        viewModel: BaseViewModel,
+    fun Result<*>.handleResult(
+        viewModel: BaseViewModel<*>,
         showToast: Boolean = true
     ): Any? {
         // Loading is cleared on both outcomes. This pairs with setLoadingState, which only ever
         // sets it to true.
-        viewModel.loading = false
+        viewModel.setLoading(false)
         return when (this) {
             is Result.Success -> data
             is Result.Error -> {
-                si.a_2.a.d("Fail to message : ${this.message}\n${this}")
+                InternalLogger.logger.info("Fail to message : ${this.message}\n${this}")
                 if (showToast) {
                     // A blank server message falls back to PopupType.UNKNOWN.message.
                     viewModel.navigator?.showToast(message = if (message.isNullOrBlank()) PopupType.UNKNOWN.message else message)
@@ -678,6 +706,7 @@ object AppUtils {
      * 월 기준으로 가까운 데이트 계산
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun getMonthOffsetDate(offset: Int): String {
         return SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().apply {
             // Calendar clamps the day, so adding one month to day 31 lands on the last day of a
@@ -689,6 +718,7 @@ object AppUtils {
     /**
      * Boolean Yn 값 변환
      */
+    @JvmStatic
     fun Boolean.toYesNo() = if (this) "Y" else "N"
 
     /**
@@ -711,29 +741,33 @@ object AppUtils {
         // A missing layout manager and a missing snap view both report 0, the same value as a real
         // first position.
         val layoutManager = recyclerView.layoutManager ?: return 0
-        val snapView = androidx.recyclerview.widget.w_2().c(layoutManager) ?: return 0
-        return RecyclerView.m_2.J(snapView)
+        val snapView = PagerSnapHelper().findSnapView(layoutManager) ?: return 0
+        return layoutManager.getPosition(snapView)
     }
 
     /**
      * 3000원 이상 여부
      */
+    @JvmStatic
     fun isAtLeast3000(price: String?): Boolean = (price?.parseIntOrZero() ?: 0) >= 3000
 
     /**
      * 이메일 유효성 검사
      */
+    @JvmStatic
     fun String?.isValidEmail(): Boolean =
         Patterns.EMAIL_ADDRESS.matcher(this.toString()).matches()
 
     /**
      * 문자열이 void 아닌지
      */
+    @JvmStatic
     fun String?.isNotBlank() : Boolean = !this.isNullOrBlank()
 
     /**
      * 0이 아닌 숫자 문자열인지
      */
+    @JvmStatic
     fun String?.isNonZeroNumber(): Boolean {
         // "0.5" truncates to 0 and counts as zero. Non-numeric text also gives false.
         return this.isNotBlank() && (this?.parseIntOrZero() ?: 0) != 0
@@ -742,11 +776,13 @@ object AppUtils {
     /**
      * 문자열이 yes 일 경우
      */
+    @JvmStatic
     fun String?.isYes() : Boolean = this == "Y"
 
     /**
      * 키보드 내리기
      */
+    @JvmStatic
     fun Context.hideKeyboard(windowToken: IBinder?) {
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
             windowToken,
@@ -757,8 +793,9 @@ object AppUtils {
     /**
      * 전화 시도
      */
+    @JvmStatic
     fun callPhone(context: Context, number: String) {
-        si.a_2.a.d("move call >>> $number")
+        InternalLogger.logger.info("move call >>> $number")
         val uri = Uri.parse("tel://$number")
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // Nothing is caught here, so ActivityNotFoundException reaches the caller.
@@ -800,7 +837,7 @@ object AppUtils {
      * 어플 외부 브라우저 실행
      */
     fun Context.openUrl(url: String) {
-        si.a_2.a.b("move Url >>>> $url")
+        InternalLogger.logger.error("move Url >>>> $url")
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             startActivity(intent)
@@ -813,12 +850,12 @@ object AppUtils {
     /**
      * code / type / data 번들과 함께 화면 이동
      */
-    fun z1.i_2.navigateWithBundle(
+    fun NavController.navigateWithBundle(
         destination: Int,
         sCode: String? = null,
         type: Serializable? = null,
         serializable: Serializable? = null,
-        navOptions: z1.w_2? = null
+        navOptions: NavOptions? = null
     ) {
         // Only non-null arguments are put, so readers see an absent key rather than a null value.
         // The "type" key is the one getReserveTypeArg reads.
@@ -841,10 +878,10 @@ object AppUtils {
     /**
      * data / type 번들과 함께 화면 이동
      */
-    fun z1.i_2.navigateWithData(
+    fun NavController.navigateWithData(
         destination: Int, data: Serializable,
         type: Serializable? = null,
-        navOptions: z1.w_2? = null
+        navOptions: NavOptions? = null
     ) {
         val bundle = Bundle().apply {
             putSerializable("data", data)
@@ -859,30 +896,30 @@ object AppUtils {
     /**
      * 현재 화면이 이동할 화면과 다를 때만 이동
      */
-    fun z1.i_2.navigateTo(
+    fun NavController.navigateTo(
         destination: Int, bundle: Bundle,
-        navOptions: z1.w_2? = null
+        navOptions: NavOptions? = null
     ) {
-        val current = this.g()?.j(destination) ?: this.i().j(destination)
-        si.a_2.a.b("destination >>> ${current?.a}")
-        si.a_2.a.b("current >>> ${this.g()?.w}")
+        val current = this.currentDestination?.getAction(destination) ?: this.graph.getAction(destination)
+        InternalLogger.logger.error("destination >>> ${current?.destinationId}")
+        InternalLogger.logger.error("current >>> ${this.currentDestination?.id}")
         // When the two ids match nothing happens and the bundle is dropped, so repeated taps do
         // not push the same screen twice.
-        if(this.g()?.w != current?.a) {
-            this.l(destination, bundle, navOptions, null)
+        if(this.currentDestination?.id != current?.destinationId) {
+            this.navigate(destination, bundle, navOptions, null)
         }
     }
 
-    fun z1.i_2.navigateHomeIfMissing(destination: Int) {
-        if (!this.p(destination, false)) {
-            this.p(R.id.homeFragment, false)
+    fun NavController.navigateHomeIfMissing(destination: Int) {
+        if (!this.popBackStack(destination, false)) {
+            this.popBackStack(R.id.homeFragment, false)
         }
     }
 
     /**
      * 카카오톡 공유 (카카오톡이 없으면 웹 공유)
      */
-    fun MainActivity.shareViaKakao(message: SendMessage, launcher: androidx.activity.result.c_2<Intent>) {
+    fun MainActivity.shareViaKakao(message: SendMessage, launcher: ActivityResultLauncher<Intent>) {
         val defaultFeed = TextTemplate(
             text = "${message.sendTitle}\n${message.sendMessage}".trimIndent(),
             link = Link(
@@ -890,60 +927,44 @@ object AppUtils {
                 mobileWebUrl = message.couponLink
             )
         )
-        val shareClient = cg.b_2.d
+        val shareClient = ShareClient.instance
         // 카카오톡 공유 가능 여부 확인
-        val talkIntent = Intent(Intent.ACTION_VIEW, Uri.Builder().scheme("kakaolink").authority("send").build())
         // The branch depends on whether an app resolves the kakaolink intent. Without one, the
         // share goes through the web sharer URL built below.
-        if ((shareClient.value as cg.b_2).b.c.a(this, talkIntent) != null) {
-            val client = shareClient.value as cg.b_2
+        if (shareClient.isKakaoTalkSharingAvailable(this)) {
             val resultCallback = { sharingResult: SharingResult?, error: Throwable? ->
                 if (sharingResult != null) {
-                    si.a_2.a.a("카카오톡 공유 성공 ${sharingResult.b()}")
-                    startActivity(sharingResult.b())
+                    InternalLogger.logger.debug("카카오톡 공유 성공 ${sharingResult.intent}")
+                    startActivity(sharingResult.intent)
 
                     // 카카오톡 공유에 성공했지만 아래 경고메시지가 존재할 경우 일부 컨텐츠가 정상 동작하지 않을 수 있습니다.
-                    if (!sharingResult.c().isEmpty()) {
-                        si.a_2.a.e("warning message >> ${sharingResult.c()}")
+                    if (!sharingResult.warningMsg.isEmpty()) {
+                        InternalLogger.logger.warn("warning message >> ${sharingResult.warningMsg}")
                     }
 
                     // 전달하고자 하는 내용이 다를 경우
-                    if (!sharingResult.a().isEmpty()) {
-                        si.a_2.a.e("argument message >> ${sharingResult.a()}")
+                    if (!sharingResult.argumentMsg.isEmpty()) {
+                        InternalLogger.logger.warn("argument message >> ${sharingResult.argumentMsg}")
                     }
                 } else if (error != null) {
                     // The message uses <br> for its line break.
                     showToast("카카오톡 공유 실패<br>${error.message}")
                 }
             }
-            client.a_5.validateDefault(defaultFeed).enqueue(cg.c_2(resultCallback, client, this, null))
+            shareClient.shareDefault(this, defaultFeed, callback = resultCallback)
         } else {
             // 웹 공유 URL 생성
-            val webSharer = cg.d_2.d.value as cg.d_2
-            val params = com.google.gson.k_2()
-            val gson: Gson = xf.f_2.a
-            val treeWriter = com.google.gson.internal.bind.c_2()
-            gson.i(defaultFeed, TextTemplate::class.java, treeWriter)
-            params.p("template_object", treeWriter.c0())
-            params.s("link_ver", "4.0")
-            val hosts: ServerHosts = a8.o_2.H
-            val sharerUrl = Uri.Builder().scheme("https")
-                .authority(hosts.c()).path("talk/friends/picker/easylink")
-                .appendQueryParameter("app_key", webSharer.b.b())
-                .appendQueryParameter("ka", webSharer.a_5.a())
-                .appendQueryParameter("validation_action", "default")
-                .appendQueryParameter("validation_params", params.toString())
-                .build()
+            val sharerUrl = WebSharerClient.instance.makeDefaultUrl(defaultFeed)
 
             // If the first way of opening the URL throws UnsupportedOperationException, a second
             // is tried. Only an ActivityNotFoundException from that second try shows the
             // GIFT_EMPTY_KA_KAO popup.
             try {
-                xf.e.b(this, sharerUrl)
+                KakaoCustomTabsClient.openWithDefault(this, sharerUrl)
             } catch (e: UnsupportedOperationException) {
                 // 첫 번째 방식으로 열 수 없으면 다른 방식으로 재시도
                 try {
-                    xf.e.a(this, sharerUrl)
+                    KakaoCustomTabsClient.open(this, sharerUrl)
                 } catch (e: android.content.ActivityNotFoundException) {
                     // 인터넷 브라우저가 없을 때.
                     showPopup(PopupType.GIFT_EMPTY_KA_KAO)
@@ -974,4 +995,50 @@ object AppUtils {
             // 공유 실패 시 무시
         }
     }
+
+    /**
+     * Result handling that hands back the success data typed; an error shows its message as a
+     * toast (see handleResult).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> Result<T>.handleResultWithToast(viewModel: BaseViewModel<*>): T? = handleResult(viewModel) as T?
+
+    @JvmStatic
+    fun hasText(value: String?): Boolean = !value.isNullOrBlank()
+
+    // Static-call forms of the extension helpers above, for callers that pass the receiver first.
+    @JvmName("isYesOf") fun isYes(value: String?) = value.isYes()
+    @JvmName("toYesNoOf") fun toYesNo(value: Boolean) = value.toYesNo()
+    @JvmName("isNotBlankOf") fun isNotBlank(value: String?) = value.isNotBlank()
+    @JvmName("formatWonIfNotBlankOf") fun formatWonIfNotBlank(value: String?) = value.formatWonIfNotBlank()
+    @JvmName("convertBrToNewlineOf") fun convertBrToNewline(value: String) = value.convertBrToNewline()
+    @JvmName("parseIntOrZeroOf") fun parseIntOrZero(value: String) = value.parseIntOrZero()
+    @JvmName("sha256HexOf") fun sha256Hex(value: String) = value.sha256Hex()
+    @JvmName("setLoadingStateOf") fun setLoadingState(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    @JvmName("getMoveTypeOf") fun getMoveType(event: MoveEvent) = event.getMoveType()
+    @JvmName("getStringPayloadOf") fun getStringPayload(event: MoveEvent) = event.getStringPayload()
+    @JvmName("getSerializablePayloadOf") fun getSerializablePayload(event: MoveEvent) = event.getSerializablePayload()
+    @JvmName("getSuccessDataOrLogOf") fun getSuccessDataOrLog(result: Result<*>) = result.getSuccessDataOrLog()
+    @JvmName("handleResultOf") fun handleResult(result: Result<*>, viewModel: BaseViewModel<*>, showToast: Boolean = true) =
+        result.handleResult(viewModel, showToast)
+    @JvmName("handleResultWithToastOf") fun <T> handleResultWithToast(result: Result<T>, viewModel: BaseViewModel<*>) =
+        result.handleResultWithToast(viewModel)
+    @JvmName("handleVersionCheckOf") fun handleVersionCheck(
+        result: Result<*>, baseNavigator: BaseNavigator?, isForce: Boolean, message: String, callback: (() -> Unit)?
+    ) = result.handleVersionCheck(baseNavigator, isForce, message, callback)
+    @JvmName("getGoodsCodeOrMainOf") fun getGoodsCodeOrMain(goods: Goods) = goods.getGoodsCodeOrMain()
+    @JvmName("openUrlOf") fun openUrl(context: Context, url: String) = context.openUrl(url)
+    @JvmName("launchAppOrStoreOf") fun launchAppOrStore(wrapper: ContextWrapper, packageName: String) = wrapper.launchAppOrStore(packageName)
+    @JvmName("navigateWithBundleOf") fun navigateWithBundle(
+        navigator: NavController, destinationId: Int, storeCode: String? = null, storeType: Serializable? = null,
+        serializable: Serializable? = null, navOptions: NavOptions? = null
+    ) = navigator.navigateWithBundle(destinationId, storeCode, storeType, serializable, navOptions)
+    @JvmName("navigateWithDataOf") fun navigateWithData(
+        controller: NavController, destination: Int, data: Serializable, type: Serializable? = null, navOptions: NavOptions? = null
+    ) = controller.navigateWithData(destination, data, type, navOptions)
+    @JvmName("navigateHomeIfMissingOf") fun navigateHomeIfMissing(controller: NavController, destination: Int) =
+        controller.navigateHomeIfMissing(destination)
+    @JvmName("shareViaKakaoOf") fun shareViaKakao(activity: MainActivity, message: SendMessage, launcher: ActivityResultLauncher<Intent>) =
+        activity.shareViaKakao(message, launcher)
+    @JvmName("shareViaLineOf") fun shareViaLine(activity: MainActivity, message: SendMessage) = activity.shareViaLine(message)
 }
