@@ -25,7 +25,7 @@ import ui.base.BaseViewModel;
  * included binding keeps its own dirty state, so pending checks, invalidation and the lifecycle
  * owner are forwarded to it.
  */
-public final class CrewAddBinding extends CrewAddBindingBase implements ClickListener.Listener {
+public final class CrewAddBinding extends CrewFragmentBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -86,7 +86,7 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
     // The views are mapped once and handed on, so the superclass gets its views from the same array.
     private CrewAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the CoordinatorLayout root and bindings[10] the appbar include binding.
-        super(bindingComponent, root, ((CoordinatorLayout) bindings[0]), ((IncludeAppbarScrollTitleBlackBinding) bindings[10]));
+        super(bindingComponent, root, ((CoordinatorLayout) bindings[0]), ((CollapsingAppBarBinding) bindings[10]));
 
         final TextView crewAdd     = ((TextView) bindings[16]);
         final TextView crewAdd1    = ((TextView) bindings[18]);
@@ -103,7 +103,7 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
         final TextView textAdd2Name = ((TextView) bindings[24]);
         final TextView textId      = ((TextView) bindings[14]);
         final TextView textName    = ((TextView) bindings[13]);
-        coordinatorLayout.setTag(null);
+        rootLayout.setTag(null);
         if (this.appBar != null) {
             setContainedBinding(this.appBar);
         }
@@ -192,7 +192,7 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
                 return onChangeViewModelToastMessages(fieldId);
             }
             case 4: {
-                IncludeAppbarScrollTitleBlackBinding appBarBinding = (IncludeAppbarScrollTitleBlackBinding) object;
+                CollapsingAppBarBinding appBarBinding = (CollapsingAppBarBinding) object;
                 return onChangeAppBar(fieldId);
             }
         }

@@ -30,7 +30,7 @@ import x0.a_2;
  * Binds the more screen: shows the member's name and grade, switches views by login state, and
  * sends 24 click targets to the view model's navigator.
  */
-public final class FragmentMoreBinding extends MoreBindingBase implements ClickListener.Listener {
+public final class FragmentMoreBinding extends MoreFragmentBinding implements ClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView1;
@@ -95,27 +95,27 @@ public final class FragmentMoreBinding extends MoreBindingBase implements ClickL
                 (TextView) bindings[3],
                 (TextView) bindings[2]);
         // Clears the layout's binding tags from each view once mapBindings has located it.
-        this.menuText3.setTag(null);
-        this.menuText5.setTag(null);
-        this.menuText12.setTag(null);
-        this.menuText8.setTag(null);
-        this.menuText7.setTag(null);
-        this.menuText10.setTag(null);
-        this.menuText11.setTag(null);
-        this.shortcutLayout1.setTag(null);
-        this.menuText1.setTag(null);
-        this.shortcutLayout3.setTag(null);
-        this.menuText2.setTag(null);
-        this.menuText4.setTag(null);
-        this.menuText6.setTag(null);
-        this.menuText9.setTag(null);
-        this.shortcutLayout2.setTag(null);
-        this.headerIcon.setTag(null);
-        this.shortcutLayout5.setTag(null);
-        this.shortcutLayout4.setTag(null);
-        this.menuText13.setTag(null);
-        this.nameText.setTag(null);
-        this.gradeText.setTag(null);
+        this.versionText.setTag(null);
+        this.noticeText.setTag(null);
+        this.faqText.setTag(null);
+        this.inquiryText.setTag(null);
+        this.logoutText.setTag(null);
+        this.withdrawText.setTag(null);
+        this.couponText.setTag(null);
+        this.couponLayout.setTag(null);
+        this.pointText.setTag(null);
+        this.pointLayout.setTag(null);
+        this.levelText.setTag(null);
+        this.profileNameText.setTag(null);
+        this.profileText.setTag(null);
+        this.emailText.setTag(null);
+        this.accountLayout.setTag(null);
+        this.profileImage.setTag(null);
+        this.menuLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -191,7 +191,7 @@ public final class FragmentMoreBinding extends MoreBindingBase implements ClickL
                 // Another slot would mark the wrong section dirty.
                 updateLiveDataRegistration(0, member);
                 Member memberValue = member != null ? member.getValue() : null;
-                // With no member, name and grade stay null. nameText then receives null, and the
+                // With no member, name and grade stay null. subtitleText then receives null, and the
                 // grade block below matches no grade.
                 if (memberValue != null) {
                     memberGradeName = memberValue.getGradeName();
@@ -219,25 +219,25 @@ public final class FragmentMoreBinding extends MoreBindingBase implements ClickL
         // Listeners are attached only on a full invalidation (bit 8). They never change
         // afterwards, so data updates leave them alone.
         if ((8 & dirtyFlags) != 0) {
-            this.menuText3.setOnClickListener(this.listener10);
-            this.menuText5.setOnClickListener(this.listener12);
-            this.menuText12.setOnClickListener(this.listener19);
-            this.menuText8.setOnClickListener(this.listener15);
-            this.menuText7.setOnClickListener(this.listener14);
-            this.menuText10.setOnClickListener(this.listener17);
-            this.menuText11.setOnClickListener(this.listener18);
-            this.shortcutLayout1.setOnClickListener(this.listener3);
-            this.menuText1.setOnClickListener(this.listener8);
-            this.shortcutLayout3.setOnClickListener(this.listener5);
-            this.menuText2.setOnClickListener(this.listener9);
-            this.menuText4.setOnClickListener(this.listener11);
-            this.menuText6.setOnClickListener(this.listener13);
-            this.menuText9.setOnClickListener(this.listener16);
-            this.shortcutLayout2.setOnClickListener(this.listener4);
-            this.headerIcon.setOnClickListener(this.listener2);
-            this.shortcutLayout5.setOnClickListener(this.listener7);
-            this.shortcutLayout4.setOnClickListener(this.listener6);
-            this.menuText13.setOnClickListener(this.listener20);
+            this.versionText.setOnClickListener(this.listener10);
+            this.noticeText.setOnClickListener(this.listener12);
+            this.faqText.setOnClickListener(this.listener19);
+            this.inquiryText.setOnClickListener(this.listener15);
+            this.logoutText.setOnClickListener(this.listener14);
+            this.withdrawText.setOnClickListener(this.listener17);
+            this.couponText.setOnClickListener(this.listener18);
+            this.couponLayout.setOnClickListener(this.listener3);
+            this.pointText.setOnClickListener(this.listener8);
+            this.pointLayout.setOnClickListener(this.listener5);
+            this.levelText.setOnClickListener(this.listener9);
+            this.profileNameText.setOnClickListener(this.listener11);
+            this.profileText.setOnClickListener(this.listener13);
+            this.emailText.setOnClickListener(this.listener16);
+            this.accountLayout.setOnClickListener(this.listener4);
+            this.profileImage.setOnClickListener(this.listener2);
+            this.menuLayout.setOnClickListener(this.listener7);
+            this.footerLayout.setOnClickListener(this.listener6);
+            this.titleText.setOnClickListener(this.listener20);
             this.mboundView25.setOnClickListener(this.listener21);
             this.mboundView26.setOnClickListener(this.listener22);
             this.mboundView27.setOnClickListener(this.listener23);
@@ -245,19 +245,19 @@ public final class FragmentMoreBinding extends MoreBindingBase implements ClickL
             this.mboundView5.setOnClickListener(this.listener1);
         }
         if ((14 & dirtyFlags) != 0) {
-            // headerIcon and mboundView1 follow isLoggedin through VisibilityUtils, and
+            // profileImage and mboundView1 follow isLoggedin through VisibilityUtils, and
             // mboundView4 takes the opposite value computed above.
-            this.headerIcon.setVisibility(VisibilityUtils.toVisibility(isLoggedin));
+            this.profileImage.setVisibility(VisibilityUtils.toVisibility(isLoggedin));
             this.mboundView1.setVisibility(VisibilityUtils.toVisibility(isLoggedin));
             this.mboundView4.setVisibility(loginPromptVisibility);
         }
         if ((13 & dirtyFlags) != 0) {
-            h_2.c(this.nameText, memberName);
-            TextView memotext = this.gradeText;
+            h_2.c(this.subtitleText, memberName);
+            TextView memotext = this.footerText;
             GradeType grade = null;
             i_2.f(memotext, "view");
             // Only the PINK, GOLD and VIP codes are recognised. Any other code, or a null one,
-            // leaves grade null, and gradeText keeps whatever text and colour it already had; it
+            // leaves grade null, and footerText keeps whatever text and colour it already had; it
             // is not cleared.
             if (i_2.a(memberGradeName, GradeType.PINK.getCode())) {
                 grade = GradeType.PINK;

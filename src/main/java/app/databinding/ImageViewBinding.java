@@ -17,7 +17,7 @@ import ui.base.BaseViewModel;
  * Binds the image screen. It includes the scroll-title app bar and uses the view model's toast
  * messages as its title.
  */
-public final class ImageViewBinding extends ImageViewBindingBase implements ClickListener.Listener {
+public final class ImageViewBinding extends ImageBinding implements ClickListener.Listener {
     /**
      * Three bindings: slot 0 is the root, slot 1 the included app bar, and slot 2 the scrollView.
      */

@@ -33,9 +33,9 @@ import java.util.List;
 /**
  * Binds the PaymentDetailViewModel's LiveData to the payment detail screen and routes seven click
  * ids to the view model. Every view update is driven by bits in mDirtyFlags, and the included app
- * bar binding (mHeader) is kept in step with it.
+ * bar binding (recyclerHeader) is kept in step with it.
  */
-public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding implements ClickListener.Listener {
+public final class PaymentDetailFragmentBinding extends PaymentDetailBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
@@ -131,18 +131,18 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
         // bind can run.
         this.mDirtyFlags = -1L;
         // Clears the layout tags mapBindings used to locate these views.
-        this.mCoordinator.setTag(null);
-        this.mOrderDate.setTag(null);
-        this.mItemList.setTag(null);
+        this.coordinator.setTag(null);
+        this.title.setTag(null);
+        this.recycler.setTag(null);
         // The included header points back to this binding, so its rebind requests go through here.
-        if (this.mHeader != null) {
-            this.mHeader.mContainingBinding = this;
+        if (this.recyclerHeader != null) {
+            this.recyclerHeader.mContainingBinding = this;
         }
-        this.mGoodsMessage.setTag(null);
-        this.mContainer.setTag(null);
-        this.mOrderInfo.setTag(null);
-        this.mDivider.setTag(null);
-        this.mRecycler.setTag(null);
+        this.alertMessageText.setTag(null);
+        this.container.setTag(null);
+        this.cancelContainer.setTag(null);
+        this.divider.setTag(null);
+        this.list.setTag(null);
         this.mboundView10 = (ImageView) objs[10];
         this.mboundView10.setTag(null);
         this.mboundView18 = (TextView) objs[18];
@@ -155,20 +155,20 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
         this.mboundView21.setTag(null);
         this.mboundView27 = (ConstraintLayout) objs[27];
         this.mboundView27.setTag(null);
-        this.mStatusMessageText.setTag(null);
-        this.mCancelReason.setTag(null);
-        this.mPaymentPushText.setTag(null);
-        this.mOrderCode.setTag(null);
-        this.mApplyButton.setTag(null);
-        this.mPaymentPrice.setTag(null);
-        this.mSummary.setTag(null);
-        this.mStoreAddress.setTag(null);
-        this.mStoreDistance.setTag(null);
-        this.mStoreName.setTag(null);
-        this.mCancelOrderButton.setTag(null);
-        this.mDateMessage.setTag(null);
-        this.mDetailButton.setTag(null);
-        this.optionText.setTag(null);
+        this.paymentMethod.setTag(null);
+        this.priceText.setTag(null);
+        this.discountText.setTag(null);
+        this.totalText.setTag(null);
+        this.modifyPickupButton.setTag(null);
+        this.cancelText.setTag(null);
+        this.dateMessageText.setTag(null);
+        this.purchaseConfirmText.setTag(null);
+        this.changePickupDateText.setTag(null);
+        this.pickupTimeText.setTag(null);
+        this.reservationCancelButton.setTag(null);
+        this.summaryMessageText.setTag(null);
+        this.confirmButton.setTag(null);
+        this.noticeText.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // The ClickListener id selects the onClick case; the field's number does not. Id 4 on the
@@ -531,7 +531,7 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
                 orderPriceText = AppUtils.formatWonIfNotBlank(orderPrice);
                 // The bracket format runs even when cancelReason is null or blank. The visibility
                 // computed on the next line is what keeps that text off screen.
-                cancelReasonText = this.mCancelReason.getResources().getString(R.string.brackets_square, cancelReason);
+                cancelReasonText = this.priceText.getResources().getString(R.string.brackets_square, cancelReason);
                 cancelReasonVisible = AppUtils.isNotBlank(cancelReason);
                 paymentPriceText = AppUtils.formatWonIfNotBlank(paymentPrice);
                 storeDistanceText = AppUtils.formatDistance(storeDistance);
@@ -600,83 +600,83 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
         // Payment result text and the cancel reason's visibility are written only when slot 10
         // changes, a new view model arrives, or a full rebind is flagged.
         if ((dirtyFlags & 0x18400L) != 0L) {
-            TextViewBindingAdapter.setText(this.mOrderDate, regDate);
+            TextViewBindingAdapter.setText(this.title, regDate);
             TextViewBindingAdapter.setText(this.mboundView19, orderPriceText);
             TextViewBindingAdapter.setText(this.mboundView20, orderPriceWon);
             TextViewBindingAdapter.setText(this.mboundView21, discountText);
-            TextViewBindingAdapter.setText(this.mCancelReason, cancelReasonText);
-            this.mCancelReason.setVisibility(VisibilityUtils.toVisibility(cancelReasonVisible));
-            TextViewBindingAdapter.setText(this.mOrderCode, orderCodeText);
-            TextViewBindingAdapter.setText(this.mPaymentPrice, paymentPriceText);
-            TextViewBindingAdapter.setText(this.mStoreAddress, storeAddress);
-            TextViewBindingAdapter.setText(this.mStoreDistance, storeDistanceText);
-            TextViewBindingAdapter.setText(this.mStoreName, storeName);
+            TextViewBindingAdapter.setText(this.priceText, cancelReasonText);
+            this.priceText.setVisibility(VisibilityUtils.toVisibility(cancelReasonVisible));
+            TextViewBindingAdapter.setText(this.totalText, orderCodeText);
+            TextViewBindingAdapter.setText(this.cancelText, paymentPriceText);
+            TextViewBindingAdapter.setText(this.purchaseConfirmText, storeAddress);
+            TextViewBindingAdapter.setText(this.changePickupDateText, storeDistanceText);
+            TextViewBindingAdapter.setText(this.pickupTimeText, storeName);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
-            RecyclerUiUtils.setItems(this.mItemList, discountList);
+            RecyclerUiUtils.setItems(this.recycler, discountList);
         }
         // Bit 0x10000 is set only by invalidateAll. Listeners and the HTML push message are
         // therefore attached once per full rebind, not on each data change.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            this.mHeader.setMenuClickListener(this.mCallback13);
-            this.mHeader.setDoneClickListener(this.mCallback11);
+            this.recyclerHeader.setMenuClickListener(this.mCallback13);
+            this.recyclerHeader.setDoneClickListener(this.mCallback11);
             this.mboundView10.setOnClickListener(this.mCallback12);
             this.mboundView27.setOnClickListener(this.mCallback17);
-            TextView pushText = this.mPaymentPushText;
+            TextView pushText = this.discountText;
             String pushMessage = pushText.getResources().getString(R.string.order_payment_push);
             TextViewBindingAdapter.setText(pushText, AppUtils.parseHtmlToText(pushMessage));
-            this.mApplyButton.setOnClickListener(this.mCallback14);
-            this.mCancelOrderButton.setOnClickListener(this.mCallback16);
-            this.mDetailButton.setOnClickListener(this.mCallback15);
+            this.modifyPickupButton.setOnClickListener(this.mCallback14);
+            this.reservationCancelButton.setOnClickListener(this.mCallback16);
+            this.confirmButton.setOnClickListener(this.mCallback15);
         }
         if ((dirtyFlags & 0x18002L) != 0L) {
-            this.mHeader.setTitle(title);
+            this.recyclerHeader.setTitle(title);
         }
         if ((dirtyFlags & 0x18080L) != 0L) {
-            TextViewBindingAdapter.setText(this.mGoodsMessage, goodsMessage);
+            TextViewBindingAdapter.setText(this.alertMessageText, goodsMessage);
         }
         if ((dirtyFlags & 0x18200L) != 0L) {
-            this.mGoodsMessage.setVisibility(orderTypeVisibility);
+            this.alertMessageText.setVisibility(orderTypeVisibility);
             // The container shows only for PRODUCT orders, independently of the order-type
             // visibility used by the other views.
-            this.mContainer.setVisibility(VisibilityUtils.toVisibility(isProduct));
-            this.mOrderInfo.setVisibility(orderTypeVisibility);
-            this.mDivider.setVisibility(orderTypeVisibility);
-            this.mSummary.setVisibility(orderTypeVisibility);
+            this.container.setVisibility(VisibilityUtils.toVisibility(isProduct));
+            this.cancelContainer.setVisibility(orderTypeVisibility);
+            this.divider.setVisibility(orderTypeVisibility);
+            this.dateMessageText.setVisibility(orderTypeVisibility);
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
-            RecyclerUiUtils.setItems(this.mRecycler, goodsList);
+            RecyclerUiUtils.setItems(this.list, goodsList);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView18, paymentTypeValue);
         }
         if ((dirtyFlags & 0x18100L) != 0L) {
-            TextViewBindingAdapter.setText(this.mStatusMessageText, statusMessage);
+            TextViewBindingAdapter.setText(this.paymentMethod, statusMessage);
         }
         if ((dirtyFlags & 0x18020L) != 0L) {
-            this.mPaymentPushText.setVisibility(VisibilityUtils.toVisibility(isApply));
+            this.discountText.setVisibility(VisibilityUtils.toVisibility(isApply));
         }
         if ((dirtyFlags & 0x19000L) != 0L) {
-            this.mApplyButton.setVisibility(VisibilityUtils.toVisibility(applyVisible));
+            this.modifyPickupButton.setVisibility(VisibilityUtils.toVisibility(applyVisible));
         }
         if ((dirtyFlags & 0x1a000L) != 0L) {
-            this.mCancelOrderButton.setVisibility(VisibilityUtils.toVisibility(cancelVisible));
+            this.reservationCancelButton.setVisibility(VisibilityUtils.toVisibility(cancelVisible));
             // The cancel and detail buttons share one flag, so they always show or hide together.
-            this.mDetailButton.setVisibility(VisibilityUtils.toVisibility(cancelVisible));
+            this.confirmButton.setVisibility(VisibilityUtils.toVisibility(cancelVisible));
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            TextViewBindingAdapter.setText(this.mDateMessage, dateMessage);
+            TextViewBindingAdapter.setText(this.summaryMessageText, dateMessage);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
             // The date message takes its text from slot 0 and its visibility from slot 2, so each
             // updates on its own.
-            this.mDateMessage.setVisibility(VisibilityUtils.toVisibility(cancelled));
+            this.summaryMessageText.setVisibility(VisibilityUtils.toVisibility(cancelled));
         }
         if ((dirtyFlags & 0x1c000L) != 0L) {
-            TextViewBindingAdapter.setText(this.optionText, optionMessage);
+            TextViewBindingAdapter.setText(this.noticeText, optionMessage);
         }
         // Runs last so the title set above reaches the header in this same pass.
-        this.mHeader.executePendingBindings();
+        this.recyclerHeader.executePendingBindings();
     }
 
     @Override
@@ -686,7 +686,7 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
             // bit, so every value is re-read and every view is set.
             this.mDirtyFlags = 65536;
         }
-        this.mHeader.invalidateAll();
+        this.recyclerHeader.invalidateAll();
         requestRebind();
     }
 
@@ -701,7 +701,7 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
             }
         }
         // The header's own unapplied changes also count as pending bindings here.
-        if (z || this.mHeader.hasPendingBindings()) {
+        if (z || this.recyclerHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -757,7 +757,7 @@ public final class PaymentDetailFragmentBinding extends BasePaymentDetailBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header's LiveData follow the same lifecycle as this binding's.
-        this.mHeader.setLifecycleOwner(lifecycleOwner);
+        this.recyclerHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -59,7 +59,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements ClickCallback, ClickListener.Listener {
+public final class PrepaidAddBinding2 extends PrepaidAddBinding implements ClickCallback, ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import app.codec.VisibilityUtils;
  * Binds text to actionButton and flag to contentLayout's visibility. It observes nothing, so only
  * the two setters make it dirty.
  */
-public final class StampActionBinding extends SelectableValueBinding {
+public final class StampActionBinding extends BottomDisableButtonBinding {
 
     public final LinearLayout contentLayout;
 

@@ -35,7 +35,7 @@ import java.util.List;
  * Binding for the stamp history screen. Toolbar clicks come back through onCallbackClick with
  * source 1 or 2, and the period spinner's selection comes back through onCallbackItemSelected.
  */
-public final class StampHistoryBinding2 extends StampHistoryBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
+public final class StampHistoryBinding2 extends StampHistoryBindingBase implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 

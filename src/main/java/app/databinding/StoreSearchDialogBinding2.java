@@ -28,7 +28,7 @@ import ui.store.StoreSearchController;
  * Binds the store search dialog. Each row toggles one flag on the search state, one row toggles
  * all of them, and submit passes the state to the navigator.
  */
-public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBase implements ClickListener.Listener {
+public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding implements ClickListener.Listener {
     public final ImageView allCheckIcon;
     public final ClickListener allCheckListener;
     public final AppCompatImageButton closeButton;
@@ -82,7 +82,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
     private StoreSearchDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[2]);
         // Each bound view has its tag cleared once it has been picked up from bindings.
-        this.allCheckLayout.setTag(null);
+        this.content.setTag(null);
         ConstraintLayout rootConstraintLayout = (ConstraintLayout) bindings[0];
         rootConstraintLayout.setTag(null);
         this.closeButton = (AppCompatImageButton) bindings[1];
@@ -354,7 +354,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBindingBas
         // Listeners are attached only in the pass that follows invalidateAll(), since that is the only place
         // 0x8 is set.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.allCheckLayout.setOnClickListener(allCheckListener);
+            this.content.setOnClickListener(allCheckListener);
             this.closeButton.setOnClickListener(closeListener);
             this.wifiLayout.setOnClickListener(wifiListener);
             this.deliveryLayout.setOnClickListener(deliveryListener);
