@@ -13,7 +13,7 @@ public abstract class BaseCouponOptionBinding extends ViewDataBinding {
    */
   public BaseCouponOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View firstView, View secondView, ViewGroup container) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.firstView = firstView;
     this.secondView = secondView;
     this.container = container;

@@ -20,7 +20,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
   public BaseItemBinding(@Nullable final Object _bindingComponent, @NonNull final View _root,
       final int _localFieldCount, @NonNull final View contentView) {
     // The first argument is the observed-field count; subclasses must register ids below it.
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
   }
 }

@@ -146,7 +146,7 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         boolean isModified = false;
         // Only local field 0, the cards live data, is registered. Only its whole-value change
         // (field 0) marks bit 1.

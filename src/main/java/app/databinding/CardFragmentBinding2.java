@@ -89,7 +89,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
         if (toolbar != null) {
             // The toolbar's rebind requests are then scheduled through this binding instead of on
             // their own.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         this.swipeRefresh = (SwipeRefreshLayout)objects[1];
         this.swipeRefresh.setTag(null);

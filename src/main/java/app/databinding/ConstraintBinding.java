@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConstraintBinding extends ViewDataBinding {
 
 	public ConstraintBinding(int localFieldCount, View root, Object bindingComponent) {
-		super(localFieldCount, root, bindingComponent);
+		super(bindingComponent, root, localFieldCount);
 	}
 
 	public ConstraintBinding(Object bindingComponent, View root, ConstraintLayout guideline) {

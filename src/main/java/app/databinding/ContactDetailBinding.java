@@ -28,7 +28,10 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
     public final ClickListener mCallback2;
 
     public ContactDetailBinding(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 6, null, null);
+        this(component, view, mapBindings(component, view, 6, null, null));
+    }
+
+    private ContactDetailBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
         ((TextView) this.answerDateView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

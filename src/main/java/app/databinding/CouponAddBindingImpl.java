@@ -1,5 +1,8 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
@@ -345,16 +348,15 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
                         // Only a null code shows the empty-code popup; any non-null string goes to
                         // registration.
                         if (couponCode != null) {
-                            wh.z_2 viewModelScope = ViewModelKt.getViewModelScope(viewModelCheckIsExist);
+                            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModelCheckIsExist);
                             // The loading state is set before the register action is launched, so
                             // it is already in place when the request starts.
                             AppUtils.setLoadingState(viewModelScope, viewModelCheckIsExist);
-                            a8.q_2.T(viewModelScope, new NetworkExceptionHandler(viewModelCheckIsExist, 
-                                                                    false), 
+                            BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(viewModelCheckIsExist, 
+                                                                    false), CoroutineStart.DEFAULT, 
                                    new CouponAddRegisterAction(viewModelCheckIsExist,
                                            couponCode, 
-                                           null), 
-                                   2);
+                                           null));
                         } else {
                             CouponAddView couponAddViewEmptyCouponCode = viewModelCheckIsExist.getNavigator();
                             boolean couponAddViewEmptyCouponCodeJavaLangObjectNull = false;

@@ -65,7 +65,7 @@ public final class CouponFinishBinding2 extends CouponFinishBinding implements C
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Links the included toolbar to this binding, so its changes reach u as local field 2.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         recyclerView.setTag(null);
         cancelButton = (AppCompatButton) bindings[3];

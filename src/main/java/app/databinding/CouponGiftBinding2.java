@@ -503,8 +503,8 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
          this.titleText.setOnClickListener(this.mCallback2);
          this.toolbar.setOnRightClickListener(this.mCallback1);
          TextViewBindingAdapter.setText(this.TextView1, mmsValue);
-         TextViewBindingAdapter.setTextWatcher(this.etSenderName, null, this.etSenderNameandroidTextAttrChanged);
-         TextViewBindingAdapter.setTextWatcher(this.etSenderPhone, null, this.etSenderPhoneandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.etSenderName, null, null, null, this.etSenderNameandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.etSenderPhone, null, null, null, this.etSenderPhoneandroidTextAttrChanged);
          this.btnSend.setOnClickListener(this.mCallback4);
          TextViewBindingAdapter.setText(this.text1, kakaoValue);
          TextViewBindingAdapter.setText(this.TextView, lineValue);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import timber.log.Timber;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
@@ -53,7 +54,10 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
     }
 
     public CouponHistoryBinding2(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] binding = mapBindings(component, view, 7, sIncludes, sViewsWithIds);
+        this(component, view, mapBindings(component, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private CouponHistoryBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] binding) {
         super(component, view, (CollapsingAppBarBinding) binding[4],
                 (RecyclerView) binding[2],
                 (AppCompatSpinner) binding[1]);
@@ -135,7 +139,7 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
         CouponHistoryViewModel _vm = (CouponHistoryViewModel) this.viewModel;
         boolean hasViewModel = _vm != null;
         if (hasViewModel) {
-            si.a_2.a.d("select item >>> ");
+            Timber.i("select item >>> ");
             // _position indexes the RecentSortType entries, so it must be below their count or
             // get() throws. startDate must be set before loadHistory() is called.
             int recent = ((RecentSortType) RecentSortType.getEntries().get(_position)).getRecent();

@@ -616,7 +616,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
             TextViewBindingAdapter.setText(this.storeTab, faqViewModelSTOREString);
             // Edits flow out through searchTextListener, while the 0x70 step below writes
             // searchQuery back into the same EditText whenever 0x10 or 0x20 is dirty.
-            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, searchTextListener);
             this.top10Tab.setOnClickListener(mCallback3);
             TextViewBindingAdapter.setText(this.top10Tab, faqViewModelTOP10String);
             this.membershipTab.setOnClickListener(mCallback4);

@@ -291,7 +291,7 @@ public final class FavoritesAddBinding2 extends FavoritesAddBinding implements C
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // localFieldId is the slot given to updateLiveDataRegistration. Only fieldId 0 marks a bit;
       // other field ids return false.

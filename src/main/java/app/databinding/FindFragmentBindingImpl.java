@@ -122,7 +122,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         if (containedBinding != null) {
             // The toolbar reports its rebind requests through this binding instead of scheduling
             // its own pass.
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         this.findButton.setTag(null);
         this.emailText.setTag(null);
@@ -635,15 +635,15 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         // Watchers and click listeners are attached only on a full pass. A view model change alone
         // does not reattach them, because they read the current model when they fire.
         if ((local & 0x400L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, passwordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, passwordTextListener);
             this.toolbar.setOnRightClickListener(mCallback1);
             this.findButton.setOnClickListener(mCallback2);
             this.findIdLayout.setOnClickListener(mCallback4);
             this.findPassButton.setOnClickListener(mCallback5);
             this.joinButton.setOnClickListener(mCallback6);
             this.cancelButton.setOnClickListener(mCallback7);
-            TextViewBindingAdapter.setTextWatcher(this.idInput, null, idTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, passwordConfirmTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.idInput, null, null, null, idTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordConfirmTextListener);
         }
         if ((local & 0x700L) != 0L) {
             TextViewBindingAdapter.setText(this.resultText, resultMessage);

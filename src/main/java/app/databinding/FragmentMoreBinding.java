@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import callback.ClickListener;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -24,7 +25,6 @@ import com.weldetec.purpleorder.data.type.GradeType;
 import com.weldetec.purpleorder.ui.main.more.MoreViewModel;
 import home.HomeView;
 import app.codec.VisibilityUtils;
-import x0.a_2;
 
 /**
  * Binds the more screen: shows the member's name and grade, switches views by login state, and
@@ -255,15 +255,15 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
             h_2.c(this.subtitleText, memberName);
             TextView memotext = this.footerText;
             GradeType grade = null;
-            i_2.f(memotext, "view");
+            Intrinsics.checkNotNullParameter(memotext, "view");
             // Only the PINK, GOLD and VIP codes are recognised. Any other code, or a null one,
             // leaves grade null, and footerText keeps whatever text and colour it already had; it
             // is not cleared.
-            if (i_2.a(memberGradeName, GradeType.PINK.getCode())) {
+            if (Intrinsics.areEqual(memberGradeName, GradeType.PINK.getCode())) {
                 grade = GradeType.PINK;
-            } else if (i_2.a(memberGradeName, GradeType.GOLD.getCode())) {
+            } else if (Intrinsics.areEqual(memberGradeName, GradeType.GOLD.getCode())) {
                 grade = GradeType.GOLD;
-            } else if (i_2.a(memberGradeName, GradeType.VIP.getCode())) {
+            } else if (Intrinsics.areEqual(memberGradeName, GradeType.VIP.getCode())) {
                 grade = GradeType.VIP;
             }
             if (grade != null) {
@@ -378,7 +378,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     // time, not from the bound isLoggedIn LiveData. When the value is false they
                     // open login instead of the item's own action.
                     Object loggedIn = moremodel.session.isLoggedIn().getValue();
-                    i_2.c(loggedIn);
+                    Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
@@ -401,7 +401,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
                     Object loggedIn = moremodel.session.isLoggedIn().getValue();
-                    i_2.c(loggedIn);
+                    Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
@@ -424,7 +424,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
                     Object loggedIn = moremodel.session.isLoggedIn().getValue();
-                    i_2.c(loggedIn);
+                    Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
@@ -447,7 +447,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
                     Object loggedIn = moremodel.session.isLoggedIn().getValue();
-                    i_2.c(loggedIn);
+                    Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
@@ -530,7 +530,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
                     Object loggedIn = moremodel.session.isLoggedIn().getValue();
-                    i_2.c(loggedIn);
+                    Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
@@ -553,7 +553,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
                     Object loggedIn = moremodel.session.isLoggedIn().getValue();
-                    i_2.c(loggedIn);
+                    Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
@@ -612,7 +612,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
                     Object loggedIn = moremodel.session.isLoggedIn().getValue();
-                    i_2.c(loggedIn);
+                    Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
@@ -659,7 +659,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
                     Object loggedIn = moremodel.session.isLoggedIn().getValue();
-                    i_2.c(loggedIn);
+                    Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {

@@ -244,7 +244,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
             this.actionItem.setClickListener(confirmClickListener);
             ViewUtils.setButtonText(getRoot(), R.string.gift_add_button, this.actionItem);
             this.toolbar.setOnRightClickListener(backClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.textInput, null, textInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, textInverseListener);
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {

@@ -99,11 +99,11 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
         // An included binding may be absent from the array, so only the ones present are linked to
         // this binding as their container.
         if (this.mAppbar != null) {
-            this.mAppbar.mContainingBinding = this;
+            setContainedBinding(this.mAppbar);
         }
         this.mBottomButton = (BottomButtonOneBinding) bindings[19];
         if (this.mBottomButton != null) {
-            this.mBottomButton.mContainingBinding = this;
+            setContainedBinding(this.mBottomButton);
         }
         ((LinearLayout) bindings[10]).setTag(null);
         this.mboundView9 = (TextView) bindings[9];
@@ -118,14 +118,14 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
         this.mRemainText.setTag(null);
         this.mUsageText.setTag(null);
         if (this.mPanelFirst != null) {
-            this.mPanelFirst.mContainingBinding = this;
+            setContainedBinding(this.mPanelFirst);
         }
         if (this.mPanelSecond != null) {
-            this.mPanelSecond.mContainingBinding = this;
+            setContainedBinding(this.mPanelSecond);
         }
         this.mDateText.setTag(null);
         if (this.mPanelThird != null) {
-            this.mPanelThird.mContainingBinding = this;
+            setContainedBinding(this.mPanelThird);
         }
         this.mNoteText.setTag(null);
         this.mFooterText.setTag(null);

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
@@ -69,7 +72,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Links the included toolbar to this binding, so its changes reach u as local field 6.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         contentLayout.setTag(null);
         titleView = (TextView) bindings[11];
@@ -155,11 +158,11 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
                     // The value is unboxed directly, so isDone must hold a value when the button
                     // is tapped. executeBindings instead treats a null value as false.
                     if (viewModel.isDone.getValue().booleanValue()) {
-                        final wh.z_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                        final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         // The loading state is set on the scope before ResendGiftCoroutine is
                         // handed over together with a NetworkExceptionHandler.
                         AppUtils.setLoadingState(viewModelScope, viewModel);
-                        a8.q_2.T(viewModelScope, new NetworkExceptionHandler(viewModel, false), new ResendGiftCoroutine(viewModel, null), 2);
+                        BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new ResendGiftCoroutine(viewModel, null));
                     } else {
                         // When isDone is false the button shows first_view and only finishes the
                         // screen.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -285,7 +286,7 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 			int colorRes = status != null ? status.getColor() : 0;
 			Context context = this.statusText.getContext();
 			Object colorLock = x0.a_2.a;
-			statusColor = x0.a_2.c_2.a(context, colorRes);
+			statusColor = ContextCompat.getColor(context, colorRes);
 		}
 		else {
 			statusColor = 0;

@@ -491,7 +491,7 @@ class GiftSendBinding2 private constructor(
                 if (goods != null) {
                     goodsGoodsPrice = goods.goodsPrice
                     goodsName = goods.goodsName
-                    goodsImageUrl = goods.photoView
+                    goodsImageUrl = goods.goodsImage
                 }
                 // Called even when no goods are selected, with a null price.
                 goodsPriceText = AppUtils.formatWonIfNotBlank(goodsGoodsPrice)

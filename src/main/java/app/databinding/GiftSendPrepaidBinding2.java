@@ -794,10 +794,10 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             TextViewBindingAdapter.setText(this.textMms, shareMmsValue);
             // These watchers are what trigger the inverse listeners. They are installed once, on
             // the full-invalidate pass.
-            TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverName, null, this.nameInverseListener);
-            TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverPhone, null, this.phoneInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverName, null, null, null, this.nameInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverPhone, null, null, null, this.phoneInverseListener);
             BindingUtils.setTextFilter(this.etGiftReceiverMessage, TextFilterType.GIFT_EMOJI);
-            TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverMessage, null, this.messageInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverMessage, null, null, null, this.messageInverseListener);
             TextViewBindingAdapter.setText(this.textKakao, shareKakaoValue);
             TextViewBindingAdapter.setText(this.textLine, shareLineValue);
             SpinnerBindingAdapter.setOnItemSelectedListener(this.spinnerPrice, this.mCallback15);

@@ -294,8 +294,8 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
         }
         // The watchers are attached only on a full invalidate, not on every pass.
         if (initialDirty != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, firstWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.memoInput, null, secondWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, firstWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.memoInput, null, null, null, secondWatcher);
             TextViewBindingAdapter.setText(this.kakaoText, kakaoValue);
             TextViewBindingAdapter.setText(this.lineText, lineValue);
             TextViewBindingAdapter.setText(this.mmsText, mmsValue);

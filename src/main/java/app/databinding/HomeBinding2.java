@@ -448,7 +448,7 @@ public final class HomeBinding2 extends HomeBinding implements ClickListener.Lis
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // localFieldId is the slot given to updateLiveDataRegistration. Only fieldId 0 marks a bit;
       // other field ids return false.

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 import callback.CheckedListener;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
@@ -992,9 +996,9 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                         // hold a non-null Boolean whenever an id is present.
                         if (!model.idInvalid.getValue().booleanValue()) {
 
-                            wh.z_2 scope = ViewModelKt.getViewModelScope(model);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                             AppUtils.bindScope(scope, model);
-                            job = a8.q_2.T(scope, new NetworkExceptionHandler(model, false), new CheckIdContinuation(model, id, null), 2);
+                            job = BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new CheckIdContinuation(model, id, null));
 
                         } else {
 
@@ -1227,7 +1231,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 String id = join.getId();
 
-                if (id == null || uh.o_2.S(id)) {
+                if (id == null || StringsKt.isBlank(id)) {
 
                     BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1252,7 +1256,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     // fails because it has no symbol.
                     String password = join.getPassword();
 
-                    if (password == null || uh.o_2.S(password)) {
+                    if (password == null || StringsKt.isBlank(password)) {
 
                         BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1261,7 +1265,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                             navigator.showPopup(PopupType.JOIN_INPUT_PASS);
                         }
 
-                    } else if (!uh.o_2.R(join.getPassword(), model.passwordConfirm.getValue(), false)) {
+                    } else if (!StringsKt.equals(join.getPassword(), model.passwordConfirm.getValue(), false)) {
 
                         BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1288,7 +1292,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                         // same joining further down, so both places must change together.
                         String email = join.getEmail();
 
-                        if (email == null || uh.o_2.S(email)) {
+                        if (email == null || StringsKt.isBlank(email)) {
 
                             BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1354,7 +1358,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                             // skips valid = false.
                             String receiptNumber = joinData.getValue().getReceiptNumber();
 
-                            if (receiptNumber != null && !uh.o_2.S(receiptNumber)) {
+                            if (receiptNumber != null && !StringsKt.isBlank(receiptNumber)) {
 
                                 break validation;
                             }
@@ -1454,10 +1458,10 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             // personalCupType must hold a value, since getCode() is called on it.
             request.setPersonalCupType(model.personalCupType.getValue().getCode());
 
-            wh.z_2 scope = ViewModelKt.getViewModelScope(model);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(model);
             AppUtils.bindScope(scope, model);
             // JoinConfirmContinuation receives both the assembled request and the terms.
-            a8.q_2.T(scope, new NetworkExceptionHandler(model, false), new JoinConfirmContinuation(model, request, terms, null), 2);
+            BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new JoinConfirmContinuation(model, request, terms, null));
             return;
         }
 
@@ -2761,7 +2765,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             // value must be eight digits in yyyyMMdd form; for example, "19900115" is read as 15
             // January 1990 and shown in the display pattern. A ParseException is printed and the
             // text is left unchanged.
-            if (birth != null && !uh.o_2.S(birth)) {
+            if (birth != null && !StringsKt.isBlank(birth)) {
 
                 try {
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -324,11 +327,11 @@ public final class LoginActivityBinding extends LoginFragmentBinding implements 
                     // or not login then succeeds.
                     Boolean autoLogin = viewModel.autoLoginEnabled.getValue();
                     viewModel.userRepository.setAutoLogin(autoLogin);
-                    wh.z_2 scope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     AppUtils.setLoadingState(scope, viewModel);
-                    a8.q_2.T(scope,
-                            new NetworkExceptionHandler(viewModel, false),
-                            new LoginClickCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(scope,
+                            new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT,
+                            new LoginClickCoroutine(viewModel, null));
                 }
                 break;
         }

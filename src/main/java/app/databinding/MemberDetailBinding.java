@@ -40,7 +40,7 @@ public abstract class MemberDetailBinding extends ViewDataBinding {
             AppCompatButton deleteButton, TextView birthText, TextView genderText, TextView memoText) {
         super(component, view, 13);
         this.mTitleText = titleText;
-        this.mRoot = root;
+        getRoot() = root;
         this.mPhoneText = phoneText;
         this.mNameText = nameText;
         this.mToolbar = toolbar;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.text.StringsKt;
 import callback.ClickListener;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -37,7 +38,6 @@ import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.members.MemberDetailViewModel;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
-import uh.s_2;
 
 import java.util.List;
 
@@ -190,7 +190,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
 
         // Every view that receives bound values has its tag cleared.
         this.mTitleText.setTag(null);
-        this.mRoot.setTag(null);
+        getRoot().setTag(null);
         this.mNameText.setTag(null);
         this.mPhoneText.setTag(null);
         ViewDataBinding appBarCollapsingViewCollapsing = this.mToolbar;
@@ -629,7 +629,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                     // shown unchanged.
                     String prefix = phoneNumber.substring(0, 3);
                     maskedSb.append(prefix + "-").append("****").append("-");
-                    String suffix = phoneNumber.substring(7, s_2.Z(phoneNumber) + 1);
+                    String suffix = phoneNumber.substring(7, StringsKt.getLastIndex(phoneNumber) + 1);
                     phoneNumber = maskedSb.append(suffix).toString();
                 }
                 // regDate may be null here when memberResult is null.

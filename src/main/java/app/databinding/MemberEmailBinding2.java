@@ -1,5 +1,9 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -73,7 +77,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
         this.titleView.setTag(null);
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.emailInput.setTag(null);
         this.domainInput.setTag(null);
@@ -403,7 +407,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
                     CharSequence sequence = (CharSequence) verifyCode.getValue();
                     // A null verify code, or one failing this check, shows the input popup and
                     // saves nothing.
-                    if (sequence == null || uh.o_2.S(sequence)) {
+                    if (sequence == null || StringsKt.isBlank(sequence)) {
                         BaseNavigator memberEmailView = (MemberEmailView) viewModel.getNavigator();
                         if ((memberEmailView != null)) {
                             memberEmailView.showPopup(PopupType.JOIN_INPUT_EMAIL);
@@ -433,11 +437,11 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
                                 return;
                             }
                         }
-                        wh.z_2 scope = ViewModelKt.getViewModelScope(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         // Loading state is set first, then the save coroutine is launched. Its
                         // failures go to NetworkExceptionHandler.
                         AppUtils.setLoadingState(scope, viewModel);
-                        a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new SaveEmailCoroutine(viewModel, null), 2);
+                        BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new SaveEmailCoroutine(viewModel, null));
                     }
                 }
                 break;

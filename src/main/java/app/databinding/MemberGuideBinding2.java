@@ -108,7 +108,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
         // the included app bar reports its changes to this binding
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         this.contentLayout.setTag(null);
 
@@ -321,11 +321,11 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             int goldColorRes = gold.getColor();
             int pinkColorRes = pink.getColor();
             int vipColorRes = vip.getColor();
-            Context context = this.mRoot.getContext();
+            Context context = getRoot().getContext();
             Object lock = ColorHelper.lock;
             goldClubColor = ColorHelper.Resolver.getColor(context, goldColorRes);
-            pinkClubColor = ColorHelper.Resolver.getColor(this.mRoot.getContext(), pinkColorRes);
-            vipClubColor = ColorHelper.Resolver.getColor(this.mRoot.getContext(), vipColorRes);
+            pinkClubColor = ColorHelper.Resolver.getColor(getRoot().getContext(), pinkColorRes);
+            vipClubColor = ColorHelper.Resolver.getColor(getRoot().getContext(), vipColorRes);
         } else {
             // These defaults never reach a view, because they are applied only under the same 0x80
             // check.

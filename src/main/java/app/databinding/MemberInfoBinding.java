@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -180,8 +182,8 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                             normalGradeVisible = type != vip;
                             vipGradeVisible = type == vip;
                             Context context = getRoot().getContext();
-                            circleBackground = x0.a_2.b_2.b(context, background);
-                            clubColor = x0.a_2.c_2.a(getRoot().getContext(), color);
+                            circleBackground = ContextCompat.getDrawable(context, background);
+                            clubColor = ContextCompat.getColor(getRoot().getContext(), color);
                             break gradeTypeBlock;
                         }
                     } else {
@@ -265,7 +267,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                         }
                         expiryVisible = AppUtils.isNotBlank(gradeEnd);
                         // Reformat the expiry date from yyyy-MM-dd to yyyy.MM.dd for display
-                        if (gradeEnd != null && !uh.o_2.S(gradeEnd)) {
+                        if (gradeEnd != null && !StringsKt.isBlank(gradeEnd)) {
                             DateFormat format = new SimpleDateFormat("yyyy.MM.dd");
                             // A value that does not match the pattern throws ParseException. The
                             // catch below rethrows it out of this method unchanged.

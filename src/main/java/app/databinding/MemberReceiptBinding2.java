@@ -1,5 +1,9 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 import callback.CheckedListener;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -426,7 +430,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     }
                     // The popup branch and the save branch are exclusive. The save coroutine
                     // starts only when this check on receiptNumber fails.
-                    if (uh.o_2.S(viewModel.receiptNumber)) {
+                    if (StringsKt.isBlank(viewModel.receiptNumber)) {
                         switch (switchMap[((ReceiptType) receiptTypeData.getValue()).ordinal()]) {
                             case 1:
                             // Cases 1 and 2 share one popup and cases 3 and 5 share another, so
@@ -461,9 +465,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                         // The coroutine runs in the scope obtained from the view model, and
                         // failures go to NetworkExceptionHandler. The type is captured at submit
                         // time.
-                        wh.z_2 scope = ViewModelKt.getViewModelScope(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         AppUtils.bindScope(scope, viewModel);
-                        a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new SaveReceiptCoroutine(viewModel, selectedType, null), 2);
+                        BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new SaveReceiptCoroutine(viewModel, selectedType, null));
                     }
                 }
                 break;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ObservableBinding extends ViewDataBinding {
 
 	public ObservableBinding(int localFieldCount, View root, Object bindingComponent) {
-		super(localFieldCount, root, bindingComponent);
+		super(bindingComponent, root, localFieldCount);
 	}
 
 	/**

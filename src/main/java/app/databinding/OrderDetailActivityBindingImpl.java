@@ -1,5 +1,9 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -551,7 +555,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     if (viewModel != null) {
                         CharSequence nickname = viewModel.nickname.getValue();
                         // a missing or blank nickname shows a popup instead of saving
-                        if (nickname == null || uh.o_2.S(nickname)) {
+                        if (nickname == null || StringsKt.isBlank(nickname)) {
                             BaseNavigator navigator = (OrderDetailNavigator) viewModel.getNavigator();
                             if (navigator != null) {
                                 navigator.showPopup(PopupType.FAVORITES_NICK_EMPTY);
@@ -563,11 +567,11 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                         // When canRequest() is false the click does nothing at all: no loading
                         // indicator, no request and no popup.
                         if (viewModel.canRequest()) {
-                            wh.z_2 scope = ViewModelKt.getViewModelScope(viewModel);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                             // Loading is started on the same scope, before the request is launched
                             // on it.
                             AppUtils.startLoading(scope, viewModel);
-                            a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new ModifyFavoriteCoroutine(viewModel, null), 2);
+                            BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new ModifyFavoriteCoroutine(viewModel, null));
                         }
                     }
                     break;

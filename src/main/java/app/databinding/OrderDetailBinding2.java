@@ -1,5 +1,9 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -470,7 +474,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                     // A logged-in user with valid compulsory options gets the favorite dialog.
                     // With invalid options nothing happens here. Anyone not logged in is sent to
                     // login.
-                    if (nh.i_2.a(model.userRepository.getLoggedIn().getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(model.userRepository.getLoggedIn().getValue(), Boolean.TRUE)) {
                         if (model.validateCompulsoryOptions()) {
                             final OrderDetailNavigator navigator = (OrderDetailNavigator) model.getNavigator();
                             if (navigator != null) {
@@ -604,15 +608,15 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 if (model != null) {
                     // Adding to the basket needs the same login and compulsory option checks as
                     // the favorite action.
-                    if (nh.i_2.a(model.userRepository.getLoggedIn().getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(model.userRepository.getLoggedIn().getValue(), Boolean.TRUE)) {
                         if (model.validateCompulsoryOptions()) {
                             final AppUtils appUtils = AppUtils.INSTANCE;
-                            final wh.z_2 scope = ViewModelKt.getViewModelScope(model);
+                            final CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                             appUtils.getClass();
                             // The loading state is set on the view model's scope before the
                             // add-basket coroutine starts.
                             AppUtils.setLoadingState(scope, model);
-                            a8.q_2.T(scope, new NetworkExceptionHandler(model, false), new AddBasketProductCoroutine(model, null), 2);
+                            BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new AddBasketProductCoroutine(model, null));
                         }
                         break;
                     }

@@ -1530,7 +1530,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.summaryInclude.setOnClick(this.onCloseCallback);
             TextViewBindingAdapter.setText(this.temperatureValue, noneValue);
             // Installs the watcher that writes typed text back to memo.
-            TextViewBindingAdapter.setTextWatcher(this.nickEdit, null, this.nickTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nickEdit, null, null, null, this.nickTextWatcher);
             this.menuList.setOnClickListener(this.onSmallCallback);
             this.contentLayout.setOnClickListener(this.onSelectCallback);
             BindingUtils.setAutoSizeText(this.imageView);

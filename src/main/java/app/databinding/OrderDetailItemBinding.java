@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -328,7 +330,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
      * are dropped.
      */
     @Override
-    public final boolean onFieldChange(int fieldId, int value, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int value) {
         switch (fieldId) {
             case 0:
                 if (value == 0) {
@@ -770,7 +772,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
     }
 
     // Opens the coupon screen for the bound goods
-    public static final class CouponCancelAction implements mh.a_2 {
+    public static final class CouponCancelAction implements Function0<Unit> {
 
         /**
          * Set in executeBindings before the action is attached to couponButton, and reset to the
@@ -779,7 +781,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
         public OrderGoodsItem value;
 
         @Override
-        public final Object c() {
+        public final Unit invoke() {
             // The event carries item.orderGoods together with a callback built from the same item.
             OrderGoodsItem item = this.value;
             MutableLiveData<MoveEvent> events = item.events;
@@ -791,7 +793,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 events.setValue(MoveEvent.Idle.INSTANCE);
             }
             // Always returns null; the only effect is the pair of events sent above.
-            return null;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -35,8 +36,11 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
     public final ConstraintLayout itemLayout;
 
     public OrderHistoryItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private OrderHistoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] os) {
         // The array has 6 entries, for the views at indexes 0 to 5.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null);
         super(bindingComponent, root, (TextView) os[4], (TextView) os[5], (TextView) os[3], (TextView) os[2]);
         this.dirtyFlags = -1L;
         this.labelText.setTag(null);
@@ -194,7 +198,7 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
             // With no status, the color resource id is 0.
             int colorRes = statusType != null ? statusType.getColor() : 0;
             Context context = getRoot().getContext();
-            statusColor = x0.a_2.c_2.a(context, colorRes);
+            statusColor = ContextCompat.getColor(context, colorRes);
         } else {
             statusColor = 0;
         }

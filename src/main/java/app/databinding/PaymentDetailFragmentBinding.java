@@ -136,7 +136,7 @@ public final class PaymentDetailFragmentBinding extends PaymentDetailBinding imp
         this.recycler.setTag(null);
         // The included header points back to this binding, so its rebind requests go through here.
         if (this.recyclerHeader != null) {
-            this.recyclerHeader.mContainingBinding = this;
+            setContainedBinding(this.recyclerHeader);
         }
         this.alertMessageText.setTag(null);
         this.container.setTag(null);

@@ -59,7 +59,7 @@ public final class PermissionBinding extends PermissionBaseBinding implements Cl
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.bottomButton = (BottomButtonOneBinding2) bindings[1];
         if (this.bottomButton != null) {
-            this.bottomButton.mContainingBinding = this;
+            setContainedBinding(this.bottomButton);
         }
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);

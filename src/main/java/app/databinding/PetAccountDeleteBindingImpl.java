@@ -536,7 +536,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
         this.appBar.setMenuClickListener(backClickListener);
         // Adds the watcher that feeds edits back through etcReasonandroidText; it is attached once
         // and never replaced.
-        TextViewBindingAdapter.setTextWatcher(this.etcInput, null, etcReasonandroidText);
+        TextViewBindingAdapter.setTextWatcher(this.etcInput, null, null, null, etcReasonandroidText);
         TextViewBindingAdapter.setText(this.reJoinText, reJoinValue);
         this.interfaceLayout.setOnClickListener(interfaceClickListener);
         TextViewBindingAdapter.setText(this.interfaceText, interfaceValue);

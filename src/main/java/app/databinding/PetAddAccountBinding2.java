@@ -785,10 +785,10 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             this.mAppBar.setCloseClickListener(this.bankAccountCallback);
             this.mToolbar.setOnRightClickListener(this.closeCallback);
             this.mToolbar.setOnSearchClickListener(this.submitCallback);
-            TextViewBindingAdapter.setTextWatcher(this.mNameInput, null, this.accountNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.mNameInput, null, null, null, this.accountNumberListener);
             this.confirmButton.setOnClickListener(this.confirmButtonCallback);
             TextViewBindingAdapter.setText(this.confirmButton, this.confirmButton.getResources().getString(R.string.confirm));
-            TextViewBindingAdapter.setTextWatcher(this.holderNameText, null, this.holderNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.holderNameText, null, null, null, this.holderNameListener);
             this.checkboxImage.setOnClickListener(this.checkboxCallback);
             this.deleteImage.setOnClickListener(this.deleteImageCallback);
             this.mLabelTwo.setOnClickListener(this.hideProgressCallback);

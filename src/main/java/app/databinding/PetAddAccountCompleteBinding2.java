@@ -51,7 +51,7 @@ public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBi
         this.coordinatorLayout.setTag(null);
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.buttonConfirm = (AppCompatButton) objs[2];
         this.buttonConfirm.setTag(null);

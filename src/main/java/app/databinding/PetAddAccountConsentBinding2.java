@@ -71,11 +71,11 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
         // the included bindings report their changes to this binding
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ViewDataBinding consentLayout = this.consentLayout;
         if (consentLayout != null) {
-            consentLayout.mContainingBinding = this;
+            setContainedBinding(consentLayout);
         }
         this.mboundView1 = (TextView) bindings[1];
 
@@ -253,7 +253,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
         if ((dirtyFlags & 0x20L) != 0) {
             this.toolbar.setClickListener(this.mCallback15);
             BottomButtonOneBinding2 toolbar = this.toolbar;
-            ViewUtils.bindText(this.mRoot, R.string.whole_cake_notice, toolbar);
+            ViewUtils.bindText(getRoot(), R.string.whole_cake_notice, toolbar);
             this.consentLayout.setClickListener(this.mCallback16);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -84,7 +84,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
         this.mDirtyFlags = -1L;
         this.coordinatorLayout.setTag(null);
         if (this.errorInclude != null) {
-            this.errorInclude.mContainingBinding = this;
+            setContainedBinding(this.errorInclude);
         }
         this.mboundView2 = (ImageView) bindings[2];
         // Clears the tag the layout used to locate this view during mapBindings.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import timber.log.Timber;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -272,7 +273,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
 
         final PetHistoryViewModel mVm = petHistoryViewModel;
         if (mVm != null) {
-            si.a_2.a.d("select item >>> ");
+            Timber.i("select item >>> ");
             // The spinner position indexes RecentSortType entries directly. The spinner rows must
             // follow the entry order, and a position past the last entry throws.
             int recent = ((RecentSortType) RecentSortType.getEntries().get(position)).getRecent();

@@ -24,7 +24,10 @@ public final class PetInfoBinding extends ObservableBinding {
     public final TextView petNumberView;
 
     public PetInfoBinding(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 3, null, null);
+        this(component, view, mapBindings(component, view, 3, null, null));
+    }
+
+    private PetInfoBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(2, view, component);
         ((LinearLayout) bindings[0]).setTag(null);
         this.petNameView = (TextView) bindings[1];

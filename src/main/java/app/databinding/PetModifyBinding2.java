@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.text.StringsKt;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -734,7 +735,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
           if (pet != null) {
             // Validate the required fields before saving
             String petName = pet.getPetName();
-            if (petName == null || uh.o_2.S(petName)) {
+            if (petName == null || StringsKt.isBlank(petName)) {
               BaseNavigator navigator = (PetModifyView) viewModel.getNavigator();
               if (navigator != null) {
                 navigator.showPopup(PopupType.PET_NAME);
@@ -743,7 +744,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
             }
             if (viewModel.isModifying.getValue().booleanValue()) {
               String kindName = pet.getKindName();
-              if (kindName == null || uh.o_2.S(kindName)) {
+              if (kindName == null || StringsKt.isBlank(kindName)) {
                 BaseNavigator navigator = (PetModifyView) viewModel.getNavigator();
                 if (navigator != null) {
                   navigator.showPopup(PopupType.PET_KIND);
@@ -752,7 +753,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
               }
             }
             String iconCode = pet.getIconCode();
-            if (iconCode == null || uh.o_2.S(iconCode)) {
+            if (iconCode == null || StringsKt.isBlank(iconCode)) {
               BaseNavigator navigator = (PetModifyView) viewModel.getNavigator();
               if (navigator != null) {
                 navigator.showPopup(PopupType.PET_ICON);

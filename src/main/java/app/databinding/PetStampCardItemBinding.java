@@ -69,7 +69,10 @@ public final class PetStampCardItemBinding extends InfoTableBinding implements C
     }
 
     public PetStampCardItemBinding(DataBindingComponent component, View view) {
-        Object[] viewAndViewStub = ViewDataBinding.mapBindings(component, view, 12, null, viewIdMap);
+        this(component, view, mapBindings(component, view, 12, null, viewIdMap));
+    }
+
+    private PetStampCardItemBinding(DataBindingComponent component, View view, Object[] viewAndViewStub) {
         super(component, view, (LinearLayout) viewAndViewStub[3], (ConstraintLayout) viewAndViewStub[11], (TableLayout) viewAndViewStub[2], (TextView) viewAndViewStub[8], (TextView) viewAndViewStub[9], (TextView) viewAndViewStub[10]);
 
         ((LinearLayout) this.headerLayout).setTag(null);
@@ -114,7 +117,7 @@ public final class PetStampCardItemBinding extends InfoTableBinding implements C
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         boolean isModified = false;
         // Local field ids: 0 is petItems (bit 1), 1 is petHolder (bit 2), and 2 is the item (bit
         // 4). Each reacts only to field 0, the whole-value change.

@@ -1015,14 +1015,14 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
         // follow a new view model without rebinding.
         if ((dirtyFlags & 0x200000L) != 0L) {
             this.toolbar.setBackClickListener(this.cardListClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, this.mboundView11androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.mboundView11androidTextAttrChanged);
             this.contentLayout.setOnClickListener(this.backClickListener);
             this.registerButton.setClickListener(this.registerClickListener);
             ViewUtils.setButtonText(getRoot(), R.string.register, this.registerButton);
             this.paymentButton.setClickListener(this.paymentClickListener);
             ViewUtils.setButtonText(getRoot(), R.string.prepaid_payment, this.paymentButton);
             this.pinClearImage.setOnClickListener(this.pinClearClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.pinInput, null, this.mboundView14androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.pinInput, null, null, null, this.mboundView14androidTextAttrChanged);
             this.saveButton.setOnClickListener(this.cardSearchClickListener);
             this.button1.setOnClickListener(this.creditClickListener);
             this.button2.setOnClickListener(this.kakaoClickListener);

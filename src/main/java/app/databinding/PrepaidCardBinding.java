@@ -352,7 +352,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 PrepaidCardItem2 viewModel = (PrepaidCardItem2) object;

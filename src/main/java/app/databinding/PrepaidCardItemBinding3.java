@@ -237,7 +237,7 @@ public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements 
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         switch (localFieldId) {
             case 0:

@@ -72,7 +72,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
                 , (TextView) bindings[2]
                 , (TextView) bindings[7]
         );
-        this.mRoot.setTag(null);
+        getRoot().setTag(null);
         this.mEmptyText.setTag(null);
         this.mIconFirst.setTag(null);
         this.mIconSecond.setTag(null);

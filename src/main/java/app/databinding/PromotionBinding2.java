@@ -33,7 +33,10 @@ public final class PromotionBinding2 extends PromotionBinding implements ClickLi
     public final AppCompatButton prevButton;
 
     public PromotionBinding2(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 5, null, null);
+        this(component, view, mapBindings(component, view, 5, null, null));
+    }
+
+    private PromotionBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (CoordinatorLayout) bindings[0], (ViewPager2) bindings[1], (TabLayout) bindings[2]);
         this.coordinator.setTag(null);
         this.prevButton = (AppCompatButton) bindings[3];

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -208,13 +212,13 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
                         PurpleOrderViewModel purpleOrderViewModel = this.viewModel;
                         if (purpleOrderViewModel != null) {
                             AppState appState = purpleOrderViewModel.appState;
-                            if (nh.i_2.a(appState.getLoginState().getValue(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(appState.getLoginState().getValue(), Boolean.TRUE)) {
                                 if (appState.isLocationAgreed()) {
-                                    wh.z_2 viewModelScope = ViewModelKt.getViewModelScope(purpleOrderViewModel);
+                                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(purpleOrderViewModel);
                                     // The loading state is set before the coroutine is handed over
                                     // with its NetworkExceptionHandler.
                                     AppUtils.setLoadingState(viewModelScope, purpleOrderViewModel);
-                                    a8.q_2.T(viewModelScope, new NetworkExceptionHandler(purpleOrderViewModel, false), new RecentStoreCoroutine(purpleOrderViewModel, null), 2);
+                                    BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(purpleOrderViewModel, false), CoroutineStart.DEFAULT, new RecentStoreCoroutine(purpleOrderViewModel, null));
                                 } else {
                                     // Without location consent, the user is asked through the
                                     // ORDER_LOCATION_USED popup instead.

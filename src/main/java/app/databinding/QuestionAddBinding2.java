@@ -1,5 +1,10 @@
 package app.databinding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -457,7 +462,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                 // sub category spinner: the first entry means "nothing selected"
                 QuestionAddViewModel localViewModel = mQuestionAddViewModel;
                 if (localViewModel != null) {
-                    si.a_2.a.a(androidx.activity.k_2.o("position: ", position));
+                    Timber.d(("position: " + position));
                     InitialLiveData contactAdd = localViewModel.contactAdd;
                     // Position 0 is the placeholder row, so it clears the category code instead of
                     // looking up a category.
@@ -483,13 +488,13 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
             // category spinner: refresh the sub category entries
             QuestionAddViewModel localViewModel = mQuestionAddViewModel;
             if (localViewModel != null) {
-                si.a_2.a.a("position: " + position + ", " + String.valueOf(localViewModel.selectedCategoryIndex.getValue()));
+                Timber.d("position: " + position + ", " + String.valueOf(localViewModel.selectedCategoryIndex.getValue()));
                 MutableInitialLiveData subCategoryNames = localViewModel.subCategoryNames;
                 // Choosing the placeholder gives subCategoryNames a value built from the
                 // placeholder string only. categories and selectedSubCategoryIndex keep their
                 // previous values on this path.
                 if (position == 0) {
-                    subCategoryNames.setValue(a8.q_2.V("\uc120\ud0dd"));
+                    subCategoryNames.setValue(CollectionsKt.listOf("\uc120\ud0dd"));
                 } else {
                     List<ContactCategory> contactCategories = localViewModel.contactCategories;
                     if (contactCategories != null) {
@@ -505,7 +510,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                                 // keep a position that pointed into the old list. When nh.i_2.a
                                 // returns true for the stored and new lists, both are left as they
                                 // are.
-                                if (!nh.i_2.a(localViewModel.categories, categorySubList)) {
+                                if (!Intrinsics.areEqual(localViewModel.categories, categorySubList)) {
                                     localViewModel.selectedSubCategoryIndex.setValue(0);
                                     localViewModel.categories = categorySubList;
                                 }
@@ -513,7 +518,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                                 // string used for position 0. names keeps the order of
                                 // categorySubList, which the sub spinner handler relies on when it
                                 // subtracts 1.
-                                Collection collection = (Collection) a8.q_2.V("\uc120\ud0dd");
+                                Collection collection = (Collection) CollectionsKt.listOf("\uc120\ud0dd");
                                 Iterable<Category> iterable = (Iterable) categorySubList;
                                 ArrayList names = new ArrayList<>(bh.j_2.Y0(iterable, 10));
                                 for (Category category : iterable) {
@@ -949,11 +954,11 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
     }
 
     // Click action that opens the store selection through the navigator
-    public static final class DialogAction implements mh.a_2 {
+    public static final class DialogAction implements Function0<Unit> {
         public QuestionAddViewModel viewModel;
 
         @Override
-        public final Object c() {
+        public final Unit invoke() {
             QuestionAddViewModel localViewModel = viewModel;
             // viewModel is read when the store button is clicked, so it is the one set by the
             // latest executeBindings pass.
@@ -961,7 +966,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
             if (navigator != null) {
                 navigator.onStoreSelect(new SelectStoreHandler(localViewModel));
             }
-            return null;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -181,10 +181,10 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         this.mDirtyFlags = -1L;
         this.coordinatorLayout.setTag(null);
         if (this.headerInclude != null) {
-            this.headerInclude.mContainingBinding = this;
+            setContainedBinding(this.headerInclude);
         }
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.mContainingBinding = this;
+            setContainedBinding(this.toolbarInclude);
         }
         this.titleText.setTag(null);
         this.categoryText = (android.widget.TextView) bindings[1];
@@ -568,12 +568,12 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.headerInclude.setClickListener(mCallback85);
-            ViewUtils.applyString(this.mRoot, R.string.close, this.headerInclude);
+            ViewUtils.applyString(getRoot(), R.string.close, this.headerInclude);
             // The toolbar menu uses source id 1, which calls backButtonClicked. The header click
             // uses id 2, which calls the navigator's closeButtonClicked.
             this.toolbarInclude.setMenuClickListener(mCallback86);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, mboundView3androidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 

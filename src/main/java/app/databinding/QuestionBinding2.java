@@ -63,10 +63,10 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
         // Each include records this binding as its container. This is skipped when that include
         // slot is null.
         if (this.appBar != null) {
-            this.appBar.mContainingBinding = this;
+            setContainedBinding(this.appBar);
         }
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         this.recyclerView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);

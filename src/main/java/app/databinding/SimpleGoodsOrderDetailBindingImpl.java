@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -236,7 +238,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         // through this binding's pass.
         ViewDataBinding binding = appbar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         takeDateText.setTag(null);
         requestEditText.setTag(null);
@@ -698,7 +700,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                                 // every category except the special one goes to the option picker
                                 ArrayList<OptionCategory> list = new ArrayList<>();
                                 for (OptionCategory category : optionCategoryList) {
-                                    if (!nh.i_2.a(category.getOptionCategoryCode(), model.specialCategoryCode)) {
+                                    if (!Intrinsics.areEqual(category.getOptionCategoryCode(), model.specialCategoryCode)) {
                                         list.add(category);
                                     }
                                 }
@@ -762,7 +764,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                                     result = ah.m_2.a;
                                 }
                             } else {
-                                wh.z_2 scope = ViewModelScopes.scopeOf(model);
+                                CoroutineScope scope = ViewModelScopes.scopeOf(model);
                                 AppUtils.prepareScope(scope, model);
                                 result = CoroutineLauncher.launch(scope, new NetworkExceptionHandler(model, false),
                                         new OrderValidationHandler(model, null), 2);
@@ -1508,7 +1510,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             takeDateText.setOnClickListener(mCallback5);
             // Edits reach requestText through requestEditTextAttrChanged. The watcher is attached
             // together with the click listeners.
-            TextViewBindingAdapter.setTextWatcher(requestEditText, null, requestEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(requestEditText, null, null, null, requestEditTextAttrChanged);
             agreeLayout.setOnClickListener(mCallback16);
             takeDateButton.setOnClickListener(mCallback6);
             giftYesButton.setOnClickListener(mCallback11);

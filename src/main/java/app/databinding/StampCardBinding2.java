@@ -265,7 +265,7 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 // Only field 0 of the expired-text holder counts as a change.

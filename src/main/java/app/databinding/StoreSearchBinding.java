@@ -1,5 +1,11 @@
 package app.databinding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -434,41 +440,41 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
      * Resets the search to favourites. It clears the keyword and sets the list type before the
      * loader starts, so the UI already shows the favourite tab while loading.
      */
-    public static final class RefreshClickHandler implements mh.a_2 {
+    public static final class RefreshClickHandler implements Function0<Unit> {
         public MainViewModel viewModel;
 
         @Override
-        public final Object c() {
+        public final Unit invoke() {
             // Not null-checked; j() assigns it only from a non-null mainViewModel.
             final MainViewModel viewModel = this.viewModel;
             viewModel.storeSearchKeyword.setValue("");
             viewModel.storeListType.setValue(StoreListType.FAVORITE);
-            final wh.z_2 scope = ViewModelKt.getViewModelScope(viewModel);
+            final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             AppUtils.setLoadingState(scope, viewModel);
-            a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new StoreFavoriteLoader(viewModel, null), 2);
-            return null;
+            BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new StoreFavoriteLoader(viewModel, null));
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class OrderClickHandler implements mh.a_2 {
+    public static final class OrderClickHandler implements Function0<Unit> {
         public MainViewModel viewModel;
 
         @Override
-        public final Object c() {
+        public final Unit invoke() {
             final MainViewModel viewModel = this.viewModel;
             viewModel.selectStoreType(StoreSelectType.ORDER, NoOpCallback.INSTANCE);
-            return null;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Rebuilds storeItems from the last storeResult using the current keyword.
      */
-    public static final class StoreFilterHandler implements mh.a_2 {
+    public static final class StoreFilterHandler implements Function0<Unit> {
         public MainViewModel viewModel;
 
         @Override
-        public final Object c() {
+        public final Unit invoke() {
             final MainViewModel viewModel = this.viewModel;
             final StoreResult storeResult = viewModel.storeResult;
             // With no result or no store list, storeItems keeps its previous value.
@@ -488,13 +494,13 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                         boolean matches;
                         // The name is tested first. The address is tested only when the name
                         // fails, so a store is added at most once.
-                        if (!uh.s_2.Y(storeName, keyword)) {
+                        if (!StringsKt.contains(storeName, keyword, false)) {
                             final String storeAddress = store.getStoreAddress();
                             final String value = (String) searchKeyword.getValue();
                             if (value != null) {
                                 addressKeyword = value;
                             }
-                            matches = uh.s_2.Y(storeAddress, addressKeyword);
+                            matches = StringsKt.contains(storeAddress, addressKeyword, false);
                         } else {
                             matches = true;
                         }

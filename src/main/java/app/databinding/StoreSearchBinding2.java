@@ -1,5 +1,8 @@
 package app.databinding;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.lifecycle.ViewModelKt;
@@ -585,7 +588,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
                 if (StoreSearchType.getEntries().get(position) == StoreSearchType.PET) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     ScopeTracker.track(scope, viewModel);
-                    a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new StorePetLoadCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new StorePetLoadCoroutine(viewModel, null));
                 } else {
                     viewModel.requestStore();
                 }
@@ -605,9 +608,9 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
                 if (areaType != noArea) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     ScopeTracker.track(scope, viewModel);
-                    a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new AreaLoadCoroutine(viewModel, areaType, null), 2);
+                    BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new AreaLoadCoroutine(viewModel, areaType, null));
                 } else {
-                    List placeholderList = a8.q_2.V(viewModel.placeholderItem);
+                    List placeholderList = CollectionsKt.listOf(viewModel.placeholderItem);
                     viewModel.areaList.setValue(placeholderList);
                     StoreSearch search = (StoreSearch) searchParams.getValue();
                     search.setLocalSearch(null);

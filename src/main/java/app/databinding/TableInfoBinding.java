@@ -38,7 +38,7 @@ public abstract class TableInfoBinding extends ViewDataBinding {
                                TextView noteView,
                                TextView table) {
         // The caller sets the local field count here. The other constructor fixes it at 3.
-        super(localFieldCount, root, _bindingComponent);
+        super(_bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         this.valueView = valueView;
         this.guideline = guideline;

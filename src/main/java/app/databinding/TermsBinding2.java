@@ -230,7 +230,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.L
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Linking the include back to this binding lets its changes reach this binding.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         this.serviceTermsText.setTag(null);
         ((CoordinatorLayout) objArr[0]).setTag(null);

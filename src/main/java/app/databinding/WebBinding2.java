@@ -50,10 +50,10 @@ public final class WebBinding2 extends WebBinding implements ClickListener.Liste
         super(component, root, (CoordinatorLayout) bindings[0], (BottomButtonOneBinding2) bindings[2], (BottomButtonOneBinding) bindings[1], (WebView) bindings[3]);
         this.coordinatorLayout.setTag(null);
         if (this.appBar != null) {
-            this.appBar.mContainingBinding = this;
+            setContainedBinding(this.appBar);
         }
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         this.secondClickListener = new ClickListener(this, 2);
