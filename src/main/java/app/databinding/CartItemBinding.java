@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -30,14 +31,13 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.FavoritesCartItem;
-import app.resource.DrawableUtils;
 
 /**
  * Binds one favorites cart row from a FavoritesCartItem and sends its five click targets back to
  * it. Dirty bits: 0x1 item, 0x2 selected, 0x4 size, 0x8 cart, 0x10 options, 0x20 temperature, 0x40
  * count, 0x80 full rebind.
  */
-public final class CartItemBinding extends CartItemBindingBase implements ClickListener.Listener {
+public final class CartItemBinding extends OrderListBaseBinding implements ClickListener.Listener {
 
     /**
      * Maps views without a binding tag to their slot in the mapBindings array, so they are found
@@ -301,7 +301,7 @@ public final class CartItemBinding extends CartItemBindingBase implements ClickL
                 if (selectedDirty != 0) {
                     dirtyFlagsLocal |= isSelected ? 0x200L : 0x100L;
                 }
-                checkBoxBackground = DrawableUtils.getDrawable(checkBox.getContext(),
+                checkBoxBackground = AppCompatResources.getDrawable(checkBox.getContext(),
                         isSelected ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
             }
             if ((dirtyFlagsLocal & 0x85L) != 0) {

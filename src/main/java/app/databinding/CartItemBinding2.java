@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -23,7 +24,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Cart;
 import com.weldetec.purpleorder.data.type.GoodsSizeType;
 import com.weldetec.purpleorder.data.type.TemperatureType;
-import drawable.DrawableUtils;
 
 import java.util.List;
 
@@ -363,7 +363,7 @@ public final class CartItemBinding2 extends OrderListBaseBinding implements Clic
         if (selectedDirty != 0L) {
           dirtyFlags |= selected ? 0x200L : 0x100L;
         }
-        checkboxDrawable = DrawableUtils.getDrawable(radioCheckboxView.getContext(),
+        checkboxDrawable = AppCompatResources.getDrawable(radioCheckboxView.getContext(),
             selected ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
       } else {
         checkboxDrawable = null;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -23,7 +24,6 @@ import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.BasketItem;
-import resources.DrawableUtils;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Cart;
@@ -377,7 +377,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 }
 
                 // read ViewDataBinding.safeUnbox(viewModel.checkedState.getValue()) ? @drawable/ic_checkbox_checked : @drawable/ic_checkbox_unchecked
-                checkedStateViewModelInCheckedDrawable = DrawableUtils.getDrawable(this.checkBox.getContext(),
+                checkedStateViewModelInCheckedDrawable = AppCompatResources.getDrawable(this.checkBox.getContext(),
                         checkedStateViewModelInChecked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
             }
             if ((dirtyFlags & 0x20aL) != 0) {
@@ -406,7 +406,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 }
 
                 // read ViewDataBinding.safeUnbox(viewModel.uncheckedState.getValue()) ? @drawable/ic_arrow_up : @drawable/ic_arrow_down
-                uncheckedStateViewModelInCheckedDrawable = DrawableUtils.getDrawable(this.backButton.getContext(),
+                uncheckedStateViewModelInCheckedDrawable = AppCompatResources.getDrawable(this.backButton.getContext(),
                         uncheckedStateViewModelInChecked ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
             }
             if ((dirtyFlags & 0x212L) != 0) {

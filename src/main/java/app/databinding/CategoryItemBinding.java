@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -15,7 +16,6 @@ import app.item.CategoryItem;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Category;
 import com.weldetec.purpleorder.data.type.MoveType;
-import res.DrawableUtils;
 
 /**
  * Binds one category tab. It shows the category name, applies colour and underline by selected
@@ -125,7 +125,7 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
                 if (viewModelSelected) {
                     // When not selected the drawable stays null, so setBackground(null) removes a
                     // previously shown underline.
-                    categoryNameAndroidBackgroundDrawable = DrawableUtils.getDrawable(this.categoryName.getContext(), R.drawable.selector_category_underline);
+                    categoryNameAndroidBackgroundDrawable = AppCompatResources.getDrawable(this.categoryName.getContext(), R.drawable.selector_category_underline);
                 }
             }
             MutableInitialLiveData viewModelCategoryHolder = null;

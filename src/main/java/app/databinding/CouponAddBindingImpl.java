@@ -23,7 +23,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.coupon.CouponAddViewModel;
 import ui.base.NetworkExceptionHandler;
-import util.ViewUtils;
 
 /**
  * Binds the coupon-add screen: a code input with two-way sync, an app bar include and a bottom
@@ -171,7 +170,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         if ((dirtyFlags & 32) != 0) {
 
             this.includeBottomButton.setOnButtonClick(mApplyClickListener);
-                ViewUtils.bindButtonText(getRoot(), R.string.coupon_add_button, this.includeBottomButton);
+                this.includeBottomButton.setText(getRoot().getResources().getString(R.string.coupon_add_button));
             this.includeAppbar.setOnBackClick(mBackClickListener);
             TextViewBindingAdapter.setTextWatcher(couponCodeInput, null, null, null, mCouponCodeCallback);
         }

@@ -30,7 +30,7 @@ import app.codec.VisibilityUtils;
  * for the coupon holder, 2 for the item itself, 4 for the gift state, 8 for the name holder and 16
  * for a full rebind.
  */
-public final class CouponDetailBinding extends BaseCouponDetailBinding implements ClickListener.Listener {
+public final class CouponDetailBinding extends TableInfoBinding implements ClickListener.Listener {
 
     public final TextView expiredDateLabel;
     public final ConstraintLayout couponLayout;
@@ -62,9 +62,9 @@ public final class CouponDetailBinding extends BaseCouponDetailBinding implement
                 (ImageView) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9],
                 (TextView) bindings[2]);
         // Binding tags are needed only by mapBindings and are cleared once the views are resolved.
-        this.issueDateLabel.setTag(null);
-        this.expiredDate.setTag(null);
-        ((ImageView) this.couponImage).setTag(null);
+        this.titleView.setTag(null);
+        this.valueView.setTag(null);
+        ((ImageView) this.divider).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.couponLayout = (ConstraintLayout) bindings[1];
         this.couponLayout.setTag(null);
@@ -76,10 +76,10 @@ public final class CouponDetailBinding extends BaseCouponDetailBinding implement
         this.couponIcon.setTag(null);
         this.giftIcon = (ImageView) bindings[6];
         this.giftIcon.setTag(null);
-        this.couponName.setTag(null);
-        this.couponCode.setTag(null);
-        this.issueDate.setTag(null);
-        ((TextView) this.couponFrom).setTag(null);
+        this.labelView.setTag(null);
+        this.subLabelView.setTag(null);
+        this.noteView.setTag(null);
+        ((TextView) this.table).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         view.setTag(R.id.dataBinding, this);
         // Source id 1 comes back to onClick. This class has only one listener, so onClick ignores
@@ -244,7 +244,7 @@ public final class CouponDetailBinding extends BaseCouponDetailBinding implement
                 hasIssueName = AppUtils.isNotBlank(issueNameValue);
                 // The issuer name is formatted into the string even when null. In that case
                 // hasIssueName hides the view.
-                couponFromText = ((TextView) this.couponFrom).getResources().getString(R.string.coupon_from, issueNameValue);
+                couponFromText = ((TextView) this.table).getResources().getString(R.string.coupon_from, issueNameValue);
                 expiredDateText = AppUtils.formatDateFromDateTime(expiredDateValue);
                 hasExpiredDate = AppUtils.isNotBlank(expiredDateValue);
             } else {
@@ -289,15 +289,15 @@ public final class CouponDetailBinding extends BaseCouponDetailBinding implement
             imageUrl = null;
         }
         if ((flags & 0x13L) != 0L) {
-            this.issueDateLabel.setVisibility(VisibilityUtils.toVisibility(hasIssueDate));
-            TextViewBindingAdapter.setText(this.expiredDate, expiredDateText);
-            BindingUtils.loadImage((ImageView) this.couponImage, imageUrl);
+            this.titleView.setVisibility(VisibilityUtils.toVisibility(hasIssueDate));
+            TextViewBindingAdapter.setText(this.valueView, expiredDateText);
+            BindingUtils.loadImage((ImageView) this.divider, imageUrl);
             this.expiredDateLabel.setVisibility(VisibilityUtils.toVisibility(hasExpiredDate));
             TextViewBindingAdapter.setText(this.couponStatus, statusText);
-            TextViewBindingAdapter.setText(this.couponCode, couponCodeText);
-            TextViewBindingAdapter.setText(this.issueDate, issueDateText);
-            TextViewBindingAdapter.setText((TextView) this.couponFrom, couponFromText);
-            ((TextView) this.couponFrom).setVisibility(VisibilityUtils.toVisibility(hasIssueName));
+            TextViewBindingAdapter.setText(this.subLabelView, couponCodeText);
+            TextViewBindingAdapter.setText(this.noteView, issueDateText);
+            TextViewBindingAdapter.setText((TextView) this.table, couponFromText);
+            ((TextView) this.table).setVisibility(VisibilityUtils.toVisibility(hasIssueName));
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((flags & 0x10L) != 0L) {
@@ -308,7 +308,7 @@ public final class CouponDetailBinding extends BaseCouponDetailBinding implement
             this.giftIcon.setVisibility(VisibilityUtils.toVisibility(isGift));
         }
         if ((flags & 0x1aL) != 0L) {
-            TextViewBindingAdapter.setText(this.couponName, nameText);
+            TextViewBindingAdapter.setText(this.labelView, nameText);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -25,8 +26,7 @@ import app.common.InitialLiveData;
 import app.coroutine.CoroutineLauncher;
 import app.coupon.popup.CouponDialogOverlay;
 import app.coupon.popup.CouponExtensionAction;
-import app.drawable.DrawableUtils;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.viewmodel.ViewModelScopes;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Coupon;
@@ -211,7 +211,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                 if (expandedFlags != 0) {
                     dirtyFlags |= isExpanded ? 8192L : 4096L;
                 }
-                arrowDrawable = DrawableUtils.getDrawable(this.closeButton.getContext(),
+                arrowDrawable = AppCompatResources.getDrawable(this.closeButton.getContext(),
                         isExpanded ? R.drawable.ic_arrow_up
                         : R.drawable.ic_arrow_down);
             } else {
@@ -704,7 +704,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                 if (viewModel != null) {
                     com.weldetec.purpleorder.data.remote.response.Coupon coupon = viewModel.couponData.getValue();
                     if (coupon != null) {
-                        InternalLogger.DEFAULT.debug(StringUtils.concat("isExtension >>> ", coupon.isExtension()));
+                        InternalLogger.DEFAULT.debug(("isExtension >>> " + coupon.isExtension()));
                         String extension = coupon.isExtension();
                         boolean isYesResult = AppUtils.isYes(extension);
                         // The extension runs only when AppUtils.isYes accepts

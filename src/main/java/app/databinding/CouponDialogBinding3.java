@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -28,7 +29,6 @@ import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.coupon.popup.CouponPopup;
 import navigator.CloseableState;
-import res.DrawableUtils;
 import ui.base.NavigatorViewModel;
 
 /**
@@ -228,14 +228,14 @@ public final class CouponDialogBinding3 extends BaseCouponDialogBinding implemen
                 allTextColor = isAll ? ViewDataBinding.getColorFromResource(this.allButton, R.color.white)
                         : ViewDataBinding.getColorFromResource(this.allButton, R.color.button_text);
                 Context context = this.allButton.getContext();
-                allBackground = isAll ? DrawableUtils.getDrawable(context, R.drawable.shape_18_purple)
-                        : DrawableUtils.getDrawable(context, R.drawable.shape_18_gray);
+                allBackground = isAll ? AppCompatResources.getDrawable(context, R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(context, R.drawable.shape_18_gray);
                 couponTextColor = isCoupon ? ViewDataBinding.getColorFromResource(this.couponButton, R.color.white)
                         : ViewDataBinding.getColorFromResource(this.couponButton, R.color.button_text);
-                couponBackground = isCoupon ? DrawableUtils.getDrawable(this.couponButton.getContext(), R.drawable.shape_18_purple)
-                        : DrawableUtils.getDrawable(this.couponButton.getContext(), R.drawable.shape_18_gray);
-                giftBackground = isGift ? DrawableUtils.getDrawable(this.giftButton.getContext(), R.drawable.shape_18_purple)
-                        : DrawableUtils.getDrawable(this.giftButton.getContext(), R.drawable.shape_18_gray);
+                couponBackground = isCoupon ? AppCompatResources.getDrawable(this.couponButton.getContext(), R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(this.couponButton.getContext(), R.drawable.shape_18_gray);
+                giftBackground = isGift ? AppCompatResources.getDrawable(this.giftButton.getContext(), R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(this.giftButton.getContext(), R.drawable.shape_18_gray);
                 giftTextColor = isGift ? ViewDataBinding.getColorFromResource(this.giftButton, R.color.white)
                         : ViewDataBinding.getColorFromResource(this.giftButton, R.color.button_text);
             }

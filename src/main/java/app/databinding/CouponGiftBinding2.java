@@ -29,7 +29,7 @@ import com.weldetec.purpleorder.data.remote.response.Coupon;
 import com.weldetec.purpleorder.data.type.GiftShareType;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.coupon.CouponGiftViewModel;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 
@@ -311,14 +311,14 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
             switch(shareType) {
             case MMS: {
                CharSequence senderName = viewModel.sendResult.getValue();
-               if (senderName == null || StringUtils.isBlank(senderName)) {
+               if (senderName == null || StringsKt.isBlank(senderName)) {
                   BaseNavigator navigator = (CouponGiftView)viewModel.getNavigator();
                   if (navigator != null) {
                      navigator.showPopup(PopupType.SEND_EMPTY_NAME);
                   }
                } else {
                   CharSequence senderPhone = viewModel.loadError.getValue();
-                  if (senderPhone != null && !StringUtils.isBlank(senderPhone)) {
+                  if (senderPhone != null && !StringsKt.isBlank(senderPhone)) {
                      canSend = true;
                      // This break leaves the switch with canSend still true, so the canSend =
                      // false below is skipped.

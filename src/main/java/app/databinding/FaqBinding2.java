@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,9 +25,7 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.FaqType;
 import com.weldetec.purpleorder.ui.faq.FaqViewModel;
 import navigator.BottomButtonHandler;
-import resources.DrawableUtils;
 import ui.base.BaseViewModel;
-import util.ViewUtils;
 
 import java.util.List;
 
@@ -572,19 +571,19 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
                     }
                 }
                 // the selected tab gets a purple background and white text, the others a black outline and black text
-                top10TabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqTop10OutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(top10Tab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(top10Tab.getContext(), R.drawable.shape_18_stroke_black));
+                top10TabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqTop10OutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(top10Tab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(top10Tab.getContext(), R.drawable.shape_18_stroke_black));
                 top10TabAndroidColorWhite = faqTop10OutFaqViewModelSelectedTypeGetValue ? getColorFromResource(top10Tab, R.color.white) : getColorFromResource(top10Tab, R.color.black);
-                prepaidTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqPrepaidOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(prepaidTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(prepaidTab.getContext(), R.drawable.shape_18_stroke_black));
+                prepaidTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqPrepaidOutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(prepaidTab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(prepaidTab.getContext(), R.drawable.shape_18_stroke_black));
                 prepaidTabAndroidColorWhite = faqPrepaidOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(prepaidTab, R.color.white) : getColorFromResource(prepaidTab, R.color.black);
                 privateTabAndroidColorWhite = faqPrivateOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(privateTab, R.color.white) : getColorFromResource(privateTab, R.color.black);
-                privateTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqPrivateOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(privateTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(privateTab.getContext(), R.drawable.shape_18_stroke_black));
-                orderTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqOrderOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(orderTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(orderTab.getContext(), R.drawable.shape_18_stroke_black));
+                privateTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqPrivateOutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(privateTab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(privateTab.getContext(), R.drawable.shape_18_stroke_black));
+                orderTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqOrderOutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(orderTab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(orderTab.getContext(), R.drawable.shape_18_stroke_black));
                 orderTabAndroidColorWhite = faqOrderOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(orderTab, R.color.white) : getColorFromResource(orderTab, R.color.black);
-                storeTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqStoreOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(storeTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(storeTab.getContext(), R.drawable.shape_18_stroke_black));
+                storeTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqStoreOutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(storeTab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(storeTab.getContext(), R.drawable.shape_18_stroke_black));
                 storeTabAndroidColorWhite = faqStoreOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(storeTab, R.color.white) : getColorFromResource(storeTab, R.color.black);
                 eCouponTabAndroidColorWhite = faqEtopCouponOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(eCouponTab, R.color.white) : getColorFromResource(eCouponTab, R.color.black);
-                eCouponTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqEtopCouponOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(eCouponTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(eCouponTab.getContext(), R.drawable.shape_18_stroke_black));
-                membershipTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqMembershipOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(membershipTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(membershipTab.getContext(), R.drawable.shape_18_stroke_black));
+                eCouponTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqEtopCouponOutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(eCouponTab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(eCouponTab.getContext(), R.drawable.shape_18_stroke_black));
+                membershipTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqMembershipOutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(membershipTab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(membershipTab.getContext(), R.drawable.shape_18_stroke_black));
                 membershipTabAndroidColorWhite = faqMembershipOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(membershipTab, R.color.white) : getColorFromResource(membershipTab, R.color.black);
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -609,7 +608,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
             this.backImage.setOnClickListener(mCallback1);
             this.toolbar.setClickListener(mCallback10);
             BottomButtonOneBinding2 includeBinding = this.toolbar;
-            ViewUtils.setupQuestionMenu(getRoot(), R.string.more_menu_question, includeBinding);
+            includeBinding.setText(getRoot().getResources().getString(R.string.more_menu_question));
             this.orderTab.setOnClickListener(mCallback8);
             TextViewBindingAdapter.setText(this.orderTab, faqViewModelORDERString);
             this.storeTab.setOnClickListener(mCallback9);

@@ -29,7 +29,7 @@ import com.weldetec.purpleorder.ui.members.find.FindViewModel;
 
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import app.viewmodel.ViewModelScopes;
 import app.coroutine.CoroutineLauncher;
 import app.member.FindView;
@@ -452,7 +452,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                     // The checks run in order, and each failure shows one popup and stops: blank,
                     // then format, then confirmation mismatch. "abcdefgh1" fails the format check
                     // for lack of a special character, while "abc1234!" passes it at length 8.
-                    if (sequence == null || StringUtils.isBlank(sequence)) {
+                    if (sequence == null || StringsKt.isBlank(sequence)) {
                         BaseNavigator navigator = (FindView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.FIND_INPUT_PASS);
@@ -471,7 +471,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                     }
                     // The confirmation value is nameText, which passwordInput fills. A mismatch
                     // shows JOIN_INPUT_PASS_DUPLICATE and sends no request.
-                    if (!StringUtils.equals((String) passLiveData.getValue(), model.nameText.getValue(), false)) {
+                    if (!StringsKt.equals((String) passLiveData.getValue(), model.nameText.getValue(), false)) {
                         BaseNavigator navigator = (FindView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.JOIN_INPUT_PASS_DUPLICATE);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import callback.ClickListener;
 import android.content.Context;
@@ -252,7 +253,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
             this.mboundView4.setVisibility(loginPromptVisibility);
         }
         if ((13 & dirtyFlags) != 0) {
-            h_2.c(this.subtitleText, memberName);
+            TextViewBindingAdapter.setText(this.subtitleText, memberName);
             TextView memotext = this.footerText;
             GradeType grade = null;
             Intrinsics.checkNotNullParameter(memotext, "view");

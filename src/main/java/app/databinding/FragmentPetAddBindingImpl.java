@@ -31,7 +31,6 @@ import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.pet.flow.PetSelectionView;
 import app.pet.flow.RemovePetCallback;
-import app.view.ViewUtils;
 import com.weldetec.purpleorder.data.remote.response.Pet;
 import com.weldetec.purpleorder.data.remote.response.PetKind;
 import com.weldetec.purpleorder.data.remote.response.PetKindResult;
@@ -605,7 +604,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             this.breedContainer.setOnClickListener(this.mCallbackRegister);
             this.genderContainer.setOnClickListener(this.mCallbackKindAdd);
             this.footer.setOnClickMain(this.mCallbackPetName);
-            ViewUtils.setButtonText(getRoot(), com.weldetec.purpleorder.R.string.register, this.footer);
+            this.footer.setText(getRoot().getResources().getString(com.weldetec.purpleorder.R.string.register));
             this.header.setMenuClickListener(this.mCallbackNavigate);
             BindingUtils.setInputFilterByType(this.nameInput, TextFilterType.KIND);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.kindNameWatcher);

@@ -16,7 +16,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.goods.term.SimpleGoodsOrderTermViewModel;
 import app.goods.SimpleGoodsOrderTermView;
 import ui.base.BaseViewModel;
-import util.ViewUtils;
 
 /**
  * Binds the order-terms screen to SimpleGoodsOrderTermViewModel, with an app bar include (slot 2)
@@ -163,7 +162,7 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
         if ((32 & dirtyFlags) != 0) {
             this.contentToolbar.setClickListener(this.mCallback2);
             BottomButtonOneBinding2 actionItemBinding = this.contentToolbar;
-            ViewUtils.setButtonText(getRoot(), R.string.whole_cake_notice, actionItemBinding);
+            actionItemBinding.setText(getRoot().getResources().getString(R.string.whole_cake_notice));
             this.toolbar.setMenuClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 49) != 0) {

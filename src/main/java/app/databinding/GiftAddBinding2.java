@@ -30,7 +30,6 @@ import scopes.ViewModelScopes;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
-import util.ViewUtils;
 
 /**
  * Binds the gift-add layout to a GiftAddViewModel. It covers two-way text for the code field, the
@@ -242,7 +241,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
         // textInverseListener.
         if ((dirtyFlags & 0x20L) != 0L) {
             this.actionItem.setClickListener(confirmClickListener);
-            ViewUtils.setButtonText(getRoot(), R.string.gift_add_button, this.actionItem);
+            this.actionItem.setText(getRoot().getResources().getString(R.string.gift_add_button));
             this.toolbar.setOnRightClickListener(backClickListener);
             TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, textInverseListener);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -273,10 +274,10 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                          }
                         if (modelSelectedTypeProductJavaLangObjectNull) {
 
-                                viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = a_2.a(this.productButton.getContext(), R.drawable.shape_18_purple);
+                                viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.productButton.getContext(), R.drawable.shape_18_purple);
                          } else  {
 
-                                viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = a_2.a(this.productButton.getContext(), R.drawable.shape_18_gray);
+                                viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.productButton.getContext(), R.drawable.shape_18_gray);
                          }
                         if (modelSelectedTypeCardJavaLangObjectNull) {
 
@@ -287,10 +288,10 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                          }
                         if (modelSelectedTypeCardJavaLangObjectNull) {
 
-                                viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = a_2.a(this.cardButton.getContext(), R.drawable.shape_18_purple);
+                                viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.cardButton.getContext(), R.drawable.shape_18_purple);
                          } else  {
 
-                                viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = a_2.a(this.cardButton.getContext(), R.drawable.shape_18_gray);
+                                viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.cardButton.getContext(), R.drawable.shape_18_gray);
                          }
                 }
                 if ((dirtyFlags & 448) != 0) {

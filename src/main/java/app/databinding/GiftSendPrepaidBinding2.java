@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -46,12 +47,10 @@ import app.gift.jobs.GiftSendPrepaidView;
 import app.gift.jobs.PrepaidSendAction;
 import load.CombinedTransformation;
 import options.ImageOptions;
-import resources.DrawableUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import transform.CenterCropTransform;
 import transform.RoundedCornerTransform;
 import util.DimensionUtil;
-import views.ViewUtils;
 
 import java.util.List;
 
@@ -649,13 +648,13 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                     context = this.buttonCredit.getContext();
                     drawableId = R.drawable.shape_18_white_stroke_gray;
                 }
-                drawableCredit = DrawableUtils.getDrawable(context, drawableId);
+                drawableCredit = AppCompatResources.getDrawable(context, drawableId);
                 if (paymentTypeKakaoPay) {
                     drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.buttonKakaoPay, R.color.default_color);
                 } else {
                     drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.buttonKakaoPay, R.color.line);
                 }
-                drawableKakaoPay = DrawableUtils.getDrawable(this.buttonKakaoPay.getContext(),
+                drawableKakaoPay = AppCompatResources.getDrawable(this.buttonKakaoPay.getContext(),
                         paymentTypeKakaoPay ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
             } else {
@@ -789,7 +788,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.textAction.setOnClickListener(this.mCallback14);
             this.includeBottomButton.setClickListener(this.mCallback18);
-            ViewUtils.bindButtonText(getRoot(), R.string.gifting, this.includeBottomButton);
+            this.includeBottomButton.setText(getRoot().getResources().getString(R.string.gifting));
             this.includeAppbar.setClickListener(this.mCallback19);
             TextViewBindingAdapter.setText(this.textMms, shareMmsValue);
             // These watchers are what trigger the inverse listeners. They are installed once, on
@@ -941,7 +940,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                     // A null or blank message blocks sending for every share type, and no later
                     // check runs. Name and phone are only required for MMS.
                     String message = this.viewModel.message.getValue();
-                    boolean messageNullOrBlank = message == null || StringUtils.isBlank(message);
+                    boolean messageNullOrBlank = message == null || StringsKt.isBlank(message);
 
                     if (messageNullOrBlank) {
                         GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
@@ -972,7 +971,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                                     case MMS: {
                                         String name = this.viewModel.senderName.getValue();
 
-                                        if (name == null || StringUtils.isBlank(name)) {
+                                        if (name == null || StringsKt.isBlank(name)) {
                                             GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
                                             if (navigator != null) {
                                                 navigator.showPopup(PopupType.SEND_EMPTY_NAME);
@@ -982,7 +981,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                                         }
                                         String phone = this.viewModel.senderPhone.getValue();
 
-                                        if (phone == null || StringUtils.isBlank(phone)) {
+                                        if (phone == null || StringsKt.isBlank(phone)) {
                                             GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
                                             if (navigator != null) {
                                                 navigator.showPopup(PopupType.SEND_EMPTY_PHONE);

@@ -15,7 +15,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.group.GroupViewModel;
 import navigator.Callback;
 import ui.base.BaseViewModel;
-import util.ViewUtils;
 
 /**
  * Binding for the group screen: a coordinator root with two included layouts. Dirty bits: 0x1 is
@@ -191,7 +190,7 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.L
         if ((dirtyFlags & 16) != 0) {
 
             this.toolbar.setClickListener(mCallback2);
-            ViewUtils.bindButton(getRoot(), R.string.call, this.toolbar);
+            this.toolbar.setText(getRoot().getResources().getString(R.string.call));
             this.bottomBar.setMenuClickListener(mCallback1);
         }
         if (titleFlags != 0) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.text.StringsKt;
 import callback.ClickListener;
 import android.content.Context;
@@ -665,14 +668,14 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                 // The DISCOUNT state styles mSaveButton, and the STAMP state styles mDeleteButton.
                 discountTextColor = isDiscount ? getColorFromResource(this.mSaveButton, R.color.default_color)
                         : getColorFromResource(this.mSaveButton, R.color.line);
-                discountBackground = a_2.a(this.mSaveButton.getContext(),
+                discountBackground = AppCompatResources.getDrawable(this.mSaveButton.getContext(),
                         isDiscount ? R.drawable.shape_18_white_stroke_purple
                                 : R.drawable.shape_18_white_stroke_gray);
                 stampTextColor = isStamp ? getColorFromResource(this.mDeleteButton, R.color.default_color)
                         : getColorFromResource(this.mDeleteButton, R.color.line);
                 stampBackground = isStamp
-                        ? a_2.a(this.mDeleteButton.getContext(), R.drawable.shape_18_white_stroke_purple)
-                        : a_2.a(this.mDeleteButton.getContext(), R.drawable.shape_18_white_stroke_gray);
+                        ? AppCompatResources.getDrawable(this.mDeleteButton.getContext(), R.drawable.shape_18_white_stroke_purple)
+                        : AppCompatResources.getDrawable(this.mDeleteButton.getContext(), R.drawable.shape_18_white_stroke_gray);
             }
 
             long locationDirty = dirty & 0x6040L;
@@ -697,7 +700,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                     context = this.stampIcon.getContext();
                     toggleResource = R.drawable.ic_toggle_off;
                 }
-                locationToggle = a_2.a(context, toggleResource);
+                locationToggle = AppCompatResources.getDrawable(context, toggleResource);
             }
 
             if ((dirty & 0x6080L) != 0) {
@@ -730,7 +733,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                     context = this.discountIcon.getContext();
                     toggleResource = R.drawable.ic_toggle_off;
                 }
-                marketingToggle = a_2.a(context, toggleResource);
+                marketingToggle = AppCompatResources.getDrawable(context, toggleResource);
             }
 
             if ((dirty & 0x6400L) != 0) {
@@ -770,11 +773,11 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
             this.discountIcon.setOnClickListener(this.callback10);
             this.stampIcon.setOnClickListener(this.callback11);
             this.pushCheckBox.setOnClickListener(this.callback12);
-            d_2.b(this.pushCheckBox, null, this.pushListener);
+            CompoundButtonBindingAdapter.setListeners(this.pushCheckBox, null, this.pushListener);
             this.marketingCheckBox.setOnClickListener(this.callback13);
-            d_2.b(this.marketingCheckBox, null, this.marketingListener);
+            CompoundButtonBindingAdapter.setListeners(this.marketingCheckBox, null, this.marketingListener);
             this.locationCheckBox.setOnClickListener(this.callback14);
-            d_2.b(this.locationCheckBox, null, this.locationListener);
+            CompoundButtonBindingAdapter.setListeners(this.locationCheckBox, null, this.locationListener);
             this.customerLayout.setOnClickListener(this.callback15);
             this.petLayout.setOnClickListener(this.callback16);
             this.logoutText.setOnClickListener(this.callback2);
@@ -786,23 +789,23 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
         // All of these views take their values from memberResult and are updated together whenever
         // bit 3 or 0x6000 is set.
         if ((dirty & 0x6008L) != 0) {
-            h_2.c(this.mNameText, memberName);
-            h_2.c(this.notificationText, phoneNumber);
-            h_2.c(this.emailText, email);
-            h_2.c(this.regDateText, regDateFormatted);
+            TextViewBindingAdapter.setText(this.mNameText, memberName);
+            TextViewBindingAdapter.setText(this.notificationText, phoneNumber);
+            TextViewBindingAdapter.setText(this.emailText, email);
+            TextViewBindingAdapter.setText(this.regDateText, regDateFormatted);
             // Each visibility follows a blank check on one member field, so a view is hidden when
             // its field is null or blank.
             this.alarmMessageText.setVisibility(VisibilityUtils.toVisibility(bankNameNotBlank));
             this.locationMessageText.setVisibility(VisibilityUtils.toVisibility(bankNumberNotBlank));
-            h_2.c(this.mBirthText, bankName);
+            TextViewBindingAdapter.setText(this.mBirthText, bankName);
             this.mBirthText.setVisibility(VisibilityUtils.toVisibility(bankNameNotBlank));
-            h_2.c(this.mGenderText, bankNumber);
+            TextViewBindingAdapter.setText(this.mGenderText, bankNumber);
             this.mGenderText.setVisibility(VisibilityUtils.toVisibility(bankNumberNotBlank));
             this.mMemoText.setVisibility(VisibilityUtils.toVisibility(bankCodeNotBlank));
         }
 
         if ((dirty & 0x6080L) != 0) {
-            h_2.c(this.mPhoneText, userName);
+            TextViewBindingAdapter.setText(this.mPhoneText, userName);
         }
 
         if ((dirty & 0x6002L) != 0) {
@@ -812,7 +815,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
         // The receipt mask is 0x7000, which is bit 12 plus 0x6000, in the same pattern as the
         // other blocks.
         if ((dirty & 0x7000L) != 0) {
-            h_2.c(this.cupTypeText, receipt);
+            TextViewBindingAdapter.setText(this.cupTypeText, receipt);
         }
 
         if ((dirty & 0x6100L) != 0) {
@@ -825,19 +828,19 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
 
         // pushCheckBox shows termsMms, the same value its check listener writes back.
         if ((dirty & 0x6400L) != 0) {
-            d_2.a(this.pushCheckBox, termsMms);
+            CompoundButtonBindingAdapter.setChecked(this.pushCheckBox, termsMms);
         }
 
         if ((dirty & 0x6800L) != 0) {
-            d_2.a(this.marketingCheckBox, termsEmail);
+            CompoundButtonBindingAdapter.setChecked(this.marketingCheckBox, termsEmail);
         }
 
         if ((dirty & 0x6010L) != 0) {
-            d_2.a(this.locationCheckBox, termsPush);
+            CompoundButtonBindingAdapter.setChecked(this.locationCheckBox, termsPush);
         }
 
         if ((dirty & 0x6001L) != 0) {
-            h_2.c(this.versionText, appVersion);
+            TextViewBindingAdapter.setText(this.versionText, appVersion);
         }
 
         // bankLayout is visible only when the list is empty or null, and petList is visible only

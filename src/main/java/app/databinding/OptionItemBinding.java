@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -18,7 +19,6 @@ import com.weldetec.purpleorder.data.type.MoveType;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.item.OptionItem;
-import resources.DrawableUtils;
 
 /**
  * One option row whose text is styled by whether it is the default. Dirty bits: 1 item, 2
@@ -227,7 +227,7 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
           backgroundRes = R.drawable.shape_18_white_stroke_gray;
         }
 
-        optionTextBackground = DrawableUtils.getDrawable(context, backgroundRes);
+        optionTextBackground = AppCompatResources.getDrawable(context, backgroundRes);
       }
     } else {
       optionTextValue = null;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -20,7 +21,6 @@ import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.item.PersonalOptionDuplicateItem;
-import resources.DrawableUtils;
 
 /**
  * Dirty bits: 1 = item replaced, 2 = duplicate LiveData changed, 4 = option LiveData changed, 8 =
@@ -146,7 +146,7 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
         }
         checkRes = isChecked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked;
         // The checkbox image is applied as the background of secondView, not as its source.
-        checkDrawable = DrawableUtils.getDrawable(((ImageView) super.secondView).getContext(), checkRes);
+        checkDrawable = AppCompatResources.getDrawable(((ImageView) super.secondView).getContext(), checkRes);
       }
 
       if ((dirty & 13) != 0) {

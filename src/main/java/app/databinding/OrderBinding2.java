@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -33,10 +34,9 @@ import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import order.OrderAction;
 import order.OrderNavigator;
-import res.DrawableUtils;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.LoginCheckViewModel;
@@ -293,7 +293,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                     // Cases 2 to 5 read the login state first. When it is false, the user is sent
                     // to login instead of the menu action. The value must be non-null here.
                     Object value = vm.userRepository.getLoginState().getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
                         if (navigator != null) navigator.onPurchaseMenuClick();
@@ -310,7 +310,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
                     Object value = vm.userRepository.getLoginState().getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
                         if (navigator != null) navigator.onGiftMenuClick();
@@ -327,7 +327,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
                     Object value = vm.userRepository.getLoginState().getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
                         if (navigator != null) navigator.onCardMenuClick();
@@ -344,7 +344,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
                     Object value = vm.userRepository.getLoginState().getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         // The isEmpty value drives the toggle. False opens the floating menu, and
                         // true closes it through an OrderAction built from the view model.
@@ -574,7 +574,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                         drawableId = R.drawable.ic_btn_floating_close;
                     }
                     // The drawable is loaded from the icon's own context on every recompute.
-                    reserveDrawable = DrawableUtils.getDrawable(context, drawableId);
+                    reserveDrawable = AppCompatResources.getDrawable(context, drawableId);
                 } else {
                     reserveLabel = null;
                     reserveDrawable = null;

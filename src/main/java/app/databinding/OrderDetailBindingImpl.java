@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -39,14 +40,13 @@ import com.weldetec.purpleorder.data.type.TemperatureType;
 import com.weldetec.purpleorder.ui.order.OrderDetailViewModel;
 import coroutines.CoroutineScope;
 import jvm.Intrinsics;
-import res.DrawableUtils;
 import sequences.MatchSequence;
 import sequences.Sequences;
 import sequences.TransformingSequence;
 import text.EmojiMatcher;
 import text.Regex;
 import text.RegexMatcherSequence;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
@@ -606,7 +606,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     CharSequence sequence = (CharSequence) memo.getValue();
                     // A null or blank memo shows the empty-nick popup and stops before any
                     // validation or request.
-                    if (sequence == null || StringUtils.isBlank(sequence)) {
+                    if (sequence == null || StringsKt.isBlank(sequence)) {
                         BaseNavigator navigator = (PurpleOrderView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.FAVORITES_NICK_EMPTY);
@@ -925,7 +925,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     context = this.expandButton.getContext();
                     resId = com.weldetec.purpleorder.R.drawable.ic_arrow_down;
                 }
-                expandIcon = DrawableUtils.getDrawable(context, resId);
+                expandIcon = AppCompatResources.getDrawable(context, resId);
             } else {
                 expandIcon = null;
             }
@@ -1152,7 +1152,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     iceContext = this.footerTextThree.getContext();
                     iceResId = com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray;
                 }
-                iceBackground = DrawableUtils.getDrawable(iceContext, iceResId);
+                iceBackground = AppCompatResources.getDrawable(iceContext, iceResId);
                 if (hotSelected) {
                     hotTextColor = ViewDataBinding.getColorFromResource(this.footerTextTwo,
                             com.weldetec.purpleorder.R.color.hot);
@@ -1169,22 +1169,22 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     hotContext = this.footerTextTwo.getContext();
                     hotResId = com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray;
                 }
-                hotBackground = DrawableUtils.getDrawable(hotContext, hotResId);
+                hotBackground = AppCompatResources.getDrawable(hotContext, hotResId);
                 if (regularSelected) {
-                    regularImage = DrawableUtils.getDrawable(this.e.getContext(),
+                    regularImage = AppCompatResources.getDrawable(this.e.getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_m_selected);
                 } else {
-                    regularImage = DrawableUtils.getDrawable(this.e.getContext(),
+                    regularImage = AppCompatResources.getDrawable(this.e.getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_m_unselected);
                 }
                 if (largeSelected) {
-                    largeImage = DrawableUtils.getDrawable(this.e.getContext(),
+                    largeImage = AppCompatResources.getDrawable(this.e.getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_l_selected);
                 } else {
-                    largeImage = DrawableUtils.getDrawable(this.e.getContext(),
+                    largeImage = AppCompatResources.getDrawable(this.e.getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_l_unselected);
                 }
-                size237Background = DrawableUtils.getDrawable(this.optionText.getContext(),
+                size237Background = AppCompatResources.getDrawable(this.optionText.getContext(),
                         size237Selected ? com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_purple
                         : com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray);
                 if (size237Selected) {
@@ -1201,7 +1201,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     size148TextColor = ViewDataBinding.getColorFromResource(this.menuText,
                             com.weldetec.purpleorder.R.color.line);
                 }
-                size148Background = DrawableUtils.getDrawable(this.menuText.getContext(),
+                size148Background = AppCompatResources.getDrawable(this.menuText.getContext(),
                         size148Selected ? com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_purple
                         : com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray);
                 if (singleSelected) {
@@ -1211,7 +1211,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     singleTextColor = ViewDataBinding.getColorFromResource(this.noteText,
                             com.weldetec.purpleorder.R.color.line);
                 }
-                singleBackground = DrawableUtils.getDrawable(this.noteText.getContext(),
+                singleBackground = AppCompatResources.getDrawable(this.noteText.getContext(),
                         singleSelected ? com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_purple
                         : com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray);
                 hasSize = !noneSizeSelected;
@@ -1224,7 +1224,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     smallContext = this.e.getContext();
                     smallResId = com.weldetec.purpleorder.R.drawable.btn_size_s_unselected;
                 }
-                smallImage = DrawableUtils.getDrawable(smallContext, smallResId);
+                smallImage = AppCompatResources.getDrawable(smallContext, smallResId);
                 if (doubleSelected) {
                     doubleTextColor = ViewDataBinding.getColorFromResource(this.quantityText,
                             com.weldetec.purpleorder.R.color.default_color);
@@ -1232,7 +1232,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     doubleTextColor = ViewDataBinding.getColorFromResource(this.quantityText,
                             com.weldetec.purpleorder.R.color.line);
                 }
-                doubleBackground = DrawableUtils.getDrawable(this.quantityText.getContext(),
+                doubleBackground = AppCompatResources.getDrawable(this.quantityText.getContext(),
                         doubleSelected ? com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_purple
                         : com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray);
                 // hasTemperature sets 0x8000000, which allows the hot check, and bit 2 of

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -29,7 +30,6 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.PaymentGoodsItem;
-import resources.DrawableUtils;
 
 import java.util.List;
 
@@ -338,7 +338,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 					dirtyFlags |= listModelSelected ? 1024L : 512L;
 				}
 				// The arrow points up while selected and down otherwise.
-				arrowDrawable = DrawableUtils.getDrawable(expandButton.getContext(),
+				arrowDrawable = AppCompatResources.getDrawable(expandButton.getContext(),
 						listModelSelected ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
 			} else {
 				arrowDrawable = null;

@@ -21,7 +21,7 @@ import com.weldetec.purpleorder.data.remote.response.OrderHistory;
 import com.weldetec.purpleorder.data.type.MoveType;
 import com.weldetec.purpleorder.data.type.OrderStatusType;
 import compat.ColorHelper;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -31,7 +31,7 @@ import java.util.Objects;
 /**
  * binds one order history row to the OrderHistoryItem held in callbackOrder
  */
-public final class OrderHistoryItemBinding extends InfoTableBinding implements ClickListener.Listener {
+public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase implements ClickListener.Listener {
   public static final SparseIntArray sViewIds;
 
   public final ClickListener itemClickListener;
@@ -234,7 +234,7 @@ public final class OrderHistoryItemBinding extends InfoTableBinding implements C
             AppUtils.INSTANCE.getClass();
             // regDate is reformatted only when it is not blank; it must match yyyy-MM-dd HH:mm:ss
             // in the default time zone
-            if (regDate != null && !StringUtils.isBlank(regDate)) {
+            if (regDate != null && !StringsKt.isBlank(regDate)) {
               // output pattern followed by fixed quoted text
               DateFormat format = new SimpleDateFormat("yyyy.MM.dd HH:mm \uc8fc\ubb38");
               // input that does not match throws ParseException, which leaves executeBindings

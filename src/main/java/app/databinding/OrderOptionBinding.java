@@ -28,7 +28,7 @@ import app.item.FillerItem;
  * selection, and a nested list. Dirty bits: 1 options, 2 options1, 4 item or selectedOption, 8
  * priceOptions, 16 categoryOptions, 32 countOptions, 64 full invalidation.
  */
-public final class OrderOptionBinding extends PlaceholderBinding implements ClickListener
+public final class OrderOptionBinding extends ContentContainerBinding implements ClickListener
     .ClickHandler, ClickListener.Listener, ItemSelectedListener.Listener {
     
     public static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
         super(bindingComponent, view, ((ConstraintLayout)(bindings[1])), ((RecyclerView)(bindings[5])));
         final Guideline guideline = (Guideline)bindings[6];
         this.mDirtyFlags = -1L;
-        this.containerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         final ConstraintLayout constraintLayout;
         constraintLayout = (ConstraintLayout)bindings[0];
         constraintLayout.setTag(null);
@@ -65,7 +65,7 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
         appCompatSpinner = (AppCompatSpinner)bindings[4];
         appCompatSpinner.setTag(null);
         this.optionSpinner = appCompatSpinner;
-        ((RecyclerView)this.dividerView).setTag(null);
+        ((RecyclerView)this.contentView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 tell the click callback and the spinner-selection callback apart.
         this.mClickCallback = new ClickListener(this, 1);
@@ -216,7 +216,7 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
         if(
             (dirtyFlags & 64L) != 0 ) {
             // Both listeners are attached only on full invalidation (bit 64).
-            this.containerLayout.setOnClickListener(this.mClickCallback);
+            this.rootLayout.setOnClickListener(this.mClickCallback);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.optionSpinner, this.mItemSelectedCallback, null, null);
         }
         if(
@@ -240,7 +240,7 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
         }
         if(
             (dirtyFlags2 & 84L) != 0 ) {
-            RecyclerUiUtils.setItems((RecyclerView)this.dividerView, null);
+            RecyclerUiUtils.setItems((RecyclerView)this.contentView, null);
         }
     }
     

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.PaymentType;
-import res.DrawableLoader;
 import app.codec.VisibilityUtils;
 
 /**
@@ -180,14 +180,14 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
             }
 
             Context context = this.firstButton.getContext();
-            firstButtonBackground = paymentTypeCredit ? DrawableLoader.getDrawable(context, R.drawable.shape_18_white_stroke_purple)
-                    : DrawableLoader.getDrawable(context, R.drawable.shape_18_white_stroke_gray);
+            firstButtonBackground = paymentTypeCredit ? AppCompatResources.getDrawable(context, R.drawable.shape_18_white_stroke_purple)
+                    : AppCompatResources.getDrawable(context, R.drawable.shape_18_white_stroke_gray);
             firstButtonTextColor = paymentTypeCredit ? getColorFromResource(this.firstButton, R.color.default_color) : getColorFromResource(this.firstButton, R.color.line);
             secondButtonTextColor = paymentTypeKaKao ? getColorFromResource(this.secondButton, R.color.default_color) : getColorFromResource(this.secondButton, R.color.line);
-            secondButtonBackground = paymentTypeKaKao ? DrawableLoader.getDrawable(this.secondButton.getContext(), R.drawable.shape_18_white_stroke_purple)
-                    : DrawableLoader.getDrawable(this.secondButton.getContext(), R.drawable.shape_18_white_stroke_gray);
-            thirdButtonBackground = paymentTypePrepaid ? DrawableLoader.getDrawable(this.thirdButton.getContext(), R.drawable.shape_18_white_stroke_purple)
-                    : DrawableLoader.getDrawable(this.thirdButton.getContext(), R.drawable.shape_18_white_stroke_gray);
+            secondButtonBackground = paymentTypeKaKao ? AppCompatResources.getDrawable(this.secondButton.getContext(), R.drawable.shape_18_white_stroke_purple)
+                    : AppCompatResources.getDrawable(this.secondButton.getContext(), R.drawable.shape_18_white_stroke_gray);
+            thirdButtonBackground = paymentTypePrepaid ? AppCompatResources.getDrawable(this.thirdButton.getContext(), R.drawable.shape_18_white_stroke_purple)
+                    : AppCompatResources.getDrawable(this.thirdButton.getContext(), R.drawable.shape_18_white_stroke_gray);
             if (paymentTypePrepaid) {
                 thirdButtonTextColor = getColorFromResource(this.thirdButton, R.color.default_color);
             } else {

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.join.callback.JoinViewCallback;
-import util.ViewUtils;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.activity.permission.PermissionViewModel;
@@ -78,7 +77,7 @@ public final class PermissionBinding extends PermissionBaseBinding implements Cl
         // that binds nothing of its own.
         if ((dirtyFlags & 2L) != 0L) {
             this.bottomButton.setClickListener(this.clickListener);
-            ViewUtils.setButtonText(getRoot(), R.string.confirm, this.bottomButton);
+            this.bottomButton.setText(getRoot().getResources().getString(R.string.confirm));
         }
         executeBindingsOn(this.bottomButton);
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -25,8 +26,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.common.AppUtils;
 import app.common.MutableInitialLiveData;
 import app.pet.flow.PetAccountDeleteClickHandler;
-import app.util.DrawableUtils;
-import app.util.ViewUtils;
 import ui.base.BaseNavigator;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.BankDelete;
@@ -523,7 +522,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
                         agreeCheckboxContext = agreeCheckbox.getContext();
                         agreeCheckboxDrawableRes = R.drawable.ic_checkbox_unchecked;
                 }
-                agreeCheckboxDrawable = DrawableUtils.getDrawable(agreeCheckboxContext, agreeCheckboxDrawableRes);
+                agreeCheckboxDrawable = AppCompatResources.getDrawable(agreeCheckboxContext, agreeCheckboxDrawableRes);
         }
     }
     // batch finished
@@ -532,7 +531,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
         // Listeners and option labels depend on no LiveData, so they are set only on a full
         // invalidate.
         this.bottomButton.setClickListener(deleteClickListener);
-        ViewUtils.setTextRes(getRoot(), R.string.confirm, this.bottomButton);
+        this.bottomButton.setText(getRoot().getResources().getString(R.string.confirm));
         this.appBar.setMenuClickListener(backClickListener);
         // Adds the watcher that feeds edits back through etcReasonandroidText; it is attached once
         // and never replaced.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -41,7 +42,6 @@ import logging.InternalLogger;
 import launcher.CoroutineLauncher;
 import viewmodel.ViewModelScopes;
 import coroutines.TaskScope;
-import resources.DrawableUtils;
 
 import java.io.File;
 import java.util.List;
@@ -662,7 +662,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
                 if (completeStateFlags != 0L) {
                     dirtyFlags |= checked ? 2097152L : 1048576L;
                 }
-                checkboxDrawable = DrawableUtils.getDrawable(this.checkboxImage.getContext(),
+                checkboxDrawable = AppCompatResources.getDrawable(this.checkboxImage.getContext(),
                         checked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
             } else {
                 checkboxDrawable = null;

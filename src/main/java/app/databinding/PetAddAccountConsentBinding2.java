@@ -16,7 +16,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.pet.PetAddAccountConsentViewModel;
 
 import app.pet.flow.PetFinishView;
-import util.ViewUtils;
 
 /**
  * Binds the pet account consent screen to a PetAddAccountConsentViewModel. Dirty bits: 0x1 notice
@@ -253,7 +252,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
         if ((dirtyFlags & 0x20L) != 0) {
             this.toolbar.setClickListener(this.mCallback15);
             BottomButtonOneBinding2 toolbar = this.toolbar;
-            ViewUtils.bindText(getRoot(), R.string.whole_cake_notice, toolbar);
+            toolbar.setText(getRoot().getResources().getString(R.string.whole_cake_notice));
             this.consentLayout.setClickListener(this.mCallback16);
         }
         if ((dirtyFlags & 0x31L) != 0) {

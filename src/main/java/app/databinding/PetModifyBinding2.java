@@ -36,7 +36,6 @@ import app.pet.flow.PetModifyRunner;
 import app.pet.flow.PetModifyView;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
-import util.ViewUtils;
 
 import java.util.List;
 
@@ -378,7 +377,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       this.deleteLayout.setOnClickListener(this.birthClickListener);
       this.appBar.setClickListener(this.petTypeClickListener);
       ActionItemBinding1 appBar = this.appBar;
-      ViewUtils.setDoneTitleStr(getRoot(), com.weldetec.purpleorder.R.string.modify_complete, appBar);
+      appBar.setText(getRoot().getResources().getString(com.weldetec.purpleorder.R.string.modify_complete));
       this.toolbar.setMenuClickListener(this.deleteClickListener);
       // Two-way pair: kindListener copies nameEdit text into kindName, and the 0x6040 block writes
       // kindName back into nameEdit.

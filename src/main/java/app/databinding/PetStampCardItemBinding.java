@@ -34,7 +34,7 @@ import java.util.List;
  * Binds one pet stamp card. Bits of dirtyFlags: 1 is the petItems list, 2 is the petHolder result,
  * 4 is the item itself (new or notified), and 8 is a full rebind.
  */
-public final class PetStampCardItemBinding extends InfoTableBinding implements ClickListener.Listener {
+public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase implements ClickListener.Listener {
 
     public static final SparseIntArray viewIdMap;
 
@@ -87,7 +87,7 @@ public final class PetStampCardItemBinding extends InfoTableBinding implements C
         this.addStampButton.setTag(null);
         this.stampInfoButton = (ImageView) viewAndViewStub[7];
         this.stampInfoButton.setTag(null);
-        ((TableLayout) this.stampTable).setTag(null);
+        ((TableLayout) this.footerTable).setTag(null);
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
@@ -275,7 +275,7 @@ public final class PetStampCardItemBinding extends InfoTableBinding implements C
         if ((stampFlags & 0xeL) != 0L) {
             BindingUtils.setBarcodeImage(this.stampNumberView, stampNumber);
             TextViewBindingAdapter.setText(this.stampCountView, formattedStampNumber);
-            BindingUtils.showPetStamps((TableLayout) this.stampTable, petStamp);
+            BindingUtils.showPetStamps((TableLayout) this.footerTable, petStamp);
             this.labelOne.setVisibility(VisibilityUtils.toVisibility(hasExpireDate));
             TextViewBindingAdapter.setText(this.labelTwo, expireDayText);
             this.labelTwo.setVisibility(VisibilityUtils.toVisibility(hasExpireDate));

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -28,7 +29,6 @@ import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.coroutine.CoroutineLauncher;
-import app.drawable.DrawableUtils;
 import app.item.CardImageItem;
 import app.item.PagerImageItem;
 import app.prepaid.PrepaidAddCountUpdater;
@@ -39,8 +39,7 @@ import app.prepaid.PrepaidPurchaseView;
 import app.task.TaskScope;
 import app.touch.ListItem;
 import app.touch.PagerItemAdapter;
-import app.util.StringUtils;
-import app.view.ViewUtils;
+import kotlin.text.StringsKt;
 import app.viewmodel.ViewModelScopes;
 import logging.InternalLogger;
 import ui.base.NetworkExceptionHandler;
@@ -519,14 +518,14 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                     String value2 = prepaidAddViewModel.cardNumberInput.getValue();
                     // The card number is checked before the amount, so when both are blank only
                     // the empty-card popup shows.
-                    if (value2 == null || StringUtils.isBlank(value2)) {
+                    if (value2 == null || StringsKt.isBlank(value2)) {
                         PrepaidPurchaseView prepaidPurchaseView = (PrepaidPurchaseView) prepaidAddViewModel.getNavigator();
                         if (prepaidPurchaseView != null) {
                             prepaidPurchaseView.showPopup(PopupType.PREPAID_ADD_EMPTY_CARD);
                         }
                     } else {
                         String value3 = prepaidAddViewModel.amountInput.getValue();
-                        if (value3 == null || StringUtils.isBlank(value3)) {
+                        if (value3 == null || StringsKt.isBlank(value3)) {
                             PrepaidPurchaseView prepaidPurchaseView2 = (PrepaidPurchaseView) prepaidAddViewModel.getNavigator();
                             if (prepaidPurchaseView2 != null) {
                                 prepaidPurchaseView2.showPopup(PopupType.PREPAID_ADD_EMPTY_PIN);
@@ -774,8 +773,8 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                 // button1 and button3 reflect paymentType; button2 and button4 reflect
                 // auroraPaymentType.
                 creditTextColor = ViewDataBinding.getColorFromResource(this.button1, isCredit ? R.color.default_color : R.color.line);
-                creditBackground = DrawableUtils.getDrawable(this.button1.getContext(), isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                kakaoBackground = DrawableUtils.getDrawable(this.button3.getContext(), isKakao ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
+                creditBackground = AppCompatResources.getDrawable(this.button1.getContext(), isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
+                kakaoBackground = AppCompatResources.getDrawable(this.button3.getContext(), isKakao ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 kakaoTextColor = ViewDataBinding.getColorFromResource(this.button3, isKakao ? R.color.default_color : R.color.line);
             } else {
                 kakaoTextColor = 0;
@@ -812,8 +811,8 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                     }
                 }
                 auroraCreditTextColor = ViewDataBinding.getColorFromResource(this.button2, isCredit ? R.color.default_color : R.color.line);
-                auroraCreditBackground = DrawableUtils.getDrawable(this.button2.getContext(), isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                auroraKakaoBackground = DrawableUtils.getDrawable(this.button4.getContext(), isKakao ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
+                auroraCreditBackground = AppCompatResources.getDrawable(this.button2.getContext(), isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
+                auroraKakaoBackground = AppCompatResources.getDrawable(this.button4.getContext(), isKakao ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 auroraKakaoTextColor = ViewDataBinding.getColorFromResource(this.button4, isKakao ? R.color.default_color : R.color.line);
             } else {
                 auroraKakaoTextColor = 0;
@@ -897,7 +896,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                 if (agreedFlags != 0L) {
                     dirtyFlags |= agreed ? 8796093022208L : 4398046511104L;
                 }
-                agreeCheckDrawable = DrawableUtils.getDrawable(this.agreeCheck.getContext(), agreed ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
+                agreeCheckDrawable = AppCompatResources.getDrawable(this.agreeCheck.getContext(), agreed ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
             } else {
                 agreeCheckDrawable = null;
             }
@@ -1018,9 +1017,9 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.mboundView11androidTextAttrChanged);
             this.contentLayout.setOnClickListener(this.backClickListener);
             this.registerButton.setClickListener(this.registerClickListener);
-            ViewUtils.setButtonText(getRoot(), R.string.register, this.registerButton);
+            this.registerButton.setText(getRoot().getResources().getString(R.string.register));
             this.paymentButton.setClickListener(this.paymentClickListener);
-            ViewUtils.setButtonText(getRoot(), R.string.prepaid_payment, this.paymentButton);
+            this.paymentButton.setText(getRoot().getResources().getString(R.string.prepaid_payment));
             this.pinClearImage.setOnClickListener(this.pinClearClickListener);
             TextViewBindingAdapter.setTextWatcher(this.pinInput, null, null, null, this.mboundView14androidTextAttrChanged);
             this.saveButton.setOnClickListener(this.cardSearchClickListener);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.InitialLiveData;
 import app.item.PrepaidAddTypeItem;
-import resources.DrawableUtils;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.PrepaidAddType;
@@ -170,7 +170,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
                 }
 
                 // read ViewDataBinding.safeUnbox(boundData.selectedState.getValue()) ? @drawable/shape_18_purple : @drawable/shape_18_gray
-                boundDataEnabledIsEnableDrawable = DrawableUtils.getDrawable(((AppCompatButton) this.contentView).getContext(),
+                boundDataEnabledIsEnableDrawable = AppCompatResources.getDrawable(((AppCompatButton) this.contentView).getContext(),
                         boundDataEnabledIsEnable ? R.drawable.shape_18_purple : R.drawable.shape_18_gray);
 
                 // read ViewDataBinding.safeUnbox(boundData.selectedState.getValue()) ? @color/white : @color/button_text

@@ -16,7 +16,6 @@ import androidx.lifecycle.LiveData;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.prepaid.PrepaidAddCautionViewModel;
 import app.prepaid.PrepaidFinishView;
-import util.ViewUtils;
 
 /**
  * Dirty bits: 1 toastMessages, 2 and 4 the two included bindings, 8 noticeTitle, 16 the view
@@ -255,7 +254,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         // full invalidate.
         if ((dirtyFlags & 32) != 0) {
             this.mAppBar.setClickListener(this.secondCallback);
-            ViewUtils.setButtonText(getRoot(), R.string.whole_cake_notice, this.mAppBar);
+            this.mAppBar.setText(getRoot().getResources().getString(R.string.whole_cake_notice));
             this.mHeader.setMenuClickListener(this.firstCallback);
         }
         // The header title comes from toastMessages; noticeTitle feeds the caution text below.

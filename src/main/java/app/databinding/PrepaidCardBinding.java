@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -22,7 +23,6 @@ import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.item.PrepaidCardItem2;
-import res.DrawableUtils;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
@@ -224,7 +224,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 cardAlpha = isActive ? 1.0F : 0.5F;
                 showLostLabel = !isActive;
 
-                arrowDrawable = DrawableUtils.getDrawable(backButton.getContext(), selected ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+                arrowDrawable = AppCompatResources.getDrawable(backButton.getContext(), selected ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
                 // 0 is View.VISIBLE and 8 is View.GONE. The collapsed info area takes no space.
                 infoVisibility = selected ? 0 : 8;
 
@@ -278,7 +278,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
             }
 
-            favoriteDrawable = DrawableUtils.getDrawable(avatarView.getContext(), isMainCard ? R.drawable.ic_checkbox_favorite_on : R.drawable.ic_checkbox_favorite_off);
+            favoriteDrawable = AppCompatResources.getDrawable(avatarView.getContext(), isMainCard ? R.drawable.ic_checkbox_favorite_on : R.drawable.ic_checkbox_favorite_off);
         }
 
         // The listeners are final, so they are set only on a full rebind.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -769,15 +771,15 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 Context monthContext = monthTypeButton.getContext();
                 if (isMonth) {
-                    monthTypeBackground = a_2.a(monthContext, R.drawable.shape_18_white_stroke_purple);
+                    monthTypeBackground = AppCompatResources.getDrawable(monthContext, R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    monthTypeBackground = a_2.a(monthContext, R.drawable.shape_18_white_stroke_gray);
+                    monthTypeBackground = AppCompatResources.getDrawable(monthContext, R.drawable.shape_18_white_stroke_gray);
                 }
                 Context priceContext = priceTypeButton.getContext();
                 if (isPrice) {
-                    priceTypeBackground = a_2.a(priceContext, R.drawable.shape_18_white_stroke_purple);
+                    priceTypeBackground = AppCompatResources.getDrawable(priceContext, R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    priceTypeBackground = a_2.a(priceContext, R.drawable.shape_18_white_stroke_gray);
+                    priceTypeBackground = AppCompatResources.getDrawable(priceContext, R.drawable.shape_18_white_stroke_gray);
                 }
                 priceTypeTextColor = getColorFromResource(priceTypeButton, isPrice ? R.color.default_color : R.color.line);
             } else {
@@ -838,25 +840,25 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         dirtyFlags = dirtyFlags | 0x80000L | 0x800000L | 0x200000000L | 2199023255552L;
                     }
                 }
-                autoCreditBackground = a_2.a(autoCreditButton.getContext(),
+                autoCreditBackground = AppCompatResources.getDrawable(autoCreditButton.getContext(),
                         isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 if (isCredit) {
                     creditTextColor = getColorFromResource(creditButton, R.color.default_color);
                 } else {
                     creditTextColor = getColorFromResource(creditButton, R.color.line);
                 }
-                creditBackground = a_2.a(creditButton.getContext(),
+                creditBackground = AppCompatResources.getDrawable(creditButton.getContext(),
                         isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 autoCreditTextColor = getColorFromResource(autoCreditButton, isCredit ? R.color.default_color : R.color.line);
                 if (isKakao) {
-                    autoKakaoBackground = a_2.a(autoKakaoButton.getContext(), R.drawable.shape_18_white_stroke_purple);
+                    autoKakaoBackground = AppCompatResources.getDrawable(autoKakaoButton.getContext(), R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    autoKakaoBackground = a_2.a(autoKakaoButton.getContext(), R.drawable.shape_18_white_stroke_gray);
+                    autoKakaoBackground = AppCompatResources.getDrawable(autoKakaoButton.getContext(), R.drawable.shape_18_white_stroke_gray);
                 }
                 if (isKakao) {
-                    kakaoBackground = a_2.a(kakaoButton.getContext(), R.drawable.shape_18_white_stroke_purple);
+                    kakaoBackground = AppCompatResources.getDrawable(kakaoButton.getContext(), R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    kakaoBackground = a_2.a(kakaoButton.getContext(), R.drawable.shape_18_white_stroke_gray);
+                    kakaoBackground = AppCompatResources.getDrawable(kakaoButton.getContext(), R.drawable.shape_18_white_stroke_gray);
                 }
                 if (isKakao) {
                     kakaoTextColor = getColorFromResource(kakaoButton, R.color.default_color);
@@ -920,7 +922,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     toggleContext = autoToggle.getContext();
                     toggleRes = R.drawable.ic_toggle_off;
                 }
-                toggleDrawable = a_2.a(toggleContext, toggleRes);
+                toggleDrawable = AppCompatResources.getDrawable(toggleContext, toggleRes);
             } else {
                 toggleDrawable = null;
             }
@@ -1088,13 +1090,13 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         // reattach listeners or rebuild the numbered headings. Each heading fills a numbered
         // format string with a label resource.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            h_2.c(balanceText, String.format(balanceText.getResources().getString(R.string.number_1),
+            TextViewBindingAdapter.setText(balanceText, String.format(balanceText.getResources().getString(R.string.number_1),
                     balanceText.getResources().getString(R.string.prepaid_charge_auto_type)));
-            h_2.c(chargeText, String.format(chargeText.getResources().getString(R.string.number_4),
+            TextViewBindingAdapter.setText(chargeText, String.format(chargeText.getResources().getString(R.string.number_4),
                     chargeText.getResources().getString(R.string.payment_notice)));
-            h_2.c(titleText, String.format(titleText.getResources().getString(R.string.number_3),
+            TextViewBindingAdapter.setText(titleText, String.format(titleText.getResources().getString(R.string.number_3),
                     titleText.getResources().getString(R.string.payment_type)));
-            h_2.c(limitText, String.format(limitText.getResources().getString(R.string.number_2),
+            TextViewBindingAdapter.setText(limitText, String.format(limitText.getResources().getString(R.string.number_2),
                     limitText.getResources().getString(R.string.prepaid_charge_price)));
             // Back in the app bar uses id 1, which calls finishNavigator on the view model.
             appBar.setOnBackClick(clickInputCallback);
@@ -1109,11 +1111,11 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             triggerPriceButton.setOnClickListener(clickSettingCallback);
             monthButton.setOnClickListener(clickMonthCallback);
             autoPriceButton.setOnClickListener(clickPriceCallback);
-            h_2.c(noticeText, String.format(noticeText.getResources().getString(R.string.number_2),
+            TextViewBindingAdapter.setText(noticeText, String.format(noticeText.getResources().getString(R.string.number_2),
                     noticeText.getResources().getString(R.string.payment_type)));
-            h_2.c(totalText, String.format(totalText.getResources().getString(R.string.number_3),
+            TextViewBindingAdapter.setText(totalText, String.format(totalText.getResources().getString(R.string.number_3),
                     totalText.getResources().getString(R.string.payment_notice)));
-            h_2.c(chargePriceTitle, String.format(chargePriceTitle.getResources().getString(R.string.number_1),
+            TextViewBindingAdapter.setText(chargePriceTitle, String.format(chargePriceTitle.getResources().getString(R.string.number_1),
                     chargePriceTitle.getResources().getString(R.string.prepaid_charge_price)));
             // chargeButtonView opens the one-time charge price spinner (id 2).
             chargeButtonView.setOnClickListener(clickTypeCallback);
@@ -1147,9 +1149,9 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         }
         if ((0x19000L & dirtyFlags) != 0L) {
             BindingUtils.loadImageWithPlaceholder(cardImageView, cardImage);
-            h_2.c(nickNameText, nickName);
-            h_2.c(cardNumberText, formattedCardNumber);
-            h_2.c(cardBalanceText, formattedBalance);
+            TextViewBindingAdapter.setText(nickNameText, nickName);
+            TextViewBindingAdapter.setText(cardNumberText, formattedCardNumber);
+            TextViewBindingAdapter.setText(cardBalanceText, formattedBalance);
         }
         if ((dirtyFlags & 0x18000L) != 0L) {
             tabLayout.a(tabSelectedListener);
@@ -1184,22 +1186,22 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             autoToggle.setImageDrawable(toggleDrawable);
         }
         if ((dirtyFlags & 0x18002L) != 0L) {
-            h_2.c(triggerPriceButton, triggerPriceText);
+            TextViewBindingAdapter.setText(triggerPriceButton, triggerPriceText);
         }
         if ((0x18100L & dirtyFlags) != 0L) {
-            h_2.c(monthButton, autoMonthText);
+            TextViewBindingAdapter.setText(monthButton, autoMonthText);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
-            h_2.c(autoPriceButton, autoChargePriceText);
+            TextViewBindingAdapter.setText(autoPriceButton, autoChargePriceText);
         }
         if ((0x18200L & dirtyFlags) != 0L) {
-            h_2.c(chargeButtonView, chargePriceText);
+            TextViewBindingAdapter.setText(chargeButtonView, chargePriceText);
         }
         if ((0x18800L & dirtyFlags) != 0L) {
-            h_2.c(autoChargeNoticeText, autoChargeNotice);
+            TextViewBindingAdapter.setText(autoChargeNoticeText, autoChargeNotice);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            h_2.c(chargeNoticeText, chargeNotice);
+            TextViewBindingAdapter.setText(chargeNoticeText, chargeNotice);
         }
         if ((dirtyFlags & 0x18020L) != 0L) {
             creditButton.setBackground(creditBackground);

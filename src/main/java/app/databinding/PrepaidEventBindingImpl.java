@@ -10,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.ViewUtils;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
 import com.weldetec.purpleorder.ui.prepaid.PrepaidEventViewModel;
@@ -237,7 +236,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.bottomButton.setClickListener(mCallback6);
-            ViewUtils.setButtonText(getRoot(), com.weldetec.purpleorder.R.string.confirm, this.bottomButton);
+            this.bottomButton.setText(getRoot().getResources().getString(com.weldetec.purpleorder.R.string.confirm));
             this.appBar.setMenuClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x31L) != 0) {

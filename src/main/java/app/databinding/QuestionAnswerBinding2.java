@@ -22,7 +22,6 @@ import com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel;
 import ui.base.BaseNavigator;
 import app.common.AppUtils;
 import app.common.BindingUtils;
-import helpers.ViewUtils;
 import question.QuestionAnswerNavigator;
 import app.codec.VisibilityUtils;
 
@@ -568,7 +567,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.headerInclude.setClickListener(mCallback85);
-            ViewUtils.applyString(getRoot(), R.string.close, this.headerInclude);
+            this.headerInclude.setText(getRoot().getResources().getString(R.string.close));
             // The toolbar menu uses source id 1, which calls backButtonClicked. The header click
             // uses id 2, which calls the navigator's closeButtonClicked.
             this.toolbarInclude.setMenuClickListener(mCallback86);

@@ -16,7 +16,6 @@ import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import questionadd.QuestionActionListener;
-import util.ViewUtils;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.question.QuestionViewModel;
@@ -152,7 +151,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
         // rebind.
         if ((dirtyFlags & 32L) != 0L) {
             this.appBar.setClickListener(this.secondClickListener);
-            ViewUtils.setButtonText(getRoot(), R.string.register, this.appBar);
+            this.appBar.setText(getRoot().getResources().getString(R.string.register));
             this.toolbar.setOnRightClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 49L) != 0L) {

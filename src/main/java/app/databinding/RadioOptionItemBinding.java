@@ -28,7 +28,7 @@ import app.item.PersonalOptionSelectItem;
  * changed, 8 = full rebind. Mask 0xb drives the selection, 0xd the option texts, and 0x8 alone the
  * click listener.
  */
-public final class RadioOptionItemBinding extends PlaceholderBinding implements ClickListener.Listener {
+public final class RadioOptionItemBinding extends ContentContainerBinding implements ClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final TextView optionNameView;
@@ -49,8 +49,8 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
     private RadioOptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (ConstraintLayout) bindings[1]);
 
-        ((ImageView) dividerView).setTag(null);
-        containerLayout.setTag(null);
+        ((ImageView) contentView).setTag(null);
+        rootLayout.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         optionNameView = (TextView) bindings[2];
@@ -189,7 +189,7 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
                 }
 
                 // read (isSelected) ? R.drawable.ic_btn_radio_on : R.drawable.ic_btn_radio_off
-                lottie = AppCompatResources.getDrawable(((ImageView) dividerView).getContext(), isSelected ? R.drawable.ic_btn_radio_on : R.drawable.ic_btn_radio_off);
+                lottie = AppCompatResources.getDrawable(((ImageView) contentView).getContext(), isSelected ? R.drawable.ic_btn_radio_on : R.drawable.ic_btn_radio_off);
             } else {
                 lottie = null;
             }
@@ -232,16 +232,16 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
 
             priceTextGone = false;
         }
-        // dividerView carries the radio state: its background is ic_btn_radio_on when selected and
+        // contentView carries the radio state: its background is ic_btn_radio_on when selected and
         // ic_btn_radio_off otherwise.
         if ((dirtyFlags & 0xbL) != 0L) {
 
-            ((ImageView) dividerView).setBackground(lottie);
+            ((ImageView) contentView).setBackground(lottie);
         }
         // Bit 8 is set only by invalidateAll(), so the click listener is attached on the full rebind only.
         if ((dirtyFlags & 0x8L) != 0L) {
 
-            containerLayout.setOnClickListener(clickListener);
+            rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             TextViewBindingAdapter.setText(optionNameView, optionName);

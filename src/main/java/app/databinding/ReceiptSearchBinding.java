@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -365,8 +366,8 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                         : getColorFromResource(this.mCancelButton, R.color.button_text);
                 Context cancelContext = this.mCancelButton.getContext();
                 btnCancelBackground = viewModelSearchTypeIsOrder
-                        ? a_2.a(cancelContext, R.drawable.shape_18_purple)
-                        : a_2.a(cancelContext, R.drawable.shape_18_gray);
+                        ? AppCompatResources.getDrawable(cancelContext, R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(cancelContext, R.drawable.shape_18_gray);
                 Resources resources = this.messageView.getResources();
                 emptyMessage = viewModelSearchTypeIsOrder
                         ? resources.getString(R.string.order_history_empty)
@@ -375,8 +376,8 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                         ? getColorFromResource(this.mConfirmButton, R.color.white)
                         : getColorFromResource(this.mConfirmButton, R.color.button_text);
                 btnConfirmBackground = viewModelSearchTypeIsEtc
-                        ? a_2.a(this.mConfirmButton.getContext(), R.drawable.shape_18_purple)
-                        : a_2.a(this.mConfirmButton.getContext(), R.drawable.shape_18_gray);
+                        ? AppCompatResources.getDrawable(this.mConfirmButton.getContext(), R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(this.mConfirmButton.getContext(), R.drawable.shape_18_gray);
             }
             if ((dirtyFlags & 200) != 0) {
                 LiveData viewModelToastMessages = null;

@@ -30,7 +30,7 @@ import app.item.PurpleStampItem;
  * Stamp card bound to a PurpleStampItem. The click sources are 1 (toggle selection) and 2 (move to
  * the stamp screen).
  */
-public final class StampCardBinding extends InfoTableBinding implements ClickListener.Listener {
+public final class StampCardBinding extends OrderHistoryItemBindingBase implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 

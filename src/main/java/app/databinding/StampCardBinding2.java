@@ -28,7 +28,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * Binds one stamp card row to a PurpleStoreStampItem. Registration slots are 0 for expiredText, 1
  * for stampHolder and 2 for the view model, and onFieldChange switches on the same numbers.
  */
-public final class StampCardBinding2 extends BaseCouponDetailBinding implements ClickListener.Listener {
+public final class StampCardBinding2 extends TableInfoBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -25,7 +26,6 @@ import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.coroutine.CoroutineLauncher;
 import app.coroutine.ViewModelScopes;
-import app.drawable.DrawableUtils;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
 import com.weldetec.purpleorder.data.type.StoreType;
@@ -379,8 +379,8 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
                 }
 
                 favoriteDrawable = isFavorite ?
-                        DrawableUtils.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_checkbox_favorite_on) :
-                        DrawableUtils.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_checkbox_favorite_off);
+                        AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_checkbox_favorite_on) :
+                        AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_checkbox_favorite_off);
                 // distanceText is the view that later shows this value; any view's resources
                 // resolve the same strings.
                 parkingStatus = isParking ?

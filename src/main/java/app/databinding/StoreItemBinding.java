@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -22,7 +23,6 @@ import app.item.StoreSearchItem;
 import app.main.actions.MainView;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
-import res.DrawableUtils;
 import store.StoreSearchView;
 import ui.base.BaseNavigator;
 
@@ -261,7 +261,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
             if ((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= favoriteChecked ? 0x10L : 0x8L;
             }
-            favoriteDrawable = DrawableUtils.getDrawable(((ImageView) this.favoriteImageView).getContext(),
+            favoriteDrawable = AppCompatResources.getDrawable(((ImageView) this.favoriteImageView).getContext(),
                     favoriteChecked ? R.drawable.ic_checkbox_favorite_on : R.drawable.ic_checkbox_favorite_off);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.common.InitialLiveData;
-import util.ViewUtils;
 import web.WebActionListener;
 
 import com.weldetec.purpleorder.R;
@@ -122,7 +121,7 @@ public final class WebBinding2 extends WebBinding implements ClickListener.Liste
         }
         // Listeners and button text depend on no data, so they are set only on a full rebind.
         if ((dirtyFlags & 32L) != 0L) {
-            ViewUtils.setButtonText(getRoot(), R.string.pet_hy_web_button, this.appBar);
+            this.appBar.setText(getRoot().getResources().getString(R.string.pet_hy_web_button));
             this.appBar.setClickListener(this.secondClickListener);
             this.toolbar.setClickListener(this.firstClickListener);
         }
