@@ -66,7 +66,7 @@ public final class BannerItemBinding extends ObservableBinding implements ClickL
         if (18 == n) {
             final BannerItem bannerItem = (BannerItem)o;
             this.updateRegistration(0, bannerItem);
-            this.item = bannerItem;
+            this.observer = bannerItem;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -94,7 +94,7 @@ public final class BannerItemBinding extends ObservableBinding implements ClickL
      */
     @Override
     public final void onClick(final View view, final int n) {
-        final BannerItem bannerItem = (BannerItem)this.item;
+        final BannerItem bannerItem = (BannerItem)this.observer;
         if (bannerItem != null) {
             final androidx.lifecycle.MutableLiveData<MoveEvent> clickEvent = bannerItem.clickEvent;
             if (clickEvent != null) {
@@ -111,7 +111,7 @@ public final class BannerItemBinding extends ObservableBinding implements ClickL
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final BannerItem bannerItem = (BannerItem)this.item;
+        final BannerItem bannerItem = (BannerItem)this.observer;
         final long changed = 0x7L & mDirtyFlags;
         String bannerImage = null;
         if (changed != 0) {

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * returns false. Dirty bits: 1 left click, 2 menu, 4 subtitle, 8 title, 16 left icon, 32 right, 64
  * search, 128 invalidate all.
  */
-public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
+public final class CollapsingHeaderBinding extends ToolbarBinding {
     public static final SparseIntArray HEADER_IDS = new SparseIntArray();
     /**
      * The -1 is replaced by invalidateAll() in the constructor, leaving only bit 128.
@@ -42,17 +42,17 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
 
     private CollapsingHeaderBinding(androidx.databinding.DataBindingComponent component, @NonNull View view, Object[] objects) {
         super(component, view, (AppBarLayout) objects[0], (ImageView) objects[8], (ImageView) objects[4], (ImageView) objects[7], (CollapsingToolbarLayout) objects[1], (ImageView) objects[2], (MaterialToolbar) objects[3]);
-        mAppBar.setTag(null);
-        mLeftIcon.setTag(null);
-        mRightIcon.setTag(null);
-        mSearchIcon.setTag(null);
-        mCollapsingToolbar.setTag(null);
+        appbar.setTag(null);
+        leftIcon.setTag(null);
+        rightIcon.setTag(null);
+        searchView.setTag(null);
+        toolbarLayout.setTag(null);
         button = (AppCompatButton) objects[5];
         button.setTag(null);
         imageView = (ImageView) objects[6];
         imageView.setTag(null);
-        mMenuIcon.setTag(null);
-        mToolbarView.setTag(null);
+        toolbarMenu.setTag(null);
+        toolbarView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -196,21 +196,21 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         // Visibility follows the listener: a null listener hides the view, and the listener is
         // still assigned even when null.
         if (onLeftIconClickListener_0 != 0) {
-            this.mLeftIcon.setOnClickListener(onLeftIconClickListener);
-            this.mLeftIcon.setVisibility(VisibilityUtils.toVisibility(onLeftIconClickListener_1));
+            this.leftIcon.setOnClickListener(onLeftIconClickListener);
+            this.leftIcon.setVisibility(VisibilityUtils.toVisibility(onLeftIconClickListener_1));
         }
         if (onRightClickListener_0 != 0) {
-            this.mRightIcon.setOnClickListener(onRightClickListener);
-            this.mRightIcon.setVisibility(VisibilityUtils.toVisibility(onRightClickListener_1));
+            this.rightIcon.setOnClickListener(onRightClickListener);
+            this.rightIcon.setVisibility(VisibilityUtils.toVisibility(onRightClickListener_1));
         }
         if (onSearchClickListener_0 != 0) {
-            this.mSearchIcon.setOnClickListener(onSearchClickListener);
-            this.mSearchIcon.setVisibility(VisibilityUtils.toVisibility(onSearchClickListener_1));
+            this.searchView.setOnClickListener(onSearchClickListener);
+            this.searchView.setVisibility(VisibilityUtils.toVisibility(onSearchClickListener_1));
         }
         // The same title is set on both the collapsing toolbar and the toolbar view.
         if (title_0 != 0) {
-            this.mCollapsingToolbar.setTitle(mTitle1);
-            this.mToolbarView.setTitle(mTitle1);
+            this.toolbarLayout.setTitle(mTitle1);
+            this.toolbarView.setTitle(mTitle1);
         }
         // One listener drives both the button and the image view, so the two are always shown or
         // hidden together.
@@ -224,8 +224,8 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
             TextViewBindingAdapter.setText(this.button, mSubtitle1);
         }
         if (onMenuClickListener_0 != 0) {
-            this.mMenuIcon.setOnClickListener(onMenuClickListener);
-            this.mMenuIcon.setVisibility(VisibilityUtils.toVisibility(onMenuClickListener_1));
+            this.toolbarMenu.setOnClickListener(onMenuClickListener);
+            this.toolbarMenu.setVisibility(VisibilityUtils.toVisibility(onMenuClickListener_1));
         }
     }
 

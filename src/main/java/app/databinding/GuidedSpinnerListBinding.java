@@ -22,10 +22,10 @@ import app.item.EmptyItem;
 import com.weldetec.purpleorder.R;
 
 /**
- * Binding for a layout with a title, a status line, a spinner and a recycler container. It handles
+ * Binding for a layout with a title, a status line, a spinner and a recycler contentView. It handles
  * its own click callback (source id 1) and spinner-selection callback (source id 2).
  */
-public final class GuidedSpinnerListBinding extends ContainerBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
+public final class GuidedSpinnerListBinding extends ContentContainerBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     /**
      * Maps the guideline's view id to index 6 of the bindings array, so mapBindings can place a
@@ -54,12 +54,11 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
     }
 
     private GuidedSpinnerListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 6
-                , (Guideline) bindings[6], (ConstraintLayout) bindings[1], (RecyclerView) bindings[5]);
+        super(bindingComponent, view, (ConstraintLayout) bindings[1], (RecyclerView) bindings[5]);
         // All bits start set, but invalidateAll() at the end of the constructor narrows them to 0x40 before
         // any rebind runs.
         dirtyFlags = -1L;
-        ((ConstraintLayout) layoutRoot).setTag(null);
+        ((ConstraintLayout) rootLayout).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleText = (TextView) bindings[2];
         titleText.setTag(null);
@@ -67,7 +66,7 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
         statusText.setTag(null);
         spinner = (AppCompatSpinner) bindings[4];
         spinner.setTag(null);
-        ((RecyclerView) container).setTag(null);
+        ((RecyclerView) contentView).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
         view.setTag(R.id.dataBinding, this);
@@ -122,7 +121,7 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
 
         // Listeners are attached only on the full-refresh bit, not on each data change.
         if ((dirtyFlags & 0x40L) != 0) {
-            ((ConstraintLayout) this.layoutRoot).setOnClickListener(clickCallback);
+            ((ConstraintLayout) this.rootLayout).setOnClickListener(clickCallback);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, spinnerCallback, null, null);
         }
 
@@ -144,7 +143,7 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
         }
 
         if ((dirtyFlags & 0x54L) != 0) {
-            RecyclerUiUtils.setItems((RecyclerView) this.container, null);
+            RecyclerUiUtils.setItems((RecyclerView) this.contentView, null);
         }
     }
 

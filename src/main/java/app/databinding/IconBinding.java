@@ -18,7 +18,7 @@ import app.item.ImageItem;
  * Shows the drawable whose resource id an ImageItem's imageHolder holds. Observer slots: 0 the
  * item, 1 its imageHolder. Dirty bits: 0x1 item, 0x2 holder, 0x4 full invalidate.
  */
-public final class IconBinding extends BaseGoodsItemBinding {
+public final class IconBinding extends ObservableBinding {
 
     public long dirtyFlags = -1L;
 
@@ -45,7 +45,7 @@ public final class IconBinding extends BaseGoodsItemBinding {
         if (18 == variableId) {
             ImageItem item = (ImageItem) variable;
             updateRegistration(0, item);
-            this.mItem = item;
+            this.observer = item;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -73,7 +73,7 @@ public final class IconBinding extends BaseGoodsItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ImageItem item = (ImageItem) this.mItem;
+        ImageItem item = (ImageItem) this.observer;
         // 0x7 covers all three bits, so any change reloads the drawable.
         long itemDirty = dirtyFlags & 0x7L;
         Integer noImage = null;

@@ -17,7 +17,7 @@ import app.util.DimensionUtil;
  * Loads the image URL of an ImageUrlItem into imageView. Dirty bits: 1 = item set or changed, 2 =
  * its imageHolder changed, 4 = full rebind from invalidateAll(). Mask 0x7 covers all three.
  */
-public final class ThumbnailBinding extends ThumbnailBaseBinding {
+public final class ThumbnailBinding extends ObservableBinding {
     public long mDirtyFlags = -1L;
     public final ImageView imageView;
 

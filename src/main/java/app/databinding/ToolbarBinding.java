@@ -48,13 +48,15 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.toolbarView = toolbarView;
   }
 
-  public abstract void setNavigationClickListener(android.view.View.OnClickListener navigationClickListener);
+  public abstract void setOnSearchClickListener(android.view.View.OnClickListener navigationClickListener);
 
-  public abstract void setMenuClickListener(android.view.View.OnClickListener menuClickListener);
+  public abstract void setOnMenuClickListener(android.view.View.OnClickListener menuClickListener);
 
-  public abstract void setRightClickListener(android.view.View.OnClickListener rightClickListener);
+  public abstract void setOnRightClickListener(android.view.View.OnClickListener rightClickListener);
 
-  public abstract void setLeftClickListener(android.view.View.OnClickListener leftClickListener);
+  public abstract void setOnLeftIconClickListener(android.view.View.OnClickListener leftClickListener);
 
   public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
 }
