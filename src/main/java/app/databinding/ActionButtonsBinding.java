@@ -185,13 +185,13 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (8 == variableId) {
-            setTitle((String) variable);
+            setTitleText((String) variable);
         } else if (9 == variableId) {
             setCloseClickListener ((android.view.View.OnClickListener) variable);
         } else if (34 == variableId) {
             setHasBackButton((Boolean) variable);
         } else if (10 == variableId) {
-            setSubtitle((String) variable);
+            setSubtitleText((String) variable);
         } else if (36 == variableId) {
             setHasNextButton((Boolean) variable);
         } else if (35 == variableId) {
@@ -215,7 +215,7 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
     }
 
     @Override
-    public final void setTitle(String titleText) {
+    public final void setTitleText(String titleText) {
         this.titleText = titleText;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -235,7 +235,7 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
     }
 
     @Override
-    public final void setSubtitle(String subtitleText) {
+    public final void setSubtitleText(String subtitleText) {
         this.subtitleText = subtitleText;
         synchronized (this) {
             this.mDirtyFlags |= 8L;

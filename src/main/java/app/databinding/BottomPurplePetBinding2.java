@@ -57,8 +57,12 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
     }
 
     public BottomPurplePetBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewIndexes));
+    }
+
+    private BottomPurplePetBinding2(DataBindingComponent bindingComponent, View root, Object[] os) {
         // The array has 14 entries, and the constructor reads every index from 0 to 13.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIndexes);
+        super(root, (View) os[1], (LinearLayout) os[5], (LinearLayout) os[8], (LinearLayout) os[7], (LinearLayout) os[6], (ConstraintLayout) os[0], (RecyclerView) os[4], bindingComponent);
         ConstraintLayout rootLayout = (ConstraintLayout) os[0];
         LinearLayout headerLayout = (LinearLayout) os[5];
         LinearLayout footerLayout = (LinearLayout) os[8];
@@ -69,7 +73,6 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
         ImageView icon = (ImageView) os[11];
         RecyclerView petRecyclerView = (RecyclerView) os[4];
         TextView title = (TextView) os[12];
-        super(root, backgroundView, headerLayout, footerLayout, emptyLayout, petListLayout, rootLayout, petRecyclerView, bindingComponent);
         // The invalidateAll() call at the end of the constructor overwrites this with 8. Bit 3 on its own is
         // covered by the masks 13, 14 and 15, so the first pass still reads both LiveData values
         // and updates every view.

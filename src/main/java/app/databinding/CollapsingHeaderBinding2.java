@@ -71,13 +71,13 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 27:
-                setDoneClickAction((android.view.View.OnClickListener) variable);
+                setDoneClickListener((android.view.View.OnClickListener) variable);
                 return true;
             case 3:
-                setMenuClickAction((android.view.View.OnClickListener) variable);
+                setMenuClickListener((android.view.View.OnClickListener) variable);
                 return true;
             case 15:
-                setCloseClickAction((android.view.View.OnClickListener) variable);
+                setCloseClickListener((android.view.View.OnClickListener) variable);
                 return true;
             case 28:
                 // Id 28 has no setter, so this case writes the field and raises 0x8 itself.
@@ -89,7 +89,7 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
                 requestRebind();
                 return true;
             case 4:
-                setSearchClickAction((android.view.View.OnClickListener) variable);
+                setSearchClickListener((android.view.View.OnClickListener) variable);
                 return true;
             case 5:
                 setScrimColor((java.lang.Integer) variable);
@@ -98,7 +98,7 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
                 setTitle((java.lang.String) variable);
                 return true;
             case 1:
-                setBackClickAction((android.view.View.OnClickListener) variable);
+                setBackClickListener((android.view.View.OnClickListener) variable);
                 return true;
             default:
         }
@@ -112,7 +112,7 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
     }
 
     @Override
-    public void setCloseClickAction(android.view.View.OnClickListener CloseClickAction) {
+    public void setCloseClickListener(android.view.View.OnClickListener CloseClickAction) {
         this.closeClickAction = CloseClickAction;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -122,8 +122,8 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
     }
 
     @Override
-    public void setSearchClickAction(android.view.View.OnClickListener SearchClickAction) {
-        this.searchClickAction = SearchClickAction;
+    public void setSearchClickListener(android.view.View.OnClickListener SearchClickAction) {
+        this.searchClickListener = SearchClickAction;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -142,8 +142,8 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
     }
 
     @Override
-    public void setBackClickAction(android.view.View.OnClickListener BackClickAction) {
-        this.backClickAction = BackClickAction;
+    public void setBackClickListener(android.view.View.OnClickListener BackClickAction) {
+        this.backClickListener = BackClickAction;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -162,8 +162,8 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
     }
 
     @Override
-    public void setDoneClickAction(android.view.View.OnClickListener DoneClickAction) {
-        this.doneClickAction = DoneClickAction;
+    public void setDoneClickListener(android.view.View.OnClickListener DoneClickAction) {
+        this.doneClickListener = DoneClickAction;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -172,8 +172,8 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
     }
 
     @Override
-    public void setMenuClickAction(android.view.View.OnClickListener MenuClickAction) {
-        this.menuClickAction = MenuClickAction;
+    public void setMenuClickListener(android.view.View.OnClickListener MenuClickAction) {
+        this.menuClickListener = MenuClickAction;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -190,14 +190,14 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener doneClickAction = this.doneClickAction;
-        android.view.View.OnClickListener menuClickAction = this.menuClickAction;
+        android.view.View.OnClickListener doneClickAction = this.doneClickListener;
+        android.view.View.OnClickListener menuClickAction = this.menuClickListener;
         android.view.View.OnClickListener closeClickAction = this.closeClickAction;
         android.view.View.OnClickListener closeClickListener = this.closeClickListener;
-        android.view.View.OnClickListener searchClickAction = this.searchClickAction;
+        android.view.View.OnClickListener searchClickAction = this.searchClickListener;
         java.lang.Integer scrimColor = this.scrimColor;
         java.lang.String title = this.title;
-        android.view.View.OnClickListener backClickAction = this.backClickAction;
+        android.view.View.OnClickListener backClickAction = this.backClickListener;
         boolean ScrimColorSafeUnboxInt0 = true;
         boolean buttonVisible = false;
         // Every mask includes 0x100, so a full rebind refreshes every view.

@@ -135,18 +135,18 @@ public final class CouponDialogBinding3 extends BaseCouponDialogBinding implemen
     public final boolean setVariable(int variableId, Object value) {
         // 21 binds MainViewModel and 33 binds the dialog view model. Any other id returns false.
         if (21 == variableId) {
-            setViewModel((MainViewModel) value);
+            setMainViewModel((MainViewModel) value);
             return true;
         }
         if (33 != variableId) {
             return false;
         }
-        setDialogViewModel((BottomSelectCouponDialogViewModel) value);
+        setCouponViewModel((BottomSelectCouponDialogViewModel) value);
         return true;
     }
 
     @Override
-    public final void setViewModel(MainViewModel mainViewModel) {
+    public final void setMainViewModel(MainViewModel mainViewModel) {
         this.mainViewModel = mainViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -156,7 +156,7 @@ public final class CouponDialogBinding3 extends BaseCouponDialogBinding implemen
     }
 
     @Override
-    public final void setDialogViewModel(BottomSelectCouponDialogViewModel bottomSelectCouponDialogViewModel) {
+    public final void setCouponViewModel(BottomSelectCouponDialogViewModel bottomSelectCouponDialogViewModel) {
         this.couponViewModel = bottomSelectCouponDialogViewModel;
         synchronized (this) {
             // Bit 8 is in no mask in executeBindings. The dialog view model is read only when

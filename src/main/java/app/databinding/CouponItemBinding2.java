@@ -27,7 +27,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * Binds one coupon history row. It renders the coupon held in the item's couponInfo and turns a
  * tap on the card into navigation events.
  */
-public final class CouponItemBinding2 extends CouponItemBinding implements ClickListener.Listener {
+public final class CouponItemBinding2 extends TableInfoBinding implements ClickListener.Listener {
 
     /**
      * Views found by id rather than by binding; the guideline lands in slot 11, after the bound

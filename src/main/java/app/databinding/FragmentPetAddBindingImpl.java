@@ -144,7 +144,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         this.breedContainer.setTag(null);
         this.appBar.setTag(null);
         this.genderContainer.setTag(null);
-        setContainedBinding(this.footer);
+        setContainedBinding(this.toolbar);
         setContainedBinding(this.header);
         this.nameInput.setTag(null);
         this.nameLabel.setTag(null);
@@ -603,8 +603,8 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             this.nameContainer.setOnClickListener(this.mCallbackBack);
             this.breedContainer.setOnClickListener(this.mCallbackRegister);
             this.genderContainer.setOnClickListener(this.mCallbackKindAdd);
-            this.footer.setOnClickMain(this.mCallbackPetName);
-            this.footer.setText(getRoot().getResources().getString(com.weldetec.purpleorder.R.string.register));
+            this.toolbar.setClickListener(this.mCallbackPetName);
+            this.toolbar.setText(getRoot().getResources().getString(com.weldetec.purpleorder.R.string.register));
             this.header.setMenuClickListener(this.mCallbackNavigate);
             BindingUtils.setInputFilterByType(this.nameInput, TextFilterType.KIND);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.kindNameWatcher);
@@ -669,7 +669,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         // The included header and footer bindings run after this one so they see the listeners and
         // title set above.
         this.header.executePendingBindings();
-        this.footer.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -684,7 +684,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         if (this.header.hasPendingBindings()) {
             return true;
         }
-        return this.footer.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -695,7 +695,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             this.mDirtyFlags = 32768L;
         }
         this.header.invalidateAll();
-        this.footer.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -703,7 +703,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
-        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -40,12 +40,12 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
     private FragmentSimpleGoodsOrderTermBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CoordinatorLayout) bindings[0], (BottomButtonOneBinding2) bindings[3], (CollapsingAppBarBinding) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        BottomButtonOneBinding2 actionItemBinding = this.contentToolbar;
+        this.coordinatorLayout.setTag(null);
+        BottomButtonOneBinding2 actionItemBinding = this.toolbar;
         if (actionItemBinding != null) {
             setContainedBinding(actionItemBinding);
         }
-        CollapsingAppBarBinding collapsingAppBarBinding = this.toolbar;
+        CollapsingAppBarBinding collapsingAppBarBinding = this.contentToolbar;
         if (collapsingAppBarBinding != null) {
             setContainedBinding(collapsingAppBarBinding);
         }
@@ -160,19 +160,19 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
         // The bottom button listener and label and the app bar listener are set only on full
         // invalidation. The callbacks read this.viewModel at click time.
         if ((32 & dirtyFlags) != 0) {
-            this.contentToolbar.setClickListener(this.mCallback2);
-            BottomButtonOneBinding2 actionItemBinding = this.contentToolbar;
+            this.toolbar.setClickListener(this.mCallback2);
+            BottomButtonOneBinding2 actionItemBinding = this.toolbar;
             actionItemBinding.setText(getRoot().getResources().getString(R.string.whole_cake_notice));
-            this.toolbar.setMenuClickListener(this.mCallback1);
+            this.contentToolbar.setMenuClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 49) != 0) {
-            this.toolbar.setTitle(title);
+            this.contentToolbar.setTitle(title);
         }
         if ((dirtyFlags & 56) != 0) {
             TextViewBindingAdapter.setText(this.text, termText);
         }
-        executeBindingsOn(this.toolbar);
         executeBindingsOn(this.contentToolbar);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -183,10 +183,10 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.contentToolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.contentToolbar.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -199,8 +199,8 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
             // invalidated as well.
             this.mDirtyFlags = 32L;
         }
-        this.toolbar.invalidateAll();
         this.contentToolbar.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -233,8 +233,8 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
     @Override // androidx.databinding.ViewDataBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
         this.contentToolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

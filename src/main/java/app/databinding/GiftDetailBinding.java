@@ -48,7 +48,6 @@ public abstract class GiftDetailBinding extends ViewDataBinding {
             ViewStateBinding panelFirst, ViewStateBinding panelSecond, TextView dateText,
             ViewStateBinding panelThird, TextView noteText, TextView footerText) {
         super(component, view, 7);
-        getRoot() = root;
         this.mToolbar = toolbar;
         this.mGiftImage = giftImage;
         this.mNameText = nameText;

@@ -135,7 +135,7 @@ public final class GuidedSpinnerListBinding extends ContentContainerBinding impl
         }
 
         if ((dirtyFlags & 0x64L) != 0) {
-            AbsSpinnerBindingAdapter.setEntries(this.spinner, null);
+            AbsSpinnerBindingAdapter.setEntries(this.spinner, (java.util.List<String>) null);
         }
 
         if ((dirtyFlags & 0x46L) != 0) {

@@ -165,7 +165,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
     }
 
     @Override
-    public final void setModel(final HomeViewModel model) {
+    public final void setViewModel(final HomeViewModel model) {
         // Bit 0x4 falls in both the 0xd and 0xe masks, so the next j() recomputes visibility and
         // member views.
         this.viewModel = model;

@@ -40,7 +40,6 @@ public abstract class MemberDetailBinding extends ViewDataBinding {
             AppCompatButton deleteButton, TextView birthText, TextView genderText, TextView memoText) {
         super(component, view, 13);
         this.mTitleText = titleText;
-        getRoot() = root;
         this.mPhoneText = phoneText;
         this.mNameText = nameText;
         this.mToolbar = toolbar;

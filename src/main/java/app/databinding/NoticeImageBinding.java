@@ -29,10 +29,13 @@ public final class NoticeImageBinding extends ConstraintBinding implements Click
     public final ImageView noticeImage;
 
     public NoticeImageBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private NoticeImageBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
+        super(2, root, bindingComponent);
         // Slot 0 holds the item and slot 1 holds its noticeState, matching the two branches in
         // u().
-        super(2, root, bindingComponent);
         ((FrameLayout) os[0]).setTag(null);
         ImageView imageView = (ImageView) os[1];
         this.noticeImage = imageView;

@@ -117,7 +117,7 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
             TextViewBindingAdapter.setText(this.optionSpinnerValue, valueText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            AbsSpinnerBindingAdapter.setEntries(this.optionSpinner, null);
+            AbsSpinnerBindingAdapter.setEntries(this.optionSpinner, (java.util.List<String>) null);
         }
         // Runs after the entries are set, so the selection index refers to the current list.
         if ((dirtyFlags & 0x26L) != 0) {

@@ -232,7 +232,7 @@ public final class OrderOptionBinding extends ContentContainerBinding implements
             (dirtyFlags2 & 100L) != 0 ) {
             // Entries are set before the selection below, so when both are dirty the position
             // refers to the new entries.
-            AbsSpinnerBindingAdapter.setEntries(this.optionSpinner, null);
+            AbsSpinnerBindingAdapter.setEntries(this.optionSpinner, (java.util.List<String>) null);
         }
         if(
             (dirtyFlags2 & 70L) != 0 ) {

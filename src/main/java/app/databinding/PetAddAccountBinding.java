@@ -50,7 +50,6 @@ public abstract class PetAddAccountBinding extends ViewDataBinding {
         super(component, view, 12);
         this.mSpinner = spinner;
         this.mTitleText = titleText;
-        getRoot() = root;
         this.mAppBar = appBar;
         this.mToolbar = toolbar;
         this.mNameInput = nameInput;

@@ -314,7 +314,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
             infoLayout.setVisibility(infoVisibility);
 
             // View.setAlpha exists only from API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 headerLayout.setAlpha(cardAlpha);
                 cardLayout.setAlpha(cardAlpha);
                 menuLayout.setAlpha(cardAlpha);

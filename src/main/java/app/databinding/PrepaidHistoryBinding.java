@@ -40,7 +40,6 @@ public abstract class PrepaidHistoryBinding extends ViewDataBinding {
             ImageView iconFirst, ImageView iconSecond, CollapsingAppBarBinding toolbar, RecyclerView historyList,
             AppCompatSpinner periodSpinner, TextView totalText, TextView balanceText) {
         super(component, view, 5);
-        getRoot() = root;
         this.mEmptyText = emptyText;
         this.mIconFirst = iconFirst;
         this.mIconSecond = iconSecond;

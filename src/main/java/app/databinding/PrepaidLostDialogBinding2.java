@@ -43,12 +43,15 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
     }
 
     public PrepaidLostDialogBinding2(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 7, null, sViewsWithIds);
+        this(component, view, mapBindings(component, view, 7, null, sViewsWithIds));
+    }
+
+    private PrepaidLostDialogBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (EditText) bindings[1]);
         TextView hintView = (TextView) bindings[6];
         TextView messageView = (TextView) bindings[5];
         EditText inputText = (EditText) bindings[1];
         TextView titleView = (TextView) bindings[4];
-        super(component, view, inputText);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.btnCancel = (AppCompatButton) bindings[2];

@@ -54,7 +54,6 @@ public abstract class SimpleGoodsOrderPaymentBinding extends ViewDataBinding {
             TextView totalText, TextView discountText, TextView pointText, TextView payText,
             AppCompatButton payButton, ImageView backImage) {
         super(component, view, 20);
-        getRoot() = root;
         this.mCouponList = couponList;
         this.mBottomLayout = bottomLayout;
         this.mToolbar = toolbar;
