@@ -19,6 +19,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapter.BindingAdapters;
+import app.databinding.BottomButtonOneBinding2;
+import app.databinding.CollapsingAppBarBinding;
+import app.databinding.PrepaidTransferBinding;
+import app.databinding.PrepaidTransferBinding3;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
@@ -37,7 +41,7 @@ import java.math.BigDecimal;
  * Binds the prepaid-transfer screen to a PrepaidTransferViewModel and routes its four clicks back
  * to the view model. It redraws only the view groups whose dirty bits are set.
  */
-public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding implements ClickListener.Listener {
+public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 implements ClickListener.Listener {
 
     /**
      * 36 binding slots. Slots 0 to 24 hold bound views and included layouts, and slots 25 to 35
@@ -115,9 +119,9 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
             , (TextView) bindings[5]
             , (TextView) bindings[15]
             , (ImageView) bindings[3]
-            , (IncludeBottomButtonOneBinding) bindings[23]
-            , (IncludeBottomSelectPrepaidBinding) bindings[24]
-            , (IncludeAppbarScrollTitleBlackBinding) bindings[22]
+            , (BottomButtonOneBinding2) bindings[23]
+            , (PrepaidTransferBinding) bindings[24]
+            , (CollapsingAppBarBinding) bindings[22]
             , (ConstraintLayout) bindings[9]
             , (TextView) bindings[2]
             , (TextView) bindings[7]
@@ -126,13 +130,13 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         this.dimView.setTag(null);
         this.containerLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.textFromExpiredDate.setTag(null);
-        this.textToExpiredDate.setTag(null);
-        this.imageFromCard.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.closeIcon.setTag(null);
         // Registering the includes lets their own changes flag this binding, and lets them be
         // executed and invalidated with it.
-        setContainedBinding(this.bottomButton);
-        setContainedBinding(this.selectPrepaid);
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.bodyLayout);
         setContainedBinding(this.headerLayout);
         this.formLayout.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -583,8 +587,8 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         // because none of them depend on data.
         if ((dirtyFlags & 0x100L) != 0L) {
             this.dimView.setOnClickListener(listenerPopup);
-            this.bottomButton.setOnClick(listenerTransfer);
-            IncludeBottomButtonOneBinding button = this.bottomButton;
+            this.toolbar.setOnClick(listenerTransfer);
+            BottomButtonOneBinding2 button = this.toolbar;
             BindingAdapters.setButtonText(getRoot(), com.weldetec.purpleorder.R.string.prepaid_transfer_btn, button);
             this.headerLayout.setOnBackClick(listenerClose);
             this.formLayout.setOnClickListener(listenerSelectTo);
@@ -593,8 +597,8 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
             TextViewBindingAdapter.setText(view, AppUtils.formatWonIfNotBlank("0"));
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            this.textFromExpiredDate.setText(fromExpiredDate);
-            BindingUtils.loadImage(this.imageFromCard, fromCardImage);
+            this.titleText.setText(fromExpiredDate);
+            BindingUtils.loadImage(this.closeIcon, fromCardImage);
             this.mboundView1.setImageDrawable(fromFavoriteDrawable);
             this.mboundView4.setText(fromBalance);
             this.mboundView6.setText(fromRegDate);
@@ -602,7 +606,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
             this.textFromCardNumber.setText(fromCardNumber);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            this.textToExpiredDate.setText(toExpiredDate);
+            this.subtitleText.setText(toExpiredDate);
             this.mboundView10.setImageDrawable(toFavoriteDrawable);
             this.mboundView11.setVisibility(ViewExtensions.toVisibility(transferCardEmpty));
             TextViewBindingAdapter.setText(this.mboundView12, toNickName);
@@ -616,7 +620,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         }
         // The selection sheet only needs the view model, so it ignores card and price changes.
         if ((dirtyFlags & 0x180L) != 0L) {
-            this.selectPrepaid.setViewModel(viewModel);
+            this.bodyLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             this.headerLayout.setTitle(title);
@@ -625,9 +629,9 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
             TextViewBindingAdapter.setText(this.mboundView19, price);
         }
         // Includes are flushed in the same pass, so the whole screen updates together.
-        headerLayout.executePendingBindings();
-        bottomButton.executePendingBindings();
-        selectPrepaid.executePendingBindings();
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(bodyLayout);
     }
 
     @Override
@@ -642,10 +646,10 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (bottomButton.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (selectPrepaid.hasPendingBindings()) {
+        if (bodyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -658,8 +662,8 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
             mDirtyFlags = 0x100L;
         }
         headerLayout.invalidateAll();
-        bottomButton.invalidateAll();
-        selectPrepaid.invalidateAll();
+        toolbar.invalidateAll();
+        bodyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -699,7 +703,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         headerLayout.setLifecycleOwner(lifecycleOwner);
-        bottomButton.setLifecycleOwner(lifecycleOwner);
-        selectPrepaid.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        bodyLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -679,6 +679,6 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         }
         // The toolbar's own pass runs last, after its title and click listener have been set in
         // this pass.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 }

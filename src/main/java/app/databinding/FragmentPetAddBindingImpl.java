@@ -668,8 +668,8 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         }
         // The included header and footer bindings run after this one so they see the listeners and
         // title set above.
-        this.header.executePendingBindings();
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -208,7 +208,7 @@ public final class MainBinding2 extends MainBinding implements ClickListener.Lis
             this.bottomNav.setVisibility(viewModelLoading2Value);
         }
         // Flush the include so its visibility and listener apply in this same pass.
-        this.drawerInclude.executePendingBindings();
+        executeBindingsOn(this.drawerInclude);
     }
     
     @Override

@@ -565,7 +565,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
         }
         // Runs after the title and click listener are set above, so the included layout applies
         // them in this same pass.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     // listener impl

@@ -56,7 +56,7 @@ import java.util.List;
  * invalidation. Bits above 21, and all bits in dirtyFlags1, are set only inside executeBindings,
  * to carry branch results within one pass.
  */
-public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding implements ClickListener.Listener {
+public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(39);
     public static final SparseIntArray sViewsWithIds;
     public final InverseBindingListener nicknameWatcher;
@@ -85,7 +85,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
     static {
         String[] appbarLayouts = {"include_appbar_scroll_title_black", "include_bottom_button_next"};
         // Slots 26 and 30 are the ones the constructor casts to CollapsingAppBarBinding and
-        // NextButtonBinding. Slots 27-29 are the three IncludeGoodsSizeBox casts. The numbers here
+        // ActionBinding. Slots 27-29 are the three ViewStateBinding casts. The numbers here
         // and in the constructor must agree, or those casts fail.
         sIncludes.setIncludes(0, appbarLayouts, new int[]{26, 30},
                 new int[]{R.layout.include_appbar_scroll_title_black,
@@ -118,16 +118,16 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         super(bindingComponent, root
             , (TextView) bindings[19], (RecyclerView) bindings[18]
             , (CoordinatorLayout) bindings[0], (AppCompatButton) bindings[6]
-            , (LinearLayout) bindings[22], (NextButtonBinding) bindings[30]
+            , (LinearLayout) bindings[22], (ActionBinding) bindings[30]
             , (CollapsingAppBarBinding) bindings[26], (RecyclerView) bindings[21]
             , (LinearLayout) bindings[20], (ImageView) bindings[1]
             , (TextView) bindings[3], (TextView) bindings[5]
             , (TextView) bindings[4], (TextView) bindings[11]
             , (TextView) bindings[2], (TextView) bindings[8]
             , (TextView) bindings[16], (TextView) bindings[17]
-            , (TextView) bindings[15], (IncludeGoodsSizeBox) bindings[29]
-            , (IncludeGoodsSizeBox) bindings[28]
-            , (TextView) bindings[14], (IncludeGoodsSizeBox) bindings[27]
+            , (TextView) bindings[15], (ViewStateBinding) bindings[29]
+            , (ViewStateBinding) bindings[28]
+            , (TextView) bindings[14], (ViewStateBinding) bindings[27]
             , (TextView) bindings[25], (TextView) bindings[9]
             , (TextView) bindings[10]
             );
@@ -153,13 +153,13 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         this.dirtyFlags1 = -1;
         // These tags were used only to locate views while mapping the bindings. They are cleared
         // once each view is held by a field.
-        this.tvInfo.setTag(null);
-        this.rvOptions.setTag(null);
+        this.addOptionText.setTag(null);
+        this.cartItemList.setTag(null);
         this.coordinator.setTag(null);
-        this.btnExpand.setTag(null);
-        this.layoutFavorites.setTag(null);
-        setContainedBinding(this.includeBottomButton);
-        setContainedBinding(this.includeAppbar);
+        this.optionSelect.setTag(null);
+        this.menuTabScroll.setTag(null);
+        setContainedBinding(this.included);
+        setContainedBinding(this.header);
         this.tvSizeNone = (TextView) bindings[12];
         this.tvSizeNone.setTag(null);
         ((LinearLayout) bindings[13]).setTag(null);
@@ -169,25 +169,25 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         this.btnNotice.setTag(null);
         this.etNickname = (EditText) bindings[7];
         this.etNickname.setTag(null);
-        this.rvSelectedOptions.setTag(null);
-        this.layoutOptionCategory.setTag(null);
-        this.ivGoods.setTag(null);
-        this.tvProductName.setTag(null);
-        this.tvOptionPrice.setTag(null);
-        this.tvGoodsPrice.setTag(null);
-        this.tvSizeLabel.setTag(null);
-        this.tvTag.setTag(null);
-        this.tvTemperatureTitle.setTag(null);
-        this.btnSize148.setTag(null);
-        this.btnSize237.setTag(null);
-        this.btnSizeDouble.setTag(null);
-        setContainedBinding(this.sizeBoxLarge);
-        setContainedBinding(this.sizeBoxRegular);
-        this.btnSizeSingle.setTag(null);
-        setContainedBinding(this.sizeBoxSmall);
-        this.tvTotalPrice.setTag(null);
-        this.btnTempHot.setTag(null);
-        this.btnTempIce.setTag(null);
+        this.cartProductToppings.setTag(null);
+        this.productInfoLayout.setTag(null);
+        this.cartProductType.setTag(null);
+        this.amount.setTag(null);
+        this.cartProductDiscount.setTag(null);
+        this.cartProductPrice.setTag(null);
+        this.cartProductTitle.setTag(null);
+        this.favoriteText.setTag(null);
+        this.footerLabel.setTag(null);
+        this.hotOnlyText.setTag(null);
+        this.iceOnlyText.setTag(null);
+        this.quantity.setTag(null);
+        setContainedBinding(this.iceItemLayout);
+        setContainedBinding(this.hotItemLayout);
+        this.total.setTag(null);
+        setContainedBinding(this.sizeItemLayout);
+        this.infoText.setTag(null);
+        this.noticeText.setTag(null);
+        this.statusText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be found again
         // from that view.
         root.setTag(R.id.dataBinding, this);
@@ -735,7 +735,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     selectedOptions = null;
                 }
                 // A null list counts as empty. An empty or missing selection makes
-                // hasSelectedOptions false, which hides tvOptionPrice later in this pass.
+                // hasSelectedOptions false, which hides cartProductDiscount later in this pass.
                 if ((selectedOptions != null ? selectedOptions.size() : 0) != 0) {
                     hasSelectedOptions = true;
                 } else {
@@ -778,10 +778,10 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                 Resources resources;
                 int resId;
                 if (isShot) {
-                    resources = tvSizeLabel.getResources();
+                    resources = cartProductTitle.getResources();
                     resId = R.string.product_shot;
                 } else {
-                    resources = tvSizeLabel.getResources();
+                    resources = cartProductTitle.getResources();
                     resId = R.string.product_size;
                 }
                 sizeLabel = resources.getString(resId);
@@ -812,7 +812,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                 // The formatted price is passed as the format argument of
                 // R.string.product_option_price.
                 String formattedOptionPrice = AppUtils.formatOptionPrice(optionPrice);
-                optionPriceText = tvOptionPrice.getResources().getString(R.string.product_option_price, formattedOptionPrice);
+                optionPriceText = cartProductDiscount.getResources().getString(R.string.product_option_price, formattedOptionPrice);
             } else {
                 optionPriceText = null;
             }
@@ -846,10 +846,10 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                 Context context;
                 int resId;
                 if (isExpanded) {
-                    context = btnExpand.getContext();
+                    context = optionSelect.getContext();
                     resId = R.drawable.ic_arrow_up;
                 } else {
-                    context = btnExpand.getContext();
+                    context = optionSelect.getContext();
                     resId = R.drawable.ic_arrow_down;
                 }
                 expandIcon = AppCompatResources.getDrawable(context, resId);
@@ -1065,33 +1065,33 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     dirtyFlags = flags | extraFlag;
                 }
                 // hasTemperature is false only when the goods temperature equals the NONE code. It
-                // drives tvTemperatureTitle's visibility and gates both temperature buttons.
+                // drives footerLabel's visibility and gates both temperature buttons.
                 hasTemperature = !isNoneTemperature;
-                iceTextColor = ViewDataBinding.getColorFromResource(btnTempIce,
+                iceTextColor = ViewDataBinding.getColorFromResource(statusText,
                         isIce ? R.color.ice
                         : R.color.gray);
                 Context context;
                 int resId;
                 if (isIce) {
-                    context = btnTempIce.getContext();
+                    context = statusText.getContext();
                     resId = R.drawable.shape_18_stroke_ice;
                 } else {
-                    context = btnTempIce.getContext();
+                    context = statusText.getContext();
                     resId = R.drawable.shape_18_white_stroke_gray;
                 }
                 iceBackground = AppCompatResources.getDrawable(context, resId);
                 if (isHot) {
-                    hotTextColor = ViewDataBinding.getColorFromResource(btnTempHot, R.color.hot);
+                    hotTextColor = ViewDataBinding.getColorFromResource(noticeText, R.color.hot);
                 } else {
-                    hotTextColor = ViewDataBinding.getColorFromResource(btnTempHot, R.color.gray);
+                    hotTextColor = ViewDataBinding.getColorFromResource(noticeText, R.color.gray);
                 }
                 Context hotContext;
                 int hotResId;
                 if (isHot) {
-                    hotContext = btnTempHot.getContext();
+                    hotContext = noticeText.getContext();
                     hotResId = R.drawable.shape_18_stroke_red;
                 } else {
-                    hotContext = btnTempHot.getContext();
+                    hotContext = noticeText.getContext();
                     hotResId = R.drawable.shape_18_white_stroke_gray;
                 }
                 hotBackground = AppCompatResources.getDrawable(hotContext, hotResId);
@@ -1112,28 +1112,28 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                 // A selected size button gets the purple stroke and default_color text, and an
                 // unselected one gets the gray stroke and line color. The 148, 237, single and
                 // double buttons all follow this pair.
-                size237Background = AppCompatResources.getDrawable(btnSize237.getContext(),
+                size237Background = AppCompatResources.getDrawable(iceOnlyText.getContext(),
                         isSize237 ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
                 if (isSize237) {
-                    size237TextColor = ViewDataBinding.getColorFromResource(btnSize237, R.color.default_color);
+                    size237TextColor = ViewDataBinding.getColorFromResource(iceOnlyText, R.color.default_color);
                 } else {
-                    size237TextColor = ViewDataBinding.getColorFromResource(btnSize237, R.color.line);
+                    size237TextColor = ViewDataBinding.getColorFromResource(iceOnlyText, R.color.line);
                 }
                 if (isSize148) {
-                    size148TextColor = ViewDataBinding.getColorFromResource(btnSize148, R.color.default_color);
+                    size148TextColor = ViewDataBinding.getColorFromResource(hotOnlyText, R.color.default_color);
                 } else {
-                    size148TextColor = ViewDataBinding.getColorFromResource(btnSize148, R.color.line);
+                    size148TextColor = ViewDataBinding.getColorFromResource(hotOnlyText, R.color.line);
                 }
-                size148Background = AppCompatResources.getDrawable(btnSize148.getContext(),
+                size148Background = AppCompatResources.getDrawable(hotOnlyText.getContext(),
                         isSize148 ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
                 if (isSingle) {
-                    singleTextColor = ViewDataBinding.getColorFromResource(btnSizeSingle, R.color.default_color);
+                    singleTextColor = ViewDataBinding.getColorFromResource(total, R.color.default_color);
                 } else {
-                    singleTextColor = ViewDataBinding.getColorFromResource(btnSizeSingle, R.color.line);
+                    singleTextColor = ViewDataBinding.getColorFromResource(total, R.color.line);
                 }
-                singleBackground = AppCompatResources.getDrawable(btnSizeSingle.getContext(),
+                singleBackground = AppCompatResources.getDrawable(total.getContext(),
                         isSingle ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
                 hasSize = !isNoneSize;
@@ -1148,11 +1148,11 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                 }
                 smallImage = AppCompatResources.getDrawable(smallContext, smallResId);
                 if (isDouble) {
-                    doubleTextColor = ViewDataBinding.getColorFromResource(btnSizeDouble, R.color.default_color);
+                    doubleTextColor = ViewDataBinding.getColorFromResource(quantity, R.color.default_color);
                 } else {
-                    doubleTextColor = ViewDataBinding.getColorFromResource(btnSizeDouble, R.color.line);
+                    doubleTextColor = ViewDataBinding.getColorFromResource(quantity, R.color.line);
                 }
-                doubleBackground = AppCompatResources.getDrawable(btnSizeDouble.getContext(),
+                doubleBackground = AppCompatResources.getDrawable(quantity.getContext(),
                         isDouble ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
                 if ((dirtyFlags & 0x302000L) != 0L) {
@@ -1242,7 +1242,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     hasOptionCategoriesData = null;
                 }
                 updateLiveDataRegistration(15, hasOptionCategoriesData);
-                // A null value counts as no option categories, which hides layoutOptionCategory.
+                // A null value counts as no option categories, which hides productInfoLayout.
                 hasOptionCategories = ViewDataBinding.safeUnbox(hasOptionCategoriesData != null ? (Boolean) hasOptionCategoriesData.getValue() : null);
             } else {
                 hasOptionCategories = false;
@@ -1426,94 +1426,94 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
             smallVisible = false;
             hotVisible = false;
         }
-        // The text and visibility of tvInfo come from the same infoText value and are applied
+        // The text and visibility of addOptionText come from the same infoText value and are applied
         // together under 0x310000.
         if ((dirtyFlags & 0x310000L) != 0L) {
-            TextViewBindingAdapter.setText(tvInfo, infoText);
-            tvInfo.setVisibility(VisibilityUtils.toVisibility(hasInfoText));
+            TextViewBindingAdapter.setText(addOptionText, infoText);
+            addOptionText.setVisibility(VisibilityUtils.toVisibility(hasInfoText));
         }
         if ((dirtyFlags & 0x380000L) != 0L) {
-            RecyclerUiUtils.setItems(this.rvOptions, optionItems);
+            RecyclerUiUtils.setItems(this.cartItemList, optionItems);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(btnExpand, expandIcon);
+            TextViewBindingAdapter.setDrawableEnd(optionSelect, expandIcon);
         }
         // This wiring runs only on a full invalidation (bit 21). setVariable sets only bit 20, so
         // swapping the view model does not re-attach listeners. That is fine because every
         // ClickCallback reads mViewModel at click time.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            btnExpand.setOnClickListener(expandClick);
-            this.layoutFavorites.setOnClickListener(favoritesLayoutClick);
-            includeBottomButton.setClickListener(favoritesModifyClick);
-            includeBottomButton.setButtonText(getRoot().getResources()
+            optionSelect.setOnClickListener(expandClick);
+            this.menuTabScroll.setOnClickListener(favoritesLayoutClick);
+            included.setClickListener(favoritesModifyClick);
+            included.setButtonText(getRoot().getResources()
                     .getString(R.string.product_select_favorites_modify));
-            includeAppbar.setBackClickListener(backClick);
+            header.setBackClickListener(backClick);
             TextViewBindingAdapter.setText(tvSizeNone, noneSizeValue);
             // The inverse listener is attached only on this pass. From then on, edits flow back
             // through nicknameWatcher while the 0x300800 block below pushes view-model values into
             // the field.
             TextViewBindingAdapter.setTextWatcher(etNickname, null, null, null, nicknameWatcher);
-            layoutOptionCategory.setOnClickListener(optionCategoryClick);
-            ivGoods.setOnClickListener(goodsImageClick);
-            BindingUtils.setupText(tvProductName);
-            btnSize148.setOnClickListener(size148Click);
-            TextViewBindingAdapter.setText(btnSize148, size148Capacity);
-            btnSize237.setOnClickListener(size237Click);
-            TextViewBindingAdapter.setText(btnSize237, size237Capacity);
-            btnSizeDouble.setOnClickListener(doubleClick);
-            TextViewBindingAdapter.setText(btnSizeDouble, doubleValue);
-            sizeBoxLarge.setClickListener(largeClick);
-            sizeBoxLarge.setCapacity(largeCapacity);
-            sizeBoxRegular.setClickListener(regularClick);
-            sizeBoxRegular.setCapacity(regularCapacity);
-            btnSizeSingle.setOnClickListener(singleClick);
-            TextViewBindingAdapter.setText(btnSizeSingle, singleValue);
-            sizeBoxSmall.setClickListener(smallClick);
-            sizeBoxSmall.setCapacity(smallCapacity);
-            btnTempHot.setOnClickListener(hotClick);
-            TextViewBindingAdapter.setText(btnTempHot, hotValue);
-            btnTempIce.setOnClickListener(iceClick);
-            TextViewBindingAdapter.setText(btnTempIce, iceValue);
+            productInfoLayout.setOnClickListener(optionCategoryClick);
+            cartProductType.setOnClickListener(goodsImageClick);
+            BindingUtils.setupText(amount);
+            hotOnlyText.setOnClickListener(size148Click);
+            TextViewBindingAdapter.setText(hotOnlyText, size148Capacity);
+            iceOnlyText.setOnClickListener(size237Click);
+            TextViewBindingAdapter.setText(iceOnlyText, size237Capacity);
+            quantity.setOnClickListener(doubleClick);
+            TextViewBindingAdapter.setText(quantity, doubleValue);
+            iceItemLayout.setClickListener(largeClick);
+            iceItemLayout.setCapacity(largeCapacity);
+            hotItemLayout.setClickListener(regularClick);
+            hotItemLayout.setCapacity(regularCapacity);
+            total.setOnClickListener(singleClick);
+            TextViewBindingAdapter.setText(total, singleValue);
+            sizeItemLayout.setClickListener(smallClick);
+            sizeItemLayout.setCapacity(smallCapacity);
+            noticeText.setOnClickListener(hotClick);
+            TextViewBindingAdapter.setText(noticeText, hotValue);
+            statusText.setOnClickListener(iceClick);
+            TextViewBindingAdapter.setText(statusText, iceValue);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
-            includeAppbar.setTitle(title);
+            header.setTitle(title);
         }
         // Everything derived from the selected goods is applied together, under the same 0x302000
         // mask that computed it. Each control therefore gets its background, color, visibility and
         // selection from one pass.
         if (goodsDirty != 0L) {
             tvSizeNone.setVisibility(VisibilityUtils.toVisibility(isNoneSize));
-            BindingUtils.loadImage(ivGoods, goodsImage);
-            TextViewBindingAdapter.setText(tvProductName, goodsName);
-            TextViewBindingAdapter.setText(tvGoodsPrice, goodsPriceText);
-            tvTemperatureTitle.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
-            btnSize148.setBackground(size148Background);
-            btnSize148.setTextColor(size148TextColor);
-            btnSize148.setVisibility(VisibilityUtils.toVisibility(size148Visible));
-            btnSize237.setBackground(size237Background);
-            btnSize237.setTextColor(size237TextColor);
-            btnSize237.setVisibility(VisibilityUtils.toVisibility(size237Visible));
-            btnSizeDouble.setBackground(doubleBackground);
-            btnSizeDouble.setTextColor(doubleTextColor);
-            btnSizeDouble.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
-            sizeBoxLarge.setSizeImage(largeImage);
-            sizeBoxLarge.setIsVisible(largeVisible);
-            sizeBoxLarge.setIsSelected(isLarge);
-            sizeBoxRegular.setSizeImage(regularImage);
-            sizeBoxRegular.setIsVisible(regularVisible);
-            sizeBoxRegular.setIsSelected(isRegular);
-            btnSizeSingle.setBackground(singleBackground);
-            btnSizeSingle.setTextColor(singleTextColor);
-            btnSizeSingle.setVisibility(VisibilityUtils.toVisibility(singleVisible));
-            sizeBoxSmall.setSizeImage(smallImage);
-            sizeBoxSmall.setIsVisible(smallVisible);
-            sizeBoxSmall.setIsSelected(isSmall);
-            btnTempHot.setBackground(hotBackground);
-            btnTempHot.setTextColor(hotTextColor);
-            btnTempHot.setVisibility(VisibilityUtils.toVisibility(hotVisible));
-            btnTempIce.setBackground(iceBackground);
-            btnTempIce.setTextColor(iceTextColor);
-            btnTempIce.setVisibility(VisibilityUtils.toVisibility(iceVisible));
+            BindingUtils.loadImage(cartProductType, goodsImage);
+            TextViewBindingAdapter.setText(amount, goodsName);
+            TextViewBindingAdapter.setText(cartProductPrice, goodsPriceText);
+            footerLabel.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
+            hotOnlyText.setBackground(size148Background);
+            hotOnlyText.setTextColor(size148TextColor);
+            hotOnlyText.setVisibility(VisibilityUtils.toVisibility(size148Visible));
+            iceOnlyText.setBackground(size237Background);
+            iceOnlyText.setTextColor(size237TextColor);
+            iceOnlyText.setVisibility(VisibilityUtils.toVisibility(size237Visible));
+            quantity.setBackground(doubleBackground);
+            quantity.setTextColor(doubleTextColor);
+            quantity.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
+            iceItemLayout.setSizeImage(largeImage);
+            iceItemLayout.setIsVisible(largeVisible);
+            iceItemLayout.setIsSelected(isLarge);
+            hotItemLayout.setSizeImage(regularImage);
+            hotItemLayout.setIsVisible(regularVisible);
+            hotItemLayout.setIsSelected(isRegular);
+            total.setBackground(singleBackground);
+            total.setTextColor(singleTextColor);
+            total.setVisibility(VisibilityUtils.toVisibility(singleVisible));
+            sizeItemLayout.setSizeImage(smallImage);
+            sizeItemLayout.setIsVisible(smallVisible);
+            sizeItemLayout.setIsSelected(isSmall);
+            noticeText.setBackground(hotBackground);
+            noticeText.setTextColor(hotTextColor);
+            noticeText.setVisibility(VisibilityUtils.toVisibility(hotVisible));
+            statusText.setBackground(iceBackground);
+            statusText.setTextColor(iceTextColor);
+            statusText.setVisibility(VisibilityUtils.toVisibility(iceVisible));
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
             TextViewBindingAdapter.setText(tvNotice, null);
@@ -1529,35 +1529,35 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
             TextViewBindingAdapter.setText(etNickname, nickname);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
-            RecyclerUiUtils.setItems(rvSelectedOptions, selectedOptionItems);
+            RecyclerUiUtils.setItems(cartProductToppings, selectedOptionItems);
         }
         if ((dirtyFlags & 0x308000L) != 0L) {
-            layoutOptionCategory.setVisibility(VisibilityUtils.toVisibility(hasOptionCategories));
+            productInfoLayout.setVisibility(VisibilityUtils.toVisibility(hasOptionCategories));
         }
         if ((dirtyFlags & 0x300020L) != 0L) {
-            TextViewBindingAdapter.setText(tvOptionPrice, optionPriceText);
+            TextViewBindingAdapter.setText(cartProductDiscount, optionPriceText);
         }
-        // tvOptionPrice's visibility follows field 0 (selectedOptions), while its text follows
+        // cartProductDiscount's visibility follows field 0 (selectedOptions), while its text follows
         // field 5 (optionPrice), so the two can change in different passes.
         if ((dirtyFlags & 0x300001L) != 0L) {
-            tvOptionPrice.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
+            cartProductDiscount.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
-            TextViewBindingAdapter.setText(tvSizeLabel, sizeLabel);
+            TextViewBindingAdapter.setText(cartProductTitle, sizeLabel);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            TextViewBindingAdapter.setText(tvTag, tag);
+            TextViewBindingAdapter.setText(favoriteText, tag);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            TextViewBindingAdapter.setText(tvTotalPrice, totalPriceText);
+            TextViewBindingAdapter.setText(infoText, totalPriceText);
         }
         // Included layouts are flushed after the parent has pushed the title, listeners and
         // size-box values into them, so they show those values in this same pass.
-        includeAppbar.executePendingBindings();
-        sizeBoxSmall.executePendingBindings();
-        sizeBoxRegular.executePendingBindings();
-        sizeBoxLarge.executePendingBindings();
-        includeBottomButton.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(sizeItemLayout);
+        executeBindingsOn(hotItemLayout);
+        executeBindingsOn(iceItemLayout);
+        executeBindingsOn(included);
     }
 
     @Override
@@ -1572,19 +1572,19 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                 return true;
             }
         }
-        if (includeAppbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (sizeBoxSmall.hasPendingBindings()) {
+        if (sizeItemLayout.hasPendingBindings()) {
             return true;
         }
-        if (sizeBoxRegular.hasPendingBindings()) {
+        if (hotItemLayout.hasPendingBindings()) {
             return true;
         }
-        if (sizeBoxLarge.hasPendingBindings()) {
+        if (iceItemLayout.hasPendingBindings()) {
             return true;
         }
-        if (includeBottomButton.hasPendingBindings()) {
+        if (included.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1601,11 +1601,11 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         }
         // Included bindings keep their own dirty state, so each one is invalidated separately
         // before the rebind is requested.
-        includeAppbar.invalidateAll();
-        sizeBoxSmall.invalidateAll();
-        sizeBoxRegular.invalidateAll();
-        sizeBoxLarge.invalidateAll();
-        includeBottomButton.invalidateAll();
+        header.invalidateAll();
+        sizeItemLayout.invalidateAll();
+        hotItemLayout.invalidateAll();
+        iceItemLayout.invalidateAll();
+        included.invalidateAll();
         requestRebind();
     }
 
@@ -1669,10 +1669,10 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         // Included layouts get the same owner so their LiveData observation follows this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        includeAppbar.setLifecycleOwner(lifecycleOwner);
-        sizeBoxSmall.setLifecycleOwner(lifecycleOwner);
-        sizeBoxRegular.setLifecycleOwner(lifecycleOwner);
-        sizeBoxLarge.setLifecycleOwner(lifecycleOwner);
-        includeBottomButton.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        sizeItemLayout.setLifecycleOwner(lifecycleOwner);
+        hotItemLayout.setLifecycleOwner(lifecycleOwner);
+        iceItemLayout.setLifecycleOwner(lifecycleOwner);
+        included.setLifecycleOwner(lifecycleOwner);
     }
 }

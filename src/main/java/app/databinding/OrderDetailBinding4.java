@@ -25,7 +25,7 @@ public abstract class OrderDetailBinding4 extends ViewDataBinding {
   public final CoordinatorLayout coordinator;
   public final AppCompatButton optionSelect;
   public final LinearLayout menuTabScroll;
-  public final ContentNetworkErrorBinding included;
+  public final ActionBinding included;
   public final CollapsingAppBarBinding header;
   public final RecyclerView cartProductToppings;
   public final LinearLayout productInfoLayout;
@@ -39,10 +39,10 @@ public abstract class OrderDetailBinding4 extends ViewDataBinding {
   public final TextView hotOnlyText;
   public final TextView iceOnlyText;
   public final TextView quantity;
-  public final OrderDetailRowBinding iceItemLayout;
-  public final OrderDetailRowBinding hotItemLayout;
+  public final ViewStateBinding iceItemLayout;
+  public final ViewStateBinding hotItemLayout;
   public final TextView total;
-  public final OrderDetailRowBinding sizeItemLayout;
+  public final ViewStateBinding sizeItemLayout;
   public final TextView infoText;
   public final TextView noticeText;
   public final TextView statusText;
@@ -53,17 +53,17 @@ public abstract class OrderDetailBinding4 extends ViewDataBinding {
 
   /**
    * Arguments are positional, and fourteen share the TextView type, so swapping two of them still
-   * compiles. iceItemLayout, hotItemLayout and sizeItemLayout are all OrderDetailRowBinding, and
+   * compiles. iceItemLayout, hotItemLayout and sizeItemLayout are all ViewStateBinding, and
    * ice comes before hot.
    */
   public OrderDetailBinding4(Object bindingComponent, View root, TextView addOptionText,
       RecyclerView cartItemList, CoordinatorLayout coordinator, AppCompatButton optionSelect,
-      LinearLayout menuTabScroll, ContentNetworkErrorBinding included, CollapsingAppBarBinding header,
+      LinearLayout menuTabScroll, ActionBinding included, CollapsingAppBarBinding header,
       RecyclerView cartProductToppings, LinearLayout productInfoLayout, ImageView cartProductType,
       TextView amount, TextView cartProductDiscount, TextView cartProductPrice,
       TextView cartProductTitle, TextView favoriteText, TextView footerLabel, TextView hotOnlyText,
-      TextView iceOnlyText, TextView quantity, OrderDetailRowBinding iceItemLayout,
-      OrderDetailRowBinding hotItemLayout, TextView total, OrderDetailRowBinding sizeItemLayout,
+      TextView iceOnlyText, TextView quantity, ViewStateBinding iceItemLayout,
+      ViewStateBinding hotItemLayout, TextView total, ViewStateBinding sizeItemLayout,
       TextView infoText, TextView noticeText, TextView statusText) {
     // The 20 goes to the superclass unchanged.
     super(bindingComponent, root, 20);

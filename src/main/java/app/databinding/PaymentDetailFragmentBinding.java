@@ -676,7 +676,7 @@ public final class PaymentDetailFragmentBinding extends PaymentDetailBinding imp
             TextViewBindingAdapter.setText(this.noticeText, optionMessage);
         }
         // Runs last so the title set above reaches the header in this same pass.
-        this.recyclerHeader.executePendingBindings();
+        executeBindingsOn(this.recyclerHeader);
     }
 
     @Override

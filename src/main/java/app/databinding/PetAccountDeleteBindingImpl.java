@@ -581,8 +581,8 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     }
     // Runs after this layout's own bindings so the included layouts apply the title, listeners and
     // text set above in the same frame.
-    this.appBar.executePendingBindings();
-    this.bottomButton.executePendingBindings();
+    executeBindingsOn(this.appBar);
+    executeBindingsOn(this.bottomButton);
   }
 
   // Listener Stub Implementations

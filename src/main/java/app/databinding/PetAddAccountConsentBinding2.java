@@ -264,8 +264,8 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
             TextViewBindingAdapter.setText(this.mboundView1, titleText);
         }
         // Both includes are flushed on every pass, after their listeners and title are set above.
-        this.consentLayout.executePendingBindings();
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.consentLayout);
+        executeBindingsOn(this.toolbar);
     }
 
     // listener impl

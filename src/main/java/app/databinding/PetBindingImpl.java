@@ -427,8 +427,8 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
             headerBinding.setTitle(emptyText);
         }
         // The includes run after their setters above, so the new values appear in this same pass.
-        this.headerBinding.executePendingBindings();
-        this.emptyBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.emptyBinding);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.weldetec.purpleorder.ui.prepaid.PrepaidTransferViewModel;
 public abstract class PrepaidTransferBinding3 extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
-    public PrepaidTransferBinding3(Object bindingComponent, View view, View dimView, FrameLayout containerLayout, CoordinatorLayout rootLayout, TextView titleText, TextView subtitleText, ImageView closeIcon, BottomButtonOneBinding2 toolbar, BodyBinding bodyLayout, CollapsingAppBarBinding headerLayout, ConstraintLayout formLayout, TextView amountText, TextView feeText) {
+    public PrepaidTransferBinding3(Object bindingComponent, View view, View dimView, FrameLayout containerLayout, CoordinatorLayout rootLayout, TextView titleText, TextView subtitleText, ImageView closeIcon, BottomButtonOneBinding2 toolbar, PrepaidTransferBinding bodyLayout, CollapsingAppBarBinding headerLayout, ConstraintLayout formLayout, TextView amountText, TextView feeText) {
         // 7 observable local fields. Many parameters share the TextView type, so a misordered call
         // compiles but binds the wrong views.
         super(bindingComponent, view, 7);
@@ -49,7 +49,7 @@ public abstract class PrepaidTransferBinding3 extends ViewDataBinding {
 
     public final BottomButtonOneBinding2 toolbar;
 
-    public final BodyBinding bodyLayout;
+    public final PrepaidTransferBinding bodyLayout;
 
     public final CollapsingAppBarBinding headerLayout;
 

@@ -875,7 +875,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
         }
         // The included bar keeps its own dirty flags, so its bindings are flushed on every pass
         // whatever bits were set here.
-        this.bottomBar.executePendingBindings();
+        executeBindingsOn(this.bottomBar);
     }
 
     @Override

@@ -1617,7 +1617,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         }
         // This runs on every pass. A change inside the app bar (bit 0x400) is skipped by the
         // sections above and is applied only here, together with any title set in this pass.
-        appbar.executePendingBindings();
+        executeBindingsOn(appbar);
     }
 
     /**

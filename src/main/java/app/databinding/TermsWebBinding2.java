@@ -134,7 +134,7 @@ public final class TermsWebBinding2 extends TermsWebBinding implements ClickList
 			this.toolbarInclude.setTitle(viewModel0LoadingState);
 		}
 		// Flush the include in this pass so the title and listener set above take effect now.
-		this.toolbarInclude.executePendingBindings();
+		executeBindingsOn(this.toolbarInclude);
 	}
 	
 	@Override
