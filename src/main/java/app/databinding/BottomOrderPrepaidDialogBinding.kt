@@ -19,7 +19,7 @@ import com.weldetec.purpleorder.ui.popup.card.PrepaidDialogListener
 
 class BottomOrderPrepaidDialogBinding private constructor(component: DataBindingComponent, view: View,
         bindings: Array<Any?>) :
-        BottomOrderPrepaidDialogBindingBase(component, view, bindings[2] as RecyclerView),
+        PrepaidOrderDialogBinding(component, view, bindings[2] as RecyclerView),
         ClickListener.Listener {
     // bit 0: orderItems changed, bit 1: view model changed, bit 2: initial binding
     var mDirtyFlags = -1L

@@ -48,6 +48,7 @@ public abstract class GiftDetailBinding extends ViewDataBinding {
             ViewStateBinding panelFirst, ViewStateBinding panelSecond, TextView dateText,
             ViewStateBinding panelThird, TextView noteText, TextView footerText) {
         super(component, view, 7);
+        this.mRoot = root;
         this.mToolbar = toolbar;
         this.mGiftImage = giftImage;
         this.mNameText = nameText;

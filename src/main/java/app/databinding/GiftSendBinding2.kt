@@ -121,7 +121,7 @@ class GiftSendBinding2 private constructor(
     val includeLayoutLetter: GiftShareBinding
     val mboundView5: ImageView
     val etSendMessage: EditText
-    val includePayment: IncludePaymentBinding
+    val includePayment: PaymentTypeBinding
     /**
      * Source ids passed to onClickCallback. 1 is back and 2 is the first letter button. 3–5 pick a
      * share type, 6–7 pick a payment type, 8 is the prepaid check and 9 is the bottom send button.
@@ -152,7 +152,7 @@ class GiftSendBinding2 private constructor(
         mboundView5.tag = null
         etSendMessage = bindings[7] as EditText
         etSendMessage.tag = null
-        includePayment = bindings[15] as IncludePaymentBinding
+        includePayment = bindings[15] as PaymentTypeBinding
         setContainedBinding(includePayment)
         emptyText.tag = null
         container.tag = null

@@ -39,6 +39,7 @@ public abstract class MemberDetailBinding extends ViewDataBinding {
             TextView phoneText, TextView nameText, CollapsingAppBarBinding toolbar, AppCompatButton saveButton,
             AppCompatButton deleteButton, TextView birthText, TextView genderText, TextView memoText) {
         super(component, view, 13);
+        this.mRoot = root;
         this.mTitleText = titleText;
         this.mPhoneText = phoneText;
         this.mNameText = nameText;

@@ -19,7 +19,7 @@ import app.codec.VisibilityUtils;
  * only when it has a click listener. The one matching paymentType gets the purple stroke and
  * default_color text.
  */
-public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
+public final class PaymentButtonsBindingImpl extends PaymentTypeBinding {
 
     // dirty bits: 0x1 thirdClickListener, 0x2 firstClickListener, 0x4 secondClickListener, 0x8 paymentType, 0x10 one-time bindings
     public long mdirtyFlags = -1L;
@@ -41,7 +41,7 @@ public final class PaymentButtonsBindingImpl extends IncludePaymentBinding {
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.thirdButton.setTag(null);
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
         invalidateAll();
     }

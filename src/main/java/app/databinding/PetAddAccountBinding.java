@@ -48,6 +48,7 @@ public abstract class PetAddAccountBinding extends ViewDataBinding {
             LinearLayout formLayout, ImageView photoImage, ImageView addImage, TextView labelOne, TextView labelTwo,
             TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
         super(component, view, 12);
+        this.mRoot = root;
         this.mSpinner = spinner;
         this.mTitleText = titleText;
         this.mAppBar = appBar;

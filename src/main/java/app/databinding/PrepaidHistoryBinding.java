@@ -40,6 +40,7 @@ public abstract class PrepaidHistoryBinding extends ViewDataBinding {
             ImageView iconFirst, ImageView iconSecond, CollapsingAppBarBinding toolbar, RecyclerView historyList,
             AppCompatSpinner periodSpinner, TextView totalText, TextView balanceText) {
         super(component, view, 5);
+        this.mRoot = root;
         this.mEmptyText = emptyText;
         this.mIconFirst = iconFirst;
         this.mIconSecond = iconSecond;

@@ -54,6 +54,7 @@ public abstract class SimpleGoodsOrderPaymentBinding extends ViewDataBinding {
             TextView totalText, TextView discountText, TextView pointText, TextView payText,
             AppCompatButton payButton, ImageView backImage) {
         super(component, view, 20);
+        this.mRoot = root;
         this.mCouponList = couponList;
         this.mBottomLayout = bottomLayout;
         this.mToolbar = toolbar;

@@ -47,7 +47,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<out Any?>
-) : GalneNoBindingBase(bindingComponent, root, bindings[0] as CoordinatorLayout?,
+) : SimpleGoodsOrderPaymentBinding(bindingComponent, root, bindings[0] as CoordinatorLayout?,
         bindings[27] as RecyclerView?,
         bindings[8] as ConstraintLayout?,
         bindings[31] as CollapsingAppBarBinding?,
@@ -67,7 +67,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
 
     // writes the edited request text back into the view model
     val requestTextAttrChanged: InverseBindingListener = InverseBindingListener {
-        val text = TextViewBindingAdapter.getTextString(mRequestText)
+        val text = TextViewBindingAdapter.getTextString(mTitleText)
         val viewModel = mViewModel
         // With no view model or no requestMessage LiveData, the edit is not stored.
         if (viewModel != null) {
@@ -82,7 +82,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
      * hasPendingBindings reports true from the start.
      */
     var mDirtyFlags: Long = -1L
-    val paymentIncludeBinding: IncludePaymentBinding
+    val paymentIncludeBinding: PaymentTypeBinding
     val prepaidList: RecyclerView
     val paymentOptionLayout: LinearLayout
     val optionOnLayout: LinearLayout
@@ -118,17 +118,17 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
 
     init {
         // Each bound view is cleared of the layout tag that mapBindings matched it by.
-        mCoordinator.setTag(null)
-        mGoodsList.tag = null
-        mStaffLayout.tag = null
+        mRoot.setTag(null)
+        mCouponList.tag = null
+        mBottomLayout.tag = null
         // Registers the include so that its pending bindings and lifecycle owner follow this
         // binding.
         setContainedBinding(mToolbar)
-        mRequestText.tag = null
-        mPriceLayout.tag = null
+        mTitleText.tag = null
+        mPaymentLayout.tag = null
         mDivider.tag = null
-        mOrderGoodsList.tag = null
-        paymentIncludeBinding = bindings[32] as IncludePaymentBinding
+        mGoodsList.tag = null
+        paymentIncludeBinding = bindings[32] as PaymentTypeBinding
         setContainedBinding(paymentIncludeBinding)
         prepaidList = bindings[14] as RecyclerView
         prepaidList.tag = null
@@ -160,15 +160,15 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
         availableText.tag = null
         unavailableText = bindings[5] as TextView
         unavailableText.tag = null
-        mPaymentPriceText.tag = null
-        mPaymentLayout.tag = null
-        mPaymentContainer.tag = null
-        mStoreNameText.tag = null
-        mStoreAddressText.tag = null
-        mStoreDistanceText.tag = null
-        mNoticeText.tag = null
-        mReserveButton.tag = null
-        mToggleImage.tag = null
+        mCouponCountText.tag = null
+        mSummaryLayout.tag = null
+        mProgressContainer.tag = null
+        mTotalText.tag = null
+        mDiscountText.tag = null
+        mPointText.tag = null
+        mPayText.tag = null
+        mPayButton.tag = null
+        mBackImage.tag = null
         // Stores this binding on the root under R.id.dataBinding, where the data binding library
         // looks it up for an existing view.
         root.setTag(R.id.dataBinding, this)
@@ -611,10 +611,10 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                 val context: Context
                 val drawableId: Int
                 if (toggleOn) {
-                    context = mToggleImage.context
+                    context = mBackImage.context
                     drawableId = R.drawable.ic_toggle_on
                 } else {
-                    context = mToggleImage.context
+                    context = mBackImage.context
                     drawableId = R.drawable.ic_toggle_off
                 }
                 toggleDrawable = AppCompatResources.getDrawable(context, drawableId)
@@ -708,7 +708,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                     } else {
                         paymentPriceText = null
                     }
-                    // hasPaymentPrice decides mPriceLayout's visibility. It also decides whether
+                    // hasPaymentPrice decides mPaymentLayout's visibility. It also decides whether
                     // prepaidSelected must be consulted for priceOrPrepaid.
                     hasPaymentPrice = AppUtils.hasAmount(paymentPrice)
                     if (resultPriceFlags != 0L) {
@@ -870,7 +870,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
         }
         // Bit 0x800000 is only set when noticeVisible is true, so available is read here just when
         // it decides the notice. showNotice ends as noticeVisible && !available; for example,
-        // noticeVisible true and available false shows mNoticeText.
+        // noticeVisible true and available false shows mPayText.
         if ((dirtyFlags and 0x800000L) != 0L) {
             if (viewModel != null) {
                 availableData = viewModel.available
@@ -897,7 +897,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
         }
         var showStaffLayout: Boolean
         // Bit 0x80000000 is only set when isStaff holds, so reserveType is read and observed only
-        // then. mStaffLayout shows when isStaff is true and reserveType is not ReserveType.AURORA.
+        // then. mBottomLayout shows when isStaff is true and reserveType is not ReserveType.AURORA.
         if ((dirtyFlags and 0x80000000L) != 0L) {
             val reserveTypeData = viewModel?.reserveType
             updateLiveDataRegistration(18, reserveTypeData)
@@ -949,47 +949,47 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
             paymentVisible = false
         }
         if ((dirtyFlags and 0x300008L) != 0L) {
-            RecyclerUiUtils.setItems(mGoodsList, goodsItems)
+            RecyclerUiUtils.setItems(mCouponList, goodsItems)
         }
         if (staffFlags != 0L) {
-            mStaffLayout.visibility = VisibilityUtils.toVisibility(showStaffLayout)
+            mBottomLayout.visibility = VisibilityUtils.toVisibility(showStaffLayout)
         }
         // Listeners and the two-way text watcher are attached only on full invalidation. They are
         // this binding's fixed fields and look up mViewModel when fired, so a new view model needs
         // no rewiring.
         if ((0x200000L and dirtyFlags) != 0L) {
             mToolbar.setBackClickListener(backClickListener)
-            TextViewBindingAdapter.setTextWatcher(mRequestText, null, null, null, requestTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(mTitleText, null, null, null, requestTextAttrChanged)
             paymentIncludeBinding.setFirstClickListener(creditClickListener)
             paymentIncludeBinding.setSecondClickListener(kakaoClickListener)
             paymentIncludeBinding.setThirdClickListener(prepaidClickListener)
             optionOnLayout.setOnClickListener(optionOnClickListener)
             optionOffLayout.setOnClickListener(optionOffClickListener)
             payLayout.setOnClickListener(payClickListener)
-            mReserveButton.setOnClickListener(reserveClickListener)
-            mToggleImage.setOnClickListener(toggleClickListener)
+            mPayButton.setOnClickListener(reserveClickListener)
+            mBackImage.setOnClickListener(toggleClickListener)
         }
         if ((dirtyFlags and 0x300004L) != 0L) {
             mToolbar.setTitle(title)
         }
         if ((dirtyFlags and 0x300100L) != 0L) {
-            TextViewBindingAdapter.setText(mRequestText, requestMessage)
+            TextViewBindingAdapter.setText(mTitleText, requestMessage)
         }
         if ((0x300400L and dirtyFlags) != 0L) {
-            mPriceLayout.visibility = VisibilityUtils.toVisibility(hasPaymentPrice)
-            TextViewBindingAdapter.setText(mPaymentPriceText, paymentPriceText)
-            TextViewBindingAdapter.setText(mStoreNameText, storeName)
-            mStoreNameText.visibility = VisibilityUtils.toVisibility(hasStoreCode)
-            TextViewBindingAdapter.setText(mStoreAddressText, storeAddress)
-            mStoreAddressText.visibility = VisibilityUtils.toVisibility(hasStoreCode)
-            TextViewBindingAdapter.setText(mStoreDistanceText, storeDistanceText)
-            mStoreDistanceText.visibility = VisibilityUtils.toVisibility(hasStoreCode)
+            mPaymentLayout.visibility = VisibilityUtils.toVisibility(hasPaymentPrice)
+            TextViewBindingAdapter.setText(mCouponCountText, paymentPriceText)
+            TextViewBindingAdapter.setText(mTotalText, storeName)
+            mTotalText.visibility = VisibilityUtils.toVisibility(hasStoreCode)
+            TextViewBindingAdapter.setText(mDiscountText, storeAddress)
+            mDiscountText.visibility = VisibilityUtils.toVisibility(hasStoreCode)
+            TextViewBindingAdapter.setText(mPointText, storeDistanceText)
+            mPointText.visibility = VisibilityUtils.toVisibility(hasStoreCode)
         }
         if (dividerFlags != 0L) {
             mDivider.visibility = VisibilityUtils.toVisibility(showDivider)
         }
         if ((dirtyFlags and 0x300080L) != 0L) {
-            RecyclerUiUtils.setItems(mOrderGoodsList, orderGoodsItems)
+            RecyclerUiUtils.setItems(mGoodsList, orderGoodsItems)
             TextViewBindingAdapter.setText(goodsCountText, goodsCount)
         }
         if ((dirtyFlags and 0x300040L) != 0L) {
@@ -1001,7 +1001,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
         }
         if (paymentFlags != 0L) {
             paymentOptionLayout.visibility = VisibilityUtils.toVisibility(paymentVisible)
-            mPaymentLayout.visibility = VisibilityUtils.toVisibility(paymentVisible)
+            mSummaryLayout.visibility = VisibilityUtils.toVisibility(paymentVisible)
         }
         if ((dirtyFlags and 0x301000L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(optionOnRadio, optionChecked)
@@ -1026,13 +1026,13 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
             TextViewBindingAdapter.setText(unavailableText, unavailableMessage)
         }
         if ((dirtyFlags and 0x300002L) != 0L) {
-            TextViewBindingAdapter.setText(mNoticeText, noticeMessage)
+            TextViewBindingAdapter.setText(mPayText, noticeMessage)
         }
         if ((dirtyFlags and 0x304001L) != 0L) {
-            mNoticeText.visibility = VisibilityUtils.toVisibility(showNotice)
+            mPayText.visibility = VisibilityUtils.toVisibility(showNotice)
         }
         if ((dirtyFlags and 0x300010L) != 0L) {
-            mToggleImage.setImageDrawable(toggleDrawable)
+            mBackImage.setImageDrawable(toggleDrawable)
         }
         // Included bindings hold their own flags and are flushed here even when none of this
         // binding's bits was dirty.
