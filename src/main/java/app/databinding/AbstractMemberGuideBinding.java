@@ -47,4 +47,8 @@ public abstract class AbstractMemberGuideBinding extends ViewDataBinding {
 
     public MemberGuideViewModel viewModel;
 
+    /** Inflates fragment_member_guide and binds it; the mapper builds the concrete binding. */
+    public static AbstractMemberGuideBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_member_guide, root, attachToRoot, null);
+    }
 }

@@ -28,4 +28,8 @@ public abstract class AbstractPetAddAccountConsentBinding extends ViewDataBindin
 
     public PetAddAccountConsentViewModel viewModel;
 
+    /** Inflates fragment_pet_add_account_consent and binds it; the mapper builds the concrete binding. */
+    public static AbstractPetAddAccountConsentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_add_account_consent, root, attachToRoot, null);
+    }
 }

@@ -37,4 +37,9 @@ public abstract class ActivityBarcodeScanBinding extends ViewDataBinding {
     public final CoordinatorLayout rootLayout;
     public final TextView hintText;
     public final BottomSheetBinding toolbarLayout;
+
+    /** Inflates fragment_barcode_scan and binds it; the mapper builds the concrete binding. */
+    public static ActivityBarcodeScanBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_barcode_scan, root, attachToRoot, null);
+    }
 }

@@ -96,4 +96,9 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     public final TextView footerTextOne;
     public final TextView footerTextTwo;
     public final TextView footerTextThree;
+
+    /** Inflates fragment_favorites_detail and binds it; the mapper builds the concrete binding. */
+    public static ActivityOrderDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_favorites_detail, root, attachToRoot, null);
+    }
 }

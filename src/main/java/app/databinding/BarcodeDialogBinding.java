@@ -21,4 +21,9 @@ public abstract class BarcodeDialogBinding extends ViewDataBinding {
   public BarcodeDialogBinding(View root, Object bindingComponent) {
     super(bindingComponent, root, 2);
   }
+
+  /** Inflates dialog_barcode and binds it; the mapper builds the concrete binding. */
+  public static BarcodeDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_barcode, root, attachToRoot, null);
+  }
 }

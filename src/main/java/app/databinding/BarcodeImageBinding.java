@@ -17,4 +17,9 @@ public abstract class BarcodeImageBinding extends ViewDataBinding {
     super(bindingComponent, root, 2);
     this.barcodeImage = barcode_image;
   }
+
+  /** Inflates dialog_barcode_small and binds it; the mapper builds the concrete binding. */
+  public static BarcodeImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_barcode_small, root, attachToRoot, null);
+  }
 }

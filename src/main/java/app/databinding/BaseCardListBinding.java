@@ -39,4 +39,9 @@ public abstract class BaseCardListBinding extends ViewDataBinding {
         // CONTENT_INDEX is 0 and is set once, when the class loads.
         CONTENT_INDEX = 0;
     }
+
+    /** Inflates dialog_bottom_prepaid_card and binds it; the mapper builds the concrete binding. */
+    public static BaseCardListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_bottom_prepaid_card, root, attachToRoot, null);
+    }
 }

@@ -52,4 +52,9 @@ public abstract class BaseCouponDialogBinding extends ViewDataBinding {
   public final LinearLayout listLayout;
 
   public final RecyclerView couponList;
+
+  /** Inflates dialog_bottom_select_coupon and binds it; the mapper builds the concrete binding. */
+  public static BaseCouponDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_bottom_select_coupon, root, attachToRoot, null);
+  }
 }

@@ -28,4 +28,8 @@ public abstract class BasketBinding extends ViewDataBinding {
     this.recycler = recycler;
   }
 
+  /** Inflates fragment_basket and binds it; the mapper builds the concrete binding. */
+  public static BasketBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_basket, root, attachToRoot, null);
+  }
 }

@@ -45,4 +45,9 @@ public abstract class BottomPurpleCardDialogBinding extends ViewDataBinding {
         this.secondLayout = secondLayout;
         this.recyclerView = recyclerView;
     }
+
+    /** Inflates dialog_bottom_purple_card and binds it; the mapper builds the concrete binding. */
+    public static BottomPurpleCardDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_bottom_purple_card, root, attachToRoot, null);
+    }
 }

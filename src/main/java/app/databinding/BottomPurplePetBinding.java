@@ -43,4 +43,9 @@ public abstract class BottomPurplePetBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.petRecycler = petRecycler;
     }
+
+    /** Inflates dialog_bottom_purple_pet and binds it; the mapper builds the concrete binding. */
+    public static BottomPurplePetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_bottom_purple_pet, root, attachToRoot, null);
+    }
 }

@@ -22,4 +22,9 @@ public abstract class CardFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.categorySpinner = category_spinner;
   }
+
+  /** Inflates fragment_card and binds it; the mapper builds the concrete binding. */
+  public static CardFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_card, root, attachToRoot, null);
+  }
 }

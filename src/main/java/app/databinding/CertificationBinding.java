@@ -50,4 +50,9 @@ public abstract class CertificationBinding extends ViewDataBinding {
         buttonLayout = linearLayout;
         this.webView = webView;
     }
+
+    /** Inflates fragment_certification and binds it; the mapper builds the concrete binding. */
+    public static CertificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_certification, root, attachToRoot, null);
+    }
 }

@@ -37,4 +37,8 @@ public abstract class CouponAddBinding extends ViewDataBinding {
     $dataId = 0;
   }
 
+  /** Inflates fragment_coupon_add and binds it; the mapper builds the concrete binding. */
+  public static CouponAddBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_coupon_add, root, attachToRoot, null);
+  }
 }

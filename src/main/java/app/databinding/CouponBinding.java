@@ -34,4 +34,9 @@ public abstract class CouponBinding extends ViewDataBinding {
         this.mToolbar = toolbar;
         this.mCouponList = couponList;
     }
+
+    /** Inflates fragment_coupon and binds it; the mapper builds the concrete binding. */
+    public static CouponBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_coupon, root, attachToRoot, null);
+    }
 }

@@ -48,4 +48,9 @@ public abstract class CouponDialogBaseBinding extends ViewDataBinding {
 	static {
 		sNoFlags = 0;
 	}
+
+    /** Inflates dialog_coupon and binds it; the mapper builds the concrete binding. */
+    public static CouponDialogBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_coupon, root, attachToRoot, null);
+    }
 }

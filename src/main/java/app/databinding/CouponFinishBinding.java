@@ -29,4 +29,9 @@ public abstract class CouponFinishBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }
+
+    /** Inflates fragment_coupon_finish and binds it; the mapper builds the concrete binding. */
+    public static CouponFinishBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_coupon_finish, root, attachToRoot, null);
+    }
 }

@@ -56,4 +56,8 @@ public abstract class CouponGiftBinding extends ViewDataBinding {
 
     public CouponGiftViewModel viewModel;
 
+    /** Inflates fragment_coupon_gift and binds it; the mapper builds the concrete binding. */
+    public static CouponGiftBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_coupon_gift, root, attachToRoot, null);
+    }
 }

@@ -31,4 +31,9 @@ public abstract class CouponHistoryBinding extends ViewDataBinding {
         this.historyList = historyList;
         this.periodSpinner = periodSpinner;
     }
+
+    /** Inflates fragment_coupon_history and binds it; the mapper builds the concrete binding. */
+    public static CouponHistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_coupon_history, root, attachToRoot, null);
+    }
 }

@@ -30,4 +30,8 @@ public abstract class DateModifyDialogBinding extends ViewDataBinding {
     this.typeSpinner = typeSpinner;
   }
 
+  /** Inflates dialog_date_picker and binds it; the mapper builds the concrete binding. */
+  public static DateModifyDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_date_picker, root, attachToRoot, null);
+  }
 }

@@ -52,4 +52,9 @@ public abstract class FaqBinding extends ViewDataBinding {
     this.faqList = faqList;
     this.emptyText = emptyText;
   }
+
+  /** Inflates fragment_faq and binds it; the mapper builds the concrete binding. */
+  public static FaqBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_faq, root, attachToRoot, null);
+  }
 }

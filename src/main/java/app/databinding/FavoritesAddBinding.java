@@ -40,4 +40,9 @@ public abstract class FavoritesAddBinding extends ViewDataBinding {
      * Not final, unlike the views, so the view model can be assigned after construction.
      */
     public FavoritesAddViewModel viewModel;
+
+    /** Inflates fragment_favorites_add and binds it; the mapper builds the concrete binding. */
+    public static FavoritesAddBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_favorites_add, root, attachToRoot, null);
+    }
 }

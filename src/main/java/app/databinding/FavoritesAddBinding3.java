@@ -40,4 +40,9 @@ public abstract class FavoritesAddBinding3 extends ViewDataBinding {
 	}
 
 	public static final int DEFAULT_VALUE;
+
+    /** Inflates fragment_question_product and binds it; the mapper builds the concrete binding. */
+    public static FavoritesAddBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_question_product, root, attachToRoot, null);
+    }
 }

@@ -27,4 +27,9 @@ public abstract class FavoritesBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
     }
+
+    /** Inflates fragment_favorites and binds it; the mapper builds the concrete binding. */
+    public static FavoritesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_favorites, root, attachToRoot, null);
+    }
 }

@@ -26,4 +26,9 @@ public abstract class FavoritesDialogBinding extends ViewDataBinding {
     this.closeIcon = ic_close;
     this.nameInput = et_name;
   }
+
+  /** Inflates dialog_favorites and binds it; the mapper builds the concrete binding. */
+  public static FavoritesDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_favorites, root, attachToRoot, null);
+  }
 }

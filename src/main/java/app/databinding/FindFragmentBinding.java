@@ -37,4 +37,9 @@ public abstract class FindFragmentBinding extends ViewDataBinding {
     this.formLayout = layout_inputform;
     this.scrollView = layout_scrollview;
   }
+
+  /** Inflates fragment_find and binds it; the mapper builds the concrete binding. */
+  public static FindFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_find, root, attachToRoot, null);
+  }
 }

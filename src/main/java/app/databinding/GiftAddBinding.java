@@ -35,4 +35,9 @@ public abstract class GiftAddBinding extends ViewDataBinding {
         toolbar = toolbarBinding;
         codeInput = editText;
     }
+
+    /** Inflates fragment_gift_add and binds it; the mapper builds the concrete binding. */
+    public static GiftAddBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_gift_add, root, attachToRoot, null);
+    }
 }

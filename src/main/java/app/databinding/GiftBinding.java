@@ -79,4 +79,8 @@ public abstract class GiftBinding extends ViewDataBinding {
     $dataId = 0;
   }
 
+  /** Inflates fragment_gift and binds it; the mapper builds the concrete binding. */
+  public static GiftBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_gift, root, attachToRoot, null);
+  }
 }

@@ -66,4 +66,9 @@ public abstract class GiftDetailBinding extends ViewDataBinding {
         mNoteText = noteText;
         mFooterText = footerText;
     }
+
+    /** Inflates fragment_gift_detail and binds it; the mapper builds the concrete binding. */
+    public static GiftDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_gift_detail, root, attachToRoot, null);
+    }
 }

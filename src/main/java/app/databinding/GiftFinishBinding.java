@@ -49,4 +49,9 @@ public abstract class GiftFinishBinding extends ViewDataBinding {
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
     }
+
+    /** Inflates fragment_gift_finish and binds it; the mapper builds the concrete binding. */
+    public static GiftFinishBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_gift_finish, root, attachToRoot, null);
+    }
 }

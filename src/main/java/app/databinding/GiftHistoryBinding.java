@@ -25,4 +25,8 @@ public abstract class GiftHistoryBinding extends ViewDataBinding {
 
     public GiftHistoryViewModel viewModel;
 
+    /** Inflates fragment_gift_history and binds it; the mapper builds the concrete binding. */
+    public static GiftHistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_gift_history, root, attachToRoot, null);
+    }
 }

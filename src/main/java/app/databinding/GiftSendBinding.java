@@ -54,4 +54,9 @@ public abstract class GiftSendBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.messageView = messageView;
     }
+
+    /** Inflates fragment_gift_send and binds it; the mapper builds the concrete binding. */
+    public static GiftSendBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_gift_send, root, attachToRoot, null);
+    }
 }

@@ -83,4 +83,9 @@ public abstract class GiftSendPrepaidBinding extends ViewDataBinding {
         this.messageLayout = messageLayout;
         this.pointLayout = pointLayout;
     }
+
+    /** Inflates fragment_gift_send_prepaid and binds it; the mapper builds the concrete binding. */
+    public static GiftSendPrepaidBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_gift_send_prepaid, root, attachToRoot, null);
+    }
 }

@@ -26,4 +26,9 @@ public abstract class GoodsOrderTermBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.contentToolbar = contentToolbar;
     }
+
+    /** Inflates fragment_simple_goods_order_term and binds it; the mapper builds the concrete binding. */
+    public static GoodsOrderTermBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_simple_goods_order_term, root, attachToRoot, null);
+    }
 }

@@ -37,4 +37,9 @@ public abstract class GroupBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.bottomBar = bottomBar;
   }
+
+  /** Inflates fragment_group and binds it; the mapper builds the concrete binding. */
+  public static GroupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_group, root, attachToRoot, null);
+  }
 }

@@ -39,4 +39,9 @@ public abstract class HomeBinding extends ViewDataBinding {
     public static final int NO_VALUE = 0;
 
     public HomeViewModel viewModel;
+
+    /** Inflates fragment_home and binds it; the mapper builds the concrete binding. */
+    public static HomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_home, root, attachToRoot, null);
+    }
 }

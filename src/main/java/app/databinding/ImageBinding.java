@@ -19,4 +19,9 @@ public abstract class ImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 2);
         this.toolbar = toolbar;
     }
+
+    /** Inflates fragment_image and binds it; the mapper builds the concrete binding. */
+    public static ImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_image, root, attachToRoot, null);
+    }
 }

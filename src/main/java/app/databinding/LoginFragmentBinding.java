@@ -30,4 +30,9 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     this.loginButton = btn_login;
     this.joinButton = btn_join;
   }
+
+  /** Inflates fragment_login and binds it; the mapper builds the concrete binding. */
+  public static LoginFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_login, root, attachToRoot, null);
+  }
 }

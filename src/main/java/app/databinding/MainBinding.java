@@ -27,4 +27,9 @@ public abstract class MainBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNav;
 
     public MainViewModel viewModel;
+
+    /** Inflates activity_main and binds it; the mapper builds the concrete binding. */
+    public static MainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.activity_main, root, attachToRoot, null);
+    }
 }

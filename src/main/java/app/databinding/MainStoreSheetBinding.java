@@ -54,4 +54,9 @@ public abstract class MainStoreSheetBinding extends ViewDataBinding {
 
   public abstract void setStoreViewModel(
       @Nullable final BottomSelectStoreDialogViewModel storeViewModel);
+
+  /** Inflates dialog_bottom_select_store and binds it; the mapper builds the concrete binding. */
+  public static MainStoreSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_bottom_select_store, root, attachToRoot, null);
+  }
 }

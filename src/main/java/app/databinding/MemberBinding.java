@@ -60,4 +60,8 @@ public abstract class MemberBinding extends ViewDataBinding {
     $dataId = 0;
   }
 
+  /** Inflates fragment_member and binds it; the mapper builds the concrete binding. */
+  public static MemberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_member, root, attachToRoot, null);
+  }
 }

@@ -38,4 +38,9 @@ public abstract class MemberEmailBinding extends ViewDataBinding {
         this.domainInput = domainInput;
         this.domainSpinner = domainSpinner;
     }
+
+    /** Inflates fragment_member_email and binds it; the mapper builds the concrete binding. */
+    public static MemberEmailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_member_email, root, attachToRoot, null);
+    }
 }

@@ -35,4 +35,9 @@ public abstract class MemberReceiptBinding extends ViewDataBinding {
         this.coordinator = coordinator;
         this.toolbar = toolbar;
     }
+
+    /** Inflates fragment_member_receipt and binds it; the mapper builds the concrete binding. */
+    public static MemberReceiptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_member_receipt, root, attachToRoot, null);
+    }
 }

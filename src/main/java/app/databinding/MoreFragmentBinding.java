@@ -95,4 +95,9 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.footerText = footerText;
     }
+
+    /** Inflates fragment_more and binds it; the mapper builds the concrete binding. */
+    public static MoreFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_more, root, attachToRoot, null);
+    }
 }

@@ -42,4 +42,8 @@ public abstract class OptionDuplicateDialogBinding extends ViewDataBinding {
     $dataId = 0;
   }
 
+  /** Inflates dialog_option_duplicate and binds it; the mapper builds the concrete binding. */
+  public static OptionDuplicateDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_option_duplicate, root, attachToRoot, null);
+  }
 }

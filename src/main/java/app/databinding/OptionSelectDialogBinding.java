@@ -31,4 +31,9 @@ public abstract class OptionSelectDialogBinding extends ViewDataBinding {
         this.mOptionList = optionList;
         this.mTitleText = titleText;
     }
+
+    /** Inflates dialog_option_select and binds it; the mapper builds the concrete binding. */
+    public static OptionSelectDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_option_select, root, attachToRoot, null);
+    }
 }

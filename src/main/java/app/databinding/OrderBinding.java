@@ -75,4 +75,9 @@ public abstract class OrderBinding extends ViewDataBinding {
     this.bottomList = bottomList;
     this.footerPanel = footerPanel;
   }
+
+  /** Inflates fragment_order and binds it; the mapper builds the concrete binding. */
+  public static OrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_order, root, attachToRoot, null);
+  }
 }

@@ -99,4 +99,9 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
      * Mutable, unlike the views, so the view model can be assigned after inflation.
      */
     public OrderDetailViewModel viewModel;
+
+    /** Inflates fragment_order_detail and binds it; the mapper builds the concrete binding. */
+    public static OrderDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_order_detail, root, attachToRoot, null);
+    }
 }

@@ -95,4 +95,8 @@ public abstract class OrderDetailBinding4 extends ViewDataBinding {
     this.statusText = statusText;
   }
 
+  /** Inflates fragment_favorites_modify and binds it; the mapper builds the concrete binding. */
+  public static OrderDetailBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_favorites_modify, root, attachToRoot, null);
+  }
 }

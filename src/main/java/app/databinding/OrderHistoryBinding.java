@@ -31,4 +31,9 @@ public abstract class OrderHistoryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.sortSpinner = sortSpinner;
     }
+
+    /** Inflates fragment_order_history and binds it; the mapper builds the concrete binding. */
+    public static OrderHistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_order_history, root, attachToRoot, null);
+    }
 }

@@ -88,4 +88,8 @@ public abstract class PaymentDetailBinding extends ViewDataBinding {
     this.noticeText = noticeText;
   }
 
+  /** Inflates fragment_payment_detail and binds it; the mapper builds the concrete binding. */
+  public static PaymentDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_payment_detail, root, attachToRoot, null);
+  }
 }

@@ -71,4 +71,9 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
     this.confirmButton = btn_confirm;
     this.footerText = footer_text;
   }
+
+  /** Inflates fragment_payment_finish and binds it; the mapper builds the concrete binding. */
+  public static PaymentDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_payment_finish, root, attachToRoot, null);
+  }
 }

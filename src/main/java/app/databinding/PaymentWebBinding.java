@@ -31,4 +31,9 @@ public abstract class PaymentWebBinding extends ViewDataBinding {
         bottomSheet = bottomSheetBinding;
         this.webView = webView;
     }
+
+    /** Inflates fragment_payment_web and binds it; the mapper builds the concrete binding. */
+    public static PaymentWebBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_payment_web, root, attachToRoot, null);
+    }
 }

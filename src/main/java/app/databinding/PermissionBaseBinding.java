@@ -21,4 +21,9 @@ public abstract class PermissionBaseBinding extends ViewDataBinding {
 		super(bindingComponent, view, 0);
 		this.rootLayout = rootLayout;
 		}
+
+    /** Inflates activity_permission and binds it; the mapper builds the concrete binding. */
+    public static PermissionBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.activity_permission, root, attachToRoot, null);
+    }
 }

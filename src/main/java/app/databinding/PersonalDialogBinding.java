@@ -29,4 +29,9 @@ public abstract class PersonalDialogBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.titleView = titleView;
   }
+
+  /** Inflates dialog_bottom_personal and binds it; the mapper builds the concrete binding. */
+  public static PersonalDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_bottom_personal, root, attachToRoot, null);
+  }
 }

@@ -37,4 +37,8 @@ public abstract class PetAccountDeleteBinding extends ViewDataBinding {
     $dataId = 0;
   }
 
+  /** Inflates fragment_pet_account_delete and binds it; the mapper builds the concrete binding. */
+  public static PetAccountDeleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_account_delete, root, attachToRoot, null);
+  }
 }

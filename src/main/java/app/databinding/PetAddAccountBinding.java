@@ -64,4 +64,9 @@ public abstract class PetAddAccountBinding extends ViewDataBinding {
         mLabelFive = labelFive;
         mLabelSix = labelSix;
     }
+
+    /** Inflates fragment_pet_add_account and binds it; the mapper builds the concrete binding. */
+    public static PetAddAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_add_account, root, attachToRoot, null);
+    }
 }

@@ -27,4 +27,9 @@ public abstract class PetAddAccountCompleteBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.messageView = messageView;
     }
+
+    /** Inflates fragment_pet_add_account_complete and binds it; the mapper builds the concrete binding. */
+    public static PetAddAccountCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_add_account_complete, root, attachToRoot, null);
+    }
 }

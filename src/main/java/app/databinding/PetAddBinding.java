@@ -58,4 +58,9 @@ public abstract class PetAddBinding extends ViewDataBinding {
         this.birthLabel = birthLabel;
         this.footer = footer;
     }
+
+    /** Inflates fragment_pet_add and binds it; the mapper builds the concrete binding. */
+    public static PetAddBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_add, root, attachToRoot, null);
+    }
 }

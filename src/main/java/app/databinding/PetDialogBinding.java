@@ -51,4 +51,8 @@ public abstract class PetDialogBinding extends ViewDataBinding {
 
     public PetDialogViewModel viewModel;
 
+    /** Inflates dialog_pet and binds it; the mapper builds the concrete binding. */
+    public static PetDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_pet, root, attachToRoot, null);
+    }
 }

@@ -30,4 +30,9 @@ public abstract class PetFragmentBinding extends ViewDataBinding {
         this.emptyBinding = emptyBinding;
         this.recyclerView = recyclerView;
     }
+
+    /** Inflates fragment_pet and binds it; the mapper builds the concrete binding. */
+    public static PetFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet, root, attachToRoot, null);
+    }
 }

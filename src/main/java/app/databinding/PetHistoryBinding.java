@@ -73,4 +73,9 @@ public abstract class PetHistoryBinding extends ViewDataBinding {
     this.countText = countText;
     this.dateText = dateText;
   }
+
+  /** Inflates fragment_pet_history and binds it; the mapper builds the concrete binding. */
+  public static PetHistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_history, root, attachToRoot, null);
+  }
 }

@@ -29,4 +29,9 @@ public abstract class PetHyBinding extends ViewDataBinding {
     public static final int NO_VALUE = 0;
 
     public PetHyViewModel viewModel;
+
+    /** Inflates fragment_pet_hy and binds it; the mapper builds the concrete binding. */
+    public static PetHyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_hy, root, attachToRoot, null);
+    }
 }

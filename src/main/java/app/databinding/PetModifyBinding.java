@@ -66,4 +66,9 @@ public abstract class PetModifyBinding extends ViewDataBinding {
         this.categorySpinner = categorySpinner;
         this.saveLabel = saveLabel;
     }
+
+    /** Inflates fragment_pet_modify and binds it; the mapper builds the concrete binding. */
+    public static PetModifyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_modify, root, attachToRoot, null);
+    }
 }

@@ -75,4 +75,9 @@ public abstract class PrepaidAddBinding extends ViewDataBinding {
 	}
 
 	public static final int DEFAULT_VALUE;
+
+    /** Inflates fragment_prepaid_add and binds it; the mapper builds the concrete binding. */
+    public static PrepaidAddBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_prepaid_add, root, attachToRoot, null);
+    }
 }

@@ -34,4 +34,9 @@ public abstract class PrepaidAddCautionBinding extends ViewDataBinding {
     this.header = header;
     this.prepaidCautionText = prepaidCautionText;
   }
+
+  /** Inflates fragment_prepaid_add_caution and binds it; the mapper builds the concrete binding. */
+  public static PrepaidAddCautionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_prepaid_add_caution, root, attachToRoot, null);
+  }
 }

@@ -78,4 +78,9 @@ public abstract class PrepaidChargeBinding extends ViewDataBinding {
     this.plus50000Button = plus50000;
     this.plus100000Button = plus100000;
   }
+
+  /** Inflates fragment_prepaid_charge and binds it; the mapper builds the concrete binding. */
+  public static PrepaidChargeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_prepaid_charge, root, attachToRoot, null);
+  }
 }

@@ -45,4 +45,9 @@ public abstract class PrepaidEventBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.descriptionText = descriptionText;
     }
+
+    /** Inflates fragment_prepaid_event and binds it; the mapper builds the concrete binding. */
+    public static PrepaidEventBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_prepaid_event, root, attachToRoot, null);
+    }
 }

@@ -61,4 +61,8 @@ public abstract class PrepaidFinishBinding extends ViewDataBinding {
     $dataId = 0;
   }
 
+  /** Inflates fragment_prepaid_finish and binds it; the mapper builds the concrete binding. */
+  public static PrepaidFinishBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_prepaid_finish, root, attachToRoot, null);
+  }
 }

@@ -50,4 +50,9 @@ public abstract class PrepaidHistoryBinding extends ViewDataBinding {
         mTotalText = totalText;
         mBalanceText = balanceText;
     }
+
+    /** Inflates fragment_prepaid_history and binds it; the mapper builds the concrete binding. */
+    public static PrepaidHistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_prepaid_history, root, attachToRoot, null);
+    }
 }

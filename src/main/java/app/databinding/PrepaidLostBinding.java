@@ -37,4 +37,9 @@ public abstract class PrepaidLostBinding extends ViewDataBinding {
         this.descriptionView = descriptionView;
         this.actionView = actionView;
     }
+
+    /** Inflates fragment_prepaid_lost and binds it; the mapper builds the concrete binding. */
+    public static PrepaidLostBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_prepaid_lost, root, attachToRoot, null);
+    }
 }

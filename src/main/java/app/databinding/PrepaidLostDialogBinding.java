@@ -27,4 +27,9 @@ public abstract class PrepaidLostDialogBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.inputField = inputField;
     }
+
+    /** Inflates dialog_prepaid_lost and binds it; the mapper builds the concrete binding. */
+    public static PrepaidLostDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_prepaid_lost, root, attachToRoot, null);
+    }
 }

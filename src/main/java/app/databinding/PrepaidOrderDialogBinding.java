@@ -18,4 +18,9 @@ public abstract class PrepaidOrderDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
     }
+
+    /** Inflates dialog_order_prepaid and binds it; the mapper builds the concrete binding. */
+    public static PrepaidOrderDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_order_prepaid, root, attachToRoot, null);
+    }
 }

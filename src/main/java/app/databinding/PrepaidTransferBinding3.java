@@ -61,4 +61,8 @@ public abstract class PrepaidTransferBinding3 extends ViewDataBinding {
 
     public PrepaidTransferViewModel viewModel;
 
+    /** Inflates fragment_prepaid_transfer and binds it; the mapper builds the concrete binding. */
+    public static PrepaidTransferBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_prepaid_transfer, root, attachToRoot, null);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class PromotionBinding extends ViewDataBinding {
         this.pager = pager;
         this.tabs = tabs;
     }
+
+    /** Inflates fragment_promotion and binds it; the mapper builds the concrete binding. */
+    public static PromotionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_promotion, root, attachToRoot, null);
+    }
 }

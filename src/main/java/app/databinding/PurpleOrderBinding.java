@@ -51,4 +51,9 @@ public abstract class PurpleOrderBinding extends ViewDataBinding {
   public final TabLayout tabs;
 
   public final ViewPager2 pager;
+
+  /** Inflates fragment_purple_order and binds it; the mapper builds the concrete binding. */
+  public static PurpleOrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_purple_order, root, attachToRoot, null);
+  }
 }

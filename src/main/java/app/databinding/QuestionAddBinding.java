@@ -61,4 +61,9 @@ public abstract class QuestionAddBinding extends ViewDataBinding {
     this.thirdImage = thirdImage;
     this.submitText = submitText;
   }
+
+  /** Inflates fragment_question_add and binds it; the mapper builds the concrete binding. */
+  public static QuestionAddBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_question_add, root, attachToRoot, null);
+  }
 }

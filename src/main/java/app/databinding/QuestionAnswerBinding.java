@@ -48,4 +48,9 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
     public static final int NO_VALUE = 0;
 
     public QuestionAnswerViewModel viewModel;
+
+    /** Inflates fragment_question_answer and binds it; the mapper builds the concrete binding. */
+    public static QuestionAnswerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_question_answer, root, attachToRoot, null);
+    }
 }

@@ -29,4 +29,9 @@ public abstract class QuestionBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
     }
+
+    /** Inflates fragment_question and binds it; the mapper builds the concrete binding. */
+    public static QuestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_question, root, attachToRoot, null);
+    }
 }

@@ -36,4 +36,9 @@ public abstract class ReceiptBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.list = list;
   }
+
+  /** Inflates fragment_receipt and binds it; the mapper builds the concrete binding. */
+  public static ReceiptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_receipt, root, attachToRoot, null);
+  }
 }

@@ -27,4 +27,9 @@ public abstract class ReceiptDateDialogBinding extends ViewDataBinding {
         this.startDateText = startDateText;
         this.endDateText = endDateText;
     }
+
+    /** Inflates dialog_receipt_date_picker and binds it; the mapper builds the concrete binding. */
+    public static ReceiptDateDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_receipt_date_picker, root, attachToRoot, null);
+    }
 }

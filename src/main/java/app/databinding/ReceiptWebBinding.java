@@ -23,4 +23,9 @@ public abstract class ReceiptWebBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.webView = web_view;
   }
+
+  /** Inflates fragment_receipt_web and binds it; the mapper builds the concrete binding. */
+  public static ReceiptWebBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_receipt_web, root, attachToRoot, null);
+  }
 }

@@ -21,4 +21,9 @@ public abstract class SelectPictureBinding extends ViewDataBinding {
   public SelectPictureBinding(@Nullable final Object _bindingComponent, @NonNull final View _root) {
     super(_bindingComponent, _root, 0);
   }
+
+  /** Inflates dialog_select_picture and binds it; the mapper builds the concrete binding. */
+  public static SelectPictureBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_select_picture, root, attachToRoot, null);
+  }
 }

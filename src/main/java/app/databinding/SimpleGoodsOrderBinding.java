@@ -32,4 +32,9 @@ public abstract class SimpleGoodsOrderBinding extends ViewDataBinding {
         container = coordinatorLayout;
         toolbar = collapsingToolbarBinding;
     }
+
+    /** Inflates fragment_simple_goods_order and binds it; the mapper builds the concrete binding. */
+    public static SimpleGoodsOrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_simple_goods_order, root, attachToRoot, null);
+    }
 }

@@ -72,4 +72,9 @@ public abstract class SimpleGoodsOrderPaymentBinding extends ViewDataBinding {
         mPayButton = payButton;
         mBackImage = backImage;
     }
+
+    /** Inflates fragment_simple_goods_order_payment and binds it; the mapper builds the concrete binding. */
+    public static SimpleGoodsOrderPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_simple_goods_order_payment, root, attachToRoot, null);
+    }
 }

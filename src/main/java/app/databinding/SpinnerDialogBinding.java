@@ -27,4 +27,9 @@ public abstract class SpinnerDialogBinding extends ViewDataBinding {
         super(o, view, 1);
         this.itemList = itemList;
     }
+
+    /** Inflates dialog_base_spinner and binds it; the mapper builds the concrete binding. */
+    public static SpinnerDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_base_spinner, root, attachToRoot, null);
+    }
 }

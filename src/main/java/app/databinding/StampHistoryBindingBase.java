@@ -37,4 +37,8 @@ public abstract class StampHistoryBindingBase extends ViewDataBinding {
 
     public StampHistoryViewModel viewModel;
 
+    /** Inflates fragment_stamp_history and binds it; the mapper builds the concrete binding. */
+    public static StampHistoryBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_stamp_history, root, attachToRoot, null);
+    }
 }

@@ -41,4 +41,9 @@ public abstract class StoreBinding extends ViewDataBinding {
         this.storeIcon = storeIcon;
         this.regionSpinner = regionSpinner;
     }
+
+    /** Inflates fragment_store and binds it; the mapper builds the concrete binding. */
+    public static StoreBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_store, root, attachToRoot, null);
+    }
 }

@@ -77,4 +77,9 @@ public abstract class StoreDetailBinding2 extends ViewDataBinding {
   public final TextView tagText;
 
   public final TextView noticeText;
+
+  /** Inflates fragment_store_detail and binds it; the mapper builds the concrete binding. */
+  public static StoreDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_store_detail, root, attachToRoot, null);
+  }
 }

@@ -37,4 +37,9 @@ public abstract class StoreDialogBinding extends ViewDataBinding {
         this.storeList = storeList;
         this.closeView = closeView;
     }
+
+    /** Inflates dialog_store and binds it; the mapper builds the concrete binding. */
+    public static StoreDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_store, root, attachToRoot, null);
+    }
 }

@@ -24,4 +24,9 @@ public abstract class StoreSearchDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 2);
         this.content = content;
     }
+
+    /** Inflates dialog_store_search and binds it; the mapper builds the concrete binding. */
+    public static StoreSearchDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_store_search, root, attachToRoot, null);
+    }
 }

@@ -65,4 +65,9 @@ public abstract class TermsBinding extends ViewDataBinding {
     this.serviceTermsText = serviceTermsText;
     this.privacyTermsText = privacyTermsText;
   }
+
+  /** Inflates fragment_terms and binds it; the mapper builds the concrete binding. */
+  public static TermsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_terms, root, attachToRoot, null);
+  }
 }

@@ -26,4 +26,9 @@ public abstract class TermsWebBinding extends ViewDataBinding {
     public static final int NO_VALUE = 0;
 
     public TermsWebViewModel viewModel;
+
+    /** Inflates fragment_terms_web and binds it; the mapper builds the concrete binding. */
+    public static TermsWebBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_terms_web, root, attachToRoot, null);
+    }
 }

@@ -34,4 +34,9 @@ public abstract class WebBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.webView = webView;
     }
+
+    /** Inflates fragment_web and binds it; the mapper builds the concrete binding. */
+    public static WebBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_web, root, attachToRoot, null);
+    }
 }

@@ -51,4 +51,9 @@ public abstract class BottomAuroraDialogBinding extends ViewDataBinding {
     this.emptyLayout = emptyLayout;
     this.videoView = videoView;
   }
+
+    /** Inflates dialog_bottom_aurora and binds it; the mapper builds the concrete binding. */
+    public static BottomAuroraDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_bottom_aurora, root, attachToRoot, null);
+    }
 }

@@ -70,7 +70,7 @@ import app.databinding.OrderOptionBinding2;
 import app.databinding.OptionCategoryBinding;
 import app.databinding.OptionItemBinding3;
 import app.databinding.DateModifyDialogBindingImpl;
-import app.databinding.BasketBinding2;
+import app.databinding.BasketBindingImpl;
 import app.databinding.OrderDetailActivityBindingImpl;
 import app.databinding.JoinActivityBinding;
 import app.databinding.PaymentDetailFragmentBinding;
@@ -112,13 +112,13 @@ import app.databinding.RecyclerListBinding;
 import app.databinding.GoodsDetailBinding;
 import app.databinding.GoodsItemBinding2;
 import app.databinding.GoodsListBinding;
-import app.databinding.OptionDuplicateDialogBinding2;
+import app.databinding.OptionDuplicateDialogBindingImpl;
 import app.databinding.CouponAddBindingImpl;
 import app.databinding.GiftBindingImpl;
 import app.databinding.MemberInfoBinding;
 import app.databinding.PetAccountDeleteBindingImpl;
 import app.databinding.PrepaidFinishBinding2;
-import app.databinding.SimpleGoodsOrderDetailBinding2;
+import app.databinding.SimpleGoodsOrderDetailBindingImpl;
 import app.databinding.ToolbarBinding2;
 import app.databinding.GiftShareBinding2;
 import app.databinding.IconBinding;
@@ -127,7 +127,7 @@ import app.databinding.GoodsListBinding2;
 import app.databinding.BannerItemBinding2;
 import app.databinding.RecordListBinding;
 import app.databinding.OptionItemBinding4;
-import app.databinding.OptionSelectDialogBinding2;
+import app.databinding.OptionSelectDialogBindingImpl;
 import app.databinding.CouponBinding2;
 import app.databinding.GiftDetailBinding2;
 import app.databinding.MemberDetailBinding2;
@@ -162,7 +162,7 @@ import app.databinding.CouponGiftBinding2;
 import app.databinding.GiftHistoryBinding2;
 import app.databinding.MemberGuideBinding2;
 import app.databinding.PetAddAccountConsentBinding2;
-import app.databinding.PrepaidTransferBinding4;
+import databinding.PrepaidTransferBindingImpl;
 import app.databinding.StampHistoryBinding2;
 import app.databinding.StampActionBinding;
 import app.databinding.StampCardBinding;
@@ -201,8 +201,8 @@ import app.databinding.CouponDetailBinding;
 import app.databinding.CouponDialogBinding3;
 import app.databinding.CouponOptionBinding;
 import app.databinding.MoveSpinnerBinding;
-import databinding.ActivityMainBinding;
-import databinding.DialogBottomAuroraBinding;
+import app.databinding.MainBinding2;
+import app.databinding.BottomAuroraDialogBinding2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1029,7 +1029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // case.
                     case 2:
                         if ("layout/activity_main_0".equals(tag)) {
-                            return new ActivityMainBinding(component, view);
+                            return new MainBinding2(component, view);
                         }
                         throw new IllegalArgumentException(p_2.r("The tag for activity_main is invalid. Received: ", tag));
                     case 3:
@@ -1061,7 +1061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // package rather than app.databinding.
                     case 8:
                         if ("layout/dialog_bottom_aurora_0".equals(tag)) {
-                            return new DialogBottomAuroraBinding(component, view);
+                            return new BottomAuroraDialogBinding2(component, view);
                         }
                         throw new IllegalArgumentException(p_2.r("The tag for dialog_bottom_aurora is invalid. Received: ", tag));
                     case 9:
@@ -1126,12 +1126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(p_2.r("The tag for dialog_loading is invalid. Received: ", tag));
                     case 21:
                         if ("layout/dialog_option_duplicate_0".equals(tag)) {
-                            return new OptionDuplicateDialogBinding2(component, view);
+                            return new OptionDuplicateDialogBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException(p_2.r("The tag for dialog_option_duplicate is invalid. Received: ", tag));
                     case 22:
                         if ("layout/dialog_option_select_0".equals(tag)) {
-                            return new OptionSelectDialogBinding2(component, view);
+                            return new OptionSelectDialogBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException(p_2.r("The tag for dialog_option_select is invalid. Received: ", tag));
                     case 23:
@@ -1176,7 +1176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(p_2.r("The tag for fragment_barcode_scan is invalid. Received: ", tag));
                     case 31:
                         if ("layout/fragment_basket_0".equals(tag)) {
-                            return new BasketBinding2(component, view);
+                            return new BasketBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException(p_2.r("The tag for fragment_basket is invalid. Received: ", tag));
                     case 32:
@@ -1483,7 +1483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(p_2.r("The tag for fragment_prepaid_lost is invalid. Received: ", tag));
                     case 89:
                         if ("layout/fragment_prepaid_transfer_0".equals(tag)) {
-                            return new PrepaidTransferBinding4(component, view);
+                            return new PrepaidTransferBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException(p_2.r("The tag for fragment_prepaid_transfer is invalid. Received: ", tag));
                     case 90:
@@ -1536,7 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(p_2.r("The tag for fragment_simple_goods_order is invalid. Received: ", tag));
                     case 99:
                         if ("layout/fragment_simple_goods_order_detail_0".equals(tag)) {
-                            return new SimpleGoodsOrderDetailBinding2(component, view);
+                            return new SimpleGoodsOrderDetailBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException(p_2.r("The tag for fragment_simple_goods_order_detail is invalid. Received: ", tag));
                     // Index 100 is the last case of block 1, since (100 - 1) / 50 = 1. Index 101
