@@ -356,7 +356,7 @@ final class AccountApi {
             if (r.method.equals("POST")) fav.add(code);
             return ok();
         }
-        if (r.is("GET", "store/*")) {
+        if (r.is("GET", "store/*") && !List.of("favorite", "search", "reservation").contains(r.seg(1))) {
             JsonObject st = db.store(r.seg(1));
             if (st == null) throw fail("0001", "매장 정보가 없습니다.");
             return db.storeOut(st, lat, lng, m);

@@ -39,9 +39,18 @@ final class Db {
     private Db(JsonObject seed) {
         this.seed = seed;
         this.members = seed.getAsJsonArray("members");
-        for (JsonElement m : members) {
-            for (JsonElement c : list(m.getAsJsonObject(), "_coupons")) prepareCoupon(c.getAsJsonObject());
+        for (JsonObject m : objects(members)) {
+            fill(m, "Member");
+            for (JsonObject c : objects(list(m, "_cards"))) fill(c, "PrepaidCard");
+            for (JsonObject p : objects(list(m, "_pets"))) fill(p, "Pet");
+            for (JsonObject c : objects(list(m, "_coupons"))) prepareCoupon(c);
         }
+    }
+
+    /** Adds the template's fields that o lacks. */
+    private void fill(JsonObject o, String template) {
+        JsonObject t = seed.getAsJsonObject("templates").getAsJsonObject(template);
+        for (String k : t.keySet()) if (!o.has(k)) o.add(k, t.get(k).deepCopy());
     }
 
     /** Reads the seed: -Dstandin.seed=path, else stubs/seed.json from here or a parent folder, else the class path. */
@@ -304,6 +313,7 @@ final class Db {
     // ---- member state shared by several areas ----
 
     void prepareCoupon(JsonObject c) {
+        fill(c, "Coupon");
         if (s(c, "issueDate").isEmpty()) c.addProperty("issueDate", day(0));
         if (s(c, "expiredDate").isEmpty()) c.addProperty("expiredDate", day(c.has("_expireDays") ? i(c, "_expireDays") : 30));
         if (s(c, "_state").isEmpty()) c.addProperty("_state", "A");

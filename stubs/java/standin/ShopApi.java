@@ -83,8 +83,8 @@ final class ShopApi {
         if (r.is("GET", "order/receipt")) return receipts(r, m);
         if (r.is("GET", "order/receipt/*")) return receipt(r, m);
         JsonObject order = null;
-        if (r.is("GET", "order/*") || r.is("DELETE", "order/*")) order = find(list(m, "_orders"), "orderCode", r.seg(1));
-        else if (r.path.equals("order/reservation")) order = find(list(m, "_orders"), "orderCode", r.j("orderCode"));
+        if (r.path.equals("order/reservation")) order = find(list(m, "_orders"), "orderCode", r.j("orderCode"));
+        else if (r.is("GET", "order/*") || r.is("DELETE", "order/*")) order = find(list(m, "_orders"), "orderCode", r.seg(1));
         if (order == null) throw fail("0001", "주문 정보가 없습니다.");
         if (r.is("GET", "order/*")) {
             JsonObject st = db.store(s(order, "storeCode"));
@@ -106,6 +106,11 @@ final class ShopApi {
         order.addProperty("cancelReason", "고객 요청 취소");
         order.addProperty("isReservationCancel", "N");
         db.refund(m, order.getAsJsonArray("_paid"), s(order, "_name") + " 취소");
+        if (i(order, "_stamps") > 0) {
+            m.addProperty("_stampCount", Math.max(0, i(m, "_stampCount") - i(order, "_stamps")));
+            list(m, "_stampRecords").add(obj("storeName", s(order, "storeName"), "orderName", s(order, "_name"),
+                    "stampCount", s(order, "_stamps"), "recordCode", db.next("S"), "recordType", "860004", "_date", Db.now()));
+        }
         for (JsonObject line : objects(list(order, "goodsList"))) {
             JsonObject c = find(list(m, "_coupons"), "couponCode", s(line, "couponCode"));
             if (c != null && s(c, "_state").equals("U")) {
@@ -429,6 +434,7 @@ final class ShopApi {
         int drinks = 0;
         for (JsonObject l : objects(lines)) if (s(l, "isDrink").equals("Y")) drinks++;
         db.addStamps(m, drinks, s(st, "storeName"), name);
+        order.addProperty("_stamps", drinks);
         if (!paid.isEmpty()) {
             m.addProperty("beanCount", String.valueOf(i(m, "beanCount") + 1));
             list(m, "_gradeRecords").add(obj("storeName", s(st, "storeName"), "orderName", name, "beanCount", "1",

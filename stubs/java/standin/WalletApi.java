@@ -58,7 +58,7 @@ final class WalletApi {
         if (r.is("GET", "coupon/record")) {
             List<JsonObject> out = new java.util.ArrayList<>();
             for (JsonObject c : objects(coupons))
-                for (JsonObject h : objects(list(c, "_history")))
+                for (JsonObject h : ShopApi.newestFirst(list(c, "_history")))
                     if (Db.inRange(s(h, "recordDate"), r.q("startDate"), r.q("endDate")))
                         out.add(db.as("Coupon", c, "recordType", s(h, "recordType"), "recordDate", s(h, "recordDate"),
                                 "isUse", s(c, "_state").equals("A") ? "Y" : "N"));
