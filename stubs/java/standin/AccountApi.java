@@ -57,7 +57,8 @@ final class AccountApi {
                         .append(s(f, "boardContent")).append("</p>");
             return StandInServer.html("FAQ", b.toString());
         }
-        if (r.is("GET", "bbs/term")) {
+        if (r.is("GET", "bbs") && r.q("bbsType").equals("NOTICE")) return handle(rewrite(r, "common/notice"));
+        if (r.is("GET", "bbs/term") || r.is("GET", "bbs")) {
             StringBuilder b = new StringBuilder();
             for (String code : seed.getAsJsonObject("terms").keySet())
                 b.append("<h4>").append(code).append("</h4><p>").append(s(seed.getAsJsonObject("terms"), code)).append("</p>");
@@ -124,6 +125,11 @@ final class AccountApi {
         if (r.seg(0).equals("store")) return store(r);
         if (r.seg(0).equals("pet")) return pet(r);
         return null;
+    }
+
+    /** The same request under another path (the web pages' bbs addresses). */
+    private static Req rewrite(Req r, String path) {
+        return new Req(r.server, r.method, path, r.query, r.headers, r.body);
     }
 
     static JsonObject memberOut(Db db, JsonObject m, String accessCode) {
@@ -456,9 +462,5 @@ final class AccountApi {
             JsonObject icon = find(icons.getAsJsonArray(l), "iconCode", s(to, "iconCode"));
             if (icon != null) to.addProperty("iconImage", s(icon, "iconImage"));
         }
-    }
-
-    static JsonElement nullIfEmpty(String v) {
-        return v.isEmpty() ? com.google.gson.JsonNull.INSTANCE : new JsonPrimitive(v);
     }
 }

@@ -53,14 +53,15 @@ final class Db {
         for (String k : t.keySet()) if (!o.has(k)) o.add(k, t.get(k).deepCopy());
     }
 
-    /** Reads the seed: -Dstandin.seed=path, else stubs/seed.json from here or a parent folder, else the class path. */
+    /** Reads the seed: -Dstandin.seed=path, else stubs/seed.json in or above the working folder or the classes' folder, else the class path. */
     static Db load() {
         try {
             String prop = System.getProperty("standin.seed");
             Path p = prop != null ? Paths.get(prop) : null;
-            for (Path dir = Paths.get("").toAbsolutePath(); p == null && dir != null; dir = dir.getParent()) {
-                if (Files.exists(dir.resolve("stubs/seed.json"))) p = dir.resolve("stubs/seed.json");
-            }
+            Path[] starts = {Paths.get("").toAbsolutePath(), where()};
+            for (Path start : starts)
+                for (Path dir = start; p == null && dir != null; dir = dir.getParent())
+                    if (Files.exists(dir.resolve("stubs/seed.json"))) p = dir.resolve("stubs/seed.json");
             if (p != null) return new Db(JsonParser.parseString(Files.readString(p)).getAsJsonObject());
             try (InputStream in = Db.class.getResourceAsStream("/standin/seed.json")) {
                 if (in == null) throw new IOException("stubs/seed.json not found");
@@ -68,6 +69,15 @@ final class Db {
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Where these classes were loaded from (the build's output folder), or null. */
+    private static Path where() {
+        try {
+            return Paths.get(Db.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        } catch (Exception e) {
+            return null;
         }
     }
 
