@@ -32,7 +32,7 @@ final class AccountApi {
         JsonObject seed = db.seed;
         // ---- common ----
         if (r.is("GET", "common/version")) return seed.get("version");
-        if (r.path.equals("common/auth/phone")) return certification(r);
+        if (r.path.equals("common/auth/phone")) return r.server.page("본인인증", certification(db));
         if (r.is("GET", "common/terms")) return terms(db, r.q("termsType"));
         if (r.is("GET", "common/terms/caution")) return terms(db, r.q("cautionType"));
         if (r.is("GET", "common/popup")) return seed.get("notices");
@@ -159,9 +159,8 @@ final class AccountApi {
         return obj("termsCode", code, "terms", text.isEmpty() ? "약관 " + code : text);
     }
 
-    /** The phone-check page: posts the certified person (see StandInServer.certifyAs). */
-    private static Object certification(Req r) {
-        Db db = r.db;
+    /** What the phone-check page posts: the certified person (see StandInServer.certifyAs). */
+    static JsonObject certification(Db db) {
         JsonObject m = db.certifyAs == null ? null : db.member(db.certifyAs);
         JsonObject c = db.seed.getAsJsonObject("certification");
         JsonObject cert = m != null
@@ -171,7 +170,7 @@ final class AccountApi {
                 "isForeigner", s(c, "isForeigner"), "ci", db.next("CI-NEW-"), "telecom", s(c, "telecom"));
         cert.addProperty("resultCode", "0000");
         cert.addProperty("resultMessage", "본인인증이 완료되었습니다.");
-        return r.server.page("본인인증", cert);
+        return cert;
     }
 
     private static Object join(Req r) {

@@ -324,8 +324,8 @@ final class Db {
 
     void prepareCoupon(JsonObject c) {
         fill(c, "Coupon");
-        if (s(c, "issueDate").isEmpty()) c.addProperty("issueDate", day(0));
-        if (s(c, "expiredDate").isEmpty()) c.addProperty("expiredDate", day(c.has("_expireDays") ? i(c, "_expireDays") : 30));
+        if (s(c, "issueDate").isEmpty()) c.addProperty("issueDate", now());
+        if (s(c, "expiredDate").isEmpty()) c.addProperty("expiredDate", day(c.has("_expireDays") ? i(c, "_expireDays") : 30) + " 23:59:59");
         if (s(c, "_state").isEmpty()) c.addProperty("_state", "A");
         if (list(c, "_history").isEmpty()) couponRecord(c, "821001");
     }

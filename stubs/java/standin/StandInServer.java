@@ -88,6 +88,17 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * What the phone-check page (common/auth/phone/) posts when served now. The app loads that page
+     * by URL, which a WebView under Robolectric never fetches, so a test asks here instead.
+     */
+    public String phoneCheckPost() {
+        synchronized (db) {
+            page("본인인증", AccountApi.certification(db));
+        }
+        return lastPost;
+    }
+
     /** A page that posts result through the app's bridge as its first act. */
     Page page(String title, JsonObject result) {
         String json = GSON.toJson(Db.strip(result));

@@ -70,8 +70,8 @@ final class WalletApi {
             if (c == null) throw fail("0001", "쿠폰 정보가 없습니다.");
             if (r.is("PUT", "coupon/extension")) {
                 if (!s(c, "isExtension").equals("Y") || !s(c, "_state").equals("A")) return result("0001", "유효기간 연장에 실패하였습니다.");
-                java.time.LocalDate d = java.time.LocalDate.parse(s(c, "expiredDate")).plusDays(30);
-                c.addProperty("expiredDate", d.toString());
+                java.time.LocalDate d = java.time.LocalDate.parse(s(c, "expiredDate").substring(0, 10)).plusDays(30);
+                c.addProperty("expiredDate", d + " 23:59:59");
                 c.addProperty("isExtension", "N");
                 Db.couponRecord(c, "821006");
                 return result("0000", "유효기간이 연장되었습니다.");
@@ -264,7 +264,7 @@ final class WalletApi {
         JsonArray cards = list(m, "_cards");
         JsonObject c = db.make("PrepaidCard", "memberCardSeq", db.next(""), "nickName", name.isEmpty() ? "선불카드" : name,
                 "cardNumber", number, "cardImageCode", image, "isMainCard", cards.isEmpty() ? "Y" : "N",
-                "expiredDate", Db.day(5 * 365), "regDate", Db.now());
+                "expiredDate", Db.day(5 * 365).replace("-", ""), "regDate", Db.now());
         cards.add(c);
         return c;
     }
