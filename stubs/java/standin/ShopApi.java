@@ -479,7 +479,8 @@ final class ShopApi {
                     x.addProperty("_card", s(c, "nickName"));
                     out.add(x);
                 }
-        out.sort((a, b) -> s(b, "_date").compareTo(s(a, "_date")));
+        out.sort(java.util.Comparator.comparing((JsonObject x) -> s(x, "_date"))
+                .thenComparingInt(x -> i(s(x, "recordCode").replaceAll("[^0-9]", ""))).reversed());
         return out;
     }
 
