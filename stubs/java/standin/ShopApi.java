@@ -29,18 +29,16 @@ final class ShopApi {
     static Object handle(Req r) {
         Db db = r.db;
         if (r.is("GET", "goods/category")) {
+            // the top level: category groups (CategoryType codes), those holding gift goods when asked
             boolean gift = r.q("isGift").equals("Y");
-            JsonArray cats = new JsonArray(), goods = new JsonArray();
-            for (JsonObject c : objects(db.seed.getAsJsonArray("categories"))) {
-                boolean any = false;
+            JsonArray groups = new JsonArray();
+            for (JsonObject c : objects(db.seed.getAsJsonArray("categoryGroups")))
                 for (JsonObject g : objects(db.seed.getAsJsonArray("goods")))
-                    if (s(g, "categoryCode").equals(s(c, "categoryCode")) && (!gift || s(g, "_gift").equals("Y"))) {
-                        goods.add(db.goodsItem(g, ""));
-                        any = true;
+                    if (db.groupOf(g).equals(s(c, "categoryCode")) && (!gift || s(g, "_gift").equals("Y"))) {
+                        groups.add(c);
+                        break;
                     }
-                if (any) cats.add(c);
-            }
-            return obj("cartCount", String.valueOf(db.cartCount(r.memberOrNull())), "categoryList", cats, "goodsList", goods);
+            return obj("cartCount", String.valueOf(db.cartCount(r.memberOrNull())), "categoryList", groups, "goodsList", new JsonArray());
         }
         if (r.is("GET", "goods")) return catalogue(db, r.q("categoryGroup"), r.q("storeCode"), false, r.memberOrNull());
         if (r.is("POST", "goods/salesCheck")) {
@@ -380,7 +378,9 @@ final class ShopApi {
             out.addProperty("showPacking", "Y");
             return out;
         }
-        for (Object[] kv : new Object[][]{{"pickupDate", s(j, "pickupDate")}, {"pickupTime", s(j, "pickupTime")},
+        // a blank pickup date goes out as null: the app then keeps its own pickup fields
+        out.add("pickupDate", Db.json(s(j, "pickupDate").isBlank() ? null : s(j, "pickupDate")));
+        for (Object[] kv : new Object[][]{{"pickupTime", s(j, "pickupTime")},
                 {"reserveStartDate", Db.day(3)}, {"reserveEndDate", Db.day(30)}, {"reserveStartTime", "1000"}, {"reserveEndTime", "2000"},
                 {"cakeEventStartDate", Db.day(-10)}, {"cakeEventEndDate", Db.day(60)}, {"reserveAddDay", "2"},
                 {"pickupMessage", "수령일 당일 매장에서 수령해 주세요."}})
