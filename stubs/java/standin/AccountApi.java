@@ -413,8 +413,9 @@ final class AccountApi {
         if (r.is("GET", "pet")) return petStamps(db, m, "", "");
         if (r.is("GET", "pet/stamp")) return petStamps(db, m, r.q("startDate"), r.q("endDate"));
         if (r.is("GET", "pet/cashback")) return obj("cashbackList", list(m, "_cashbacks"));
-        if (r.is("POST", "pet")) {
-            if (pets.size() >= 3) return result("0001", "퍼플펫 3마리 등록 초과");
+        // a pet without a code is a new one (the app registers pets through PUT pet as well)
+        if (r.is("POST", "pet") || r.is("PUT", "pet") && r.j("petCode").isEmpty()) {
+            if (pets.size() >= 3) return result("1009", "퍼플펫 3마리 등록 초과");
             JsonObject p = db.make("Pet", "petCode", db.next("P"), "petNumber", db.next("PET-"), "regDate", Db.now());
             copyPet(db, r.json(), p);
             pets.add(p);

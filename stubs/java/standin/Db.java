@@ -343,7 +343,7 @@ final class Db {
     /** Moves amount into (or, negative, out of) a card and writes the record; refuses an overdraft. */
     JsonObject cardMove(JsonObject card, int amount, String type, String name, String store) {
         int balance = i(card, "cardBalance") + amount;
-        if (balance < 0) throw new StandInServer.ApiError(400, "1054", "잔액이 부족하여 충전후 재결제 부탁드립니다.");
+        if (balance < 0) throw new StandInServer.ApiError(400, "1002", "잔액이 부족하여 충전후 재결제 부탁드립니다.");
         card.addProperty("cardBalance", String.valueOf(balance));
         JsonObject rec = obj("recordCode", next("R"), "recordType", type, "orderName", name, "storeName", store,
                 "amount", String.valueOf(Math.abs(amount)), "balance", String.valueOf(balance), "_date", now(),
@@ -357,13 +357,13 @@ final class Db {
         JsonArray paid = new JsonArray();
         if (prepaidList == null || prepaidList.isEmpty()) {
             JsonObject main = find(list(member, "_cards"), "isMainCard", "Y");
-            if (main == null) throw new StandInServer.ApiError(400, "1054", "등록된 선불카드가 없습니다.");
+            if (main == null) throw new StandInServer.ApiError(400, "1002", "등록된 선불카드가 없습니다.");
             prepaidList = new JsonArray();
             prepaidList.add(obj("memberCardSeq", s(main, "memberCardSeq")));
         }
         int total = 0;
         for (JsonObject p : objects(prepaidList)) total += i(card(member, s(p, "memberCardSeq")), "cardBalance");
-        if (total < price) throw new StandInServer.ApiError(400, "1054", "잔액이 부족하여 충전후 재결제 부탁드립니다.");
+        if (total < price) throw new StandInServer.ApiError(400, "1002", "잔액이 부족하여 충전후 재결제 부탁드립니다.");
         int left = price;
         for (JsonObject p : objects(prepaidList)) {
             JsonObject c = card(member, s(p, "memberCardSeq"));
