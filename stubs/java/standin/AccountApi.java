@@ -64,6 +64,7 @@ final class AccountApi {
                 b.append("<h4>").append(code).append("</h4><p>").append(s(seed.getAsJsonObject("terms"), code)).append("</p>");
             return StandInServer.html("이용안내 및 약관보기", b.toString());
         }
+        if (r.is("GET", "event/*/*/detail")) return StandInServer.html("혜택소개", "<p>" + r.seg(2) + " 이벤트 혜택 안내</p>");
         if (r.is("POST", "common/faq")) {
             String type = r.j("searchType"), text = r.j("searchText");
             JsonArray out = new JsonArray();
