@@ -165,8 +165,8 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
         this.mboundView6.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.textFromNickName.setTag(null);
-        this.textFromCardNumber.setTag(null);
+        this.amountText.setTag(null);
+        this.feeText.setTag(null);
         // Stored on the root so the binding can be found again from its view.
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
         // listeners
@@ -602,8 +602,8 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             this.mboundView1.setImageDrawable(fromFavoriteDrawable);
             this.mboundView4.setText(fromBalance);
             this.mboundView6.setText(fromRegDate);
-            this.textFromNickName.setText(fromNickName);
-            this.textFromCardNumber.setText(fromCardNumber);
+            this.amountText.setText(fromNickName);
+            this.feeText.setText(fromCardNumber);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             this.subtitleText.setText(toExpiredDate);

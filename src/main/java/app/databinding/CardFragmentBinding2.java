@@ -81,7 +81,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
     }
 
     private CardFragmentBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
-        // Slot 3 is the sort spinner, held by the parent class as actionClickHandler.
+        // Slot 3 is the sort spinner, held by the parent class as categorySpinner.
         super(bindingComponent, view, (CoordinatorLayout)objects[0], (ToolbarBinding)objects[7], (AppCompatSpinner)objects[3]);
         this.rootLayout.setTag(null);
         // Make this binding the parent of the included toolbar binding
@@ -101,7 +101,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
         this.emptyMsg.setTag(null);
         this.buttonAction = (AppCompatButton)objects[6];
         this.buttonAction.setTag(null);
-        this.actionClickHandler.setTag(null);
+        this.categorySpinner.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Click ids are 1 for the toolbar, 2 for pull-to-refresh and 4 for the action button. Id 3
         // is the spinner's selection, handled in onSortSelected.
@@ -321,7 +321,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
             // A pull-to-refresh is forwarded to the click callback
             swipeRefresh.setOnRefreshListener(() -> refreshListener.onClick(swipeRefresh));
             this.buttonAction.setOnClickListener(this.clickListener1);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.actionClickHandler, this.sortListener, null, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.categorySpinner, this.sortListener, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
             this.toolbar.setTitle(title);
@@ -332,7 +332,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
             this.emptyMsg.setVisibility(VisibilityUtils.toVisibility(isEmpty));
         }
         if ((dirtyFlags & 0x31L) != 0x0L) {
-            AbsSpinnerBindingAdapter.setEntries(this.actionClickHandler, sortTypeNames);
+            AbsSpinnerBindingAdapter.setEntries(this.categorySpinner, sortTypeNames);
         }
         executeBindingsOn(this.toolbar);
     }

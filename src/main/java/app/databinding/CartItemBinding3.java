@@ -84,8 +84,8 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
         this.backButton.setTag(null);
         this.titleView.setTag(null);
         this.iconView.setTag(null);
-        this.selectButton.setTag(null);
-        this.productImage.setTag(null);
+        this.secondIconView.setTag(null);
+        this.thirdIconView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.checkBox = (View) objects[1];
         this.checkBox.setTag(null);
@@ -93,10 +93,10 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
         this.optionLayout.setTag(null);
         this.cardRecyclerView.setTag(null);
         this.emptyCardLayout.setTag(null);
-        this.summaryPriceView.setTag(null);
-        this.temperatureView.setTag(null);
-        this.goodsNameView.setTag(null);
-        this.totalPriceView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.countView.setTag(null);
+        this.infoView.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // The second argument is the source id handed back to _internalCallbackOnClick, so each
@@ -495,7 +495,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 temperatureStatevalue = temperatureState != null ? temperatureState.getValue() : null;
 
                 // read viewModel.temperatureState.getValue() == TemperatureType.HOT ? @color/red : @color/ice
-                viewModelTemperatureVisibility = boolean_checkEqualsHot ? getColorFromResource(this.temperatureView, R.color.red) : getColorFromResource(this.temperatureView, R.color.ice);
+                viewModelTemperatureVisibility = boolean_checkEqualsHot ? getColorFromResource(this.descriptionView, R.color.red) : getColorFromResource(this.descriptionView, R.color.ice);
 
                 // read viewModel.temperatureState.getValue() != TemperatureType.NONE ? View.VISIBLE : View.INVISIBLE
                 temperatureVisibility = boolean_checkNothing ? View.VISIBLE : View.INVISIBLE;
@@ -535,7 +535,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
         if ((dirtyFlags & 0x200L) != 0) {
             this.backButton.setOnClickListener(this.increaseClickListener);
             this.iconView.setOnClickListener(this.optionToggleClickListener);
-            this.selectButton.setOnClickListener(this.selectClickListener);
+            this.secondIconView.setOnClickListener(this.selectClickListener);
             this.checkBox.setOnClickListener(this.decreaseClickListener);
             this.emptyCardLayout.setOnClickListener(this.temperatureClickListener);
         }
@@ -547,8 +547,8 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
         }
         if ((dirtyFlags & 0x212L) != 0) {
             this.backButton.setVisibility(VisibilityUtils.toVisibility(boolean_checkOptions));
-            BindingUtils.loadImage(this.productImage, goodsStateGoodsImage);
-            TextViewBindingAdapter.setText(this.goodsNameView, goodsStateGoodsName);
+            BindingUtils.loadImage(this.thirdIconView, goodsStateGoodsImage);
+            TextViewBindingAdapter.setText(this.countView, goodsStateGoodsName);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, countState);
@@ -560,15 +560,15 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
             RecyclerUiUtils.setItems(this.cardRecyclerView, carCardStateString);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextViewBindingAdapter.setText(this.summaryPriceView, summarySumStringVal);
+            TextViewBindingAdapter.setText(this.subtitleView, summarySumStringVal);
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            TextViewBindingAdapter.setText(this.temperatureView, temperatureStatevalue);
-            this.temperatureView.setTextColor(viewModelTemperatureVisibility);
-            this.temperatureView.setVisibility(temperatureVisibility);
+            TextViewBindingAdapter.setText(this.descriptionView, temperatureStatevalue);
+            this.descriptionView.setTextColor(viewModelTemperatureVisibility);
+            this.descriptionView.setVisibility(temperatureVisibility);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            TextViewBindingAdapter.setText(this.totalPriceView, totalSumStringVal);
+            TextViewBindingAdapter.setText(this.infoView, totalSumStringVal);
         }
     }
 

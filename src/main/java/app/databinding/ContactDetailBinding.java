@@ -33,13 +33,13 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
 
     private ContactDetailBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
-        ((TextView) this.answerDateView).setTag(null);
+        ((TextView) this.dateText).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutRoot = (ConstraintLayout) bindings[1];
         this.layoutRoot.setTag(null);
-        ((TextView) this.regDateView).setTag(null);
-        ((TextView) this.statusView).setTag(null);
-        ((TextView) this.titleView).setTag(null);
+        ((TextView) this.recyclerView).setTag(null);
+        ((TextView) this.lineStartView).setTag(null);
+        ((TextView) this.lineEndView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source id 1 is the only one. onClick never checks it and always acts on the bound item.
         this.mCallback2 = new ClickListener(this, 1);
@@ -142,7 +142,7 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
                         dirty |= 16L;
                     }
                 }
-                statusColor = getColorFromResource((TextView) this.statusView, waiting ? R.color.gray : R.color.ice);
+                statusColor = getColorFromResource((TextView) this.lineStartView, waiting ? R.color.gray : R.color.ice);
             }
             if ((dirty & 13L) != 0L) {
                 InitialLiveData contactHolder = null;
@@ -161,9 +161,9 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
         }
 
         if ((dirty & 13L) != 0L) {
-            TextViewBindingAdapter.setText((TextView) this.answerDateView, answerDate);
-            TextViewBindingAdapter.setText((TextView) this.regDateView, regDate);
-            TextViewBindingAdapter.setText((TextView) this.titleView, title);
+            TextViewBindingAdapter.setText((TextView) this.dateText, answerDate);
+            TextViewBindingAdapter.setText((TextView) this.recyclerView, regDate);
+            TextViewBindingAdapter.setText((TextView) this.lineEndView, title);
         }
         // The click listener is attached only on the initial bind. onClick reads the item at click
         // time, so a new item needs no new listener.
@@ -172,8 +172,8 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
         }
 
         if ((dirty & 11L) != 0L) {
-            TextViewBindingAdapter.setText((TextView) this.statusView, statusText);
-            ((TextView) this.statusView).setTextColor(statusColor);
+            TextViewBindingAdapter.setText((TextView) this.lineStartView, statusText);
+            ((TextView) this.lineStartView).setTextColor(statusColor);
         }
 
     }

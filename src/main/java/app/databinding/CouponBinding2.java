@@ -86,7 +86,7 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
         this.mButtonFirst.setTag(null);
         this.mButtonSecond.setTag(null);
         this.mButtonThird.setTag(null);
-        ViewDataBinding toolbarBinding = this.mboundView01;
+        ViewDataBinding toolbarBinding = this.mToolbar;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
@@ -416,13 +416,13 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
             TextViewBindingAdapter.setText(this.mButtonSecond, couponValue);
             this.mButtonThird.setOnClickListener(this.mCallback13);
             TextViewBindingAdapter.setText(this.mButtonThird, giftValue);
-            this.mboundView01.setActionClick(this.mCallback11);
-            this.mboundView01.setBackClick(this.mCallback7);
-            this.mboundView01.setSecondActionClick(this.mCallback9);
+            this.mToolbar.setActionClick(this.mCallback11);
+            this.mToolbar.setBackClick(this.mCallback7);
+            this.mToolbar.setSecondActionClick(this.mCallback9);
             this.titleText.setOnClickListener(this.mCallback12);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            this.mboundView01.setTitle(title);
+            this.mToolbar.setTitle(title);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.mCouponList.setVisibility(VisibilityUtils.toVisibility(couponListNotEmpty));
@@ -430,7 +430,7 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
             this.mboundView6.setVisibility(VisibilityUtils.toVisibility(couponListEmpty));
         }
         // Called on every pass, whatever dirty bits were set.
-        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.mToolbar);
     }
 
     @Override
@@ -441,7 +441,7 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
                 return true;
             }
         }
-        if (this.mboundView01.hasPendingBindings()) {
+        if (this.mToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -454,7 +454,7 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
             this.mDirtyFlags = 32L;
         }
         // The include holds its own dirty state, so it is invalidated separately.
-        this.mboundView01.invalidateAll();
+        this.mToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -483,6 +483,6 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Forwarded so the included app bar observes its LiveData with the same lifecycle.
-        this.mboundView01.setLifecycleOwner(owner);
+        this.mToolbar.setLifecycleOwner(owner);
     }
 }

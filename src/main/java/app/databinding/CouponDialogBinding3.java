@@ -67,13 +67,13 @@ public final class CouponDialogBinding3 extends BaseCouponDialogBinding implemen
         View close = (View) bindings[7];
         ImageView icon = (ImageView) bindings[8];
         TextView title = (TextView) bindings[9];
-        this.allButton.setTag(null);
-        this.couponButton.setTag(null);
-        this.giftButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.buttonFirst.setTag(null);
+        this.buttonSecond.setTag(null);
+        this.buttonThird.setTag(null);
+        this.listLayout.setTag(null);
         this.closeButton = (AppCompatImageButton) bindings[1];
         this.closeButton.setTag(null);
-        this.recyclerView.setTag(null);
+        this.couponList.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source ids are decoded in onClick: 1 is close, 2 all, 3 coupon and 4 gift.
         this.couponClickListener = new ClickListener(this, 3);
@@ -225,43 +225,43 @@ public final class CouponDialogBinding3 extends BaseCouponDialogBinding implemen
                 }
                 // A selected button gets white text on shape_18_purple. Otherwise it gets
                 // button_text on shape_18_gray.
-                allTextColor = isAll ? ViewDataBinding.getColorFromResource(this.allButton, R.color.white)
-                        : ViewDataBinding.getColorFromResource(this.allButton, R.color.button_text);
-                Context context = this.allButton.getContext();
+                allTextColor = isAll ? ViewDataBinding.getColorFromResource(this.buttonFirst, R.color.white)
+                        : ViewDataBinding.getColorFromResource(this.buttonFirst, R.color.button_text);
+                Context context = this.buttonFirst.getContext();
                 allBackground = isAll ? AppCompatResources.getDrawable(context, R.drawable.shape_18_purple)
                         : AppCompatResources.getDrawable(context, R.drawable.shape_18_gray);
-                couponTextColor = isCoupon ? ViewDataBinding.getColorFromResource(this.couponButton, R.color.white)
-                        : ViewDataBinding.getColorFromResource(this.couponButton, R.color.button_text);
-                couponBackground = isCoupon ? AppCompatResources.getDrawable(this.couponButton.getContext(), R.drawable.shape_18_purple)
-                        : AppCompatResources.getDrawable(this.couponButton.getContext(), R.drawable.shape_18_gray);
-                giftBackground = isGift ? AppCompatResources.getDrawable(this.giftButton.getContext(), R.drawable.shape_18_purple)
-                        : AppCompatResources.getDrawable(this.giftButton.getContext(), R.drawable.shape_18_gray);
-                giftTextColor = isGift ? ViewDataBinding.getColorFromResource(this.giftButton, R.color.white)
-                        : ViewDataBinding.getColorFromResource(this.giftButton, R.color.button_text);
+                couponTextColor = isCoupon ? ViewDataBinding.getColorFromResource(this.buttonSecond, R.color.white)
+                        : ViewDataBinding.getColorFromResource(this.buttonSecond, R.color.button_text);
+                couponBackground = isCoupon ? AppCompatResources.getDrawable(this.buttonSecond.getContext(), R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(this.buttonSecond.getContext(), R.drawable.shape_18_gray);
+                giftBackground = isGift ? AppCompatResources.getDrawable(this.buttonThird.getContext(), R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(this.buttonThird.getContext(), R.drawable.shape_18_gray);
+                giftTextColor = isGift ? ViewDataBinding.getColorFromResource(this.buttonThird, R.color.white)
+                        : ViewDataBinding.getColorFromResource(this.buttonThird, R.color.button_text);
             }
         }
         // This runs only when 0x16 is set, which is exactly when the drawables and colours above
         // were computed. Otherwise they are still null and 0.
         if ((flags & 0x16L) != 0L) {
-            this.allButton.setBackground(allBackground);
-            this.allButton.setTextColor(allTextColor);
-            this.couponButton.setBackground(couponBackground);
-            this.couponButton.setTextColor(couponTextColor);
-            this.giftButton.setBackground(giftBackground);
-            this.giftButton.setTextColor(giftTextColor);
+            this.buttonFirst.setBackground(allBackground);
+            this.buttonFirst.setTextColor(allTextColor);
+            this.buttonSecond.setBackground(couponBackground);
+            this.buttonSecond.setTextColor(couponTextColor);
+            this.buttonThird.setBackground(giftBackground);
+            this.buttonThird.setTextColor(giftTextColor);
         }
         if ((flags & 0x10L) != 0L) {
-            this.allButton.setOnClickListener(this.allClickListener);
-            TextViewBindingAdapter.setText(this.allButton, allValue);
-            this.couponButton.setOnClickListener(this.couponClickListener);
-            TextViewBindingAdapter.setText(this.couponButton, couponValue);
-            this.giftButton.setOnClickListener(this.giftClickListener);
-            TextViewBindingAdapter.setText(this.giftButton, giftValue);
+            this.buttonFirst.setOnClickListener(this.allClickListener);
+            TextViewBindingAdapter.setText(this.buttonFirst, allValue);
+            this.buttonSecond.setOnClickListener(this.couponClickListener);
+            TextViewBindingAdapter.setText(this.buttonSecond, couponValue);
+            this.buttonThird.setOnClickListener(this.giftClickListener);
+            TextViewBindingAdapter.setText(this.buttonThird, giftValue);
             this.closeButton.setOnClickListener(this.closeClickListener);
         }
         if ((flags & 0x15L) != 0L) {
             // A null list is passed on when no MainViewModel or list value is set.
-            RecyclerUiUtils.setItems(this.recyclerView, list);
+            RecyclerUiUtils.setItems(this.couponList, list);
         }
     }
 

@@ -58,7 +58,7 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
     private CouponItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[11], (TextView) bindings[10], (ImageView) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.nameTitle.setTag(null);
+        this.titleText.setTag(null);
         this.nameText.setTag(null);
         this.logoImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -195,7 +195,7 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
         // The base class views show coupon fields. For example, priceText shows the coupon name,
         // countText the formatted code and nameText the expiry date.
         if ((dirtyFlags & 0xbL) != 0) {
-            this.nameTitle.setVisibility(VisibilityUtils.toVisibility(issueDateVisible));
+            this.titleText.setVisibility(VisibilityUtils.toVisibility(issueDateVisible));
             TextViewBindingAdapter.setText(this.nameText, expiredDateText);
             BindingUtils.loadLogoImage(this.logoImage, couponImage);
             this.couponList.setVisibility(VisibilityUtils.toVisibility(expiredDateVisible));

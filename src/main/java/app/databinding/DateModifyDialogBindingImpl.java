@@ -74,7 +74,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
             , (TextView) bindings[1]
             , (AppCompatSpinner) bindings[3]
             );
-        this.mDateText.setTag(null);
+        this.dateText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
@@ -84,7 +84,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
         this.mboundView5.setTag(null);
         this.mboundView6 = (AppCompatButton) bindings[6];
         this.mboundView6.setTag(null);
-        this.mTypeSpinner.setTag(null);
+        this.typeSpinner.setTag(null);
         // Tagging the root with this binding lets the binding be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -323,16 +323,16 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
 
         if ((dirtyFlags & 0x20L) != 0) {
 
-                this.mDateText.setOnClickListener(mboundView1);
+                this.dateText.setOnClickListener(mboundView1);
                 this.mboundView2.setOnClickListener(mboundView2CallbackClick);
                 this.mboundView4.setOnClickListener(mboundView4CallbackClick);
                 this.mboundView5.setOnClickListener(mboundView5CallbackClick);
                 this.mboundView6.setOnClickListener(mboundView6CallbackClick);
-                AdapterViewBindingAdapter.setOnItemSelectedListener(this.mTypeSpinner, mboundView3, null, null);
+                AdapterViewBindingAdapter.setOnItemSelectedListener(this.typeSpinner, mboundView3, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-                TextViewBindingAdapter.setText(this.mDateText, viewModelDate);
+                TextViewBindingAdapter.setText(this.dateText, viewModelDate);
         }
         // 0x34 is the take time type, the view model or a full pass. The bits 0x40 and 0x80
         // computed above only choose the text shown.
@@ -344,11 +344,11 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
 
                 // The spinner items are refreshed only when the option list, the view model or a
                 // full pass is dirty.
-                AbsSpinnerBindingAdapter.setEntries(this.mTypeSpinner, viewModelTimeOptionsGetValue);
+                AbsSpinnerBindingAdapter.setEntries(this.typeSpinner, viewModelTimeOptionsGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-                AdapterViewBindingAdapter.setSelectedItemPosition(this.mTypeSpinner, viewModelTakeHourGetValueInt0);
+                AdapterViewBindingAdapter.setSelectedItemPosition(this.typeSpinner, viewModelTakeHourGetValueInt0);
         }
     }
     // callback impls

@@ -52,7 +52,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
         super(bindingComponent, root, (CoordinatorLayout) bindings[0], (CollapsingAppBarBinding) bindings[4], (HorizontalScrollView) bindings[2], (TabLayout) bindings[1], (ViewPager2) bindings[3]);
         // invalidateAll() below overwrites this with 0x40 before the constructor returns.
         dirtyFlags = -1L;
-        this.layoutRoot.setTag(null);
+        this.coordinatorLayout.setTag(null);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             setContainedBinding(toolbar);

@@ -86,7 +86,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
      */
     private FavoritesDialogBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
         super(bindingComponent, view, (TextView)objects[3], (TextView)objects[4], (ImageView)objects[2], (EditText)objects[5]);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         this.confirmText.setTag(null);
         this.closeIcon.setTag(null);
         ((ConstraintLayout)objects[0]).setTag(null);
@@ -209,7 +209,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
             else {
                 nickname = null;
             }
-            // 0xE = 0x2 | 0x4 | 0x8 covers goods title, price and image. With no goods, all three
+            // 0xE = 0x2 | 0x4 | 0x8 covers goods titleText, price and image. With no goods, all three
             // are bound as null.
             if ((dirtyFlags & 0xEL) != 0x0L) {
                 final LiveData goodsData;
@@ -253,7 +253,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
             goodsName = null;
         }
         if ((0xEL & dirtyFlags) != 0x0L) {
-            TextViewBindingAdapter.setText(this.title, goodsName);
+            TextViewBindingAdapter.setText(this.titleText, goodsName);
             TextViewBindingAdapter.setText(this.confirmText, price);
             BindingUtils.loadImage(this.closeIcon, goodsImage);
         }

@@ -142,7 +142,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         // Tags that mapBindings uses to find views are cleared once each view is captured.
         this.nameContainer.setTag(null);
         this.breedContainer.setTag(null);
-        this.appBar.setTag(null);
+        this.coordinator.setTag(null);
         this.genderContainer.setTag(null);
         setContainedBinding(this.toolbar);
         setContainedBinding(this.header);

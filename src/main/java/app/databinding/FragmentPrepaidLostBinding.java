@@ -54,8 +54,8 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
     private FragmentPrepaidLostBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CoordinatorLayout) bindings[0], (ImageView) bindings[2], (CollapsingAppBarBinding) bindings[10], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.cardImageView.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.imageView.setTag(null);
         CollapsingAppBarBinding collapsingAppBarBinding = this.toolbar;
         if (collapsingAppBarBinding != null) {
             setContainedBinding(collapsingAppBarBinding);
@@ -72,7 +72,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
         this.actionButton.setTag(null);
         this.titleView.setTag(null);
         this.descriptionView.setTag(null);
-        this.balanceView.setTag(null);
+        this.actionView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Each callback's id is the sourceId handleClick switches on: 1 app bar menu, 2 the
         // underlined text, 3 the action button.
@@ -255,10 +255,10 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
         // 50 = 2|16|32: the card views rebind on a card change, a new view model or a full
         // invalidation.
         if ((50 & dirtyFlags) != 0) {
-            BindingUtils.loadImage(this.cardImageView, cardImage);
+            BindingUtils.loadImage(this.imageView, cardImage);
             TextViewBindingAdapter.setText(this.titleView, nickName);
             TextViewBindingAdapter.setText(this.descriptionView, cardNumberText);
-            TextViewBindingAdapter.setText(this.balanceView, cardBalanceText);
+            TextViewBindingAdapter.setText(this.actionView, cardBalanceText);
         }
         // Listeners are attached only on full invalidation. They read this.viewModel at click
         // time, so a replaced view model needs no rebind here.

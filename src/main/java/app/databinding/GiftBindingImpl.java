@@ -83,23 +83,23 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                  , (ViewPager2) bindings[13]
                  , (ViewPager2) bindings[10]
                 );
-        this.nextButton.setTag(null);
-        this.cardButton.setTag(null);
-        this.productButton.setTag(null);
-        this.backButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.backIcon.setTag(null);
+        this.leftButton.setTag(null);
+        this.rightButton.setTag(null);
+        this.searchIcon.setTag(null);
+        this.coordinator.setTag(null);
         this.mCardContainer = (LinearLayout) bindings[11];
         this.mCardContainer.setTag(null);
         this.mCloseText = (TextView) bindings[6];
         this.mCloseText.setTag(null);
         this.mProductContainer = (LinearLayout) bindings[7];
         this.mProductContainer.setTag(null);
-        this.cardScrollView.setTag(null);
-        this.productScrollView.setTag(null);
+        this.cardScroll.setTag(null);
+        this.prepaidScroll.setTag(null);
         this.tabLayout.setTag(null);
         this.toolbar.setTag(null);
         this.cardPager.setTag(null);
-        this.productPager.setTag(null);
+        this.prepaidPager.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         // Source ids are 1 back, 2 next, 3 product, 4 card and 5 close, and they must match the
@@ -267,31 +267,31 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         // gets button_text on shape_18_gray.
                         if (modelSelectedTypeProductJavaLangObjectNull) {
 
-                                viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.productButton, R.color.white);
+                                viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.rightButton, R.color.white);
                          } else  {
 
-                                viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.productButton, R.color.button_text);
+                                viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.rightButton, R.color.button_text);
                          }
                         if (modelSelectedTypeProductJavaLangObjectNull) {
 
-                                viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.productButton.getContext(), R.drawable.shape_18_purple);
+                                viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.rightButton.getContext(), R.drawable.shape_18_purple);
                          } else  {
 
-                                viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.productButton.getContext(), R.drawable.shape_18_gray);
+                                viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.rightButton.getContext(), R.drawable.shape_18_gray);
                          }
                         if (modelSelectedTypeCardJavaLangObjectNull) {
 
-                                viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.cardButton, R.color.white);
+                                viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.leftButton, R.color.white);
                          } else  {
 
-                                viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.cardButton, R.color.button_text);
+                                viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.leftButton, R.color.button_text);
                          }
                         if (modelSelectedTypeCardJavaLangObjectNull) {
 
-                                viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.cardButton.getContext(), R.drawable.shape_18_purple);
+                                viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.leftButton.getContext(), R.drawable.shape_18_purple);
                          } else  {
 
-                                viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.cardButton.getContext(), R.drawable.shape_18_gray);
+                                viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.leftButton.getContext(), R.drawable.shape_18_gray);
                          }
                 }
                 if ((dirtyFlags & 448) != 0) {
@@ -328,12 +328,12 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         if ((dirtyFlags & 416) != 0) {
 
 
-            this.cardButton.setBackground(viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor);
-            this.cardButton.setTextColor(viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText);
+            this.leftButton.setBackground(viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor);
+            this.leftButton.setTextColor(viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText);
 
 
-            this.productButton.setBackground(viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor);
-            this.productButton.setTextColor(viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText);
+            this.rightButton.setBackground(viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor);
+            this.rightButton.setTextColor(viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText);
 
 
             this.mCardContainer.setVisibility(VisibilityUtils.toVisibility(modelSelectedTypeCardJavaLangObjectNull));
@@ -343,16 +343,16 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         }
         if ((dirtyFlags & 256) != 0) {
 
-                this.nextButton.setOnClickListener(mNextClickListener);
+                this.backIcon.setOnClickListener(mNextClickListener);
 
-                this.cardButton.setOnClickListener(mCardClickListener);
-                TextViewBindingAdapter.setText(this.cardButton, cardTypeValue);
+                this.leftButton.setOnClickListener(mCardClickListener);
+                TextViewBindingAdapter.setText(this.leftButton, cardTypeValue);
 
-                this.productButton.setOnClickListener(mProductClickListener);
-                TextViewBindingAdapter.setText(this.productButton, productTypeValue);
+                this.rightButton.setOnClickListener(mProductClickListener);
+                TextViewBindingAdapter.setText(this.rightButton, productTypeValue);
 
 
-            this.backButton.setOnClickListener(mBackClickListener);
+            this.searchIcon.setOnClickListener(mBackClickListener);
 
 
             this.mCloseText.setOnClickListener(mCloseClickListener);
@@ -361,11 +361,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         // unchanged.
         if ((dirtyFlags & 386) != 0) {
 
-            RecyclerUiUtils.setScrollItems(this.cardScrollView, modelBannerListD);
+            RecyclerUiUtils.setScrollItems(this.cardScroll, modelBannerListD);
         }
         if ((dirtyFlags & 385) != 0) {
 
-            RecyclerUiUtils.setScrollItems(this.productScrollView, modelProductListD);
+            RecyclerUiUtils.setScrollItems(this.prepaidScroll, modelProductListD);
         }
         // In a full pass this runs before setTabItems, so the tab listener is set before the tabs
         // are filled.
@@ -387,7 +387,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         }
         if ((dirtyFlags & 388) != 0) {
 
-            RecyclerUiUtils.setPagerItems(this.productPager, modelCouponListD);
+            RecyclerUiUtils.setPagerItems(this.prepaidPager, modelCouponListD);
         }
 
     }

@@ -97,10 +97,10 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
         cardLayout.setTag(null);
         giftNameView = (TextView) bindings[9];
         giftNameView.setTag(null);
-        messageTitle.setTag(null);
-        priceTitle.setTag(null);
-        price.setTag(null);
-        productName.setTag(null);
+        firstTextView.setTag(null);
+        secondTextView.setTag(null);
+        thirdTextView.setTag(null);
+        fourthTextView.setTag(null);
         // Lets the data binding library find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
         // Ids 1 to 3 are the cases in onClick and must stay in step with that switch.
@@ -461,7 +461,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
         if (cancelFlags == 0L || !giftIsUseCancelBoolean) {
             viewModelGiftStatusValueBoolean = false;
         }
-        // Date and price are formatted only on this branch. The one giftImage value feeds four
+        // Date and thirdTextView are formatted only on this branch. The one giftImage value feeds four
         // image views, and formattedPrice feeds three text views.
         if ((dirtyFlags & 0x310L) != 0L) {
             TextViewBindingAdapter.setText(this.headerView, date);
@@ -473,9 +473,9 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
             BindingUtils.loadClipRoundedImage(this.giftImageView, giftImage);
             TextViewBindingAdapter.setText(this.messageView, message2);
             TextViewBindingAdapter.setText(this.giftNameView, giftName);
-            TextViewBindingAdapter.setText(this.priceTitle, formattedPrice);
-            TextViewBindingAdapter.setText(this.price, formattedPrice);
-            TextViewBindingAdapter.setText(this.productName, giftName);
+            TextViewBindingAdapter.setText(this.secondTextView, formattedPrice);
+            TextViewBindingAdapter.setText(this.thirdTextView, formattedPrice);
+            TextViewBindingAdapter.setText(this.fourthTextView, giftName);
         }
         // The listeners are final, so they are attached only on full invalidation. sendButton
         // takes cancelListener (the GIFT_CANCEL popup) and resendButton takes confirmListener
@@ -505,7 +505,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
             TextViewBindingAdapter.setText(this.resendButton, resend);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextViewBindingAdapter.setText(this.messageTitle, message);
+            TextViewBindingAdapter.setText(this.firstTextView, message);
         }
         executeBindingsOn(toolbar);
     }

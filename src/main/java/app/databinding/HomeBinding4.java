@@ -95,13 +95,13 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
         final ImageView imageView6 = (ImageView)bindings[16];
 
         // Each mapped view has its layout tag cleared.
-        this.mBindingComponent6.setTag(null);
-        this.imageView.setTag(null);
-        this.imageView2.setTag(null);
-        this.viewRoot.setTag(null);
-        this.imageView3.setTag(null);
-        this.textView.setTag(null);
-        this.button.setTag(null);
+        this.icon1.setTag(null);
+        this.icon2.setTag(null);
+        this.icon3.setTag(null);
+        this.banner.setTag(null);
+        this.icon4.setTag(null);
+        this.label.setTag(null);
+        this.button1.setTag(null);
         this.button2.setTag(null);
 
         this.container = (ConstraintLayout)bindings[1];
@@ -386,20 +386,20 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
         // Listeners are attached only on a full rebind (bit 0x8); later passes leave them in
         // place.
         if ((n & 0x8L) != 0) {
-            this.mBindingComponent6.setOnClickListener(this.onLogoClickListener);
-            this.imageView.setOnClickListener(this.onCouponClickListener);
-            this.imageView2.setOnClickListener(this.onGradeClickListener);
-            this.imageView3.setOnClickListener(this.onMyPageClickListener);
-            this.textView.setOnClickListener(this.onPurpleClickListener);
-            BindingUtils.setupTextView(this.textView);
-            this.button.setOnClickListener(this.onNoticeClickListener);
+            this.icon1.setOnClickListener(this.onLogoClickListener);
+            this.icon2.setOnClickListener(this.onCouponClickListener);
+            this.icon3.setOnClickListener(this.onGradeClickListener);
+            this.icon4.setOnClickListener(this.onMyPageClickListener);
+            this.label.setOnClickListener(this.onPurpleClickListener);
+            BindingUtils.setupTextView(this.label);
+            this.button1.setOnClickListener(this.onNoticeClickListener);
             this.button2.setOnClickListener(this.onBeanClickListener);
             this.prepaidText.setOnClickListener(this.onPrepaidClickListener);
             this.beanText.setOnClickListener(this.onBeanTextClickListener);
         }
 
         if ((0xeL & n) != 0L) {
-            TextViewBindingAdapter.setText(this.textView, name);
+            TextViewBindingAdapter.setText(this.label, name);
 
             TextView gradeText = this.gradeText;
 

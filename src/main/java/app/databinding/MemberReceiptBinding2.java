@@ -181,11 +181,11 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         // Clearing the tags stops any layout tag from being read as binding data after the views
         // are claimed.
         this.amountView.setTag(null);
-        this.personalTypeView.setTag(null);
-        this.container.setTag(null);
-        ViewDataBinding appbar = this.appbar;
-        if (appbar != null) {
-            setContainedBinding(appbar);
+        this.dateView.setTag(null);
+        this.coordinator.setTag(null);
+        ViewDataBinding toolbar = this.toolbar;
+        if (toolbar != null) {
+            setContainedBinding(toolbar);
         }
         this.personalLayout = (LinearLayout) bindings[10];
         this.personalLayout.setTag(null);
@@ -518,7 +518,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         long dirtyFlags;
         // Dirty bits are snapshotted and cleared under the lock. A change arriving while j() runs
         // sets fresh bits for the next pass and is not lost. Bit layout: 0x1 toastMessages, 0x2
-        // receiptType, 0x4 enterpriseTitle, 0x8 etcTitle, 0x10 appbar, 0x20 anotherTitle, 0x40
+        // receiptType, 0x4 enterpriseTitle, 0x8 etcTitle, 0x10 toolbar, 0x20 anotherTitle, 0x40
         // personalTitle, 0x80 view model, 0x100 full invalidate.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -907,7 +907,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         Drawable personalTabBackground;
         if (personalTabFlags != 0L) {
             // typePersonalEtc becomes the whole personal family (PERSONAL, PERSONAL_ANOTHER,
-            // PERSONAL_ETC) for the personalTypeView tab.
+            // PERSONAL_ETC) for the dateView tab.
             if (personalOrAnother) {
                 typePersonalEtc = true;
             }
@@ -934,14 +934,14 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
             TextView personalTab;
             int colorId;
             if (typePersonalEtc) {
-                personalTab = this.personalTypeView;
+                personalTab = this.dateView;
                 colorId = com.weldetec.purpleorder.R.color.white;
             } else {
-                personalTab = this.personalTypeView;
+                personalTab = this.dateView;
                 colorId = com.weldetec.purpleorder.R.color.button_text;
             }
             personalTabColor = getColorFromResource(personalTab, colorId);
-            personalTabBackground = AppCompatResources.getDrawable(this.personalTypeView.getContext(),
+            personalTabBackground = AppCompatResources.getDrawable(this.dateView.getContext(),
                     typePersonalEtc ? com.weldetec.purpleorder.R.drawable.shape_18_purple
                     : com.weldetec.purpleorder.R.drawable.shape_18_gray);
             personalRowVisibility = personalEtc ? 0 : gone;
@@ -955,8 +955,8 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         if ((dirtyFlags & 0x182L) != 0L) {
             this.amountView.setBackground(enterpriseTabBackground);
             this.amountView.setTextColor(enterpriseTabColor);
-            this.personalTypeView.setBackground(personalTabBackground);
-            this.personalTypeView.setTextColor(personalTabColor);
+            this.dateView.setBackground(personalTabBackground);
+            this.dateView.setTextColor(personalTabColor);
             this.personalLayout.setVisibility(enterpriseRowVisibility);
             BindingUtils.getTextStyle(this.enterpriseLabel, enterpriseStyle);
             CompoundButtonBindingAdapter.setChecked(this.enterpriseRadio, enterpriseChecked);
@@ -977,8 +977,8 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         // sets. A model or type change alone does not re-attach them.
         if ((dirtyFlags & 0x100L) != 0L) {
             this.amountView.setOnClickListener(this.enterpriseTypeClickListener);
-            this.personalTypeView.setOnClickListener(this.personalTypeClickListener);
-            this.appbar.setBackClickListener(this.backClickListener);
+            this.dateView.setOnClickListener(this.personalTypeClickListener);
+            this.toolbar.setBackClickListener(this.backClickListener);
             this.personalLayout.setOnClickListener(this.personalLayoutClickListener);
             CompoundButtonBindingAdapter.setListeners(this.enterpriseRadio, this.enterpriseRadioListener, null);
             TextViewBindingAdapter.setTextWatcher(this.enterpriseInput, null, null, null, this.enterpriseInputWatcher);
@@ -997,7 +997,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputWatcher);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            this.appbar.setTitle(title);
+            this.toolbar.setTitle(title);
         }
         // Text is pushed only when its own LiveData bit, the model bit or the invalidate bit is
         // set. This stops the watcher's own write from being echoed on unrelated passes.
@@ -1013,7 +1013,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         if ((dirtyFlags & 0x1c0L) != 0L) {
             TextViewBindingAdapter.setText(this.nameInput, personalTitle);
         }
-        executeBindingsOn(this.appbar);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -1023,7 +1023,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 return true;
             }
         }
-        if (appbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1034,7 +1034,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         synchronized (this) {
             mDirtyFlags = 256L;
         }
-        appbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -1070,6 +1070,6 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        appbar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

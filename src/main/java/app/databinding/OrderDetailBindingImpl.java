@@ -202,11 +202,11 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
         this.dirtyFlags = -1L;
         this.dirtyFlags2 = -1L;
         // mapBindings has already located these views by their tags, so the tags are cleared here.
-        this.noticeText.setTag(null);
-        this.extraOptionList.setTag(null);
-        this.rootLayout.setTag(null);
-        this.expandButton.setTag(null);
-        this.infoLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.ordersList.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.actionButton.setTag(null);
+        this.bottomLayout.setTag(null);
         ViewDataBinding toolbar = this.toolbarInclude;
         // The include is touched only when mapBindings filled its slot.
         if (toolbar != null) {
@@ -225,7 +225,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
         this.purchaseButton.setTag(null);
         this.nickEdit = (EditText) objArr[7];
         this.nickEdit.setTag(null);
-        this.memoTitle.setTag(null);
+        this.totalText.setTag(null);
         this.menuList.setTag(null);
         this.contentLayout.setTag(null);
         this.imageView.setTag(null);
@@ -237,20 +237,20 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
         this.menuText.setTag(null);
         this.optionText.setTag(null);
         this.quantityText.setTag(null);
-        ViewDataBinding largeSize = this.largeSizeInclude;
+        ViewDataBinding largeSize = this.firstInclude;
         if (largeSize != null) {
             setContainedBinding(largeSize);
         }
-        ViewDataBinding regularSize = this.regularSizeInclude;
+        ViewDataBinding regularSize = this.secondInclude;
         if (regularSize != null) {
             setContainedBinding(regularSize);
         }
         this.noteText.setTag(null);
-        ViewDataBinding smallSize = this.smallSizeInclude;
+        ViewDataBinding smallSize = this.thirdInclude;
         if (smallSize != null) {
             setContainedBinding(smallSize);
         }
-        this.totalPriceText.setTag(null);
+        this.footerTextOne.setTag(null);
         this.footerTextTwo.setTag(null);
         this.footerTextThree.setTag(null);
         // Stores this binding on the root view under the dataBinding id, so it can be looked up
@@ -919,10 +919,10 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                 Context context;
                 int resId;
                 if (expanded) {
-                    context = this.expandButton.getContext();
+                    context = this.actionButton.getContext();
                     resId = com.weldetec.purpleorder.R.drawable.ic_arrow_up;
                 } else {
-                    context = this.expandButton.getContext();
+                    context = this.actionButton.getContext();
                     resId = com.weldetec.purpleorder.R.drawable.ic_arrow_down;
                 }
                 expandIcon = AppCompatResources.getDrawable(context, resId);
@@ -1509,21 +1509,21 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
         }
         // From here on, each write checks the same mask as the value it uses.
         if ((dirtyFlags & 0x310000L) != 0L) {
-            TextViewBindingAdapter.setText(this.noticeText, notice);
-            this.noticeText.setVisibility(VisibilityUtils.toVisibility(noticeVisible));
+            TextViewBindingAdapter.setText(this.titleText, notice);
+            this.titleText.setVisibility(VisibilityUtils.toVisibility(noticeVisible));
         }
         if ((dirtyFlags & 0x380000L) != 0L) {
-            RecyclerUiUtils.setItems(this.extraOptionList, extraOptions);
+            RecyclerUiUtils.setItems(this.ordersList, extraOptions);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(this.expandButton, expandIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.actionButton, expandIcon);
         }
         // Click listeners, the fixed labels and the nick watcher are set only on a full rebind
         // (0x200000). They do not depend on the model, so binding a new model does not reattach
         // them.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            this.expandButton.setOnClickListener(this.onBackCallback);
-            this.infoLayout.setOnClickListener(this.onEditCallback);
+            this.actionButton.setOnClickListener(this.onBackCallback);
+            this.bottomLayout.setOnClickListener(this.onEditCallback);
             this.toolbarInclude.setOnClick(this.onFavoriteCallback);
             this.toolbarInclude.setTitle(this.e.getResources().getString(
                     com.weldetec.purpleorder.R.string.product_select_favorites));
@@ -1540,14 +1540,14 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             TextViewBindingAdapter.setText(this.optionText, size237Capacity);
             this.quantityText.setOnClickListener(this.onCancelCallback);
             TextViewBindingAdapter.setText(this.quantityText, doubleValue);
-            this.largeSizeInclude.setOnClick(this.onMinusCallback);
-            this.largeSizeInclude.setCapacity(largeCapacity);
-            this.regularSizeInclude.setOnClick(this.onPlusCallback);
-            this.regularSizeInclude.setCapacity(regularCapacity);
+            this.firstInclude.setOnClick(this.onMinusCallback);
+            this.firstInclude.setCapacity(largeCapacity);
+            this.secondInclude.setOnClick(this.onPlusCallback);
+            this.secondInclude.setCapacity(regularCapacity);
             this.noteText.setOnClickListener(this.onSubmitCallback);
             TextViewBindingAdapter.setText(this.noteText, singleValue);
-            this.smallSizeInclude.setOnClick(this.onHelpCallback);
-            this.smallSizeInclude.setCapacity(smallCapacity);
+            this.thirdInclude.setOnClick(this.onHelpCallback);
+            this.thirdInclude.setCapacity(smallCapacity);
             this.footerTextTwo.setOnClickListener(this.onHotCallback);
             TextViewBindingAdapter.setText(this.footerTextTwo, hotValue);
             this.footerTextThree.setOnClickListener(this.onOrderCallback);
@@ -1572,18 +1572,18 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.quantityText.setBackground(doubleBackground);
             this.quantityText.setTextColor(doubleTextColor);
             this.quantityText.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
-            this.largeSizeInclude.setImage(largeImage);
-            this.largeSizeInclude.setIsVisible(largeVisible);
-            this.largeSizeInclude.setIsSelected(largeSelected);
-            this.regularSizeInclude.setImage(regularImage);
-            this.regularSizeInclude.setIsVisible(regularVisible);
-            this.regularSizeInclude.setIsSelected(regularSelected);
+            this.firstInclude.setImage(largeImage);
+            this.firstInclude.setIsVisible(largeVisible);
+            this.firstInclude.setIsSelected(largeSelected);
+            this.secondInclude.setImage(regularImage);
+            this.secondInclude.setIsVisible(regularVisible);
+            this.secondInclude.setIsSelected(regularSelected);
             this.noteText.setBackground(singleBackground);
             this.noteText.setTextColor(singleTextColor);
             this.noteText.setVisibility(VisibilityUtils.toVisibility(singleVisible));
-            this.smallSizeInclude.setImage(smallImage);
-            this.smallSizeInclude.setIsVisible(smallVisible);
-            this.smallSizeInclude.setIsSelected(smallSelected);
+            this.thirdInclude.setImage(smallImage);
+            this.thirdInclude.setIsVisible(smallVisible);
+            this.thirdInclude.setIsSelected(smallSelected);
             this.footerTextTwo.setBackground(hotBackground);
             this.footerTextTwo.setTextColor(hotTextColor);
             this.footerTextTwo.setVisibility(VisibilityUtils.toVisibility(hotVisible));
@@ -1603,7 +1603,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             TextViewBindingAdapter.setText(this.nickEdit, memo);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
-            RecyclerUiUtils.setItems(this.memoTitle, options);
+            RecyclerUiUtils.setItems(this.totalText, options);
         }
         if ((dirtyFlags & 0x308000L) != 0L) {
             this.menuList.setVisibility(VisibilityUtils.toVisibility(optionGroupVisible));
@@ -1623,12 +1623,12 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             TextViewBindingAdapter.setText(this.statusText, tag);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            TextViewBindingAdapter.setText(this.totalPriceText, totalPriceString);
+            TextViewBindingAdapter.setText(this.footerTextOne, totalPriceString);
         }
         executeBindingsOn(this.summaryInclude);
-        executeBindingsOn(this.smallSizeInclude);
-        executeBindingsOn(this.regularSizeInclude);
-        executeBindingsOn(this.largeSizeInclude);
+        executeBindingsOn(this.thirdInclude);
+        executeBindingsOn(this.secondInclude);
+        executeBindingsOn(this.firstInclude);
         executeBindingsOn(this.toolbarInclude);
     }
 
@@ -1642,13 +1642,13 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
         if (this.summaryInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.smallSizeInclude.hasPendingBindings()) {
+        if (this.thirdInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.regularSizeInclude.hasPendingBindings()) {
+        if (this.secondInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.largeSizeInclude.hasPendingBindings()) {
+        if (this.firstInclude.hasPendingBindings()) {
             return true;
         }
         if (this.toolbarInclude.hasPendingBindings()) {
@@ -1664,9 +1664,9 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.dirtyFlags2 = 0L;
         }
         this.summaryInclude.invalidateAll();
-        this.smallSizeInclude.invalidateAll();
-        this.regularSizeInclude.invalidateAll();
-        this.largeSizeInclude.invalidateAll();
+        this.thirdInclude.invalidateAll();
+        this.secondInclude.invalidateAll();
+        this.firstInclude.invalidateAll();
         this.toolbarInclude.invalidateAll();
         this.requestRebind();
     }
@@ -1731,9 +1731,9 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.summaryInclude.setLifecycleOwner(lifecycleOwner);
-        this.smallSizeInclude.setLifecycleOwner(lifecycleOwner);
-        this.regularSizeInclude.setLifecycleOwner(lifecycleOwner);
-        this.largeSizeInclude.setLifecycleOwner(lifecycleOwner);
+        this.thirdInclude.setLifecycleOwner(lifecycleOwner);
+        this.secondInclude.setLifecycleOwner(lifecycleOwner);
+        this.firstInclude.setLifecycleOwner(lifecycleOwner);
         this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 }

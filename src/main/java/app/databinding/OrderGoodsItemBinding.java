@@ -87,11 +87,11 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 				((TextView) bindings[6]), ((TextView) bindings[1]), ((TextView) bindings[2]),
 				((TextView) bindings[4])
 		);
-		this.auroraDiscountLabel.setTag(null);
-		this.expandButton.setTag(null);
-		this.couponDiscountLabel.setTag(null);
-		this.gradeDiscountLabel.setTag(null);
-		this.personalCupLabel.setTag(null);
+		this.titleText.setTag(null);
+		this.actionButton.setTag(null);
+		this.statusText.setTag(null);
+		this.priceText.setTag(null);
+		this.countText.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.mboundView10 = ((TextView) bindings[10]);
 		this.mboundView10.setTag(null);
@@ -107,14 +107,14 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 		this.mboundView3.setTag(null);
 		this.mboundView8 = ((TextView) bindings[8]);
 		this.mboundView8.setTag(null);
-		this.optionRecycler.setTag(null);
-		this.optionPriceLabel.setTag(null);
-		this.headerLayout.setTag(null);
-		this.personalCupDiscountLabel.setTag(null);
-		this.labelView.setTag(null);
-		this.goodsNameView.setTag(null);
-		this.goodsPriceView.setTag(null);
-		this.temperatureView.setTag(null);
+		this.itemList.setTag(null);
+		this.totalText.setTag(null);
+		this.footer.setTag(null);
+		this.infoText1.setTag(null);
+		this.infoText2.setTag(null);
+		this.infoText3.setTag(null);
+		this.infoText4.setTag(null);
+		this.infoText5.setTag(null);
 		// Lets the binding be looked up again from its root view.
 		root.setTag(R.id.dataBinding, this);
 		// Ids 1 and 2 are the cases onClick switches on: 1 for the header and 2 for the expand
@@ -338,7 +338,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 					dirtyFlags |= listModelSelected ? 1024L : 512L;
 				}
 				// The arrow points up while selected and down otherwise.
-				arrowDrawable = AppCompatResources.getDrawable(expandButton.getContext(),
+				arrowDrawable = AppCompatResources.getDrawable(actionButton.getContext(),
 						listModelSelected ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
 			} else {
 				arrowDrawable = null;
@@ -463,7 +463,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 					dirtyFlags |= ice != 0 ? 4096L : 2048L;
 				}
 				temperatureText = temperature != null ? temperature.getValue() : null;
-				temperatureColor = ViewDataBinding.getColorFromResource(temperatureView,
+				temperatureColor = ViewDataBinding.getColorFromResource(infoText5,
 						ice != 0 ? R.color.ice : R.color.hot);
 			} else {
 				temperatureText = null;
@@ -512,11 +512,11 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 		// Each setter block uses the same mask as the block that computed its values, so the null
 		// and false defaults from skipped branches are never written to views.
 		if ((dirtyFlags & 0x112L) != 0L) {
-			auroraDiscountLabel.setVisibility(VisibilityUtils.visibleOrGone(auroraDiscountVisible));
-			expandButton.setVisibility(VisibilityUtils.visibleOrGone(hasOptions));
-			couponDiscountLabel.setVisibility(VisibilityUtils.visibleOrGone(couponDiscountVisible));
-			gradeDiscountLabel.setVisibility(VisibilityUtils.visibleOrGone(gradeDiscountVisible));
-			personalCupLabel.setVisibility(VisibilityUtils.visibleOrGone(personalCupVisible));
+			titleText.setVisibility(VisibilityUtils.visibleOrGone(auroraDiscountVisible));
+			actionButton.setVisibility(VisibilityUtils.visibleOrGone(hasOptions));
+			statusText.setVisibility(VisibilityUtils.visibleOrGone(couponDiscountVisible));
+			priceText.setVisibility(VisibilityUtils.visibleOrGone(gradeDiscountVisible));
+			countText.setVisibility(VisibilityUtils.visibleOrGone(personalCupVisible));
 			TextViewBindingAdapter.setText(mboundView10, couponDiscountText);
 			mboundView10.setVisibility(VisibilityUtils.visibleOrGone(couponDiscountVisible));
 			TextViewBindingAdapter.setText(mboundView12, personalCupDiscountText);
@@ -527,19 +527,19 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			mboundView16.setVisibility(VisibilityUtils.visibleOrGone(auroraDiscountVisible));
 			TextViewBindingAdapter.setText(mboundView8, optionPriceText);
 			mboundView8.setVisibility(VisibilityUtils.visibleOrGone(optionPriceVisible));
-			optionPriceLabel.setVisibility(VisibilityUtils.visibleOrGone(optionPriceVisible));
-			personalCupDiscountLabel.setVisibility(VisibilityUtils.visibleOrGone(personalCupDiscountVisible));
-			TextViewBindingAdapter.setText(goodsNameView, goodsName);
-			TextViewBindingAdapter.setText(goodsPriceView, goodsPriceText);
+			totalText.setVisibility(VisibilityUtils.visibleOrGone(optionPriceVisible));
+			infoText1.setVisibility(VisibilityUtils.visibleOrGone(personalCupDiscountVisible));
+			TextViewBindingAdapter.setText(infoText3, goodsName);
+			TextViewBindingAdapter.setText(infoText4, goodsPriceText);
 		}
 		// Listeners are attached only on a full rebind, because the callbacks are final and never
 		// change.
 		if ((0x100L & dirtyFlags) != 0L) {
-			expandButton.setOnClickListener(mCallback2);
-			headerLayout.setOnClickListener(mCallback1);
+			actionButton.setOnClickListener(mCallback2);
+			footer.setOnClickListener(mCallback1);
 		}
 		if ((0x10aL & dirtyFlags) != 0L) {
-			expandButton.setImageDrawable(arrowDrawable);
+			actionButton.setImageDrawable(arrowDrawable);
 			// The detail area is shown only while the item is selected.
 			mboundView19.setVisibility(VisibilityUtils.visibleOrGone(listModelSelected));
 		}
@@ -548,17 +548,17 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 		}
 		if ((0x122L & dirtyFlags) != 0L) {
 			// Receives null when listModel or its options holder is null.
-			RecyclerUiUtils.setItems(optionRecycler, options);
+			RecyclerUiUtils.setItems(itemList, options);
 		}
 		if ((0x182L & dirtyFlags) != 0L) {
-			TextViewBindingAdapter.setText(labelView, labelText);
+			TextViewBindingAdapter.setText(infoText2, labelText);
 		}
 		if ((dirtyFlags & 0x103L) != 0L) {
-			labelView.setVisibility(VisibilityUtils.visibleOrGone(labelVisible));
+			infoText2.setVisibility(VisibilityUtils.visibleOrGone(labelVisible));
 		}
 		if ((dirtyFlags & 0x142L) != 0L) {
-			TextViewBindingAdapter.setText(temperatureView, temperatureText);
-			temperatureView.setTextColor(temperatureColor);
+			TextViewBindingAdapter.setText(infoText5, temperatureText);
+			infoText5.setTextColor(temperatureColor);
 		}
 	}
 

@@ -41,7 +41,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
 
   static {
     // Index 0 is the root; the two included layouts are bound at indices 22 and 23 and show up as
-    // appBar and bottomButton. The 28 in sIncludes and mapBindings must match the highest index
+    // appBar and actionItem. The 28 in sIncludes and mapBindings must match the highest index
     // plus one.
     sIncludes.setIncludes(0,
             new String[] {"include_appbar_scroll_title_black", "include_bottom_button_one"},
@@ -140,7 +140,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
       public void onChange() {
         // Inverse of viewModel.etcReason.getValue()
         //         is viewModel.etcReason.setValue(java.lang.String)
-        String callbackArg0 = TextViewBindingAdapter.getTextString(etcInput);
+        String callbackArg0 = TextViewBindingAdapter.getTextString(reasonInput);
         // localize variables for thread safety
         // viewModel.etcReason
         MutableLiveData<String> etcReason = null;
@@ -167,11 +167,11 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     };
     // Links the included bindings to this one so their invalidation and lifecycle follow the
     // parent.
-    setContainedBinding(this.bottomButton);
+    setContainedBinding(this.actionItem);
     setContainedBinding(this.appBar);
     // Clears the binding tags mapBindings left on the views, so later lookups do not take them for
     // unbound layouts.
-    this.etcInput.setTag(null);
+    this.reasonInput.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.titleText = (TextView) bindings[1];
     this.titleText.setTag(null);
@@ -236,7 +236,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
       mDirtyFlags = 0x100L;
     }
     appBar.invalidateAll();
-    bottomButton.invalidateAll();
+    actionItem.invalidateAll();
     requestRebind();
   }
 
@@ -252,7 +252,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     if (appBar.hasPendingBindings()) {
       return true;
     }
-    if (bottomButton.hasPendingBindings()) {
+    if (actionItem.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -350,7 +350,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     // one.
     super.setLifecycleOwner(lifecycleOwner);
     appBar.setLifecycleOwner(lifecycleOwner);
-    bottomButton.setLifecycleOwner(lifecycleOwner);
+    actionItem.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -476,7 +476,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
                 }
 
                 // Reference comparison is enough for enum constants. A null deleteType leaves all
-                // six flags false, so no radio is checked and etcInput is disabled.
+                // six flags false, so no radio is checked and reasonInput is disabled.
                 viewModelDeleteTypeEVENT = BankDelete.EVENT == viewModelDeleteTypeGetValue;
                 viewModelDeleteTypePRIVATE = BankDelete.PRIVATE == viewModelDeleteTypeGetValue;
                 viewModelDeleteTypeINTERFACE = BankDelete.INTERFACE == viewModelDeleteTypeGetValue;
@@ -530,12 +530,12 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
 
         // Listeners and option labels depend on no LiveData, so they are set only on a full
         // invalidate.
-        this.bottomButton.setClickListener(deleteClickListener);
-        this.bottomButton.setText(getRoot().getResources().getString(R.string.confirm));
+        this.actionItem.setClickListener(deleteClickListener);
+        this.actionItem.setText(getRoot().getResources().getString(R.string.confirm));
         this.appBar.setMenuClickListener(backClickListener);
         // Adds the watcher that feeds edits back through etcReasonandroidText; it is attached once
         // and never replaced.
-        TextViewBindingAdapter.setTextWatcher(this.etcInput, null, null, null, etcReasonandroidText);
+        TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, etcReasonandroidText);
         TextViewBindingAdapter.setText(this.reJoinText, reJoinValue);
         this.interfaceLayout.setOnClickListener(interfaceClickListener);
         TextViewBindingAdapter.setText(this.interfaceText, interfaceValue);
@@ -559,7 +559,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     if ((dirtyFlags & 0x1a0L) != 0) {
 
         // Free text can be typed only while ETC is the selected reason.
-        this.etcInput.setEnabled(viewModelDeleteTypeETC);
+        this.reasonInput.setEnabled(viewModelDeleteTypeETC);
         CompoundButtonBindingAdapter.setChecked(this.reJoinRadio, viewModelDeleteTypeRE_JOIN);
         CompoundButtonBindingAdapter.setChecked(this.interfaceRadio, viewModelDeleteTypeINTERFACE);
         CompoundButtonBindingAdapter.setChecked(this.eventRadio, viewModelDeleteTypeEVENT);
@@ -569,7 +569,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     }
     if ((dirtyFlags & 0x184L) != 0) {
 
-        TextViewBindingAdapter.setText(this.etcInput, viewModelEtcReasonGetValue);
+        TextViewBindingAdapter.setText(this.reasonInput, viewModelEtcReasonGetValue);
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
@@ -582,7 +582,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     // Runs after this layout's own bindings so the included layouts apply the title, listeners and
     // text set above in the same frame.
     executeBindingsOn(this.appBar);
-    executeBindingsOn(this.bottomButton);
+    executeBindingsOn(this.actionItem);
   }
 
   // Listener Stub Implementations
@@ -694,7 +694,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
       flag 0 (0x1L): viewModel.toastMessage
       flag 1 (0x2L): appBar
       flag 2 (0x4L): viewModel.etcReason
-      flag 3 (0x8L): bottomButton
+      flag 3 (0x8L): actionItem
       flag 4 (0x10L): viewModel.title
       flag 5 (0x20L): viewModel.deleteType
       flag 6 (0x40L): viewModel.loading

@@ -88,7 +88,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
             );
         // Tags used to locate views are cleared after mapping. The root instead gets this binding
         // under R.id.dataBinding so it can be looked up from the view.
-        this.badgeText.setTag(null);
+        this.countText.setTag(null);
         this.subtitleText.setTag(null);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
@@ -104,8 +104,8 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
         this.mboundView14 = (AppCompatButton) bindings[14];
         this.mboundView14.setTag(null);
         this.priceText.setTag(null);
-        this.subtitleText3.setTag(null);
-        this.subtitleText4.setTag(null);
+        this.dateText.setTag(null);
+        this.noteText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -286,8 +286,8 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
                 mboundView14Text = modifyModeValue ? mboundView14Resources.getString(R.string.modified) : mboundView14Resources.getString(R.string.registration);
                 String priceTextAction = modifyModeValue ? priceText.getResources().getString(R.string.modified)
                         : priceText.getResources().getString(R.string.registration);
-                subtitleText4Title = modifyModeValue ? subtitleText4.getResources().getString(R.string.pet_popup_title_modify)
-                        : subtitleText4.getResources().getString(R.string.pet_popup_title);
+                subtitleText4Title = modifyModeValue ? noteText.getResources().getString(R.string.pet_popup_title_modify)
+                        : noteText.getResources().getString(R.string.pet_popup_title);
                 priceTextMessage = priceText.getResources().getString(R.string.pet_popup_message, priceTextAction);
             }
         }
@@ -301,13 +301,13 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
         String petTypeValue = (petTypeDirtyFlags != 0) ? (petdataGetPetTypeEqualsDog ? petTypeDogValue : petTypeCatValue) : null;
 
         if (petTypeDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.badgeText, petdataGetPetBirth);
+            TextViewBindingAdapter.setText(this.countText, petdataGetPetBirth);
             TextViewBindingAdapter.setText(this.subtitleText, petdataGetKindName);
             this.leftIcon.setImageDrawable(petGenderDrawable);
             BindingUtils.loadImage(this.rightIcon, petdataGetIconImage);
             this.closeIcon.setVisibility(VisibilityUtils.toVisibility(appUtilsIsTrueVaccine));
             this.badgeIcon.setVisibility(VisibilityUtils.toVisibility(appUtilsIsTrueVaccineRabies));
-            TextViewBindingAdapter.setText(this.subtitleText3, petdataGetPetName);
+            TextViewBindingAdapter.setText(this.dateText, petdataGetPetName);
             TextViewBindingAdapter.setText(this.titleText, petTypeValue);
         }
         // Only the 0x8 pass attaches listeners. The callbacks are final and independent of data,
@@ -322,7 +322,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView14, mboundView14Text);
             TextViewBindingAdapter.setText(this.priceText, priceTextMessage);
-            TextViewBindingAdapter.setText(this.subtitleText4, subtitleText4Title);
+            TextViewBindingAdapter.setText(this.noteText, subtitleText4Title);
         }
     }
 

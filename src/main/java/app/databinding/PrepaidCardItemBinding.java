@@ -68,9 +68,9 @@ public final class PrepaidCardItemBinding extends ProfileBinding implements Clic
      */
     private PrepaidCardItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
         super(bindingComponent, view, (TextView) objects[7], (ImageView) objects[4], (ImageView) objects[5], (TextView) objects[6], (TextView) objects[3]);
-        this.expiryText.setTag(null);
+        this.titleText.setTag(null);
         this.iconImage.setTag(null);
-        this.cardImageView.setTag(null);
+        this.thumbnailImage.setTag(null);
         this.layoutCard = (ConstraintLayout) objects[0];
         this.layoutCard.setTag(null);
         this.name = (TextView) objects[1];
@@ -80,7 +80,7 @@ public final class PrepaidCardItemBinding extends ProfileBinding implements Clic
         this.cardNumberText = (TextView) objects[8];
         this.cardNumberText.setTag(null);
         this.priceText.setTag(null);
-        this.nicknameText.setTag(null);
+        this.subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
         this.invalidateAll();
@@ -305,12 +305,12 @@ public final class PrepaidCardItemBinding extends ProfileBinding implements Clic
             backgroundDrawable = null;
         }
         if ((dirtyFlags & 0x13L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.expiryText, formattedExpiry);
+            TextViewBindingAdapter.setText(this.titleText, formattedExpiry);
             this.iconImage.setImageDrawable(favoriteDrawable);
-            BindingUtils.loadRoundedImage128(this.cardImageView, cardImage);
+            BindingUtils.loadRoundedImage128(this.thumbnailImage, cardImage);
             TextViewBindingAdapter.setText(this.cardNumberText, formattedNumber);
             TextViewBindingAdapter.setText(this.priceText, formattedBalance);
-            TextViewBindingAdapter.setText(this.nicknameText, nickName);
+            TextViewBindingAdapter.setText(this.subtitleText, nickName);
         }
         // The click listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0x0L) {

@@ -58,7 +58,7 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
         this.btnCancel.setTag(null);
         this.btnOk = (AppCompatButton) bindings[3];
         this.btnOk.setTag(null);
-        this.bodyView.setTag(null);
+        this.inputField.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source id 2 is the OK button and id 1 the cancel button. onClick routes them to
         // confirm() and close().
@@ -131,7 +131,7 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
         }
         PrepaidLostDialogViewModel _vm = (PrepaidLostDialogViewModel) this.viewModel;
         // Mask 7 covers message (1), view model (2) and initial bind (4). Any of them rewrites
-        // bodyView, with null when there is no view model or no message data.
+        // inputField, with null when there is no view model or no message data.
         long messageDirty = dirty & 7L;
         LiveData<String> messageData = null;
         if (messageDirty != 0L) {
@@ -149,11 +149,11 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
         if ((dirty & 4L) != 0L) {
             this.btnCancel.setOnClickListener(this.mCallback7);
             this.btnOk.setOnClickListener(this.mCallback6);
-            TextViewBindingAdapter.setTextWatcher(this.bodyView, null, null, null, this.messageWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.messageWatcher);
         }
 
         if (messageDirty != 0L) {
-            TextViewBindingAdapter.setText(this.bodyView, message);
+            TextViewBindingAdapter.setText(this.inputField, message);
         }
 
     }
@@ -164,7 +164,7 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
         public final void onChange() {
             // Each edit is pushed into the view model's message. With no view model or no message
             // data, the edit is dropped.
-            String _message = TextViewBindingAdapter.getTextString(bodyView);
+            String _message = TextViewBindingAdapter.getTextString(inputField);
             PrepaidLostDialogViewModel _vm = viewModel;
             if (_vm != null) {
                 androidx.lifecycle.MutableLiveData<String> messageData = _vm.message;

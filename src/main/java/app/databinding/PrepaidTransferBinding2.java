@@ -58,7 +58,7 @@ public final class PrepaidTransferBinding2 extends PrepaidTransferBinding implem
         final ImageView icon = (ImageView)bindings[5];
         final TextView title = (TextView)bindings[6];
 
-        this.mBindingComponent6.setTag(null);
+        this.divider.setTag(null);
 
         ((LinearLayout)bindings[0]).setTag(null);
 
@@ -153,7 +153,7 @@ public final class PrepaidTransferBinding2 extends PrepaidTransferBinding implem
             }
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            this.mBindingComponent6.setOnClickListener(this.onBackClickListener);
+            this.divider.setOnClickListener(this.onBackClickListener);
             this.closeButton.setOnClickListener(this.onCloseClickListener);
         }
         if (changed != 0x0L) {

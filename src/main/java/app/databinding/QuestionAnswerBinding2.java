@@ -27,7 +27,7 @@ import app.codec.VisibilityUtils;
 
 /**
  * Binding for the question answer screen. It shows one Contact from viewModel.contact, two text
- * fields whose edits are written back into it, three image slots, and two includes.
+ * fields whose edits are written back into it, three closeImage slots, and two includes.
  */
 public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implements ClickListener.Listener {
 
@@ -198,11 +198,11 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         this.mboundView4.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.image.setTag(null);
+        this.closeImage.setTag(null);
         this.shareImage.setTag(null);
-        this.title.setTag(null);
+        this.bannerImage.setTag(null);
         this.tagLayout.setTag(null);
-        this.viewGroup2.setTag(null);
+        this.buttonLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.mCallback85 = new ClickListener(this, 2);
@@ -259,7 +259,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
     }
 
     /**
-     * Slots as registered in executeBindings are 0 secondImageUrl, 1 category, 2 title, 3 status,
+     * Slots as registered in executeBindings are 0 secondImageUrl, 1 category, 2 bannerImage, 3 status,
      * 6 thirdImageUrl, 7 firstImageUrl and 8 contact. A whole-value change (field id 0) sets the
      * matching dirty bit.
      */
@@ -311,7 +311,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         return false;
     }
     /**
-     * Slot 2 holds viewModel.title. Bit 0x4 rebinds the toolbar title.
+     * Slot 2 holds viewModel.title. Bit 0x4 rebinds the toolbar bannerImage.
      */
     public final boolean onChangeViewModelContactTitle(int fieldId) {
         if (fieldId == 0) {
@@ -353,7 +353,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         return false;
     }
     /**
-     * Slot 6 holds thirdImageUrl. Bit 0x40 reloads the image shown in title.
+     * Slot 6 holds thirdImageUrl. Bit 0x40 reloads the closeImage shown in bannerImage.
      */
     public final boolean onChangeViewModelStatusLiveData(int fieldId) {
         if (fieldId == 0) {
@@ -365,7 +365,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         return false;
     }
     /**
-     * Slot 7 holds firstImageUrl. Bit 0x80 reloads the image shown in image.
+     * Slot 7 holds firstImageUrl. Bit 0x80 reloads the closeImage shown in closeImage.
      */
     public final boolean onChangeViewModelContactAnswer(int fieldId) {
         if (fieldId == 0) {
@@ -555,7 +555,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
                 }
 
 
-                // These two booleans drive the visibility of tagLayout and viewGroup2 below
+                // These two booleans drive the visibility of tagLayout and buttonLayout below
                 // through VisibilityUtils.toVisibility.
                 androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName = AppUtils.isNotBlank(androidxDataBindingObservableFieldGoodsMainName);
                 androidxDataBindingUtilIsNotBlankViewModelContactStoreName = AppUtils.isNotBlank(androidxDataBindingObservableFieldStoreName);
@@ -586,7 +586,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             TextViewBindingAdapter.setText(this.mboundView4, viewModelContactContent);
             TextViewBindingAdapter.setText(this.mboundView9, viewModelContactAnswer);
             this.tagLayout.setVisibility(VisibilityUtils.toVisibility(androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName));
-            this.viewGroup2.setVisibility(VisibilityUtils.toVisibility(androidxDataBindingUtilIsNotBlankViewModelContactStoreName));
+            this.buttonLayout.setVisibility(VisibilityUtils.toVisibility(androidxDataBindingUtilIsNotBlankViewModelContactStoreName));
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -600,7 +600,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            BindingUtils.loadImageCenterCrop(this.image, viewModelFirstImageUrlGet);
+            BindingUtils.loadImageCenterCrop(this.closeImage, viewModelFirstImageUrlGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -608,11 +608,11 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            // The view named title receives thirdImageUrl. image gets firstImageUrl and shareImage
+            // The view named bannerImage receives thirdImageUrl. closeImage gets firstImageUrl and shareImage
             // gets secondImageUrl.
-            BindingUtils.loadImageCenterCrop(this.title, viewModelThirdImageUrlGet);
+            BindingUtils.loadImageCenterCrop(this.bannerImage, viewModelThirdImageUrlGet);
         }
-        // The includes bind in the same pass, after their title and listeners are set above.
+        // The includes bind in the same pass, after their bannerImage and listeners are set above.
         this.toolbarInclude.executeBindingsInternal();
         this.headerInclude.executeBindingsInternal();
     }

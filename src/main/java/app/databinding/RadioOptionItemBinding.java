@@ -130,7 +130,7 @@ public final class RadioOptionItemBinding extends ContentContainerBinding implem
         if (18 == variableId) {
             PersonalOptionSelectItem item = (PersonalOptionSelectItem) object;
             updateRegistration(0, item);
-            viewModel = item;
+            bindingRef = item;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -160,13 +160,13 @@ public final class RadioOptionItemBinding extends ContentContainerBinding implem
         }
 
         optionName = null;
-        PersonalOptionSelectItem viewModel = (PersonalOptionSelectItem) this.viewModel;
+        PersonalOptionSelectItem bindingRef = (PersonalOptionSelectItem) this.bindingRef;
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xbL) != 0L) {
 
-                // read viewModel.selected
-                if (viewModel != null) {
-                    viewModelSelected = viewModel.selected;
+                // read bindingRef.selected
+                if (bindingRef != null) {
+                    viewModelSelected = bindingRef.selected;
                 } else {
                     viewModelSelected = null;
                 }
@@ -195,9 +195,9 @@ public final class RadioOptionItemBinding extends ContentContainerBinding implem
             }
             if ((dirtyFlags & 0xdL) != 0L) {
 
-                // read viewModel.optionHolder
-                if (viewModel != null) {
-                    viewModelOptionHolder = viewModel.optionHolder;
+                // read bindingRef.optionHolder
+                if (bindingRef != null) {
+                    viewModelOptionHolder = bindingRef.optionHolder;
                 } else {
                     viewModelOptionHolder = null;
                 }
@@ -254,14 +254,14 @@ public final class RadioOptionItemBinding extends ContentContainerBinding implem
 
     @Override
     public final void onClick(View view, int sourceId) {
-        PersonalOptionSelectItem viewModel = (PersonalOptionSelectItem) this.viewModel;
+        PersonalOptionSelectItem bindingRef = (PersonalOptionSelectItem) this.bindingRef;
         // Two events go out in this order on the item's event holder: a DataEvent of type
         // OPTION_PERSONAL carrying the item's option, then the shared IdleEvent instance. A null
         // item or holder drops the click.
-        if ((viewModel != null ? true : false)) {
-            androidx.lifecycle.MutableLiveData<MoveEvent> event = viewModel.event;
+        if ((bindingRef != null ? true : false)) {
+            androidx.lifecycle.MutableLiveData<MoveEvent> event = bindingRef.event;
             if (event != null) {
-                event.setValue(new MoveEvent.DataEvent(MoveType.OPTION_PERSONAL, viewModel.option, null));
+                event.setValue(new MoveEvent.DataEvent(MoveType.OPTION_PERSONAL, bindingRef.option, null));
                 event.setValue(MoveEvent.IdleEvent.instance);
             }
         }

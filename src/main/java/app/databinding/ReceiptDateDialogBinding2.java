@@ -68,14 +68,14 @@ public final class ReceiptDateDialogBinding2 extends ReceiptDateDialogBinding im
 
     // The views are mapped once and handed on, so the superclass gets its views from the same array.
     private ReceiptDateDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 3 and 1 go to the superclass as textEndDate and textLabel, which the body below
+        // Slots 3 and 1 go to the superclass as startDateText and endDateText, which the body below
         // uses directly.
         super(bindingComponent, root, ((TextView) bindings[3]), ((TextView) bindings[1]));
 
         final ConstraintLayout contentLayout = ((ConstraintLayout) bindings[11]);
         final TextView title       = ((TextView) bindings[10]);
-        textEndDate.setTag(null);
-        textLabel.setTag(null);
+        startDateText.setTag(null);
+        endDateText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         mPrevMonthButton = ((ImageView) bindings[2]);
         mPrevMonthButton.setTag(null);
@@ -97,7 +97,7 @@ public final class ReceiptDateDialogBinding2 extends ReceiptDateDialogBinding im
 
 
         // Each source id must match a case in onClick. It equals the bindings slot of the view it
-        // is set on, e.g. 8 for mCancelButton and 1 for textLabel.
+        // is set on, e.g. 8 for mCancelButton and 1 for endDateText.
         mCancelListener         = new ClickListener(this, 8);
         mConfirmListener        = new ClickListener(this, 9);
         mAddThreeMonthsListener = new ClickListener(this, 6);
@@ -226,14 +226,14 @@ public final class ReceiptDateDialogBinding2 extends ReceiptDateDialogBinding im
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.textEndDate, viewModelEndDateDirectDateFormatted);
+            TextViewBindingAdapter.setText(this.startDateText, viewModelEndDateDirectDateFormatted);
         }
         // Listeners are set only on a full rebind (0x8). A viewModel swap leaves them in place;
         // onClick reads this.viewModel at tap time instead.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.textEndDate.setOnClickListener(this.mDayPickerListener);
-            this.textLabel.setOnClickListener(this.mYearPickerListener);
+            this.startDateText.setOnClickListener(this.mDayPickerListener);
+            this.endDateText.setOnClickListener(this.mYearPickerListener);
             this.mPrevMonthButton.setOnClickListener(this.mPrevMonthListener);
             this.mNextMonthButton.setOnClickListener(this.mNextMonthListener);
             this.mAddOneMonthButton.setOnClickListener(this.mAddOneMonthListener);
@@ -244,7 +244,7 @@ public final class ReceiptDateDialogBinding2 extends ReceiptDateDialogBinding im
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.textLabel, viewModelLabelDirectDateFormatted);
+            TextViewBindingAdapter.setText(this.endDateText, viewModelLabelDirectDateFormatted);
         }
     }
     @Override

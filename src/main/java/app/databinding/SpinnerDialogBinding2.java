@@ -50,7 +50,7 @@ public final class SpinnerDialogBinding2 extends SpinnerDialogBinding {
     this.mDirtyFlags = -1L;
     ConstraintLayout root = (ConstraintLayout) bindings[0];
     root.setTag((Object) null);
-    this.recyclerView.setTag((Object) null);
+    this.itemList.setTag((Object) null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -83,20 +83,20 @@ public final class SpinnerDialogBinding2 extends SpinnerDialogBinding {
         bindingValue = (List)bindingItems.getValue();
       }
       // A null view model or a null items value passes a null list.
-      RecyclerUiUtils.setItems(this.recyclerView, bindingValue);
+      RecyclerUiUtils.setItems(this.itemList, bindingValue);
     }
     // Runs only on 0x4, so the decoration is added once per invalidateAll() call, not on each items change.
     if ((dirtyFlags & 0x4L) != 0L) {
-      RecyclerView recyclerView = (this.recyclerView);
+      RecyclerView itemList = (this.itemList);
 
       // This divider decoration is set up but never attached; only ListDividerDecoration is added.
-      androidx.recyclerview.widget.j_2 divider = new androidx.recyclerview.widget.j_2(recyclerView.getContext());
-      Drawable drawable = ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.shape_divider);
+      androidx.recyclerview.widget.j_2 divider = new androidx.recyclerview.widget.j_2(itemList.getContext());
+      Drawable drawable = ContextCompat.getDrawable(itemList.getContext(), R.drawable.shape_divider);
       Objects.requireNonNull(drawable);
       divider.a = drawable;
-      Context context = recyclerView.getContext();
+      Context context = itemList.getContext();
       ListDividerDecoration decoration3 = new ListDividerDecoration(context);
-      recyclerView.g(decoration3);
+      itemList.g(decoration3);
     }
   }
 

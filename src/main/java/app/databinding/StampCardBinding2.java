@@ -99,11 +99,11 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
         // Only variable id 18 is accepted; any other id returns false and changes nothing.
         if (18 == variableId) {
             result = true;
-            PurpleStoreStampItem viewModel = (PurpleStoreStampItem) value;
+            PurpleStoreStampItem mDataBindingComponent = (PurpleStoreStampItem) value;
             // Slot 2 has to match case 2 in onFieldChange, so property changes on the new view
             // model arrive there.
-            updateRegistration(2, viewModel);
-            this.viewModel = viewModel;
+            updateRegistration(2, mDataBindingComponent);
+            this.mDataBindingComponent = mDataBindingComponent;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -162,15 +162,15 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
         String stampNumber = null;
         String stampCountText = null;
         int cardVisibility = 0;
-        PurpleStoreStampItem viewModel = (PurpleStoreStampItem) this.viewModel;
+        PurpleStoreStampItem mDataBindingComponent = (PurpleStoreStampItem) this.mDataBindingComponent;
 
         if ((0x1fL & dirtyFlags) != 0) {
             // 0x15 = 0x1 | 0x4 | 0x10, so the expired text is reread when it changes, when the
             // view model is swapped, or on a full rebind.
             if ((dirtyFlags & 0x15L) != 0) {
                 LiveData<String> viewModelExpiredText = null;
-                if (viewModel != null) {
-                    viewModelExpiredText = viewModel.expiredText;
+                if (mDataBindingComponent != null) {
+                    viewModelExpiredText = mDataBindingComponent.expiredText;
                 }
                 // This also runs with null, so a cleared or replaced view model no longer keeps
                 // its old LiveData observed in slot 0.
@@ -183,8 +183,8 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
             // 0x16 = 0x2 | 0x4 | 0x10: a new stamp value, a new view model or a full rebind.
             if ((dirtyFlags & 0x16L) != 0) {
                 InitialLiveData<Stamp> viewModelStampHolder = null;
-                if (viewModel != null) {
-                    viewModelStampHolder = viewModel.stampHolder;
+                if (mDataBindingComponent != null) {
+                    viewModelStampHolder = mDataBindingComponent.stampHolder;
                 }
                 updateLiveDataRegistration(1, viewModelStampHolder);
 
@@ -208,8 +208,8 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
             // 0x1c = 0x4 | 0x8 | 0x10. A click that only flips expanded sets 0x8 and reaches this
             // block without redoing the stamp views.
             if ((dirtyFlags & 0x1cL) != 0) {
-                if (viewModel != null) {
-                    expanded = viewModel.expanded;
+                if (mDataBindingComponent != null) {
+                    expanded = mDataBindingComponent.expanded;
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (expanded) {
@@ -281,7 +281,7 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
                 MutableInitialLiveData stampHolder = (MutableInitialLiveData) object;
                 return onChangeStampHolder(fieldId);
             case 2 :
-                PurpleStoreStampItem viewModel = (PurpleStoreStampItem) object;
+                PurpleStoreStampItem mDataBindingComponent = (PurpleStoreStampItem) object;
                 return onChangeViewModel(fieldId);
         }
         return false;
@@ -289,33 +289,33 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
 
     @Override
     public final void onClick(View view, int viewId) {
-        PurpleStoreStampItem viewModel = (PurpleStoreStampItem) this.viewModel;
+        PurpleStoreStampItem mDataBindingComponent = (PurpleStoreStampItem) this.mDataBindingComponent;
         switch (viewId) {
             case 1 :
                 boolean viewModelIsNotNull = false;
-                if (viewModel != null) {
+                if (mDataBindingComponent != null) {
                     viewModelIsNotNull = true;
                 }
                 if (viewModelIsNotNull) {
                     // Flips expanded and reports field 2, which onChangeViewModel turns into 0x8,
                     // so only the visibility block is rebound.
-                    viewModel.expanded = viewModel.expanded ^ true;
-                    viewModel.notifyPropertyChanged(2);
+                    mDataBindingComponent.expanded = mDataBindingComponent.expanded ^ true;
+                    mDataBindingComponent.notifyPropertyChanged(2);
                 }
                 break;
             case 2 :
                 boolean viewModelIsNotNull1 = false;
-                if (viewModel != null) {
+                if (mDataBindingComponent != null) {
                     viewModelIsNotNull1 = true;
                 }
 
                 if (viewModelIsNotNull1) {
-                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = mDataBindingComponent.events;
                     if (events != null) {
                         MoveType type = MoveType.STAMP;
                         // The DataEvent is always followed by IdleEvent, and nothing is sent when
                         // events is null.
-                        events.setValue(new MoveEvent.DataEvent(type, viewModel.stamp, null));
+                        events.setValue(new MoveEvent.DataEvent(type, mDataBindingComponent.stamp, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }

@@ -102,7 +102,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
 
     private StoreSearchBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (RecyclerView) bindings[7]);
-        this.messageView.setTag(null);
+        this.titleView.setTag(null);
         this.addressView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.closeButton = (AppCompatImageButton) bindings[1];
@@ -388,7 +388,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
         // Both tabs are shown only when the select type is ORDER. They are hidden when it is
         // anything else or null.
         if ((0x51L & dirtyFlags) != 0x0L) {
-            TextViewBindingAdapter.setText(this.messageView, selectMessage);
+            TextViewBindingAdapter.setText(this.titleView, selectMessage);
             this.addressView.setVisibility(VisibilityUtils.toVisibility(isOrder));
             this.nameView.setVisibility(VisibilityUtils.toVisibility(isOrder));
         }
