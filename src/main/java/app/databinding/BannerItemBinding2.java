@@ -53,7 +53,7 @@ public final class BannerItemBinding2 extends ConstraintBinding implements Click
     // variable id 18 is the bound item
     if (18 == index) {
       updateRegistration(0, (ImageDrawableItem) value);
-      this.root = (ImageDrawableItem) value;
+      this.guideline = (ImageDrawableItem) value;
       synchronized (this) {
         dirtyFlags = dirtyFlags | 1;
       }
@@ -102,7 +102,7 @@ public final class BannerItemBinding2 extends ConstraintBinding implements Click
       dirty = dirtyFlags;
       dirtyFlags = 0;
     }
-    ImageDrawableItem item = (ImageDrawableItem) this.root;
+    ImageDrawableItem item = (ImageDrawableItem) this.guideline;
     boolean hasImage = false;
     boolean needsDecode = false;
 

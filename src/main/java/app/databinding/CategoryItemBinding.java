@@ -55,7 +55,7 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
         if (18 == variableId) {
             CategoryItem viewModel = (CategoryItem) variable;
             updateRegistration(0, viewModel);
-            this.root = viewModel;
+            this.guideline = viewModel;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -83,7 +83,7 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
     public final void onClick(View callbackArg_0, int sourceId) {
         // Posts a CATEGORY code event followed by the idle event, in that order through k. Nothing
         // is posted when the item or its events are null.
-        CategoryItem viewModel = (CategoryItem) this.root;
+        CategoryItem viewModel = (CategoryItem) this.guideline;
         if (viewModel != null) {
             androidx.lifecycle.MutableLiveData<MoveEvent> viewModelEvents = viewModel.events;
             if (viewModelEvents != null) {
@@ -100,7 +100,7 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CategoryItem viewModel = (CategoryItem) this.root;
+        CategoryItem viewModel = (CategoryItem) this.guideline;
         boolean viewModelSelected = false;
         int colorValue = 0;
         Drawable categoryNameAndroidBackgroundDrawable = null;

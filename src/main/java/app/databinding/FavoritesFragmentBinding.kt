@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.base.CoroutineErrorHandler
+import ui.base.NetworkExceptionHandler
 import callback.ClickListener
 import app.codec.VisibilityUtils
 import app.common.ActionLambda
@@ -21,8 +21,8 @@ import app.common.DragStartListener
 import app.common.MutableInitialLiveData
 import app.common.RecyclerUiUtils
 import androidx.lifecycle.viewModelScope
-import app.favorites.actions.AddBasketCoroutine
-import app.favorites.actions.CallbackDragCoroutine
+import app.favorites.actions.addBasketCoroutine
+import app.favorites.actions.callbackDragCoroutine
 import app.favorites.actions.DeleteFavoritesLauncher
 import app.touch.ItemMoveCallback
 import app.touch.ListItem
@@ -84,7 +84,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
             val scope = vm.viewModelScope
             // Loading is set before launching so the indicator covers the whole reorder request.
             AppUtils.setLoading(scope, vm)
-            scope.launch(CoroutineErrorHandler(vm, false), block = CallbackDragCoroutine(vm, null))
+            scope.launch(NetworkExceptionHandler(vm, false)) { callbackDragCoroutine(vm) }
         }
     }
     var dragCallback: ClearFavoritesCallback? = null
@@ -203,7 +203,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
                     if (list.size > 0) {
                         val scope = viewModel.viewModelScope
                         AppUtils.setLoading(scope, viewModel)
-                        scope.launch(CoroutineErrorHandler(viewModel, false), block = AddBasketCoroutine(viewModel, null))
+                        scope.launch(NetworkExceptionHandler(viewModel, false)) { addBasketCoroutine(viewModel) }
                     } else {
                         viewModel.navigator?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)
                     }

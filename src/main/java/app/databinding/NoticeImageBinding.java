@@ -54,7 +54,7 @@ public final class NoticeImageBinding extends ConstraintBinding implements Click
         NoticePopupItem item = (NoticePopupItem) value;
         updateRegistration(0, item);
         // The item is stored in the field named root, and onClick and j() cast it back from there.
-        this.root = item;
+        this.guideline = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -75,7 +75,7 @@ public final class NoticeImageBinding extends ConstraintBinding implements Click
 
     @Override
     public final void onClick(View v, int viewId) {
-        NoticePopupItem item = (NoticePopupItem) this.root;
+        NoticePopupItem item = (NoticePopupItem) this.guideline;
         // The click does nothing unless both the item and its closeEvent are non-null.
         if ((item == null ? null : 1) != null) {
             androidx.lifecycle.MutableLiveData<MoveEvent> events = item.closeEvent;
@@ -96,7 +96,7 @@ public final class NoticeImageBinding extends ConstraintBinding implements Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NoticePopupItem item = (NoticePopupItem) this.root;
+        NoticePopupItem item = (NoticePopupItem) this.guideline;
         // Mask 7 covers item, notice and full rebind, and any of them re-reads the image URL.
         if ((7 & dirtyFlags) != 0) {
             InitialLiveData noticeState = item != null ? item.noticeState : null;

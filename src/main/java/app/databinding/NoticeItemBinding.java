@@ -165,7 +165,7 @@ public final class NoticeItemBinding extends ConstraintBinding implements ClickL
     @Override
     public void onClick(final View view, final int n) {
         // Nothing happens unless an item is bound, its notice has a link, and a callback is set.
-        final NoticeItem root = (NoticeItem) this.root;
+        final NoticeItem root = (NoticeItem) this.guideline;
 
         if ((root != null ? 1 : 0) != 0) {
             final String noticeLink = root.notice.getNoticeLink();
@@ -191,7 +191,7 @@ public final class NoticeItemBinding extends ConstraintBinding implements ClickL
             this.dirtyFlags = 0L;
         }
 
-        final NoticeItem root = (NoticeItem) this.root;
+        final NoticeItem root = (NoticeItem) this.guideline;
         String contentImage = null;
         String messageText;
         String noticeTitle;

@@ -90,7 +90,7 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
     // Only variable id 18 is accepted; other ids return false and change nothing.
     if (18 == variableId) {
       this.updateRegistration(0, (OptionItem) value);
-      this.root = (OptionItem) value;
+      this.guideline = (OptionItem) value;
       synchronized(this) {
         this.dirtyFlags |= 1L;
       }
@@ -130,7 +130,7 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
 
   @Override
   public final void onClick(final View view, final int sourceId) {
-    final OptionItem model = (OptionItem) this.root;
+    final OptionItem model = (OptionItem) this.guideline;
     boolean hasModel = false;
     if (model != null) {
       hasModel = true;
@@ -161,7 +161,7 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
       this.dirtyFlags = 0L;
     }
 
-    final OptionItem model = (OptionItem) this.root;
+    final OptionItem model = (OptionItem) this.guideline;
     Drawable optionTextBackground = null;
     int optionTextColor = 0;
     String optionTextValue;

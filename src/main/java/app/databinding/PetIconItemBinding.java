@@ -95,7 +95,7 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
     @Override
     public void onClick(View callbackArg_0, int callbackArg_1) {
 
-        PetIconItem root = (PetIconItem) this.root;
+        PetIconItem root = (PetIconItem) this.guideline;
         boolean rootJavaLangObjectNull = false;
 
 
@@ -131,7 +131,7 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
         Boolean rootSelectedValue = null;
         boolean rootSelectedValueBoolean = false;
 
-        PetIconItem root = (PetIconItem) this.root;
+        PetIconItem root = (PetIconItem) this.guideline;
         MutableInitialLiveData rootSelected = null;
         MutableInitialLiveData rootPetHolder = null;
         PetIcon rootPetHolderValue = null;
@@ -215,7 +215,7 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
         // Variable id 18 is the item. Any other id is rejected with false.
         if (18 == localFieldId) {
             updateRegistration(0, (PetIconItem) variable);
-            this.root = (PetIconItem) variable;
+            this.guideline = (PetIconItem) variable;
             synchronized(this) {
                 // 0x1 falls in both 0xb and 0xd, so a new item recomputes both the badge and the
                 // icon.

@@ -41,8 +41,8 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
     private PurchaseItemBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(2, view, component);
 
-        this.root = (LinearLayout)bindings[0];
-        this.root.setTag(null);
+        this.guideline = (LinearLayout)bindings[0];
+        this.guideline.setTag(null);
 
         this.iconImage = (ImageView)bindings[1];
         this.iconImage.setTag(null);
@@ -136,7 +136,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
             }
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            this.root.setOnClickListener(this.onPurchaseClickListener);
+            this.guideline.setOnClickListener(this.onPurchaseClickListener);
         }
         if (changed != 0x0L) {
             // With no item, holder or purchase, both values are null and are still passed on.

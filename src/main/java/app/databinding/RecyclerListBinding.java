@@ -51,7 +51,7 @@ public final class RecyclerListBinding extends ConstraintBinding {
     }
 
     androidx.lifecycle.MutableLiveData<Integer> bindingItemsListViewModelPosition = null;
-    PagerCardItem bindingItemsListViewModel = (PagerCardItem) this.root;
+    PagerCardItem bindingItemsListViewModel = (PagerCardItem) this.guideline;
     List<ListItem> bindingItemsListCards = null;
     // 0xb is 0x8|0x2|0x1, so position is re-read on a full rebind, a new item or a position
     // change. 0xe is 0x8|0x4|0x2, the same for cards. A position change alone never resets the
@@ -94,7 +94,7 @@ public final class RecyclerListBinding extends ConstraintBinding {
       case 18:
         // Local field id 1 pairs with case 1 in u() and bit 0x2, which is in both masks.
         updateRegistration(1, (PagerCardItem)variable);
-        this.root = (PagerCardItem) variable;
+        this.guideline = (PagerCardItem) variable;
         synchronized (this) {
           this.mDirtyFlags |= 0x2L;
         }

@@ -91,7 +91,7 @@ public final  class TextPairBinding extends  ConstraintBinding {
             if (18 == variableId) {
                 MemberGuideItem rootItem = (MemberGuideItem) variable;
                 updateRegistration(0, rootItem);
-                this.root = rootItem;
+                this.guideline = rootItem;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -113,7 +113,7 @@ public final  class TextPairBinding extends  ConstraintBinding {
         }
         InitialLiveData rootDataHolder = null;
         String dataHolderValueTitle = null;
-        MemberGuideItem root = (MemberGuideItem) this.root;
+        MemberGuideItem root = (MemberGuideItem) this.guideline;
         String valueViewAndroidStringTextViewTextAttrNull = null;
         Guide dataHolderValue = null;
         Spanned dataHolderValueMessageAppUtilsParseHtml = null;

@@ -103,7 +103,7 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
             BlankItem2 item = (BlankItem2) variable;
             variableSet = true;
             updateRegistration(1, item);
-            this.root = item;
+            this.guideline = item;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -130,7 +130,7 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
 
     @Override
     public final void onClick(View view, int sourceId) {
-        BlankItem2 item = (BlankItem2) this.root;
+        BlankItem2 item = (BlankItem2) this.guideline;
         if (item != null) {
             item.getClass();
         }
