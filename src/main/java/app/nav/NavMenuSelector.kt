@@ -3,25 +3,25 @@ package app.nav
 import android.os.Bundle
 import helpers.CoroutineLauncher
 import java.lang.ref.WeakReference
-import navigation.HostedNavigationController
-import navigation.NavigationController
-import navigation.NavigationDestination
-import widget.MenuBarView
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import com.google.android.material.navigation.NavigationBarView
 
 /**
  * Holds the menu view only weakly, so a listener still registered on the controller never keeps a
  * discarded view alive.
  */
 class NavMenuSelector(
-    @JvmField val viewRef: WeakReference<MenuBarView>,
-    controller: HostedNavigationController
-) : NavigationController.DestinationListener {
+    @JvmField val viewRef: WeakReference<NavigationBarView>,
+    controller: NavHostController
+) : NavController.OnDestinationChangedListener {
     @JvmField
-    val controller: NavigationController = controller
+    val controller: NavController = controller
 
     override fun onDestinationChanged(
-        controller: NavigationController,
-        destination: NavigationDestination,
+        controller: NavController,
+        destination: NavDestination,
         arguments: Bundle?
     ) {
         val view = viewRef.get()
@@ -29,10 +29,10 @@ class NavMenuSelector(
         // menu.
         if (view == null) {
             // The view is gone, so this listener is no longer needed
-            this.controller.destinationListeners.remove(this)
+            this.controller.removeOnDestinationChangedListener(this)
             return
         }
-        val menu = view.getMenu()
+        val menu = view.menu
         var h = 0
         val size = menu.size()
         // Checks every matching item and leaves non-matching items unchanged.

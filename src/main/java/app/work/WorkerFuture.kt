@@ -4,10 +4,9 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
-import wh.a1_2
-import wh.x0_2
-
-import h3.c_2
+import androidx.concurrent.futures.ResolvableFuture
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.Job
 
 /**
  * A future that follows the completion of a job.
@@ -15,16 +14,16 @@ import h3.c_2
  * If the job is cancelled the future is cancelled; if it fails the future fails with the cause.
  * A job that finishes normally must already have completed the future.
  */
-class WorkerFuture<R>(job: a1_2) : ed.a_2<R> {
+class WorkerFuture<R>(job: Job) : ListenableFuture<R> {
 
-    val job: x0_2 = job
+    val job: Job = job
 
-    val completer = c_2<R>()
+    val completer: ResolvableFuture<R> = ResolvableFuture.create()
 
     init {
         // The handler receives null when the job finishes normally, or the throwable that ended
         // it.
-        job.B { throwable ->
+        job.invokeOnCompletion { throwable ->
             if (throwable == null) {
                 val isCompleted = completer.isDone
                 // A normally finished job must have set the result first; otherwise require throws
@@ -36,7 +35,7 @@ class WorkerFuture<R>(job: a1_2) : ed.a_2<R> {
             } else {
                 val cause = throwable.cause
                 // Fails with the wrapped cause when one exists, else with the throwable itself.
-                completer.j(cause ?: throwable)
+                completer.setException(cause ?: throwable)
             }
         }
     }
@@ -46,7 +45,7 @@ class WorkerFuture<R>(job: a1_2) : ed.a_2<R> {
     }
 
     override fun isCancelled(): Boolean {
-        return completer.p is h3.a_2.b_2
+        return completer.isCancelled
     }
 
     override fun isDone(): Boolean {
@@ -57,11 +56,11 @@ class WorkerFuture<R>(job: a1_2) : ed.a_2<R> {
         return completer.get()
     }
 
-    override fun get(timeout: Long, unit: TimeUnit?): R {
+    override fun get(timeout: Long, unit: TimeUnit): R {
         return completer.get(timeout, unit)
     }
 
-    override fun f(listener: Runnable?, executor: Executor?) {
-        return completer.f(listener, executor)
+    override fun addListener(listener: Runnable, executor: Executor) {
+        return completer.addListener(listener, executor)
     }
 }

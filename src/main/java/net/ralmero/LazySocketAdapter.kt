@@ -1,6 +1,6 @@
 package net.ralmero
 
-import bi.x_2
+import okhttp3.Protocol
 
 import javax.net.ssl.SSLSocket
 
@@ -36,7 +36,7 @@ class LazySocketAdapter(private val factory: AdapterFactory) : SocketAdapter {
     override fun configureTls(
         sslSocket: SSLSocket,
         hostname: String?,
-        protocols: List<x_2>
+        protocols: List<Protocol>
     ) {
         val adapter = synchronized(this) {
             if (delegate == null && factory.matchesSocket(sslSocket)) {

@@ -1,6 +1,6 @@
 package net.ralmero
 
-import bi.x_2
+import okhttp3.Protocol
 
 import javax.net.ssl.SSLSocket
 
@@ -25,6 +25,6 @@ interface SocketAdapter {
     fun configureTls(
         sslSocket: SSLSocket,
         hostname: String?,
-        protocols: List<x_2>
+        protocols: List<Protocol>
     )
 }

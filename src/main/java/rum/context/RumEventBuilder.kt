@@ -1,5 +1,7 @@
 package rum.context
 
+import context.SdkContext as DatadogContext
+import storage.EventBatchWriter
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 

@@ -1,7 +1,8 @@
 package rum.feature
 
 import barcode.NavigationUtil
-import wa.ViewModelScopes
+import rum.context.DataWriter
+import sdk.SdkCore
 
 class RumFeature (
     sdkCore: SdkCore,
@@ -15,7 +16,7 @@ class RumFeature (
          * instance is built.
          */
         init {
-            ViewModelScopes.registerFeatures(
+            setOf(
                 "view",
                 "action",
                 "resource",

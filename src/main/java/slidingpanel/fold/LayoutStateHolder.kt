@@ -1,13 +1,12 @@
 package slidingpanel.fold
 
-import androidx.window.layout.v_2
-import androidx.window.layout.y_2
+import androidx.window.layout.WindowInfoTracker
 import java.util.concurrent.Executor
-import wh.k1_2
+import kotlinx.coroutines.Job
 
-class LayoutStateHolder(tracker: y_2, val executor: Executor) {
-    val infoTracker: v_2 = tracker
-    var scope: k1_2? = null
+class LayoutStateHolder(tracker: WindowInfoTracker, val executor: Executor) {
+    val infoTracker: WindowInfoTracker = tracker
+    var scope: Job? = null
     var callback: Callback? = null
 
     interface Callback

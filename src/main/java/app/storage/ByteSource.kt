@@ -1,0 +1,4 @@
+package app.storage
+
+/** Source of stored bytes. */
+interface ByteSource

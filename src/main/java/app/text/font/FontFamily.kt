@@ -1,0 +1,4 @@
+package app.text.font
+
+/** A font family a text style uses. */
+interface FontFamily

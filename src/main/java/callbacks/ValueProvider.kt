@@ -1,0 +1,6 @@
+package callbacks
+
+/** Holds a value of type V. */
+interface ValueProvider<out V> {
+    val value: V
+}

@@ -1,0 +1,4 @@
+package context
+
+/** The tracer that owns the active span of a log line. */
+class TracerInfo(val name: String)

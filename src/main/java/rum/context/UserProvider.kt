@@ -1,0 +1,6 @@
+package rum.context
+
+/** Supplies per-action measurements. */
+interface UserProvider {
+    val loadingTime: Long?
+}

@@ -1,0 +1,6 @@
+package sdk
+
+/** The SDK instance that features and trackers register with. */
+interface SdkCore {
+    val name: String
+}

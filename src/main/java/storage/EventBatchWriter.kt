@@ -1,0 +1,6 @@
+package storage
+
+/** Writes one serialized event into the current batch. */
+interface EventBatchWriter {
+    fun write(event: ByteArray): Boolean
+}
