@@ -29,6 +29,7 @@ public final class ApiClient {
     }
 
     public interface AuthListener {
+        void onAuthResult(String result);
     }
 
     public static Document fetchDocument(String urlString) {

@@ -14,7 +14,7 @@ public final class ApiKeyChecker extends Thread
 {
     public final ApiClient.AuthListener callback;
     
-    public ApiKeyChecker(final MapView.AuthCallback callback) {
+    public ApiKeyChecker(final ApiClient.AuthListener callback) {
         this.callback = callback;
     }
     
@@ -43,7 +43,7 @@ public final class ApiKeyChecker extends Thread
             final int code = conn.getResponseCode();
             if (code == 200) {
                 MapEngine.authenticated = true;
-                ((MapView.AuthCallback)authCallback).onResult("OK");
+                ((ApiClient.AuthListener)authCallback).onAuthResult("OK");
             }
             else {
                 String s = null;
@@ -59,11 +59,11 @@ public final class ApiKeyChecker extends Thread
                 }
                 catch (Exception ex) {
                 }
-                ((MapView.AuthCallback)authCallback).onResult(s == null || s.equals("") ? "ApiKey \uc778\uc99d\uc5d0 \uc2e4\ud328 \ud588\uc2b5\ub2c8\ub2e4." : s);
+                ((ApiClient.AuthListener)authCallback).onAuthResult(s == null || s.equals("") ? "ApiKey \uc778\uc99d\uc5d0 \uc2e4\ud328 \ud588\uc2b5\ub2c8\ub2e4." : s);
             }
         }
         catch (Exception ex2) {
-            ((MapView.AuthCallback)authCallback).onResult(ex2.getMessage());
+            ((ApiClient.AuthListener)authCallback).onAuthResult(ex2.getMessage());
         }
         finally {
             if (conn != null) {

@@ -84,7 +84,7 @@ public final class MapAnimator implements Runnable {
             final float latDelta = (float)((startLatPixel - MapProjection.latitudeToPixel(this.startValue, endLat)) * scale);
             final double startLonPixel = MapProjection.longitudeToPixel(this.startValue, startLon);
             final float lonDelta = (float)((startLonPixel - MapProjection.longitudeToPixel(this.startValue, endLon)) * scale);
-            final TileUrls.TmsTileSource tileSource = this.mapView.currentTileSource;
+            final TileUrls.TmsTileSource tileSource = this.mapView.mapSource;
             // A tile source with a negative minZoom reverses the horizontal direction of the pan.
             final float adjustedLonDelta = tileSource != null && tileSource.minZoom < 0 ? -lonDelta : lonDelta;
             final double radians = (float)Math.toRadians(rotation);
@@ -286,8 +286,8 @@ public final class MapAnimator implements Runnable {
                             if (Math.abs(offsetX - this.speedX) < 1.0E-7 && Math.abs(this.startY - this.speedY) < 1.0E-7) {
                                 ++this.mode;
                                 final MapView view = (MapView)this.target;
-                                view.centerLon = this.targetX;
-                                view.centerLat = this.targetY;
+                                view.longitude = this.targetX;
+                                view.latitude = this.targetY;
                                 view.postInvalidate();
                             }
                             continue;

@@ -248,7 +248,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
         redrawTimer = new RedrawTimer(this);
         previousZoom = currentZoom;
 
-        tileExecutor.resultListeners.add(new TileResultCallback(this));
+        tileExecutor.listeners.add(new TileResultCallback(this));
         // Sets mapSource and projection. This must run before fitMinimumZoom, which writes
         // mapSource.startZoom, and before any drawing.
         updateTileSource();
@@ -365,7 +365,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
      * Locks the same markers map as getMarkerItem. A null marker is ignored, and any exception,
      * including a missing markerLayer, is swallowed.
      */
-    public final void addMarkerItem(MapMarker marker) {
+    public final void addMarkerItem(MarkerItem marker) {
         if (marker != null) {
             try {
                 synchronized (markerLayer.markers) {
@@ -475,7 +475,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
         }
 
         if (tileExecutor != null) {
-            tileExecutor.cancelPending();//쓰레드 캔슬
+            tileExecutor.clearQueue();//쓰레드 캔슬
         }
 
 
@@ -915,7 +915,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
         return longitude;
     }
 
-    public TileSource getMap() {
+    public Session getMap() {
         return mapSource;
     }
 
@@ -1067,15 +1067,20 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
         }
         return (int) (((yTile - getYTile()) * getTileSize()) + (getCenterPointY()));
     }
+    /** Redraws the map after a marker has changed (its callout shown or hidden). */
+    public final void updateMarker(MarkerItem marker) {
+        postInvalidate();
+    }
+
     /**
      * MapMarker 객체 반환
      *
      * @param markerId 반환할 MapMarker 의 markerId
      * @return MapMarker markerId에 해당하는 MapMarker
      */
-    public final MapMarker getMarkerItem(String markerId) {
+    public final MarkerItem getMarkerItem(String markerId) {
         synchronized (markerLayer.markers) {
-            return (MapMarker) markerLayer.markers.get(markerId);
+            return (MarkerItem) markerLayer.markers.get(markerId);
         }
     }
 
@@ -1392,7 +1397,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
         GeoPoint geoPoint = screenToGeoPoint(screenPoint.x, screenPoint.y);
 
         if (longClickListener != null && !pinchDetector.unused) {
-            markerLayer.findNearby(screenPoint);
+            poiLayer.findNearby(screenPoint);
             poiLayer.findNearby(screenPoint);
             longClickListener.onLongClick();
         }
@@ -1563,8 +1568,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
             if(clickReverseLabelListener != null) {
                 GeoPoint geoPoint = screenToGeoPoint(e.getX(), e.getY());
                 int zoom = this.getZoomLevel();
-                ApiClient.DataListener listener = new ApiClient.DataListener() {
-                };
+                LabelCallback listener = new LabelCallback(MapView.this);
                 ReverseLabelThread s = new ReverseLabelThread(zoom, listener, geoPoint);
                 s.start();
             }
@@ -1608,7 +1612,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
                 PointF screenPoint = new PointF(event.getX(), event.getY());
                 screenToGeoPoint(screenPoint.x, screenPoint.y);
                 if (clickListener != null) {
-                    markerLayer.findNearby(screenPoint);
+                    poiLayer.findNearby(screenPoint);
                     poiLayer.findNearby(screenPoint);
                     clickListener.onTouchDown();
                 }
@@ -1648,7 +1652,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
                 PointF p = new PointF(event.getX(), event.getY());
                 screenToGeoPoint(p.x, p.y);
                 if (clickListener != null) {
-                    markerLayer.findNearby(p);
+                    poiLayer.findNearby(p);
                     poiLayer.findNearby(p);
                     clickListener.onTouchUp();
                 }
@@ -1711,7 +1715,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
         if (pinchDetector.hasMultiTouch) {
             int pointerAction = event.getAction() & 0xff;
             try {
-                int pointerCount = (Integer) pinchDetector.getPointerCountMethod.invoke(event);
+                int pointerCount = (Integer) pinchDetector.pointerCountMethod.invoke(event);
                 if (pointerCount < 2) {
                     if (pinchDetector.unused) {
                         ((MapView) pinchDetector.host).pinchZooming = false;
@@ -1953,6 +1957,23 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
 
 
     //Listener 인터페이스 정의.
+    /** Told each time the map has moved to a new zoom level. */
+    public interface ZoomListener {
+        void onZoomChanged();
+    }
+
+    public ZoomListener zoomListener;
+    public MoveTracker moveTracker;
+
+    /** The reverse-label request's answer goes back to this map view. */
+    public static final class LabelCallback implements ApiClient.DataListener {
+        public final MapView mapView;
+
+        public LabelCallback(MapView mapView) {
+            this.mapView = mapView;
+        }
+    }
+
     public interface CalloutRightButtonClickListener {
         void onCalloutRightButtonClick();
     }
@@ -2026,8 +2047,8 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
             if (animatedDraggingThread != null) {
                 // 스레드 설정
                 animatedDraggingThread.state = 0;
-                animatedDraggingThread.targetRotation = r;
-                if (animatedDraggingThread.workerThread == null) {
+                animatedDraggingThread.rotateTarget = r;
+                if (animatedDraggingThread.runningThread == null) {
                     animatedDraggingThread.stopped = true;
                     animatedDraggingThread.mode = -1;
                     Thread th = new Thread(animatedDraggingThread, "Animatable rotate");
@@ -2129,7 +2150,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
             // when the timer has none.
             redrawTimer.stop();
             redrawTimer.stopped = false;
-            if (redrawTimer.thread == null) {
+            if (redrawTimer.worker == null) {
                 Thread th = new Thread(redrawTimer);
                 th.start();
             }

@@ -5,6 +5,8 @@ import android.graphics.Rect;
 
 public final class MarkerItem {
 
+   public String id;
+   public boolean visible = true;
    public double latitude;
    public double longitude;
    public final int type;

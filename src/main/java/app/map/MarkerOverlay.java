@@ -513,7 +513,7 @@ public final class MarkerOverlay implements Overlay {
                         if (m.hitBounds != null && m.hitBounds.contains(pX, pY)) {
                             if (m.touchBounds != null && mapView.calloutRightButtonListener != null) {
                                 if (m.touchBounds.contains(pX, pY)) {
-                                    mapView.calloutRightButtonListener.onClick();
+                                    mapView.calloutRightButtonListener.onCalloutRightButtonClick();
                                 }
                             }
                             return;

@@ -13,6 +13,10 @@ public final class MultiTouchDetector {
    public Method getXMethod;
    public Method getYMethod;
    public final MultiTouchHost host;
+   /** True while a two-finger pinch is under way. */
+   public boolean unused = false;
+   /** Finger distance when the pinch began. */
+   public float startDistance = 1.0F;
 
    /**
     * Multi-touch is enabled only if every pointer-indexed MotionEvent method is found.

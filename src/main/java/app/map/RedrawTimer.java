@@ -1,5 +1,7 @@
 package app.map;
 
+import geo.GeoProjection;
+
 import java.util.Date;
 
 public final class RedrawTimer implements Runnable {
@@ -47,8 +49,8 @@ public final class RedrawTimer implements Runnable {
             MapView view = this.mapView;
             double x = view.getLocationPoint().x;
             double y = this.mapView.getLocationPoint().y;
-            view.longitude = a.a_2.r(x, view.getZoom());
-            view.latitude = a.a_2.o(y, view.getZoom());
+            view.longitude = GeoProjection.normalizeLongitude(x, view.getZoom());
+            view.latitude = GeoProjection.normalizeLatitude(y, view.getZoom());
             view.postInvalidate();
             this.lastRedraw = new Date();
          }

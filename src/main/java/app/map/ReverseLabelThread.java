@@ -45,7 +45,7 @@ public final class ReverseLabelThread extends Thread
                CoroutineLauncher.getTextByTag(ele, "name");
             }
          }
-         ((MapView.LabelCallback)this.listener).mapView.clickReverseLabelListener.onReverseLabel();
+         ((MapView.LabelCallback)this.listener).mapView.clickReverseLabelListener.onClickReverseLabel();
       }
       catch (Exception ex) {}
    }

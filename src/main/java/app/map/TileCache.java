@@ -44,7 +44,7 @@ public final class TileCache
       this.savedFiles.clear();
    }
 
-   public final synchronized String tileKey(final TileSource.TileSourceConfig tileSourceConfig, final int n, final int n2, final int n3) {
+   public final synchronized String tileKey(final TileUrls.TmsTileSource tileSourceConfig, final int n, final int n2, final int n3) {
       this.keyBuilder.setLength(0);
       this.keyBuilder.append(n3).append('_').append(n).append('_').append(n2).append((tileSourceConfig == null) ? ".jpg" : tileSourceConfig.extension);
       return this.keyBuilder.toString();
@@ -66,7 +66,7 @@ public final class TileCache
          if (filePath != null) {
             try {
                if (!loader.loadingKeys.contains(filePath)) {
-                  loader.executor.execute(loader.new LoadTask(keyedTileRequest));
+                  loader.executor.execute(loader.new DiskLoadTask(keyedTileRequest));
 
                }
             } catch (Exception ex) {
@@ -86,11 +86,11 @@ public final class TileCache
       loader.enqueue(keyedTileRequest);
    }
 
-   public final Bitmap getTile(final TileSource.TileSourceConfig tileSourceConfig, final int n, final int n2, final int n3) {
+   public final Bitmap getTile(final TileUrls.TmsTileSource tileSourceConfig, final int n, final int n2, final int n3) {
       synchronized (this) {
          final String tileKey = this.tileKey(tileSourceConfig, n, n2, n3);
          if (this.memoryCache.get(tileKey) == null) {
-            this.requestTile(new TileLoader.KeyedTileRequest(tileSourceConfig.getTileUrl(n, n2, n3), tileKey, n, n2, n3));
+            this.requestTile(this.loader.new KeyedTileRequest(tileSourceConfig.getTileUrl(n, n2, n3), tileKey, n, n2, n3));
             return null;
          }
          return this.memoryCache.get(tileKey);
@@ -100,7 +100,7 @@ public final class TileCache
    public final void trimMemory() {
          final int size;
          synchronized (this.memoryCache) {
-            size = this.memoryCache.size;
+            size = this.memoryCache.size();
          }
          if (size > 0) {
             this.memoryCache.trimToSize(-1);

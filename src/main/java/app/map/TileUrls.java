@@ -1,5 +1,7 @@
 package app.map;
 
+import geo.GeoProjection;
+
 import java.text.MessageFormat;
 
 public final class TileUrls {
@@ -23,7 +25,7 @@ public final class TileUrls {
       public int tileSize = 0;
       public String name = "";
       public String urlTemplate = "";
-      public a.a_2 projection = null;
+      public GeoProjection projection = null;
       public String extension = "";
       public int startZoom;
 
@@ -34,7 +36,7 @@ public final class TileUrls {
          this.minZoom = 1;
          this.urlTemplate = urlTemplate;
          this.extension = ".png";
-         this.projection = new a.a_2();
+         this.projection = new GeoProjection();
          this.name = "Tmap";
       }
 

@@ -1,0 +1,6 @@
+package app.map;
+
+/** A source of map tiles. */
+public interface Session {
+    String getTileUrl(int x, int y, int zoom);
+}
