@@ -6,30 +6,30 @@ import androidx.activity.k_2;
 
 import java.util.HashMap;
 
-import t9.d_2;
+import com.google.android.datatransport.Priority;
 
 /**
- * Maps each {@link d_2} priority to a fixed integer value and back.
+ * Maps each {@link Priority} priority to a fixed integer value and back.
  */
 public final class PriorityMapping {
-  public static final SparseArray<d_2> priorityByValue = new SparseArray<>();
-  public static final HashMap<d_2, Integer> valueByPriority = new HashMap<>();
+  public static final SparseArray<Priority> priorityByValue = new SparseArray<>();
+  public static final HashMap<Priority, Integer> valueByPriority = new HashMap<>();
 
   static {
     // Fixed value for each priority; the reverse lookup is built from these.
-    valueByPriority.put(d_2.DEFAULT, 0);
-    valueByPriority.put(d_2.VERY_LOW, 1);
-    valueByPriority.put(d_2.HIGHEST, 2);
+    valueByPriority.put(Priority.DEFAULT, 0);
+    valueByPriority.put(Priority.VERY_LOW, 1);
+    valueByPriority.put(Priority.HIGHEST, 2);
 
     // The reverse lookup is built from the forward map, so values must stay distinct for fromValue
     // to be exact.
-    for (d_2 priority : valueByPriority.keySet()) {
+    for (Priority priority : valueByPriority.keySet()) {
       // HashMap order is unspecified, but SparseArray append accepts keys in any order.
       priorityByValue.append(valueByPriority.get(priority), priority);
     }
   }
 
-  public static int toValue(d_2 priority) {
+  public static int toValue(Priority priority) {
     Integer value = valueByPriority.get(priority);
     if (value == null) {
       throw new IllegalStateException(
@@ -41,8 +41,8 @@ public final class PriorityMapping {
   /**
    * Only 0, 1 and 2 resolve, e.g. 2 gives HIGHEST; others throw IllegalArgumentException.
    */
-  public static d_2 fromValue(int value) {
-    d_2 priority = priorityByValue.get(value);
+  public static Priority fromValue(int value) {
+    Priority priority = priorityByValue.get(value);
     if (priority == null) {
       throw new IllegalArgumentException(k_2.o("Unknown Priority for value ", value));
     }

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads lines ending in LF or CRLF from a stream.
@@ -25,7 +26,7 @@ public final class LineReader implements Closeable {
     public int end;
 
     /**
-     * A null charset throws before the encoding check, and only CharsetConstants.DEFAULT_CHARSET
+     * A null charset throws before the encoding check, and only StandardCharsets.US_ASCII
      * is accepted. Reading starts with pos == end == 0, so the first call fills the 8192-byte
      * buffer.
      */
@@ -33,7 +34,7 @@ public final class LineReader implements Closeable {
         if (charset == null) {
             throw new NullPointerException();
         }
-        if (!charset.equals(CharsetConstants.DEFAULT_CHARSET)) {
+        if (!charset.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         this.inputStream = inputStream;
