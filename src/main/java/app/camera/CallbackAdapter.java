@@ -7,30 +7,33 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import async.AsyncResult;
-import checks.Checks;
+import app.common.AppUtils;
+
+import androidx.core.util.Preconditions;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.weldetec.purpleorder.data.type.PermissionType;
 import com.weldetec.purpleorder.ui.gift.GiftSendFragment;
 import com.weldetec.purpleorder.ui.receipt.ReceiptWebFragment;
 import com.weldetec.purpleorder.ui.scan.BarcodeScanFragment;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
-import concurrent.FutureAdapter;
 import convert.Converter;
 import crash.ReportEntry;
 import crashlog.CrashLog;
-import encoding.EncodeException;
+import com.google.firebase.encoders.EncodingException;
 import futures.FutureUtils;
 import impl.CameraRegistry;
 import impl.SurfaceHandle;
 import logs.TransportLog;
 import model.ServerReply;
-import permission.PermissionHelper;
 import store.EventDatabase;
-import tasks.PendingTask;
-import tasks.SuccessListener;
-import tasks.TaskContinuation;
-import tasks.TaskSource;
 import topics.TopicSync;
 import transport.BackendClient;
 
@@ -53,8 +56,8 @@ import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public final class CallbackAdapter implements Transforms.Transform, FutureAdapter.Resolver, ActivityResultCallback,
-        EventDatabase.Step, Converter, TaskContinuation, SuccessListener {
+public final class CallbackAdapter implements Transforms.Transform, CallbackToFutureAdapter.Resolver, ActivityResultCallback,
+        EventDatabase.Step, Converter, Continuation, OnSuccessListener {
     public final int caseId;
     public final Object target;
 
@@ -63,7 +66,7 @@ public final class CallbackAdapter implements Transforms.Transform, FutureAdapte
         this.target = target;
     }
 
-    private final String describeTermination(FutureAdapter.Completer completer) {
+    private final String describeTermination(CallbackToFutureAdapter.Completer completer) {
         SurfaceHandle surface = (SurfaceHandle) this.target;
         // The completer is stored under the surface lock, so it is shared with other code that
         // locks on it.
@@ -79,7 +82,7 @@ public final class CallbackAdapter implements Transforms.Transform, FutureAdapte
         TopicSync topicSync = (TopicSync) obj;
         // A sync is scheduled with zero delay only when e() holds, the store has a pending entry
         // and no sync is already running.
-        if (firebaseMessaging.e() && topicSync.store.peek() != null) {
+        if (firebaseMessaging.isAutoInitEnabled() && topicSync.store.peek() != null) {
             boolean running;
             synchronized (topicSync) {
                 running = topicSync.syncRunning;
@@ -156,7 +159,7 @@ public final class CallbackAdapter implements Transforms.Transform, FutureAdapte
                         } catch (ConnectException | UnknownHostException e) {
                             TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                             return new BackendClient.Response(500, null, 0L);
-                        } catch (EncodeException | IOException e) {
+                        } catch (EncodingException | IOException e) {
                             TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                             return new BackendClient.Response(400, null, 0L);
                         }
@@ -252,8 +255,8 @@ public final class CallbackAdapter implements Transforms.Transform, FutureAdapte
                     // A denied permission does nothing, so the contact picker opens only after a
                     // grant.
                     if (granted) {
-                        Intent intent = PermissionHelper.contactPickerIntent();
-                        giftSendFragment.contactLauncher.a(intent);
+                        Intent intent = AppUtils.INSTANCE.createContactPickIntent();
+                        giftSendFragment.contactLauncher.launch(intent);
                     }
                     return;
                 }
@@ -272,8 +275,8 @@ public final class CallbackAdapter implements Transforms.Transform, FutureAdapte
                     PermissionType permissionType = PermissionType.CAMERA;
                     // The result value is ignored. The permission is checked again from the
                     // context before the camera starts.
-                    Context context = barcodeScanFragment.X3();
-                    if (PermissionHelper.isGranted(permissionType, context)) {
+                    Context context = barcodeScanFragment.requireContext();
+                    if (AppUtils.INSTANCE.isPermissionGranted(permissionType, context)) {
                         barcodeScanFragment.startCamera();
                     }
                     return;
@@ -282,7 +285,7 @@ public final class CallbackAdapter implements Transforms.Transform, FutureAdapte
     }
 
     @Override
-    public final String onFutureCancel(FutureAdapter.Completer completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (caseId) {
             case 1:
                 {
@@ -302,17 +305,17 @@ public final class CallbackAdapter implements Transforms.Transform, FutureAdapte
                 return describeTermination(completer);
             default:
                 {
-                    AsyncResult future = (AsyncResult) this.target;
+                    ListenableFuture future = (ListenableFuture) this.target;
                     // The wrapped future's outcome is forwarded to the completer, running on the
                     // direct executor.
-                    FutureUtils.propagate(false, future, completer, Checks.directExecutor());
+                    FutureUtils.propagate(false, future, completer, MoreExecutors.directExecutor());
                     return "nonCancellationPropagating[" + future + "]";
                 }
         }
     }
 
     @Override
-    public final Object onTaskComplete(PendingTask task) throws IOException {
+    public final Object then(Task task) {
         try {
             switch (caseId) {
                 case 11:
@@ -340,7 +343,7 @@ public final class CallbackAdapter implements Transforms.Transform, FutureAdapte
                     }
                 case 12:
                     {
-                        TaskSource source = (TaskSource) target;
+                        TaskCompletionSource source = (TaskCompletionSource) target;
                         if (task.isSuccessful()) {
                             source.setResult(task.getResult());
                         } else {
@@ -355,7 +358,7 @@ public final class CallbackAdapter implements Transforms.Transform, FutureAdapte
                 default:
                     {
                         String notAvailable = "SERVICE_NOT_AVAILABLE";
-                        Bundle bundle = (Bundle) task.peekResult();
+                        Bundle bundle = (Bundle) task.getResult();
                         // Keys are checked in order: registration_id, then unregistered, then
                         // error. The first present value is returned.
                         if (bundle != null) {

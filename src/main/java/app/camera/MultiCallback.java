@@ -12,6 +12,15 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.lifecycle.MutableLiveData;
+
 import app.common.AppUtils;
 
 import com.weldetec.purpleorder.ui.coupon.CouponGiftFragment;
@@ -22,18 +31,30 @@ import com.weldetec.purpleorder.ui.scan.BarcodeScanFragment;
 
 import app.codec.h8_2;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
+
 /**
- * Implements several callback interfaces in one class. kind selects the behaviour in b and e, and
+ * Implements several callback interfaces in one class. kind selects the behaviour in
+ * onActivityResult and attachCompleter, and
  * target is cast to the type that behaviour expects.
  */
-public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activity.result.b_2, fa.b_2.a_2, ea.q_2.a_2,
-        ge.a_2.a_3, qb.a_2, qb.d_2 {
+public final class MultiCallback implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, ActivityResultCallback,
+        fa.b_2.a_2, ea.q_2.a_2, ge.a_2.a_3, Continuation, OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -46,19 +67,20 @@ public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activit
      * Commits content from the input method into view. With API 25+ and bit 1 of flags set, the
      * permission request must succeed first, or false is returned.
      */
-    public final boolean a(k1.i_2 contentInfo, int flags, Bundle bundle) {
+    @Override
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         InputContentInfo inputContentInfo;
         View view = (View) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
         boolean committed = false;
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                contentInfo.a.b();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            inputContentInfo = (InputContentInfo) contentInfo.a.e();
+            inputContentInfo = (InputContentInfo) contentInfo.unwrap();
             // The caller's bundle is copied, never modified.
             if (bundle == null) {
                 bundle = new Bundle();
@@ -67,14 +89,14 @@ public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activit
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        k1.i_2.c_2 content = contentInfo.a;
-        ClipData clipData = new ClipData(content.d(), new ClipData.Item(content.a()));
-        // Builder type depends on API level. Both are given the clip and source value 2.
-        h1.f_2.b_2 builder = sdkInt >= 31 ? new h1.f_2.a_2(clipData, 2) : new h1.f_2.c_2(clipData, 2);
-        builder.a(content.c());
+        InputContentInfoCompat content = contentInfo;
+        ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
+        // The builder picks its implementation by API level. It is given the clip and source value 2.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(content.getLinkUri());
         builder.setExtras(bundle);
-        // Returns true only when h1.e0_2.h returns null.
-        if (h1.e0_2.h(view, builder.build()) == null) {
+        // Returns true only when performReceiveContent leaves nothing unconsumed.
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             committed = true;
         }
         return committed;
@@ -88,7 +110,7 @@ public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activit
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
         ea.q_2 store = (ea.q_2) this.target;
-        t9.b_2 ignored = ea.q_2.u;
+        com.google.android.datatransport.Encoding ignored = ea.q_2.u;
         store.getClass();
         while (cursor.moveToNext()) {
             store.a(cursor.getInt(0), aa.c_2.a_2.MESSAGE_TOO_OLD, cursor.getString(1));
@@ -100,7 +122,7 @@ public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activit
      * Kinds 4 to 7 have their own cases. Any other kind is treated as the barcode scan result.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         int mode = this.kind;
         Object owner = this.target;
         switch (mode) {
@@ -108,28 +130,27 @@ public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activit
                 CouponGiftFragment couponGiftFragment = (CouponGiftFragment) owner;
                 Boolean granted = (Boolean) obj;
                 int couponIndex = CouponGiftFragment.DEFAULT_ARG_INDEX;
-                nh.i_2.f(couponGiftFragment, "this$0");
-                nh.i_2.c(granted);
+                Intrinsics.checkNotNullParameter(couponGiftFragment, "this$0");
+                Intrinsics.checkNotNull(granted);
                 // The contact picker opens only when the result is true. A false result does
                 // nothing.
                 if (granted.booleanValue()) {
-                    AppUtils.INSTANCE.getClass();
-                    Intent contactIntent = AppUtils.createContactPickIntent();
-                    couponGiftFragment.kakaoShareLauncher.a(contactIntent);
+                    Intent contactIntent = AppUtils.INSTANCE.createContactPickIntent();
+                    couponGiftFragment.kakaoShareLauncher.launch(contactIntent);
                 }
                 return;
             case 5:
                 GiftSendFragment giftSendFragment = (GiftSendFragment) owner;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int giftIndex = GiftSendFragment.DEFAULT_INDEX;
-                nh.i_2.f(giftSendFragment, "this$0");
+                Intrinsics.checkNotNullParameter(giftSendFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result code, including cancel, is ignored.
-                if (activityResult.p != -1) {
+                if (activityResult.getResultCode() != -1) {
                     return;
                 }
-                Context context = giftSendFragment.o3();
+                Context context = giftSendFragment.getContext();
                 if (context != null) {
-                    Intent intent = activityResult.q;
+                    Intent intent = activityResult.getData();
                     Uri data = intent != null ? intent.getData() : null;
                     if (data != null) {
                         ContentResolver contentResolver = context.getContentResolver();
@@ -138,11 +159,11 @@ public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activit
                         // A null or empty cursor leaves receiverName and receiverPhone unchanged.
                         // Column 0 is display_name and column 1 is data1, per the projection.
                         if (cursor != null && cursor.moveToFirst()) {
-                            giftSendFragment.getViewModel().receiverName.k(cursor.getString(0));
-                            androidx.lifecycle.z_2<String> receiverPhone = giftSendFragment.getViewModel().receiverPhone;
+                            giftSendFragment.getViewModel().getReceiverName().setValue(cursor.getString(0));
+                            MutableLiveData<String> receiverPhone = giftSendFragment.getViewModel().getReceiverPhone();
                             String phoneNumber = cursor.getString(1);
-                            nh.i_2.e(phoneNumber, "getString(...)");
-                            receiverPhone.k(uh.o_2.U(phoneNumber, "-", ""));
+                            Intrinsics.checkNotNullExpressionValue(phoneNumber, "getString(...)");
+                            receiverPhone.setValue(StringsKt.replace(phoneNumber, "-", "", false));
                             return;
                         }
                         return;
@@ -154,12 +175,11 @@ public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activit
                 GiftSendPrepaidFragment giftSendPrepaidFragment = (GiftSendPrepaidFragment) owner;
                 Boolean prepaidGranted = (Boolean) obj;
                 int prepaidIndex = GiftSendPrepaidFragment.DEFAULT_INDEX;
-                nh.i_2.f(giftSendPrepaidFragment, "this$0");
-                nh.i_2.c(prepaidGranted);
+                Intrinsics.checkNotNullParameter(giftSendPrepaidFragment, "this$0");
+                Intrinsics.checkNotNull(prepaidGranted);
                 if (prepaidGranted.booleanValue()) {
-                    AppUtils.INSTANCE.getClass();
-                    Intent prepaidContactIntent = AppUtils.createContactPickIntent();
-                    giftSendPrepaidFragment.contactPickerLauncher.a(prepaidContactIntent);
+                    Intent prepaidContactIntent = AppUtils.INSTANCE.createContactPickIntent();
+                    giftSendPrepaidFragment.contactPickerLauncher.launch(prepaidContactIntent);
                     return;
                 }
                 return;
@@ -167,17 +187,17 @@ public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activit
                 SelectPictureDialog selectPictureDialog = (SelectPictureDialog) owner;
                 Boolean photoTaken = (Boolean) obj;
                 int dialogFlag = SelectPictureDialog.DEFAULT_FLAG;
-                nh.i_2.f(selectPictureDialog, "this$0");
-                nh.i_2.c(photoTaken);
+                Intrinsics.checkNotNullParameter(selectPictureDialog, "this$0");
+                Intrinsics.checkNotNull(photoTaken);
                 Uri uri;
                 // Only a true result with a known cameraImageUri passes the uri string to the
                 // listener and dismisses. Otherwise the dialog stays open.
-                if (photoTaken.booleanValue() && (uri = selectPictureDialog.cameraImageUri) != null) {
-                    si.a_2.a.b("take image: " + uri);
-                    mh.l_2 listener = selectPictureDialog.onImageSelected;
+                if (photoTaken.booleanValue() && (uri = selectPictureDialog.getCameraImageUri()) != null) {
+                    Timber.Forest.e("take image: " + uri);
+                    Function1 listener = selectPictureDialog.getOnImageSelected();
                     if (listener != null) {
                         String uriString = uri.toString();
-                        nh.i_2.e(uriString, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                         listener.invoke(uriString);
                     }
                     selectPictureDialog.dismissDialog();
@@ -188,8 +208,8 @@ public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activit
                 BarcodeScanFragment barcodeScanFragment = (BarcodeScanFragment) owner;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int scanState = BarcodeScanFragment.INITIAL_STATE;
-                nh.i_2.f(barcodeScanFragment, "this$0");
-                si.a_2.a.a("launcher : " + booleanValue);
+                Intrinsics.checkNotNullParameter(barcodeScanFragment, "this$0");
+                Timber.Forest.d("launcher : " + booleanValue);
                 // The result is only logged, and a true result only calls getBinding.
                 if (booleanValue) {
                     barcodeScanFragment.getBinding();
@@ -248,7 +268,7 @@ public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activit
      * already running.
      */
     @Override
-    public final void d(qb.i_2 task) {
+    public final void onComplete(Task task) {
         ((ScheduledFuture) this.target).cancel(false);
     }
 
@@ -257,7 +277,7 @@ public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activit
      * was set. Case 2 overwrites without a check.
      */
     @Override
-    public final String e(m0.b_2.a_2 completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         String description;
         boolean z = false;
         int mode = this.kind;
@@ -298,18 +318,18 @@ public final class MultiCallback implements m0.b_2.c_2, k1.f_2, androidx.activit
     }
 
     /**
-     * Forwards task's outcome. If m() holds, i() goes to d. Otherwise h() must be non-null, or
-     * requireNonNull throws NullPointerException.
+     * Forwards task's outcome. A successful task's result goes to setResult. Otherwise its exception
+     * must be non-null, or requireNonNull throws NullPointerException.
      */
     @Override
-    public final Object g(qb.i_2 task) {
-        qb.j_2 completionSource = (qb.j_2) this.target;
+    public final Object then(Task task) {
+        TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
         ExecutorService ignored = od.k0_2.a;
-        if (task.m()) {
-            completionSource.d(task.i());
+        if (task.isSuccessful()) {
+            completionSource.setResult(task.getResult());
             return null;
         }
-        completionSource.c(Objects.requireNonNull(task.h()));
+        completionSource.setException(Objects.requireNonNull(task.getException()));
         return null;
     }
 }

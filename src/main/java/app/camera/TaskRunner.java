@@ -5,10 +5,10 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.util.Size;
 import android.webkit.WebView;
 
-import async.AsyncResult;
-import checks.Checks;
+import androidx.core.util.Preconditions;
+
+import com.google.common.util.concurrent.MoreExecutors;
 import components.LateProvider;
-import concurrent.FutureAdapter;
 import core.CameraUseCase;
 import core.CoreLog;
 import core.FrameReader;
@@ -20,11 +20,16 @@ import impl.FrameSource;
 import impl.SessionSettings;
 import inject.DeferredValue;
 import inject.ValueSource;
-import logging.Logger;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
+
+import timber.log.Timber;
 
 /**
  * Runs one of several deferred actions, chosen by {@link #caseId}.
@@ -110,23 +115,23 @@ public final class TaskRunner implements Runnable {
             case 3:
                 {
                     CameraImpl cameraImpl = (CameraImpl) target;
-                    FutureAdapter.Completer completer = (FutureAdapter.Completer) argument;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) argument;
                     // The release future is created only once. Later release calls reuse it, so
                     // every completer is tied to the same result.
                     if (cameraImpl.releaseFuture == null) {
                         if (cameraImpl.state != 8) {
-                            cameraImpl.releaseFuture = FutureAdapter.create(new ResolverTask(0, cameraImpl));
+                            cameraImpl.releaseFuture = CallbackToFutureAdapter.getFuture(new MultiCallback(0, cameraImpl));
                         } else {
                             cameraImpl.releaseFuture = FutureUtils.immediate(null);
                         }
                     }
-                    AsyncResult<Void> future = cameraImpl.releaseFuture;
-                    switch (InternalStates.ordinal(cameraImpl.state)) {
+                    ListenableFuture<Void> future = cameraImpl.releaseFuture;
+                    switch (IntEnumUtils.ordinal(cameraImpl.state)) {
                         case 0:
                         case 1:
-                            Checks.checkState(null, cameraImpl.device == null);
+                            Preconditions.checkState(cameraImpl.cameraDevice == null);
                             cameraImpl.setState(7);
-                            Checks.checkState(null, cameraImpl.isCloseComplete());
+                            Preconditions.checkState(cameraImpl.isCloseComplete());
                             cameraImpl.finishClose();
                             break;
                         case 2:
@@ -137,7 +142,7 @@ public final class TaskRunner implements Runnable {
                                 boolean cancelled = cameraImpl.reopenScheduler.cancel();
                                 cameraImpl.setState(7);
                                 if (cancelled) {
-                                    Checks.checkState(null, cameraImpl.isCloseComplete());
+                                    Preconditions.checkState(cameraImpl.isCloseComplete());
                                     cameraImpl.finishClose();
                                 }
                                 break;
@@ -152,7 +157,7 @@ public final class TaskRunner implements Runnable {
                             break;
                     }
                     // Propagation is set up in every branch, including the ignored-state default.
-                    FutureUtils.propagate(true, future, completer, Checks.directExecutor());
+                    FutureUtils.propagate(true, future, completer, MoreExecutors.directExecutor());
                     return;
                 }
             case 4:
@@ -225,7 +230,7 @@ public final class TaskRunner implements Runnable {
                 {
                     String html = (String) target;
                     WebView webView = (WebView) argument;
-                    Logger.tree.debug(html);
+                    Timber.Forest.d(html);
                     // With a null base URL, relative links in the HTML do not resolve against any
                     // origin.
                     webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);

@@ -1,0 +1,10 @@
+// Stand-in for the crash reporter's internal breadcrumb (not public API; shrunk name kept).
+package nd;
+
+public final class a_2 {
+    public final String message;
+
+    public a_2(String message) {
+        this.message = message;
+    }
+}
