@@ -6,6 +6,8 @@ import androidx.emoji2.text.EmojiCompatInitializer;
 
 import app.codec.h8_2;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -35,7 +37,7 @@ public final class ActionRunnable implements Runnable {
                 // The session leaves pendingSessions before its release starts, and runnable is
                 // handed to the release result along with h8_2.o().
                 camera.pendingSessions.remove(session);
-                camera.releaseSession(session).f(runnable, h8_2.o());
+                camera.releaseSession(session).addListener(runnable, h8_2.o());
                 return;
             case 1:
                 EmojiCompatInitializer.b_2 loader = (EmojiCompatInitializer.b_2) this.first;
@@ -65,14 +67,14 @@ public final class ActionRunnable implements Runnable {
             default:
                 me.i_2 service = (me.i_2) this.first;
                 Intent intent = (Intent) this.second;
-                qb.j_2 completionSource = (qb.j_2) this.third;
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.third;
                 int ignored = me.i_2.u;
                 service.getClass();
                 try {
                     service.c(intent);
                     return;
                 } finally {
-                    completionSource.b(null);
+                    completionSource.setResult(null);
                 }
         }
     }

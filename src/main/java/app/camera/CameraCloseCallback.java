@@ -1,6 +1,8 @@
 package app.camera;
 
-public final class CameraCloseCallback implements e0.c_2 {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class CameraCloseCallback implements FutureCallback {
     public final CameraImpl camera;
     public final CaptureSession session;
 
@@ -14,7 +16,7 @@ public final class CameraCloseCallback implements e0.c_2 {
      * and the camera is ready to close.
      */
     @Override
-    public final void a(Object result) {
+    public final void onSuccess(Object result) {
         Void ignored = (Void) result;
         this.camera.releasingSessions.remove(this.session);
         int state = IntEnumUtils.ordinal(this.camera.state);
@@ -31,6 +33,6 @@ public final class CameraCloseCallback implements e0.c_2 {
      * A failed release is ignored and the device stays open.
      */
     @Override
-    public final void b(Throwable error) {
+    public final void onFailure(Throwable error) {
     }
 }

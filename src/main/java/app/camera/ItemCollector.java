@@ -12,10 +12,10 @@ public final class ItemCollector {
         if (e instanceof CombinedCallback) {
             ((CombinedCallback) e).getClass();
             throw null;
-        } else if (e instanceof DateModifyDialogBinding) {
-            arrayList.add(((DateModifyDialogBinding) e).value);
+        } else if (e instanceof CaptureCallbackContainer) {
+            arrayList.add(((CaptureCallbackContainer) e).value);
         } else {
-            arrayList.add(new DiscountItemModel(e));
+            arrayList.add(new CaptureCallbackAdapter(e));
         }
     }
 }

@@ -2,6 +2,8 @@ package app.camera;
 
 import android.hardware.camera2.params.MeteringRectangle;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /**
  * Region arrays start empty rather than null. locked is volatile so other threads see its latest
  * value.
@@ -11,7 +13,7 @@ public final class MeteringState {
     public MeteringRectangle[] aeRegions = new MeteringRectangle[0];
     public MeteringRectangle[] afRegions = new MeteringRectangle[0];
     public MeteringRectangle[] awbRegions = new MeteringRectangle[0];
-    public m0.b_2.a_2<Void> pendingResult = null;
+    public CallbackToFutureAdapter.Completer<Void> pendingResult = null;
     public final CameraSettings controller;
 
     public MeteringState(CameraSettings cameraSettings) {

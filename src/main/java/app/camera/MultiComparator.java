@@ -4,6 +4,8 @@ import android.util.Size;
 
 import java.util.Comparator;
 
+import kotlin.text.StringsKt;
+
 /**
  * kind 0 orders Size by area, 1 orders byte arrays, 2 orders by a(), and any other kind orders
  * strings via xg.d_2.a.
@@ -25,7 +27,7 @@ public final class MultiComparator implements Comparator {
                 if (mode != 2) {
                     ag.a_2 ignored = ag.a_2.p;
                     xg.c_2.b.getClass();
-                    return xg.d_2.a((String) obj, (String) obj2);
+                    return StringsKt.compareTo((String) obj, (String) obj2, true);
                 }
                 return ((qd.a0_2.c_2) obj).a().compareTo(((qd.a0_2.c_2) obj2).a());
             }

@@ -1,0 +1,10 @@
+// Stand-in for the camera library's internal capture result (not public API).
+package base;
+
+public final class CaptureInfo {
+    public final long timestamp;
+
+    public CaptureInfo(long timestamp) {
+        this.timestamp = timestamp;
+    }
+}
