@@ -1,11 +1,13 @@
 package app.codec;
 
-import descriptor.FieldDescriptorBuilder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
 import mapping.ActionMoveTypeMapper;
 import androidx.fragment.app.p_2;
 import java.io.IOException;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class AppVersionEncoder implements ObjectEncoder {
     public static final AppVersionEncoder INSTANCE = new AppVersionEncoder();
@@ -14,19 +16,19 @@ public final class AppVersionEncoder implements ObjectEncoder {
         // Runs once when the class initializes and registers tags 1 to 6 in sequence. The builder
         // is replaced after each registration, so every tag is set on the builder that nextBuilder
         // returned.
-        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
-        builder.tag = 1;
-        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
-        builder.tag = 2;
-        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
-        builder.tag = 3;
-        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
-        builder.tag = 4;
-        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
-        builder.tag = 5;
-        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
-        builder.tag = 6;
-        p_2.y(p_2.u(PrepaidAddView.class, builder.build()));
+        AtProtobuf builder = new AtProtobuf();
+        builder.tag(1);
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(Protobuf.class, builder.build()));
+        builder.tag(2);
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(Protobuf.class, builder.build()));
+        builder.tag(3);
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(Protobuf.class, builder.build()));
+        builder.tag(4);
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(Protobuf.class, builder.build()));
+        builder.tag(5);
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(Protobuf.class, builder.build()));
+        builder.tag(6);
+        p_2.y(p_2.u(Protobuf.class, builder.build()));
     }
 
     @Override

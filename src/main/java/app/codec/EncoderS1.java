@@ -1,10 +1,12 @@
 package app.codec;
 
-import descriptors.FieldSteps;
-import encoders.EncoderContext;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import mapping.ActionMoveTypeMapper;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
-import proto.DescriptorBuilder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 public final class EncoderS1 implements ObjectEncoder {
     /**
@@ -14,21 +16,21 @@ public final class EncoderS1 implements ObjectEncoder {
 
     // field descriptors with tags 1 to 3
     static {
-        DescriptorBuilder builder = new DescriptorBuilder();
-        builder.tag = 1;
+        AtProtobuf builder = new AtProtobuf();
+        builder.tag(1);
         // Each builder is made from the previous descriptor, so this order must be kept.
-        DescriptorBuilder builder2 = FieldSteps.next(androidx.fragment.app.p_2.u(ProtoField.class, builder.build()));
-        builder2.tag = 2;
-        DescriptorBuilder builder3 = FieldSteps.next(androidx.fragment.app.p_2.u(ProtoField.class, builder2.build()));
-        builder3.tag = 3;
-        androidx.fragment.app.p_2.y(androidx.fragment.app.p_2.u(ProtoField.class, builder3.build()));
+        AtProtobuf builder2 = ActionMoveTypeMapper.nextBuilder(androidx.fragment.app.p_2.u(Protobuf.class, builder.build()));
+        builder2.tag(2);
+        AtProtobuf builder3 = ActionMoveTypeMapper.nextBuilder(androidx.fragment.app.p_2.u(Protobuf.class, builder2.build()));
+        builder3.tag(3);
+        androidx.fragment.app.p_2.y(androidx.fragment.app.p_2.u(Protobuf.class, builder3.build()));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         // An argument of another type fails here with ClassCastException.
         MessageA5 messageA5 = (MessageA5) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,10 +1,12 @@
 package app.codec;
 
-import descriptors.FieldSteps;
-import encoders.EncoderContext;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import mapping.ActionMoveTypeMapper;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
-import proto.DescriptorBuilder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 public final class EncoderT0 implements ObjectEncoder {
     /**
@@ -14,26 +16,26 @@ public final class EncoderT0 implements ObjectEncoder {
 
     // field descriptors with tags 1 to 5
     static {
-        DescriptorBuilder builder = new DescriptorBuilder();
-        builder.tag = 1;
+        AtProtobuf builder = new AtProtobuf();
+        builder.tag(1);
         // Each builder is made from the descriptor built before it, so these five steps must keep
         // this order.
-        DescriptorBuilder builder2 = FieldSteps.next(androidx.fragment.app.p_2.u(ProtoField.class, builder.build()));
-        builder2.tag = 2;
-        DescriptorBuilder builder3 = FieldSteps.next(androidx.fragment.app.p_2.u(ProtoField.class, builder2.build()));
-        builder3.tag = 3;
-        DescriptorBuilder builder4 = FieldSteps.next(androidx.fragment.app.p_2.u(ProtoField.class, builder3.build()));
-        builder4.tag = 4;
-        DescriptorBuilder builder5 = FieldSteps.next(androidx.fragment.app.p_2.u(ProtoField.class, builder4.build()));
-        builder5.tag = 5;
-        androidx.fragment.app.p_2.y(androidx.fragment.app.p_2.u(ProtoField.class, builder5.build()));
+        AtProtobuf builder2 = ActionMoveTypeMapper.nextBuilder(androidx.fragment.app.p_2.u(Protobuf.class, builder.build()));
+        builder2.tag(2);
+        AtProtobuf builder3 = ActionMoveTypeMapper.nextBuilder(androidx.fragment.app.p_2.u(Protobuf.class, builder2.build()));
+        builder3.tag(3);
+        AtProtobuf builder4 = ActionMoveTypeMapper.nextBuilder(androidx.fragment.app.p_2.u(Protobuf.class, builder3.build()));
+        builder4.tag(4);
+        AtProtobuf builder5 = ActionMoveTypeMapper.nextBuilder(androidx.fragment.app.p_2.u(Protobuf.class, builder4.build()));
+        builder5.tag(5);
+        androidx.fragment.app.p_2.y(androidx.fragment.app.p_2.u(Protobuf.class, builder5.build()));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         // An argument of another type fails here with ClassCastException.
         MessageW messageW = (MessageW) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

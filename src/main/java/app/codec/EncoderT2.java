@@ -1,10 +1,12 @@
 package app.codec;
 
-import descriptors.FieldSteps;
-import encoders.EncoderContext;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import mapping.ActionMoveTypeMapper;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
-import proto.DescriptorBuilder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 public final class EncoderT2 implements ObjectEncoder {
     /**
@@ -14,19 +16,19 @@ public final class EncoderT2 implements ObjectEncoder {
 
     // field descriptors with tags 1 and 2
     static {
-        DescriptorBuilder builder = new DescriptorBuilder();
-        builder.tag = 1;
+        AtProtobuf builder = new AtProtobuf();
+        builder.tag(1);
         // The second builder is made from the first descriptor, so their order must be kept.
-        DescriptorBuilder builder2 = FieldSteps.next(androidx.fragment.app.p_2.u(ProtoField.class, builder.build()));
-        builder2.tag = 2;
-        androidx.fragment.app.p_2.y(androidx.fragment.app.p_2.u(ProtoField.class, builder2.build()));
+        AtProtobuf builder2 = ActionMoveTypeMapper.nextBuilder(androidx.fragment.app.p_2.u(Protobuf.class, builder.build()));
+        builder2.tag(2);
+        androidx.fragment.app.p_2.y(androidx.fragment.app.p_2.u(Protobuf.class, builder2.build()));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         // An argument of another type fails here with ClassCastException.
         MessageB6 messageB6 = (MessageB6) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

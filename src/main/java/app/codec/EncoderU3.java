@@ -1,9 +1,11 @@
 package app.codec;
 
-import encoders.EncoderContext;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
-import proto.DescriptorBuilder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 public final class EncoderU3 implements ObjectEncoder {
     /**
@@ -13,16 +15,16 @@ public final class EncoderU3 implements ObjectEncoder {
 
     // single field descriptor with tag 1
     static {
-        DescriptorBuilder builder = new DescriptorBuilder();
-        builder.tag = 1;
-        androidx.fragment.app.p_2.y(androidx.fragment.app.p_2.u(ProtoField.class, builder.build()));
+        AtProtobuf builder = new AtProtobuf();
+        builder.tag(1);
+        androidx.fragment.app.p_2.y(androidx.fragment.app.p_2.u(Protobuf.class, builder.build()));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         // An argument of another type fails here with ClassCastException.
         MessageY6 messageY6 = (MessageY6) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

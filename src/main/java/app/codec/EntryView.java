@@ -1,6 +1,6 @@
 package app.codec;
 
-import common.CoroutineLauncher;
+import com.google.common.base.Preconditions;
 import java.util.AbstractMap;
 
 public final class EntryView extends ImmutableList {
@@ -17,7 +17,7 @@ public final class EntryView extends ImmutableList {
     @Override
     public final Object get(int i) {
         ImmutableEntrySet immutableEntrySet = this.source;
-        CoroutineLauncher.checkElementIndex(i, immutableEntrySet.size);
+        Preconditions.checkElementIndex(i, immutableEntrySet.size);
         // keys and values are stored interleaved
         Object[] objArr = immutableEntrySet.entries;
         // Entry i reads key slot 2i and value slot 2i+1; for i = 3, slots 6 and 7.

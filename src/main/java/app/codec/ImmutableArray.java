@@ -1,6 +1,6 @@
 package app.codec;
 
-import common.CoroutineLauncher;
+import com.google.common.base.Preconditions;
 
 public final class ImmutableArray extends ImmutableList {
     /**
@@ -36,7 +36,7 @@ public final class ImmutableArray extends ImmutableList {
 
     @Override
     public final Object get(int i) {
-        CoroutineLauncher.checkElementIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         Object obj = this.elements[i];
         // A null slot throws NullPointerException here instead of being returned.
         obj.getClass();

@@ -1,6 +1,6 @@
 package app.codec;
 
-import coroutines.CoroutineLauncher;
+import com.google.common.base.Preconditions;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * A read-only list: every mutator throws UnsupportedOperationException. Because of RandomAccess,
  * loops index with get(i) rather than using an iterator.
  */
-public abstract class ImmutableList extends IncludeGoodsSizeBox implements List, RandomAccess {
+public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
     /**
      * A single shared iterator over ImmutableArray.EMPTY at index 0, handed out for every empty
      * list.
@@ -122,7 +122,7 @@ public abstract class ImmutableList extends IncludeGoodsSizeBox implements List,
 
 @Override
     public ImmutableList subList(int i, int i2) {
-        CoroutineLauncher.checkRange(i, i2, size());
+        Preconditions.checkPositionIndexes(i, i2, size());
         int i3 = i2 - i;
         // The full range returns this list itself, and an empty range returns the shared EMPTY.
         // For size 5, subList(1, 3) is a view of 2 items starting at index 1.
@@ -132,7 +132,7 @@ public abstract class ImmutableList extends IncludeGoodsSizeBox implements List,
         if (i3 == 0) {
             return ImmutableArray.EMPTY;
         }
-        return new IncludePaymentBinding(this, i, i3);
+        return new ImmutableSubList(this, i, i3);
     }
 
 @Override
@@ -155,7 +155,7 @@ public abstract class ImmutableList extends IncludeGoodsSizeBox implements List,
 
 @Override
     public final ImmutableListIterator listIterator(int i) {
-        CoroutineLauncher.checkIndex(i, size());
+        Preconditions.checkPositionIndex(i, size());
         // For an empty list, the shared EMPTY_ITERATOR is returned once the index check has run.
         if (isEmpty()) {
             return EMPTY_ITERATOR;

@@ -3,7 +3,7 @@ package app.codec;
 import java.util.Iterator;
 import java.util.Set;
 
-public abstract class ImmutableSet extends IncludeGoodsSizeBox implements Set {
+public abstract class ImmutableSet extends ImmutableCollection implements Set {
     public transient ImmutableList asListCache;
 
 @Override

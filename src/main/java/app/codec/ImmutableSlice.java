@@ -1,6 +1,6 @@
 package app.codec;
 
-import common.CoroutineLauncher;
+import com.google.common.base.Preconditions;
 
 public final class ImmutableSlice extends ImmutableList {
     public final transient Object[] elements;
@@ -18,7 +18,7 @@ public final class ImmutableSlice extends ImmutableList {
 
     @Override
     public final Object get(int i) {
-        CoroutineLauncher.checkElementIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         // every second slot, starting at the offset
         Object obj = this.elements[i + i + this.offset];
         // A null slot throws NullPointerException here.

@@ -12,9 +12,9 @@ import config.Configurator;
 
 import destination.Formats;
 
-import encoders.Encoder;
-import encoders.EncodingException;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import json.JsonEncoderBuilder;
 import json.JsonEncoderContext;

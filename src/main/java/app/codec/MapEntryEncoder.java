@@ -3,8 +3,8 @@ package app.codec;
 import java.io.IOException;
 import java.util.Map;
 
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /** A {@link Map.Entry} encoder. */
 public final class MapEntryEncoder implements ObjectEncoder<Map.Entry<Object, Object>> {

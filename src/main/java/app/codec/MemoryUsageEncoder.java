@@ -1,11 +1,13 @@
 package app.codec;
 
-import descriptor.FieldDescriptorBuilder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
 import mapping.ActionMoveTypeMapper;
 import androidx.fragment.app.p_2;
 import java.io.IOException;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class MemoryUsageEncoder implements ObjectEncoder {
     public static final MemoryUsageEncoder INSTANCE = new MemoryUsageEncoder();
@@ -13,13 +15,13 @@ public final class MemoryUsageEncoder implements ObjectEncoder {
     static {
         // Runs once when the class initializes. It registers tags 1 to 3 in order, each tag on the
         // builder returned by nextBuilder.
-        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
-        builder.tag = 1;
-        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
-        builder.tag = 2;
-        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
-        builder.tag = 3;
-        p_2.y(p_2.u(PrepaidAddView.class, builder.build()));
+        AtProtobuf builder = new AtProtobuf();
+        builder.tag(1);
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(Protobuf.class, builder.build()));
+        builder.tag(2);
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(Protobuf.class, builder.build()));
+        builder.tag(3);
+        p_2.y(p_2.u(Protobuf.class, builder.build()));
     }
 
     @Override

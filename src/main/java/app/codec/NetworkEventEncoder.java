@@ -1,11 +1,13 @@
 package app.codec;
 
-import descriptor.FieldDescriptorBuilder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
 import mapping.ActionMoveTypeMapper;
 import androidx.fragment.app.p_2;
 import java.io.IOException;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Runs once when the class initializes. It registers tags 1 to 3 in order, each tag on the builder
@@ -15,13 +17,13 @@ public final class NetworkEventEncoder implements ObjectEncoder {
     public static final NetworkEventEncoder INSTANCE = new NetworkEventEncoder();
 
     static {
-        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
-        builder.tag = 1;
-        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
-        builder.tag = 2;
-        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(PrepaidAddView.class, builder.build()));
-        builder.tag = 3;
-        p_2.y(p_2.u(PrepaidAddView.class, builder.build()));
+        AtProtobuf builder = new AtProtobuf();
+        builder.tag(1);
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(Protobuf.class, builder.build()));
+        builder.tag(2);
+        builder = ActionMoveTypeMapper.nextBuilder(p_2.u(Protobuf.class, builder.build()));
+        builder.tag(3);
+        p_2.y(p_2.u(Protobuf.class, builder.build()));
     }
 
     @Override

@@ -1,14 +1,20 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.fragment.app.p_2;
 
-import builders.AnnotationBuilder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-import encoders.EncodingException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+
+import com.google.firebase.encoders.proto.ProtoEnum;
+
+import mapping.ActionMoveTypeMapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -51,14 +57,14 @@ public final class ProtoWriter implements ObjectEncoderContext {
     static {
         // Map entries are written as nested messages with the key under tag 1 and the value under
         // tag 2.
-        AnnotationBuilder keyBuilder = new AnnotationBuilder();
-        keyBuilder.tag = 1;
-        HashMap keyProperties = p_2.u(ProtoField.class, keyBuilder.build());
-        keyDescriptor = new FieldDescriptor("key", p_2.w(keyProperties));
-        AnnotationBuilder valueBuilder = new AnnotationBuilder();
-        valueBuilder.tag = 2;
-        HashMap valueProperties = p_2.u(ProtoField.class, valueBuilder.build());
-        valueDescriptor = new FieldDescriptor("value", p_2.w(valueProperties));
+        AtProtobuf keyBuilder = new AtProtobuf();
+        keyBuilder.tag(1);
+        HashMap keyProperties = p_2.u(Protobuf.class, keyBuilder.build());
+        keyDescriptor = ActionMoveTypeMapper.descriptor("key", p_2.w(keyProperties));
+        AtProtobuf valueBuilder = new AtProtobuf();
+        valueBuilder.tag(2);
+        HashMap valueProperties = p_2.u(Protobuf.class, valueBuilder.build());
+        valueDescriptor = ActionMoveTypeMapper.descriptor("value", p_2.w(valueProperties));
         mapEntryEncoder = MapEntryEncoder.INSTANCE;
     }
 
@@ -75,14 +81,14 @@ public final class ProtoWriter implements ObjectEncoderContext {
     }
 
     /**
-     * Throws if the descriptor has no ProtoField property, so every encoded field needs a tag.
+     * Throws if the descriptor has no Protobuf property, so every encoded field needs a tag.
      */
     public static int getFieldNumber(FieldDescriptor field) {
-        ProtoField protobuf = field.getProperty(ProtoField.class);
+        Protobuf protobuf = field.getProperty(Protobuf.class);
         if (protobuf == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }
-        return ((ProtobufConfig) protobuf).tag;
+        return protobuf.tag();
     }
 
     /**
@@ -169,8 +175,8 @@ public final class ProtoWriter implements ObjectEncoderContext {
             }
             // These two always skip defaults, so number 0 or ordinal 0 is omitted, even inside
             // collections.
-            if (obj instanceof HasNumber) {
-                encodeInt32(field, ((HasNumber) obj).getNumber(), true);
+            if (obj instanceof ProtoEnum) {
+                encodeInt32(field, ((ProtoEnum) obj).getNumber(), true);
             } else if (obj instanceof Enum<?>) {
                 // Writes the ordinal, so reordering the enum's constants changes the values on the
                 // wire.
@@ -187,28 +193,28 @@ public final class ProtoWriter implements ObjectEncoderContext {
         if (skipDefault && number == 0) {
             return;
         }
-        ProtoField protoField = field.getProperty(ProtoField.class);
+        Protobuf protoField = field.getProperty(Protobuf.class);
         if (protoField == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }
-        ProtobufConfig protobuf = (ProtobufConfig) protoField;
+        Protobuf protobuf = protoField;
         // Branches on intEncoding's declaration order, so reordering that enum changes the
         // encoding.
-        switch (protobuf.intEncoding.ordinal()) {
+        switch (protobuf.intEncoding().ordinal()) {
             case 0:
                 // plain varint
-                writeVarint32(protobuf.tag << 3);
+                writeVarint32(protobuf.tag() << 3);
                 writeVarint32(number);
                 break;
             case 1:
                 // zigzag varint
-                writeVarint32(protobuf.tag << 3);
+                writeVarint32(protobuf.tag() << 3);
                 // Zigzag encoding: 0→0, -1→1, 1→2, -2→3, so small negatives stay short.
                 writeVarint32((number + number) ^ (number >> 31));
                 break;
             case 2:
                 // fixed 32-bit little endian
-                writeVarint32((protobuf.tag << 3) | 5);
+                writeVarint32((protobuf.tag() << 3) | 5);
                 // Wire type 5, four bytes, little endian.
                 out.write(ByteBuffer.allocate(Integer.SIZE / Byte.SIZE).order(ByteOrder.LITTLE_ENDIAN).putInt(number).array());
                 break;
@@ -223,26 +229,26 @@ public final class ProtoWriter implements ObjectEncoderContext {
         if (skipDefault && number == 0) {
             return;
         }
-        ProtoField protoField = field.getProperty(ProtoField.class);
+        Protobuf protoField = field.getProperty(Protobuf.class);
         if (protoField == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }
-        ProtobufConfig protobuf = (ProtobufConfig) protoField;
-        switch (protobuf.intEncoding.ordinal()) {
+        Protobuf protobuf = protoField;
+        switch (protobuf.intEncoding().ordinal()) {
             case 0:
                 // plain varint
-                writeVarint32(protobuf.tag << 3);
+                writeVarint32(protobuf.tag() << 3);
                 writeVarint64(number);
                 break;
             case 1:
                 // zigzag varint
-                writeVarint32(protobuf.tag << 3);
+                writeVarint32(protobuf.tag() << 3);
                 // The sign spreads from bit 63 here, not bit 31.
                 writeVarint64((number + number) ^ (number >> 63));
                 break;
             case 2:
                 // fixed 64-bit little endian
-                writeVarint32((protobuf.tag << 3) | 1);
+                writeVarint32((protobuf.tag() << 3) | 1);
                 out.write(ByteBuffer.allocate(Long.SIZE / Byte.SIZE).order(ByteOrder.LITTLE_ENDIAN).putLong(number).array());
                 break;
         }
@@ -329,5 +335,66 @@ public final class ProtoWriter implements ObjectEncoderContext {
     public ObjectEncoderContext add(FieldDescriptor field, Object obj) throws IOException {
         encodeValue(field, obj, true);
         return this;
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, double number) throws IOException {
+        encodeValue(field, number, true);
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, float number) throws IOException {
+        encodeValue(field, number, true);
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext add(String name, Object obj) throws IOException {
+        return add(FieldDescriptor.of(name), obj);
+    }
+
+    @Override
+    public ObjectEncoderContext add(String name, double number) throws IOException {
+        return add(FieldDescriptor.of(name), number);
+    }
+
+    @Override
+    public ObjectEncoderContext add(String name, int number) throws IOException {
+        return add(FieldDescriptor.of(name), number);
+    }
+
+    @Override
+    public ObjectEncoderContext add(String name, long number) throws IOException {
+        return add(FieldDescriptor.of(name), number);
+    }
+
+    @Override
+    public ObjectEncoderContext add(String name, boolean bool) throws IOException {
+        return add(FieldDescriptor.of(name), bool);
+    }
+
+    /** Writes obj's fields into the current message. */
+    @Override
+    public ObjectEncoderContext inline(Object obj) throws IOException {
+        if (obj == null) {
+            return this;
+        }
+        ObjectEncoder encoder = objectEncoders.get(obj.getClass());
+        if (encoder == null) {
+            throw new EncodingException("No encoder for " + obj.getClass());
+        }
+        encoder.encode(obj, this);
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext nested(String name) throws IOException {
+        return nested(FieldDescriptor.of(name));
+    }
+
+    @Override
+    public ObjectEncoderContext nested(FieldDescriptor field) throws IOException {
+        throw new EncodingException("nested() is not implemented for protobuf encoding.");
     }
 }

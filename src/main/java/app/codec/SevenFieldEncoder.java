@@ -1,13 +1,15 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.fragment.app.p_2;
 
 import mapping.ActionMoveTypeMapper;
 
-import builders.AnnotationBuilder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -20,21 +22,21 @@ public final class SevenFieldEncoder implements ObjectEncoder<EmptyMarkerA> {
   static {
     // Tags run 1 to 7 in order, one builder per field. They become field numbers on the wire, so
     // they must stay distinct.
-    AnnotationBuilder field1 = new AnnotationBuilder();
-    field1.tag = 1;
-    AnnotationBuilder field2 = ActionMoveTypeMapper.configure(p_2.u(ProtoField.class, field1.build()));
-    field2.tag = 2;
-    AnnotationBuilder field3 = ActionMoveTypeMapper.configure(p_2.u(ProtoField.class, field2.build()));
-    field3.tag = 3;
-    AnnotationBuilder field4 = ActionMoveTypeMapper.configure(p_2.u(ProtoField.class, field3.build()));
-    field4.tag = 4;
-    AnnotationBuilder field5 = ActionMoveTypeMapper.configure(p_2.u(ProtoField.class, field4.build()));
-    field5.tag = 5;
-    AnnotationBuilder field6 = ActionMoveTypeMapper.configure(p_2.u(ProtoField.class, field5.build()));
-    field6.tag = 6;
-    AnnotationBuilder field7 = ActionMoveTypeMapper.configure(p_2.u(ProtoField.class, field6.build()));
-    field7.tag = 7;
-    p_2.y(p_2.u(ProtoField.class, field7.build()));
+    AtProtobuf field1 = new AtProtobuf();
+    field1.tag(1);
+    AtProtobuf field2 = ActionMoveTypeMapper.configure(p_2.u(Protobuf.class, field1.build()));
+    field2.tag(2);
+    AtProtobuf field3 = ActionMoveTypeMapper.configure(p_2.u(Protobuf.class, field2.build()));
+    field3.tag(3);
+    AtProtobuf field4 = ActionMoveTypeMapper.configure(p_2.u(Protobuf.class, field3.build()));
+    field4.tag(4);
+    AtProtobuf field5 = ActionMoveTypeMapper.configure(p_2.u(Protobuf.class, field4.build()));
+    field5.tag(5);
+    AtProtobuf field6 = ActionMoveTypeMapper.configure(p_2.u(Protobuf.class, field5.build()));
+    field6.tag(6);
+    AtProtobuf field7 = ActionMoveTypeMapper.configure(p_2.u(Protobuf.class, field6.build()));
+    field7.tag(7);
+    p_2.y(p_2.u(Protobuf.class, field7.build()));
   }
 
   @Override

@@ -1,13 +1,15 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.fragment.app.p_2;
 
 import mapping.ActionMoveTypeMapper;
 
-import builders.AnnotationBuilder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -19,11 +21,11 @@ public final class TwoFieldEncoder implements ObjectEncoder<EmptyMarkerD> {
 
   static {
     // Tags run 1 and 2, one builder per field. Wire field numbers must stay distinct.
-    AnnotationBuilder field1 = new AnnotationBuilder();
-    field1.tag = 1;
-    AnnotationBuilder field2 = ActionMoveTypeMapper.configure(p_2.u(ProtoField.class, field1.build()));
-    field2.tag = 2;
-    p_2.y(p_2.u(ProtoField.class, field2.build()));
+    AtProtobuf field1 = new AtProtobuf();
+    field1.tag(1);
+    AtProtobuf field2 = ActionMoveTypeMapper.configure(p_2.u(Protobuf.class, field1.build()));
+    field2.tag(2);
+    p_2.y(p_2.u(Protobuf.class, field2.build()));
   }
 
   @Override

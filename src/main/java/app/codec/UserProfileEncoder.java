@@ -1,10 +1,12 @@
 package app.codec;
 
-import descriptor.FieldDescriptorBuilder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
 import androidx.fragment.app.p_2;
 import java.io.IOException;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Registers a single field, tag 1, so nextBuilder is never called.
@@ -13,9 +15,9 @@ public final class UserProfileEncoder implements ObjectEncoder {
     public static final UserProfileEncoder INSTANCE = new UserProfileEncoder();
 
     static {
-        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
-        builder.tag = 1;
-        p_2.y(p_2.u(PrepaidAddView.class, builder.build()));
+        AtProtobuf builder = new AtProtobuf();
+        builder.tag(1);
+        p_2.y(p_2.u(Protobuf.class, builder.build()));
     }
 
     @Override

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** The battery state a log event carries. */
+public final class BatteryStatus {
+}

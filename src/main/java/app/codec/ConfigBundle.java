@@ -1,0 +1,5 @@
+package app.codec;
+
+/** The configuration a log event carries. */
+public final class ConfigBundle {
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** The device state a log event carries. */
+public final class DeviceState {
+}

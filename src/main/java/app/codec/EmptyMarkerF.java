@@ -1,0 +1,5 @@
+package app.codec;
+
+/** A message written by ThreeFieldEncoder. */
+public final class EmptyMarkerF {
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** A message written by ThreeFieldEncoderB. */
+public final class EmptyMarkerG {
+}

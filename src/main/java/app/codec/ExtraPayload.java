@@ -1,0 +1,5 @@
+package app.codec;
+
+/** Extra data a log event carries. */
+public final class ExtraPayload {
+}

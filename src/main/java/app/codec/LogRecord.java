@@ -1,0 +1,5 @@
+package app.codec;
+
+/** One log record. */
+public final class LogRecord {
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** The memory use a log event carries. */
+public final class MemoryUsage {
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** A message written by EncoderR2. */
+public final class MessageA6 {
+}

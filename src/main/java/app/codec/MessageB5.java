@@ -1,0 +1,5 @@
+package app.codec;
+
+/** A message written by EncoderT1. */
+public final class MessageB5 {
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** A message written by EncoderU2. */
+public final class MessageC6 {
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** A message written by EncoderS0. */
+public final class MessageX {
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** A message written by EncoderS3. */
+public final class MessageX6 {
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** A message written by EncoderU0. */
+public final class MessageZ {
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** A message written by EncoderT3. */
+public final class MessageZ6 {
+}

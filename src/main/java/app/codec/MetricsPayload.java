@@ -1,0 +1,5 @@
+package app.codec;
+
+/** The metrics a log event carries. */
+public final class MetricsPayload {
+}

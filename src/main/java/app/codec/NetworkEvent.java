@@ -1,0 +1,5 @@
+package app.codec;
+
+/** One network event. */
+public final class NetworkEvent {
+}

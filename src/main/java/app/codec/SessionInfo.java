@@ -1,0 +1,5 @@
+package app.codec;
+
+/** The session a log event belongs to. */
+public final class SessionInfo {
+}
