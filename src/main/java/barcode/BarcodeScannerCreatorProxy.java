@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class BarcodeScannerCreatorProxy extends RemoteProxy
     implements BarcodeScannerCreator {
@@ -26,7 +26,7 @@ public final class BarcodeScannerCreatorProxy extends RemoteProxy
     parcel.writeInt(1);
     options.writeToParcel(parcel, 0);
     // transaction code 1 creates the scanner
-    parcel = transactAndRead(1, parcel);
+    parcel = transactAndRead(parcel, 1);
     IBinder iBinder = parcel.readStrongBinder();
     BarcodeScannerProxy barcodeScanner;
     // A null binder from the service yields a null result.

@@ -1,12 +1,15 @@
 package barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
  * Shared stateless encoder for ItemRecordOne. It has a single tag, field number 1, with the
  * default integer encoding.
  */
-public final class ChainEncoder1 implements zd.d_2 {
+public final class ChainEncoder1 implements ObjectEncoder {
   public static final ChainEncoder1 INSTANCE = new ChainEncoder1();
 
   static {
@@ -17,9 +20,9 @@ public final class ChainEncoder1 implements zd.d_2 {
   }
 
   @Override
-  public final void a(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     ItemRecordOne record = (ItemRecordOne) value;
-    zd.e encoderContext = (zd.e) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 }

@@ -1,12 +1,15 @@
 package barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
  * Shared stateless encoder for ChainRecord2. The static block sets up tags for field numbers 1, 2
  * and 3, all with the default integer encoding.
  */
-public final class ChainEncoder2 implements zd.d_2 {
+public final class ChainEncoder2 implements ObjectEncoder {
   public static final ChainEncoder2 INSTANCE = new ChainEncoder2();
 
   static {
@@ -20,9 +23,9 @@ public final class ChainEncoder2 implements zd.d_2 {
   }
 
   @Override
-  public final void a(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     ChainRecord2 record = (ChainRecord2) value;
-    zd.e encoderContext = (zd.e) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 }

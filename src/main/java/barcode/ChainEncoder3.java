@@ -1,12 +1,15 @@
 package barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
  * Shared stateless encoder for HashStub records. The static block sets up tags for field numbers 1
  * through 5, all with the default integer encoding.
  */
-public final class ChainEncoder3 implements zd.d_2 {
+public final class ChainEncoder3 implements ObjectEncoder {
   public static final ChainEncoder3 INSTANCE = new ChainEncoder3();
 
   static {
@@ -24,9 +27,9 @@ public final class ChainEncoder3 implements zd.d_2 {
   }
 
   @Override
-  public final void a(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     HashStub record = (HashStub) value;
-    zd.e encoderContext = (zd.e) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 }

@@ -1,12 +1,15 @@
 package barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
  * Shared stateless encoder for ChainRecord6. The static block sets up tags for field numbers 1
  * through 7, all with the default integer encoding.
  */
-public final class ChainEncoder6 implements zd.d_2 {
+public final class ChainEncoder6 implements ObjectEncoder {
     public static final ChainEncoder6 INSTANCE = new ChainEncoder6();
 
     static {
@@ -30,9 +33,9 @@ public final class ChainEncoder6 implements zd.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         ChainRecord6 record = (ChainRecord6) value;
-        zd.e encoderContext = (zd.e) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

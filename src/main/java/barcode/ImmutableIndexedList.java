@@ -1,12 +1,12 @@
 package barcode;
 
-import checks.CoroutineLauncher;
+import com.google.common.base.Preconditions;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
-import objects.ObjectUtils;
+import com.google.common.base.Objects;
 
 /**
  * An immutable, indexed list. All mutating methods throw {@link UnsupportedOperationException}.
@@ -15,7 +15,7 @@ public abstract class ImmutableIndexedList extends AbstractImmutableCollection
     implements List, RandomAccess {
 
   /** Returns an immutable list containing the given elements, in order. */
-  public static StoreSearchDialogBindingBase of(Object element1, Object element2) {
+  public static RegularImmutableList of(Object element1, Object element2) {
     // Nulls are rejected before construction. of("a", null) throws "at index 1".
     Object[] contents = new Object[] {element1, element2};
     for (int i = 0; i < 2; i++) {
@@ -23,7 +23,7 @@ public abstract class ImmutableIndexedList extends AbstractImmutableCollection
         throw new NullPointerException("at index " + i);
       }
     }
-    return new StoreSearchDialogBindingBase(2, contents);
+    return new RegularImmutableList(2, contents);
   }
 
   @Override
@@ -45,7 +45,7 @@ public abstract class ImmutableIndexedList extends AbstractImmutableCollection
   public final ImmutableListIterator listIterator(final int start) {
     // start may equal size(), which places the cursor after the last element. On an empty list,
     // only 0 passes.
-    CoroutineLauncher.checkPositionIndex(start, size());
+    Preconditions.checkPositionIndex(start, size());
 
     if (isEmpty()) {
       // Every empty list shares this one iterator.
@@ -56,7 +56,7 @@ public abstract class ImmutableIndexedList extends AbstractImmutableCollection
   }
 
   public static final ImmutableListIterator EMPTY_ITERATOR =
-      new ImmutableListIterator(StoreSearchDialogBindingBase.EMPTY, 0);
+      new ImmutableListIterator(RegularImmutableList.EMPTY, 0);
 
   @Override
   public final boolean contains(Object object) {
@@ -75,7 +75,7 @@ public abstract class ImmutableIndexedList extends AbstractImmutableCollection
 
   @Override
   public ImmutableIndexedList subList(int fromIndex, int toIndex) {
-    CoroutineLauncher.checkRangeIndexes(fromIndex, toIndex, this.size());
+    Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size());
     int length = toIndex - fromIndex;
     // The full range returns this list and an empty range returns the shared EMPTY. Any other
     // range becomes an OffsetList that shares this list's storage.
@@ -84,7 +84,7 @@ public abstract class ImmutableIndexedList extends AbstractImmutableCollection
     }
     switch (length) {
       case 0:
-        return StoreSearchDialogBindingBase.EMPTY;
+        return RegularImmutableList.EMPTY;
       default:
         return new OffsetList(this, fromIndex, length);
     }
@@ -136,7 +136,7 @@ public abstract class ImmutableIndexedList extends AbstractImmutableCollection
     if (that instanceof RandomAccess) {
       // We are promised that the index-to-index comparisons will be cheap, so do this.
       for (int i = 0; i < size; i++) {
-        if (!(ObjectUtils.equal(get(i), that.get(i)))) {
+        if (!(Objects.equal(get(i), that.get(i)))) {
           return false;
         }
       }
@@ -146,7 +146,7 @@ public abstract class ImmutableIndexedList extends AbstractImmutableCollection
       Iterator thatIterator = that.iterator();
       while (iterator.hasNextElement()) {
         if (!thatIterator.hasNext()
-            || !ObjectUtils.equal(iterator.nextElement(), thatIterator.next())) {
+            || !Objects.equal(iterator.nextElement(), thatIterator.next())) {
           return false;
         }
       }

@@ -3,6 +3,8 @@ package barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Field 1 is the first string, field 2 is the second string and field 3 is the int, which defaults
  * to 0 when absent. Note that the constructor order is string, int, string.
@@ -10,7 +12,7 @@ import android.os.Parcelable;
 public final class IndexedTextCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int n = ra.b_2.p(parcel);
+        int n = SafeParcelReader.validateObjectHeader(parcel);
         String s = null;
         int m = 0;
         String second = null;
@@ -19,17 +21,17 @@ public final class IndexedTextCreator implements Parcelable.Creator {
             // the low 16 bits of the header are the field id
             char c = (char) readInt;
             switch (c) {
-                case 1:  s = ra.b_2.d(parcel, readInt);
+                case 1:  s = SafeParcelReader.createString(parcel, readInt);
                     break;
-                case 2:  second = ra.b_2.d(parcel, readInt);
+                case 2:  second = SafeParcelReader.createString(parcel, readInt);
                     break;
-                case 3:   m = ra.b_2.l(parcel, readInt);
+                case 3:   m = SafeParcelReader.readInt(parcel, readInt);
                     break;
-                default: ra.b_2.o(parcel, readInt);
+                default: SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ra.b_2.h(parcel, n);
+        SafeParcelReader.ensureAtEnd(parcel, n);
         return new IndexedText(s, m, second);
     }
 

@@ -1,12 +1,15 @@
 package barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
  * Shared stateless encoder for ItemRecord. The static block sets up tags for field numbers 1 and
  * 2, both with the default integer encoding.
  */
-public final class ItemEncoder implements zd.d_2 {
+public final class ItemEncoder implements ObjectEncoder {
   public static final ItemEncoder INSTANCE = new ItemEncoder();
 
   static {
@@ -18,9 +21,9 @@ public final class ItemEncoder implements zd.d_2 {
   }
 
   @Override
-  public final void a(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     ItemRecord record = (ItemRecord) value;
-    zd.e encoderContext = (zd.e) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 }

@@ -49,7 +49,7 @@ public final class MapValues extends AbstractCollection {
             return super.remove(obj);
         } catch (UnsupportedOperationException unused) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (eb.z_2.C(obj, entry.getValue())) {
+                if (com.google.common.base.Objects.equal(obj, entry.getValue())) {
                     map.remove(entry.getKey());
                     return true;
                 }

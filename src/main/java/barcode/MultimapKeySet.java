@@ -8,9 +8,9 @@ import java.util.Map;
  * Key set view of the multimap's backing map. Removals here must keep multimap.totalSize in step.
  */
 public final class MultimapKeySet extends KeySetView {
-  public final BaseCouponDialogBinding multimap;
+  public final AbstractMapBasedMultimap multimap;
 
-  public MultimapKeySet(BaseCouponDialogBinding multimap, Map map) {
+  public MultimapKeySet(AbstractMapBasedMultimap multimap, Map map) {
     super(map);
     this.multimap = multimap;
   }
@@ -49,7 +49,7 @@ public final class MultimapKeySet extends KeySetView {
   @Override
   public final Iterator iterator() {
     Iterator entryIterator = map.entrySet().iterator();
-    return new CameraDeviceController(this, entryIterator);
+    return new MultimapKeyIterator(this, entryIterator);
   }
 
   @Override

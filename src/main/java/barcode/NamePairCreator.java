@@ -3,6 +3,8 @@ package barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Field id 1 fills first and field id 2 fills second. A field that is not in the parcel leaves its
  * value null.
@@ -10,7 +12,7 @@ import android.os.Parcelable;
 public final class NamePairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel data) {
-        int end = ra.b_2.p(data);
+        int end = SafeParcelReader.validateObjectHeader(data);
         String first = null;
         String second = null;
         // Fields are read until the position reaches end, and their order in the parcel does not
@@ -19,15 +21,15 @@ public final class NamePairCreator implements Parcelable.Creator {
             int header = data.readInt();
             // the low 16 bits of the header are the field id
             switch ((char) header) {
-                case 1: first = ra.b_2.d(data, header);
+                case 1: first = SafeParcelReader.createString(data, header);
                     break;
-                case 2: second = ra.b_2.d(data, header);
+                case 2: second = SafeParcelReader.createString(data, header);
                     break;
-                default: ra.b_2.o(data, header);
+                default: SafeParcelReader.skipUnknownField(data, header);
                     break;
             }
         }
-        ra.b_2.h(data, end);
+        SafeParcelReader.ensureAtEnd(data, end);
         return new NamePair(first, second);
     }
 

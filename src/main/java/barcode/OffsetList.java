@@ -1,6 +1,6 @@
 package barcode;
 
-import checks.CoroutineLauncher;
+import com.google.common.base.Preconditions;
 
 /**
  * Implementation detail for the internal structure of {@link ImmutableIndexedList#subList}.
@@ -46,13 +46,13 @@ public final class OffsetList extends ImmutableIndexedList {
   public final Object get(int index) {
     // Checked against the view's own size, so an index cannot reach source elements past the
     // window.
-    CoroutineLauncher.checkElementIndex(index, size);
+    Preconditions.checkElementIndex(index, size);
     return source.get(index + offset);
   }
 
   @Override
   public final ImmutableIndexedList subList(int fromIndex, int toIndex) {
-    CoroutineLauncher.checkRangeIndexes(fromIndex, toIndex, this.size);
+    Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size);
     // Re-slices source in source coordinates instead of wrapping this view again.
     return source.subList(fromIndex + offset, toIndex + offset);
   }

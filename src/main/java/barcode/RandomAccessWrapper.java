@@ -7,10 +7,10 @@ import java.util.RandomAccess;
  * Adds RandomAccess to a list-backed WrappedCollection. This marks indexed access through delegate
  * as cheap.
  */
-public final class RandomAccessWrapper extends WrappedCollection implements RandomAccess {
+public final class RandomAccessWrapper extends WrappedList implements RandomAccess {
 
-  public RandomAccessWrapper(BaseCouponDialogBinding multimap, Object key, List delegate,
-      CollectionContext multimapSetReference) {
+  public RandomAccessWrapper(AbstractMapBasedMultimap multimap, Object key, List delegate,
+      WrappedCollection multimapSetReference) {
     super(multimap, key, delegate, multimapSetReference);
   }
 }

@@ -5,7 +5,7 @@ package barcode;
  */
 public final class ResultHolder {
 
-  public BaseGoodsItemBinding result;
+  public ResultData result;
 
   public StatusData status;
 

@@ -1,12 +1,15 @@
 package barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
  * Shared stateless encoder for SessionRecord. The static block sets up tags for field numbers 1, 2
  * and 3, all with the default integer encoding.
  */
-public final class SessionEncoder implements zd.d_2 {
+public final class SessionEncoder implements ObjectEncoder {
   public static final SessionEncoder INSTANCE = new SessionEncoder();
 
   static {
@@ -20,9 +23,9 @@ public final class SessionEncoder implements zd.d_2 {
   }
 
   @Override
-  public final void a(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     SessionRecord record = (SessionRecord) value;
-    zd.e encoderContext = (zd.e) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 }

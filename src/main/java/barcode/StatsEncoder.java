@@ -1,5 +1,10 @@
 package barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import mapping.ActionMoveTypeMapper;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -7,11 +12,11 @@ import java.util.HashMap;
  * Writes a StatsRecord as three fields: logEventKey as 1, eventCount as 2 and
  * inferenceDurationStats as 3.
  */
-public final class StatsEncoder implements zd.d_2 {
+public final class StatsEncoder implements ObjectEncoder {
     public static final StatsEncoder INSTANCE = new StatsEncoder();
-    public static final zd.c_2 logEventKey;
-    public static final zd.c_2 eventCount;
-    public static final zd.c_2 inferenceDurationStats;
+    public static final FieldDescriptor logEventKey;
+    public static final FieldDescriptor eventCount;
+    public static final FieldDescriptor inferenceDurationStats;
 
     static {
         // Each descriptor name is tied to its field number. Changing a number changes where that
@@ -19,21 +24,21 @@ public final class StatsEncoder implements zd.d_2 {
         Class<FieldTag> tag = FieldTag.class;
         IntegerEncoding encoding = IntegerEncoding.DEFAULT;
         HashMap keyMap = a0.e.v(tag, new FieldNumber(1, encoding));
-        logEventKey = new zd.c_2("logEventKey", androidx.fragment.app.p_2.w(keyMap));
+        logEventKey = ActionMoveTypeMapper.descriptor("logEventKey", androidx.fragment.app.p_2.w(keyMap));
         HashMap countMap = a0.e.v(FieldTag.class, new FieldNumber(2, encoding));
-        eventCount = new zd.c_2("eventCount", androidx.fragment.app.p_2.w(countMap));
+        eventCount = ActionMoveTypeMapper.descriptor("eventCount", androidx.fragment.app.p_2.w(countMap));
         HashMap statsMap = a0.e.v(FieldTag.class, new FieldNumber(3, encoding));
-        inferenceDurationStats = new zd.c_2("inferenceDurationStats", androidx.fragment.app.p_2.w(statsMap));
+        inferenceDurationStats = ActionMoveTypeMapper.descriptor("inferenceDurationStats", androidx.fragment.app.p_2.w(statsMap));
     }
 
     @Override
-    public final void a(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         StatsRecord record = (StatsRecord) value;
-        zd.e encoderContext = (zd.e) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         EventKey key = record.logEventKey;
         // The fields are written in the order 1, 2, 3, matching their field numbers.
-        encoderContext.f(logEventKey, key);
-        encoderContext.f(eventCount, record.eventCount);
-        encoderContext.f(inferenceDurationStats, record.inferenceDurationStats);
+        encoderContext.add(logEventKey, key);
+        encoderContext.add(eventCount, record.eventCount);
+        encoderContext.add(inferenceDurationStats, record.inferenceDurationStats);
     }
 }

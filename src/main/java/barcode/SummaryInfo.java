@@ -3,11 +3,14 @@ package barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcel field numbers are 1 for priority, 2 for label, 3 for tag and 4 for note. The constructor
  * takes label first, but priority is written as field 1.
  */
-public final class SummaryInfo extends ra.a_2 {
+public final class SummaryInfo extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SummaryInfo> CREATOR = new SummaryInfoCreator();
 
@@ -28,11 +31,11 @@ public final class SummaryInfo extends ra.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = a8.q_2.y0(parcel, 20293);
-        a8.q_2.q0(parcel, 1, this.priority);
-        a8.q_2.t0(parcel, 2, this.label);
-        a8.q_2.t0(parcel, 3, this.tag);
-        a8.q_2.t0(parcel, 4, this.note);
-        a8.q_2.J0(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.priority);
+        SafeParcelWriter.writeString(parcel, 2, this.label, false);
+        SafeParcelWriter.writeString(parcel, 3, this.tag, false);
+        SafeParcelWriter.writeString(parcel, 4, this.note, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

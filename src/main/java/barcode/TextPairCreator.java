@@ -3,6 +3,8 @@ package barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * The field ids here are 2 and 3, not 1 and 2. Field 2 fills first and field 3 fills second, and a
  * missing field leaves null.
@@ -11,7 +13,7 @@ public final class TextPairCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ra.b_2.p(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         // Reads until the position reaches end, so fields can appear in any order.
@@ -19,16 +21,16 @@ public final class TextPairCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             // the low 16 bits of the header are the field id
             switch ((char) readInt) {
-                case 2: first = ra.b_2.d(parcel, readInt);
+                case 2: first = SafeParcelReader.createString(parcel, readInt);
                     break;
-                case 3: second = ra.b_2.d(parcel, readInt);
+                case 3: second = SafeParcelReader.createString(parcel, readInt);
                     break;
 
-                default: ra.b_2.o(parcel, readInt);
+                default: SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ra.b_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TextPair(first, second);
     }
 

@@ -19,7 +19,7 @@ public final class ValueHolder {
             return false;
         }
         ValueHolder other = (ValueHolder) object;
-        return qa.m_2.a(this.value, other.value);
+        return com.google.android.gms.common.internal.Objects.equal(this.value, other.value);
     }
 
     @Override

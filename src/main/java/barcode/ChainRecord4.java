@@ -1,0 +1,5 @@
+package barcode;
+
+/** An event record written by ChainEncoder4. */
+public final class ChainRecord4 {
+}

@@ -1,0 +1,5 @@
+package barcode;
+
+/** An event written by FiveFieldEventEncoder. */
+public final class FiveFieldEvent {
+}

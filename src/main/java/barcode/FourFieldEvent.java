@@ -1,0 +1,5 @@
+package barcode;
+
+/** An event written by FourFieldEventEncoder. */
+public final class FourFieldEvent {
+}

@@ -1,0 +1,81 @@
+package barcode;
+
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+
+/** Read-only list iterator over an ImmutableIndexedList, starting at a given index. */
+public final class ImmutableListIterator implements ListIterator {
+    public final ImmutableIndexedList list;
+    public final int size;
+    public int position;
+
+    public ImmutableListIterator(ImmutableIndexedList list, int position) {
+        this.list = list;
+        this.size = list.size();
+        this.position = position;
+    }
+
+    /** Same as hasNext. */
+    public boolean hasNextElement() {
+        return hasNext();
+    }
+
+    /** Same as next. */
+    public Object nextElement() {
+        return next();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return position < size;
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(position++);
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return position > 0;
+    }
+
+    @Override
+    public Object previous() {
+        if (!hasPrevious()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(--position);
+    }
+
+    @Override
+    public int nextIndex() {
+        return position;
+    }
+
+    @Override
+    public int previousIndex() {
+        return position - 1;
+    }
+
+    @Override
+    @Deprecated
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    @Deprecated
+    public void set(Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    @Deprecated
+    public void add(Object element) {
+        throw new UnsupportedOperationException();
+    }
+}

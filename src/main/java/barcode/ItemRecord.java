@@ -1,0 +1,5 @@
+package barcode;
+
+/** An event record written by ItemEncoder. */
+public final class ItemRecord {
+}

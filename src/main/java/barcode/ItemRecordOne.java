@@ -1,0 +1,5 @@
+package barcode;
+
+/** An event record written by ChainEncoder1. */
+public final class ItemRecordOne {
+}

@@ -1,0 +1,5 @@
+package barcode;
+
+/** A multimap whose values for one key form a list. */
+public interface ListMultimap extends Multimap {
+}

@@ -1,0 +1,5 @@
+package barcode;
+
+/** An event record written by LogEncoder. */
+public final class LogRecord {
+}

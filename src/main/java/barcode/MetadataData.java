@@ -1,0 +1,5 @@
+package barcode;
+
+/** The metadata part of a scan result holder. */
+public final class MetadataData {
+}

@@ -1,0 +1,5 @@
+package barcode;
+
+/** An event record written by ModelEncoder. */
+public final class ModelRecord {
+}

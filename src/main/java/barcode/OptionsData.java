@@ -1,0 +1,5 @@
+package barcode;
+
+/** The options part of a scan result holder. */
+public final class OptionsData {
+}

@@ -1,0 +1,5 @@
+package barcode;
+
+/** The value a ValueHolder carries. */
+public final class Payload {
+}

@@ -1,0 +1,5 @@
+package barcode;
+
+/** An event written by SixFieldEventEncoder. */
+public final class SixFieldEvent {
+}

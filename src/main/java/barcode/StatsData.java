@@ -1,0 +1,5 @@
+package barcode;
+
+/** The statistics part of a scan result holder. */
+public final class StatsData {
+}

@@ -1,0 +1,5 @@
+package barcode;
+
+/** An event written by TenFieldEventEncoder. */
+public final class TenFieldEvent {
+}

@@ -1,0 +1,5 @@
+package barcode;
+
+/** An event written by ThreeFieldEventEncoder. */
+public final class ThreeFieldEvent {
+}

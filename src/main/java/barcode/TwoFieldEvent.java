@@ -1,0 +1,5 @@
+package barcode;
+
+/** An event written by TwoFieldEventEncoder. */
+public final class TwoFieldEvent {
+}
