@@ -2,18 +2,20 @@ package app.accessibility;
 
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+
 public final class TouchExplorationHelper {
 
   public static boolean addTouchExplorationListener(
       AccessibilityManager accessibilityManager,
-      TouchExplorationTarget touchExplorationTarget) {
+      AccessibilityManagerCompat.TouchExplorationStateChangeListener touchExplorationTarget) {
     return accessibilityManager.addTouchExplorationStateChangeListener(
         new TouchExplorationListener(touchExplorationTarget));
   }
 
   public static boolean removeTouchExplorationListener(
       AccessibilityManager accessibilityManager,
-      TouchExplorationTarget touchExplorationTarget) {
+      AccessibilityManagerCompat.TouchExplorationStateChangeListener touchExplorationTarget) {
     return accessibilityManager.removeTouchExplorationStateChangeListener(
         new TouchExplorationListener(touchExplorationTarget));
   }

@@ -4,6 +4,9 @@ import android.text.InputType;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+
 import viewcompat.ViewPropertyRegistry;
 import viewcompat.ViewStateEntry;
 
@@ -16,9 +19,9 @@ import textfield.TextFieldController;
 public final class TouchExplorationListener
     implements AccessibilityManager.TouchExplorationStateChangeListener {
 
-  public final TouchExplorationTarget delegate;
+  public final AccessibilityManagerCompat.TouchExplorationStateChangeListener delegate;
 
-  public TouchExplorationListener(TouchExplorationTarget delegate) {
+  public TouchExplorationListener(AccessibilityManagerCompat.TouchExplorationStateChangeListener delegate) {
     this.delegate = delegate;
   }
 
@@ -35,7 +38,7 @@ public final class TouchExplorationListener
       return;
     }
     WeakHashMap<View, ViewStateEntry> viewStates = ViewPropertyRegistry.viewStates;
-    ViewPropertyRegistry.AccessibilityImpl.setImportantForAccessibility(
+    ViewCompat.setImportantForAccessibility(
         binding.targetView,
         enabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES);
   }

@@ -8,6 +8,9 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+
+import app.accessibility.TouchExplorationListener;
 
 import app.common.AppUtils;
 
@@ -57,7 +60,8 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 public final class CallbackAdapter implements Transforms.Transform, CallbackToFutureAdapter.Resolver, ActivityResultCallback,
-        EventDatabase.Step, Converter, Continuation, OnSuccessListener {
+        EventDatabase.Step, Converter, Continuation, OnSuccessListener,
+        AccessibilityManagerCompat.TouchExplorationStateChangeListener {
     public final int caseId;
     public final Object target;
 
@@ -388,6 +392,12 @@ public final class CallbackAdapter implements Transforms.Transform, CallbackToFu
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The text field target switches its accessibility as touch exploration turns on or off. */
+    @Override
+    public final void onTouchExplorationStateChanged(boolean enabled) {
+        new TouchExplorationListener(this).onTouchExplorationStateChanged(enabled);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -5,7 +5,7 @@ import formatting.ToStringBuilder;
 import java.util.Arrays;
 import java.util.EnumMap;
 
-import equality.EqualityUtils;
+import com.google.common.base.Objects;
 import attributes.ModelAttribute;
 
 public abstract class AbstractModel {
@@ -25,7 +25,7 @@ public abstract class AbstractModel {
         }
         ((AbstractModel) model).getClass();
         // No attribute values are stored, so every compared pair is null.
-        return EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

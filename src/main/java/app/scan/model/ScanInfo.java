@@ -1,11 +1,12 @@
 package app.scan.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n3_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x3_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScanInfo extends g2_2
-    implements n3_2 {
+
+public final class ScanInfo extends GeneratedMessageLite<ScanInfo, ScanInfoBuilder>
+    implements MessageLiteOrBuilder {
   private static final ScanInfo DEFAULT_INSTANCE;
   public ScanInfo(){}
 
@@ -52,10 +53,12 @@ public final class ScanInfo extends g2_2
 
   // Generated-message operations, selected by index.
   @Override
-  public final Object p(
-      final int method,
-      final g2_2 arg) {
-    switch (method) {
+  protected final Object dynamicMethod(
+      final GeneratedMessageLite.MethodToInvoke method,
+      final Object arg,
+      final Object unusedArg) {
+    // The cases number the methods from 1, in MethodToInvoke order.
+    switch (method.ordinal() + 1) {
       case 1 -> {
         return Byte.valueOf((byte) 1);
       }
@@ -63,13 +66,13 @@ public final class ScanInfo extends g2_2
         String info = "";
         Object[] objArr = {"", "", ScanKindVerifier.INSTANCE, "", "", ""};
         ScanInfo instance = ScanInfo.DEFAULT_INSTANCE;
-        return new x3_2(instance, info, objArr);
+        return newMessageInfo(instance, info, objArr);
       }
       case 4 -> {
         return new ScanInfo();
       }
       case 5 -> {
-        return new com.google.android.gms.internal.mlkit_vision_barcode_bundled.d_2(9, null);
+        return new ScanInfoBuilder();
       }
       case 6 -> {
         return ScanInfo.DEFAULT_INSTANCE;
@@ -80,7 +83,7 @@ public final class ScanInfo extends g2_2
   }
   static {
     ScanInfo defaultInstance = new ScanInfo();
-    g2_2.n(ScanInfo.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ScanInfo.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
 

@@ -1,12 +1,12 @@
 package app.scan.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j2_2;
+import com.google.protobuf.Internal;
 
-public final class ScanKindVerifier implements j2_2 {
+public final class ScanKindVerifier implements Internal.EnumVerifier {
   public ScanKindVerifier() {}
 
   @Override
-  public final boolean a(int number) {
+  public final boolean isInRange(int number) {
     int kind;
     if (number != 0) {
       kind = switch (number) {

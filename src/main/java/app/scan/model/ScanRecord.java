@@ -1,16 +1,15 @@
 package app.scan.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n3_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.v0;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w3_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y0_2;
 
-public final class ScanRecord extends g2_2
-    implements n3_2 {
+public final class ScanRecord extends GeneratedMessageLite<ScanRecord, ScanRecordBuilder>
+    implements MessageLiteOrBuilder {
   private static final ScanRecord DEFAULT_INSTANCE;
   public ScanRecord(){}
 
@@ -18,10 +17,10 @@ public final class ScanRecord extends g2_2
   private int bitField0;
   private String name = "";
   private String description = "";
-  private n2_2 primaryItems = w3_2.s;
-  private n2_2 quaternaryItems = w3_2.s;
-  private n2_2 secondaryItems = w3_2.s;
-  private n2_2 tertiaryItems = w3_2.s;
+  private Internal.ProtobufList primaryItems = emptyProtobufList();
+  private Internal.ProtobufList quaternaryItems = emptyProtobufList();
+  private Internal.ProtobufList secondaryItems = emptyProtobufList();
+  private Internal.ProtobufList tertiaryItems = emptyProtobufList();
   private w0_2 metadata;
   private String token = "";
   public w0_2 getMetadata() {
@@ -40,19 +39,19 @@ public final class ScanRecord extends g2_2
     return this.description;
   }
 
-  public n2_2 getQuaternaryItems() {
+  public Internal.ProtobufList getQuaternaryItems() {
     return this.quaternaryItems;
   }
 
-  public n2_2 getSecondaryItems() {
+  public Internal.ProtobufList getSecondaryItems() {
     return this.secondaryItems;
   }
 
-  public n2_2 getTertiaryItems() {
+  public Internal.ProtobufList getTertiaryItems() {
     return this.tertiaryItems;
   }
 
-  public n2_2 getPrimaryItems() {
+  public Internal.ProtobufList getPrimaryItems() {
     return this.primaryItems;
   }
 
@@ -66,10 +65,12 @@ public final class ScanRecord extends g2_2
 
   // Generated-message operations, selected by index.
   @Override
-  public final Object p(
-      final int method,
-      final g2_2 arg) {
-    switch (method) {
+  protected final Object dynamicMethod(
+      final GeneratedMessageLite.MethodToInvoke method,
+      final Object arg,
+      final Object unusedArg) {
+    // The cases number the methods from 1, in MethodToInvoke order.
+    switch (method.ordinal() + 1) {
       case 1 -> {
         return Byte.valueOf(this.memoizedInit);
       }
@@ -77,13 +78,13 @@ public final class ScanRecord extends g2_2
         String info = "";
         Object[] objArr = {"", "", "", "", "", y0_2.class, "", ScanInfo.class, "", "", v0.class, ""};
         ScanRecord instance = ScanRecord.DEFAULT_INSTANCE;
-        return new x3_2(instance, info, objArr);
+        return newMessageInfo(instance, info, objArr);
       }
       case 4 -> {
         return new ScanRecord();
       }
       case 5 -> {
-        return new com.google.android.gms.internal.mlkit_vision_barcode_bundled.g_2(10, null);
+        return new ScanRecordBuilder();
       }
       case 6 -> {
         return ScanRecord.DEFAULT_INSTANCE;
@@ -94,7 +95,7 @@ public final class ScanRecord extends g2_2
   }
   static {
     ScanRecord defaultInstance = new ScanRecord();
-    g2_2.n(ScanRecord.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ScanRecord.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
 

@@ -1,0 +1,6 @@
+// Stand-in for the messenger SDK's friend-picker filter (the SDK is not on Maven Central).
+package com.kakao.sdk.friend.model;
+
+public enum PickerFriendFilter {
+    NONE, REGISTERED, INVITABLE
+}

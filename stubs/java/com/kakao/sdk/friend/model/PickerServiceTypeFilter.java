@@ -1,0 +1,6 @@
+// Stand-in for the messenger SDK's friend-picker service filter (the SDK is not on Maven Central).
+package com.kakao.sdk.friend.model;
+
+public enum PickerServiceTypeFilter {
+    TALK, STORY, TALK_OR_STORY
+}

@@ -1,0 +1,6 @@
+// Stand-in for the messenger SDK's friend-picker response model, the members of one chat (the SDK is not on Maven
+// Central).
+package com.kakao.sdk.friend.network.model;
+
+public final class PickerChatMemberInfo {
+}

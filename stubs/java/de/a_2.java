@@ -1,0 +1,10 @@
+// Stand-in for an analytics event of an outside SDK (not served; kept under its shrunk name).
+package de;
+
+public final class a_2 {
+    public final String name;
+
+    public a_2(String name) {
+        this.name = name;
+    }
+}
