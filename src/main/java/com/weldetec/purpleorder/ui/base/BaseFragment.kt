@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.PopupType
@@ -18,12 +19,10 @@ import com.weldetec.purpleorder.ui.main.home.HomeFragment
 import com.weldetec.purpleorder.ui.main.more.MoreFragment
 import com.weldetec.purpleorder.ui.main.order.OrderFragment
 import app.common.AppUtils
-import events.sendEvent
 import logging.InternalLogger
 import ui.base.BaseNavigator
 import ui.base.BaseViewModel
 import ui.base.FinishOnTimeoutAction
-import tracker.EventTracker
 
 /**
  * Base for fragments hosted in MainActivity. Views come from the constructor's inflate function,
@@ -49,7 +48,11 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
      * Cleared only in onDestroy, not in onDestroyView, so a fragment coming back from the back
      * stack reuses the same view tree.
      */
-    var binding: VB? = null
+    private var bindingOrNull: VB? = null
+
+    /** The screens read the binding as non-null: it is set from onCreateView until onDestroy. */
+    val binding: VB
+        get() = bindingOrNull!!
 
     /**
      * Enabled from construction. When dispatched, it pops the current navigation destination.
@@ -96,16 +99,16 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         InternalLogger.logger.debug("onCreateView ${this::class.simpleName}")
         viewModel.setLoading(false)
-        binding?.let {
+        bindingOrNull?.let {
             refreshViews()
             return it.root
         } ?: run {
             // attachToParent is false because the fragment manager adds the returned view to the
             // container itself.
-            binding = inflate(inflater, container, false)
+            bindingOrNull = inflate(inflater, container, false)
             initViews()
             initObservers()
-            return binding?.let {
+            return bindingOrNull?.let {
                 it.setVariable(33, viewModel)
                 // The owner is the fragment rather than the view lifecycle, matching a binding
                 // that outlives individual views.
@@ -123,7 +126,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
     override fun onDestroy() {
         InternalLogger.logger.debug("onDestroy ${this::class.simpleName} ${lifecycle.currentState}")
         super.onDestroy()
-        binding = null
+        bindingOrNull = null
     }
 
     override fun onDestroyView() {
@@ -237,7 +240,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
     override fun logout() {
         mainActivity?.logout()
         // Sent even when there is no MainActivity host and the logout call was skipped.
-        sendEvent(EventTracker.getInstance(), this, "logout")
+        setFragmentResult("logout", Bundle())
     }
 
     override fun navigateToLogin(callback: (() -> Unit)?) {
@@ -248,7 +251,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
         mainActivity?.showTimeoutError(action)
     }
 
-    override fun showToast(message: String) {
+    override fun showToast(message: String?) {
         mainActivity?.showToast(message)
     }
 
@@ -261,6 +264,6 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
     }
 
     override fun showPopupWithActionAndMessages(type: PopupType, callback: (() -> Unit)?, vararg args: String) {
-        mainActivity?.showPopupWithActionAndMessages(type, callback = callback, *args)
+        mainActivity?.showPopupWithActionAndMessages(type, callback, *args)
     }
 }
