@@ -10,9 +10,7 @@ import components.Provider;
 
 import config.Configurator;
 
-import destination.Formats;
 
-import com.google.firebase.encoders.Encoder;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -21,16 +19,16 @@ import json.JsonEncoderContext;
 
 import payload.PayloadBuilder;
 
-import runtime.TransportFactory;
-import runtime.TransportRuntime;
 
 import suppliers.JsonTransformer;
 import suppliers.ProtoTransformer;
 
-import transport.Encoding;
-import transport.Event;
-import transport.Priority;
-import transport.Transport;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -53,14 +51,14 @@ public final class LogEventEncoder implements EventLogger {
    */
   public LogEventEncoder(Context context, LogConfig config) {
     this.config = config;
-    Formats encoding = Formats.PROTOBUF;
+    CCTDestination encoding = CCTDestination.INSTANCE;
 
     // The runtime must be initialized before getInstance() can hand out a factory.
     TransportRuntime.initialize(context);
     TransportFactory transport = TransportRuntime.getInstance().newFactory(encoding);
 
     // jsonSender stays null when JSON is not among the supported encodings.
-    if (Formats.SUPPORTED_ENCODINGS.contains(new Encoding("json"))) {
+    if (encoding.getSupportedEncodings().contains(Encoding.of("json"))) {
       jsonSender = new Provider<>(new JsonTransformer(transport));
     }
 
@@ -134,7 +132,7 @@ public final class LogEventEncoder implements EventLogger {
               new ProtoWriter(stream, objectEncoders, valueEncoders, fallbackEncoder);
           // A missing LogPayload encoder ends encoding with an EncodingException instead of
           // sending empty bytes.
-          Encoder encoder = (ObjectEncoder) objectEncoders.get(LogPayload.class);
+          ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(LogPayload.class);
           if (encoder == null) {
             throw new EncodingException("No encoder for ".concat(String.valueOf(LogPayload.class)));
           }
@@ -144,8 +142,8 @@ public final class LogEventEncoder implements EventLogger {
         payload = stream.toByteArray();
       }
 
-      // Every log event goes out at the lowest priority.
-      return new Event<>(payload, Priority.VERY_LOW);
+      // Every log event goes out at the lowest priority (a telemetry event).
+      return Event.ofTelemetry(payload);
     } catch (UnsupportedEncodingException exception) {
       // Raised when "utf-8" is rejected as a charset name.
       throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", exception);
