@@ -1,3 +1,6 @@
+// Reads CoroutineWorker's module-internal result future, as the library's own startWork does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.work
 
 import androidx.work.CoroutineWorker
@@ -7,10 +10,10 @@ import androidx.work.CoroutineWorker
  */
 internal suspend fun startWork(worker: CoroutineWorker) {
     try {
-        val result = worker.h()
-        worker.v.i(result)
+        val result = worker.doWork()
+        worker.future.set(result)
     } catch (t: Throwable) {
         // The failure completes the future instead of reaching the caller.
-        worker.v.j(t)
+        worker.future.setException(t)
     }
 }
