@@ -269,7 +269,7 @@ public final class CallbackAdapter implements Transforms.Transform, CallbackToFu
                     ReceiptWebFragment receiptWebFragment = (ReceiptWebFragment) target;
                     Boolean granted = (Boolean) obj;
                     if (granted) {
-                        receiptWebFragment.saveBase64Receipt(receiptWebFragment.pendingCode);
+                        receiptWebFragment.saveBase64Receipt(receiptWebFragment.getReceiptUrl());
                     }
                     return;
                 }
