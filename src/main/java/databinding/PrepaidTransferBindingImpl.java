@@ -587,10 +587,10 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
         // because none of them depend on data.
         if ((dirtyFlags & 0x100L) != 0L) {
             this.dimView.setOnClickListener(listenerPopup);
-            this.toolbar.setOnClick(listenerTransfer);
+            this.toolbar.setClickListener(listenerTransfer);
             BottomButtonOneBinding2 button = this.toolbar;
             BindingAdapters.setButtonText(getRoot(), com.weldetec.purpleorder.R.string.prepaid_transfer_btn, button);
-            this.headerLayout.setOnBackClick(listenerClose);
+            this.headerLayout.setBackClickListener(listenerClose);
             this.formLayout.setOnClickListener(listenerSelectTo);
             TextView view = this.mboundView8;
             // Shows "0" through the same won formatting used for the balances.

@@ -315,7 +315,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
         }
         // The listeners never change, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x20L) != 0x0L) {
-            this.toolbar.setClickListener(this.clickListener3);
+            this.toolbar.setOnRightClickListener(this.clickListener3);
             final SwipeRefreshLayout swipeRefresh = this.swipeRefresh;
             final ClickListener refreshListener = this.clickListener2;
             // A pull-to-refresh is forwarded to the click callback

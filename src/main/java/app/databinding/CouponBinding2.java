@@ -416,9 +416,9 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
             TextViewBindingAdapter.setText(this.mButtonSecond, couponValue);
             this.mButtonThird.setOnClickListener(this.mCallback13);
             TextViewBindingAdapter.setText(this.mButtonThird, giftValue);
-            this.mToolbar.setActionClick(this.mCallback11);
-            this.mToolbar.setBackClick(this.mCallback7);
-            this.mToolbar.setSecondActionClick(this.mCallback9);
+            this.mToolbar.setOnRightClickListener(this.mCallback11);
+            this.mToolbar.setOnLeftIconClickListener(this.mCallback7);
+            this.mToolbar.setOnSearchClickListener(this.mCallback9);
             this.titleText.setOnClickListener(this.mCallback12);
         }
         if ((dirtyFlags & 0x34L) != 0L) {

@@ -541,7 +541,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             TextViewBindingAdapter.setText(this.cancelButton, pinkClub);
             this.retryButton.setOnClickListener(this.mCallback4);
             TextViewBindingAdapter.setText(this.retryButton, vipClub);
-            this.toolbar.setClickListener(this.mCallback1);
+            this.toolbar.setBackClickListener(this.mCallback1);
             TextViewBindingAdapter.setText(this.mboundView5, vipClub);
             this.mboundView5.setTextColor(vipClubColor);
             TextViewBindingAdapter.setText(this.mboundView6, pinkClub);

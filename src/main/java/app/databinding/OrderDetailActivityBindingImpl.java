@@ -1444,8 +1444,8 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
         if ((dirtyFlags & 0x200000L) != 0L) {
             optionSelect.setOnClickListener(expandClick);
             this.menuTabScroll.setOnClickListener(favoritesLayoutClick);
-            included.setClickListener(favoritesModifyClick);
-            included.setButtonText(getRoot().getResources()
+            included.setClickHandler(favoritesModifyClick);
+            included.setTitle(getRoot().getResources()
                     .getString(R.string.product_select_favorites_modify));
             header.setBackClickListener(backClick);
             TextViewBindingAdapter.setText(tvSizeNone, noneSizeValue);
@@ -1463,13 +1463,13 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
             quantity.setOnClickListener(doubleClick);
             TextViewBindingAdapter.setText(quantity, doubleValue);
             iceItemLayout.setClickListener(largeClick);
-            iceItemLayout.setCapacity(largeCapacity);
+            iceItemLayout.setLabel(largeCapacity);
             hotItemLayout.setClickListener(regularClick);
-            hotItemLayout.setCapacity(regularCapacity);
+            hotItemLayout.setLabel(regularCapacity);
             total.setOnClickListener(singleClick);
             TextViewBindingAdapter.setText(total, singleValue);
             sizeItemLayout.setClickListener(smallClick);
-            sizeItemLayout.setCapacity(smallCapacity);
+            sizeItemLayout.setLabel(smallCapacity);
             noticeText.setOnClickListener(hotClick);
             TextViewBindingAdapter.setText(noticeText, hotValue);
             statusText.setOnClickListener(iceClick);
@@ -1496,18 +1496,18 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
             quantity.setBackground(doubleBackground);
             quantity.setTextColor(doubleTextColor);
             quantity.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
-            iceItemLayout.setSizeImage(largeImage);
-            iceItemLayout.setIsVisible(largeVisible);
-            iceItemLayout.setIsSelected(isLarge);
-            hotItemLayout.setSizeImage(regularImage);
-            hotItemLayout.setIsVisible(regularVisible);
-            hotItemLayout.setIsSelected(isRegular);
+            iceItemLayout.setIcon(largeImage);
+            iceItemLayout.setEnabled(largeVisible);
+            iceItemLayout.setChecked(isLarge);
+            hotItemLayout.setIcon(regularImage);
+            hotItemLayout.setEnabled(regularVisible);
+            hotItemLayout.setChecked(isRegular);
             total.setBackground(singleBackground);
             total.setTextColor(singleTextColor);
             total.setVisibility(VisibilityUtils.toVisibility(singleVisible));
-            sizeItemLayout.setSizeImage(smallImage);
-            sizeItemLayout.setIsVisible(smallVisible);
-            sizeItemLayout.setIsSelected(isSmall);
+            sizeItemLayout.setIcon(smallImage);
+            sizeItemLayout.setEnabled(smallVisible);
+            sizeItemLayout.setChecked(isSmall);
             noticeText.setBackground(hotBackground);
             noticeText.setTextColor(hotTextColor);
             noticeText.setVisibility(VisibilityUtils.toVisibility(hotVisible));

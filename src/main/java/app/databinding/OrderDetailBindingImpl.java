@@ -1524,10 +1524,10 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
         if ((dirtyFlags & 0x200000L) != 0L) {
             this.actionButton.setOnClickListener(this.onBackCallback);
             this.bottomLayout.setOnClickListener(this.onEditCallback);
-            this.toolbarInclude.setOnClick(this.onFavoriteCallback);
+            this.toolbarInclude.setClickHandler(this.onFavoriteCallback);
             this.toolbarInclude.setTitle(this.e.getResources().getString(
                     com.weldetec.purpleorder.R.string.product_select_favorites));
-            this.summaryInclude.setOnClick(this.onCloseCallback);
+            this.summaryInclude.setBackClickListener(this.onCloseCallback);
             TextViewBindingAdapter.setText(this.temperatureValue, noneValue);
             // Installs the watcher that writes typed text back to memo.
             TextViewBindingAdapter.setTextWatcher(this.nickEdit, null, null, null, this.nickTextWatcher);
@@ -1540,14 +1540,14 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             TextViewBindingAdapter.setText(this.optionText, size237Capacity);
             this.quantityText.setOnClickListener(this.onCancelCallback);
             TextViewBindingAdapter.setText(this.quantityText, doubleValue);
-            this.firstInclude.setOnClick(this.onMinusCallback);
-            this.firstInclude.setCapacity(largeCapacity);
-            this.secondInclude.setOnClick(this.onPlusCallback);
-            this.secondInclude.setCapacity(regularCapacity);
+            this.firstInclude.setClickListener(this.onMinusCallback);
+            this.firstInclude.setLabel(largeCapacity);
+            this.secondInclude.setClickListener(this.onPlusCallback);
+            this.secondInclude.setLabel(regularCapacity);
             this.noteText.setOnClickListener(this.onSubmitCallback);
             TextViewBindingAdapter.setText(this.noteText, singleValue);
-            this.thirdInclude.setOnClick(this.onHelpCallback);
-            this.thirdInclude.setCapacity(smallCapacity);
+            this.thirdInclude.setClickListener(this.onHelpCallback);
+            this.thirdInclude.setLabel(smallCapacity);
             this.footerTextTwo.setOnClickListener(this.onHotCallback);
             TextViewBindingAdapter.setText(this.footerTextTwo, hotValue);
             this.footerTextThree.setOnClickListener(this.onOrderCallback);
@@ -1572,18 +1572,18 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.quantityText.setBackground(doubleBackground);
             this.quantityText.setTextColor(doubleTextColor);
             this.quantityText.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
-            this.firstInclude.setImage(largeImage);
-            this.firstInclude.setIsVisible(largeVisible);
-            this.firstInclude.setIsSelected(largeSelected);
-            this.secondInclude.setImage(regularImage);
-            this.secondInclude.setIsVisible(regularVisible);
-            this.secondInclude.setIsSelected(regularSelected);
+            this.firstInclude.setIcon(largeImage);
+            this.firstInclude.setEnabled(largeVisible);
+            this.firstInclude.setChecked(largeSelected);
+            this.secondInclude.setIcon(regularImage);
+            this.secondInclude.setEnabled(regularVisible);
+            this.secondInclude.setChecked(regularSelected);
             this.noteText.setBackground(singleBackground);
             this.noteText.setTextColor(singleTextColor);
             this.noteText.setVisibility(VisibilityUtils.toVisibility(singleVisible));
-            this.thirdInclude.setImage(smallImage);
-            this.thirdInclude.setIsVisible(smallVisible);
-            this.thirdInclude.setIsSelected(smallSelected);
+            this.thirdInclude.setIcon(smallImage);
+            this.thirdInclude.setEnabled(smallVisible);
+            this.thirdInclude.setChecked(smallSelected);
             this.footerTextTwo.setBackground(hotBackground);
             this.footerTextTwo.setTextColor(hotTextColor);
             this.footerTextTwo.setVisibility(VisibilityUtils.toVisibility(hotVisible));

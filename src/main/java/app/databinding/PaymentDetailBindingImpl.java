@@ -652,7 +652,7 @@ public final class PaymentDetailBindingImpl
         // The listeners and the push notice string do not depend on the view model. They are set
         // only when invalidateAll() has requested a full rebind.
         if ((dirtyFlags & 0x10000L) != 0) {
-            this.toolbar.setOnLeftClickListener(this.mCallback9);
+            this.toolbar.setOnLeftIconClickListener(this.mCallback9);
             this.toolbar.setOnRightClickListener(this.mCallback7);
             this.closeLayout.setOnClickListener(this.mCallback5);
             this.storeImage.setOnClickListener(this.mCallback13);

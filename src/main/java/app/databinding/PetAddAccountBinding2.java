@@ -792,11 +792,11 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             this.checkboxImage.setOnClickListener(this.checkboxCallback);
             this.deleteImage.setOnClickListener(this.deleteImageCallback);
             this.mLabelTwo.setOnClickListener(this.hideProgressCallback);
-            this.mAppBar.setSubtitle(getRoot().getResources().getString(R.string.deleting));
+            this.mAppBar.setSubtitleText(getRoot().getResources().getString(R.string.deleting));
             this.mAppBar.setHasCloseButton(true);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            this.mAppBar.setTitle(rightButtonText);
+            this.mAppBar.setTitleText(rightButtonText);
             this.mAppBar.setHasNextButton(hasMemberBankCode);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {

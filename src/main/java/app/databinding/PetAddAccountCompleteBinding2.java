@@ -135,7 +135,7 @@ public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBi
             this.messageView.setOnClickListener(this.mCallback2);
         }
         if ((l & 13) != 0) {
-            this.toolbar.setTitle(value);
+            this.toolbar.setText(value);
         }
         executeBindingsOn(this.toolbar);
         return;

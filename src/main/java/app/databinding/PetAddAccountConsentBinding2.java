@@ -258,7 +258,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
         if ((dirtyFlags & 0x31L) != 0) {
             // The notice message becomes consentLayout's title; the title goes to mboundView1
             // below.
-            this.consentLayout.setTitle(text);
+            this.consentLayout.setText(text);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, titleText);

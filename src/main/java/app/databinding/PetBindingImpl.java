@@ -424,7 +424,7 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
 
         if ((l & 0x61L) != 0L) {
             // The header title comes from the viewModel's emptyMessage.
-            headerBinding.setTitle(emptyText);
+            headerBinding.setTitleText(emptyText);
         }
         // The includes run after their setters above, so the new values appear in this same pass.
         executeBindingsOn(this.headerBinding);

@@ -278,8 +278,8 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
         // reattach them, because the callbacks read mViewModel at click time.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.errorInclude.setBackClickListener(mCallback1);
-            this.errorInclude.setMenuClickListener(mCallback2);
+            this.errorInclude.setOnLeftIconClickListener(mCallback1);
+            this.errorInclude.setOnMenuClickListener(mCallback2);
             this.mboundView2.setOnClickListener(mCallback8);
             this.mboundView3.setOnClickListener(mCallback11);
         }
@@ -292,7 +292,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
             TextViewBindingAdapter.setText(this.messageText, viewModelSaveMonthGet);
         }
         // The include binds in the same pass, after its title and click listeners are set above.
-        this.errorInclude.executeBindingsInternal();
+        executeBindingsOn(errorInclude);
     }
 
     @Override

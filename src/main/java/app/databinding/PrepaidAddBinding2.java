@@ -1035,13 +1035,13 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
             TextViewBindingAdapter.setText(this.nameInput, cardNumber);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
-            this.registerButton.setButtonEnabled(isCardNumber);
+            this.registerButton.setSelected(isCardNumber);
             this.numberLayout.setVisibility(VisibilityUtils.toVisibility(isCardNumber));
             this.pinLayout.setVisibility(VisibilityUtils.toVisibility(isNewCard));
             this.auroraLayout.setVisibility(VisibilityUtils.toVisibility(isAurora));
         }
         if ((dirtyFlags & 0x311000L) != 0L) {
-            this.paymentButton.setButtonEnabled(salesEnabled);
+            this.paymentButton.setSelected(salesEnabled);
             this.disabledButton.setText(disabledText);
             this.disabledButton.setPayButtonEnabled(showDisabled);
         }

@@ -1100,10 +1100,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     limitText.getResources().getString(R.string.prepaid_charge_price)));
             // Back in the app bar uses id 1, which calls finishNavigator on the view model.
             appBar.setOnBackClick(clickInputCallback);
-            autoBottomButton.setOnClick(clickPaymentCallback);
-            autoBottomButton.setButtonText(getRoot().getResources().getString(R.string.setting));
-            chargeBottomButton.setOnClick(clickPaymentSettingCallback);
-            chargeBottomButton.setButtonText(getRoot().getResources().getString(R.string.prepaid_payment));
+            autoBottomButton.setClickHandler(clickPaymentCallback);
+            autoBottomButton.setTitle(getRoot().getResources().getString(R.string.setting));
+            chargeBottomButton.setClickHandler(clickPaymentSettingCallback);
+            chargeBottomButton.setTitle(getRoot().getResources().getString(R.string.prepaid_payment));
             autoToggle.setOnClickListener(clickAutoToggleCallback);
             // triggerPriceButton opens the trigger-price spinner (id 8), monthButton opens the
             // month spinner (id 9) and autoPriceButton opens the auto charge price spinner (id
@@ -1177,8 +1177,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             appBar.setTitle(title);
         }
         if ((0x1c000L & dirtyFlags) != 0L) {
-            autoBottomButton.setVisible(isAuto);
-            chargeBottomButton.setVisible(isNormal);
+            autoBottomButton.setSelected(isAuto);
+            chargeBottomButton.setSelected(isNormal);
             autoSettingLayout.setVisibility(VisibilityUtils.toVisibility(isAuto));
             normalChargeLayout.setVisibility(VisibilityUtils.toVisibility(isNormal));
         }

@@ -613,8 +613,8 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             BindingUtils.loadImageCenterCrop(this.bannerImage, viewModelThirdImageUrlGet);
         }
         // The includes bind in the same pass, after their bannerImage and listeners are set above.
-        this.toolbarInclude.executeBindingsInternal();
-        this.headerInclude.executeBindingsInternal();
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(headerInclude);
     }
 
     @Override

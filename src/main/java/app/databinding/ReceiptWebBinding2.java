@@ -146,10 +146,10 @@ public final class ReceiptWebBinding2 extends ReceiptWebBinding implements Click
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.toolbar.setBackClickListener(this.callback);
+            this.toolbar.setClickListener(this.callback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.toolbar.setTitle(toolbarTitle);
+            this.toolbar.setText(toolbarTitle);
         }
         // Flushes the included toolbar after its title and listener are set.
         executeBindingsOn(this.toolbar);
