@@ -24,7 +24,7 @@ import com.weldetec.purpleorder.data.remote.response.OrderGoods;
 import com.weldetec.purpleorder.ui.popup.favorite.FavoritesDialogViewModel;
 import app.common.AppUtils;
 import app.common.BindingUtils;
-import ui.popup.CloseableState;
+import navigator.CloseableState;
 import ui.base.NavigatorViewModel;
 
 /**
@@ -149,7 +149,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
                 if (viewModel != null) {
                     final CloseableState closeableState = (CloseableState)viewModel.getNavigator();
                     if (closeableState != null) {
-                        closeableState.navigateBack();
+                        closeableState.confirm();
                         return;
                     }
                 }

@@ -28,7 +28,7 @@ public final class ImageViewBinding extends ImageBinding implements ClickListene
         String[] layouts = {"include_appbar_scroll_title_black"};
         sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.include_appbar_scroll_title_black});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.scrollView, 2);
+        sViewsWithIds.put(R.id.scrollView, 2);
     }
 
     public final ClickListener refreshListener;
@@ -49,7 +49,7 @@ public final class ImageViewBinding extends ImageBinding implements ClickListene
         }
         final CoordinatorLayout rootCoordinatorLayout = (CoordinatorLayout) bindings[0];
         rootCoordinatorLayout.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.refreshListener = new ClickListener(this, 1);
         invalidateAll();
     }

@@ -1161,16 +1161,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             // Adds one tab per title, in list order, each time the titles change. The list must
             // not be null when this runs.
             for (String tabTitle : (List<String>) tabTitles) {
-                TabLayout.f_2 tab = tabs.i();
-                if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(tabTitle)) {
-                    tab.h.setContentDescription(tabTitle);
-                }
-                tab.b = tabTitle;
-                TabLayout.h_2 tabView = tab.h;
-                if (tabView != null) {
-                    tabView.getValue();
-                }
-                tabs.b(tab, tabs.q.isEmpty());
+                tabs.addTab(tabs.newTab().setText(tabTitle));
             }
         }
         if ((0x18010L & dirtyFlags) != 0L) {

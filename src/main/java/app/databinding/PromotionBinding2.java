@@ -156,7 +156,7 @@ public final class PromotionBinding2 extends PromotionBinding implements ClickLi
             int size = promotions != null ? promotions.size() : 0;
             // One tab per promotion page.
             for (int i = 0; i < size; i++) {
-                tabLayout.b(tabLayout.newTab(), tabLayout.q.isEmpty());
+                tabLayout.addTab(tabLayout.newTab());
             }
         }
     }

@@ -34,7 +34,7 @@ import app.main.actions.NoOpCallback;
 import app.main.actions.StoreFavoriteLoader;
 import app.touch.ListItem;
 import dialog.StoreDialogNavigator;
-import state.CloseableState;
+import navigator.CloseableState;
 import ui.base.NavigatorViewModel;
 import ui.base.NetworkExceptionHandler;
 

@@ -67,8 +67,8 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
     static {
-        viewIdIndexes.put(R.id_2.title, 21);
-        viewIdIndexes.put(R.id_2.line, 22);
+        viewIdIndexes.put(R.id.title, 21);
+        viewIdIndexes.put(R.id.line, 22);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
         this.parkingIcon = (ImageView) bindings[9];
         this.parkingIcon.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Each listener's number must match a case in _internalCallbackOnClick: 1 close, 2
         // all-check, 3 decaf, 4 soy milk, 5 parking, 6 wifi, 7 delivery, 8 pet, 9 cake, 10 drive,
         // 11 submit.
