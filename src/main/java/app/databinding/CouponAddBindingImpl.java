@@ -89,8 +89,8 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
 
     private CouponAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                 , (include_bottom_button_one) bindings[3]
-                 , (include_appbar_scroll_title_black) bindings[2]
+                 , (BottomButtonOneBinding2) bindings[3]
+                 , (CollapsingAppBarBinding) bindings[2]
                  , (EditText) bindings[1]
                 );
         this.couponCodeInput.setTag(null);

@@ -14,7 +14,6 @@ import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
-import common.ValueLiveData;
 import app.item.CouponGiftItem;
 import app.codec.VisibilityUtils;
 import com.weldetec.purpleorder.R;
@@ -107,7 +106,7 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
             // 0xb is the coupon holder, item or rebind bit. A change to the gift flag alone (bit
             // 4) skips all coupon text.
             if ((dirtyFlags & 0xbL) != 0L) {
-                ValueLiveData couponHolder;
+                MutableInitialLiveData couponHolder;
                 if (item != null) {
                     couponHolder = item.couponHolder;
                 } else {
@@ -164,7 +163,7 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
             }
             // 0xe is the item, gift holder or rebind bit.
             if ((dirtyFlags & 0xeL) != 0L) {
-                ValueLiveData giftHolder;
+                MutableInitialLiveData giftHolder;
                 if (item != null) {
                     giftHolder = item.isGift;
                 } else {

@@ -378,7 +378,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     static {
 
         // Index 40 of the bindings array holds the included app-bar layout. The constructor casts
-        // that entry to AppBarScrollTitleBinding, so the index here and the one there must agree.
+        // that entry to ToolbarBinding, so the index here and the one there must agree.
         String[] layouts = new String[]{"include_appbar_scroll_title"};
 
         INCLUDED_LAYOUTS.setIncludes(0, layouts, new int[]{40}, new int[]{R.layout.include_appbar_scroll_title});
@@ -424,7 +424,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         super(root, view,
                 (AppCompatButton) bindings[17],
                 (AppCompatButton) bindings[16],
-                (AppBarScrollTitleBinding) bindings[40],
+                (ToolbarBinding) bindings[40],
                 (EditText) bindings[12],
                 (EditText) bindings[11],
                 (EditText) bindings[2],

@@ -68,7 +68,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                 (TextView) bindings[3],
                 (TextView) bindings[2],
                 (View) bindings[4],
-                (AppBarScrollTitleBinding) bindings[11],
+                (ToolbarBinding) bindings[11],
                 (TextView) bindings[1],
                 (FrameLayout) bindings[6]);
         // This is overwritten by invalidateAll() at the end of the constructor, which leaves only the
@@ -333,7 +333,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
             }
             if ((dirtyFlags & 104L) != 0L) {
                 TextViewBindingAdapter.setText(this.textExpiryDate, expiryText);
-                this.textExpiryDate.setVisibility(VisibilityUtils.l(expiryVisible));
+                this.textExpiryDate.setVisibility(VisibilityUtils.toVisibility(expiryVisible));
                 TextViewBindingAdapter.setText(this.textGradeLabel, beanCount);
                 TextViewBindingAdapter.setText(this.textMemberName, memberNameText);
             }
@@ -349,8 +349,8 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                 layoutParams.height = circleView.getContext().getResources().getDimensionPixelSize(size.intValue());
                 layoutParams.width = circleView.getContext().getResources().getDimensionPixelSize(size.intValue());
                 circleView.setLayoutParams(layoutParams);
-                this.textNormalGrade.setVisibility(VisibilityUtils.l(normalGradeVisible));
-                this.textVipGrade.setVisibility(VisibilityUtils.l(vipGradeVisible));
+                this.textNormalGrade.setVisibility(VisibilityUtils.toVisibility(normalGradeVisible));
+                this.textVipGrade.setVisibility(VisibilityUtils.toVisibility(vipGradeVisible));
             }
             // 100 = toolbar title, view model and full rebind.
             if ((dirtyFlags & 100L) != 0L) {
@@ -365,7 +365,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
             // 98 = title, view model and full rebind. The upgrade layout shows only when the title
             // is not blank.
             if ((dirtyFlags & 98L) != 0L) {
-                this.layoutUpgrade.setVisibility(VisibilityUtils.l(upgradeVisible));
+                this.layoutUpgrade.setVisibility(VisibilityUtils.toVisibility(upgradeVisible));
             }
             executeBindingsOn(this.appBarBinding);
         } catch (Throwable thrown) {

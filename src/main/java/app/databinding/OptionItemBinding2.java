@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.AppUtils;
 import app.common.MutableInitialLiveData;
-import common.ValueLiveData;
 import app.item.FavoritesOptionItem;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Option;
@@ -68,7 +67,7 @@ public final class OptionItemBinding2 extends BaseItemBinding {
         String nameText = null;
         String priceText;
         if (changed != 0L) {
-            ValueLiveData optionHolder;
+            MutableInitialLiveData optionHolder;
             if (favoritesOptionItem != null) {
                 optionHolder = favoritesOptionItem.optionHolder;
             } else {

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.AppUtils;
 import app.common.MutableInitialLiveData;
-import common.ValueLiveData;
 import app.item.BlankItem;
 import com.weldetec.purpleorder.R;
 
@@ -167,7 +166,7 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
                 MutableInitialLiveData m3 = (MutableInitialLiveData) object;
                 return onSpinnerValueChanged(fieldId);
             case 4:
-                ValueLiveData entries = (ValueLiveData) object;
+                MutableInitialLiveData entries = (MutableInitialLiveData) object;
                 return onSpinnerItemChanged(fieldId);
             default:
                 return false;

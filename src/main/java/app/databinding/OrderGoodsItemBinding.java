@@ -512,23 +512,23 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 		// Each setter block uses the same mask as the block that computed its values, so the null
 		// and false defaults from skipped branches are never written to views.
 		if ((dirtyFlags & 0x112L) != 0L) {
-			titleText.setVisibility(VisibilityUtils.visibleOrGone(auroraDiscountVisible));
-			actionButton.setVisibility(VisibilityUtils.visibleOrGone(hasOptions));
-			statusText.setVisibility(VisibilityUtils.visibleOrGone(couponDiscountVisible));
-			priceText.setVisibility(VisibilityUtils.visibleOrGone(gradeDiscountVisible));
-			countText.setVisibility(VisibilityUtils.visibleOrGone(personalCupVisible));
+			titleText.setVisibility(VisibilityUtils.toVisibility(auroraDiscountVisible));
+			actionButton.setVisibility(VisibilityUtils.toVisibility(hasOptions));
+			statusText.setVisibility(VisibilityUtils.toVisibility(couponDiscountVisible));
+			priceText.setVisibility(VisibilityUtils.toVisibility(gradeDiscountVisible));
+			countText.setVisibility(VisibilityUtils.toVisibility(personalCupVisible));
 			TextViewBindingAdapter.setText(mboundView10, couponDiscountText);
-			mboundView10.setVisibility(VisibilityUtils.visibleOrGone(couponDiscountVisible));
+			mboundView10.setVisibility(VisibilityUtils.toVisibility(couponDiscountVisible));
 			TextViewBindingAdapter.setText(mboundView12, personalCupDiscountText);
-			mboundView12.setVisibility(VisibilityUtils.visibleOrGone(personalCupDiscountVisible));
+			mboundView12.setVisibility(VisibilityUtils.toVisibility(personalCupDiscountVisible));
 			TextViewBindingAdapter.setText(mboundView14, gradeDiscountText);
-			mboundView14.setVisibility(VisibilityUtils.visibleOrGone(gradeDiscountVisible));
+			mboundView14.setVisibility(VisibilityUtils.toVisibility(gradeDiscountVisible));
 			TextViewBindingAdapter.setText(mboundView16, auroraDiscountText);
-			mboundView16.setVisibility(VisibilityUtils.visibleOrGone(auroraDiscountVisible));
+			mboundView16.setVisibility(VisibilityUtils.toVisibility(auroraDiscountVisible));
 			TextViewBindingAdapter.setText(mboundView8, optionPriceText);
-			mboundView8.setVisibility(VisibilityUtils.visibleOrGone(optionPriceVisible));
-			totalText.setVisibility(VisibilityUtils.visibleOrGone(optionPriceVisible));
-			infoText1.setVisibility(VisibilityUtils.visibleOrGone(personalCupDiscountVisible));
+			mboundView8.setVisibility(VisibilityUtils.toVisibility(optionPriceVisible));
+			totalText.setVisibility(VisibilityUtils.toVisibility(optionPriceVisible));
+			infoText1.setVisibility(VisibilityUtils.toVisibility(personalCupDiscountVisible));
 			TextViewBindingAdapter.setText(infoText3, goodsName);
 			TextViewBindingAdapter.setText(infoText4, goodsPriceText);
 		}
@@ -541,7 +541,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 		if ((0x10aL & dirtyFlags) != 0L) {
 			actionButton.setImageDrawable(arrowDrawable);
 			// The detail area is shown only while the item is selected.
-			mboundView19.setVisibility(VisibilityUtils.visibleOrGone(listModelSelected));
+			mboundView19.setVisibility(VisibilityUtils.toVisibility(listModelSelected));
 		}
 		if ((0x106L & dirtyFlags) != 0L) {
 			TextViewBindingAdapter.setText(mboundView3, sizeShortValue);
@@ -554,7 +554,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			TextViewBindingAdapter.setText(infoText2, labelText);
 		}
 		if ((dirtyFlags & 0x103L) != 0L) {
-			infoText2.setVisibility(VisibilityUtils.visibleOrGone(labelVisible));
+			infoText2.setVisibility(VisibilityUtils.toVisibility(labelVisible));
 		}
 		if ((dirtyFlags & 0x142L) != 0L) {
 			TextViewBindingAdapter.setText(infoText5, temperatureText);

@@ -76,7 +76,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
     private PetCashbackBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(dataBindingComponent, root
                 , (CoordinatorLayout) bindings[0]
-                , (AppBarScrollTitleBinding) bindings[5]
+                , (ToolbarBinding) bindings[5]
                 , (TextView) bindings[1]
         );
         // Starts with every bit set. invalidateAll below replaces the value with the full-rebind

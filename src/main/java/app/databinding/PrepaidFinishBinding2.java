@@ -75,7 +75,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
         // These indices must match the slots mapBindings fills. A shifted index casts the wrong
         // view and throws ClassCastException.
         super(bindingComponent, view
-            , (CoordinatorLayout) bindings[0], (TextView) bindings[6], (ImageView) bindings[4], (AppBarScrollTitleBinding) bindings[10]
+            , (CoordinatorLayout) bindings[0], (TextView) bindings[6], (ImageView) bindings[4], (ToolbarBinding) bindings[10]
             , (ConstraintLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[1]
             );
         LinearLayout buttonLayout = (LinearLayout) bindings[12];
@@ -368,7 +368,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
                     if (localFieldId != 3) {
                         return false;
                     }
-                    AppBarScrollTitleBinding binding = (AppBarScrollTitleBinding) object;
+                    ToolbarBinding binding = (ToolbarBinding) object;
                     return onChangeAppbar(fieldId);
                 }
                 MutableLiveData titleData = (MutableLiveData) object;

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import app.common.BindingUtils;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
-import app.common.ValueLiveData;
 import app.item.LetterItem;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Purchase;
@@ -41,13 +40,13 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
         boolean selected = false;
         if ((flags & 15) != 0) {
             if ((flags & 11) != 0) {
-                ValueLiveData selection = item != null ? item.firstFlag : null;
+                MutableInitialLiveData selection = item != null ? item.firstFlag : null;
                 updateLiveDataRegistration(1, selection);
                 // A missing item or an empty firstFlag leaves the radio unchecked.
                 selected = safeUnbox(selection != null ? (Boolean) selection.getValue() : null);
             }
             if ((flags & 13) != 0) {
-                ValueLiveData holder = item != null ? item.itemHolder : null;
+                MutableInitialLiveData holder = item != null ? item.itemHolder : null;
                 updateLiveDataRegistration(2, holder);
                 Purchase purchase;
                 if (holder != null) {

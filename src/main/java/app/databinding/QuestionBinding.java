@@ -16,13 +16,13 @@ public abstract class QuestionBinding extends ViewDataBinding {
 
     public final BottomButtonOneBinding2 appBar;
 
-    public final AppBarScrollTitleBinding toolbar;
+    public final ToolbarBinding toolbar;
 
     public QuestionViewModel viewModel;
 
     public final RecyclerView recyclerView;
 
-    public QuestionBinding(Object _bindingComponent, View _root, BottomButtonOneBinding2 appBar, AppBarScrollTitleBinding toolbar, RecyclerView recyclerView) {
+    public QuestionBinding(Object _bindingComponent, View _root, BottomButtonOneBinding2 appBar, ToolbarBinding toolbar, RecyclerView recyclerView) {
         // Reserves 4 observable slots for the concrete binding's registrations.
         super(_bindingComponent, _root, 4);
         this.appBar = appBar;

@@ -58,7 +58,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
     }
 
     private QuestionBinding2(final DataBindingComponent component, final View root, final Object[] bindings) {
-        super(component, root, (BottomButtonOneBinding2) bindings[4], (AppBarScrollTitleBinding) bindings[3], (RecyclerView) bindings[1]);
+        super(component, root, (BottomButtonOneBinding2) bindings[4], (ToolbarBinding) bindings[3], (RecyclerView) bindings[1]);
         // Each include records this binding as its container. This is skipped when that include
         // slot is null.
         if (this.appBar != null) {

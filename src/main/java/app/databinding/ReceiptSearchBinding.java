@@ -81,7 +81,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
     }
 
     private ReceiptSearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (AppBarScrollTitleBinding) bindings[8], (RecyclerView) bindings[5]);
+        super(bindingComponent, root, (ImageView) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (ToolbarBinding) bindings[8], (RecyclerView) bindings[5]);
         this.dirtyFlags = -1L;
         super.mLogo.setTag(null);
         super.mConfirmButton.setTag(null);

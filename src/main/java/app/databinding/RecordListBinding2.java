@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.common.ValueLiveData;
 import app.item.PetHistoryItem;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Record;
@@ -127,7 +126,7 @@ public final class RecordListBinding2 extends BaseRecordBinding {
                 }
             }
             if ((dirtyFlags & 13) != 0) {
-                ValueLiveData observable = me != null ? me.historyHolder : null;
+                MutableInitialLiveData observable = me != null ? me.historyHolder : null;
                 updateLiveDataRegistration(2, observable);
                 Record record;
                 if (observable != null) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.common.MutableInitialLiveData;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
@@ -23,7 +24,6 @@ import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MoveEvent;
-import app.common.ObservableLiveData;
 import app.item.PurpleStampItem;
 
 /**
@@ -147,7 +147,7 @@ public final class StampCardBinding extends OrderHistoryItemBindingBase implemen
                 }
                 return false;
             case 1 :
-                final ObservableLiveData stampHolder = (ObservableLiveData) object;
+                final MutableInitialLiveData stampHolder = (MutableInitialLiveData) object;
                 return onChangeStampLoaded(fieldId);
             case 2 :
                 final PurpleStampItem callback = (PurpleStampItem) object;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.common.MutableInitialLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import com.weldetec.purpleorder.data.remote.response.Record;
 import java.util.List;
 
 import app.common.InitialLiveData;
-import app.common.ObservableLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.BeanHistoryItem;
 
@@ -119,7 +119,7 @@ public final class StampRecordListBinding extends ListItemBinding {
                 final androidx.lifecycle.MutableLiveData detailItems = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeRecordList(fieldId);
             case 2 :
-                final ObservableLiveData recordState = (ObservableLiveData) object;
+                final MutableInitialLiveData recordState = (MutableInitialLiveData) object;
                 return onChangeRecordData(fieldId);
         }
         return false;

@@ -22,7 +22,7 @@ public abstract class StoreBinding extends ViewDataBinding {
     }
     public final LinearLayout infoLayout;
     public final View divider;
-    public final AppBarScrollTitleBinding mapContainer;
+    public final ToolbarBinding mapContainer;
     public final ImageView storeIcon;
     public final AppCompatSpinner regionSpinner;
     public final CoordinatorLayout coordinator;
@@ -32,7 +32,7 @@ public abstract class StoreBinding extends ViewDataBinding {
      * divider is typed as View while the others are concrete widgets. Argument order must follow
      * this parameter list, not the field order.
      */
-    public StoreBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, AppBarScrollTitleBinding mapContainer, LinearLayout infoLayout, View divider, ImageView storeIcon, AppCompatSpinner regionSpinner) {
+    public StoreBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, ToolbarBinding mapContainer, LinearLayout infoLayout, View divider, ImageView storeIcon, AppCompatSpinner regionSpinner) {
         super(bindingComponent, root, 9);
         this.coordinator = coordinator;
         this.mapContainer = mapContainer;

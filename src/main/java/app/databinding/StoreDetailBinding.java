@@ -19,7 +19,6 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.MutableInitialLiveData;
-import app.common.ValueLiveData;
 import app.item.StoreItem;
 import app.main.actions.MainView;
 import com.weldetec.purpleorder.R;
@@ -188,20 +187,20 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
         // 63 covers all six bits, so when none is set no live data is read.
         if ((63 & dirtyFlags) != 0) {
             if ((dirtyFlags & 35) != 0) {
-                ValueLiveData openHolder = me != null ? me.isOpenHolder : null;
+                MutableInitialLiveData openHolder = me != null ? me.isOpenHolder : null;
                 updateLiveDataRegistration(0, openHolder);
                 // The sales time is shown while the store is not open.
                 salesTimeVisible = safeUnbox(!safeUnbox(openHolder != null ? (Boolean) openHolder.getValue() : null));
             }
             if ((dirtyFlags & 38) != 0) {
-                ValueLiveData hoursHolder = me != null ? me.hoursText : null;
+                MutableInitialLiveData hoursHolder = me != null ? me.hoursText : null;
                 updateLiveDataRegistration(2, hoursHolder);
                 String hours = hoursHolder != null ? (String) hoursHolder.getValue() : null;
                 // The hours value is passed as the format argument even when it is null.
                 salesTimeString = this.salesTimeText.getResources().getString(R.string.store_sales_time, hours);
             }
             if ((dirtyFlags & 42) != 0) {
-                ValueLiveData selectedHolder = me != null ? me.isSelectedHolder : null;
+                MutableInitialLiveData selectedHolder = me != null ? me.isSelectedHolder : null;
                 updateLiveDataRegistration(3, selectedHolder);
                 // A missing item or an empty selection counts as not selected.
                 boolean selected = safeUnbox(selectedHolder != null ? (Boolean) selectedHolder.getValue() : null);
@@ -216,7 +215,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
                 alpha = selected ? 1.0f : 0.3f;
             }
             if ((dirtyFlags & 50) != 0) {
-                ValueLiveData storeHolder = me != null ? me.storeHolder : null;
+                MutableInitialLiveData storeHolder = me != null ? me.storeHolder : null;
                 updateLiveDataRegistration(4, storeHolder);
                 Store store;
                 if (storeHolder != null) {
