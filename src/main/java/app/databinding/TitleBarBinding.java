@@ -3,23 +3,29 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Only mIcon is fixed at construction. Subclasses implement setTitle and setClickHandler, and
- * mTitle and mClickHandler stay publicly assignable.
+ * The title bar with a close icon (include_appbar_title_close): the icon, the title and the close click.
  */
 public abstract class TitleBarBinding extends ViewDataBinding {
-    public String mTitle;
-    public View.OnClickListener mClickHandler;
-    public final ImageView mIcon;
+  @NonNull
+  public final ImageView iconImage;
 
-    public TitleBarBinding(Object component, View view, ImageView icon) {
-        super(component, view, 0);
-        this.mIcon = icon;
-    }
+  @Nullable
+  protected View.OnClickListener mClickHandler;
 
-    public abstract void setClickHandler(View.OnClickListener clickHandler);
+  @Nullable
+  protected String mTitle;
 
-    public abstract void setTitle(String title);
+  protected TitleBarBinding(@Nullable Object _bindingComponent, @NonNull View _root, ImageView iconImage) {
+    super(_bindingComponent, _root, 0);
+    this.iconImage = iconImage;
+  }
+
+  public abstract void setClickHandler(@Nullable View.OnClickListener ClickHandler);
+
+  public abstract void setTitle(@Nullable String Title);
 }

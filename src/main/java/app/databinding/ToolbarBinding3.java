@@ -19,7 +19,7 @@ import app.codec.VisibilityUtils;
  * bits are 0x1 title, 0x2 click handler and 0x4 full refresh. Nothing is observed, so u always
  * returns false.
  */
-public final class ToolbarBinding3 extends app.databinding.TitleBarBinding {
+public final class ToolbarBinding3 extends TitleBarBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
