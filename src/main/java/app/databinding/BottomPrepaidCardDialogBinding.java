@@ -80,7 +80,11 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
     }
 
     public BottomPrepaidCardDialogBinding(DataBindingComponent component, View view) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 14, null, viewIdMap);
+        this(component, view, mapBindings(component, view, 14, null, viewIdMap));
+    }
+
+    private BottomPrepaidCardDialogBinding(DataBindingComponent component, View view, Object[] views) {
+        super(view, (View) views[1], (LinearLayout) views[6], (LinearLayout) views[8], (LinearLayout) views[5], (LinearLayout) views[7], (ConstraintLayout) views[0], (RecyclerView) views[4], component);
         ConstraintLayout rootView = (ConstraintLayout) views[0];
         LinearLayout prepaidRow = (LinearLayout) views[6];
         LinearLayout reloadRow = (LinearLayout) views[8];
@@ -91,7 +95,6 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
         LinearLayout emptyCard = (LinearLayout) views[13];
         ImageView iconView = (ImageView) views[11];
         TextView titleView = (TextView) views[12];
-        super(view, dim, prepaidRow, reloadRow, orderRow, historyRow, rootView, cardRecycler, component);
 
         this.rootLayout.setTag(null);
         this.layoutPrepaid.setTag(null);

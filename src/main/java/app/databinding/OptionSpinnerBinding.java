@@ -88,7 +88,7 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
             }
             if ((dirtyFlags & 0x26L) != 0) {
                 updateLiveDataRegistration(1, null);
-                selection = safeUnbox(null);
+                selection = safeUnbox((Integer) null);
             }
             if ((dirtyFlags & 0x2cL) != 0) {
                 updateLiveDataRegistration(3, null);

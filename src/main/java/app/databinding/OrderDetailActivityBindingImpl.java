@@ -1549,7 +1549,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
             TextViewBindingAdapter.setText(favoriteText, tag);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            TextViewBindingAdapter.setText(infoText, totalPriceText);
+            TextViewBindingAdapter.setText(this.infoText, totalPriceText);
         }
         // Included layouts are flushed after the parent has pushed the title, listeners and
         // size-box values into them, so they show those values in this same pass.

@@ -71,7 +71,10 @@ public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements 
     }
 
     public PrepaidCardItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] viewsAndIncludes = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewIdMap));
+    }
+
+    private PrepaidCardItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view, Object[] viewsAndIncludes) {
         super(bindingComponent, view, (LinearLayout) viewsAndIncludes[2], (ConstraintLayout) viewsAndIncludes[9], (TextView) viewsAndIncludes[7], (TextView) viewsAndIncludes[8]);
         // invalidateAll at the end of the constructor replaces this -1 with 4. Every mask in
         // executeBindings contains 4, so the first pass binds everything.
