@@ -43,7 +43,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
         this.appBar.setTag(null);
         this.mboundView3.setTag(null);
         this.mCollapsingToolbar.setTag(null);
-        this.mToolbar.setTag(null);
+        this.toolbar.setTag(null);
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -149,7 +149,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
 
             // Set on both layouts so the expanded and collapsed states show the same text.
             this.mCollapsingToolbar.setTitle(title);
-            this.mToolbar.setTitle(title);
+            this.toolbar.setTitle(title);
         }
     }
 

@@ -96,15 +96,15 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         this.couponCodeInput.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
-        ViewDataBinding includeBottomButton = this.includeBottomButton;
-        if (includeBottomButton != null) {
-            setContainedBinding(includeBottomButton);
+        ViewDataBinding actionItem = this.actionItem;
+        if (actionItem != null) {
+            setContainedBinding(actionItem);
         }
 
 
-        ViewDataBinding includeAppbar = this.includeAppbar;
-        if (includeAppbar != null) {
-            setContainedBinding(includeAppbar);
+        ViewDataBinding appBar = this.appBar;
+        if (appBar != null) {
+            setContainedBinding(appBar);
         }
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // view.
@@ -169,15 +169,15 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         // Flag 0x20 is only set by a full invalidation: one-time listener setup
         if ((dirtyFlags & 32) != 0) {
 
-            this.includeBottomButton.setOnButtonClick(mApplyClickListener);
-                this.includeBottomButton.setText(getRoot().getResources().getString(R.string.coupon_add_button));
-            this.includeAppbar.setOnBackClick(mBackClickListener);
+            this.actionItem.setOnButtonClick(mApplyClickListener);
+                this.actionItem.setText(getRoot().getResources().getString(R.string.coupon_add_button));
+            this.appBar.setOnBackClick(mBackClickListener);
             TextViewBindingAdapter.setTextWatcher(couponCodeInput, null, null, null, mCouponCodeCallback);
         }
         // A missing view model or value sets a null title.
         if ((dirtyFlags & 49) != 0) {
 
-            this.includeAppbar.setTitle(viewModelToastMessages);
+            this.appBar.setTitle(viewModelToastMessages);
         }
         if ((dirtyFlags & 50) != 0) {
 
@@ -185,8 +185,8 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         }
 
         // Both includes get k() on every pass, even when no bit was set.
-        executeBindingsOn(includeAppbar);
-        executeBindingsOn(this.includeBottomButton);
+        executeBindingsOn(appBar);
+        executeBindingsOn(this.actionItem);
     }
 
 
@@ -200,9 +200,9 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
                 return true;
             }
         }
-        if (includeAppbar.hasPendingBindings())
+        if (appBar.hasPendingBindings())
             return true;
-        if (includeBottomButton.hasPendingBindings())
+        if (actionItem.hasPendingBindings())
             return true;
         return false;
     }
@@ -216,8 +216,8 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         synchronized(this) {
             mDirtyFlags = 32;
         }
-        includeAppbar.invalidateAll();
-        includeBottomButton.invalidateAll();
+        appBar.invalidateAll();
+        actionItem.invalidateAll();
         requestRebind();
     }
 
@@ -227,8 +227,8 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeAppbar.setLifecycleOwner(lifecycleOwner);
-        includeBottomButton.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
+        actionItem.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

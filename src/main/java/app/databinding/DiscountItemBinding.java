@@ -34,7 +34,7 @@ public final class DiscountItemBinding extends AbstractTextBinding {
 		super(bindingComponent, view, ((TextView) bindings[2]));
 		Guideline guide = (Guideline) bindings[3];
 		this.debindingFlags = -1;
-		this.priceText.setTag(null);
+		this.titleView.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.discountText = (TextView) bindings[1];
 		this.discountText.setTag(null);
@@ -115,7 +115,7 @@ public final class DiscountItemBinding extends AbstractTextBinding {
 		}
 
 		if(discountChange != 0) {
-			TextViewBindingAdapter.setText(this.priceText, price);
+			TextViewBindingAdapter.setText(this.titleView, price);
 			TextViewBindingAdapter.setText(this.discountText, discountName);
 		}
 	}

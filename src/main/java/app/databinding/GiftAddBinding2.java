@@ -84,7 +84,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
                 (EditText) holder[1]);
         setContainedBinding(this.actionItem);
         setContainedBinding(this.toolbar);
-        this.textInput.setTag(null);
+        this.editText.setTag(null);
         ((CoordinatorLayout) holder[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids 1 (back) and 2 (confirm) pick the onClick branches. Both exist before
@@ -243,7 +243,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
             this.actionItem.setClickListener(confirmClickListener);
             this.actionItem.setText(getRoot().getResources().getString(R.string.gift_add_button));
             this.toolbar.setOnRightClickListener(backClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, textInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textInverseListener);
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
@@ -253,7 +253,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
         if ((dirtyFlags & 0x32L) != 0L) {
             // View model changes flow into the field here. Edits flow the other way through
             // textInverseListener.
-            TextViewBindingAdapter.setText(this.textInput, codeGetValue);
+            TextViewBindingAdapter.setText(this.editText, codeGetValue);
         }
 
         // Included bindings run after their listeners and title are set.

@@ -97,8 +97,8 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
         this.mboundView0.setTag(null);
         // An included binding may be absent from the array, so only the ones present are linked to
         // this binding as their container.
-        if (this.mAppbar != null) {
-            setContainedBinding(this.mAppbar);
+        if (this.mToolbar != null) {
+            setContainedBinding(this.mToolbar);
         }
         this.mBottomButton = (BottomButtonOneBinding) bindings[19];
         if (this.mBottomButton != null) {
@@ -868,7 +868,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
         // labels taken from the enum values are therefore applied once per full invalidation, not
         // on every change.
         if ((dirtyFlags & 0x100L) != 0L) {
-            this.mAppbar.setBackClickListener(this.mCallback1);
+            this.mToolbar.setBackClickListener(this.mCallback1);
             this.mBottomButton.setClickListener(this.mCallback12);
             this.mBottomButton.setText(getRoot().getResources().getString(R.string.selecting));
             TextViewBindingAdapter.setText(this.mboundView9, noneSizeValue);
@@ -939,7 +939,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
             // and full-invalidation bits.
             TextViewBindingAdapter.setText(this.mExpireText, tag);
         }
-        executeBindingsOn(this.mAppbar);
+        executeBindingsOn(this.mToolbar);
         executeBindingsOn(this.mPanelThird);
         executeBindingsOn(this.mPanelSecond);
         executeBindingsOn(this.mPanelFirst);
@@ -957,7 +957,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                 return true;
             }
         }
-        if (this.mAppbar.hasPendingBindings()) {
+        if (this.mToolbar.hasPendingBindings()) {
             return true;
         }
         if (this.mPanelThird.hasPendingBindings()) {
@@ -983,7 +983,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
             this.mDirtyFlags = 256L;
         }
         // The included bindings are invalidated as well, before the rebind request.
-        this.mAppbar.invalidateAll();
+        this.mToolbar.invalidateAll();
         this.mPanelThird.invalidateAll();
         this.mPanelSecond.invalidateAll();
         this.mPanelFirst.invalidateAll();
@@ -1033,7 +1033,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mAppbar.setLifecycleOwner(lifecycleOwner);
+        this.mToolbar.setLifecycleOwner(lifecycleOwner);
         this.mPanelThird.setLifecycleOwner(lifecycleOwner);
         this.mPanelSecond.setLifecycleOwner(lifecycleOwner);
         this.mPanelFirst.setLifecycleOwner(lifecycleOwner);

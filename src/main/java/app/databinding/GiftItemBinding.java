@@ -56,7 +56,7 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 		FrameLayout imageIcon = (FrameLayout) bindings[11];
 		// All bits start set, and the invalidateAll() call at the end of the constructor narrows them to 16.
 		this.debindingFlags = -1;
-		((TextView) this.shareTypeText).setTag(null);
+		((TextView) this.iconView).setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.root = (ConstraintLayout) bindings[1];
 		this.root.setTag(null);
@@ -297,7 +297,7 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 		// applied.
 		int textColor = statusChange != 0 ? (hasStatus == 0 ? getColorFromResource(this.statusText, R.color.black) : statusColor) : noColor;
 		if((dirtyFlags & 0x13L) != 0) {
-			TextViewBindingAdapter.setText((TextView) this.shareTypeText, shareValue);
+			TextViewBindingAdapter.setText((TextView) this.iconView, shareValue);
 		}
 
 		// Only invalidateAll() sets bit 16, so the click listener is attached on a full rebind rather than on

@@ -183,15 +183,15 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.coordinatorLayout.setTag(null);
         this.imageCard.setTag(null);
         // Marks the included layouts as contained in this binding
-        ViewDataBinding includedBottomButton = this.includeBottomButton;
+        ViewDataBinding includedBottomButton = this.headerBinding;
         if (includedBottomButton != null) {
             setContainedBinding(includedBottomButton);
         }
-        ViewDataBinding includedAppBar = this.includeAppbar;
+        ViewDataBinding includedAppBar = this.appBar;
         if (includedAppBar != null) {
             setContainedBinding(includedAppBar);
         }
-        this.imageCardThumbnail.setTag(null);
+        this.closeImage.setTag(null);
         this.sendLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.textMms = (TextView) parts[10];
@@ -219,10 +219,10 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.selectAppBarRadioButtonLine = (AppCompatRadioButton) parts[8];
         this.selectAppBarRadioButtonLine.setTag(null);
         this.spinnerPrice.setTag(null);
-        this.textNotice.setTag(null);
-        this.buttonCredit.setTag(null);
-        this.buttonKakaoPay.setTag(null);
-        this.textCardName.setTag(null);
+        this.titleText.setTag(null);
+        this.emptyText.setTag(null);
+        this.sendButton.setTag(null);
+        this.cancelButton.setTag(null);
         this.layoutKakao.setTag(null);
         this.layoutLine.setTag(null);
         this.layoutMms.setTag(null);
@@ -268,8 +268,8 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData in the included layouts observes the same lifecycle as this
         // binding.
-        this.includeAppbar.setLifecycleOwner(lifecycleOwner);
-        this.includeBottomButton.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -281,10 +281,10 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 return true;
             }
         }
-        if (this.includeAppbar.hasPendingBindings()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
-        return (this.includeBottomButton.hasPendingBindings()) ? true : false;
+        return (this.headerBinding.hasPendingBindings()) ? true : false;
     }
 
     @Override
@@ -294,8 +294,8 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             // because every check in executeBindings includes 0x4000.
             this.mDirtyFlags = 16384L;
         }
-        this.includeAppbar.invalidateAll();
-        this.includeBottomButton.invalidateAll();
+        this.appBar.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -637,24 +637,24 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                         dirtyFlags = dirtyFlags | 0x8000L | 0x200000L;
                     }
                 }
-                drawableColorCredit = ViewDataBinding.getColorFromResource(this.buttonCredit,
+                drawableColorCredit = ViewDataBinding.getColorFromResource(this.emptyText,
                         paymentTypeCredit ? R.color.default_color : R.color.line);
                 Context context;
                 int drawableId;
                 if (paymentTypeCredit) {
-                    context = this.buttonCredit.getContext();
+                    context = this.emptyText.getContext();
                     drawableId = R.drawable.shape_18_white_stroke_purple;
                 } else {
-                    context = this.buttonCredit.getContext();
+                    context = this.emptyText.getContext();
                     drawableId = R.drawable.shape_18_white_stroke_gray;
                 }
                 drawableCredit = AppCompatResources.getDrawable(context, drawableId);
                 if (paymentTypeKakaoPay) {
-                    drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.buttonKakaoPay, R.color.default_color);
+                    drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.sendButton, R.color.default_color);
                 } else {
-                    drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.buttonKakaoPay, R.color.line);
+                    drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.sendButton, R.color.line);
                 }
-                drawableKakaoPay = AppCompatResources.getDrawable(this.buttonKakaoPay.getContext(),
+                drawableKakaoPay = AppCompatResources.getDrawable(this.sendButton.getContext(),
                         paymentTypeKakaoPay ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
             } else {
@@ -787,9 +787,9 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         // and payment labels. A later rebind never repeats it unless invalidateAll runs again.
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.textAction.setOnClickListener(this.mCallback14);
-            this.includeBottomButton.setClickListener(this.mCallback18);
-            this.includeBottomButton.setText(getRoot().getResources().getString(R.string.gifting));
-            this.includeAppbar.setClickListener(this.mCallback19);
+            this.headerBinding.setClickListener(this.mCallback18);
+            this.headerBinding.setText(getRoot().getResources().getString(R.string.gifting));
+            this.appBar.setClickListener(this.mCallback19);
             TextViewBindingAdapter.setText(this.textMms, shareMmsValue);
             // These watchers are what trigger the inverse listeners. They are installed once, on
             // the full-invalidate pass.
@@ -800,10 +800,10 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             TextViewBindingAdapter.setText(this.textKakao, shareKakaoValue);
             TextViewBindingAdapter.setText(this.textLine, shareLineValue);
             SpinnerBindingAdapter.setOnItemSelectedListener(this.spinnerPrice, this.mCallback15);
-            this.buttonCredit.setOnClickListener(this.mCallback12);
-            TextViewBindingAdapter.setText(this.buttonCredit, paymentCreditValue);
-            this.buttonKakaoPay.setOnClickListener(this.mCallback13);
-            TextViewBindingAdapter.setText(this.buttonKakaoPay, paymentKakaoPayValue);
+            this.emptyText.setOnClickListener(this.mCallback12);
+            TextViewBindingAdapter.setText(this.emptyText, paymentCreditValue);
+            this.sendButton.setOnClickListener(this.mCallback13);
+            TextViewBindingAdapter.setText(this.sendButton, paymentKakaoPayValue);
             this.layoutKakao.setOnClickListener(this.mCallback20);
             this.layoutLine.setOnClickListener(this.mCallback16);
             this.layoutMms.setOnClickListener(this.mCallback17);
@@ -821,11 +821,11 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                     .load(cardImage).override(300, 188))
                     .h(R.drawable.selector_no_image_150_prepaid)).i()).apply(ImageOptions.forTransformation(transformation))
                     .into(imageView);
-            BindingUtils.loadImage(this.imageCardThumbnail, cardImage);
-            TextViewBindingAdapter.setText(this.textCardName, cardName);
+            BindingUtils.loadImage(this.closeImage, cardImage);
+            TextViewBindingAdapter.setText(this.cancelButton, cardName);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            this.includeAppbar.setTitle(title);
+            this.appBar.setTitle(title);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             // The send layout and the MMS notice show only for MMS. The general notice shows for
@@ -858,16 +858,16 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             SpinnerBindingAdapter.setSelectedItemPosition(this.spinnerPrice, toPosition);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            TextViewBindingAdapter.setText(this.textNotice, notice);
+            TextViewBindingAdapter.setText(this.titleText, notice);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            this.buttonCredit.setBackground(drawableCredit);
-            this.buttonCredit.setTextColor(drawableColorCredit);
-            this.buttonKakaoPay.setBackground(drawableKakaoPay);
-            this.buttonKakaoPay.setTextColor(drawableColorKakaoPay);
+            this.emptyText.setBackground(drawableCredit);
+            this.emptyText.setTextColor(drawableColorCredit);
+            this.sendButton.setBackground(drawableKakaoPay);
+            this.sendButton.setTextColor(drawableColorKakaoPay);
         }
-        executeBindingsOn(this.includeAppbar);
-        executeBindingsOn(this.includeBottomButton);
+        executeBindingsOn(this.appBar);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

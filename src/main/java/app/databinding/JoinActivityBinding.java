@@ -80,7 +80,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         @Override
         public final void onChange() {
 
-            String domain = TextViewBindingAdapter.getTextString(emailDomainInput);
+            String domain = TextViewBindingAdapter.getTextString(cancelButton);
 
             JoinViewModel vm = viewModel;
 
@@ -122,14 +122,14 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     };
 
     /**
-     * Same pattern for the id. idInput also feeds idTextChanged (listener id 1), and j() installs
+     * Same pattern for the id. primaryButton also feeds idTextChanged (listener id 1), and j() installs
      * both together.
      */
     public final androidx.databinding.InverseBindingListener idAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
 
-            String id = TextViewBindingAdapter.getTextString(idInput);
+            String id = TextViewBindingAdapter.getTextString(primaryButton);
 
             JoinViewModel vm = viewModel;
 
@@ -435,8 +435,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                 (AppCompatSpinner) bindings[13]);
 
 
-        this.receiptEnterpriseButton.setTag(null);
-        this.receiptPersonalButton.setTag(null);
+        this.nameInput.setTag(null);
+        this.phoneInput.setTag(null);
 
         ViewDataBinding toolbar = this.toolbar;
 
@@ -445,13 +445,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             setContainedBinding(toolbar);
         }
 
-        this.emailDomainInput.setTag(null);
+        this.cancelButton.setTag(null);
 
 
         this.emailInput.setTag(null);
 
 
-        this.idInput.setTag(null);
+        this.primaryButton.setTag(null);
 
 
         this.passwordInput.setTag(null);
@@ -460,7 +460,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         this.passwordConfirmInput.setTag(null);
 
 
-        this.completeMessage.setTag(null);
+        this.secondaryButton.setTag(null);
 
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -625,13 +625,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         this.phoneText.setTag(null);
 
 
-        this.discountButton.setTag(null);
+        this.submitButton.setTag(null);
 
 
         this.stampButton.setTag(null);
 
 
-        this.emailSpinner.setTag(null);
+        this.roleSpinner.setTag(null);
 
 
         // Registers this binding on the root view under R.id.dataBinding, so code that holds only
@@ -1889,7 +1889,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 // Rebuilt whenever the Join slot is dirty, by formatting the name into
                 // R.string.join_complete_login.
-                completeText = completeMessage.getResources().getString(R.string.join_complete_login, name);
+                completeText = secondaryButton.getResources().getString(R.string.join_complete_login, name);
 
             } else {
 
@@ -2250,7 +2250,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                 stampBackground = AppCompatResources.getDrawable(stampButton.getContext(),
                         stampSelected ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
-                discountTextColor = getColorFromResource(discountButton,
+                discountTextColor = getColorFromResource(submitButton,
                         discountSelected ? R.color.default_color
                         : R.color.line);
 
@@ -2259,12 +2259,12 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (discountSelected) {
 
-                    context = discountButton.getContext();
+                    context = submitButton.getContext();
                     backgroundId = R.drawable.shape_18_white_stroke_purple;
 
                 } else {
 
-                    context = discountButton.getContext();
+                    context = submitButton.getContext();
                     backgroundId = R.drawable.shape_18_white_stroke_gray;
                 }
 
@@ -2582,17 +2582,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (enterpriseButtonSelected) {
 
-                button = this.receiptEnterpriseButton;
+                button = this.nameInput;
                 colorId = R.color.default_color;
 
             } else {
 
-                button = this.receiptEnterpriseButton;
+                button = this.nameInput;
                 colorId = R.color.line;
             }
 
             enterpriseButtonTextColor = getColorFromResource(button, colorId);
-            enterpriseButtonBackground = AppCompatResources.getDrawable(this.receiptEnterpriseButton.getContext(),
+            enterpriseButtonBackground = AppCompatResources.getDrawable(this.nameInput.getContext(),
                     enterpriseButtonSelected ? R.drawable.shape_18_white_stroke_purple
                     : R.drawable.shape_18_white_stroke_gray);
 
@@ -2650,17 +2650,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
 
             personalRowsVisibility = isPersonalEtc ? 0 : 8;
-            personalButtonBackground = AppCompatResources.getDrawable(this.receiptPersonalButton.getContext(),
+            personalButtonBackground = AppCompatResources.getDrawable(this.phoneInput.getContext(),
                     typeIsPersonalEtc ? R.drawable.shape_18_white_stroke_purple
                     : R.drawable.shape_18_white_stroke_gray);
 
             if (typeIsPersonalEtc) {
 
-                personalButtonTextColor = getColorFromResource(this.receiptPersonalButton, R.color.default_color);
+                personalButtonTextColor = getColorFromResource(this.phoneInput, R.color.default_color);
 
             } else {
 
-                personalButtonTextColor = getColorFromResource(this.receiptPersonalButton, R.color.line);
+                personalButtonTextColor = getColorFromResource(this.phoneInput, R.color.line);
             }
 
         } else {
@@ -2674,10 +2674,10 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         // or the initial bind is dirty.
         if ((flags & 0x30400L) != 0L) {
 
-            this.receiptEnterpriseButton.setBackground(enterpriseButtonBackground);
-            this.receiptEnterpriseButton.setTextColor(enterpriseButtonTextColor);
-            this.receiptPersonalButton.setBackground(personalButtonBackground);
-            this.receiptPersonalButton.setTextColor(personalButtonTextColor);
+            this.nameInput.setBackground(enterpriseButtonBackground);
+            this.nameInput.setTextColor(enterpriseButtonTextColor);
+            this.phoneInput.setBackground(personalButtonBackground);
+            this.phoneInput.setTextColor(personalButtonTextColor);
             receiptPersonalLayout.setVisibility(personalRowsVisibility);
             BindingUtils.setTextStyle(receiptPersonalText, personalTextStyle);
             CompoundButtonBindingAdapter.setChecked(receiptPersonalRadio, personalChecked);
@@ -2700,14 +2700,14 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         // not on later view-model changes.
         if ((flags & 0x20000L) != 0L) {
 
-            this.receiptEnterpriseButton.setOnClickListener(enterpriseReceiptClick);
-            this.receiptPersonalButton.setOnClickListener(personalReceiptClick);
-            this.emailDomainInput.setOnClickListener(emailDomainClick);
-            TextViewBindingAdapter.setTextWatcher(this.emailDomainInput, null, null, null, emailDomainAttrChanged);
+            this.nameInput.setOnClickListener(enterpriseReceiptClick);
+            this.phoneInput.setOnClickListener(personalReceiptClick);
+            this.cancelButton.setOnClickListener(emailDomainClick);
+            TextViewBindingAdapter.setTextWatcher(this.cancelButton, null, null, null, emailDomainAttrChanged);
             BindingUtils.setTextFilter(this.emailInput, TextFilterType.EMAIL);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailAttrChanged);
-            BindingUtils.setTextFilter(idInput, TextFilterType.ID);
-            TextViewBindingAdapter.setTextWatcher(idInput, null, null, null, idAttrChanged);
+            BindingUtils.setTextFilter(primaryButton, TextFilterType.ID);
+            TextViewBindingAdapter.setTextWatcher(primaryButton, null, null, null, idAttrChanged);
             TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordAttrChanged);
             TextViewBindingAdapter.setTextWatcher(passwordConfirmInput, null, null, null, passwordConfirmAttrChanged);
             receiptPersonalLayout.setOnClickListener(personalClick);
@@ -2727,9 +2727,9 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             loginButton.setOnClickListener(loginClick);
             checkIdButton.setOnClickListener(checkIdClick);
             TextViewBindingAdapter.setTextWatcher(nameText, null, null, null, nameAttrChanged);
-            discountButton.setOnClickListener(discountClick);
+            submitButton.setOnClickListener(discountClick);
             stampButton.setOnClickListener(stampClick);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(emailSpinner, emailTypeSelected, null, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(roleSpinner, emailTypeSelected, null, null);
 
         }
 
@@ -2741,22 +2741,22 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30001L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.emailDomainInput, emailDomain);
+            TextViewBindingAdapter.setText(this.cancelButton, emailDomain);
 
         }
 
         if ((flags & 0x30020L) != 0L) {
 
-            this.emailDomainInput.setVisibility(VisibilityUtils.toVisibility(emailTypeNone));
-            emailSpinner.setVisibility(emailSpinnerVisibility);
+            this.cancelButton.setVisibility(VisibilityUtils.toVisibility(emailTypeNone));
+            roleSpinner.setVisibility(emailSpinnerVisibility);
         }
 
         if ((flags & 0x30040L) != 0L) {
 
             TextViewBindingAdapter.setText(this.emailInput, email);
-            TextViewBindingAdapter.setText(idInput, id);
+            TextViewBindingAdapter.setText(primaryButton, id);
             TextViewBindingAdapter.setText(passwordInput, password);
-            TextViewBindingAdapter.setText(completeMessage, completeText);
+            TextViewBindingAdapter.setText(secondaryButton, completeText);
 
             TextView birthView = birthText;
 
@@ -2851,8 +2851,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30800L) != 0L) {
 
-            discountButton.setBackground(discountBackground);
-            discountButton.setTextColor(discountTextColor);
+            submitButton.setBackground(discountBackground);
+            submitButton.setTextColor(discountTextColor);
             stampButton.setBackground(stampBackground);
             stampButton.setTextColor(stampTextColor);
 
@@ -2860,7 +2860,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30002L) != 0L) {
 
-            AbsSpinnerBindingAdapter.setEntries(emailSpinner, emailDomains);
+            AbsSpinnerBindingAdapter.setEntries(roleSpinner, emailDomains);
 
         }
 

@@ -61,7 +61,7 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
                 (RecyclerView) holder[3]);
         this.rootLayout.setTag(null);
         setContainedBinding(this.appBar);
-        this.beanRecycler.setTag(null);
+        this.memberList.setTag(null);
         // These two views come from holder slots 1 and 2 and are kept in this class rather than in
         // MemberBeanBinding.
         this.messageView = (TextView) holder[1];
@@ -224,7 +224,7 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
 
         if ((dirtyFlags & 0x32L) != 0L) {
             // A null list is passed on when there is no view model or no value.
-            RecyclerUiUtils.setItems(this.beanRecycler, beanListGetValue);
+            RecyclerUiUtils.setItems(this.memberList, beanListGetValue);
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {

@@ -80,8 +80,8 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
         TextView textMessage = (TextView) bindings[14];
         this.buttonUpgrade.setTag(null);
         this.rootLayout.setTag(null);
-        this.textExpiryDate.setTag(null);
-        this.textClubName.setTag(null);
+        this.gradeText.setTag(null);
+        this.nameText.setTag(null);
         this.viewCircle.setTag(null);
         ViewDataBinding appBar = this.appBarBinding;
         if (appBar != null) {
@@ -95,7 +95,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
         this.textNormalGrade.setTag(null);
         this.textVipGrade = (TextView) bindings[8];
         this.textVipGrade.setTag(null);
-        this.textMemberName.setTag(null);
+        this.pointText.setTag(null);
         this.layoutUpgrade.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The second argument is the callback id that onClick switches on. It does not follow the
@@ -277,8 +277,8 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                                 gradeEnd = formatted;
                             }
                         }
-                        memberNameText = this.textMemberName.getResources().getString(R.string.nim_en, memberName);
-                        expiryText = this.textExpiryDate.getResources().getString(R.string.to_date, gradeEnd);
+                        memberNameText = this.pointText.getResources().getString(R.string.nim_en, memberName);
+                        expiryText = this.gradeText.getResources().getString(R.string.to_date, gradeEnd);
                     } else {
                         memberNameText = null;
                         expiryText = null;
@@ -332,14 +332,14 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                 this.textDetailButton.setOnClickListener(this.historyCallback);
             }
             if ((dirtyFlags & 104L) != 0L) {
-                TextViewBindingAdapter.setText(this.textExpiryDate, expiryText);
-                this.textExpiryDate.setVisibility(VisibilityUtils.toVisibility(expiryVisible));
+                TextViewBindingAdapter.setText(this.gradeText, expiryText);
+                this.gradeText.setVisibility(VisibilityUtils.toVisibility(expiryVisible));
                 TextViewBindingAdapter.setText(this.textGradeLabel, beanCount);
-                TextViewBindingAdapter.setText(this.textMemberName, memberNameText);
+                TextViewBindingAdapter.setText(this.pointText, memberNameText);
             }
             if ((dirtyFlags & 97L) != 0L) {
-                TextViewBindingAdapter.setText(this.textClubName, club);
-                this.textClubName.setTextColor(clubColor);
+                TextViewBindingAdapter.setText(this.nameText, club);
+                this.nameText.setTextColor(clubColor);
                 this.viewCircle.setBackground(circleBackground);
                 View circleView = this.viewCircle;
                 // circle holds a dimension resource id. The same pixel size goes to height and

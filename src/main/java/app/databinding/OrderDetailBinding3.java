@@ -36,7 +36,7 @@ public final class OrderDetailBinding3 extends StatusItemBinding {
 			((TextView)(bindings[4])));
 		final View closeView = (View)bindings[2];
 		this.mDirtyFlags = -1L;
-		((ConstraintLayout)this.rootLayout).setTag(null);
+		((ConstraintLayout)this.titleView).setTag(null);
 		((RecyclerView)this.footerView).setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		this.invalidateAll();

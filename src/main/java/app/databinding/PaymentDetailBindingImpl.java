@@ -636,18 +636,18 @@ public final class PaymentDetailBindingImpl
         // Each view write tests the same mask as the block that computed its value. The null and
         // false defaults for untouched masks therefore never reach a view.
         if ((dirtyFlags & 0x18400L) != 0) {
-            TextViewBindingAdapter.setText(this.regDateText, regDate);
+            TextViewBindingAdapter.setText(this.storeText, regDate);
             TextViewBindingAdapter.setText(this.orderPriceText, orderPriceValue);
             TextViewBindingAdapter.setText(this.orderPriceAmountText, totalPriceValue);
             TextViewBindingAdapter.setText(this.discountPriceText, discountPriceValue);
-            TextViewBindingAdapter.setText(this.orderCodeText, orderCodeValue);
-            TextViewBindingAdapter.setText(this.paymentPriceText, paymentPriceValue);
-            TextViewBindingAdapter.setText(this.storeAddressText, storeAddress);
-            TextViewBindingAdapter.setText(this.storeDistanceText, storeDistanceValue);
-            TextViewBindingAdapter.setText(this.storeNameText, storeName);
+            TextViewBindingAdapter.setText(this.couponText, orderCodeValue);
+            TextViewBindingAdapter.setText(this.pointText, paymentPriceValue);
+            TextViewBindingAdapter.setText(this.cardText, storeAddress);
+            TextViewBindingAdapter.setText(this.payButton, storeDistanceValue);
+            TextViewBindingAdapter.setText(this.subtotalText, storeName);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            RecyclerUiUtils.setItems(this.menuList, menuItemsValue);
+            RecyclerUiUtils.setItems(this.itemList, menuItemsValue);
         }
         // The listeners and the push notice string do not depend on the view model. They are set
         // only when invalidateAll() has requested a full rebind.
@@ -656,9 +656,9 @@ public final class PaymentDetailBindingImpl
             this.toolbar.setOnRightClickListener(this.mCallback7);
             this.closeLayout.setOnClickListener(this.mCallback5);
             this.storeImage.setOnClickListener(this.mCallback13);
-            TextView pushNoticeText = this.pushNoticeText;
-            String pushNotice = pushNoticeText.getResources().getString(R.string.order_payment_push);
-            TextViewBindingAdapter.setText(pushNoticeText, AppUtils.formatNotice(pushNotice));
+            TextView discountText = this.discountText;
+            String pushNotice = discountText.getResources().getString(R.string.order_payment_push);
+            TextViewBindingAdapter.setText(discountText, AppUtils.formatNotice(pushNotice));
             this.cancelButton.setOnClickListener(this.mCallback11);
             this.changeButton.setOnClickListener(this.mCallback15);
             this.confirmButton.setOnClickListener(this.mCallback17);
@@ -667,10 +667,10 @@ public final class PaymentDetailBindingImpl
             this.toolbar.setTitle(toolbarTitleValue);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.deliveryText, titleValue);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            this.titleText.setVisibility(visibility);
+            this.deliveryText.setVisibility(visibility);
             // summaryLayout shows only for PRODUCT. The other four views follow the shared store
             // visibility.
             this.summaryLayout.setVisibility(VisibilityUtils.toVisibility(isProduct));
@@ -679,7 +679,7 @@ public final class PaymentDetailBindingImpl
             this.storeNoticeText.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            RecyclerUiUtils.setItems(this.optionListView, optionListValue);
+            RecyclerUiUtils.setItems(this.couponList, optionListValue);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
             TextViewBindingAdapter.setText(this.paymentTypeText, paymentTypeValue);
@@ -688,7 +688,7 @@ public final class PaymentDetailBindingImpl
             TextViewBindingAdapter.setText(this.orderDateText, orderDateValue);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            this.pushNoticeText.setVisibility(VisibilityUtils.toVisibility(isApply));
+            this.discountText.setVisibility(VisibilityUtils.toVisibility(isApply));
         }
         if ((dirtyFlags & 0x19000L) != 0) {
             // The cancel button's visibility follows discountVisible.
@@ -700,15 +700,15 @@ public final class PaymentDetailBindingImpl
             this.confirmButton.setVisibility(VisibilityUtils.toVisibility(cancelableValue));
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextViewBindingAdapter.setText(this.messageText, messageValue);
+            TextViewBindingAdapter.setText(this.taxText, messageValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            // messageText takes its text from message but its visibility from couponVisible. The
+            // taxText takes its text from message but its visibility from couponVisible. The
             // two bits update it independently.
-            this.messageText.setVisibility(VisibilityUtils.toVisibility(couponVisibleValue));
+            this.taxText.setVisibility(VisibilityUtils.toVisibility(couponVisibleValue));
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            TextViewBindingAdapter.setText(this.noticeLabel, noticeTextValue);
+            TextViewBindingAdapter.setText(this.totalText, noticeTextValue);
         }
         // The included toolbar binding runs its own pending work on every pass, even when no flag
         // of this binding was set.
@@ -820,17 +820,17 @@ public final class PaymentDetailBindingImpl
                 (AppCompatButton) objArr[14],
                 (TextView) objArr[12]);
         this.rootLayout.setTag(null);
-        this.regDateText.setTag(null);
-        this.menuList.setTag(null);
+        this.storeText.setTag(null);
+        this.itemList.setTag(null);
         ToolbarBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
-        this.titleText.setTag(null);
+        this.deliveryText.setTag(null);
         this.summaryLayout.setTag(null);
         this.storeInfoLayout.setTag(null);
         this.divider.setTag(null);
-        this.optionListView.setTag(null);
+        this.couponList.setTag(null);
         TextView textView7 = (TextView) objArr[17];
         this.paymentTypeText = textView7;
         textView7.setTag(null);
@@ -850,18 +850,18 @@ public final class PaymentDetailBindingImpl
         this.storeImage = imageView;
         imageView.setTag(null);
         this.orderDateText.setTag(null);
-        this.pushNoticeText.setTag(null);
-        this.orderCodeText.setTag(null);
+        this.discountText.setTag(null);
+        this.couponText.setTag(null);
         this.cancelButton.setTag(null);
-        this.paymentPriceText.setTag(null);
+        this.pointText.setTag(null);
         this.storeNoticeText.setTag(null);
-        this.storeAddressText.setTag(null);
-        this.storeDistanceText.setTag(null);
-        this.storeNameText.setTag(null);
+        this.cardText.setTag(null);
+        this.payButton.setTag(null);
+        this.subtotalText.setTag(null);
         this.changeButton.setTag(null);
-        this.messageText.setTag(null);
+        this.taxText.setTag(null);
         this.confirmButton.setTag(null);
-        this.noticeLabel.setTag(null);
+        this.totalText.setTag(null);
         // Lets the root view be mapped back to this binding.
         view.setTag(R.id.dataBinding, this);
         // The second argument is the id that onCallbackClick switches on: 1 toolbar left, 2

@@ -55,7 +55,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         this.dirtyFlags = -1L;
         super.mCoordinator.setTag(null);
         // link the included bindings to this one
-        ViewDataBinding appBar = this.mAppBar;
+        ViewDataBinding appBar = this.appbar;
         if (appBar != null) {
             setContainedBinding(appBar);
         }
@@ -99,7 +99,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         if (this.mHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.mAppBar.hasPendingBindings()) {
+        if (this.appbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -253,8 +253,8 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         // Listeners and the fixed string depend on no view model field, so they are set only on a
         // full invalidate.
         if ((dirtyFlags & 32) != 0) {
-            this.mAppBar.setClickListener(this.secondCallback);
-            this.mAppBar.setText(getRoot().getResources().getString(R.string.whole_cake_notice));
+            this.appbar.setClickListener(this.secondCallback);
+            this.appbar.setText(getRoot().getResources().getString(R.string.whole_cake_notice));
             this.mHeader.setMenuClickListener(this.firstCallback);
         }
         // The header title comes from toastMessages; noticeTitle feeds the caution text below.
@@ -262,11 +262,11 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
             this.mHeader.setTitle(text1);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextViewBindingAdapter.setText(this.mCautionText, text);
+            TextViewBindingAdapter.setText(this.prepaidCautionText, text);
         }
         // The includes come last, after their listeners and title have been set above.
         executeBindingsOn(this.mHeader);
-        executeBindingsOn(this.mAppBar);
+        executeBindingsOn(this.appbar);
     }
 
     /**

@@ -53,12 +53,12 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 				((TextView) bindings[4]), ((TextView) bindings[2]),
 				((ConstraintLayout) bindings[1])
 		);
-		this.cardImageView.setTag(null);
+		this.imageView.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.mboundView5 = ((TextView) bindings[5]);
 		this.mboundView5.setTag(null);
-		this.balanceView.setTag(null);
-		this.nickNameView.setTag(null);
+		this.textView.setTag(null);
+		this.textView2.setTag(null);
 		this.cardLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// onClick ignores the id, so every click behaves the same.
@@ -165,10 +165,10 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 			nickName = null;
 		}
 		if (bindFlags != 0L) {
-			BindingUtils.loadRoundedImage128(this.cardImageView, value);
+			BindingUtils.loadRoundedImage128(this.imageView, value);
 			TextViewBindingAdapter.setText(this.mboundView5, cardNumberText);
-			TextViewBindingAdapter.setText(this.balanceView, balanceText);
-			TextViewBindingAdapter.setText(this.nickNameView, nickName);
+			TextViewBindingAdapter.setText(this.textView, balanceText);
+			TextViewBindingAdapter.setText(this.textView2, nickName);
 		}
 		if ((dirtyFlags & 4L) != 0L) {
 			// The listener is set only on a full rebind.

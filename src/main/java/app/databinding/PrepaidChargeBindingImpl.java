@@ -129,7 +129,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         cardImageView.setTag(null);
         tabLayout.setTag(null);
         coordinatorLayout.setTag(null);
-        ViewDataBinding binding = appBar;
+        ViewDataBinding binding = toolbar;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -155,19 +155,19 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         normalChargeLayout.setTag(null);
         noticeText.setTag(null);
         totalText.setTag(null);
-        chargePriceTitle.setTag(null);
-        chargeButtonView.setTag(null);
-        nickNameText.setTag(null);
-        cardNumberText.setTag(null);
-        cardBalanceText.setTag(null);
-        autoChargeNoticeText.setTag(null);
-        chargeNoticeText.setTag(null);
-        monthTypeButton.setTag(null);
-        priceTypeButton.setTag(null);
-        creditButton.setTag(null);
-        autoCreditButton.setTag(null);
-        kakaoButton.setTag(null);
-        autoKakaoButton.setTag(null);
+        bonusText.setTag(null);
+        amountText.setTag(null);
+        feeText.setTag(null);
+        infoText.setTag(null);
+        chargeButton.setTag(null);
+        priceText.setTag(null);
+        dateText.setTag(null);
+        periodText.setTag(null);
+        methodText.setTag(null);
+        resultText.setTag(null);
+        plus1000Button.setTag(null);
+        plus5000Button.setTag(null);
+        plus10000Button.setTag(null);
         // Lets the root view be mapped back to this binding.
         root.setTag(R.id.dataBinding, this);
         // Ids 1-14 are the cases in onCallbackClick. Views receive these listeners only during a
@@ -765,23 +765,23 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     }
                 }
                 if (isMonth) {
-                    monthTypeTextColor = getColorFromResource(monthTypeButton, R.color.default_color);
+                    monthTypeTextColor = getColorFromResource(periodText, R.color.default_color);
                 } else {
-                    monthTypeTextColor = getColorFromResource(monthTypeButton, R.color.line);
+                    monthTypeTextColor = getColorFromResource(periodText, R.color.line);
                 }
-                Context monthContext = monthTypeButton.getContext();
+                Context monthContext = periodText.getContext();
                 if (isMonth) {
                     monthTypeBackground = AppCompatResources.getDrawable(monthContext, R.drawable.shape_18_white_stroke_purple);
                 } else {
                     monthTypeBackground = AppCompatResources.getDrawable(monthContext, R.drawable.shape_18_white_stroke_gray);
                 }
-                Context priceContext = priceTypeButton.getContext();
+                Context priceContext = methodText.getContext();
                 if (isPrice) {
                     priceTypeBackground = AppCompatResources.getDrawable(priceContext, R.drawable.shape_18_white_stroke_purple);
                 } else {
                     priceTypeBackground = AppCompatResources.getDrawable(priceContext, R.drawable.shape_18_white_stroke_gray);
                 }
-                priceTypeTextColor = getColorFromResource(priceTypeButton, isPrice ? R.color.default_color : R.color.line);
+                priceTypeTextColor = getColorFromResource(methodText, isPrice ? R.color.default_color : R.color.line);
             } else {
                 priceTypeBackground = null;
                 monthTypeBackground = null;
@@ -840,33 +840,33 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         dirtyFlags = dirtyFlags | 0x80000L | 0x800000L | 0x200000000L | 2199023255552L;
                     }
                 }
-                autoCreditBackground = AppCompatResources.getDrawable(autoCreditButton.getContext(),
+                autoCreditBackground = AppCompatResources.getDrawable(plus1000Button.getContext(),
                         isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 if (isCredit) {
-                    creditTextColor = getColorFromResource(creditButton, R.color.default_color);
+                    creditTextColor = getColorFromResource(resultText, R.color.default_color);
                 } else {
-                    creditTextColor = getColorFromResource(creditButton, R.color.line);
+                    creditTextColor = getColorFromResource(resultText, R.color.line);
                 }
-                creditBackground = AppCompatResources.getDrawable(creditButton.getContext(),
+                creditBackground = AppCompatResources.getDrawable(resultText.getContext(),
                         isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                autoCreditTextColor = getColorFromResource(autoCreditButton, isCredit ? R.color.default_color : R.color.line);
+                autoCreditTextColor = getColorFromResource(plus1000Button, isCredit ? R.color.default_color : R.color.line);
                 if (isKakao) {
-                    autoKakaoBackground = AppCompatResources.getDrawable(autoKakaoButton.getContext(), R.drawable.shape_18_white_stroke_purple);
+                    autoKakaoBackground = AppCompatResources.getDrawable(plus10000Button.getContext(), R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    autoKakaoBackground = AppCompatResources.getDrawable(autoKakaoButton.getContext(), R.drawable.shape_18_white_stroke_gray);
+                    autoKakaoBackground = AppCompatResources.getDrawable(plus10000Button.getContext(), R.drawable.shape_18_white_stroke_gray);
                 }
                 if (isKakao) {
-                    kakaoBackground = AppCompatResources.getDrawable(kakaoButton.getContext(), R.drawable.shape_18_white_stroke_purple);
+                    kakaoBackground = AppCompatResources.getDrawable(plus5000Button.getContext(), R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    kakaoBackground = AppCompatResources.getDrawable(kakaoButton.getContext(), R.drawable.shape_18_white_stroke_gray);
+                    kakaoBackground = AppCompatResources.getDrawable(plus5000Button.getContext(), R.drawable.shape_18_white_stroke_gray);
                 }
                 if (isKakao) {
-                    kakaoTextColor = getColorFromResource(kakaoButton, R.color.default_color);
+                    kakaoTextColor = getColorFromResource(plus5000Button, R.color.default_color);
                 } else {
-                    kakaoTextColor = getColorFromResource(kakaoButton, R.color.line);
+                    kakaoTextColor = getColorFromResource(plus5000Button, R.color.line);
                 }
-                autoKakaoTextColor = isKakao ? getColorFromResource(autoKakaoButton, R.color.default_color)
-                        : getColorFromResource(autoKakaoButton, R.color.line);
+                autoKakaoTextColor = isKakao ? getColorFromResource(plus10000Button, R.color.default_color)
+                        : getColorFromResource(plus10000Button, R.color.line);
             } else {
                 autoCreditBackground = null;
                 autoKakaoBackground = null;
@@ -1099,7 +1099,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             TextViewBindingAdapter.setText(limitText, String.format(limitText.getResources().getString(R.string.number_2),
                     limitText.getResources().getString(R.string.prepaid_charge_price)));
             // Back in the app bar uses id 1, which calls finishNavigator on the view model.
-            appBar.setOnBackClick(clickInputCallback);
+            toolbar.setOnBackClick(clickInputCallback);
             autoBottomButton.setClickHandler(clickPaymentCallback);
             autoBottomButton.setTitle(getRoot().getResources().getString(R.string.setting));
             chargeBottomButton.setClickHandler(clickPaymentSettingCallback);
@@ -1115,43 +1115,43 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     noticeText.getResources().getString(R.string.payment_type)));
             TextViewBindingAdapter.setText(totalText, String.format(totalText.getResources().getString(R.string.number_3),
                     totalText.getResources().getString(R.string.payment_notice)));
-            TextViewBindingAdapter.setText(chargePriceTitle, String.format(chargePriceTitle.getResources().getString(R.string.number_1),
-                    chargePriceTitle.getResources().getString(R.string.prepaid_charge_price)));
-            // chargeButtonView opens the one-time charge price spinner (id 2).
-            chargeButtonView.setOnClickListener(clickTypeCallback);
-            // monthTypeButton gets id 6, which selects ChargeAutoType.MONTH and turns auto charge
+            TextViewBindingAdapter.setText(bonusText, String.format(bonusText.getResources().getString(R.string.number_1),
+                    bonusText.getResources().getString(R.string.prepaid_charge_price)));
+            // amountText opens the one-time charge price spinner (id 2).
+            amountText.setOnClickListener(clickTypeCallback);
+            // periodText gets id 6, which selects ChargeAutoType.MONTH and turns auto charge
             // on.
-            monthTypeButton.setOnClickListener(clickPayTypeCallback);
-            // priceTypeButton is wired to clickKaKaoCallback, id 7, which selects
+            periodText.setOnClickListener(clickPayTypeCallback);
+            // methodText is wired to clickKaKaoCallback, id 7, which selects
             // ChargeAutoType.PRICE and turns auto charge on. The listener's effect comes from its
             // id, not from its field name.
-            priceTypeButton.setOnClickListener(clickKaKaoCallback);
-            creditButton.setOnClickListener(clickCreditCallback);
-            autoCreditButton.setOnClickListener(clickPriceSettingCallback);
-            // kakaoButton gets id 3 and autoKakaoButton id 11, and both set PaymentType.KA_KAO.
+            methodText.setOnClickListener(clickKaKaoCallback);
+            resultText.setOnClickListener(clickCreditCallback);
+            plus1000Button.setOnClickListener(clickPriceSettingCallback);
+            // plus5000Button gets id 3 and plus10000Button id 11, and both set PaymentType.KA_KAO.
             // creditButton (4) and autoCreditButton (12) both set CREDIT. All four also set
             // autoEnabled to true, the normal-charge buttons included.
-            kakaoButton.setOnClickListener(clickAutoTypeCallback);
-            autoKakaoButton.setOnClickListener(clickAutoPriceCallback);
+            plus5000Button.setOnClickListener(clickAutoTypeCallback);
+            plus10000Button.setOnClickListener(clickAutoPriceCallback);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
             autoMonthTitle.setVisibility(VisibilityUtils.toVisibility(isMonth));
             triggerPriceTitle.setVisibility(VisibilityUtils.toVisibility(isPrice));
             triggerPriceButton.setVisibility(VisibilityUtils.toVisibility(isPrice));
             monthButton.setVisibility(VisibilityUtils.toVisibility(isMonth));
-            monthTypeButton.setBackground(monthTypeBackground);
-            monthTypeButton.setTextColor(monthTypeTextColor);
-            priceTypeButton.setBackground(priceTypeBackground);
-            priceTypeButton.setTextColor(priceTypeTextColor);
+            periodText.setBackground(monthTypeBackground);
+            periodText.setTextColor(monthTypeTextColor);
+            methodText.setBackground(priceTypeBackground);
+            methodText.setTextColor(priceTypeTextColor);
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
             autoRegisteredText.setVisibility(registeredVisibility);
         }
         if ((0x19000L & dirtyFlags) != 0L) {
             BindingUtils.loadImageWithPlaceholder(cardImageView, cardImage);
-            TextViewBindingAdapter.setText(nickNameText, nickName);
-            TextViewBindingAdapter.setText(cardNumberText, formattedCardNumber);
-            TextViewBindingAdapter.setText(cardBalanceText, formattedBalance);
+            TextViewBindingAdapter.setText(feeText, nickName);
+            TextViewBindingAdapter.setText(infoText, formattedCardNumber);
+            TextViewBindingAdapter.setText(chargeButton, formattedBalance);
         }
         if ((dirtyFlags & 0x18000L) != 0L) {
             tabLayout.a(tabSelectedListener);
@@ -1165,7 +1165,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             }
         }
         if ((0x18010L & dirtyFlags) != 0L) {
-            appBar.setTitle(title);
+            toolbar.setTitle(title);
         }
         if ((0x1c000L & dirtyFlags) != 0L) {
             autoBottomButton.setSelected(isAuto);
@@ -1186,26 +1186,26 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             TextViewBindingAdapter.setText(autoPriceButton, autoChargePriceText);
         }
         if ((0x18200L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(chargeButtonView, chargePriceText);
+            TextViewBindingAdapter.setText(amountText, chargePriceText);
         }
         if ((0x18800L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(autoChargeNoticeText, autoChargeNotice);
+            TextViewBindingAdapter.setText(priceText, autoChargeNotice);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            TextViewBindingAdapter.setText(chargeNoticeText, chargeNotice);
+            TextViewBindingAdapter.setText(dateText, chargeNotice);
         }
         if ((dirtyFlags & 0x18020L) != 0L) {
-            creditButton.setBackground(creditBackground);
-            creditButton.setTextColor(creditTextColor);
-            autoCreditButton.setBackground(autoCreditBackground);
-            autoCreditButton.setTextColor(autoCreditTextColor);
-            kakaoButton.setBackground(kakaoBackground);
-            kakaoButton.setTextColor(kakaoTextColor);
-            autoKakaoButton.setBackground(autoKakaoBackground);
-            autoKakaoButton.setTextColor(autoKakaoTextColor);
+            resultText.setBackground(creditBackground);
+            resultText.setTextColor(creditTextColor);
+            plus1000Button.setBackground(autoCreditBackground);
+            plus1000Button.setTextColor(autoCreditTextColor);
+            plus5000Button.setBackground(kakaoBackground);
+            plus5000Button.setTextColor(kakaoTextColor);
+            plus10000Button.setBackground(autoKakaoBackground);
+            plus10000Button.setTextColor(autoKakaoTextColor);
         }
         // The included bindings are driven on every pass, whatever the flags.
-        executeBindingsOn(appBar);
+        executeBindingsOn(toolbar);
         executeBindingsOn(autoBottomButton);
         executeBindingsOn(chargeBottomButton);
     }
@@ -1221,7 +1221,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 return true;
             }
         }
-        if (appBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (autoBottomButton.hasPendingBindings()) {
@@ -1241,7 +1241,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         synchronized (this) {
             dirtyFlags = 65536L;
         }
-        appBar.invalidateAll();
+        toolbar.invalidateAll();
         autoBottomButton.invalidateAll();
         chargeBottomButton.invalidateAll();
         requestRebind();
@@ -1304,7 +1304,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        appBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         autoBottomButton.setLifecycleOwner(lifecycleOwner);
         chargeBottomButton.setLifecycleOwner(lifecycleOwner);
     }

@@ -24,7 +24,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    // dirty bits: 0x1 title, 0x2 prepaidCard, 0x4 appBar, 0x8 bottomButton, 0x10 view model, 0x20 one-time bindings
+    // dirty bits: 0x1 title, 0x2 prepaidCard, 0x4 appBar, 0x8 actionItemBinding, 0x10 view model, 0x20 one-time bindings
     public long mdirtyFlags = -1L;
     public final ClickListener mCallback5;
     public final ClickListener mCallback6;
@@ -60,10 +60,10 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
                 , (TextView) bindings[2]
                 );
         this.mboundView0.setTag(null);
-        ViewDataBinding bottomButton = this.bottomButton;
+        ViewDataBinding actionItemBinding = this.actionItemBinding;
         // Each include is null-checked, so a layout without it does not throw here.
-        if (bottomButton != null) {
-            setContainedBinding(bottomButton);
+        if (actionItemBinding != null) {
+            setContainedBinding(actionItemBinding);
         }
         ViewDataBinding appBar = this.appBar;
         if (appBar != null) {
@@ -82,7 +82,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.appBar.setLifecycleOwner(lifecycleOwner);
-        this.bottomButton.setLifecycleOwner(lifecycleOwner);
+        this.actionItemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -235,8 +235,8 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
         // pass or the pass after invalidateAll().
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.bottomButton.setClickListener(mCallback6);
-            this.bottomButton.setText(getRoot().getResources().getString(com.weldetec.purpleorder.R.string.confirm));
+            this.actionItemBinding.setClickListener(mCallback6);
+            this.actionItemBinding.setText(getRoot().getResources().getString(com.weldetec.purpleorder.R.string.confirm));
             this.appBar.setMenuClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -249,7 +249,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
             this.secondText.setVisibility(VisibilityUtils.toVisibility(androidxDatabindingViewDataBindingSafeUnboxPrepaidCardGetCardImageCodeEqualsLong2PrepaidCardIsCardImageComplete));
         }
         executeBindingsOn(this.appBar);
-        executeBindingsOn(this.bottomButton);
+        executeBindingsOn(this.actionItemBinding);
     }
 
     @Override
@@ -303,7 +303,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
         if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (bottomButton.hasPendingBindings()) {
+        if (actionItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -317,7 +317,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
                 mdirtyFlags = 0x20L;
         }
         appBar.invalidateAll();
-        bottomButton.invalidateAll();
+        actionItemBinding.invalidateAll();
         super.requestRebind();
     }
 }

@@ -29,7 +29,7 @@ import com.weldetec.purpleorder.ui.prepaid.PrepaidFinishViewModel;
 
 /**
  * Binds the prepaid-finish screen to a PrepaidFinishViewModel. Dirty bits: 0x1 message, 0x2
- * prepaidResult, 0x4 title, 0x8 the included appbar, 0x10 the view model itself, 0x20 a full
+ * prepaidResult, 0x4 title, 0x8 the included appBar, 0x10 the view model itself, 0x20 a full
  * invalidate.
  */
 public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements ClickListener.Listener {
@@ -38,7 +38,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
     public static final SparseIntArray viewsWithIds;
 
     static {
-        // Thirteen binding slots. Slot 10 receives the included appbar layout, which sits inside
+        // Thirteen binding slots. Slot 10 receives the included appBar layout, which sits inside
         // the view in slot 0.
         includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         includedLayouts.setIncludes(0, new String[]{"include_appbar_scroll_title"},
@@ -81,9 +81,9 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
         LinearLayout buttonLayout = (LinearLayout) bindings[12];
         ImageView toView = (ImageView) bindings[11];
         rootLayout.setTag(null);
-        expiredDateText.setTag(null);
-        cardImageView.setTag(null);
-        setContainedBinding(appbar);
+        titleText.setTag(null);
+        logoImage.setTag(null);
+        setContainedBinding(appBar);
         cardLayout.setTag(null);
         this.balanceText = (TextView) bindings[5];
         balanceText.setTag(null);
@@ -91,8 +91,8 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
         dateText.setTag(null);
         this.actionButton = (AppCompatButton) bindings[9];
         actionButton.setTag(null);
-        nickNameText.setTag(null);
-        cardNumberText.setTag(null);
+        priceText.setTag(null);
+        nameText.setTag(null);
         messageText.setTag(null);
         // Tagging the root with this binding lets the binding be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
@@ -125,7 +125,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
     }
 
     /**
-     * Field id 0 means the whole appbar binding changed. Other field ids are ignored and return
+     * Field id 0 means the whole appBar binding changed. Other field ids are ignored and return
      * false.
      */
     public final boolean onChangeAppbar(int fieldId) {
@@ -162,7 +162,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
         return false;
     }
 
-    // Click ids: 1 is the appbar button, 2 the action button.
+    // Click ids: 1 is the appBar button, 2 the action button.
     @Override
     public final void onClick(View view, int id) {
         // Both branches do nothing when the view model is null. Id 2 also does nothing when there
@@ -311,30 +311,30 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
         // The card views are rewritten together whenever the result, the view model or a full
         // invalidate is dirty.
         if ((0x32L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(expiredDateText, formattedExpiredDate);
-            BindingUtils.loadImageWithPlaceholder(cardImageView, cardImage);
+            TextViewBindingAdapter.setText(titleText, formattedExpiredDate);
+            BindingUtils.loadImageWithPlaceholder(logoImage, cardImage);
             cardLayout.setVisibility(VisibilityUtils.toVisibility(hasResult));
             TextViewBindingAdapter.setText(balanceText, formattedBalance);
             TextViewBindingAdapter.setText(dateText, formattedRegDate);
-            TextViewBindingAdapter.setText(nickNameText, nickName);
-            TextViewBindingAdapter.setText(cardNumberText, formattedCardNumber);
+            TextViewBindingAdapter.setText(priceText, nickName);
+            TextViewBindingAdapter.setText(nameText, formattedCardNumber);
         }
         // Bit 0x20 comes only from invalidateAll, so the listeners are attached once per
         // invalidate.
         if ((0x20L & dirtyFlags) != 0L) {
-            appbar.setClickListener(refreshCallback);
+            appBar.setClickListener(refreshCallback);
             actionButton.setOnClickListener(cancelCallback);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            appbar.setTitle(title);
+            appBar.setTitle(title);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             TextViewBindingAdapter.setText(messageText, message);
         }
-        // This runs the included appbar's own pending bindings after its title and listener were
-        // set above. Bit 0x8 is not tested in this method, so appbar changes are applied only
+        // This runs the included appBar's own pending bindings after its title and listener were
+        // set above. Bit 0x8 is not tested in this method, so appBar changes are applied only
         // through this call.
-        executeBindingsOn(appbar);
+        executeBindingsOn(appBar);
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
                 return true;
             }
         }
-        if (appbar.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -355,7 +355,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
         synchronized(this) {
             dirtyFlags = 0x20L;
         }
-        appbar.invalidateAll();
+        appBar.invalidateAll();
         requestRebind();
     }
 
@@ -390,6 +390,6 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        appbar.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -76,7 +76,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
         this.mEmptyText.setTag(null);
         this.mIconFirst.setTag(null);
         this.mIconSecond.setTag(null);
-        ViewDataBinding appBarBinding = this.mboundView6;
+        ViewDataBinding appBarBinding = this.mToolbar;
         if (appBarBinding != null) {
             setContainedBinding(appBarBinding);
         }
@@ -332,11 +332,11 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
         // The back click and the spinner listener are attached only on a full refresh. They read
         // the view model at event time.
         if ((dirtyFlags & 0x40L) != 0L) {
-            this.mboundView6.setBackClick(this.mCallback35);
+            this.mToolbar.setBackClick(this.mCallback35);
             ItemSelectBindingAdapter.setOnItemSelected(this.mPeriodSpinner, this.mCallback36);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            this.mboundView6.setTitle(title);
+            this.mToolbar.setTitle(title);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             RecyclerUiUtils.setItems(this.mHistoryList, records);
@@ -346,7 +346,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
             AbsSpinnerBindingAdapter.setEntries(this.mPeriodSpinner, sortTypeNames);
         }
         // Called on every pass, regardless of the dirty bits.
-        executeBindingsOn(this.mboundView6);
+        executeBindingsOn(this.mToolbar);
     }
 
     @Override
@@ -356,7 +356,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
                 return true;
             }
         }
-        if (this.mboundView6.hasPendingBindings()) {
+        if (this.mToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -368,7 +368,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
             // Assigns rather than ORs; 0x40 alone selects every group.
             this.mDirtyFlags = 64L;
         }
-        this.mboundView6.invalidateAll();
+        this.mToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -399,6 +399,6 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Forwarded so the included app bar follows the same lifecycle.
-        this.mboundView6.setLifecycleOwner(owner);
+        this.mToolbar.setLifecycleOwner(owner);
     }
 }

@@ -362,9 +362,9 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 // ORDER highlights the cancel button (purple background, white text) and ETC
                 // highlights the confirm button, so at most one button is highlighted at a time.
                 btnCancelTextColor = viewModelSearchTypeIsOrder
-                        ? getColorFromResource(this.mCancelButton, R.color.white)
-                        : getColorFromResource(this.mCancelButton, R.color.button_text);
-                Context cancelContext = this.mCancelButton.getContext();
+                        ? getColorFromResource(this.cancelButton, R.color.white)
+                        : getColorFromResource(this.cancelButton, R.color.button_text);
+                Context cancelContext = this.cancelButton.getContext();
                 btnCancelBackground = viewModelSearchTypeIsOrder
                         ? AppCompatResources.getDrawable(cancelContext, R.drawable.shape_18_purple)
                         : AppCompatResources.getDrawable(cancelContext, R.drawable.shape_18_gray);
@@ -373,11 +373,11 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                         ? resources.getString(R.string.order_history_empty)
                         : resources.getString(R.string.charge_history_empty);
                 btnConfirmTextColor = viewModelSearchTypeIsEtc
-                        ? getColorFromResource(this.mConfirmButton, R.color.white)
-                        : getColorFromResource(this.mConfirmButton, R.color.button_text);
+                        ? getColorFromResource(this.confirmButton, R.color.white)
+                        : getColorFromResource(this.confirmButton, R.color.button_text);
                 btnConfirmBackground = viewModelSearchTypeIsEtc
-                        ? AppCompatResources.getDrawable(this.mConfirmButton.getContext(), R.drawable.shape_18_purple)
-                        : AppCompatResources.getDrawable(this.mConfirmButton.getContext(), R.drawable.shape_18_gray);
+                        ? AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.shape_18_gray);
             }
             if ((dirtyFlags & 200) != 0) {
                 LiveData viewModelToastMessages = null;

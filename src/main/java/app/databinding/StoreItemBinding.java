@@ -79,7 +79,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
         // The order of these six slots must follow the superclass constructor's parameter order.
         super(bindingComponent, view, (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[16],
                 (LinearLayout) bindings[18], (ImageView) bindings[4], (TextView) bindings[2]);
-        this.addressText.setTag(null);
+        this.iconView.setTag(null);
         ((TextView) this.distanceText).setTag(null);
         ((ImageView) this.favoriteImageView).setTag(null);
         ((ImageView) this.storeImageView).setTag(null);
@@ -265,7 +265,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
                     favoriteChecked ? R.drawable.ic_checkbox_favorite_on : R.drawable.ic_checkbox_favorite_off);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, storeAddress);
+            TextViewBindingAdapter.setText(this.iconView, storeAddress);
             TextViewBindingAdapter.setText((TextView) this.distanceText, storeDistanceText);
             ((ImageView) this.favoriteImageView).setImageDrawable(favoriteDrawable);
             BindingUtils.loadImage((ImageView) this.storeImageView, storeImage);
