@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -23,7 +25,6 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
-import app.coroutine.CoroutineLauncher;
 import app.coupon.popup.CouponDialogOverlay;
 import app.coupon.popup.CouponExtensionAction;
 import kotlin.text.StringsKt;
@@ -711,8 +712,8 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                         // coupon.isExtension(). It is launched in the viewModel's scope with
                         // ExceptionLogger as the error handler.
                         if (isYesResult) {
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), new ExceptionLogger(),
-                                    new CouponExtensionAction(viewModel, coupon, null), 2);
+                            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), new ExceptionLogger(), CoroutineStart.DEFAULT,
+                                    new CouponExtensionAction(viewModel, coupon, null));
                         }
                     }
                 }

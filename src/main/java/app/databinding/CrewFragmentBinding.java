@@ -26,4 +26,9 @@ public abstract class CrewFragmentBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.appBar = appBar;
     }
+
+    /** Inflates fragment_crew and binds it; the mapper builds the concrete binding. */
+    public static CrewFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_crew, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
@@ -31,7 +33,6 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import kotlin.text.StringsKt;
 import app.viewmodel.ViewModelScopes;
-import app.coroutine.CoroutineLauncher;
 import app.member.FindView;
 import app.member.FindPassConfirmLoader;
 import app.member.FindPassNextLoader;
@@ -434,7 +435,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                         // beforeRequest must run before launch so the scope and model are prepared
                         // when the loader starts.
                         AppUtils.beforeRequest(scope, model);
-                        CoroutineLauncher.launch(scope, new NetworkExceptionHandler(model, false), new FindPassNextLoader(model, userId, null), 2);
+                        BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new FindPassNextLoader(model, userId));
                         break;
                     }
                     BaseNavigator navigator = (FindView) model.getNavigator();
@@ -480,7 +481,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                     }
                     CoroutineScope scope = ViewModelScopes.getViewModelScope(model);
                     AppUtils.beforeRequest(scope, model);
-                    CoroutineLauncher.launch(scope, new NetworkExceptionHandler(model, false), new FindPassConfirmLoader(model, null), 2);
+                    BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new FindPassConfirmLoader(model));
                 }
                 break;
             }

@@ -32,4 +32,9 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
     public final BottomSheetBinding toolbarInclude;
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
+
+    /** Inflates fragment_info and binds it; the mapper builds the concrete binding. */
+    public static FragmentInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_info, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
@@ -22,7 +24,6 @@ import app.common.AppUtils;
 import app.gift.jobs.FinishableView;
 import app.gift.jobs.GiftAddCloseAction;
 import app.gift.jobs.GiftRegisterCoroutine;
-import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -179,7 +180,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
                             // view model's scope. Network errors from it go to
                             // NetworkExceptionHandler.
                             AppUtils.setLoadingState(coroutineScope, viewModel);
-                            CoroutineLauncher.launch(coroutineScope, new NetworkExceptionHandler(viewModel, false), new GiftRegisterCoroutine(viewModel, value, null), 2);
+                            BuildersKt.launch(coroutineScope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new GiftRegisterCoroutine(viewModel, value, null));
                         } else {
                             // The navigator must be a FinishableView, or the cast throws
                             // ClassCastException.

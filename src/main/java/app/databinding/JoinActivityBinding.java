@@ -997,7 +997,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                             AppUtils.bindScope(scope, model);
-                            job = BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new CheckIdContinuation(model, id, null));
+                            job = BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new CheckIdContinuation(model, id));
 
                         } else {
 
@@ -1460,7 +1460,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
             AppUtils.bindScope(scope, model);
             // JoinConfirmContinuation receives both the assembled request and the terms.
-            BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new JoinConfirmContinuation(model, request, terms, null));
+            BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new JoinConfirmContinuation(model, request, terms));
             return;
         }
 

@@ -331,7 +331,7 @@ public final class LoginActivityBinding extends LoginFragmentBinding implements 
                     AppUtils.setLoadingState(scope, viewModel);
                     BuildersKt.launch(scope,
                             new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT,
-                            new LoginClickCoroutine(viewModel, null));
+                            new LoginClickCoroutine(viewModel));
                 }
                 break;
         }

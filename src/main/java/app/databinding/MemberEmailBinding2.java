@@ -441,7 +441,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
                         // Loading state is set first, then the save coroutine is launched. Its
                         // failures go to NetworkExceptionHandler.
                         AppUtils.setLoadingState(scope, viewModel);
-                        BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new SaveEmailCoroutine(viewModel, null));
+                        BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new SaveEmailCoroutine(viewModel));
                     }
                 }
                 break;

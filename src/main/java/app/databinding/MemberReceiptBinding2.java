@@ -467,7 +467,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                         // time.
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         AppUtils.bindScope(scope, viewModel);
-                        BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new SaveReceiptCoroutine(viewModel, selectedType, null));
+                        BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new SaveReceiptCoroutine(viewModel, selectedType));
                     }
                 }
                 break;

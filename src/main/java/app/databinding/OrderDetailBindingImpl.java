@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -31,7 +33,6 @@ import app.common.RecyclerUiUtils;
 import app.common.ValueGetter;
 import app.order.FavoritesCoroutine;
 import app.order.PurpleOrderView;
-import builders.CoroutineLauncher;
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail;
 import com.weldetec.purpleorder.data.remote.response.OrderGoods;
 import com.weldetec.purpleorder.data.type.GoodsSizeType;
@@ -644,8 +645,8 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     if (isValid && model.canRequest()) {
                         CoroutineScope scope = ViewModelScopes.getViewModelScope(model);
                         AppUtils.setLoadingState(scope, model);
-                        CoroutineLauncher.launch(scope, new NetworkExceptionHandler(model, false),
-                                new FavoritesCoroutine(model, null), 2);
+                        BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT,
+                                new FavoritesCoroutine(model, null));
                     }
                 }
                 break;

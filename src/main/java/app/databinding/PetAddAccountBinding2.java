@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
@@ -39,7 +41,6 @@ import app.pet.flow.PetAddAccountView;
 import app.pet.flow.PetRegisterContinuation;
 import ui.base.NetworkExceptionHandler;
 import logging.InternalLogger;
-import launcher.CoroutineLauncher;
 import viewmodel.ViewModelScopes;
 import coroutines.TaskScope;
 
@@ -394,7 +395,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
                                 AppUtils.setLoadingState(scope2, viewModel);
                                 final NetworkExceptionHandler handler = new NetworkExceptionHandler(viewModel, false);
                                 final PetRegisterContinuation petRegisterContinuation = new PetRegisterContinuation(viewModel, null);
-                                CoroutineLauncher.launch(scope2, handler, petRegisterContinuation, 2);
+                                BuildersKt.launch(scope2, handler, CoroutineStart.DEFAULT, petRegisterContinuation);
                                 break;
                             }
                         }

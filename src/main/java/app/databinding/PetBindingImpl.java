@@ -259,8 +259,7 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
                     PetStampResult result = viewModel.stampResult;
                     if (result != null) {
                         BankStatus status = viewModel.bankStatus.getValue();
-                        int ordinal = status != null ? PetViewModel.BankStatusSwitchMap.$SwitchMap$com$weldetec$purpleorder$data$type$BankStatus[status.ordinal()] : -1;
-                        if (ordinal == 1) {
+                        if (status == BankStatus.NONE) {
                             PetListView viewNav = viewModel.getNavigator();
                             if (viewNav != null) {
                                 viewNav.showBankRegister(result);
@@ -302,7 +301,7 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
             if ((l & 0x61L) != 0L) {
                 final LiveData emptyTextLd;
                 if (viewModel != null) {
-                    emptyTextLd = viewModel.emptyMessage;
+                    emptyTextLd = viewModel.toastMessages;
                 } else {
                     emptyTextLd = null;
                 }

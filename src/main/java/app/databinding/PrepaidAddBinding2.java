@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -28,7 +30,6 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.coroutine.CoroutineLauncher;
 import app.item.CardImageItem;
 import app.item.PagerImageItem;
 import app.prepaid.PrepaidAddCountUpdater;
@@ -534,7 +535,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                             TaskScope coroutineScope = ViewModelScopes.viewModelScope(prepaidAddViewModel);
                             // The loading state is set before the register coroutine launches.
                             AppUtils.setLoadingState(coroutineScope, prepaidAddViewModel);
-                            CoroutineLauncher.launch(coroutineScope, new NetworkExceptionHandler(prepaidAddViewModel, false), new PrepaidAddRegisterCoroutine(prepaidAddViewModel, null), 2);
+                            BuildersKt.launch(coroutineScope, new NetworkExceptionHandler(prepaidAddViewModel, false), CoroutineStart.DEFAULT, new PrepaidAddRegisterCoroutine(prepaidAddViewModel, null));
                         }
                     }
                 } else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +49,6 @@ import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import coroutine.CoroutineLauncher;
 import coroutine.ViewModelScopes;
 import kotlin.text.StringsKt;
 import ui.base.BaseNavigator;
@@ -766,8 +767,8 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                             } else {
                                 CoroutineScope scope = ViewModelScopes.scopeOf(model);
                                 AppUtils.prepareScope(scope, model);
-                                result = CoroutineLauncher.launch(scope, new NetworkExceptionHandler(model, false),
-                                        new OrderValidationHandler(model, null), 2);
+                                result = BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT,
+                                        new OrderValidationHandler(model, null));
                             }
                             // A null result from any branch, such as a popup branch with no
                             // navigator, falls through to the store popup below.

@@ -291,8 +291,8 @@ public final class StampHistoryBinding2 extends StampHistoryBindingBase implemen
             // sourceId is ignored. position indexes RecentSortType.getEntries() directly, so the
             // spinner entries must have the same order and count as that list, or get() throws.
             int recent = RecentSortType.getEntries().get(position).getRecent();
-            viewModel.period = AppUtils.toPeriod(recent);
-            viewModel.fetchHistory();
+            viewModel.sortType = AppUtils.getMonthOffsetDate(recent);
+            viewModel.loadData();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -24,7 +26,6 @@ import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.coroutine.CoroutineLauncher;
 import app.coroutine.ViewModelScopes;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
@@ -639,11 +640,10 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
                     if (((Boolean) isLoggedIn)) {
                         var scope = ViewModelScopes.viewModelScope(viewModel);
                         AppUtils.setLoadingState(scope, viewModel);
-                        FavoriteClickCoroutine coroutine = new FavoriteClickCoroutine(viewModel, null);
-                        CoroutineLauncher.launch(scope,
-                                new NetworkExceptionHandler(viewModel, false),
-                                coroutine,
-                                2);
+                        FavoriteClickCoroutine coroutine = new FavoriteClickCoroutine(viewModel);
+                        BuildersKt.launch(scope,
+                                new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT,
+                                coroutine);
                     } else {
                         StoreDetailView navigator = viewModel.getNavigator();
                         if (navigator != null) {

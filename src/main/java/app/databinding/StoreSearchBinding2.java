@@ -588,7 +588,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
                 if (StoreSearchType.getEntries().get(position) == StoreSearchType.PET) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     ScopeTracker.track(scope, viewModel);
-                    BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new StorePetLoadCoroutine(viewModel, null));
+                    BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new StorePetLoadCoroutine(viewModel));
                 } else {
                     viewModel.requestStore();
                 }
@@ -608,7 +608,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
                 if (areaType != noArea) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     ScopeTracker.track(scope, viewModel);
-                    BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new AreaLoadCoroutine(viewModel, areaType, null));
+                    BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new AreaLoadCoroutine(viewModel, areaType));
                 } else {
                     List placeholderList = CollectionsKt.listOf(viewModel.placeholderItem);
                     viewModel.areaList.setValue(placeholderList);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -27,7 +29,6 @@ import com.weldetec.purpleorder.data.type.TermsMoveType;
 import com.weldetec.purpleorder.data.type.TermsType;
 import com.weldetec.purpleorder.ui.members.terms.TermsViewModel;
 import coroutines.CoroutineScope;
-import launcher.CoroutineLauncher;
 import logging.InternalLogger;
 import scopes.ViewModelScopes;
 import ui.base.BaseNavigator;
@@ -829,7 +830,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.L
                                 if (TermsMoveType.LOGIN == liveData.getValue()) {
                                     CoroutineScope scope = ViewModelScopes.of(termsViewModel);
                                     AppUtils.registerScope(scope, termsViewModel);
-                                    CoroutineLauncher.launch(scope, new NetworkExceptionHandler(termsViewModel, false), new UpdateTermsAction(termsViewModel, join, null), 2);
+                                    BuildersKt.launch(scope, new NetworkExceptionHandler(termsViewModel, false), CoroutineStart.DEFAULT, new UpdateTermsAction(termsViewModel, join));
                                     // This logs appState's stored terms, not the join object just
                                     // built for the request.
                                     InternalLogger.INSTANCE.log("updateTerms >>> " + appState.getJoinTerms());
