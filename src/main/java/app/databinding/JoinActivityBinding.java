@@ -73,7 +73,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Two-way edit path for the email domain field: copies the current text into vm.emailDomain.
+     * Two-way edit path for the email domain field: copies the current text into vm.inputText.
      * Does nothing until a view model is set, or while emailDomain is null.
      */
     public final androidx.databinding.InverseBindingListener emailDomainAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -86,7 +86,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.MutableLiveData<String> vmEmailDomain = vm.emailDomain;
+                androidx.lifecycle.MutableLiveData<String> vmEmailDomain = vm.inputText;
 
                 if (((vmEmailDomain != null) ? 1 : 0) != 0) {
 
@@ -98,7 +98,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     };
 
     /**
-     * Stores the typed email part on the Join fetched from vm.join. The domain is only appended in
+     * Stores the typed email part on the Join fetched from vm.joinData. The domain is only appended in
      * onJoinClick.
      */
     public final androidx.databinding.InverseBindingListener emailAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -110,7 +110,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                MutableInitialLiveData<Join> vmJoin = vm.join;
+                MutableInitialLiveData<Join> vmJoin = vm.joinData;
 
                 if (((vmJoin != null) ? 1 : 0) != 0) {
 
@@ -135,7 +135,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                MutableInitialLiveData<Join> vmUserId = vm.join;
+                MutableInitialLiveData<Join> vmUserId = vm.joinData;
 
                 if (((vmUserId != null) ? 1 : 0) != 0) {
 
@@ -160,7 +160,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                MutableInitialLiveData<Join> vmPass = vm.join;
+                MutableInitialLiveData<Join> vmPass = vm.joinData;
 
                 if (((vmPass != null) ? 1 : 0) != 0) {
 
@@ -185,7 +185,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.MutableLiveData<String> vmPasswordConfirm = vm.passwordConfirm;
+                androidx.lifecycle.MutableLiveData<String> vmPasswordConfirm = vm.password;
 
                 if (((vmPasswordConfirm != null) ? 1 : 0) != 0) {
 
@@ -210,7 +210,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.MutableLiveData<String> vmReceiptPhone = vm.receiptPhone;
+                androidx.lifecycle.MutableLiveData<String> vmReceiptPhone = vm.anotherReceiptNumber;
 
                 if (((vmReceiptPhone != null) ? 1 : 0) != 0) {
 
@@ -231,7 +231,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.MutableLiveData<String> vmReceiptEnterprise = vm.receiptEnterprise;
+                androidx.lifecycle.MutableLiveData<String> vmReceiptEnterprise = vm.enterpriseReceiptNumber;
 
                 if (((vmReceiptEnterprise != null) ? 1 : 0) != 0) {
 
@@ -253,7 +253,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.MutableLiveData<String> vmReceiptCard = vm.receiptCard;
+                androidx.lifecycle.MutableLiveData<String> vmReceiptCard = vm.personalReceiptNumber;
 
                 if (((vmReceiptCard != null) ? 1 : 0) != 0) {
 
@@ -274,7 +274,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.MutableLiveData<String> vmReceiptCash = vm.receiptCash;
+                androidx.lifecycle.MutableLiveData<String> vmReceiptCash = vm.receiptNumberInput;
 
                 if (((vmReceiptCash != null) ? 1 : 0) != 0) {
 
@@ -299,7 +299,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                MutableInitialLiveData<Join> vmUserId = vm.join;
+                MutableInitialLiveData<Join> vmUserId = vm.joinData;
 
                 if (((vmUserId != null) ? 1 : 0) != 0) {
 
@@ -829,7 +829,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
 
     /**
-     * Slot 8, which j() binds to model.completed. Bit 0x100 swaps the form for the completion
+     * Slot 8, which j() binds to model.joinSuccess. Bit 0x100 swaps the form for the completion
      * layouts.
      */
     public final boolean onChangeRootVisible(int fieldId) {
@@ -849,7 +849,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
 
     /**
-     * Slot 3, which j() binds to model.idInvalid. Bit 0x8 toggles idErrorText.
+     * Slot 3, which j() binds to model.isFirstChecked. Bit 0x8 toggles idErrorText.
      */
     public final boolean onChangeIdAvailable(int fieldId) {
 
@@ -948,7 +948,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
 
     /**
-     * Slot 2, which j() binds to model.toolbarTitle. Bit 0x4 updates the toolbar title.
+     * Slot 2, which j() binds to model.toastMessages. Bit 0x4 updates the toolbar title.
      */
     public final boolean onChangeToastMessage(int fieldId) {
 
@@ -983,7 +983,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    String id = model.join.getValue().getId();
+                    String id = model.joinData.getValue().getId();
 
                     if (id != null) {
 
@@ -993,7 +993,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                         // Calls booleanValue on the value of idInvalid, so that LiveData has to
                         // hold a non-null Boolean whenever an id is present.
-                        if (!model.idInvalid.getValue().booleanValue()) {
+                        if (!model.isFirstChecked.getValue().booleanValue()) {
 
                             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                             AppUtils.bindScope(scope, model);
@@ -1102,7 +1102,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.selectReceiptPersonal();
+                    model.resetReceiptType();
                 }
 
                 break;
@@ -1113,7 +1113,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.selectReceiptAnother();
+                    model.changeReceiptType();
                 }
 
                 break;
@@ -1124,7 +1124,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.selectReceiptAnother();
+                    model.changeReceiptType();
                 }
 
                 break;
@@ -1135,7 +1135,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.selectReceiptEtc();
+                    model.setEtcReceipt();
                 }
 
                 break;
@@ -1202,10 +1202,10 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             return;
         }
 
-        MutableInitialLiveData<Join> joinData = model.join;
+        MutableInitialLiveData<Join> joinData = model.joinData;
         Join join = joinData.getValue();
-        boolean idChecked = model.idChecked;
-        LiveData<String> emailDomain = model.emailDomain;
+        boolean idChecked = model.isIdAvailable;
+        LiveData<String> emailDomain = model.inputText;
         MutableInitialLiveData<EmailType> emailType = model.emailType;
         // Every failure branch below ends at valid = false. Only a full pass jumps over that line,
         // via break validation.
@@ -1239,7 +1239,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                         navigator.showPopup(PopupType.JOIN_INPUT_ID_EMPTY);
                     }
 
-                } else if (model.idInvalid.getValue().booleanValue()) {
+                } else if (model.isFirstChecked.getValue().booleanValue()) {
 
                     BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1264,7 +1264,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                             navigator.showPopup(PopupType.JOIN_INPUT_PASS);
                         }
 
-                    } else if (!StringsKt.equals(join.getPassword(), model.passwordConfirm.getValue(), false)) {
+                    } else if (!StringsKt.equals(join.getPassword(), model.password.getValue(), false)) {
 
                         BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1338,16 +1338,16 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                                     joinData.getValue().setReceiptNumber(joinData.getValue().getPhoneNumber());
                                     break;
                                 case PERSONAL_ANOTHER:
-                                    joinData.getValue().setReceiptNumber(model.receiptPhone.getValue());
+                                    joinData.getValue().setReceiptNumber(model.anotherReceiptNumber.getValue());
                                     break;
                                 case PERSONAL_ETC:
-                                    joinData.getValue().setReceiptNumber(model.receiptCard.getValue());
+                                    joinData.getValue().setReceiptNumber(model.personalReceiptNumber.getValue());
                                     break;
                                 case ENTERPRISE:
-                                    joinData.getValue().setReceiptNumber(model.receiptEnterprise.getValue());
+                                    joinData.getValue().setReceiptNumber(model.enterpriseReceiptNumber.getValue());
                                     break;
                                 case ENTERPRISE_ETC:
-                                    joinData.getValue().setReceiptNumber(model.receiptCash.getValue());
+                                    joinData.getValue().setReceiptNumber(model.receiptNumberInput.getValue());
                                     break;
                                 default:
                                     break;
@@ -1409,9 +1409,9 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             return;
         }
 
-        // Without model.terms no request is sent, and an UNKNOWN popup appears even though every
+        // Without model.storedJoin no request is sent, and an UNKNOWN popup appears even though every
         // field passed.
-        Join terms = model.terms;
+        Join terms = model.storedJoin;
 
         if (terms != null) {
 
@@ -1512,7 +1512,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                     if (isChecked) {
 
-                        model.selectReceiptEtc();
+                        model.setEtcReceipt();
 
                     }
 
@@ -1530,7 +1530,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                     if (isChecked) {
 
-                        model.selectReceiptPersonal();
+                        model.resetReceiptType();
 
                     }
 
@@ -1548,7 +1548,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                     if (isChecked) {
 
-                        model.selectReceiptAnother();
+                        model.changeReceiptType();
 
                     }
 
@@ -1566,7 +1566,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                     if (isChecked) {
 
-                        model.selectReceiptAnother();
+                        model.changeReceiptType();
 
                     }
 
@@ -1661,7 +1661,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    emailDomainData = model.emailDomain;
+                    emailDomainData = model.inputText;
 
                 } else {
 
@@ -1692,7 +1692,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    emailDomainsData = model.emailDomains;
+                    emailDomainsData = model.emailTypeValues;
 
                 } else {
 
@@ -1721,7 +1721,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    titleData = model.toolbarTitle;
+                    titleData = model.toastMessages;
 
                 } else {
 
@@ -1750,7 +1750,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    idInvalidData = model.idInvalid;
+                    idInvalidData = model.isFirstChecked;
 
                 } else {
 
@@ -1772,7 +1772,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    passwordConfirmData = model.passwordConfirm;
+                    passwordConfirmData = model.password;
 
                 } else {
 
@@ -1848,7 +1848,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    joinData = model.join;
+                    joinData = model.joinData;
 
                 } else {
 
@@ -1910,7 +1910,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    completedData = model.completed;
+                    completedData = model.joinSuccess;
 
                 } else {
 
@@ -1971,7 +1971,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    passwordMismatchData = model.passwordMismatch;
+                    passwordMismatchData = model.isSecondChecked;
 
                 } else {
 
@@ -2284,7 +2284,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    receiptCardData = model.receiptCard;
+                    receiptCardData = model.personalReceiptNumber;
 
                 } else {
 
@@ -2313,7 +2313,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    receiptCashData = model.receiptCash;
+                    receiptCashData = model.receiptNumberInput;
 
                 } else {
 
@@ -2342,7 +2342,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    receiptEnterpriseData = model.receiptEnterprise;
+                    receiptEnterpriseData = model.enterpriseReceiptNumber;
 
                 } else {
 
@@ -2371,7 +2371,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    receiptPhoneData = model.receiptPhone;
+                    receiptPhoneData = model.anotherReceiptNumber;
 
                 } else {
 

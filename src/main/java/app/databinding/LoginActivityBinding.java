@@ -282,7 +282,7 @@ public final class LoginActivityBinding extends LoginFragmentBinding implements 
                 if (viewModelFindId != null) {
                     LoginView navigator = (LoginView) viewModelFindId.getNavigator();
                     if (navigator != null) {
-                        navigator.onFindIdClick();
+                        navigator.navigateToFindAccount();
                     }
                 }
                 break;
@@ -291,7 +291,7 @@ public final class LoginActivityBinding extends LoginFragmentBinding implements 
                 if (viewModelFindPassword != null) {
                     LoginView navigator = (LoginView) viewModelFindPassword.getNavigator();
                     if (navigator != null) {
-                        navigator.onFindPasswordClick();
+                        navigator.navigateToFindPassword();
                     }
                 }
                 break;
@@ -300,7 +300,7 @@ public final class LoginActivityBinding extends LoginFragmentBinding implements 
                 if (viewModelJoin != null) {
                     LoginView navigator = (LoginView) viewModelJoin.getNavigator();
                     if (navigator != null) {
-                        navigator.onJoinClick();
+                        navigator.navigateToSignUp();
                     }
                 }
                 break;

@@ -178,7 +178,7 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
             if ((dirtyFlags & 0x32L) != 0L) {
                 // beanList is registered as local field 1, which routes its changes to
                 // onChangeBeanList.
-                final MutableInitialLiveData beanList = (viewModel != null) ? viewModel.beanList : null;
+                final MutableInitialLiveData beanList = (viewModel != null) ? viewModel.memberBeans : null;
                 updateLiveDataRegistration(1, beanList);
                 beanListGetValue = (beanList != null) ? (List) beanList.getValue() : null;
             } else {

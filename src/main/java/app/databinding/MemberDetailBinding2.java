@@ -754,7 +754,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
 
             if ((dirty & 0x7000L) != 0) {
                 LiveData receiptLiveData =
-                        viewModel != null ? viewModel.receipt : null;
+                        viewModel != null ? viewModel.receiptText : null;
                 updateLiveDataRegistration(12, receiptLiveData);
                 if (receiptLiveData != null) {
                     receipt = (String) receiptLiveData.getValue();
@@ -877,7 +877,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                 if ((vm2 != null)) {
                     MemberDetailView navigator = (MemberDetailView) vm2.getNavigator();
                     if (navigator != null) {
-                        navigator.showLoading();
+                        navigator.openPetAdd();
                     }
                 }
                 break;
@@ -898,7 +898,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                 if ((vm4 != null)) {
                     MemberDetailView navigator = (MemberDetailView) vm4.getNavigator();
                     if (navigator != null) {
-                        navigator.hideProgress();
+                        navigator.openPasswordChange();
                     }
                 }
                 break;
@@ -907,7 +907,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                 if ((vm5 != null)) {
                     MemberDetailView navigator = (MemberDetailView) vm5.getNavigator();
                     if (navigator != null) {
-                        navigator.refreshDetail();
+                        navigator.openPhoneChange();
                     }
                 }
                 break;
@@ -916,7 +916,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                 if ((vm6 != null)) {
                     MemberDetailView navigator = (MemberDetailView) vm6.getNavigator();
                     if (navigator != null) {
-                        navigator.showError();
+                        navigator.openEmail();
                     }
                 }
                 break;
@@ -925,7 +925,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                 if ((vm7 != null)) {
                     MemberDetailView navigator = (MemberDetailView) vm7.getNavigator();
                     if (navigator != null) {
-                        navigator.showLoadedData();
+                        navigator.openReceipt();
                     }
                 }
                 break;

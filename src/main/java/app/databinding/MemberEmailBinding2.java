@@ -452,7 +452,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
                     // navigator does nothing.
                     final BaseNavigator memberEmailView = viewModel.getNavigator();
                     if ((memberEmailView != null)) {
-                        ((MemberEmailView) memberEmailView).showEmailError();
+                        ((MemberEmailView) memberEmailView).onEmailDomainClick();
                     }
                 }
                 break;

@@ -528,7 +528,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                 if (viewModel != null) {
                     MemberView navigator = (MemberView) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.showMemberError();
+                        navigator.showMemberBean();
                     }
                 }
                 break;

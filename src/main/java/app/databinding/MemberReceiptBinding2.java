@@ -333,7 +333,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.finishNavigator();
                 }
                 break;
             }
@@ -357,7 +357,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectPhone();
+                    viewModel.changeToPersonal();
                 }
                 break;
             }
@@ -365,7 +365,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectAnother();
+                    viewModel.changeToAnother();
                 }
                 break;
             }
@@ -373,7 +373,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectAnother();
+                    viewModel.changeToAnother();
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectEtc();
+                    viewModel.changeToEtc();
                 }
                 break;
             }
@@ -401,28 +401,28 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                         case 1:
                             // Case 1 takes the stored phoneNumber. Every other case copies the
                             // matching title LiveData instead.
-                            viewModel.receiptNumber = viewModel.phoneNumber;
+                            viewModel.memberCode = viewModel.phoneNumber;
                             break;
                         case 2: {
                             String value = viewModel.personalTitle.getValue();
                             // A null title becomes "", so receiptNumber is never left null by
                             // cases 2 to 5.
-                            viewModel.receiptNumber = value != null ? value : "";
+                            viewModel.memberCode = value != null ? value : "";
                             break;
                         }
                         case 3: {
                             String value = viewModel.enterpriseTitle.getValue();
-                            viewModel.receiptNumber = value != null ? value : "";
+                            viewModel.memberCode = value != null ? value : "";
                             break;
                         }
                         case 4: {
                             String value = viewModel.anotherTitle.getValue();
-                            viewModel.receiptNumber = value != null ? value : "";
+                            viewModel.memberCode = value != null ? value : "";
                             break;
                         }
                         case 5: {
                             String value = viewModel.etcTitle.getValue();
-                            viewModel.receiptNumber = value != null ? value : "";
+                            viewModel.memberCode = value != null ? value : "";
                             break;
                         }
                         default:
@@ -430,7 +430,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     }
                     // The popup branch and the save branch are exclusive. The save coroutine
                     // starts only when this check on receiptNumber fails.
-                    if (StringsKt.isBlank(viewModel.receiptNumber)) {
+                    if (StringsKt.isBlank(viewModel.memberCode)) {
                         switch (switchMap[((ReceiptType) receiptTypeData.getValue()).ordinal()]) {
                             case 1:
                             // Cases 1 and 2 share one popup and cases 3 and 5 share another, so
@@ -482,7 +482,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null && checked) {
-                    viewModel.selectPhone();
+                    viewModel.changeToPersonal();
                 }
                 break;
             }
@@ -490,7 +490,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null && checked) {
-                    viewModel.selectAnother();
+                    viewModel.changeToAnother();
                 }
                 break;
             }
@@ -498,7 +498,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null && checked) {
-                    viewModel.selectAnother();
+                    viewModel.changeToAnother();
                 }
                 break;
             }
@@ -506,7 +506,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null && checked) {
-                    viewModel.selectEtc();
+                    viewModel.changeToEtc();
                 }
                 break;
             }

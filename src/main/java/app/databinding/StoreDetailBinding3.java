@@ -584,7 +584,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
                             case NAVIGATOR: {
                                 StoreDetailView navigator = viewModel.getNavigator();
                                 if (navigator != null) {
-                                    navigator.startNavigation(selectedStore);
+                                    navigator.startTmapNavigation(selectedStore);
                                 }
                                 break;
                             }
@@ -620,7 +620,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
                             String address = copyAddress.getStoreAddress();
                             StoreDetailView navigator = viewModel.getNavigator();
                             if (navigator != null) {
-                                navigator.copyAddress(address);
+                                navigator.copyToClipboard(address);
                             }
                         }
                     }
@@ -631,7 +631,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
 
                 p = viewModel != null;
                 if (p) {
-                    Object isLoggedIn = viewModel.userRepository.isLoggedIn().getValue();
+                    Object isLoggedIn = viewModel.user.isLoggedIn().getValue();
 
                     // When logged in, the view model gets a loading state and
                     // FavoriteClickCoroutine is launched in its viewModelScope with a

@@ -559,7 +559,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
                 final StoreSearch searchParams = (StoreSearch) viewModel.searchParams.getValue();
                 final StoreSearchView storeSearchView = viewModel.getNavigator();
                 if (storeSearchView != null) {
-                    storeSearchView.requestSearch(searchParams);
+                    storeSearchView.showSearchDialog(searchParams);
                 }
             }
             break;
@@ -610,7 +610,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
                     ScopeTracker.track(scope, viewModel);
                     BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new AreaLoadCoroutine(viewModel, areaType));
                 } else {
-                    List placeholderList = CollectionsKt.listOf(viewModel.placeholderItem);
+                    List placeholderList = CollectionsKt.listOf(viewModel.areaSelectionLabel);
                     viewModel.areaList.setValue(placeholderList);
                     StoreSearch search = (StoreSearch) searchParams.getValue();
                     search.setLocalSearch(null);
@@ -630,7 +630,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
                 String item = (String) ((List) viewModel.areaList.getValue()).get(position);
                 Timber.Forest.d("select item >>> " + item);
                 // the placeholder entry clears the detail filter
-                ((StoreSearch) viewModel.searchParams.getValue()).setLocalSearchDetail(Intrinsics.areEqual(item, viewModel.placeholderItem) ? "" : item);
+                ((StoreSearch) viewModel.searchParams.getValue()).setLocalSearchDetail(Intrinsics.areEqual(item, viewModel.areaSelectionLabel) ? "" : item);
             }
             break;
         }

@@ -466,7 +466,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.L
                 serviceChecked = false;
             }
             if ((j & 0x3008L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.toolbarTitle : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.toastMessages : null;
                 updateLiveDataRegistration(3, liveData);
                 toolbarTitle = liveData != null ? liveData.getValue() : null;
             } else {
@@ -812,7 +812,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.L
                                         thirdParty != null ? thirdParty : false);
                                 TermsMoveType termsMoveType = TermsMoveType.JOIN;
                                 TermsMoveType currentType = liveData.getValue();
-                                AppState appState = termsViewModel.appState;
+                                AppState appState = termsViewModel.userRepository;
                                 // For JOIN, the consents are stored in appState, then
                                 // showTermsError is called on the navigator, which may be null. No
                                 // request is sent from here.
@@ -820,7 +820,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.L
                                     appState.setJoinTerms(join);
                                     TermsNavigator navigator = termsViewModel.getNavigator();
                                     if (navigator != null) {
-                                        navigator.showTermsError();
+                                        navigator.showCertification();
                                     }
                                     break;
                                 }
