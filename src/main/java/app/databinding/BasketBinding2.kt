@@ -22,7 +22,7 @@ import callback.ClickListener
 import app.codec.VisibilityUtils
 import app.common.MutableInitialLiveData
 import app.common.RecyclerUiUtils
-import app.itemviewmodels.BasketItemViewModel
+import app.item.BasketItem
 import androidx.appcompat.content.res.AppCompatResources
 import app.touch.ListItem
 
@@ -279,7 +279,7 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.DataBinding
                     viewModel.onBackClick()
                 }
             }
-            // Flips allChecked, copies the new value into each BasketItemViewModel's checked
+            // Flips allChecked, copies the new value into each BasketItem's checked
             // state, then recounts. selectionCount stores the count as a decimal string; for
             // example, three checked items give "3".
             2 -> {
@@ -289,15 +289,15 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.DataBinding
                     allChecked.setValue(!allChecked.value)
                     val basketItems = viewModel.basketItems
                     for (item in basketItems.value) {
-                        if (item is BasketItemViewModel) {
-                            (item.checked as MutableInitialLiveData<Boolean>).setValue(allChecked.value)
+                        if (item is BasketItem) {
+                            (item.checkedState as MutableInitialLiveData<Boolean>).setValue(allChecked.value)
                             item.refresh()
                         }
                     }
-                    // Each item is cast to BasketItemViewModel here, so the list must hold only
+                    // Each item is cast to BasketItem here, so the list must hold only
                     // that type.
                     val checkedItems = basketItems.value.filter {
-                        (it as BasketItemViewModel).checked.value
+                        (it as BasketItem).checkedState.value
                     }
                     viewModel.selectionCount.setValue(checkedItems.size.toString())
                 }
@@ -309,9 +309,9 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.DataBinding
                     // non-numeric text. A count of 0 shows the empty-selection popup instead of
                     // the delete confirmation.
                     if (Integer.parseInt(viewModel.selectionCount.value) > 0) {
-                        viewModel.basketNavigator?.showConfirmPopup(PopupType.BASKET_DELETE, DeleteClickAction(viewModel))
+                        viewModel.navigator?.showPopupWithAction(PopupType.BASKET_DELETE, DeleteClickAction(viewModel))
                     } else {
-                        viewModel.basketNavigator?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)
+                        viewModel.navigator?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)
                     }
                 }
             }

@@ -467,7 +467,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 if (viewModel != null) {
                     ReceiptFragmentHost viewModelGetNavigator = (ReceiptFragmentHost) viewModel.getNavigator();
                     if (viewModelGetNavigator != null) {
-                        viewModelGetNavigator.onSearchClick();
+                        viewModelGetNavigator.showDateDialog();
                     }
                 }
                 break;
@@ -477,7 +477,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 if (viewModel != null) {
                     ReceiptSearchType type = ReceiptSearchType.ORDER;
                     viewModel.searchType.setValue(type);
-                    viewModel.loadReceipts();
+                    viewModel.loadHistory();
                 }
                 break;
             }
@@ -486,7 +486,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 if (viewModel != null) {
                     ReceiptSearchType type = ReceiptSearchType.ETC;
                     viewModel.searchType.setValue(type);
-                    viewModel.loadReceipts();
+                    viewModel.loadHistory();
                 }
                 break;
             }
@@ -495,7 +495,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 if (viewModel != null) {
                     ReceiptFragmentHost viewModelGetNavigator = (ReceiptFragmentHost) viewModel.getNavigator();
                     if (viewModelGetNavigator != null) {
-                        viewModelGetNavigator.onFilterClick();
+                        viewModelGetNavigator.navigateToInfo();
                     }
                 }
                 break;

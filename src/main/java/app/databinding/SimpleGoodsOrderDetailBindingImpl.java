@@ -583,7 +583,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                         if (Integer.parseInt(value) < 20) {
                             quantity.setValue(String.valueOf(Integer.parseInt(value) + 1));
                         }
-                        model.updateTotalPrice();
+                        model.updatePrices();
                     }
                     break;
                 }
@@ -598,7 +598,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                         if (Integer.parseInt(value) > 1) {
                             quantity.setValue(String.valueOf(Integer.parseInt(value) - 1));
                         }
-                        model.updateTotalPrice();
+                        model.updatePrices();
                     }
                     break;
                 }
@@ -608,7 +608,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                     // same picker.
                     SimpleGoodsOrderDetailViewModel model = viewModel;
                     if (model != null) {
-                        model.showTakeDatePicker();
+                        model.checkReserveAvailability();
                     }
                     break;
                 }
@@ -616,7 +616,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 {
                     SimpleGoodsOrderDetailViewModel model = viewModel;
                     if (model != null) {
-                        model.showTakeDatePicker();
+                        model.checkReserveAvailability();
                     }
                     break;
                 }
@@ -692,7 +692,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                         // list means nothing has been chosen yet, so it is initialised before the
                         // picker opens.
                         if (((Collection<Option>) model.selectedOptions.getValue()).isEmpty()) {
-                            model.initSelectedOptions();
+                            model.refreshOptions();
                         }
                         OrderGoods goods = model.selectedGoods.getValue();
                         if (goods != null) {
@@ -701,7 +701,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                                 // every category except the special one goes to the option picker
                                 ArrayList<OptionCategory> list = new ArrayList<>();
                                 for (OptionCategory category : optionCategoryList) {
-                                    if (!Intrinsics.areEqual(category.getOptionCategoryCode(), model.specialCategoryCode)) {
+                                    if (!Intrinsics.areEqual(category.getOptionCategoryCode(), model.compulsoryOptionCode)) {
                                         list.add(category);
                                     }
                                 }
@@ -736,7 +736,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 {
                     SimpleGoodsOrderDetailViewModel model = viewModel;
                     if (model != null) {
-                        if (model.getSelectedStore() != null) {
+                        if (model.getReserveStoreCode() != null) {
                             // The checks run in a fixed order: take date, then take time, then
                             // agreement. Only the first missing input is reported, and the order
                             // coroutine starts only after all three pass. A null or blank take
@@ -779,7 +779,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                         // no store chosen yet, or no navigator to report the missing input
                         BaseNavigator navigator = model.getNavigator();
                         if (navigator != null) {
-                            navigator.showPopupWithAction(PopupType.RESERVE_STORE, StoreSelectListener.INSTANCE);
+                            navigator.showPopupWithAction(PopupType.RESERVE_STORE, app.order.EmptyUnitAction.INSTANCE);
                         }
                     }
                     break;
@@ -950,7 +950,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             if ((dirtyFlags & 0xc00008L) != 0L) {
                 LiveData titleData;
                 if (model != null) {
-                    titleData = model.title;
+                    titleData = model.toastMessages;
                 } else {
                     titleData = null;
                 }
