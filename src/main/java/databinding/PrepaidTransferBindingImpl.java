@@ -184,7 +184,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (33 == variableId) {
-            mViewModel = (PrepaidTransferViewModel) variable;
+            viewModel = (PrepaidTransferViewModel) variable;
             synchronized (this) {
                 // 0x80 is part of every data mask below, so a new view model rebinds title, price,
                 // both cards and the selection sheet.
@@ -269,7 +269,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             // Back button in the header.
             case 1: {
                 // localize variables for thread safety
-                PrepaidTransferViewModel viewModel = mViewModel;
+                PrepaidTransferViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.onBackClick();
                 }
@@ -277,7 +277,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             }
             // Tapping the target-card area opens card selection.
             case 2: {
-                PrepaidTransferViewModel viewModel = mViewModel;
+                PrepaidTransferViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     PrepaidTransferNavigator navigator = (PrepaidTransferNavigator) viewModel.getNavigator();
                     if (navigator != null) {
@@ -289,7 +289,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             // The checks run in a fixed order. A missing target card shows the "select" popup
             // before the balance is looked at.
             case 3: {
-                PrepaidTransferViewModel viewModel = mViewModel;
+                PrepaidTransferViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     LiveData prepaidCard = viewModel.prepaidCard;
                     PrepaidCard card = (PrepaidCard) prepaidCard.getValue();
@@ -355,7 +355,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             }
             // Tapping the dimmed background closes the bottom sheet.
             case 4: {
-                PrepaidTransferViewModel viewModel = mViewModel;
+                PrepaidTransferViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     PrepaidTransferNavigator navigator = (PrepaidTransferNavigator) viewModel.getNavigator();
                     if (navigator != null) {
@@ -376,7 +376,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PrepaidTransferViewModel viewModel = mViewModel;
+        PrepaidTransferViewModel viewModel = viewModel;
         boolean transferCardEmpty;
         boolean transferCardPresent;
         String fromRegDate;

@@ -169,9 +169,9 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         // Flag 0x20 is only set by a full invalidation: one-time listener setup
         if ((dirtyFlags & 32) != 0) {
 
-            this.actionItem.setOnButtonClick(mApplyClickListener);
+            this.actionItem.setClickListener(mApplyClickListener);
                 this.actionItem.setText(getRoot().getResources().getString(R.string.coupon_add_button));
-            this.appBar.setOnBackClick(mBackClickListener);
+            this.appBar.setBackClickListener(mBackClickListener);
             TextViewBindingAdapter.setTextWatcher(couponCodeInput, null, null, null, mCouponCodeCallback);
         }
         // A missing view model or value sets a null title.

@@ -789,7 +789,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             this.textAction.setOnClickListener(this.mCallback14);
             this.headerBinding.setClickListener(this.mCallback18);
             this.headerBinding.setText(getRoot().getResources().getString(R.string.gifting));
-            this.appBar.setClickListener(this.mCallback19);
+            this.appBar.setBackClickListener(this.mCallback19);
             TextViewBindingAdapter.setText(this.textMms, shareMmsValue);
             // These watchers are what trigger the inverse listeners. They are installed once, on
             // the full-invalidate pass.

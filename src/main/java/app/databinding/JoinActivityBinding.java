@@ -82,7 +82,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             String domain = TextViewBindingAdapter.getTextString(cancelButton);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
@@ -106,7 +106,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         public final void onChange() {
 
             String email = TextViewBindingAdapter.getTextString(emailInput);
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
@@ -131,7 +131,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             String id = TextViewBindingAdapter.getTextString(primaryButton);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
@@ -156,7 +156,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             String pass = TextViewBindingAdapter.getTextString(passwordInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
@@ -181,7 +181,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             String passwordConfirm = TextViewBindingAdapter.getTextString(passwordConfirmInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
@@ -206,7 +206,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             String receiptPhone = TextViewBindingAdapter.getTextString(receiptPhoneInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
@@ -227,7 +227,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             String receiptEnterprise = TextViewBindingAdapter.getTextString(receiptEnterpriseInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
@@ -249,7 +249,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             String receiptCard = TextViewBindingAdapter.getTextString(receiptCardInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
@@ -270,7 +270,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             String receiptCash = TextViewBindingAdapter.getTextString(receiptCashInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
@@ -295,7 +295,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             String name = TextViewBindingAdapter.getTextString(nameText);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
@@ -676,7 +676,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if (33 == fieldId) {
 
-            this.viewModel = (JoinViewModel) object;
+            this.mViewModel = (JoinViewModel) object;
 
             synchronized (this) {
 
@@ -967,7 +967,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
 
     /**
-     * Routes clicks by listener id. Every case does nothing while viewModel is null.
+     * Routes clicks by listener id. Every case does nothing while mViewModel is null.
      */
     @Override
     public final void onClick(View view, int layoutId) {
@@ -979,7 +979,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             // from ViewModelKt.getViewModelScope(model), with a NetworkExceptionHandler.
             case 2: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1034,7 +1034,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
             case 5: {
 
-                BaseViewModel model = viewModel;
+                BaseViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1052,7 +1052,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             // deselects the other. j() repaints both buttons from it.
             case 7: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1063,7 +1063,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
             case 8: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1076,7 +1076,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             // through the view model's select methods instead.
             case 9: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1087,7 +1087,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
             case 10: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1098,7 +1098,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
             case 11: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1109,7 +1109,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
             case 13: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1120,7 +1120,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
             case 15: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1131,7 +1131,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
             case 17: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1147,7 +1147,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             // move to login, in that order.
             case 20: {
 
-                BaseViewModel model = viewModel;
+                BaseViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1163,7 +1163,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
             case 21: {
 
-                BaseViewModel model = viewModel;
+                BaseViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1195,7 +1195,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     // Validates the form input and, when everything is filled in correctly, submits the join request.
     private void onJoinClick() {
 
-        JoinViewModel model = viewModel;
+        JoinViewModel model = mViewModel;
 
         if (model == null) {
 
@@ -1482,7 +1482,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     @Override
     public final void onItemSelected(int layoutId, int position) {
 
-        JoinViewModel vm = viewModel;
+        JoinViewModel vm = mViewModel;
 
         if (((vm != null) ? 1 : 0) != 0) {
 
@@ -1506,7 +1506,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             case 18: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (((model != null) ? 1 : 0) != 0) {
 
@@ -1524,7 +1524,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             case 12: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (((model != null) ? 1 : 0) != 0) {
 
@@ -1542,7 +1542,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             case 14: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (((model != null) ? 1 : 0) != 0) {
 
@@ -1560,7 +1560,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             case 16: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (((model != null) ? 1 : 0) != 0) {
 
@@ -1602,7 +1602,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         }
 
-        JoinViewModel model = viewModel;
+        JoinViewModel model = mViewModel;
 
         boolean isPersonalAnother;
         boolean isPersonal;

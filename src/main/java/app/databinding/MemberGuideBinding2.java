@@ -186,7 +186,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (33 == variableId) {
-            vm = (MemberGuideViewModel) variable;
+            viewModel = (MemberGuideViewModel) variable;
             synchronized (this) {
                 // 0x40 is in every view-model mask, so a new model re-reads and re-registers all
                 // of its LiveData.
@@ -301,7 +301,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemberGuideViewModel vm = this.vm;
+        MemberGuideViewModel viewModel = this.viewModel;
         String pinkClub;
         String goldClub;
         String vipClub;
@@ -356,8 +356,8 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             // 0xc1 means a full invalidation, a new view model, or a change to the gold list.
             if ((dirtyFlags & 0xc1L) != 0) {
                 InitialLiveData goldGuidesData;
-                if (vm != null) {
-                    goldGuidesData = vm.goldGuides;
+                if (viewModel != null) {
+                    goldGuidesData = viewModel.goldGuides;
                 } else {
                     goldGuidesData = null;
                 }
@@ -374,8 +374,8 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData toastMessagesData;
-                if (vm != null) {
-                    toastMessagesData = vm.toastMessages;
+                if (viewModel != null) {
+                    toastMessagesData = viewModel.toastMessages;
                 } else {
                     toastMessagesData = null;
                 }
@@ -390,8 +390,8 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 InitialLiveData gradeTypeData;
-                if (vm != null) {
-                    gradeTypeData = vm.gradeType;
+                if (viewModel != null) {
+                    gradeTypeData = viewModel.gradeType;
                 } else {
                     gradeTypeData = null;
                 }
@@ -469,8 +469,8 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 InitialLiveData vipGuidesData;
-                if (vm != null) {
-                    vipGuidesData = vm.vipGuides;
+                if (viewModel != null) {
+                    vipGuidesData = viewModel.vipGuides;
                 } else {
                     vipGuidesData = null;
                 }
@@ -485,8 +485,8 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 InitialLiveData pinkGuidesData;
-                if (vm != null) {
-                    pinkGuidesData = vm.pinkGuides;
+                if (viewModel != null) {
+                    pinkGuidesData = viewModel.pinkGuides;
                 } else {
                     pinkGuidesData = null;
                 }
@@ -549,7 +549,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             TextViewBindingAdapter.setText(this.mboundView9, goldClub);
             this.mboundView9.setTextColor(goldClubColor);
         }
-        // The toolbar title shows vm.toastMessages, and is null when there is no model.
+        // The toolbar title shows viewModel.toastMessages, and is null when there is no model.
         if ((dirtyFlags & 0xc2L) != 0) {
             this.toolbar.setTitle(toastMessage);
         }
@@ -571,45 +571,45 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
     // listener impl
     @Override
     public final void onClick(View view, int id) {
-        MemberGuideViewModel vm;
+        MemberGuideViewModel viewModel;
 
             // id is the one given to each ClickListener in the constructor. With no view model, a
-            // click does nothing. Ids 2 to 4 hand the chosen GradeType to vm.gradeType, whose
+            // click does nothing. Ids 2 to 4 hand the chosen GradeType to viewModel.gradeType, whose
             // change comes back through slot 3.
             switch(id) {
                 case 1: {
-                    vm = this.vm;
+                    viewModel = this.viewModel;
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull = false;
-                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull = (vm != null) ? true : false;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull = (viewModel != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull) {
-                        vm.finishNavigator();
+                        viewModel.finishNavigator();
                     }
                     break;
                 }
                 case 2: {
-                    vm = this.vm;
+                    viewModel = this.viewModel;
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull1 = false;
-                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull1 = (vm != null) ? true : false;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull1 = (viewModel != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull1) {
-                        vm.gradeType.setValue(GradeType.PINK);
+                        viewModel.gradeType.setValue(GradeType.PINK);
                     }
                     break;
                 }
                 case 3: {
-                    vm = this.vm;
+                    viewModel = this.viewModel;
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = false;
-                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = (vm != null) ? true : false;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = (viewModel != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull2) {
-                        vm.gradeType.setValue(GradeType.GOLD);
+                        viewModel.gradeType.setValue(GradeType.GOLD);
                     }
                     break;
                 }
                 case 4: {
-                    vm = this.vm;
+                    viewModel = this.viewModel;
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull3 = false;
-                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull3 = (vm != null) ? true : false;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull3 = (viewModel != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull3) {
-                        vm.gradeType.setValue(GradeType.VIP);
+                        viewModel.gradeType.setValue(GradeType.VIP);
                     }
                     break;
                 }

@@ -151,10 +151,10 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
         // viewModel.etcReason != null
         boolean javaLangObjectNull = false;
 
-        viewModelJavaLangObjectNull = (mViewModel) != (null);
+        viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            etcReason = mViewModel.etcReason;
+            etcReason = viewModel.etcReason;
 
             javaLangObjectNull = (etcReason) != (null);
             if (javaLangObjectNull) {
@@ -358,7 +358,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     boolean variableSet = true;
     // 33 is the id of the viewModel variable
     if (33 == variableId) {
-      this.mViewModel = (PetAccountDeleteViewModel) variable;
+      this.viewModel = (PetAccountDeleteViewModel) variable;
       synchronized(this) {
         // Bit 0x80 is part of every LiveData mask, so a new view model re-reads and re-registers
         // all of its LiveData fields.
@@ -382,7 +382,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PetAccountDeleteViewModel viewModel = mViewModel;
+    PetAccountDeleteViewModel viewModel = viewModel;
     java.lang.String etcValue = null;
     java.lang.String interfaceValue = null;
     java.lang.String reJoinValue = null;
@@ -593,14 +593,14 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     switch(sourceId) {
         case 1: {
             // localize variables for thread safety
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.onBackClick();
             }
             break;
         }
         case 2: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             // Toggling loading flips the agreement checkbox. The change comes back through the
             // loading observer, bit 0x40, and redraws the drawable.
             if (viewModel != null) {
@@ -611,49 +611,49 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
             break;
         }
         case 3: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.selectDeleteType(BankDelete.PRIVATE);
             }
             break;
         }
         case 4: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.selectDeleteType(BankDelete.SERVICE);
             }
             break;
         }
         case 5: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.selectDeleteType(BankDelete.RE_JOIN);
             }
             break;
         }
         case 6: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.selectDeleteType(BankDelete.INTERFACE);
             }
             break;
         }
         case 7: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.selectDeleteType(BankDelete.EVENT);
             }
             break;
         }
         case 8: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.selectDeleteType(BankDelete.ETC);
             }
             break;
         }
         case 9: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             // The checks run in order: agreement, then etc text, then confirmation. Only the first
             // failing check shows its popup, and nothing happens without a navigator.
             if (viewModel != null) {

@@ -121,7 +121,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
         boolean variableSet = true;
         // Only variable id 33, the view model, is accepted. Any other id returns false.
         if (33 == variableId) {
-            vm = (PetAddAccountConsentViewModel) variable;
+            viewModel = (PetAddAccountConsentViewModel) variable;
             synchronized (this) {
                 // 0x10 is in both LiveData masks, so a new model re-reads the notice and the
                 // title.
@@ -206,17 +206,17 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PetAddAccountConsentViewModel vm = this.vm;
+        PetAddAccountConsentViewModel viewModel = this.viewModel;
         // text is reused. It first carries the title, then is overwritten with the notice, so
-        // after this block titleText holds vm.title and text holds vm.noticeToastMessage.
+        // after this block titleText holds viewModel.title and text holds viewModel.noticeToastMessage.
         String text = null;
         String titleText;
         if ((dirtyFlags & 0x39L) != 0) {
             String noticeText;
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData vMNoticeToastMessage;
-                if (vm != null) {
-                    vMNoticeToastMessage = vm.noticeToastMessage;
+                if (viewModel != null) {
+                    vMNoticeToastMessage = viewModel.noticeToastMessage;
                 } else {
                     vMNoticeToastMessage = null;
                 }
@@ -231,8 +231,8 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData vMTitle;
-                if (vm != null) {
-                    vMTitle = vm.title;
+                if (viewModel != null) {
+                    vMTitle = viewModel.title;
                 } else {
                     vMTitle = null;
                 }
@@ -271,27 +271,27 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
     // listener impl
     @Override
     public final void onClick(View view, int id) {
-        PetAddAccountConsentViewModel vm;
+        PetAddAccountConsentViewModel viewModel;
 
             // With no view model, a click is ignored.
             switch(id) {
                 case 1: {
-                    vm = this.vm;
+                    viewModel = this.viewModel;
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull = false;
-                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull = (vm != null) ? true : false;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull = (viewModel != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull) {
-                        vm.finishNavigator();
+                        viewModel.finishNavigator();
                     }
                     break;
                 }
                 case 2: {
-                    vm = this.vm;
+                    viewModel = this.viewModel;
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = false;
-                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = (vm != null) ? true : false;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = (viewModel != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull2) {
                         // getNavigator must return a PetFinishView or null; any other type throws
                         // ClassCastException here.
-                        PetFinishView finishView = (PetFinishView) vm.getNavigator();
+                        PetFinishView finishView = (PetFinishView) viewModel.getNavigator();
                         if (finishView != null) {
                             finishView.finish();
                         }

@@ -110,7 +110,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
         // 33 is the binding id of the viewModel variable
         if (33 == variableId) {
             // Any id other than 33 returns false and leaves the binding unchanged.
-            this.mViewModel = (com.weldetec.purpleorder.ui.pet.PetHyViewModel) variable;
+            this.viewModel = (com.weldetec.purpleorder.ui.pet.PetHyViewModel) variable;
             synchronized (this) {
                 // Bit 0x10 makes the next executeBindings re-read title, saveMonth and
                 // cashbackPrice from the new view model.
@@ -214,7 +214,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
         }
         java.lang.String viewModelCashbackPriceGet = null;
         java.lang.String androidxDataBindingObservableFieldMessage = null;
-        com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = mViewModel;
+        com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = viewModel;
         java.lang.String viewModelSaveMonthGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelCashbackPrice = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
@@ -275,7 +275,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
             this.errorInclude.setTitle(androidxDataBindingObservableFieldMessage);
         }
         // Listeners are attached only on full invalidation (0x20). A new view model does not
-        // reattach them, because the callbacks read mViewModel at click time.
+        // reattach them, because the callbacks read viewModel at click time.
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.errorInclude.setOnLeftIconClickListener(mCallback1);
@@ -307,7 +307,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
     public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
-        com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = mViewModel;
+        com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

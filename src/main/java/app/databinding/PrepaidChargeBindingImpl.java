@@ -1099,7 +1099,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             TextViewBindingAdapter.setText(limitText, String.format(limitText.getResources().getString(R.string.number_2),
                     limitText.getResources().getString(R.string.prepaid_charge_price)));
             // Back in the app bar uses id 1, which calls finishNavigator on the view model.
-            toolbar.setOnBackClick(clickInputCallback);
+            toolbar.setBackClickListener(clickInputCallback);
             autoBottomButton.setClickHandler(clickPaymentCallback);
             autoBottomButton.setTitle(getRoot().getResources().getString(R.string.setting));
             chargeBottomButton.setClickHandler(clickPaymentSettingCallback);

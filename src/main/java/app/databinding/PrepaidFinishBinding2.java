@@ -110,7 +110,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (33 == variableId) {
-            mViewModel = (PrepaidFinishViewModel) variable;
+            viewModel = (PrepaidFinishViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -169,7 +169,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
         // is no navigator. The navigator must be a PrepaidNoticeView or the cast throws.
         if (id != 1) {
             if (id == 2) {
-                BaseViewModel viewModel = mViewModel;
+                BaseViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     PrepaidNoticeView navigator = (PrepaidNoticeView) viewModel.getNavigator();
                     if (navigator != null) {
@@ -178,7 +178,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
                 }
             }
         } else {
-            BaseViewModel viewModel = mViewModel;
+            BaseViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.finishNavigator();
             }
@@ -196,7 +196,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PrepaidFinishViewModel viewModel = mViewModel;
+        PrepaidFinishViewModel viewModel = viewModel;
         boolean hasResult;
         String formattedBalance;
         String message;
@@ -322,7 +322,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
         // Bit 0x20 comes only from invalidateAll, so the listeners are attached once per
         // invalidate.
         if ((0x20L & dirtyFlags) != 0L) {
-            appBar.setClickListener(refreshCallback);
+            appBar.setOnRightClickListener(refreshCallback);
             actionButton.setOnClickListener(cancelCallback);
         }
         if ((dirtyFlags & 0x34L) != 0L) {

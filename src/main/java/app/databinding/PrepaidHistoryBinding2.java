@@ -332,7 +332,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
         // The back click and the spinner listener are attached only on a full refresh. They read
         // the view model at event time.
         if ((dirtyFlags & 0x40L) != 0L) {
-            this.mToolbar.setBackClick(this.mCallback35);
+            this.mToolbar.setBackClickListener(this.mCallback35);
             ItemSelectBindingAdapter.setOnItemSelected(this.mPeriodSpinner, this.mCallback36);
         }
         if ((dirtyFlags & 0x64L) != 0L) {

@@ -65,7 +65,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
-            QuestionAddViewModel questionAddViewModel = mQuestionAddViewModel;
+            QuestionAddViewModel questionAddViewModel = questionAddViewModel;
             if (questionAddViewModel != null) {
                 InitialLiveData contactAdd = questionAddViewModel.contactAdd;
                 // The text is written into the object already held by contactAdd, not posted with
@@ -82,7 +82,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(titleEdit);
-            QuestionAddViewModel questionAddViewModel = mQuestionAddViewModel;
+            QuestionAddViewModel questionAddViewModel = questionAddViewModel;
             if (questionAddViewModel != null) {
                 InitialLiveData contactAdd = questionAddViewModel.contactAdd;
                 if (contactAdd != null) {
@@ -96,7 +96,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(contentEdit);
-            QuestionAddViewModel questionAddViewModel = mQuestionAddViewModel;
+            QuestionAddViewModel questionAddViewModel = questionAddViewModel;
             if (questionAddViewModel != null) {
                 InitialLiveData contactAdd = questionAddViewModel.contactAdd;
                 if (contactAdd != null) {
@@ -236,7 +236,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
         // 0x2000 is part of every value mask in executeBindings, so a new view model rebinds every
         // value but does not rewire the listeners.
         if (33 == variableId) {
-            mQuestionAddViewModel = (QuestionAddViewModel) variable;
+            questionAddViewModel = (QuestionAddViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -382,7 +382,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
             switch (sourceId) {
                 case 4:
                     {
-                        QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+                        QuestionAddViewModel localViewModel = questionAddViewModel;
                         if (localViewModel != null) {
                             QuestionAddView localViewModelNavigator = localViewModel.getNavigator();
                             if (localViewModelNavigator != null) {
@@ -393,7 +393,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                     }
                 case 5:
                     {
-                        BaseViewModel localViewModel = mQuestionAddViewModel;
+                        BaseViewModel localViewModel = questionAddViewModel;
                         if (localViewModel != null) {
                             QuestionAddView localViewModelNavigator = (QuestionAddView) localViewModel.getNavigator();
                             if (localViewModelNavigator != null) {
@@ -404,7 +404,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                     }
                 case 6:
                     {
-                        QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+                        QuestionAddViewModel localViewModel = questionAddViewModel;
                         if (localViewModel != null) {
                             BaseNavigator localViewModelNavigator = localViewModel.getNavigator();
                             if (localViewModelNavigator != null) {
@@ -417,7 +417,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                     }
                 case 7:
                     {
-                        QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+                        QuestionAddViewModel localViewModel = questionAddViewModel;
                         if (localViewModel != null) {
                             // Modify (7) and register (9) both call submit; nothing here tells the
                             // two apart.
@@ -427,7 +427,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                     }
                 case 8:
                     {
-                        QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+                        QuestionAddViewModel localViewModel = questionAddViewModel;
                         if (localViewModel != null) {
                             BaseNavigator localViewModelNavigator = localViewModel.getNavigator();
                             if (localViewModelNavigator != null) {
@@ -438,7 +438,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                     }
                 case 9:
                     {
-                        QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+                        QuestionAddViewModel localViewModel = questionAddViewModel;
                         if (localViewModel != null) {
                             localViewModel.submit();
                         }
@@ -448,7 +448,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                     break;
             }
         } else {
-            BaseViewModel localViewModel = mQuestionAddViewModel;
+            BaseViewModel localViewModel = questionAddViewModel;
             if (localViewModel != null) {
                 localViewModel.finishNavigator();
             }
@@ -460,7 +460,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
         if (sourceId != 2) {
             if (sourceId == 3) {
                 // sub category spinner: the first entry means "nothing selected"
-                QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+                QuestionAddViewModel localViewModel = questionAddViewModel;
                 if (localViewModel != null) {
                     Timber.d(("position: " + position));
                     InitialLiveData contactAdd = localViewModel.contactAdd;
@@ -486,7 +486,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
             }
         } else {
             // category spinner: refresh the sub category entries
-            QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+            QuestionAddViewModel localViewModel = questionAddViewModel;
             if (localViewModel != null) {
                 Timber.d("position: " + position + ", " + String.valueOf(localViewModel.selectedCategoryIndex.getValue()));
                 MutableInitialLiveData subCategoryNames = localViewModel.subCategoryNames;
@@ -542,7 +542,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+        QuestionAddViewModel localViewModel = questionAddViewModel;
         List categoryNames;
         List subCategoryNames;
         int selectedCategoryIndex;
@@ -807,7 +807,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
         }
         // 0x4000 is set only by invalidateAll, which the constructor calls once, so listeners and
         // the phone watcher are attached here and not on setVariable. The click and item-selected
-        // callbacks read mQuestionAddViewModel when they fire, so a later view model swap needs no
+        // callbacks read questionAddViewModel when they fire, so a later view model swap needs no
         // rewiring.
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.bottomBar.setMenuClickListener(mCallback11);

@@ -54,7 +54,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             // Read TextViewBindingAdapter.getTextString(this.mboundView3)
             callbackArg0 = TextViewBindingAdapter.getTextString(mboundView3);
             // Read viewModel
-            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
+            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
 
 
             // viewModel != null
@@ -98,7 +98,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             // Read TextViewBindingAdapter.getTextString(this.mboundView4)
             callbackArg0 = TextViewBindingAdapter.getTextString(mboundView4);
             // Read viewModel
-            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
+            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
 
 
             // viewModel != null
@@ -216,7 +216,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         // 33 is the binding id of the viewModel variable
         if (33 == variableId) {
             // Any id other than 33 returns false and leaves the binding unchanged.
-            this.mViewModel = (com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel) variable;
+            this.viewModel = (com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel) variable;
             synchronized (this) {
                 // Bit 0x200 re-reads every LiveData from the new view model. The 0x400 bit set by
                 // invalidateAll does the same and also reattaches listeners and watchers.
@@ -405,7 +405,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         boolean androidxDataBindingUtilIsNotBlankViewModelContactStoreName = false;
         androidx.lifecycle.LiveData<java.lang.String> viewModelFirstImageUrl = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelThirdImageUrl = null;
-        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
+        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
         boolean androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName = false;
         java.lang.String viewModelFirstImageUrlGet = null;
         java.lang.String viewModelSecondImageUrlGet = null;
@@ -563,7 +563,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         }
         // Click listeners, the close string and the text watchers are set only on full
         // invalidation. Replacing the view model (0x200) leaves them in place, and the watchers
-        // read mViewModel at each edit.
+        // read viewModel at each edit.
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.headerInclude.setClickListener(mCallback85);
@@ -630,7 +630,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
     public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
-        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
+        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
