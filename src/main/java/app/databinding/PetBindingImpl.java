@@ -399,26 +399,26 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
 
         // 0x40 is only set by invalidateAll: listeners and constants are bound once
         if ((l & 0x40L) != 0L) {
-            emptyBinding.setSecondClickListener(callback4);
-            emptyBinding.setDisabled(Boolean.FALSE);
-            emptyBinding.setFirstClickListener(callback5);
-            headerBinding.setActionClickListener(callback1);
-            headerBinding.setBackClickListener(callback2);
-            headerBinding.setMenuClickListener(callback3);
+            headerBinding.setCloseClickListener(callback4);
+            headerBinding.setHasNextButton(Boolean.FALSE);
+            headerBinding.setBackClickListener(callback5);
+            emptyBinding.setOnRightClickListener(callback1);
+            emptyBinding.setOnLeftIconClickListener(callback2);
+            emptyBinding.setOnMenuClickListener(callback3);
         }
 
         // Everything here depends only on the list. The list layout and the empty layout are shown
         // exclusively.
         if ((l & 0x68L) != 0L) {
-            emptyBinding.setSecondText(buttonLabel);
-            emptyBinding.setFirstVisible(hasItems);
+            headerBinding.setSubtitleText(buttonLabel);
+            headerBinding.setHasBackButton(hasItems);
             RecyclerUiUtils.setItems(this.recyclerView, petListValue);
             this.petLayout.setVisibility(VisibilityUtils.toVisibility(isNonEmpty));
             this.emptyStateLayout.setVisibility(VisibilityUtils.toVisibility(isEmpty));
         }
 
         if ((l & 0x64L) != 0L) {
-            emptyBinding.setFirstText(buttonText);
+            headerBinding.setTitleText(buttonText);
         }
 
         if ((l & 0x61L) != 0L) {

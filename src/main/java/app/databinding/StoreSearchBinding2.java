@@ -454,7 +454,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
 
     // listeners are attached only on the initial full bind
     if ((dirtyFlags & 0x400L) != 0) {
-        this.mapContainer.setOnBackClick(closeListener);
+        this.mapContainer.setOnLeftIconClickListener(closeListener);
         this.infoLayout.setOnClickListener(searchButtonListener);
         AdapterViewBindingAdapter.setOnItemSelectedListener(areaSpinner, areaSelectListener, null, null);
         AdapterViewBindingAdapter.setOnItemSelectedListener(detailSpinner, detailSelectListener, null, null);
@@ -464,7 +464,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
     }
 
     if ((dirtyFlags & 0x602L) != 0) {
-        this.mapContainer.setToolbarTitle(toastMessage);
+        this.mapContainer.setTitle(toastMessage);
     }
 
     if ((dirtyFlags & 0x700L) != 0) {
