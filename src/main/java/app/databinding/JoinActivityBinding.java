@@ -80,7 +80,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         @Override
         public final void onChange() {
 
-            String domain = TextViewBindingAdapter.getTextString(cancelButton);
+            String domain = TextViewBindingAdapter.getTextString(nameInput);
 
             JoinViewModel vm = mViewModel;
 
@@ -122,14 +122,14 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     };
 
     /**
-     * Same pattern for the id. primaryButton also feeds idTextChanged (listener id 1), and j() installs
+     * Same pattern for the id. phoneInput also feeds idTextChanged (listener id 1), and j() installs
      * both together.
      */
     public final androidx.databinding.InverseBindingListener idAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
 
-            String id = TextViewBindingAdapter.getTextString(primaryButton);
+            String id = TextViewBindingAdapter.getTextString(phoneInput);
 
             JoinViewModel vm = mViewModel;
 
@@ -435,8 +435,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                 (AppCompatSpinner) bindings[13]);
 
 
-        this.nameInput.setTag(null);
-        this.phoneInput.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
 
         ViewDataBinding toolbar = this.toolbar;
 
@@ -445,13 +445,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             setContainedBinding(toolbar);
         }
 
-        this.cancelButton.setTag(null);
+        this.nameInput.setTag(null);
 
 
         this.emailInput.setTag(null);
 
 
-        this.primaryButton.setTag(null);
+        this.phoneInput.setTag(null);
 
 
         this.passwordInput.setTag(null);
@@ -460,7 +460,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         this.passwordConfirmInput.setTag(null);
 
 
-        this.secondaryButton.setTag(null);
+        this.submitButton.setTag(null);
 
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -625,7 +625,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         this.phoneText.setTag(null);
 
 
-        this.submitButton.setTag(null);
+        this.cancelButton.setTag(null);
 
 
         this.stampButton.setTag(null);
@@ -1889,7 +1889,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 // Rebuilt whenever the Join slot is dirty, by formatting the name into
                 // R.string.join_complete_login.
-                completeText = secondaryButton.getResources().getString(R.string.join_complete_login, name);
+                completeText = submitButton.getResources().getString(R.string.join_complete_login, name);
 
             } else {
 
@@ -2250,7 +2250,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                 stampBackground = AppCompatResources.getDrawable(stampButton.getContext(),
                         stampSelected ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
-                discountTextColor = getColorFromResource(submitButton,
+                discountTextColor = getColorFromResource(cancelButton,
                         discountSelected ? R.color.default_color
                         : R.color.line);
 
@@ -2259,12 +2259,12 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (discountSelected) {
 
-                    context = submitButton.getContext();
+                    context = cancelButton.getContext();
                     backgroundId = R.drawable.shape_18_white_stroke_purple;
 
                 } else {
 
-                    context = submitButton.getContext();
+                    context = cancelButton.getContext();
                     backgroundId = R.drawable.shape_18_white_stroke_gray;
                 }
 
@@ -2582,17 +2582,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (enterpriseButtonSelected) {
 
-                button = this.nameInput;
+                button = this.primaryButton;
                 colorId = R.color.default_color;
 
             } else {
 
-                button = this.nameInput;
+                button = this.primaryButton;
                 colorId = R.color.line;
             }
 
             enterpriseButtonTextColor = getColorFromResource(button, colorId);
-            enterpriseButtonBackground = AppCompatResources.getDrawable(this.nameInput.getContext(),
+            enterpriseButtonBackground = AppCompatResources.getDrawable(this.primaryButton.getContext(),
                     enterpriseButtonSelected ? R.drawable.shape_18_white_stroke_purple
                     : R.drawable.shape_18_white_stroke_gray);
 
@@ -2650,17 +2650,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
 
             personalRowsVisibility = isPersonalEtc ? 0 : 8;
-            personalButtonBackground = AppCompatResources.getDrawable(this.phoneInput.getContext(),
+            personalButtonBackground = AppCompatResources.getDrawable(this.secondaryButton.getContext(),
                     typeIsPersonalEtc ? R.drawable.shape_18_white_stroke_purple
                     : R.drawable.shape_18_white_stroke_gray);
 
             if (typeIsPersonalEtc) {
 
-                personalButtonTextColor = getColorFromResource(this.phoneInput, R.color.default_color);
+                personalButtonTextColor = getColorFromResource(this.secondaryButton, R.color.default_color);
 
             } else {
 
-                personalButtonTextColor = getColorFromResource(this.phoneInput, R.color.line);
+                personalButtonTextColor = getColorFromResource(this.secondaryButton, R.color.line);
             }
 
         } else {
@@ -2674,10 +2674,10 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         // or the initial bind is dirty.
         if ((flags & 0x30400L) != 0L) {
 
-            this.nameInput.setBackground(enterpriseButtonBackground);
-            this.nameInput.setTextColor(enterpriseButtonTextColor);
-            this.phoneInput.setBackground(personalButtonBackground);
-            this.phoneInput.setTextColor(personalButtonTextColor);
+            this.primaryButton.setBackground(enterpriseButtonBackground);
+            this.primaryButton.setTextColor(enterpriseButtonTextColor);
+            this.secondaryButton.setBackground(personalButtonBackground);
+            this.secondaryButton.setTextColor(personalButtonTextColor);
             receiptPersonalLayout.setVisibility(personalRowsVisibility);
             BindingUtils.setTextStyle(receiptPersonalText, personalTextStyle);
             CompoundButtonBindingAdapter.setChecked(receiptPersonalRadio, personalChecked);
@@ -2700,14 +2700,14 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         // not on later view-model changes.
         if ((flags & 0x20000L) != 0L) {
 
-            this.nameInput.setOnClickListener(enterpriseReceiptClick);
-            this.phoneInput.setOnClickListener(personalReceiptClick);
-            this.cancelButton.setOnClickListener(emailDomainClick);
-            TextViewBindingAdapter.setTextWatcher(this.cancelButton, null, null, null, emailDomainAttrChanged);
+            this.primaryButton.setOnClickListener(enterpriseReceiptClick);
+            this.secondaryButton.setOnClickListener(personalReceiptClick);
+            this.nameInput.setOnClickListener(emailDomainClick);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, emailDomainAttrChanged);
             BindingUtils.setTextFilter(this.emailInput, TextFilterType.EMAIL);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailAttrChanged);
-            BindingUtils.setTextFilter(primaryButton, TextFilterType.ID);
-            TextViewBindingAdapter.setTextWatcher(primaryButton, null, null, null, idAttrChanged);
+            BindingUtils.setTextFilter(phoneInput, TextFilterType.ID);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, idAttrChanged);
             TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordAttrChanged);
             TextViewBindingAdapter.setTextWatcher(passwordConfirmInput, null, null, null, passwordConfirmAttrChanged);
             receiptPersonalLayout.setOnClickListener(personalClick);
@@ -2727,7 +2727,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             loginButton.setOnClickListener(loginClick);
             checkIdButton.setOnClickListener(checkIdClick);
             TextViewBindingAdapter.setTextWatcher(nameText, null, null, null, nameAttrChanged);
-            submitButton.setOnClickListener(discountClick);
+            cancelButton.setOnClickListener(discountClick);
             stampButton.setOnClickListener(stampClick);
             AdapterViewBindingAdapter.setOnItemSelectedListener(roleSpinner, emailTypeSelected, null, null);
 
@@ -2741,22 +2741,22 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30001L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.cancelButton, emailDomain);
+            TextViewBindingAdapter.setText(this.nameInput, emailDomain);
 
         }
 
         if ((flags & 0x30020L) != 0L) {
 
-            this.cancelButton.setVisibility(VisibilityUtils.toVisibility(emailTypeNone));
+            this.nameInput.setVisibility(VisibilityUtils.toVisibility(emailTypeNone));
             roleSpinner.setVisibility(emailSpinnerVisibility);
         }
 
         if ((flags & 0x30040L) != 0L) {
 
             TextViewBindingAdapter.setText(this.emailInput, email);
-            TextViewBindingAdapter.setText(primaryButton, id);
+            TextViewBindingAdapter.setText(phoneInput, id);
             TextViewBindingAdapter.setText(passwordInput, password);
-            TextViewBindingAdapter.setText(secondaryButton, completeText);
+            TextViewBindingAdapter.setText(submitButton, completeText);
 
             TextView birthView = birthText;
 
@@ -2851,8 +2851,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30800L) != 0L) {
 
-            submitButton.setBackground(discountBackground);
-            submitButton.setTextColor(discountTextColor);
+            cancelButton.setBackground(discountBackground);
+            cancelButton.setTextColor(discountTextColor);
             stampButton.setBackground(stampBackground);
             stampButton.setTextColor(stampTextColor);
 
