@@ -42,7 +42,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
                 );
         this.appBar.setTag(null);
         this.mboundView3.setTag(null);
-        this.mCollapsingToolbar.setTag(null);
+        this.collapsingToolbar.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
         invalidateAll();
@@ -143,12 +143,12 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
             // The Integer goes to ColorStateList.valueOf, so it acts as a colour int for the
             // expanded title text.
             ColorStateList colorCollapsingHeaderBindingImplAndroidNvToolbarElevationToColorStateList1 = ColorStateList.valueOf(toolbarElevation);
-            this.mCollapsingToolbar.setExpandedTitleTextColor(colorCollapsingHeaderBindingImplAndroidNvToolbarElevationToColorStateList1);
+            this.collapsingToolbar.setExpandedTitleTextColor(colorCollapsingHeaderBindingImplAndroidNvToolbarElevationToColorStateList1);
         }
         if ((dirtyFlags & 0x210L) != 0) {
 
             // Set on both layouts so the expanded and collapsed states show the same text.
-            this.mCollapsingToolbar.setTitle(title);
+            this.collapsingToolbar.setTitle(title);
             this.toolbar.setTitle(title);
         }
     }

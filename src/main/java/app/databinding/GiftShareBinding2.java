@@ -160,7 +160,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
 
     @Override
     public final void setFirstClickListener(@Nullable View.OnClickListener FirstClickListener) {
-        this.mFirstClickListener = FirstClickListener;
+        this.firstClickListener = FirstClickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -169,7 +169,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setSecondClickListener(@Nullable View.OnClickListener SecondClickListener) {
-        this.mSecondClickListener = SecondClickListener;
+        this.secondClickListener = SecondClickListener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -178,7 +178,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setThirdClickListener(@Nullable View.OnClickListener ThirdClickListener) {
-        this.mThirdClickListener = ThirdClickListener;
+        this.thirdClickListener = ThirdClickListener;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -187,7 +187,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setFourthClickListener(@Nullable View.OnClickListener FourthClickListener) {
-        this.mFourthClickListener = FourthClickListener;
+        this.fourthClickListener = FourthClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -196,7 +196,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setLabel(@Nullable String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -205,7 +205,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -214,7 +214,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setShareType(@Nullable GiftShareType ShareType) {
-        this.mShareType = ShareType;
+        this.shareType = ShareType;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -229,13 +229,13 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String label = this.mLabel;
-        View.OnClickListener fourthClickListener = this.mFourthClickListener;
-        View.OnClickListener firstClickListener = this.mFirstClickListener;
-        String subtitle = this.mSubtitle;
-        View.OnClickListener secondClickListener = this.mSecondClickListener;
-        View.OnClickListener thirdClickListener = this.mThirdClickListener;
-        GiftShareType shareType = this.mShareType;
+        String label = this.label;
+        View.OnClickListener fourthClickListener = this.fourthClickListener;
+        View.OnClickListener firstClickListener = this.firstClickListener;
+        String subtitle = this.subtitle;
+        View.OnClickListener secondClickListener = this.secondClickListener;
+        View.OnClickListener thirdClickListener = this.thirdClickListener;
+        GiftShareType shareType = this.shareType;
         // Every mask adds 0x80, so a full invalidate rewrites every view. Example: setShareType
         // alone gives flags 0x40. Only shareTypeDirty (0xc0) is non-zero, so radios and notices
         // update while texts and listeners stay.

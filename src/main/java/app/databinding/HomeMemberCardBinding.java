@@ -48,8 +48,8 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
     // Slot order: 0 card, 1 member icon, 2 card number, 3 image, 4 toggle text, 5 barcode title.
     super(bindingComponent, root, (CardView) bindings[0], (ImageView) bindings[3]);
     TextView barcodeTitle = (TextView) bindings[5];
-    this.mCard.setTag(null);
-    this.mImage.setTag(null);
+    this.card.setTag(null);
+    this.image.setTag(null);
     this.memberIcon = (ImageView) bindings[1];
     this.memberIcon.setTag(null);
     this.cardNumberText = (TextView) bindings[2];
@@ -186,7 +186,7 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
     if ((dirtyFlags & 0x8L) != 0) {
       // Set only on a full rebind. onClick reads the view model at click time, so a later view
       // model still takes effect.
-      this.mImage.setOnClickListener(this.mCallback5);
+      this.image.setOnClickListener(this.mCallback5);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       BindingUtils.setBarcodeImage(this.memberIcon, memberPurpleCardNumber);

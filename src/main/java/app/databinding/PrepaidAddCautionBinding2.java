@@ -59,7 +59,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         if (appBar != null) {
             setContainedBinding(appBar);
         }
-        ViewDataBinding header = this.mHeader;
+        ViewDataBinding header = this.header;
         if (header != null) {
             setContainedBinding(header);
         }
@@ -96,7 +96,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
                 return true;
             }
         }
-        if (this.mHeader.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         if (this.appbar.hasPendingBindings()) {
@@ -255,17 +255,17 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         if ((dirtyFlags & 32) != 0) {
             this.appbar.setClickListener(this.secondCallback);
             this.appbar.setText(getRoot().getResources().getString(R.string.whole_cake_notice));
-            this.mHeader.setMenuClickListener(this.firstCallback);
+            this.header.setMenuClickListener(this.firstCallback);
         }
         // The header title comes from toastMessages; noticeTitle feeds the caution text below.
         if ((dirtyFlags & 49) != 0) {
-            this.mHeader.setTitle(text1);
+            this.header.setTitle(text1);
         }
         if ((dirtyFlags & 56) != 0) {
             TextViewBindingAdapter.setText(this.prepaidCautionText, text);
         }
         // The includes come last, after their listeners and title have been set above.
-        executeBindingsOn(this.mHeader);
+        executeBindingsOn(this.header);
         executeBindingsOn(this.appbar);
     }
 

@@ -87,7 +87,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
         super.mConfirmButton.setTag(null);
         super.mCancelButton.setTag(null);
         // link the included toolbar binding to this one
-        ViewDataBinding toolbar = this.mToolbar;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
@@ -121,7 +121,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        this.mToolbar.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 return true;
             }
         }
-        if (this.mToolbar.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;

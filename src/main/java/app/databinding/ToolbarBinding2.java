@@ -43,7 +43,7 @@ public final class ToolbarBinding2 extends BottomSheetBinding {
             , (ImageView) bindings[1]
             );
         Toolbar toolbar = (Toolbar) bindings[3];
-        this.ivIcon.setTag(null);
+        this.imageView.setTag(null);
         ((AppBarLayout) bindings[0]).setTag(null);
         this.titleText = (AppCompatTextView) bindings[2];
         titleText.setTag(null);
@@ -67,7 +67,7 @@ public final class ToolbarBinding2 extends BottomSheetBinding {
 
     @Override
     public final void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -77,7 +77,7 @@ public final class ToolbarBinding2 extends BottomSheetBinding {
 
     @Override
     public final void setText(@Nullable String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,8 +92,8 @@ public final class ToolbarBinding2 extends BottomSheetBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String text = this.mText;
-        View.OnClickListener clickListener = this.mClickListener;
+        String text = this.text;
+        View.OnClickListener clickListener = this.clickListener;
         // Both masks include 0x4, so a full invalidate rewrites both views. Example: setText alone
         // leaves flags at 0x1, which misses 0x6, so the icon keeps its listener and visibility.
         long textDirty = 0x5L & dirtyFlags;
@@ -105,8 +105,8 @@ public final class ToolbarBinding2 extends BottomSheetBinding {
             hasClickListener = true;
         }
         if (clickListenerDirty != 0L) {
-            this.ivIcon.setOnClickListener(clickListener);
-            this.ivIcon.setVisibility(VisibilityUtils.toVisibility(hasClickListener));
+            this.imageView.setOnClickListener(clickListener);
+            this.imageView.setVisibility(VisibilityUtils.toVisibility(hasClickListener));
         }
         if (textDirty != 0L) {
             TextViewBindingAdapter.setText(this.titleText, text);
