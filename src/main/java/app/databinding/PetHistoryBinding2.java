@@ -111,7 +111,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
     }
 
     private PetHistoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (CoordinatorLayout) bindings[0], (IncludeAppbarScrollTitleBinding) bindings[14],
+        super(bindingComponent, root, (CoordinatorLayout) bindings[0], (ToolbarBinding) bindings[14],
                 (LinearLayout) bindings[3], (RecyclerView) bindings[12], (AppCompatSpinner) bindings[11],
                 (TableLayout) bindings[2], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10]);
         // Each captured view has its lookup tag cleared, so the tags are not matched again.
@@ -563,7 +563,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
                 }
             case 2:
                 {
-                    IncludeAppbarScrollTitleBinding appBarBinding = (IncludeAppbarScrollTitleBinding) object;
+                    ToolbarBinding appBarBinding = (ToolbarBinding) object;
                     return onChangeAppBarBinding(fieldId);
                 }
             case 3:

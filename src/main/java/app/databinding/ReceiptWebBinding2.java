@@ -27,7 +27,7 @@ public final class ReceiptWebBinding2 extends ReceiptWebBinding implements Click
 
     static {
         // The included app bar fills binding slot 1, which the constructor casts to
-        // IncludeAppbarTitleBinding. The web view is slot 2, so mapBindings is asked for 3 slots.
+        // BottomSheetBinding. The web view is slot 2, so mapBindings is asked for 3 slots.
         includedLayouts.setIncludes(0,
                 new String[]{"include_appbar_title"},
                 new int[]{1},
@@ -46,7 +46,7 @@ public final class ReceiptWebBinding2 extends ReceiptWebBinding implements Click
     private ReceiptWebBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (CoordinatorLayout) bindings[0],
-                (IncludeAppbarTitleBinding) bindings[1],
+                (BottomSheetBinding) bindings[1],
                 (WebView) bindings[2]);
 
         this.rootLayout.setTag((Object)null);
