@@ -116,9 +116,9 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
                 (TableLayout) bindings[2], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10]);
         // Each captured view has its lookup tag cleared, so the tags are not matched again.
         coordinator.setTag(null);
-        setContainedBinding(appBar);
-        stampDetailLayout.setTag(null);
-        historyRecyclerView.setTag(null);
+        setContainedBinding(toolbar);
+        filterPanel.setTag(null);
+        historyList.setTag(null);
         petRecyclerView = (RecyclerView) bindings[1];
         petRecyclerView.setTag(null);
         emptyLayout = (ConstraintLayout) bindings[13];
@@ -132,10 +132,10 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         mboundView11 = (ImageView) bindings[7];
         mboundView11.setTag(null);
         periodSpinner.setTag(null);
-        stampTable.setTag(null);
-        expiredLabel.setTag(null);
-        expiredText.setTag(null);
-        stampCountText.setTag(null);
+        summaryTable.setTag(null);
+        totalText.setTag(null);
+        countText.setTag(null);
+        dateText.setTag(null);
         // Tags the root with this binding so it can be fetched back from the view.
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
         // These ids must match the cases in onClick and the spinner id in onItemSelected. A
@@ -362,7 +362,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
                 // count hides it.
                 hasMaxCount = AppUtils.hasText(stampMaxCount);
                 hasExpired = AppUtils.hasText(stampExpired);
-                stampCountString = stampCountText.getResources()
+                stampCountString = dateText.getResources()
                         .getString(com.weldetec.purpleorder.R.string.purple_card_stamp_count, stampCount,
                         stampMaxCount);
             } else {
@@ -471,24 +471,24 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         // Listeners are attached only on a full rebind, because the callbacks are final and do not
         // depend on any data.
         if ((flags & 0x100L) != 0L) {
-            appBar.setBackClickListener(mCallback3);
-            appBar.setActionClickListener(mCallback5);
+            toolbar.setBackClickListener(mCallback3);
+            toolbar.setActionClickListener(mCallback5);
             mboundView10.setOnClickListener(mCallback1);
             mboundView11.setOnClickListener(mCallback2);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.periodSpinner, mCallback4, null, null);
         }
         if ((flags & 0x181L) != 0L) {
-            appBar.setTitle(title);
+            toolbar.setTitle(title);
         }
         if ((0x188L & flags) != 0L) {
             // The detail section and its stamp detail button follow the same flag, so they always
             // appear together.
-            stampDetailLayout.setVisibility(VisibilityUtils.toVisibility(loading));
+            filterPanel.setVisibility(VisibilityUtils.toVisibility(loading));
             mboundView11.setVisibility(VisibilityUtils.toVisibility(loading));
         }
         if ((0x1c0L & flags) != 0L) {
-            historyRecyclerView.setVisibility(VisibilityUtils.toVisibility(historyNotEmpty));
-            RecyclerUiUtils.setItems(historyRecyclerView, historyList);
+            historyList.setVisibility(VisibilityUtils.toVisibility(historyNotEmpty));
+            RecyclerUiUtils.setItems(historyList, historyList);
             emptyLayout.setVisibility(VisibilityUtils.toVisibility(historyEmpty));
         }
         if ((0x190L & flags) != 0L) {
@@ -499,19 +499,19 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             // The card number, barcode, stamp table and expiry all come from one stamp result. A
             // change to that result updates all of them in one pass.
             TextViewBindingAdapter.setText(cardNumberText, cardNumber);
-            BindingUtils.setStamps(stampTable, stampResult);
-            expiredLabel.setVisibility(VisibilityUtils.toVisibility(hasExpired));
-            TextViewBindingAdapter.setText(expiredText, stampExpired);
-            expiredText.setVisibility(VisibilityUtils.toVisibility(hasExpired));
-            TextViewBindingAdapter.setText(stampCountText, stampCountString);
-            stampCountText.setVisibility(VisibilityUtils.toVisibility(hasMaxCount));
+            BindingUtils.setStamps(summaryTable, stampResult);
+            totalText.setVisibility(VisibilityUtils.toVisibility(hasExpired));
+            TextViewBindingAdapter.setText(countText, stampExpired);
+            countText.setVisibility(VisibilityUtils.toVisibility(hasExpired));
+            TextViewBindingAdapter.setText(dateText, stampCountString);
+            dateText.setVisibility(VisibilityUtils.toVisibility(hasMaxCount));
         }
         if ((flags & 0x1a0L) != 0L) {
             AbsSpinnerBindingAdapter.setEntries(this.periodSpinner, sortList);
         }
         // Runs the app bar's own pending bindings after its title and listeners have been set
         // above.
-        executeBindingsOn(appBar);
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -522,7 +522,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
                 return true;
             }
         }
-        if (appBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -535,7 +535,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             // rebind refreshes every view.
             dirtyFlags = 256L;
         }
-        appBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -596,6 +596,6 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         super.setLifecycleOwner(lifecycleOwner);
         // The included app bar gets the same owner, so its LiveData is observed on the same
         // lifecycle.
-        appBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

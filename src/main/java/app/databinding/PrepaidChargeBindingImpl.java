@@ -121,14 +121,14 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         // Views with bound expressions have their layout tags cleared.
         balanceText.setTag(null);
         chargeText.setTag(null);
-        autoMonthTitle.setTag(null);
+        bonusText.setTag(null);
         titleText.setTag(null);
-        triggerPriceTitle.setTag(null);
+        amountText.setTag(null);
         limitText.setTag(null);
-        autoRegisteredText.setTag(null);
-        cardImageView.setTag(null);
-        tabLayout.setTag(null);
-        coordinatorLayout.setTag(null);
+        feeText.setTag(null);
+        cardImage.setTag(null);
+        tabs.setTag(null);
+        rootLayout.setTag(null);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
             setContainedBinding(binding);
@@ -153,12 +153,9 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         autoPriceButton.setTag(null);
         normalChargeLayout = (ConstraintLayout) bindings[7];
         normalChargeLayout.setTag(null);
+        infoText.setTag(null);
         noticeText.setTag(null);
         totalText.setTag(null);
-        bonusText.setTag(null);
-        amountText.setTag(null);
-        feeText.setTag(null);
-        infoText.setTag(null);
         chargeButton.setTag(null);
         priceText.setTag(null);
         dateText.setTag(null);
@@ -168,6 +165,9 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         plus1000Button.setTag(null);
         plus5000Button.setTag(null);
         plus10000Button.setTag(null);
+        plus30000Button.setTag(null);
+        plus50000Button.setTag(null);
+        plus100000Button.setTag(null);
         // Lets the root view be mapped back to this binding.
         root.setTag(R.id.dataBinding, this);
         // Ids 1-14 are the cases in onCallbackClick. Views receive these listeners only during a
@@ -765,23 +765,23 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     }
                 }
                 if (isMonth) {
-                    monthTypeTextColor = getColorFromResource(periodText, R.color.default_color);
+                    monthTypeTextColor = getColorFromResource(plus1000Button, R.color.default_color);
                 } else {
-                    monthTypeTextColor = getColorFromResource(periodText, R.color.line);
+                    monthTypeTextColor = getColorFromResource(plus1000Button, R.color.line);
                 }
-                Context monthContext = periodText.getContext();
+                Context monthContext = plus1000Button.getContext();
                 if (isMonth) {
                     monthTypeBackground = AppCompatResources.getDrawable(monthContext, R.drawable.shape_18_white_stroke_purple);
                 } else {
                     monthTypeBackground = AppCompatResources.getDrawable(monthContext, R.drawable.shape_18_white_stroke_gray);
                 }
-                Context priceContext = methodText.getContext();
+                Context priceContext = plus5000Button.getContext();
                 if (isPrice) {
                     priceTypeBackground = AppCompatResources.getDrawable(priceContext, R.drawable.shape_18_white_stroke_purple);
                 } else {
                     priceTypeBackground = AppCompatResources.getDrawable(priceContext, R.drawable.shape_18_white_stroke_gray);
                 }
-                priceTypeTextColor = getColorFromResource(methodText, isPrice ? R.color.default_color : R.color.line);
+                priceTypeTextColor = getColorFromResource(plus5000Button, isPrice ? R.color.default_color : R.color.line);
             } else {
                 priceTypeBackground = null;
                 monthTypeBackground = null;
@@ -840,33 +840,33 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         dirtyFlags = dirtyFlags | 0x80000L | 0x800000L | 0x200000000L | 2199023255552L;
                     }
                 }
-                autoCreditBackground = AppCompatResources.getDrawable(plus1000Button.getContext(),
+                autoCreditBackground = AppCompatResources.getDrawable(plus30000Button.getContext(),
                         isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 if (isCredit) {
-                    creditTextColor = getColorFromResource(resultText, R.color.default_color);
+                    creditTextColor = getColorFromResource(plus10000Button, R.color.default_color);
                 } else {
-                    creditTextColor = getColorFromResource(resultText, R.color.line);
+                    creditTextColor = getColorFromResource(plus10000Button, R.color.line);
                 }
-                creditBackground = AppCompatResources.getDrawable(resultText.getContext(),
+                creditBackground = AppCompatResources.getDrawable(plus10000Button.getContext(),
                         isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                autoCreditTextColor = getColorFromResource(plus1000Button, isCredit ? R.color.default_color : R.color.line);
+                autoCreditTextColor = getColorFromResource(plus30000Button, isCredit ? R.color.default_color : R.color.line);
                 if (isKakao) {
-                    autoKakaoBackground = AppCompatResources.getDrawable(plus10000Button.getContext(), R.drawable.shape_18_white_stroke_purple);
+                    autoKakaoBackground = AppCompatResources.getDrawable(plus100000Button.getContext(), R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    autoKakaoBackground = AppCompatResources.getDrawable(plus10000Button.getContext(), R.drawable.shape_18_white_stroke_gray);
+                    autoKakaoBackground = AppCompatResources.getDrawable(plus100000Button.getContext(), R.drawable.shape_18_white_stroke_gray);
                 }
                 if (isKakao) {
-                    kakaoBackground = AppCompatResources.getDrawable(plus5000Button.getContext(), R.drawable.shape_18_white_stroke_purple);
+                    kakaoBackground = AppCompatResources.getDrawable(plus50000Button.getContext(), R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    kakaoBackground = AppCompatResources.getDrawable(plus5000Button.getContext(), R.drawable.shape_18_white_stroke_gray);
+                    kakaoBackground = AppCompatResources.getDrawable(plus50000Button.getContext(), R.drawable.shape_18_white_stroke_gray);
                 }
                 if (isKakao) {
-                    kakaoTextColor = getColorFromResource(plus5000Button, R.color.default_color);
+                    kakaoTextColor = getColorFromResource(plus50000Button, R.color.default_color);
                 } else {
-                    kakaoTextColor = getColorFromResource(plus5000Button, R.color.line);
+                    kakaoTextColor = getColorFromResource(plus50000Button, R.color.line);
                 }
-                autoKakaoTextColor = isKakao ? getColorFromResource(plus10000Button, R.color.default_color)
-                        : getColorFromResource(plus10000Button, R.color.line);
+                autoKakaoTextColor = isKakao ? getColorFromResource(plus100000Button, R.color.default_color)
+                        : getColorFromResource(plus100000Button, R.color.line);
             } else {
                 autoCreditBackground = null;
                 autoKakaoBackground = null;
@@ -1111,53 +1111,53 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             triggerPriceButton.setOnClickListener(clickSettingCallback);
             monthButton.setOnClickListener(clickMonthCallback);
             autoPriceButton.setOnClickListener(clickPriceCallback);
-            TextViewBindingAdapter.setText(noticeText, String.format(noticeText.getResources().getString(R.string.number_2),
-                    noticeText.getResources().getString(R.string.payment_type)));
-            TextViewBindingAdapter.setText(totalText, String.format(totalText.getResources().getString(R.string.number_3),
-                    totalText.getResources().getString(R.string.payment_notice)));
-            TextViewBindingAdapter.setText(bonusText, String.format(bonusText.getResources().getString(R.string.number_1),
-                    bonusText.getResources().getString(R.string.prepaid_charge_price)));
-            // amountText opens the one-time charge price spinner (id 2).
-            amountText.setOnClickListener(clickTypeCallback);
-            // periodText gets id 6, which selects ChargeAutoType.MONTH and turns auto charge
+            TextViewBindingAdapter.setText(infoText, String.format(infoText.getResources().getString(R.string.number_2),
+                    infoText.getResources().getString(R.string.payment_type)));
+            TextViewBindingAdapter.setText(noticeText, String.format(noticeText.getResources().getString(R.string.number_3),
+                    noticeText.getResources().getString(R.string.payment_notice)));
+            TextViewBindingAdapter.setText(totalText, String.format(totalText.getResources().getString(R.string.number_1),
+                    totalText.getResources().getString(R.string.prepaid_charge_price)));
+            // chargeButton opens the one-time charge price spinner (id 2).
+            chargeButton.setOnClickListener(clickTypeCallback);
+            // plus1000Button gets id 6, which selects ChargeAutoType.MONTH and turns auto charge
             // on.
-            periodText.setOnClickListener(clickPayTypeCallback);
-            // methodText is wired to clickKaKaoCallback, id 7, which selects
+            plus1000Button.setOnClickListener(clickPayTypeCallback);
+            // plus5000Button is wired to clickKaKaoCallback, id 7, which selects
             // ChargeAutoType.PRICE and turns auto charge on. The listener's effect comes from its
             // id, not from its field name.
-            methodText.setOnClickListener(clickKaKaoCallback);
-            resultText.setOnClickListener(clickCreditCallback);
-            plus1000Button.setOnClickListener(clickPriceSettingCallback);
-            // plus5000Button gets id 3 and plus10000Button id 11, and both set PaymentType.KA_KAO.
+            plus5000Button.setOnClickListener(clickKaKaoCallback);
+            plus10000Button.setOnClickListener(clickCreditCallback);
+            plus30000Button.setOnClickListener(clickPriceSettingCallback);
+            // plus50000Button gets id 3 and plus100000Button id 11, and both set PaymentType.KA_KAO.
             // creditButton (4) and autoCreditButton (12) both set CREDIT. All four also set
             // autoEnabled to true, the normal-charge buttons included.
-            plus5000Button.setOnClickListener(clickAutoTypeCallback);
-            plus10000Button.setOnClickListener(clickAutoPriceCallback);
+            plus50000Button.setOnClickListener(clickAutoTypeCallback);
+            plus100000Button.setOnClickListener(clickAutoPriceCallback);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
-            autoMonthTitle.setVisibility(VisibilityUtils.toVisibility(isMonth));
-            triggerPriceTitle.setVisibility(VisibilityUtils.toVisibility(isPrice));
+            bonusText.setVisibility(VisibilityUtils.toVisibility(isMonth));
+            amountText.setVisibility(VisibilityUtils.toVisibility(isPrice));
             triggerPriceButton.setVisibility(VisibilityUtils.toVisibility(isPrice));
             monthButton.setVisibility(VisibilityUtils.toVisibility(isMonth));
-            periodText.setBackground(monthTypeBackground);
-            periodText.setTextColor(monthTypeTextColor);
-            methodText.setBackground(priceTypeBackground);
-            methodText.setTextColor(priceTypeTextColor);
+            plus1000Button.setBackground(monthTypeBackground);
+            plus1000Button.setTextColor(monthTypeTextColor);
+            plus5000Button.setBackground(priceTypeBackground);
+            plus5000Button.setTextColor(priceTypeTextColor);
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
-            autoRegisteredText.setVisibility(registeredVisibility);
+            feeText.setVisibility(registeredVisibility);
         }
         if ((0x19000L & dirtyFlags) != 0L) {
-            BindingUtils.loadImageWithPlaceholder(cardImageView, cardImage);
-            TextViewBindingAdapter.setText(feeText, nickName);
-            TextViewBindingAdapter.setText(infoText, formattedCardNumber);
-            TextViewBindingAdapter.setText(chargeButton, formattedBalance);
+            BindingUtils.loadImageWithPlaceholder(cardImage, cardImage);
+            TextViewBindingAdapter.setText(priceText, nickName);
+            TextViewBindingAdapter.setText(dateText, formattedCardNumber);
+            TextViewBindingAdapter.setText(periodText, formattedBalance);
         }
         if ((dirtyFlags & 0x18000L) != 0L) {
-            tabLayout.a(tabSelectedListener);
+            tabs.a(tabSelectedListener);
         }
         if ((0x1a000L & dirtyFlags) != 0L) {
-            TabLayout tabs = tabLayout;
+            TabLayout tabs = tabs;
             // Adds one tab per title, in list order, each time the titles change. The list must
             // not be null when this runs.
             for (String tabTitle : (List<String>) tabTitles) {
@@ -1186,23 +1186,23 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             TextViewBindingAdapter.setText(autoPriceButton, autoChargePriceText);
         }
         if ((0x18200L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(amountText, chargePriceText);
+            TextViewBindingAdapter.setText(chargeButton, chargePriceText);
         }
         if ((0x18800L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(priceText, autoChargeNotice);
+            TextViewBindingAdapter.setText(methodText, autoChargeNotice);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            TextViewBindingAdapter.setText(dateText, chargeNotice);
+            TextViewBindingAdapter.setText(resultText, chargeNotice);
         }
         if ((dirtyFlags & 0x18020L) != 0L) {
-            resultText.setBackground(creditBackground);
-            resultText.setTextColor(creditTextColor);
-            plus1000Button.setBackground(autoCreditBackground);
-            plus1000Button.setTextColor(autoCreditTextColor);
-            plus5000Button.setBackground(kakaoBackground);
-            plus5000Button.setTextColor(kakaoTextColor);
-            plus10000Button.setBackground(autoKakaoBackground);
-            plus10000Button.setTextColor(autoKakaoTextColor);
+            plus10000Button.setBackground(creditBackground);
+            plus10000Button.setTextColor(creditTextColor);
+            plus30000Button.setBackground(autoCreditBackground);
+            plus30000Button.setTextColor(autoCreditTextColor);
+            plus50000Button.setBackground(kakaoBackground);
+            plus50000Button.setTextColor(kakaoTextColor);
+            plus100000Button.setBackground(autoKakaoBackground);
+            plus100000Button.setTextColor(autoKakaoTextColor);
         }
         // The included bindings are driven on every pass, whatever the flags.
         executeBindingsOn(toolbar);
