@@ -33,7 +33,7 @@ public final class BottomButtonBinding extends ActionBinding {
         (FrameLayout) bindings[0]
     );
 
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     this.contentLayout = (LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
     this.actionButton = (AppCompatButton) bindings[2];

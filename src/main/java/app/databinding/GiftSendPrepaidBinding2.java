@@ -179,19 +179,19 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         };
         // All bits are set until invalidateAll at the end replaces them with 0x4000.
         this.mDirtyFlags = -1L;
-        this.textAction.setTag(null);
-        this.coordinatorLayout.setTag(null);
-        this.imageCard.setTag(null);
-        // Marks the included layouts as contained in this binding
-        ViewDataBinding includedBottomButton = this.headerBinding;
-        if (includedBottomButton != null) {
-            setContainedBinding(includedBottomButton);
-        }
-        ViewDataBinding includedAppBar = this.appBar;
-        if (includedAppBar != null) {
-            setContainedBinding(includedAppBar);
-        }
+        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
         this.closeImage.setTag(null);
+        // Marks the included layouts as contained in this binding
+        ViewDataBinding headerBinding = this.headerBinding;
+        if (headerBinding != null) {
+            setContainedBinding(headerBinding);
+        }
+        ViewDataBinding appBar = this.appBar;
+        if (appBar != null) {
+            setContainedBinding(appBar);
+        }
+        this.backImage.setTag(null);
         this.sendLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.textMms = (TextView) parts[10];
@@ -218,18 +218,18 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.textLine.setTag(null);
         this.selectAppBarRadioButtonLine = (AppCompatRadioButton) parts[8];
         this.selectAppBarRadioButtonLine.setTag(null);
-        this.spinnerPrice.setTag(null);
-        this.titleText.setTag(null);
+        this.spinner.setTag(null);
         this.emptyText.setTag(null);
         this.sendButton.setTag(null);
         this.cancelButton.setTag(null);
-        this.layoutKakao.setTag(null);
-        this.layoutLine.setTag(null);
-        this.layoutMms.setTag(null);
+        this.totalText.setTag(null);
+        this.dateLayout.setTag(null);
+        this.messageLayout.setTag(null);
+        this.pointLayout.setTag(null);
         // Lets the binding be fetched back from the root view.
         root.setTag(R.id.dataBinding, this);
         // The second argument is the source id that onClick switches on. 1 back in the app bar, 2
-        // KA_KAO share row, 3 LINE share row, 4 MMS share row, 5 textAction, 7 credit button, 8
+        // KA_KAO share row, 3 LINE share row, 4 MMS share row, 5 titleText, 7 credit button, 8
         // KA_KAO pay button, 9 bottom button. Id 6 goes to onPriceSelected. Field names do not
         // follow id order, so keep these pairs in step with onClick.
         this.mCallback12 = new ClickListener(this, 7);
@@ -637,24 +637,24 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                         dirtyFlags = dirtyFlags | 0x8000L | 0x200000L;
                     }
                 }
-                drawableColorCredit = ViewDataBinding.getColorFromResource(this.emptyText,
+                drawableColorCredit = ViewDataBinding.getColorFromResource(this.sendButton,
                         paymentTypeCredit ? R.color.default_color : R.color.line);
                 Context context;
                 int drawableId;
                 if (paymentTypeCredit) {
-                    context = this.emptyText.getContext();
+                    context = this.sendButton.getContext();
                     drawableId = R.drawable.shape_18_white_stroke_purple;
                 } else {
-                    context = this.emptyText.getContext();
+                    context = this.sendButton.getContext();
                     drawableId = R.drawable.shape_18_white_stroke_gray;
                 }
                 drawableCredit = AppCompatResources.getDrawable(context, drawableId);
                 if (paymentTypeKakaoPay) {
-                    drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.sendButton, R.color.default_color);
+                    drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.cancelButton, R.color.default_color);
                 } else {
-                    drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.sendButton, R.color.line);
+                    drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.cancelButton, R.color.line);
                 }
-                drawableKakaoPay = AppCompatResources.getDrawable(this.sendButton.getContext(),
+                drawableKakaoPay = AppCompatResources.getDrawable(this.cancelButton.getContext(),
                         paymentTypeKakaoPay ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
             } else {
@@ -786,7 +786,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         // One-time wiring of listeners, the button label, the message filter and the fixed share
         // and payment labels. A later rebind never repeats it unless invalidateAll runs again.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            this.textAction.setOnClickListener(this.mCallback14);
+            this.titleText.setOnClickListener(this.mCallback14);
             this.headerBinding.setClickListener(this.mCallback18);
             this.headerBinding.setText(getRoot().getResources().getString(R.string.gifting));
             this.appBar.setBackClickListener(this.mCallback19);
@@ -799,19 +799,19 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverMessage, null, null, null, this.messageInverseListener);
             TextViewBindingAdapter.setText(this.textKakao, shareKakaoValue);
             TextViewBindingAdapter.setText(this.textLine, shareLineValue);
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.spinnerPrice, this.mCallback15);
-            this.emptyText.setOnClickListener(this.mCallback12);
-            TextViewBindingAdapter.setText(this.emptyText, paymentCreditValue);
-            this.sendButton.setOnClickListener(this.mCallback13);
-            TextViewBindingAdapter.setText(this.sendButton, paymentKakaoPayValue);
-            this.layoutKakao.setOnClickListener(this.mCallback20);
-            this.layoutLine.setOnClickListener(this.mCallback16);
-            this.layoutMms.setOnClickListener(this.mCallback17);
+            SpinnerBindingAdapter.setOnItemSelectedListener(this.spinner, this.mCallback15);
+            this.sendButton.setOnClickListener(this.mCallback12);
+            TextViewBindingAdapter.setText(this.sendButton, paymentCreditValue);
+            this.cancelButton.setOnClickListener(this.mCallback13);
+            TextViewBindingAdapter.setText(this.cancelButton, paymentKakaoPayValue);
+            this.dateLayout.setOnClickListener(this.mCallback20);
+            this.messageLayout.setOnClickListener(this.mCallback16);
+            this.pointLayout.setOnClickListener(this.mCallback17);
         }
         // Runs when purchase or the view model changes. A null purchase hands a null image and
         // name to both image views and the card name.
         if ((dirtyFlags & 0x7000L) != 0L) {
-            ImageView imageView = this.imageCard;
+            ImageView imageView = this.closeImage;
             Context context = imageView.getContext();
             // The card image is requested at 300 by 188 with a center-crop and an 8 dp
             // rounded-corner transform.
@@ -821,8 +821,8 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                     .load(cardImage).override(300, 188))
                     .h(R.drawable.selector_no_image_150_prepaid)).i()).apply(ImageOptions.forTransformation(transformation))
                     .into(imageView);
-            BindingUtils.loadImage(this.closeImage, cardImage);
-            TextViewBindingAdapter.setText(this.cancelButton, cardName);
+            BindingUtils.loadImage(this.backImage, cardImage);
+            TextViewBindingAdapter.setText(this.totalText, cardName);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
             this.appBar.setTitle(title);
@@ -854,17 +854,17 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         }
         if ((0x6200L & dirtyFlags) != 0L) {
             // Set the entries before the selection, so the position refers to the new list.
-            AbsSpinnerBindingAdapter.setEntries(this.spinnerPrice, list);
-            SpinnerBindingAdapter.setSelectedItemPosition(this.spinnerPrice, toPosition);
+            AbsSpinnerBindingAdapter.setEntries(this.spinner, list);
+            SpinnerBindingAdapter.setSelectedItemPosition(this.spinner, toPosition);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, notice);
+            TextViewBindingAdapter.setText(this.emptyText, notice);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            this.emptyText.setBackground(drawableCredit);
-            this.emptyText.setTextColor(drawableColorCredit);
-            this.sendButton.setBackground(drawableKakaoPay);
-            this.sendButton.setTextColor(drawableColorKakaoPay);
+            this.sendButton.setBackground(drawableCredit);
+            this.sendButton.setTextColor(drawableColorCredit);
+            this.cancelButton.setBackground(drawableKakaoPay);
+            this.cancelButton.setTextColor(drawableColorKakaoPay);
         }
         executeBindingsOn(this.appBar);
         executeBindingsOn(this.headerBinding);

@@ -98,7 +98,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             , (LinearLayout) bindings[4], (LinearLayout) bindings[7]);
         LinearLayout paymentTypeSelect = (LinearLayout) bindings[16];
         FrameLayout sendMessageIssue = (FrameLayout) bindings[17];
-        this.mmsInputLayout.setTag(null);
+        this.firstLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.amountInput = (EditText) bindings[11];
         this.amountInput.setTag(null);
@@ -122,9 +122,9 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
         this.mmsText.setTag(null);
         this.mmsRadio = (AppCompatRadioButton) bindings[9];
         this.mmsRadio.setTag(null);
-        this.kakaoLayout.setTag(null);
-        this.lineLayout.setTag(null);
-        this.mmsLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.fourthLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -282,7 +282,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             notMms = false;
         }
         if (shareTypeDirty != 0L) {
-            this.mmsInputLayout.setVisibility(VisibilityUtils.toVisibility(isMms));
+            this.firstLayout.setVisibility(VisibilityUtils.toVisibility(isMms));
             this.lineNoticeText.setVisibility(VisibilityUtils.toVisibility(notMms));
             this.mmsNoticeText.setVisibility(VisibilityUtils.toVisibility(isMms));
             CompoundButtonBindingAdapter.setChecked(this.kakaoRadio, isKakao);
@@ -303,19 +303,19 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
         if (subtitleDirty != 0L) {
             TextViewBindingAdapter.setText(this.memoInput, subtitle);
         }
-        // The first listener goes to submitButton, the second to kakaoLayout, the third to
-        // lineLayout and the fourth to mmsLayout.
+        // The first listener goes to submitButton, the second to secondLayout, the third to
+        // thirdLayout and the fourth to fourthLayout.
         if (firstDirty != 0L) {
             this.submitButton.setOnClickListener(firstClickListener);
         }
         if (secondDirty != 0L) {
-            this.kakaoLayout.setOnClickListener(secondClickListener);
+            this.secondLayout.setOnClickListener(secondClickListener);
         }
         if (thirdDirty != 0L) {
-            this.lineLayout.setOnClickListener(thirdClickListener);
+            this.thirdLayout.setOnClickListener(thirdClickListener);
         }
         if (fourthDirty != 0L) {
-            this.mmsLayout.setOnClickListener(fourthClickListener);
+            this.fourthLayout.setOnClickListener(fourthClickListener);
         }
     }
 

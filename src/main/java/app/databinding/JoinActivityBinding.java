@@ -80,7 +80,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         @Override
         public final void onChange() {
 
-            String domain = TextViewBindingAdapter.getTextString(nameInput);
+            String domain = TextViewBindingAdapter.getTextString(emailInput);
 
             JoinViewModel vm = mViewModel;
 
@@ -105,7 +105,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         @Override
         public final void onChange() {
 
-            String email = TextViewBindingAdapter.getTextString(emailInput);
+            String email = TextViewBindingAdapter.getTextString(nameInput);
             JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
@@ -122,14 +122,14 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     };
 
     /**
-     * Same pattern for the id. phoneInput also feeds idTextChanged (listener id 1), and j() installs
+     * Same pattern for the id. passwordConfirmInput also feeds idTextChanged (listener id 1), and j() installs
      * both together.
      */
     public final androidx.databinding.InverseBindingListener idAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
 
-            String id = TextViewBindingAdapter.getTextString(phoneInput);
+            String id = TextViewBindingAdapter.getTextString(passwordConfirmInput);
 
             JoinViewModel vm = mViewModel;
 
@@ -179,7 +179,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         @Override
         public final void onChange() {
 
-            String passwordConfirm = TextViewBindingAdapter.getTextString(passwordConfirmInput);
+            String passwordConfirm = TextViewBindingAdapter.getTextString(phoneInput);
 
             JoinViewModel vm = mViewModel;
 
@@ -435,8 +435,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                 (AppCompatSpinner) bindings[13]);
 
 
+        this.cancelButton.setTag(null);
         this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
 
         ViewDataBinding toolbar = this.toolbar;
 
@@ -445,22 +445,22 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             setContainedBinding(toolbar);
         }
 
-        this.nameInput.setTag(null);
-
-
         this.emailInput.setTag(null);
 
 
-        this.phoneInput.setTag(null);
-
-
-        this.passwordInput.setTag(null);
+        this.nameInput.setTag(null);
 
 
         this.passwordConfirmInput.setTag(null);
 
 
-        this.submitButton.setTag(null);
+        this.passwordInput.setTag(null);
+
+
+        this.phoneInput.setTag(null);
+
+
+        this.title.setTag(null);
 
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -625,10 +625,10 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         this.phoneText.setTag(null);
 
 
-        this.cancelButton.setTag(null);
+        this.secondaryButton.setTag(null);
 
 
-        this.stampButton.setTag(null);
+        this.submitButton.setTag(null);
 
 
         this.roleSpinner.setTag(null);
@@ -1889,7 +1889,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 // Rebuilt whenever the Join slot is dirty, by formatting the name into
                 // R.string.join_complete_login.
-                completeText = submitButton.getResources().getString(R.string.join_complete_login, name);
+                completeText = title.getResources().getString(R.string.join_complete_login, name);
 
             } else {
 
@@ -2240,17 +2240,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (stampSelected) {
 
-                    stampTextColor = getColorFromResource(stampButton, R.color.default_color);
+                    stampTextColor = getColorFromResource(submitButton, R.color.default_color);
 
                 } else {
 
-                    stampTextColor = getColorFromResource(stampButton, R.color.line);
+                    stampTextColor = getColorFromResource(submitButton, R.color.line);
                 }
 
-                stampBackground = AppCompatResources.getDrawable(stampButton.getContext(),
+                stampBackground = AppCompatResources.getDrawable(submitButton.getContext(),
                         stampSelected ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
-                discountTextColor = getColorFromResource(cancelButton,
+                discountTextColor = getColorFromResource(secondaryButton,
                         discountSelected ? R.color.default_color
                         : R.color.line);
 
@@ -2259,12 +2259,12 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (discountSelected) {
 
-                    context = cancelButton.getContext();
+                    context = secondaryButton.getContext();
                     backgroundId = R.drawable.shape_18_white_stroke_purple;
 
                 } else {
 
-                    context = cancelButton.getContext();
+                    context = secondaryButton.getContext();
                     backgroundId = R.drawable.shape_18_white_stroke_gray;
                 }
 
@@ -2582,17 +2582,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (enterpriseButtonSelected) {
 
-                button = this.primaryButton;
+                button = this.cancelButton;
                 colorId = R.color.default_color;
 
             } else {
 
-                button = this.primaryButton;
+                button = this.cancelButton;
                 colorId = R.color.line;
             }
 
             enterpriseButtonTextColor = getColorFromResource(button, colorId);
-            enterpriseButtonBackground = AppCompatResources.getDrawable(this.primaryButton.getContext(),
+            enterpriseButtonBackground = AppCompatResources.getDrawable(this.cancelButton.getContext(),
                     enterpriseButtonSelected ? R.drawable.shape_18_white_stroke_purple
                     : R.drawable.shape_18_white_stroke_gray);
 
@@ -2650,17 +2650,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
 
             personalRowsVisibility = isPersonalEtc ? 0 : 8;
-            personalButtonBackground = AppCompatResources.getDrawable(this.secondaryButton.getContext(),
+            personalButtonBackground = AppCompatResources.getDrawable(this.primaryButton.getContext(),
                     typeIsPersonalEtc ? R.drawable.shape_18_white_stroke_purple
                     : R.drawable.shape_18_white_stroke_gray);
 
             if (typeIsPersonalEtc) {
 
-                personalButtonTextColor = getColorFromResource(this.secondaryButton, R.color.default_color);
+                personalButtonTextColor = getColorFromResource(this.primaryButton, R.color.default_color);
 
             } else {
 
-                personalButtonTextColor = getColorFromResource(this.secondaryButton, R.color.line);
+                personalButtonTextColor = getColorFromResource(this.primaryButton, R.color.line);
             }
 
         } else {
@@ -2674,10 +2674,10 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         // or the initial bind is dirty.
         if ((flags & 0x30400L) != 0L) {
 
-            this.primaryButton.setBackground(enterpriseButtonBackground);
-            this.primaryButton.setTextColor(enterpriseButtonTextColor);
-            this.secondaryButton.setBackground(personalButtonBackground);
-            this.secondaryButton.setTextColor(personalButtonTextColor);
+            this.cancelButton.setBackground(enterpriseButtonBackground);
+            this.cancelButton.setTextColor(enterpriseButtonTextColor);
+            this.primaryButton.setBackground(personalButtonBackground);
+            this.primaryButton.setTextColor(personalButtonTextColor);
             receiptPersonalLayout.setVisibility(personalRowsVisibility);
             BindingUtils.setTextStyle(receiptPersonalText, personalTextStyle);
             CompoundButtonBindingAdapter.setChecked(receiptPersonalRadio, personalChecked);
@@ -2700,16 +2700,16 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         // not on later view-model changes.
         if ((flags & 0x20000L) != 0L) {
 
-            this.primaryButton.setOnClickListener(enterpriseReceiptClick);
-            this.secondaryButton.setOnClickListener(personalReceiptClick);
-            this.nameInput.setOnClickListener(emailDomainClick);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, emailDomainAttrChanged);
-            BindingUtils.setTextFilter(this.emailInput, TextFilterType.EMAIL);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailAttrChanged);
-            BindingUtils.setTextFilter(phoneInput, TextFilterType.ID);
-            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, idAttrChanged);
+            this.cancelButton.setOnClickListener(enterpriseReceiptClick);
+            this.primaryButton.setOnClickListener(personalReceiptClick);
+            this.emailInput.setOnClickListener(emailDomainClick);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailDomainAttrChanged);
+            BindingUtils.setTextFilter(this.nameInput, TextFilterType.EMAIL);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, emailAttrChanged);
+            BindingUtils.setTextFilter(passwordConfirmInput, TextFilterType.ID);
+            TextViewBindingAdapter.setTextWatcher(passwordConfirmInput, null, null, null, idAttrChanged);
             TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(passwordConfirmInput, null, null, null, passwordConfirmAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, passwordConfirmAttrChanged);
             receiptPersonalLayout.setOnClickListener(personalClick);
             CompoundButtonBindingAdapter.setListeners(receiptPersonalRadio, this.personalChecked, null);
             receiptAnotherLayout.setOnClickListener(anotherClick);
@@ -2727,8 +2727,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             loginButton.setOnClickListener(loginClick);
             checkIdButton.setOnClickListener(checkIdClick);
             TextViewBindingAdapter.setTextWatcher(nameText, null, null, null, nameAttrChanged);
-            cancelButton.setOnClickListener(discountClick);
-            stampButton.setOnClickListener(stampClick);
+            secondaryButton.setOnClickListener(discountClick);
+            submitButton.setOnClickListener(stampClick);
             AdapterViewBindingAdapter.setOnItemSelectedListener(roleSpinner, emailTypeSelected, null, null);
 
         }
@@ -2741,22 +2741,22 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30001L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.nameInput, emailDomain);
+            TextViewBindingAdapter.setText(this.emailInput, emailDomain);
 
         }
 
         if ((flags & 0x30020L) != 0L) {
 
-            this.nameInput.setVisibility(VisibilityUtils.toVisibility(emailTypeNone));
+            this.emailInput.setVisibility(VisibilityUtils.toVisibility(emailTypeNone));
             roleSpinner.setVisibility(emailSpinnerVisibility);
         }
 
         if ((flags & 0x30040L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.emailInput, email);
-            TextViewBindingAdapter.setText(phoneInput, id);
+            TextViewBindingAdapter.setText(this.nameInput, email);
+            TextViewBindingAdapter.setText(passwordConfirmInput, id);
             TextViewBindingAdapter.setText(passwordInput, password);
-            TextViewBindingAdapter.setText(submitButton, completeText);
+            TextViewBindingAdapter.setText(title, completeText);
 
             TextView birthView = birthText;
 
@@ -2800,7 +2800,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30010L) != 0L) {
 
-            TextViewBindingAdapter.setText(passwordConfirmInput, passwordConfirm);
+            TextViewBindingAdapter.setText(phoneInput, passwordConfirm);
 
         }
 
@@ -2851,10 +2851,10 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30800L) != 0L) {
 
-            cancelButton.setBackground(discountBackground);
-            cancelButton.setTextColor(discountTextColor);
-            stampButton.setBackground(stampBackground);
-            stampButton.setTextColor(stampTextColor);
+            secondaryButton.setBackground(discountBackground);
+            secondaryButton.setTextColor(discountTextColor);
+            submitButton.setBackground(stampBackground);
+            submitButton.setTextColor(stampTextColor);
 
         }
 

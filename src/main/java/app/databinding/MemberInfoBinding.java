@@ -78,11 +78,11 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
         View line = (View) bindings[15];
         NestedScrollView scrollView = (NestedScrollView) bindings[12];
         TextView textMessage = (TextView) bindings[14];
-        this.buttonUpgrade.setTag(null);
-        this.rootLayout.setTag(null);
         this.gradeText.setTag(null);
+        this.coordinator.setTag(null);
         this.nameText.setTag(null);
-        this.viewCircle.setTag(null);
+        this.pointText.setTag(null);
+        this.divider.setTag(null);
         ViewDataBinding appBar = this.appBarBinding;
         if (appBar != null) {
             setContainedBinding(appBar);
@@ -95,8 +95,8 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
         this.textNormalGrade.setTag(null);
         this.textVipGrade = (TextView) bindings[8];
         this.textVipGrade.setTag(null);
-        this.pointText.setTag(null);
-        this.layoutUpgrade.setTag(null);
+        this.cardText.setTag(null);
+        this.contentFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The second argument is the callback id that onClick switches on. It does not follow the
         // field order: 1 and 2 go to the app bar, 3 to the upgrade button and 4 to the detail
@@ -277,8 +277,8 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                                 gradeEnd = formatted;
                             }
                         }
-                        memberNameText = this.pointText.getResources().getString(R.string.nim_en, memberName);
-                        expiryText = this.gradeText.getResources().getString(R.string.to_date, gradeEnd);
+                        memberNameText = this.cardText.getResources().getString(R.string.nim_en, memberName);
+                        expiryText = this.nameText.getResources().getString(R.string.to_date, gradeEnd);
                     } else {
                         memberNameText = null;
                         expiryText = null;
@@ -326,22 +326,22 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
             // Listeners are attached only on a full rebind. They never change, so later passes
             // leave them alone.
             if ((dirtyFlags & 64L) != 0L) {
-                this.buttonUpgrade.setOnClickListener(this.upgradeCallback);
+                this.gradeText.setOnClickListener(this.upgradeCallback);
                 this.appBarBinding.setOnRightClickListener(this.refreshCallback);
                 this.appBarBinding.setOnSearchClickListener(this.closeCallback);
                 this.textDetailButton.setOnClickListener(this.historyCallback);
             }
             if ((dirtyFlags & 104L) != 0L) {
-                TextViewBindingAdapter.setText(this.gradeText, expiryText);
-                this.gradeText.setVisibility(VisibilityUtils.toVisibility(expiryVisible));
+                TextViewBindingAdapter.setText(this.nameText, expiryText);
+                this.nameText.setVisibility(VisibilityUtils.toVisibility(expiryVisible));
                 TextViewBindingAdapter.setText(this.textGradeLabel, beanCount);
-                TextViewBindingAdapter.setText(this.pointText, memberNameText);
+                TextViewBindingAdapter.setText(this.cardText, memberNameText);
             }
             if ((dirtyFlags & 97L) != 0L) {
-                TextViewBindingAdapter.setText(this.nameText, club);
-                this.nameText.setTextColor(clubColor);
-                this.viewCircle.setBackground(circleBackground);
-                View circleView = this.viewCircle;
+                TextViewBindingAdapter.setText(this.pointText, club);
+                this.pointText.setTextColor(clubColor);
+                this.divider.setBackground(circleBackground);
+                View circleView = this.divider;
                 // circle holds a dimension resource id. The same pixel size goes to height and
                 // width, so the circle stays square.
                 Number size = circle;
@@ -365,7 +365,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
             // 98 = title, view model and full rebind. The upgrade layout shows only when the title
             // is not blank.
             if ((dirtyFlags & 98L) != 0L) {
-                this.layoutUpgrade.setVisibility(VisibilityUtils.toVisibility(upgradeVisible));
+                this.contentFrame.setVisibility(VisibilityUtils.toVisibility(upgradeVisible));
             }
             executeBindingsOn(this.appBarBinding);
         } catch (Throwable thrown) {

@@ -55,9 +55,9 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         this.dirtyFlags = -1L;
         super.mCoordinator.setTag(null);
         // link the included bindings to this one
-        ViewDataBinding appBar = this.appbar;
-        if (appBar != null) {
-            setContainedBinding(appBar);
+        ViewDataBinding appbar = this.appbar;
+        if (appbar != null) {
+            setContainedBinding(appbar);
         }
         ViewDataBinding header = this.header;
         if (header != null) {

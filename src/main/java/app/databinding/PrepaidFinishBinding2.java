@@ -80,11 +80,11 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
             );
         LinearLayout buttonLayout = (LinearLayout) bindings[12];
         ImageView toView = (ImageView) bindings[11];
-        rootLayout.setTag(null);
+        coordinator.setTag(null);
         titleText.setTag(null);
         logoImage.setTag(null);
         setContainedBinding(appBar);
-        cardLayout.setTag(null);
+        resultLayout.setTag(null);
         this.balanceText = (TextView) bindings[5];
         balanceText.setTag(null);
         this.dateText = (TextView) bindings[7];
@@ -236,7 +236,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
                     resultData = null;
                 }
                 // hasResult stays true only when the LiveData holds a non-null PrepaidResult. A
-                // null view model, LiveData or value makes cardLayout's visibility follow false.
+                // null view model, LiveData or value makes resultLayout's visibility follow false.
                 hasResult = true;
                 updateLiveDataRegistration(1, resultData);
                 PrepaidResult result;
@@ -313,7 +313,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
         if ((0x32L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(titleText, formattedExpiredDate);
             BindingUtils.loadImageWithPlaceholder(logoImage, cardImage);
-            cardLayout.setVisibility(VisibilityUtils.toVisibility(hasResult));
+            resultLayout.setVisibility(VisibilityUtils.toVisibility(hasResult));
             TextViewBindingAdapter.setText(balanceText, formattedBalance);
             TextViewBindingAdapter.setText(dateText, formattedRegDate);
             TextViewBindingAdapter.setText(priceText, nickName);

@@ -28,7 +28,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    // dirty bits: 0x1 textColor, 0x2 title, 0x4 coordinatorLayout, 0x8 categoryItems, 0x10 view model, 0x20 one-time bindings
+    // dirty bits: 0x1 textColor, 0x2 title, 0x4 collapsingToolbarBinding, 0x8 categoryItems, 0x10 view model, 0x20 one-time bindings
     public long mdirtyFlags = -1L;
     /**
      * Held here, not in the base class; it is index 1 of the bindings array and has no entry in
@@ -59,10 +59,10 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                 , (CoordinatorLayout) bindings[0]
                 , (CollapsingToolbarBinding) bindings[2]
                 );
-        this.collapsingToolbarBinding.setTag(null);
-        ViewDataBinding coordinatorLayout = this.coordinatorLayout;
-        if (coordinatorLayout != null) {
-            setContainedBinding(coordinatorLayout);
+        this.coordinatorLayout.setTag(null);
+        ViewDataBinding collapsingToolbarBinding = this.collapsingToolbarBinding;
+        if (collapsingToolbarBinding != null) {
+            setContainedBinding(collapsingToolbarBinding);
         }
         this.orderList = (RecyclerView) bindings[1];
         this.orderList.setTag(null);
@@ -75,7 +75,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.coordinatorLayout.setLifecycleOwner(lifecycleOwner);
+        this.collapsingToolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -223,22 +223,22 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.coordinatorLayout.setClickListener(mCallback1);
+            this.collapsingToolbarBinding.setClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.coordinatorLayout.setTitle(androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTitleGet);
+            this.collapsingToolbarBinding.setTitle(androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // On CollapsingHeaderBindingImpl, this value becomes the expanded title text colour.
-            this.coordinatorLayout.setToolbarElevation(androidxDatabindingViewDataBindingSafeUnboxComWeldetecPurpleorderCommonColorHelperResolveSimpleGoodsOrderViewModelTextColorGet);
+            this.collapsingToolbarBinding.setToolbarElevation(androidxDatabindingViewDataBindingSafeUnboxComWeldetecPurpleorderCommonColorHelperResolveSimpleGoodsOrderViewModelTextColorGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             RecyclerUiUtils.setItems(this.orderList, simpleGoodsOrderViewModelGoodsListGet);
         }
-        executeBindingsOn(this.coordinatorLayout);
+        executeBindingsOn(this.collapsingToolbarBinding);
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                 return true;
             }
         }
-        if (coordinatorLayout.hasPendingBindings()) {
+        if (collapsingToolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -279,7 +279,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                 // next pass rereads all three values.
                 mdirtyFlags = 0x20L;
         }
-        coordinatorLayout.invalidateAll();
+        collapsingToolbarBinding.invalidateAll();
         super.requestRebind();
     }
 }
