@@ -2756,7 +2756,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             TextViewBindingAdapter.setText(this.nameInput, email);
             TextViewBindingAdapter.setText(passwordConfirmInput, id);
             TextViewBindingAdapter.setText(passwordInput, password);
-            TextViewBindingAdapter.setText(title, completeText);
+            TextViewBindingAdapter.setText(this.title, completeText);
 
             TextView birthView = birthText;
 
