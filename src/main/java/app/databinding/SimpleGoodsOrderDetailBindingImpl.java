@@ -83,8 +83,8 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             SimpleGoodsOrderDetailBinding binding = SimpleGoodsOrderDetailBindingImpl.this;
             // The edited text is copied into requestText. With no view model, or no requestText,
             // the edit is not stored. Setting the value marks bit 0x80, and the next pass writes
-            // the text back into requestEditText.
-            String text = TextViewBindingAdapter.getTextString(binding.requestEditText);
+            // the text back into quantityEditText.
+            String text = TextViewBindingAdapter.getTextString(binding.quantityEditText);
             SimpleGoodsOrderDetailViewModel model = binding.viewModel;
             if (model != null) {
                 MutableLiveData<String> requestText = model.requestText;
@@ -229,22 +229,22 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 , (TextView) bindings[11]
                 , (AppCompatButton) bindings[17]
                 , (ConstraintLayout) bindings[18]);
-        minusButton.setTag(null);
-        actionText.setTag(null);
-        rootLayout.setTag(null);
+        cartImage.setTag(null);
+        titleText.setTag(null);
+        coordinatorLayout.setTag(null);
+        priceText.setTag(null);
+        thumbnailImage.setTag(null);
         countText.setTag(null);
-        plusButton.setTag(null);
-        compulsoryOptionText.setTag(null);
         // Setting this as the app bar's containing binding makes the app bar's rebind requests go
         // through this binding's pass.
-        ViewDataBinding binding = appbar;
+        ViewDataBinding binding = includedToolbar;
         if (binding != null) {
             setContainedBinding(binding);
         }
-        takeDateText.setTag(null);
-        requestEditText.setTag(null);
-        compulsoryOrderLayout.setTag(null);
-        agreeLayout.setTag(null);
+        noticeText.setTag(null);
+        quantityEditText.setTag(null);
+        shippingLayout.setTag(null);
+        reviewLayout.setTag(null);
         storeLabel = (TextView) bindings[14];
         storeLabel.setTag(null);
         takeDateButton = (ImageView) bindings[16];
@@ -267,22 +267,22 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         quantityText.setTag(null);
         prepaidPaymentButton = (TextView) bindings[36];
         prepaidPaymentButton.setTag(null);
-        optionRecycler.setTag(null);
-        optionLayout.setTag(null);
-        productImage.setTag(null);
-        productName.setTag(null);
-        optionPriceText.setTag(null);
-        productPrice.setTag(null);
-        productTag.setTag(null);
-        temperatureText.setTag(null);
-        largeCandleButton.setTag(null);
-        smallCandleButton.setTag(null);
-        forkButton.setTag(null);
-        storeNameText.setTag(null);
-        storeAddressText.setTag(null);
-        storeDistanceText.setTag(null);
-        takeTimeButton.setTag(null);
-        specialOptionLayout.setTag(null);
+        reviewList.setTag(null);
+        bottomLayout.setTag(null);
+        imageView.setTag(null);
+        deliveryText.setTag(null);
+        refundText.setTag(null);
+        exchangeText.setTag(null);
+        returnText.setTag(null);
+        stockText.setTag(null);
+        buyButton.setTag(null);
+        cartButton.setTag(null);
+        giftButton.setTag(null);
+        totalText.setTag(null);
+        discountText.setTag(null);
+        finalPriceText.setTag(null);
+        orderButton.setTag(null);
+        footerLayout.setTag(null);
         // Tagging the root view lets the binding be looked up from the view.
         view.setTag(R.id.dataBinding, this);
         // Each ClickListener passes its number to onClick as sourceId, and the number must match a
@@ -332,7 +332,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
 
     /**
      * Bit 0x400 lies outside the 0xfffbff section mask. An app bar change therefore only makes the
-     * pass run, so it can reach appbar.executePendingBindings.
+     * pass run, so it can reach includedToolbar.executePendingBindings.
      */
     public final boolean onChangeAppbar(int fieldId) {
         if (fieldId == 0) {
@@ -860,7 +860,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 } else {
                     selectedOptionList = null;
                 }
-                // A null list counts as empty. optionPriceText is shown only when at least one
+                // A null list counts as empty. refundText is shown only when at least one
                 // option is selected.
                 if ((selectedOptionList != null ? selectedOptionList.size() : 0) != 0) {
                     hasSelectedOptions = true;
@@ -1007,7 +1007,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 String formattedOptionTotal = AppUtils.formatOptionPrice(optionTotal);
                 // The formatted option total is inserted into the product_option_price string
                 // resource.
-                optionPrice = optionPriceText.getResources().getString(R.string.product_option_price, formattedOptionTotal);
+                optionPrice = refundText.getResources().getString(R.string.product_option_price, formattedOptionTotal);
             } else {
                 optionPrice = null;
             }
@@ -1393,8 +1393,8 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 specialOptionVisible = false;
             }
             // A single OrderAction is created lazily and pointed at the current view model on
-            // every model change or full invalidation. With no view model, actionText receives a
-            // null handler. OrderAction never reaches actionText without a non-null model.
+            // every model change or full invalidation. With no view model, titleText receives a
+            // null handler. OrderAction never reaches titleText without a non-null model.
             if ((dirtyFlags & 0xc00000L) != 0L && model != null) {
                 orderAction = mOrderAction;
                 if (orderAction == null) {
@@ -1505,63 +1505,63 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         }
         // listeners are attached only on the first full binding
         if ((dirtyFlags & 0x800000L) != 0L) {
-            minusButton.setOnClickListener(mCallback4);
-            plusButton.setOnClickListener(mCallback3);
-            appbar.setBackClickListener(mCallback1);
-            takeDateText.setOnClickListener(mCallback5);
+            cartImage.setOnClickListener(mCallback4);
+            thumbnailImage.setOnClickListener(mCallback3);
+            includedToolbar.setBackClickListener(mCallback1);
+            noticeText.setOnClickListener(mCallback5);
             // Edits reach requestText through requestEditTextAttrChanged. The watcher is attached
             // together with the click listeners.
-            TextViewBindingAdapter.setTextWatcher(requestEditText, null, null, null, requestEditTextAttrChanged);
-            agreeLayout.setOnClickListener(mCallback16);
+            TextViewBindingAdapter.setTextWatcher(quantityEditText, null, null, null, requestEditTextAttrChanged);
+            reviewLayout.setOnClickListener(mCallback16);
             takeDateButton.setOnClickListener(mCallback6);
             giftYesButton.setOnClickListener(mCallback11);
             giftNoButton.setOnClickListener(mCallback12);
             agreeYesButton.setOnClickListener(mCallback13);
             agreeNoButton.setOnClickListener(mCallback14);
             reserveLayout.setOnClickListener(mCallback17);
-            optionLayout.setOnClickListener(mCallback15);
-            productImage.setOnClickListener(mCallback2);
-            largeCandleButton.setOnClickListener(mCallback9);
-            smallCandleButton.setOnClickListener(mCallback10);
-            forkButton.setOnClickListener(mCallback8);
-            takeTimeButton.setOnClickListener(mCallback7);
+            bottomLayout.setOnClickListener(mCallback15);
+            imageView.setOnClickListener(mCallback2);
+            buyButton.setOnClickListener(mCallback9);
+            cartButton.setOnClickListener(mCallback10);
+            giftButton.setOnClickListener(mCallback8);
+            orderButton.setOnClickListener(mCallback7);
         }
         // The action handler is rebound only when the view model changes or on a full
         // invalidation.
         if ((dirtyFlags & 0xc00000L) != 0L) {
-            BindingUtils.setOnClick(actionText, orderAction);
+            BindingUtils.setOnClick(titleText, orderAction);
         }
-        // The same quantity string feeds both countText and quantityText.
+        // The same quantity string feeds both priceText and quantityText.
         if ((dirtyFlags & 0xc00004L) != 0L) {
-            TextViewBindingAdapter.setText(countText, quantity);
+            TextViewBindingAdapter.setText(priceText, quantity);
             TextViewBindingAdapter.setText(quantityText, quantity);
         }
         if ((dirtyFlags & 0xc01000L) != 0L) {
-            compulsoryOptionText.setVisibility(VisibilityUtils.toVisibility(compulsoryOptionVisible));
+            countText.setVisibility(VisibilityUtils.toVisibility(compulsoryOptionVisible));
             compulsoryOptionLayout.setVisibility(VisibilityUtils.toVisibility(compulsoryOptionVisible));
         }
         if ((dirtyFlags & 0xc00008L) != 0L) {
-            appbar.setTitle(title);
+            includedToolbar.setTitle(title);
         }
         if ((dirtyFlags & 0xc80000L) != 0L) {
-            TextViewBindingAdapter.setText(takeDateText, takeDate);
+            TextViewBindingAdapter.setText(noticeText, takeDate);
         }
         if ((dirtyFlags & 0xc00080L) != 0L) {
-            TextViewBindingAdapter.setText(requestEditText, requestText);
+            TextViewBindingAdapter.setText(quantityEditText, requestText);
         }
         if ((dirtyFlags & 0xc20000L) != 0L) {
-            compulsoryOrderLayout.setVisibility(VisibilityUtils.toVisibility(compulsoryOrderVisible));
+            shippingLayout.setVisibility(VisibilityUtils.toVisibility(compulsoryOrderVisible));
         }
         if ((dirtyFlags & 0xc00200L) != 0L) {
             // Exactly one side is visible: storeLabel when there is no valid store, or the name,
             // address and distance when there is.
             storeLabel.setVisibility(VisibilityUtils.toVisibility(noStore));
-            TextViewBindingAdapter.setText(storeNameText, storeName);
-            storeNameText.setVisibility(VisibilityUtils.toVisibility(hasStore));
-            TextViewBindingAdapter.setText(storeAddressText, storeAddress);
-            storeAddressText.setVisibility(VisibilityUtils.toVisibility(hasStore));
-            TextViewBindingAdapter.setText(storeDistanceText, distanceText);
-            storeDistanceText.setVisibility(VisibilityUtils.toVisibility(hasStore));
+            TextViewBindingAdapter.setText(totalText, storeName);
+            totalText.setVisibility(VisibilityUtils.toVisibility(hasStore));
+            TextViewBindingAdapter.setText(discountText, storeAddress);
+            discountText.setVisibility(VisibilityUtils.toVisibility(hasStore));
+            TextViewBindingAdapter.setText(finalPriceText, distanceText);
+            finalPriceText.setVisibility(VisibilityUtils.toVisibility(hasStore));
         }
         if ((dirtyFlags & 0xc00800L) != 0L) {
             giftYesButton.setBackground(giftYesBackground);
@@ -1582,43 +1582,43 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             TextViewBindingAdapter.setText(prepaidPaymentButton, prepaidButtonText);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
-            RecyclerUiUtils.setItems(optionRecycler, optionItems);
+            RecyclerUiUtils.setItems(reviewList, optionItems);
         }
         if (goodsFlags != 0L) {
-            BindingUtils.loadImage(productImage, goodsImage);
-            TextViewBindingAdapter.setText(productName, goodsName);
-            TextViewBindingAdapter.setText(productPrice, goodsPriceText);
-            temperatureText.setVisibility(VisibilityUtils.toVisibility(temperatureVisible));
+            BindingUtils.loadImage(imageView, goodsImage);
+            TextViewBindingAdapter.setText(deliveryText, goodsName);
+            TextViewBindingAdapter.setText(exchangeText, goodsPriceText);
+            stockText.setVisibility(VisibilityUtils.toVisibility(temperatureVisible));
         }
         if ((dirtyFlags & 0xc00020L) != 0L) {
-            TextViewBindingAdapter.setText(optionPriceText, optionPrice);
+            TextViewBindingAdapter.setText(refundText, optionPrice);
         }
         // The option price text and its visibility are tracked separately: the text follows
         // optionTotal (bit 0x20) and the visibility follows selectedOptions (bit 0x1).
         if ((dirtyFlags & 0xc00001L) != 0L) {
-            optionPriceText.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
+            refundText.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
         }
         if ((dirtyFlags & 0xc10000L) != 0L) {
-            TextViewBindingAdapter.setText(productTag, tag);
+            TextViewBindingAdapter.setText(returnText, tag);
         }
         if (largeCandleFlags != 0L) {
-            TextViewBindingAdapter.setText(largeCandleButton, largeCandleText);
+            TextViewBindingAdapter.setText(buyButton, largeCandleText);
         }
         if (smallCandleFlags != 0L) {
-            TextViewBindingAdapter.setText(smallCandleButton, smallCandleText);
+            TextViewBindingAdapter.setText(cartButton, smallCandleText);
         }
         if (forkFlags != 0L) {
-            TextViewBindingAdapter.setText(forkButton, forkText);
+            TextViewBindingAdapter.setText(giftButton, forkText);
         }
         if (takeTimeFlags != 0L) {
-            TextViewBindingAdapter.setText(takeTimeButton, takeTimeValue);
+            TextViewBindingAdapter.setText(orderButton, takeTimeValue);
         }
         if ((dirtyFlags & 0xe00000L) != 0L) {
-            specialOptionLayout.setVisibility(VisibilityUtils.toVisibility(specialOptionVisible));
+            footerLayout.setVisibility(VisibilityUtils.toVisibility(specialOptionVisible));
         }
         // This runs on every pass. A change inside the app bar (bit 0x400) is skipped by the
         // sections above and is applied only here, together with any title set in this pass.
-        executeBindingsOn(appbar);
+        executeBindingsOn(includedToolbar);
     }
 
     /**
@@ -1632,7 +1632,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 return true;
             }
         }
-        if (appbar.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1648,7 +1648,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         synchronized (this) {
             mDirtyFlags = 8388608L;
         }
-        appbar.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -1725,11 +1725,11 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         // The owner is forwarded so the app bar's LiveData observers follow the same lifecycle as
         // this binding's.
         super.setLifecycleOwner(lifecycleOwner);
-        appbar.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * This is the click handler for actionText, forwarding to the navigator's onActionClick and
+     * This is the click handler for titleText, forwarding to the navigator's onActionClick and
      * returning null. viewModel must be set before invoke, because invoke reads it without a null
      * check.
      */
