@@ -234,7 +234,7 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
             AbsSpinnerBindingAdapter.setEntries(this.periodSpinner, titles);
         }
 
-        ((ViewDataBinding) this.headerLayout).k();
+        executeBindingsOn(this.headerLayout);
     }
 
     @Override

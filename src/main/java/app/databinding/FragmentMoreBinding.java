@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import callback.ClickListener;
@@ -272,8 +273,8 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 Context context = memotext.getContext();
                 int membergrade = grade.getColor();
                 // Touches the static field so its class is initialised before the colour is resolved.
-                Object colorLock = a_2.a;
-                memotext.setTextColor(a_2.c_2.a(context, membergrade));
+
+                memotext.setTextColor(ContextCompat.getColor(context, membergrade));
             }
         }
     }

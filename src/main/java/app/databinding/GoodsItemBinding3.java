@@ -239,9 +239,9 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
             discountPriceText = null;
         }
         if ((0xeL & dirtyFlags) != 0L) {
-            // Alpha is applied only when ViewDataBinding.o is at least 11; enabled is set
+            // Alpha is applied only when ViewDataBinding.getBuildSdkInt() is at least 11; enabled is set
             // regardless.
-            if (ViewDataBinding.o >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 mGoodsLayout.setAlpha(alpha);
             }
             mGoodsLayout.setEnabled(enabled);

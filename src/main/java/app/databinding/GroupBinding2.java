@@ -64,8 +64,8 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.L
         ImageView info4 = (ImageView) bindings[6];
 
         coordinator.setTag(null);
-        if (this.toolbar != null) this.toolbar.k = this;
-        if (this.bottomBar != null) this.bottomBar.k = this;
+        if (this.toolbar != null) setContainedBinding(this.toolbar);
+        if (this.bottomBar != null) setContainedBinding(this.bottomBar);
         // Lets this binding be found from its root view.
         root.setTag(R.id.dataBinding, this);
         mCallback2 = new ClickListener(this, 2);

@@ -764,7 +764,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             this.mLabelTwo.setVisibility(VisibilityUtils.toVisibility(editableValue));
             this.mLabelThree.setVisibility(VisibilityUtils.toVisibility(editableValue));
 
-            if (ViewDataBinding.o >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mSpinner.setAlpha(alpha);
                 this.mNameInput.setAlpha(alpha);
                 this.checkboxImage.setAlpha(alpha);

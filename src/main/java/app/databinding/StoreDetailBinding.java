@@ -319,7 +319,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
         }
         // The alpha is applied only while o is at least 11; otherwise rootLayout keeps its current
         // alpha.
-        if ((dirtyFlags & 42) != 0 && ViewDataBinding.o >= 11) {
+        if ((dirtyFlags & 42) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.rootLayout.setAlpha(alpha);
         }
         if ((dirtyFlags & 38) != 0) {

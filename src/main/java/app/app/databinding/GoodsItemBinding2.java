@@ -222,7 +222,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
             discountPriceLabel = null;
         }
         if ((0xeL & dirtyFlags) != 0L) {
-            if (ViewDataBinding.o >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.itemLayout.setAlpha(alpha);
             }
             // A disabled view does not run its click listener, so a sold-out item never reaches
