@@ -82,10 +82,10 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
         TextView title = (TextView) bindings[13];
         ConstraintLayout titleLayer = (ConstraintLayout) bindings[11];
         rootLayout.setTag(null);
-        agreeLayout.setTag(null);
-        confirmLayout.setTag(null);
-        dismissLayout.setTag(null);
-        retryLayout.setTag(null);
+        this.titleLayout.setTag(null);
+        this.buttonLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.dimLayout.setTag(null);
         recyclerView.setTag(null);
         // closeButton is the only view field declared here rather than in the superclass; it is
         // the view that receives mCallback1.
@@ -212,10 +212,10 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
         // Listeners and snapping do not depend on the view model, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 4L) != 0L) {
-            agreeLayout.setOnClickListener(mCallback3);
-            confirmLayout.setOnClickListener(mCallback5);
-            dismissLayout.setOnClickListener(mCallback2);
-            retryLayout.setOnClickListener(mCallback4);
+            this.titleLayout.setOnClickListener(mCallback3);
+            this.buttonLayout.setOnClickListener(mCallback5);
+            this.bottomLayout.setOnClickListener(mCallback2);
+            this.dimLayout.setOnClickListener(mCallback4);
             RecyclerUiUtils.enableSnapping(recyclerView, false);
             closeButton.setOnClickListener(mCallback1);
         }

@@ -272,8 +272,6 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 memotext.setText(grade.getClub());
                 Context context = memotext.getContext();
                 int membergrade = grade.getColor();
-                // Touches the static field so its class is initialised before the colour is resolved.
-
                 memotext.setTextColor(ContextCompat.getColor(context, membergrade));
             }
         }

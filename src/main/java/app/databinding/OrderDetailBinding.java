@@ -24,7 +24,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
      * binds the wrong view.
      */
     public OrderDetailBinding(Object _bindingComponent, View _root
-            , ImageView backImage,RecyclerView itemList,CoordinatorLayout coordinatorLayout,TextView noticeText,ImageView detailImage,AppCompatButton actionButton,LinearLayout footerLayout,CollapsingAppBarBinding toolbarInclude,RecyclerView menuList,LinearLayout infoLayout,TextView cancelText,ImageView statusImage,TextView reorderText,TextView deliveryText,TextView dateText,TextView orderNumberText,TextView orderDateText,TextView totalText,TextView priceText,TextView pickupText,TextView storeNameText,TextView quantityText,OrderInfoItemBinding itemInfoFirst,OrderInfoItemBinding itemInfoSecond,TextView discountText,OrderInfoItemBinding itemInfoThird,TextView paymentText,TextView pointText,TextView titleText) {
+            , ImageView backImage,RecyclerView itemList,CoordinatorLayout coordinatorLayout,TextView noticeText,ImageView detailImage,AppCompatButton actionButton,LinearLayout footerLayout,CollapsingAppBarBinding toolbarInclude,RecyclerView menuList,LinearLayout infoLayout,TextView cancelText,ImageView statusImage,TextView reorderText,TextView deliveryText,TextView dateText,TextView orderNumberText,TextView orderDateText,TextView totalText,TextView priceText,TextView pickupText,TextView storeNameText,TextView quantityText,ViewStateBinding itemInfoFirst,ViewStateBinding itemInfoSecond,TextView discountText,ViewStateBinding itemInfoThird,TextView paymentText,TextView pointText,TextView titleText) {
         // The 21 sizes the table of observed fields; any registration id used by the concrete
         // binding must be 0 to 20.
         super(_bindingComponent, _root, 21);
@@ -85,10 +85,10 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
      * Three instances of the same included layout, each a separate binding, so setting one leaves
      * the others untouched.
      */
-    public final OrderInfoItemBinding itemInfoFirst;
-    public final OrderInfoItemBinding itemInfoSecond;
+    public final ViewStateBinding itemInfoFirst;
+    public final ViewStateBinding itemInfoSecond;
     public final TextView discountText;
-    public final OrderInfoItemBinding itemInfoThird;
+    public final ViewStateBinding itemInfoThird;
     public final TextView paymentText;
     public final TextView pointText;
     public final TextView titleText;

@@ -91,7 +91,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
     public final ClickListener onHotClick;
 
     static {
-        // 43 view slots in all. Layout index 0 hosts the appbar at slot 30 and the bottom basket
+        // 43 view slots in all. Layout index 0 hosts the toolbarInclude at slot 30 and the bottom basket
         // button at slot 34. Layout index 18 hosts the three size boxes at slots 31 to 33.
         includes = new ViewDataBinding.IncludedLayouts(
                 43
@@ -125,19 +125,19 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
 
     private OrderDetailBinding2(final androidx.databinding.DataBindingComponent component, final View view, final Object[] os) {
         // Each os index here must match the slot its view was given. For example, 0 is the
-        // coordinator root, 30 the appbar, 31 to 33 the size boxes and 18 their parent
+        // coordinator root, 30 the toolbarInclude, 31 to 33 the size boxes and 18 their parent
         // LinearLayout.
         super(component, view, (ImageView) os[12], (RecyclerView) os[23], (CoordinatorLayout) os[0], (TextView) os[11], (ImageView) os[10], (AppCompatButton) os[8], (LinearLayout) os[26], (CollapsingAppBarBinding) os[30], (RecyclerView) os[25], (LinearLayout) os[24], (TextView) os[5], (ImageView) os[1], (TextView) os[9], (TextView) os[4], (TextView) os[7], (TextView) os[6], (TextView) os[16], (TextView) os[3], (TextView) os[13], (TextView) os[21], (TextView) os[22], (TextView) os[20], (ViewStateBinding) os[33], (ViewStateBinding) os[32], (TextView) os[19], (ViewStateBinding) os[31], (TextView) os[29], (TextView) os[14], (TextView) os[15]);
         this.dirtyFlags = -1L;
         this.dirtyFlagsExtra = -1L;
-        this.decreaseButton.setTag(null);
-        this.optionList.setTag(null);
+        this.backImage.setTag(null);
+        this.itemList.setTag(null);
         this.coordinatorLayout.setTag(null);
-        this.quantityText.setTag(null);
-        this.increaseButton.setTag(null);
-        this.expandButton.setTag(null);
-        this.optionLayout.setTag(null);
-        ViewDataBinding appbarBinding = this.appbar;
+        this.noticeText.setTag(null);
+        this.detailImage.setTag(null);
+        this.actionButton.setTag(null);
+        this.footerLayout.setTag(null);
+        ViewDataBinding appbarBinding = this.toolbarInclude;
         if (appbarBinding != null) {
             setContainedBinding(appbarBinding);
         }
@@ -150,36 +150,36 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         (this.favoriteButton = (AppCompatImageView) os[2]).setTag(null);
         (this.optionLabel = (TextView) os[27]).setTag(null);
         (this.optionButton = (AppCompatButton) os[28]).setTag(null);
-        this.selectedOptionList.setTag(null);
-        this.optionCategoryLayout.setTag(null);
-        this.goodsPriceText.setTag(null);
-        this.goodsImageView.setTag(null);
-        this.descriptionText.setTag(null);
-        this.goodsNameText.setTag(null);
-        this.optionPriceText.setTag(null);
-        this.discountPriceText.setTag(null);
-        this.sizeTitleText.setTag(null);
-        this.tagText.setTag(null);
-        this.temperatureTitleText.setTag(null);
-        this.size148Text.setTag(null);
-        this.size237Text.setTag(null);
-        this.doubleSizeText.setTag(null);
-        ViewDataBinding largeBinding = this.largeSizeBox;
+        this.menuList.setTag(null);
+        this.infoLayout.setTag(null);
+        this.cancelText.setTag(null);
+        this.statusImage.setTag(null);
+        this.reorderText.setTag(null);
+        this.deliveryText.setTag(null);
+        this.dateText.setTag(null);
+        this.orderNumberText.setTag(null);
+        this.orderDateText.setTag(null);
+        this.totalText.setTag(null);
+        this.priceText.setTag(null);
+        this.pickupText.setTag(null);
+        this.storeNameText.setTag(null);
+        this.quantityText.setTag(null);
+        ViewDataBinding largeBinding = this.itemInfoFirst;
         if (largeBinding != null) {
             setContainedBinding(largeBinding);
         }
-        ViewDataBinding regularBinding = this.regularSizeBox;
+        ViewDataBinding regularBinding = this.itemInfoSecond;
         if (regularBinding != null) {
             setContainedBinding(regularBinding);
         }
-        this.singleSizeText.setTag(null);
-        ViewDataBinding smallBinding = this.smallSizeBox;
+        this.discountText.setTag(null);
+        ViewDataBinding smallBinding = this.itemInfoThird;
         if (smallBinding != null) {
             setContainedBinding(smallBinding);
         }
-        this.totalPriceText.setTag(null);
-        this.hotText.setTag(null);
-        this.iceText.setTag(null);
+        this.paymentText.setTag(null);
+        this.pointText.setTag(null);
+        this.titleText.setTag(null);
         // Registers this binding on the root view under the data binding tag.
         view.setTag(R.id.dataBinding, this);
         this.onBackClick = new ClickListener(this, 1);
@@ -225,7 +225,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
 
     /**
      * Each onChange handler reacts only to fieldId 0 and sets the bit matching its local field id.
-     * For example, the appbar is field 11 and sets 0x800. Any other fieldId is ignored and returns
+     * For example, the toolbarInclude is field 11 and sets 0x800. Any other fieldId is ignored and returns
      * false.
      */
     public final boolean onChangeAppbar(final int fieldId) {
@@ -823,10 +823,10 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 // The shot title and the size title share one TextView. Only the string resource
                 // changes.
                 if (shot) {
-                    resources = this.sizeTitleText.getResources();
+                    resources = this.orderDateText.getResources();
                     titleId = R.string.product_shot;
                 } else {
-                    resources = this.sizeTitleText.getResources();
+                    resources = this.orderDateText.getResources();
                     titleId = R.string.product_size;
                 }
                 sizeTitle = resources.getString(titleId);
@@ -851,7 +851,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 final String optionPrice = (optionPriceData != null) ? optionPriceData.getValue() : null;
                 AppUtils.INSTANCE.getClass();
                 final String formattedOptionPrice = AppUtils.formatPositiveWon(optionPrice);
-                optionPriceString = this.optionPriceText.getResources().getString(R.string.product_option_price, formattedOptionPrice);
+                optionPriceString = this.dateText.getResources().getString(R.string.product_option_price, formattedOptionPrice);
             } else {
                 optionPriceString = null;
             }
@@ -875,10 +875,10 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 Context context;
                 int arrowId;
                 if (expanded) {
-                    context = this.expandButton.getContext();
+                    context = this.actionButton.getContext();
                     arrowId = R.drawable.ic_arrow_up;
                 } else {
-                    context = this.expandButton.getContext();
+                    context = this.actionButton.getContext();
                     arrowId = R.drawable.ic_arrow_down;
                 }
                 expandDrawable = AppCompatResources.getDrawable(context, arrowId);
@@ -1008,29 +1008,29 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 hasTemperature = !noneTemperature;
                 // Selected temperature chips use their own color and stroke. Unselected chips use
                 // gray with a white background.
-                iceTextColor = getColorFromResource(this.iceText, iceSelected ? R.color.ice : R.color.gray);
+                iceTextColor = getColorFromResource(this.titleText, iceSelected ? R.color.ice : R.color.gray);
                 Context iceContext;
                 int iceDrawableId;
                 if (iceSelected) {
-                    iceContext = this.iceText.getContext();
+                    iceContext = this.titleText.getContext();
                     iceDrawableId = R.drawable.shape_18_stroke_ice;
                 } else {
-                    iceContext = this.iceText.getContext();
+                    iceContext = this.titleText.getContext();
                     iceDrawableId = R.drawable.shape_18_white_stroke_gray;
                 }
                 iceBackground = AppCompatResources.getDrawable(iceContext, iceDrawableId);
                 if (hotSelected) {
-                    hotTextColor = getColorFromResource(this.hotText, R.color.hot);
+                    hotTextColor = getColorFromResource(this.pointText, R.color.hot);
                 } else {
-                    hotTextColor = getColorFromResource(this.hotText, R.color.gray);
+                    hotTextColor = getColorFromResource(this.pointText, R.color.gray);
                 }
                 Context hotContext;
                 int hotDrawableId;
                 if (hotSelected) {
-                    hotContext = this.hotText.getContext();
+                    hotContext = this.pointText.getContext();
                     hotDrawableId = R.drawable.shape_18_stroke_red;
                 } else {
-                    hotContext = this.hotText.getContext();
+                    hotContext = this.pointText.getContext();
                     hotDrawableId = R.drawable.shape_18_white_stroke_gray;
                 }
                 hotBackground = AppCompatResources.getDrawable(hotContext, hotDrawableId);
@@ -1046,23 +1046,23 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 }
                 // For the text chips, selected means a purple stroke with default_color text.
                 // Unselected means a gray stroke with the line color.
-                size237Background = AppCompatResources.getDrawable(this.size237Text.getContext(),
+                size237Background = AppCompatResources.getDrawable(this.storeNameText.getContext(),
                         size237Selected ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                size237TextColor = size237Selected ? getColorFromResource(this.size237Text, R.color.default_color)
-                        : getColorFromResource(this.size237Text, R.color.line);
+                size237TextColor = size237Selected ? getColorFromResource(this.storeNameText, R.color.default_color)
+                        : getColorFromResource(this.storeNameText, R.color.line);
                 if (size148Selected) {
-                    size148TextColor = getColorFromResource(this.size148Text, R.color.default_color);
+                    size148TextColor = getColorFromResource(this.pickupText, R.color.default_color);
                 } else {
-                    size148TextColor = getColorFromResource(this.size148Text, R.color.line);
+                    size148TextColor = getColorFromResource(this.pickupText, R.color.line);
                 }
-                size148Background = AppCompatResources.getDrawable(this.size148Text.getContext(),
+                size148Background = AppCompatResources.getDrawable(this.pickupText.getContext(),
                         size148Selected ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 if (singleSelected) {
-                    singleTextColor = getColorFromResource(this.singleSizeText, R.color.default_color);
+                    singleTextColor = getColorFromResource(this.discountText, R.color.default_color);
                 } else {
-                    singleTextColor = getColorFromResource(this.singleSizeText, R.color.line);
+                    singleTextColor = getColorFromResource(this.discountText, R.color.line);
                 }
-                singleBackground = AppCompatResources.getDrawable(this.singleSizeText.getContext(),
+                singleBackground = AppCompatResources.getDrawable(this.discountText.getContext(),
                         singleSelected ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 hasSize = !noneSizeSelected;
                 Context smallContext;
@@ -1076,11 +1076,11 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 }
                 smallIcon = AppCompatResources.getDrawable(smallContext, smallDrawableId);
                 if (doubleSelected) {
-                    doubleTextColor = getColorFromResource(this.doubleSizeText, R.color.default_color);
+                    doubleTextColor = getColorFromResource(this.quantityText, R.color.default_color);
                 } else {
-                    doubleTextColor = getColorFromResource(this.doubleSizeText, R.color.line);
+                    doubleTextColor = getColorFromResource(this.quantityText, R.color.line);
                 }
-                doubleBackground = AppCompatResources.getDrawable(this.doubleSizeText.getContext(),
+                doubleBackground = AppCompatResources.getDrawable(this.quantityText.getContext(),
                         doubleSelected ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 // The hasTemperature branch sets 0x40000000 and extra 0x10, which enable the HOT
                 // and ICE availability queries.
@@ -1351,89 +1351,89 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         // this.viewModel at click time, so setting a new view model takes effect without attaching
         // them again.
         if ((dirtyFlags & 0x400000L) != 0L) {
-            this.decreaseButton.setOnClickListener(this.onDecreaseClick);
-            this.increaseButton.setOnClickListener(this.onIncreaseClick);
-            this.expandButton.setOnClickListener(this.onExpandClick);
-            this.optionLayout.setOnClickListener(this.onOptionLayoutClick);
-            this.appbar.setBackClickListener(this.onBackClick);
-            this.appbar.setCartClickListener(this.onCartClick);
+            this.backImage.setOnClickListener(this.onDecreaseClick);
+            this.detailImage.setOnClickListener(this.onIncreaseClick);
+            this.actionButton.setOnClickListener(this.onExpandClick);
+            this.footerLayout.setOnClickListener(this.onOptionLayoutClick);
+            this.toolbarInclude.setBackClickListener(this.onBackClick);
+            this.toolbarInclude.setCartClickListener(this.onCartClick);
             this.bottomButtonBasket.setPrimaryClickListener(this.onAddBasketClick);
             this.bottomButtonBasket.setSecondaryClickListener(this.onOrderClick);
             TextViewBindingAdapter.setText(this.optionHintText, noneSizeValue);
             this.favoriteButton.setOnClickListener(this.onFavoriteClick);
-            this.optionCategoryLayout.setOnClickListener(this.onOptionCategoryClick);
+            this.infoLayout.setOnClickListener(this.onOptionCategoryClick);
             // Strike-through is applied once on a full rebind. The price's later visibility
             // changes come from priceChanged.
-            BindingUtils.setStrikeThrough(this.goodsPriceText);
-            this.goodsImageView.setOnClickListener(this.onImageClick);
-            BindingUtils.setAutoSizeText(this.goodsNameText);
-            this.size148Text.setOnClickListener(this.onSize148Click);
-            TextViewBindingAdapter.setText(this.size148Text, size148Capacity);
-            this.size237Text.setOnClickListener(this.onSize237Click);
-            TextViewBindingAdapter.setText(this.size237Text, size237Capacity);
-            this.doubleSizeText.setOnClickListener(this.onDoubleSizeClick);
-            TextViewBindingAdapter.setText(this.doubleSizeText, doubleValue);
-            this.largeSizeBox.setClickListener(this.onLargeSizeClick);
-            this.largeSizeBox.setLabel(largeCapacity);
-            this.regularSizeBox.setClickListener(this.onRegularSizeClick);
-            this.regularSizeBox.setLabel(regularCapacity);
-            this.singleSizeText.setOnClickListener(this.onSingleSizeClick);
-            TextViewBindingAdapter.setText(this.singleSizeText, singleValue);
-            this.smallSizeBox.setClickListener(this.onSmallSizeClick);
-            this.smallSizeBox.setLabel(smallCapacity);
-            this.hotText.setOnClickListener(this.onHotClick);
-            TextViewBindingAdapter.setText(this.hotText, hotValue);
-            this.iceText.setOnClickListener(this.onIceClick);
-            TextViewBindingAdapter.setText(this.iceText, iceValue);
+            BindingUtils.setStrikeThrough(this.cancelText);
+            this.statusImage.setOnClickListener(this.onImageClick);
+            BindingUtils.setAutoSizeText(this.deliveryText);
+            this.pickupText.setOnClickListener(this.onSize148Click);
+            TextViewBindingAdapter.setText(this.pickupText, size148Capacity);
+            this.storeNameText.setOnClickListener(this.onSize237Click);
+            TextViewBindingAdapter.setText(this.storeNameText, size237Capacity);
+            this.quantityText.setOnClickListener(this.onDoubleSizeClick);
+            TextViewBindingAdapter.setText(this.quantityText, doubleValue);
+            this.itemInfoFirst.setClickListener(this.onLargeSizeClick);
+            this.itemInfoFirst.setLabel(largeCapacity);
+            this.itemInfoSecond.setClickListener(this.onRegularSizeClick);
+            this.itemInfoSecond.setLabel(regularCapacity);
+            this.discountText.setOnClickListener(this.onSingleSizeClick);
+            TextViewBindingAdapter.setText(this.discountText, singleValue);
+            this.itemInfoThird.setClickListener(this.onSmallSizeClick);
+            this.itemInfoThird.setLabel(smallCapacity);
+            this.pointText.setOnClickListener(this.onHotClick);
+            TextViewBindingAdapter.setText(this.pointText, hotValue);
+            this.titleText.setOnClickListener(this.onIceClick);
+            TextViewBindingAdapter.setText(this.titleText, iceValue);
         }
         if ((dirtyFlags & 0x700000L) != 0L) {
-            RecyclerUiUtils.setItems(this.optionList, optionItems);
+            RecyclerUiUtils.setItems(this.itemList, optionItems);
         }
         if ((dirtyFlags & 0x600008L) != 0L) {
-            TextViewBindingAdapter.setText(this.quantityText, quantity);
+            TextViewBindingAdapter.setText(this.noticeText, quantity);
         }
         if ((dirtyFlags & 0x600400L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(this.expandButton, expandDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.actionButton, expandDrawable);
         }
         // cartCount may be null when there is no view model. It is passed on as is.
         if ((dirtyFlags & 0x600004L) != 0L) {
-            this.appbar.setCartCount(cartCount);
+            this.toolbarInclude.setCartCount(cartCount);
         }
         if (goodsFlags != 0L) {
             // The hint shows only when the size is NONE, the opposite of the size controls.
             this.optionHintText.setVisibility(VisibilityUtils.toVisibility(noneSizeSelected));
-            TextViewBindingAdapter.setText(this.goodsPriceText, formattedGoodsPrice);
-            BindingUtils.loadImage(this.goodsImageView, goodsImage);
-            TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
-            TextViewBindingAdapter.setText(this.discountPriceText, formattedDiscountPrice);
-            this.temperatureTitleText.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
-            ViewBindingAdapter.setBackground(this.size148Text, size148Background);
-            this.size148Text.setTextColor(size148TextColor);
-            this.size148Text.setVisibility(VisibilityUtils.toVisibility(size148Available));
-            ViewBindingAdapter.setBackground(this.size237Text, size237Background);
-            this.size237Text.setTextColor(size237TextColor);
-            this.size237Text.setVisibility(VisibilityUtils.toVisibility(size237Available));
-            ViewBindingAdapter.setBackground(this.doubleSizeText, doubleBackground);
-            this.doubleSizeText.setTextColor(doubleTextColor);
-            this.doubleSizeText.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
-            this.largeSizeBox.setIcon(largeIcon);
-            this.largeSizeBox.setAvailable(largeAvailable);
-            this.largeSizeBox.setChecked(largeSelected);
-            this.regularSizeBox.setIcon(regularIcon);
-            this.regularSizeBox.setAvailable(regularAvailable);
-            this.regularSizeBox.setChecked(regularSelected);
-            ViewBindingAdapter.setBackground(this.singleSizeText, singleBackground);
-            this.singleSizeText.setTextColor(singleTextColor);
-            this.singleSizeText.setVisibility(VisibilityUtils.toVisibility(singleAvailable));
-            this.smallSizeBox.setIcon(smallIcon);
-            this.smallSizeBox.setAvailable(smallAvailable);
-            this.smallSizeBox.setChecked(smallSelected);
-            ViewBindingAdapter.setBackground(this.hotText, hotBackground);
-            this.hotText.setTextColor(hotTextColor);
-            this.hotText.setVisibility(VisibilityUtils.toVisibility(hotAvailable));
-            ViewBindingAdapter.setBackground(this.iceText, iceBackground);
-            this.iceText.setTextColor(iceTextColor);
-            this.iceText.setVisibility(VisibilityUtils.toVisibility(iceAvailable));
+            TextViewBindingAdapter.setText(this.cancelText, formattedGoodsPrice);
+            BindingUtils.loadImage(this.statusImage, goodsImage);
+            TextViewBindingAdapter.setText(this.deliveryText, goodsName);
+            TextViewBindingAdapter.setText(this.orderNumberText, formattedDiscountPrice);
+            this.priceText.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
+            ViewBindingAdapter.setBackground(this.pickupText, size148Background);
+            this.pickupText.setTextColor(size148TextColor);
+            this.pickupText.setVisibility(VisibilityUtils.toVisibility(size148Available));
+            ViewBindingAdapter.setBackground(this.storeNameText, size237Background);
+            this.storeNameText.setTextColor(size237TextColor);
+            this.storeNameText.setVisibility(VisibilityUtils.toVisibility(size237Available));
+            ViewBindingAdapter.setBackground(this.quantityText, doubleBackground);
+            this.quantityText.setTextColor(doubleTextColor);
+            this.quantityText.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
+            this.itemInfoFirst.setIcon(largeIcon);
+            this.itemInfoFirst.setAvailable(largeAvailable);
+            this.itemInfoFirst.setChecked(largeSelected);
+            this.itemInfoSecond.setIcon(regularIcon);
+            this.itemInfoSecond.setAvailable(regularAvailable);
+            this.itemInfoSecond.setChecked(regularSelected);
+            ViewBindingAdapter.setBackground(this.discountText, singleBackground);
+            this.discountText.setTextColor(singleTextColor);
+            this.discountText.setVisibility(VisibilityUtils.toVisibility(singleAvailable));
+            this.itemInfoThird.setIcon(smallIcon);
+            this.itemInfoThird.setAvailable(smallAvailable);
+            this.itemInfoThird.setChecked(smallSelected);
+            ViewBindingAdapter.setBackground(this.pointText, hotBackground);
+            this.pointText.setTextColor(hotTextColor);
+            this.pointText.setVisibility(VisibilityUtils.toVisibility(hotAvailable));
+            ViewBindingAdapter.setBackground(this.titleText, iceBackground);
+            this.titleText.setTextColor(iceTextColor);
+            this.titleText.setVisibility(VisibilityUtils.toVisibility(iceAvailable));
         }
         if ((dirtyFlags & 0x640000L) != 0L) {
             eb.z_2.x(this.favoriteButton, favoriteDrawable);
@@ -1447,40 +1447,40 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             this.optionButton.setVisibility(VisibilityUtils.toVisibility(optionButtonVisible));
         }
         if ((dirtyFlags & 0x601000L) != 0L) {
-            RecyclerUiUtils.setItems(this.selectedOptionList, selectedOptionItems);
+            RecyclerUiUtils.setItems(this.menuList, selectedOptionItems);
         }
         if ((dirtyFlags & 0x610000L) != 0L) {
-            this.optionCategoryLayout.setVisibility(VisibilityUtils.toVisibility(hasOptionCategories));
+            this.infoLayout.setVisibility(VisibilityUtils.toVisibility(hasOptionCategories));
         }
         if ((dirtyFlags & 0x600002L) != 0L) {
-            this.goodsPriceText.setVisibility(VisibilityUtils.toVisibility(showGoodsPrice));
+            this.cancelText.setVisibility(VisibilityUtils.toVisibility(showGoodsPrice));
         }
         if ((dirtyFlags & 0x602000L) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionText, description);
-            this.descriptionText.setVisibility(VisibilityUtils.toVisibility(hasDescription));
+            TextViewBindingAdapter.setText(this.reorderText, description);
+            this.reorderText.setVisibility(VisibilityUtils.toVisibility(hasDescription));
         }
         // The option price text is driven by optionPrice (0x80), but its visibility is driven by
         // selectedOptions (0x1). Either one can update without the other.
         if ((dirtyFlags & 0x600080L) != 0L) {
-            TextViewBindingAdapter.setText(this.optionPriceText, optionPriceString);
+            TextViewBindingAdapter.setText(this.dateText, optionPriceString);
         }
         if ((dirtyFlags & 0x600001L) != 0L) {
-            this.optionPriceText.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
+            this.dateText.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
         }
         if ((dirtyFlags & 0x600010L) != 0L) {
-            TextViewBindingAdapter.setText(this.sizeTitleText, sizeTitle);
+            TextViewBindingAdapter.setText(this.orderDateText, sizeTitle);
         }
         if ((dirtyFlags & 0x608000L) != 0L) {
-            TextViewBindingAdapter.setText(this.tagText, tag);
-            this.tagText.setVisibility(VisibilityUtils.toVisibility(hasTag));
+            TextViewBindingAdapter.setText(this.totalText, tag);
+            this.totalText.setVisibility(VisibilityUtils.toVisibility(hasTag));
         }
         if ((dirtyFlags & 0x600200L) != 0L) {
-            TextViewBindingAdapter.setText(this.totalPriceText, totalPrice);
+            TextViewBindingAdapter.setText(this.paymentText, totalPrice);
         }
-        executeBindingsOn(this.appbar);
-        executeBindingsOn(this.smallSizeBox);
-        executeBindingsOn(this.regularSizeBox);
-        executeBindingsOn(this.largeSizeBox);
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.itemInfoThird);
+        executeBindingsOn(this.itemInfoSecond);
+        executeBindingsOn(this.itemInfoFirst);
         executeBindingsOn(this.bottomButtonBasket);
     }
 
@@ -1491,16 +1491,16 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 return true;
             }
         }
-        if (appbar.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (smallSizeBox.hasPendingBindings()) {
+        if (itemInfoThird.hasPendingBindings()) {
             return true;
         }
-        if (regularSizeBox.hasPendingBindings()) {
+        if (itemInfoSecond.hasPendingBindings()) {
             return true;
         }
-        if (largeSizeBox.hasPendingBindings()) {
+        if (itemInfoFirst.hasPendingBindings()) {
             return true;
         }
         if (bottomButtonBasket.hasPendingBindings()) {
@@ -1515,10 +1515,10 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             this.dirtyFlags = 0x400000L;
             this.dirtyFlagsExtra = 0L;
         }
-        this.appbar.invalidateAll();
-        this.smallSizeBox.invalidateAll();
-        this.regularSizeBox.invalidateAll();
-        this.largeSizeBox.invalidateAll();
+        this.toolbarInclude.invalidateAll();
+        this.itemInfoThird.invalidateAll();
+        this.itemInfoSecond.invalidateAll();
+        this.itemInfoFirst.invalidateAll();
         this.bottomButtonBasket.invalidateAll();
         this.requestRebind();
     }
@@ -1626,10 +1626,10 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
     @Override
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.appbar.setLifecycleOwner(lifecycleOwner);
-        this.smallSizeBox.setLifecycleOwner(lifecycleOwner);
-        this.regularSizeBox.setLifecycleOwner(lifecycleOwner);
-        this.largeSizeBox.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        this.itemInfoThird.setLifecycleOwner(lifecycleOwner);
+        this.itemInfoSecond.setLifecycleOwner(lifecycleOwner);
+        this.itemInfoFirst.setLifecycleOwner(lifecycleOwner);
         this.bottomButtonBasket.setLifecycleOwner(lifecycleOwner);
     }
 }
