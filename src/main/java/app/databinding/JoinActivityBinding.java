@@ -1889,7 +1889,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 // Rebuilt whenever the Join slot is dirty, by formatting the name into
                 // R.string.join_complete_login.
-                completeText = title.getResources().getString(R.string.join_complete_login, name);
+                completeText = this.title.getResources().getString(R.string.join_complete_login, name);
 
             } else {
 

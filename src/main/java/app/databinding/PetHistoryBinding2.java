@@ -471,7 +471,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         // Listeners are attached only on a full rebind, because the callbacks are final and do not
         // depend on any data.
         if ((flags & 0x100L) != 0L) {
-            toolbar.setBackClickListener(mCallback3);
+            toolbar.setOnLeftIconClickListener(mCallback3);
             toolbar.setActionClickListener(mCallback5);
             mboundView10.setOnClickListener(mCallback1);
             mboundView11.setOnClickListener(mCallback2);
@@ -487,8 +487,8 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             mboundView11.setVisibility(VisibilityUtils.toVisibility(loading));
         }
         if ((0x1c0L & flags) != 0L) {
-            historyList.setVisibility(VisibilityUtils.toVisibility(historyNotEmpty));
-            RecyclerUiUtils.setItems(historyList, historyList);
+            this.historyList.setVisibility(VisibilityUtils.toVisibility(historyNotEmpty));
+            RecyclerUiUtils.setItems(this.historyList, historyList);
             emptyLayout.setVisibility(VisibilityUtils.toVisibility(historyEmpty));
         }
         if ((0x190L & flags) != 0L) {
