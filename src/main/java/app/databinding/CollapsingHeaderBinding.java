@@ -99,7 +99,7 @@ public final class CollapsingHeaderBinding extends ToolbarBinding {
 
     @Override
     public final void setOnLeftIconClickListener(@Nullable View.OnClickListener OnLeftIconClickListener) {
-        mLeftIconClickListener = OnLeftIconClickListener;
+        mLeftClickListener = OnLeftIconClickListener;
         synchronized(this) {
             dirtyFlags |= 16;
         }
@@ -171,7 +171,7 @@ public final class CollapsingHeaderBinding extends ToolbarBinding {
         View.OnClickListener onMenuClickListener = this.mNavigationClickListener;
         java.lang.String mSubtitle1 = this.mSubtitle;
         java.lang.String mTitle1 = this.mTitle;
-        View.OnClickListener onLeftIconClickListener = this.mLeftIconClickListener;
+        View.OnClickListener onLeftIconClickListener = this.mLeftClickListener;
         View.OnClickListener onRightClickListener = this.mRightClickListener;
         View.OnClickListener onSearchClickListener = this.mSearchClickListener;
 
@@ -262,7 +262,7 @@ public final class CollapsingHeaderBinding extends ToolbarBinding {
         0x2: mNavigationClickListener
         0x4: mSubtitle
         0x8: mTitle
-        0x10: mLeftIconClickListener
+        0x10: mLeftClickListener
         0x20: mRightClickListener
         0x40: mSearchClickListener
         0x80: invalidate all

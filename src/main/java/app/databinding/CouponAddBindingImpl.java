@@ -40,7 +40,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         @Override
         public void onChange() {
             
-            String couponCode = TextViewBindingAdapter.getTextString(couponCodeInput);
+            String couponCode = TextViewBindingAdapter.getTextString(CouponAddBindingImpl.this.couponCode);
             CouponAddViewModel viewModel = CouponAddBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != null;
@@ -93,7 +93,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
                  , (CollapsingAppBarBinding) bindings[2]
                  , (EditText) bindings[1]
                 );
-        this.couponCodeInput.setTag(null);
+        this.couponCode.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         ViewDataBinding actionItem = this.actionItem;
@@ -172,7 +172,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
             this.actionItem.setClickListener(mApplyClickListener);
                 this.actionItem.setText(getRoot().getResources().getString(R.string.coupon_add_button));
             this.appBar.setBackClickListener(mBackClickListener);
-            TextViewBindingAdapter.setTextWatcher(couponCodeInput, null, null, null, mCouponCodeCallback);
+            TextViewBindingAdapter.setTextWatcher(couponCode, null, null, null, mCouponCodeCallback);
         }
         // A missing view model or value sets a null title.
         if ((dirtyFlags & 49) != 0) {
@@ -181,7 +181,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         }
         if ((dirtyFlags & 50) != 0) {
 
-            TextViewBindingAdapter.setText(this.couponCodeInput, viewModelCouponCode);
+            TextViewBindingAdapter.setText(this.couponCode, viewModelCouponCode);
         }
 
         // Both includes get k() on every pass, even when no bit was set.

@@ -98,7 +98,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
         titleText.setTag(null);
         subtitleText.setTag(null);
         listContainer.setTag(null);
-        rootLayout.setTag(null);
+        constraintLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         couponCaution = (ConstraintLayout) bindings[11];
         couponCaution.setTag(null);
@@ -491,7 +491,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
             // message, arrowImage (2) opens the coupon dialog.
             this.closeButton.setOnClickListener(useClickCallback);
             this.iconView.setOnClickListener(barcodeClickCallback);
-            this.rootLayout.setOnClickListener(toggleClickCallback);
+            this.constraintLayout.setOnClickListener(toggleClickCallback);
             this.useButton.setOnClickListener(detailClickCallback);
             this.cancelButton.setOnClickListener(issueClickCallback);
             this.issueButton.setOnClickListener(cancelClickCallback);

@@ -18,7 +18,7 @@ public final class EmptyLayoutBinding extends ConstraintBinding {
     public EmptyLayoutBinding(final DataBindingComponent component, final View view) {
         super(component, view, (ConstraintLayout)ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
 
-        ((ConstraintLayout) content).setTag(null);
+        ((ConstraintLayout) getRoot()).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
 

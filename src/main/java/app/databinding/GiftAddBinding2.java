@@ -55,7 +55,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
         @Override
         public final void onChange() {
             GiftAddBinding binding = GiftAddBinding2.this;
-            final String text = TextViewBindingAdapter.getTextString(binding.textInput);
+            final String text = TextViewBindingAdapter.getTextString(binding.codeInput);
             GiftAddViewModel viewModel = binding.giftAddViewModel;
             boolean isNonNull = (viewModel != null);
             if (isNonNull) {

@@ -40,7 +40,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             // amountInput on the next pass.
             GiftShareBinding2 binding = GiftShareBinding2.this;
             String text = TextViewBindingAdapter.getTextString(binding.amountInput);
-            String label = binding.mLabel;
+            String label = binding.label;
             if (binding != null) {
                 binding.setLabel(text);
             }
@@ -53,7 +53,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
         public final void onChange() {
             GiftShareBinding2 binding = GiftShareBinding2.this;
             String text = TextViewBindingAdapter.getTextString(binding.memoInput);
-            String subtitle = binding.mSubtitle;
+            String subtitle = binding.subtitle;
             if (binding != null) {
                 binding.setSubtitle(text);
             }

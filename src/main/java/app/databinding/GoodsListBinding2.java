@@ -42,7 +42,7 @@ public final class GoodsListBinding2 extends ConstraintBinding {
         if (18 == variableId) {
             PagerProductItem item = (PagerProductItem) variable;
             updateRegistration(0, item);
-            viewModelItems = item;
+            guideline = item;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -70,7 +70,7 @@ public final class GoodsListBinding2 extends ConstraintBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PagerProductItem item = (PagerProductItem) this.viewModelItems;
+        PagerProductItem item = (PagerProductItem) this.guideline;
         // 7 covers all three bits, so any of them reloads the list. items stays null when the item
         // or its products is missing, and that null is passed on.
         long itemsDirty = dirtyFlags & 7L;

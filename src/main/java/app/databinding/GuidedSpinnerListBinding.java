@@ -251,7 +251,7 @@ public final class GuidedSpinnerListBinding extends ContentContainerBinding impl
             // Registering the item in slot 2 routes its later changes to onChangeItem, which sets
             // bit 0x4.
             updateRegistration(2, item);
-            handler = item;
+            bindingRef = item;
             synchronized (this) {
                 // Bit 0x4 reruns the title, status, entries and list groups, because masks 0x45,
                 // 0x4c, 0x64 and 0x54 all contain it. The selection group (0x46) is not rerun.
@@ -270,7 +270,7 @@ public final class GuidedSpinnerListBinding extends ContentContainerBinding impl
 
     @Override
     public final void onItemSelected(int sourceId, int position) {
-        EmptyItem item = (EmptyItem) handler;
+        EmptyItem item = (EmptyItem) bindingRef;
         if (item != null) {
             throw null;
         }

@@ -197,11 +197,11 @@ public final class MainBinding2 extends MainBinding implements ClickListener.Lis
         if(
             (dirtyFlags & 16L) != 0 ) {
             // The listener is attached only on full invalidation (bit 16).
-            this.drawerInclude.loadingLayout.setOnClickListener(this.mCallback);
+            this.drawerInclude.getRoot().setOnClickListener(this.mCallback);
         }
         if(
             (dirtyFlags2 & 28L) != 0 ) {
-            this.drawerInclude.loadingLayout.setVisibility(viewModelLoadingValue);
+            this.drawerInclude.getRoot().setVisibility(viewModelLoadingValue);
         }
         if(
             dirtyValue2 != 0L ) {

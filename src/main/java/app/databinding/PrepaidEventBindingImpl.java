@@ -60,7 +60,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
                 , (TextView) bindings[2]
                 );
         this.mboundView0.setTag(null);
-        ViewDataBinding actionItemBinding = this.actionItemBinding;
+        ViewDataBinding actionItemBinding = this.actionItem;
         // Each include is null-checked, so a layout without it does not throw here.
         if (actionItemBinding != null) {
             setContainedBinding(actionItemBinding);
@@ -82,7 +82,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.appBar.setLifecycleOwner(lifecycleOwner);
-        this.actionItemBinding.setLifecycleOwner(lifecycleOwner);
+        this.actionItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -235,8 +235,8 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
         // pass or the pass after invalidateAll().
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.actionItemBinding.setClickListener(mCallback6);
-            this.actionItemBinding.setText(getRoot().getResources().getString(com.weldetec.purpleorder.R.string.confirm));
+            this.actionItem.setClickListener(mCallback6);
+            this.actionItem.setText(getRoot().getResources().getString(com.weldetec.purpleorder.R.string.confirm));
             this.appBar.setMenuClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -249,7 +249,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
             this.secondText.setVisibility(VisibilityUtils.toVisibility(androidxDatabindingViewDataBindingSafeUnboxPrepaidCardGetCardImageCodeEqualsLong2PrepaidCardIsCardImageComplete));
         }
         executeBindingsOn(this.appBar);
-        executeBindingsOn(this.actionItemBinding);
+        executeBindingsOn(this.actionItem);
     }
 
     @Override

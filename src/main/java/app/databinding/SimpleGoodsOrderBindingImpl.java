@@ -60,7 +60,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                 , (CollapsingToolbarBinding) bindings[2]
                 );
         this.coordinatorLayout.setTag(null);
-        ViewDataBinding collapsingToolbarBinding = this.collapsingToolbarBinding;
+        ViewDataBinding collapsingToolbarBinding = this.toolbar;
         if (collapsingToolbarBinding != null) {
             setContainedBinding(collapsingToolbarBinding);
         }
@@ -75,7 +75,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.collapsingToolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -223,22 +223,22 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.collapsingToolbarBinding.setClickListener(mCallback1);
+            this.toolbar.setClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.collapsingToolbarBinding.setTitle(androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTitleGet);
+            this.toolbar.setTitle(androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // On CollapsingHeaderBindingImpl, this value becomes the expanded title text colour.
-            this.collapsingToolbarBinding.setToolbarElevation(androidxDatabindingViewDataBindingSafeUnboxComWeldetecPurpleorderCommonColorHelperResolveSimpleGoodsOrderViewModelTextColorGet);
+            this.toolbar.setToolbarElevation(androidxDatabindingViewDataBindingSafeUnboxComWeldetecPurpleorderCommonColorHelperResolveSimpleGoodsOrderViewModelTextColorGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             RecyclerUiUtils.setItems(this.orderList, simpleGoodsOrderViewModelGoodsListGet);
         }
-        executeBindingsOn(this.collapsingToolbarBinding);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
