@@ -15,32 +15,32 @@ import com.weldetec.purpleorder.data.type.TemperatureType
  * Row for one favorite cart entry. Count, size, temperature and options are read from cart once,
  * at construction.
  */
-class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
+class FavoritesCartItem(@JvmField val cart: Cart, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_list_favorites
     override val itemType: Int
         get() = 0
 
-    val selected = MutableInitialLiveData(false)
+    @JvmField val selected = MutableInitialLiveData(false)
 
-    val size = MutableLiveData(GoodsSizeType.toType(cart.optionSize))
+    @JvmField val size = MutableLiveData(GoodsSizeType.toType(cart.optionSize))
 
-    val count = MutableInitialLiveData(cart.goodsCount)
+    @JvmField val count = MutableInitialLiveData(cart.goodsCount)
 
-    val temperature = MutableLiveData(TemperatureType.toType(cart.optionTemperature))
+    @JvmField val temperature = MutableLiveData(TemperatureType.toType(cart.optionTemperature))
 
-    val cartItem = MutableInitialLiveData(cart)
+    @JvmField val cartItem = MutableInitialLiveData(cart)
 
     /**
      * map builds a new list here, so later edits to cart.optionList do not reach this row.
      */
-    val options = MutableInitialLiveData<List<ListItem>>(cart.optionList.map {
+    @JvmField val options = MutableInitialLiveData<List<ListItem>>(cart.optionList.map {
         FavoritesOptionItem(it)
     })
 
     fun deleteFavorite() {
         event?.run {
-            k(MoveEvent.CodeEvent(MoveType.FAVORITES_DELETE, cart.cartCode))
-            k(MoveEvent.IdleEvent.instance)
+            setValue(MoveEvent.Code(MoveType.FAVORITES_DELETE, cart.cartCode))
+            setValue(MoveEvent.IdleEvent)
         }
     }
 
@@ -49,15 +49,15 @@ class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) 
      */
     fun decreaseCount() {
         count.value.also {
-            if (it.toInt() > 1) count.k((it.toInt() - 1).toString())
+            if (it.toInt() > 1) count.setValue((it.toInt() - 1).toString())
             notifyChange()
         }
     }
 
     fun modifyFavorite() {
         event?.run {
-            k(MoveEvent.CodeEvent(MoveType.FAVORITES_MODIFY, cart.cartCode))
-            k(MoveEvent.IdleEvent.instance)
+            setValue(MoveEvent.Code(MoveType.FAVORITES_MODIFY, cart.cartCode))
+            setValue(MoveEvent.IdleEvent)
         }
     }
 
@@ -66,7 +66,7 @@ class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) 
      */
     fun increaseCount() {
         count.value.also {
-            if (it.toInt() < 20) count.k((it.toInt() + 1).toString())
+            if (it.toInt() < 20) count.setValue((it.toInt() + 1).toString())
             notifyChange()
         }
     }
@@ -76,10 +76,10 @@ class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) 
      * skipped.
      */
     fun toggleSelect() {
-        selected.k(!selected.value)
+        selected.setValue(!selected.value)
         event?.run {
-            k(MoveEvent.MoveTypeEvent(MoveType.FAVORITES_SELECT))
-            k(MoveEvent.IdleEvent.instance)
+            setValue(MoveEvent.Move(MoveType.FAVORITES_SELECT))
+            setValue(MoveEvent.IdleEvent)
             notifyChange()
         }
     }
