@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.basket;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,24 +18,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
 import basketinjection.BasketFragmentInjector;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import contexts.ContextChecks;
-
-import mh.BindingInflater;
-
-import util.CoroutineLauncher;
-
-import factories.HiltViewModelFactories;
-
-import component.GeneratedComponent;
 
 import ui.base.BaseViewModel;
 
@@ -32,8 +29,8 @@ import ui.base.BaseViewModel;
  * Hilt base for BasketFragment. Every override is final, so subclasses cannot skip the context
  * wrapping or the one-time injection.
  */
-public abstract class Hilt_BasketFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_BasketFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasComponentContext;
 
     /**
@@ -45,7 +42,7 @@ public abstract class Hilt_BasketFragment<VB extends ViewDataBinding, VM extends
 
     public boolean injected = false;
 
-    public Hilt_BasketFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_BasketFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -55,18 +52,18 @@ public abstract class Hilt_BasketFragment<VB extends ViewDataBinding, VM extends
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A wrapper left over from an earlier attach must resolve to this same activity. A
         // fragment retained across activities fails this check.
-        CoroutineLauncher.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             // Set before injecting, so the other onAttach overload does not inject again, and
@@ -92,7 +89,7 @@ public abstract class Hilt_BasketFragment<VB extends ViewDataBinding, VM extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +97,7 @@ public abstract class Hilt_BasketFragment<VB extends ViewDataBinding, VM extends
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper bound to this fragment, so views inflated here get this
         // fragment's component through their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.common;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,24 +18,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseDialog;
 
 import dialoginjection.CommonDialogInjector;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import contexts.ContextChecks;
-
-import mh.BindingInflater;
-
-import util.CoroutineLauncher;
-
-import factories.HiltViewModelFactories;
-
-import component.GeneratedComponent;
 
 import ui.base.NavigatorViewModel;
 
@@ -32,8 +29,8 @@ import ui.base.NavigatorViewModel;
  * Hilt base for CommonDialog. Every override is final, so subclasses cannot skip the context
  * wrapping or the one-time injection.
  */
-public abstract class Hilt_CommonDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseDialog<VB, VM> implements GeneratedComponent {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_CommonDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseDialog<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasComponentContext;
 
     /**
@@ -45,19 +42,17 @@ public abstract class Hilt_CommonDialog<VB extends ViewDataBinding, VM extends N
 
     public boolean injected = false;
 
-    public Hilt_CommonDialog() {
-        // The raw cast lets the shared CommonDialog.Inflater.INSTANCE satisfy the VB bound. This
-        // is unchecked, so VB must match what that inflater produces.
-        super((BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (BindingInflater) CommonDialog.Inflater.INSTANCE);
+    public Hilt_CommonDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must resolve to this same activity. A dialog retained
         // across activities fails here.
-        CoroutineLauncher.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             // Set before injecting, so the second onAttach overload does not inject again, even if
@@ -83,14 +78,14 @@ public abstract class Hilt_CommonDialog<VB extends ViewDataBinding, VM extends N
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper on every call lets inflated views reach this dialog's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -111,8 +106,8 @@ public abstract class Hilt_CommonDialog<VB extends ViewDataBinding, VM extends N
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

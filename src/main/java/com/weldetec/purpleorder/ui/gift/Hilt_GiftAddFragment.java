@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.gift;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,41 +18,27 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import contexts.ContextChecks;
-
 import ui.base.BaseViewModel;
 
-import mh.BindingInflater;
-
-import factories.ViewModelFactories;
-
-import components.ComponentProvider;
-
 import injectors.GiftAddFragment_GeneratedInjector;
-
-import checks.Preconditions;
 
 /**
  * Base for the gift add screen that hooks injection into attach. The casts below mean only
  * GiftAddFragment may extend it.
  */
 public abstract class Hilt_GiftAddFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>>
-        extends BaseFragment<VB, VM> implements ComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+        extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public Hilt_GiftAddFragment(
-            BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+            Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -52,15 +49,15 @@ public abstract class Hilt_GiftAddFragment<VB extends ViewDataBinding, VM extend
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableContextFix = ContextChecks.isHiltContext(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // The wrapper is kept from the first attach. Attaching under a different activity
         // therefore fails here instead of silently serving the old one.
         Preconditions.checkState(
@@ -91,13 +88,13 @@ public abstract class Hilt_GiftAddFragment<VB extends ViewDataBinding, VM extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.gift;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,52 +18,38 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import contexts.ContextChecks;
-
 import ui.base.BaseViewModel;
 
-import mh.BindingInflater;
-
-import factories.ViewModelFactories;
-
-import components.ComponentProvider;
-
 import injectors.GiftSendFragment_GeneratedInjector;
-
-import checks.Preconditions;
 
 /**
  * Base for the gift send screen that hooks injection into attach. The casts below mean only
  * GiftSendFragment may extend it.
  */
 public abstract class Hilt_GiftSendFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>>
-        extends BaseFragment<VB, VM> implements ComponentProvider {
+        extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean injected = false;
 
     public boolean disableContextFix;
 
     public Hilt_GiftSendFragment(
-            BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+            Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // The wrapper is retained from the first attach. Attaching to another activity throws here
         // rather than keep a context tied to the previous one.
         Preconditions.checkState(
@@ -88,8 +85,8 @@ public abstract class Hilt_GiftSendFragment<VB extends ViewDataBinding, VM exten
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableContextFix = ContextChecks.isHiltContext(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -121,12 +118,12 @@ public abstract class Hilt_GiftSendFragment<VB extends ViewDataBinding, VM exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

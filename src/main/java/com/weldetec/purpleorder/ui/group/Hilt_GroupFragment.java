@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.group;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,30 +18,16 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
 import ui.base.BaseViewModel;
 
-import util.CoroutineLauncher;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import flags.ContextChecks;
-
-import mh.BindingInflater;
-
-import factories.HiltViewModelFactories;
-
-import components.GeneratedComponent;
-
 import groupentry.GroupFragmentEntryPoint;
 
-public abstract class Hilt_GroupFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
+public abstract class Hilt_GroupFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injectedContext;
     /**
      * Volatile so a reader outside the lock never sees a partly built manager.
@@ -39,15 +36,15 @@ public abstract class Hilt_GroupFragment<VB extends ViewDataBinding, VM extends 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_GroupFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_GroupFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
     private void initializeComponentContext() {
         if(componentContext == null) {
             // Set once per instance, and every later call keeps the first wrapper.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injectedContext = ContextChecks.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,8 +53,7 @@ public abstract class Hilt_GroupFragment<VB extends ViewDataBinding, VM extends 
         super.onAttach(activity);
         // Rejects a second attach to a different activity, since the wrapper above is never
         // rebuilt.
-        CoroutineLauncher
-                .checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Either overload may run first, or both in one attach, so the flag makes injection happen
@@ -85,14 +81,14 @@ public abstract class Hilt_GroupFragment<VB extends ViewDataBinding, VM extends 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so non-Hilt view models still resolve.
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the fragment-bound wrapper rather than the host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.members;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,46 +18,32 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
-import component.GeneratedComponent;
-
-import contextfix.ContextChecks;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-
-import mh.BindingInflater;
-
 import membersinjection.MemberDetailFragment_GeneratedInjector;
 
-import util.CoroutineLauncher;
-
 import ui.base.BaseViewModel;
-
-import viewmodelfactory.ViewModelFactories;
 
 /**
  * Abstract base that creates its component lazily and injects once per instance, on whichever
  * attach path runs first.
  */
-public abstract class Hilt_MemberDetailFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_MemberDetailFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
 
   public boolean contextNeedsFix;
 
   /**
    * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected;
 
-  public Hilt_MemberDetailFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_MemberDetailFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
     injected = false;
   }
@@ -54,15 +51,15 @@ public abstract class Hilt_MemberDetailFragment<VB extends ViewDataBinding, VM e
   private void ensureContextWrapper() {
     // Built once and never reset, so later attaches keep the first wrapper and its fix flag.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.o3(), this);
-      contextNeedsFix = ContextChecks.needsContextFix(super.o3());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context o3() {
+  public final Context getContext() {
     // Returns null only when the base has no context and no fix was flagged.
-    if (super.o3() == null && !contextNeedsFix) {
+    if (super.getContext() == null && !contextNeedsFix) {
       return null;
     }
     ensureContextWrapper();
@@ -70,17 +67,17 @@ public abstract class Hilt_MemberDetailFragment<VB extends ViewDataBinding, VM e
   }
 
   @Override
-  public final u0_2.b_2 I0() {
-    return ViewModelFactories.forFragment(this, super.I0());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final void C3(Activity activity) {
-    S = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before ensureContextWrapper, so the check sees only a wrapper left by an earlier
     // attach.
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
-    CoroutineLauncher.checkState(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injects only on the first attach.
     if (!injected) {
@@ -88,28 +85,28 @@ public abstract class Hilt_MemberDetailFragment<VB extends ViewDataBinding, VM e
       injected = true;
       MemberDetailFragment_GeneratedInjector injector = (MemberDetailFragment_GeneratedInjector) generatedComponent();
       MemberDetailFragment fragment = (MemberDetailFragment) this;
-      injector.refresh();
+      injector.injectMemberDetailFragment();
     }
   }
 
   @Override
-  public final void D3(Context context) {
-    super.D3(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     // Injects only on the first attach.
     if (!injected) {
       injected = true;
       MemberDetailFragment_GeneratedInjector injector = (MemberDetailFragment_GeneratedInjector) generatedComponent();
       MemberDetailFragment fragment = (MemberDetailFragment) this;
-      injector.refresh();
+      injector.injectMemberDetailFragment();
     }
   }
 
   @Override
-  public final LayoutInflater J3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.J3(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call gets a fresh wrapper, not the cached contextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -117,10 +114,10 @@ public abstract class Hilt_MemberDetailFragment<VB extends ViewDataBinding, VM e
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.j0();
+    return componentManager.generatedComponent();
   }
 }

@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.order;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,21 +18,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import checks.ContextChecks;
-
-import coroutines.CoroutineLauncher;
-
-import mh.BindingInflater;
-
 import orderinjectors.PurpleOrderFragment_GeneratedInjector;
-
-import qg.b_2;
 
 import ui.base.BaseViewModel;
 
@@ -29,8 +29,8 @@ import ui.base.BaseViewModel;
  * All overrides are final, so the injection and context setup below cannot be altered by the
  * concrete fragment.
  */
-public abstract class Hilt_PurpleOrderFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class Hilt_PurpleOrderFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     
     public final Object componentLock = new Object();
     
@@ -39,7 +39,7 @@ public abstract class Hilt_PurpleOrderFragment<VB extends ViewDataBinding, VM ex
      */
     public boolean injected = false;
     
-    public Hilt_PurpleOrderFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_PurpleOrderFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
     
@@ -47,56 +47,56 @@ public abstract class Hilt_PurpleOrderFragment<VB extends ViewDataBinding, VM ex
         // Built once: later calls keep the context read the first time, and hasParentContext comes
         // from that same read.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.o3(), this);
-            hasParentContext = ContextChecks.check(super.o3());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
     @Override
-    public final Object j0() {
+    public final Object generatedComponent() {
         // The unlocked check avoids taking the lock after creation; the locked recheck prevents a
         // second instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.j0();
+        return componentManager.generatedComponent();
     }
     
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     
     public boolean hasParentContext;
     
     @Override
-    public final void C3(Activity activity) {
-        S = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Checked before initContextWrapper because that method leaves an existing wrapper in
         // place; a different activity would otherwise go unnoticed.
-        CoroutineLauncher.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PurpleOrderFragment_GeneratedInjector) j0()).injectPurpleOrderFragment();
+            ((PurpleOrderFragment_GeneratedInjector) generatedComponent()).injectPurpleOrderFragment();
         }
     }
     
     @Override
-    public final void D3(Context context) {
-        super.D3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PurpleOrderFragment_GeneratedInjector) j0()).injectPurpleOrderFragment();
+            ((PurpleOrderFragment_GeneratedInjector) generatedComponent()).injectPurpleOrderFragment();
         }
     }
     
     @Override
-    public final android.content.Context o3() {
-        if (super.o3() == null && !hasParentContext) {
+    public final android.content.Context getContext() {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContextWrapper();
@@ -104,15 +104,15 @@ public abstract class Hilt_PurpleOrderFragment<VB extends ViewDataBinding, VM ex
     }
     
     @Override
-    public final u0_2.b_2 I0() {
-        return ng.a_2.b(this, super.I0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
-    public final LayoutInflater J3(Bundle bundle) {
-        LayoutInflater inflater = super.J3(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // cloneInContext leaves the inherited inflater unchanged; views inflated through the clone
         // get the fragment-bound wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.payment;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,30 +18,19 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import checks.ContextChecks;
-
-import coroutines.CoroutineLauncher;
-
-import mh.BindingInflater;
-
 import paymentinjectors.PaymentWebFragment_GeneratedInjector;
-
-import qg.b_2;
 
 import ui.base.BaseViewModel;
 
-public abstract class Hilt_PaymentWebFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements b_2 {
+public abstract class Hilt_PaymentWebFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     /**
      * Volatile is required for the double-checked creation in j0; without it another thread could
      * observe a partly constructed object.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     
     public final Object componentLock = new Object();
     
@@ -40,7 +40,7 @@ public abstract class Hilt_PaymentWebFragment<VB extends ViewDataBinding, VM ext
      */
     public boolean injected = false;
     
-    public Hilt_PaymentWebFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_PaymentWebFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
     
@@ -48,55 +48,55 @@ public abstract class Hilt_PaymentWebFragment<VB extends ViewDataBinding, VM ext
         if (contextWrapper == null) {
             // Wrapper and hasParentContext are set together, once; afterwards this method does
             // nothing.
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.o3(), this);
-            hasParentContext = ContextChecks.check(super.o3());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
     @Override
-    public final Object j0() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.j0();
+        return componentManager.generatedComponent();
     }
     
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     
     public boolean hasParentContext;
     
     @Override
-    public final void C3(Activity activity) {
-        S = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Placed ahead of initContextWrapper, which never replaces a wrapper, so attaching to a
         // new activity fails here instead of keeping a stale one.
-        CoroutineLauncher.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PaymentWebFragment_GeneratedInjector) j0()).injectPaymentWebFragment();
+            ((PaymentWebFragment_GeneratedInjector) generatedComponent()).injectPaymentWebFragment();
         }
     }
     
     @Override
-    public final void D3(Context context) {
-        super.D3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PaymentWebFragment_GeneratedInjector) j0()).injectPaymentWebFragment();
+            ((PaymentWebFragment_GeneratedInjector) generatedComponent()).injectPaymentWebFragment();
         }
     }
     
     @Override
-    public final android.content.Context o3() {
+    public final android.content.Context getContext() {
         // With no context and no parent seen, null is returned instead of wrapping a null context.
-        if (super.o3() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContextWrapper();
@@ -104,13 +104,13 @@ public abstract class Hilt_PaymentWebFragment<VB extends ViewDataBinding, VM ext
     }
     
     @Override
-    public final u0_2.b_2 I0() {
-        return ng.a_2.b(this, super.I0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
-    public final LayoutInflater J3(Bundle bundle) {
-        LayoutInflater inflater = super.J3(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

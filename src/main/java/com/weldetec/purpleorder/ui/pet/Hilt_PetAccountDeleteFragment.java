@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.pet;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,21 +18,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import checks.ContextChecks;
-
-import coroutines.CoroutineLauncher;
-
-import mh.BindingInflater;
-
 import petinjectors.PetAccountDeleteFragment_GeneratedInjector;
-
-import qg.b_2;
 
 import ui.base.BaseViewModel;
 
@@ -29,8 +29,8 @@ import ui.base.BaseViewModel;
  * Every override is final, keeping injection and context wrapping out of the concrete fragment's
  * control.
  */
-public abstract class Hilt_PetAccountDeleteFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class Hilt_PetAccountDeleteFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     
     /**
      * Dedicated lock object used only for creating componentManager.
@@ -39,66 +39,66 @@ public abstract class Hilt_PetAccountDeleteFragment<VB extends ViewDataBinding, 
     
     public boolean injected = false;
     
-    public Hilt_PetAccountDeleteFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_PetAccountDeleteFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
     
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.o3(), this);
-            hasParentContext = ContextChecks.check(super.o3());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
     @Override
-    public final Object j0() {
+    public final Object generatedComponent() {
         // First check is unlocked to skip synchronisation after creation; the second, under the
         // lock, stops two threads from each creating one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.j0();
+        return componentManager.generatedComponent();
     }
     
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     
     public boolean hasParentContext;
     
     @Override
-    public final void C3(Activity activity) {
-        S = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Runs before initContextWrapper, which keeps an existing wrapper; a second attach with a
         // different activity would otherwise reuse the old one silently.
-        CoroutineLauncher.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             // Set first, so injection runs at most once between C3 and D3 and is not retried if it
             // throws.
             injected = true;
-            ((PetAccountDeleteFragment_GeneratedInjector) j0()).injectPetAccountDeleteFragment();
+            ((PetAccountDeleteFragment_GeneratedInjector) generatedComponent()).injectPetAccountDeleteFragment();
         }
     }
     
     @Override
-    public final void D3(Context context) {
-        super.D3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PetAccountDeleteFragment_GeneratedInjector) j0()).injectPetAccountDeleteFragment();
+            ((PetAccountDeleteFragment_GeneratedInjector) generatedComponent()).injectPetAccountDeleteFragment();
         }
     }
     
     @Override
-    public final android.content.Context o3() {
-        // Once hasParentContext is true the wrapper is returned even if super.o3() later gives
+    public final android.content.Context getContext() {
+        // Once hasParentContext is true the wrapper is returned even if super.getContext() later gives
         // null.
-        if (super.o3() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContextWrapper();
@@ -106,13 +106,13 @@ public abstract class Hilt_PetAccountDeleteFragment<VB extends ViewDataBinding, 
     }
     
     @Override
-    public final u0_2.b_2 I0() {
-        return ng.a_2.b(this, super.I0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
-    public final LayoutInflater J3(Bundle bundle) {
-        LayoutInflater inflater = super.J3(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

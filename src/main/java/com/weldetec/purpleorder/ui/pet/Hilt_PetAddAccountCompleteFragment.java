@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.pet;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,21 +18,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import checks.ContextChecks;
-
-import coroutines.CoroutineLauncher;
-
-import mh.BindingInflater;
-
 import petinjectors.PetAddAccountCompleteFragment_GeneratedInjector;
-
-import qg.b_2;
 
 import ui.base.BaseViewModel;
 
@@ -29,76 +29,76 @@ import ui.base.BaseViewModel;
  * All overrides here are final, so subclasses cannot change how injection or the context wrapper
  * are set up.
  */
-public abstract class Hilt_PetAddAccountCompleteFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements b_2 {
+public abstract class Hilt_PetAddAccountCompleteFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread taking the unlocked path in j0 sees a fully built instance.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     
     public final Object componentLock = new Object();
     
     public boolean injected = false;
     
-    public Hilt_PetAddAccountCompleteFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_PetAddAccountCompleteFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
     
     private void initContextWrapper() {
         // Only the first call builds the wrapper; hasParentContext is taken from the same read of
-        // super.o3().
+        // super.getContext().
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.o3(), this);
-            hasParentContext = ContextChecks.check(super.o3());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
     @Override
-    public final Object j0() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Recheck under the lock means two threads passing the first check still create a
                 // single instance.
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.j0();
+        return componentManager.generatedComponent();
     }
     
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     
     public boolean hasParentContext;
     
     @Override
-    public final void C3(Activity activity) {
-        S = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Must come before initContextWrapper, since that method keeps any existing wrapper and
         // would hide an attach to a different activity.
-        CoroutineLauncher.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PetAddAccountCompleteFragment_GeneratedInjector) j0()).injectPetAddAccountCompleteFragment();
+            ((PetAddAccountCompleteFragment_GeneratedInjector) generatedComponent()).injectPetAddAccountCompleteFragment();
         }
     }
     
     @Override
-    public final void D3(Context context) {
-        super.D3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             // Shared with C3: whichever attach callback runs first injects, and the flag is set
             // before the call so a failure is not retried.
             injected = true;
-            ((PetAddAccountCompleteFragment_GeneratedInjector) j0()).injectPetAddAccountCompleteFragment();
+            ((PetAddAccountCompleteFragment_GeneratedInjector) generatedComponent()).injectPetAddAccountCompleteFragment();
         }
     }
     
     @Override
-    public final android.content.Context o3() {
-        if (super.o3() == null && !hasParentContext) {
+    public final android.content.Context getContext() {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContextWrapper();
@@ -106,13 +106,13 @@ public abstract class Hilt_PetAddAccountCompleteFragment<VB extends ViewDataBind
     }
     
     @Override
-    public final u0_2.b_2 I0() {
-        return ng.a_2.b(this, super.I0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
-    public final LayoutInflater J3(Bundle bundle) {
-        LayoutInflater inflater = super.J3(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

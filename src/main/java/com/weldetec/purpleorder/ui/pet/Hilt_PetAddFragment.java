@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.pet;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,21 +18,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import checks.ContextChecks;
-
-import coroutines.CoroutineLauncher;
-
-import mh.BindingInflater;
-
 import petinjectors.PetAddFragment_GeneratedInjector;
-
-import qg.b_2;
 
 import ui.base.BaseViewModel;
 
@@ -29,8 +29,8 @@ import ui.base.BaseViewModel;
  * Every override is final, keeping injection and context wrapping out of the concrete fragment's
  * hands.
  */
-public abstract class Hilt_PetAddFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class Hilt_PetAddFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     
     public final Object componentLock = new Object();
     
@@ -40,64 +40,64 @@ public abstract class Hilt_PetAddFragment<VB extends ViewDataBinding, VM extends
      */
     public boolean injected = false;
     
-    public Hilt_PetAddFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_PetAddFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
     
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.o3(), this);
-            hasParentContext = ContextChecks.check(super.o3());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
     @Override
-    public final Object j0() {
+    public final Object generatedComponent() {
         // Unlocked check avoids the lock after creation; the recheck inside prevents a second
         // instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.j0();
+        return componentManager.generatedComponent();
     }
     
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     
     public boolean hasParentContext;
     
     @Override
-    public final void C3(Activity activity) {
-        S = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Runs before initContextWrapper, which never replaces an existing wrapper, so attaching
         // to a different activity fails here instead of reusing the old one.
-        CoroutineLauncher.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PetAddFragment_GeneratedInjector) j0()).injectPetAddFragment();
+            ((PetAddFragment_GeneratedInjector) generatedComponent()).injectPetAddFragment();
         }
     }
     
     @Override
-    public final void D3(Context context) {
-        super.D3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PetAddFragment_GeneratedInjector) j0()).injectPetAddFragment();
+            ((PetAddFragment_GeneratedInjector) generatedComponent()).injectPetAddFragment();
         }
     }
     
     @Override
-    public final android.content.Context o3() {
+    public final android.content.Context getContext() {
         // Null only while no parent context has been seen; once hasParentContext is true the
         // wrapper is returned regardless.
-        if (super.o3() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContextWrapper();
@@ -105,15 +105,15 @@ public abstract class Hilt_PetAddFragment<VB extends ViewDataBinding, VM extends
     }
     
     @Override
-    public final u0_2.b_2 I0() {
-        return ng.a_2.b(this, super.I0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
-    public final LayoutInflater J3(Bundle bundle) {
-        LayoutInflater inflater = super.J3(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inherited inflater is left as is; views inflated through the clone see the
         // fragment-bound wrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.pet;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,26 +18,16 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModel;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
 import app.pet.flow.PetModifyFragmentInjector;
 
-import kg.a_2;
-
-import mh.q_2;
-
-import qg.b_2;
-
 public abstract class Hilt_PetModifyFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>>
-		extends BaseFragment<VB, VM> implements b_2 {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+		extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+	public ContextWrapper contextWrapper;
 
 	public boolean injected;
 
@@ -35,30 +36,30 @@ public abstract class Hilt_PetModifyFragment<VB extends ViewDataBinding, VM exte
 
 	public volatile FragmentComponentManager componentManager;
 
-	public Hilt_PetModifyFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+	public Hilt_PetModifyFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
 		super(bindingInflater);
 	}
 
 	private void initContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-			injected = a_2.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+		ContextWrapper contextWrapper = this.contextWrapper;
 		// This condition is true only when no wrapper exists yet or the existing wrapper belongs
 		// to the activity given here.
-		a8.q_2.z(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		// Set ahead of injecting so that overlapping attach callbacks, or attaching again later,
 		// never repeat injection.
 		if (!fragmentInjected) {
 			fragmentInjected = true;
-			PetModifyFragmentInjector injector = (PetModifyFragmentInjector) j0();
+			PetModifyFragmentInjector injector = (PetModifyFragmentInjector) generatedComponent();
 			PetModifyFragment fragment = (PetModifyFragment) this;
 			injector.inject();
 		}
@@ -70,7 +71,7 @@ public abstract class Hilt_PetModifyFragment<VB extends ViewDataBinding, VM exte
 		initContextWrapper();
 		if (!fragmentInjected) {
 			fragmentInjected = true;
-			PetModifyFragmentInjector injector = (PetModifyFragmentInjector) j0();
+			PetModifyFragmentInjector injector = (PetModifyFragmentInjector) generatedComponent();
 			PetModifyFragment fragment = (PetModifyFragment) this;
 			injector.inject();
 		}
@@ -78,7 +79,7 @@ public abstract class Hilt_PetModifyFragment<VB extends ViewDataBinding, VM exte
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ng.a_2.b(
+		return DefaultViewModelFactories.getFragmentFactory(
 				this,
 				super.getDefaultViewModelProviderFactory());
 	}
@@ -87,13 +88,13 @@ public abstract class Hilt_PetModifyFragment<VB extends ViewDataBinding, VM exte
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// A new wrapper on each call, so views inflated here see this fragment's context.
-		return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
 				layoutInflater,
 				this));
 	}
 
 	@Override
-	public final Object j0() {
+	public final Object generatedComponent() {
 		// Rechecked under the lock so only one manager is created; volatile lets readers see a
 		// fully built manager without locking.
 		if (componentManager == null) {
@@ -103,7 +104,7 @@ public abstract class Hilt_PetModifyFragment<VB extends ViewDataBinding, VM exte
 				}
 			}
 		}
-		return componentManager.j0();
+		return componentManager.generatedComponent();
 	}
 
 	@Override

@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.prepaid;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import prepaid.PrepaidTransferView;
 
 import android.app.Activity;
@@ -9,29 +20,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
 import ui.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import mh.BindingInflater;
-
-import components.GeneratedComponent;
-
-import util.CoroutineLauncher;
-
-import contexts.ContextChecks;
-
-import factories.HiltViewModelFactories;
-
 /**
  * Builds this fragment's component lazily and injects once on first attach.
  */
-public abstract class Hilt_PrepaidTransferFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
+public abstract class Hilt_PrepaidTransferFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
      */
@@ -41,11 +38,11 @@ public abstract class Hilt_PrepaidTransferFragment<VB extends ViewDataBinding, V
 
     public boolean injected;
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
 
     public boolean disableGetContextFallback;
 
-    public Hilt_PrepaidTransferFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_PrepaidTransferFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
         componentManagerLock = new Object();
         injected = false;
@@ -53,20 +50,20 @@ public abstract class Hilt_PrepaidTransferFragment<VB extends ViewDataBinding, V
 
     private void initializeComponentContext() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When true, getContext keeps returning the wrapper after super.getContext() becomes
             // null.
-            disableGetContextFallback = ContextChecks.isUnderActivity(super.getContext());
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Fails if a wrapper from an earlier attach belongs to a different activity. The field is
         // read before initializeComponentContext, so the old wrapper is the one compared.
-        CoroutineLauncher.check(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
         // pass. It is set before injecting.
@@ -92,14 +89,14 @@ public abstract class Hilt_PrepaidTransferFragment<VB extends ViewDataBinding, V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createContextAwareViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment's component.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.scan;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,22 +18,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-
-import checks.Preconditions;
-
-import components.GeneratedComponent;
-
-import contextfix.ContextChecks;
-
-import factories.HiltViewModelFactories;
-
-import mh.BindingInflater;
 
 import scancomponent.BarcodeScanFragmentComponent;
 
@@ -32,20 +29,20 @@ import ui.base.BaseViewModel;
  * Abstract base that gives each subclass a context wrapper, one lazily built component and a
  * single injection pass.
  */
-public abstract class Hilt_BarcodeScanFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_BarcodeScanFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void C3(Activity activity) {
-        this.S = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // A repeat call must come from the activity the existing wrapper was built over; any other
         // activity fails this check.
-        Preconditions.checkState(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContext();
         // Both C3 and D3 reach this block; the flag keeps injection to one run.
         if (!this.injected) {
@@ -58,8 +55,8 @@ public abstract class Hilt_BarcodeScanFragment<VB extends ViewDataBinding, VM ex
     }
 
     @Override
-    public final void D3(Context context) {
-        super.D3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.injectContext();
         // Whichever of C3 or D3 runs first does the injection; the other skips it.
         if (!this.injected) {
@@ -72,14 +69,14 @@ public abstract class Hilt_BarcodeScanFragment<VB extends ViewDataBinding, VM ex
     }
 
     @Override
-    public final u0_2.b_2 I0() {
-        return HiltViewModelFactories.createFactory(this, super.I0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater J3(Bundle savedInstanceState) {
-        LayoutInflater result = super.J3(savedInstanceState);
-        return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
@@ -88,31 +85,31 @@ public abstract class Hilt_BarcodeScanFragment<VB extends ViewDataBinding, VM ex
      */
     public final void injectContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.o3(), this);
-            this.hasBaseContext = ContextChecks.isValidContext(super.o3());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked lock; the volatile field makes the unlocked read sound, so only one f_2
+        // Double-checked lock; the volatile field makes the unlocked read sound, so only one FragmentComponentManager
         // is ever built.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.j0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context o3() {
+    public final Context getContext() {
         // Null only if the parent has no context and none was valid when the wrapper was built.
-        if (super.o3() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         } else {
             this.injectContext();
@@ -120,7 +117,7 @@ public abstract class Hilt_BarcodeScanFragment<VB extends ViewDataBinding, VM ex
         }
     }
 
-    public Hilt_BarcodeScanFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_BarcodeScanFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 }

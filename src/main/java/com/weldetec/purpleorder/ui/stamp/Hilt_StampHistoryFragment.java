@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.stamp;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,24 +18,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-
 import stampcomponent.StampHistoryFragmentComponent;
-
-import contextfix.ContextChecks;
-
-import mh.BindingInflater;
-
-import factories.HiltViewModelFactories;
-
-import components.GeneratedComponent;
-
-import checks.Preconditions;
 
 import ui.base.BaseViewModel;
 
@@ -32,20 +29,20 @@ import ui.base.BaseViewModel;
  * Abstract base holding a fragment context wrapper, a lazily created component and a flag that
  * limits injection to once.
  */
-public abstract class Hilt_StampHistoryFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_StampHistoryFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void C3(Activity activity) {
-        this.S = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // If a wrapper already exists, the activity passed in must be the same one it was built
         // over, or the check fails.
-        Preconditions.checkState(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContext();
         // The flag is set before injecting, so C3 and D3 together still inject only once.
         if (!this.injected) {
@@ -58,8 +55,8 @@ public abstract class Hilt_StampHistoryFragment<VB extends ViewDataBinding, VM e
     }
 
     @Override
-    public final void D3(Context context) {
-        super.D3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.injectContext();
         // Skipped when C3 already injected; the two paths share one flag.
         if (!this.injected) {
@@ -72,14 +69,14 @@ public abstract class Hilt_StampHistoryFragment<VB extends ViewDataBinding, VM e
     }
 
     @Override
-    public final u0_2.b_2 I0() {
-        return HiltViewModelFactories.createFactory(this, super.I0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater J3(Bundle savedInstanceState) {
-        LayoutInflater result = super.J3(savedInstanceState);
-        return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
@@ -87,8 +84,8 @@ public abstract class Hilt_StampHistoryFragment<VB extends ViewDataBinding, VM e
      */
     private void injectContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.o3(), this);
-            this.hasBaseContext = ContextChecks.isValidContext(super.o3());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -96,23 +93,23 @@ public abstract class Hilt_StampHistoryFragment<VB extends ViewDataBinding, VM e
     @Override
     public final Object generatedComponent() {
         // Double-checked locking; volatile makes the first null test safe without the lock, and
-        // only one f_2 is created.
+        // only one FragmentComponentManager is created.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.j0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context o3() {
+    public final Context getContext() {
         // Returns the wrapper, creating it if needed, unless the parent has no context and none
         // was valid at wrapper creation.
-        if (super.o3() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         } else {
             this.injectContext();
@@ -120,7 +117,7 @@ public abstract class Hilt_StampHistoryFragment<VB extends ViewDataBinding, VM e
         }
     }
 
-    public Hilt_StampHistoryFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_StampHistoryFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 }

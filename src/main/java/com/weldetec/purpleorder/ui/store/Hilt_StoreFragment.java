@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.store;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,79 +18,63 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-
-import store.ResetListener;
-
-import checks.Preconditions;
-
-import contextfix.ContextChecks;
-
-import mh.BindingInflater;
-
-import factories.HiltViewModelFactories;
-
-import components.GeneratedComponent;
 
 import ui.base.BaseViewModel;
 
 /**
  * Abstract base with a context wrapper, a lazily built component and a once-only onReset() call
- * through ResetListener.
+ * through StoreFragment_GeneratedInjector.
  */
-public abstract class Hilt_StoreFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_StoreFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void C3(Activity activity) {
-        this.S = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // An existing wrapper must have been built over this same activity; a different activity
         // fails the check.
-        Preconditions.checkState(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContext();
         // Set before onReset() runs, so C3 and D3 together trigger it once.
         if (!this.injected) {
             this.injected = true;
-            ResetListener listener = (ResetListener) this.generatedComponent();
+            StoreFragment_GeneratedInjector listener = (StoreFragment_GeneratedInjector) this.generatedComponent();
             // The cast verifies that this is the concrete fragment being injected.
             StoreFragment fragment = (StoreFragment) this;
-            listener.onReset();
+            listener.injectStoreFragment();
         }
     }
 
     @Override
-    public final void D3(Context context) {
-        super.D3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.injectContext();
         // Skipped if C3 already ran the one-time onReset() call.
         if (!this.injected) {
             this.injected = true;
-            ResetListener listener = (ResetListener) this.generatedComponent();
+            StoreFragment_GeneratedInjector listener = (StoreFragment_GeneratedInjector) this.generatedComponent();
             // The cast verifies that this is the concrete fragment being injected.
             StoreFragment fragment = (StoreFragment) this;
-            listener.onReset();
+            listener.injectStoreFragment();
         }
     }
 
     @Override
-    public final u0_2.b_2 I0() {
-        return HiltViewModelFactories.createFactory(this, super.I0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater J3(Bundle savedInstanceState) {
-        LayoutInflater result = super.J3(savedInstanceState);
-        return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
@@ -87,32 +82,32 @@ public abstract class Hilt_StoreFragment<VB extends ViewDataBinding, VM extends 
      */
     private void injectContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.o3(), this);
-            this.hasBaseContext = ContextChecks.isValidContext(super.o3());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the volatile field makes the unlocked test sound; only one f_2
+        // Double-checked locking: the volatile field makes the unlocked test sound; only one FragmentComponentManager
         // is built.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.j0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context o3() {
+    public final Context getContext() {
         // Null only if the parent lacks a context and none was valid at wrapper creation;
         // otherwise always the same wrapper.
-        if (super.o3() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         } else {
             this.injectContext();
@@ -120,7 +115,7 @@ public abstract class Hilt_StoreFragment<VB extends ViewDataBinding, VM extends 
         }
     }
 
-    public Hilt_StoreFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_StoreFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 }

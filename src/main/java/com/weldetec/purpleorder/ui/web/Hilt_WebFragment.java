@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.web;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,24 +18,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-
 import webcomponent.WebFragmentComponent;
-
-import checks.Preconditions;
-
-import contextfix.ContextChecks;
-
-import mh.BindingInflater;
-
-import factories.HiltViewModelFactories;
-
-import components.GeneratedComponent;
 
 import ui.base.BaseViewModel;
 
@@ -32,20 +29,20 @@ import ui.base.BaseViewModel;
  * Abstract base giving subclasses a context wrapper, one lazily built component and a single
  * injection run.
  */
-public abstract class Hilt_WebFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_WebFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void C3(Activity activity) {
-        this.S = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // When a wrapper exists, the activity passed in must be the one it was built over, or this
         // check fails.
-        Preconditions.checkState(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContext();
         // C3 and D3 both reach this block; the flag means only the first injects.
         if (!this.injected) {
@@ -58,8 +55,8 @@ public abstract class Hilt_WebFragment<VB extends ViewDataBinding, VM extends Ba
     }
 
     @Override
-    public final void D3(Context context) {
-        super.D3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.injectContext();
         // Shares the flag with C3, so injection never repeats.
         if (!this.injected) {
@@ -72,14 +69,14 @@ public abstract class Hilt_WebFragment<VB extends ViewDataBinding, VM extends Ba
     }
 
     @Override
-    public final u0_2.b_2 I0() {
-        return HiltViewModelFactories.createFactory(this, super.I0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater J3(Bundle savedInstanceState) {
-        LayoutInflater result = super.J3(savedInstanceState);
-        return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
@@ -87,32 +84,32 @@ public abstract class Hilt_WebFragment<VB extends ViewDataBinding, VM extends Ba
      */
     private void injectContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.o3(), this);
-            this.hasBaseContext = ContextChecks.isValidContext(super.o3());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked lock; the volatile field makes the unlocked read sound, so a single f_2
+        // Double-checked lock; the volatile field makes the unlocked read sound, so a single FragmentComponentManager
         // is ever created.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.j0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context o3() {
+    public final Context getContext() {
         // Null only when the parent has no context and none was valid when the wrapper was built;
         // otherwise the wrapper.
-        if (super.o3() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         } else {
             this.injectContext();
@@ -120,7 +117,7 @@ public abstract class Hilt_WebFragment<VB extends ViewDataBinding, VM extends Ba
         }
     }
 
-    public Hilt_WebFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_WebFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 }

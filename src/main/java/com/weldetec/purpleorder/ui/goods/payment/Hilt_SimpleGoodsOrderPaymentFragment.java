@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.goods.payment;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,20 +18,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-
-import fragmentcontext.ContextChecks;
-
-import mh.BindingInflater;
-
-import checks.CoroutineLauncher;
-
-import qg.b_2;
 
 import paymentinjector.SimpleGalneNoEntryPoint;
 
@@ -30,18 +29,18 @@ import ui.base.BaseViewModel;
  * Base for SimpleGoodsOrderPaymentFragment. Injection casts this to that type, so any other
  * subclass throws ClassCastException on attach.
  */
-public abstract class Hilt_SimpleGoodsOrderPaymentFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements b_2 {
+public abstract class Hilt_SimpleGoodsOrderPaymentFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public boolean disableGetContext;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked creation in j0 publishes a fully built manager to other
      * threads.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
-    public Hilt_SimpleGoodsOrderPaymentFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_SimpleGoodsOrderPaymentFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -49,31 +48,31 @@ public abstract class Hilt_SimpleGoodsOrderPaymentFragment<VB extends ViewDataBi
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.o3(), this);
-            this.disableGetContext = ContextChecks.isGetContextDisabled(super.o3());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final void C3(Activity activity) {
-        this.S = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         boolean sameContext;
         // With no wrapper yet this is the first attach. Otherwise the activity must be the
         // wrapper's base context, or checkState fails.
-        if (wrapper == null || f_2.b(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameContext = true;
         } else {
             sameContext = false;
         }
 
-        CoroutineLauncher.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Inject only once per fragment instance
         if (!this.injected) {
             this.injected = true;
-            SimpleGalneNoEntryPoint entryPoint = (SimpleGalneNoEntryPoint) this.j0();
+            SimpleGalneNoEntryPoint entryPoint = (SimpleGalneNoEntryPoint) this.generatedComponent();
             SimpleGoodsOrderPaymentFragment fragment = (SimpleGoodsOrderPaymentFragment) this;
             entryPoint.injectSimpleGoodsOrderPaymentFragment();
         }
@@ -81,14 +80,14 @@ public abstract class Hilt_SimpleGoodsOrderPaymentFragment<VB extends ViewDataBi
     }
 
     @Override
-    public final void D3(Context context) {
-        super.D3(context);
-        // The wrapper is built after super.D3, so initContextWrapper reads super.o3() once the
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built after super.D3, so initContextWrapper reads super.getContext() once the
         // superclass has handled the context.
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SimpleGalneNoEntryPoint entryPoint = (SimpleGalneNoEntryPoint) this.j0();
+            SimpleGalneNoEntryPoint entryPoint = (SimpleGalneNoEntryPoint) this.generatedComponent();
             SimpleGoodsOrderPaymentFragment fragment = (SimpleGoodsOrderPaymentFragment) this;
             entryPoint.injectSimpleGoodsOrderPaymentFragment();
         }
@@ -96,36 +95,36 @@ public abstract class Hilt_SimpleGoodsOrderPaymentFragment<VB extends ViewDataBi
     }
 
     @Override
-    public final u0_2.b_2 I0() {
-        return ng.a_2.b(this, super.I0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater J3(Bundle bundle) {
-        LayoutInflater inflater = super.J3(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object j0() {
+    public final Object generatedComponent() {
         // The unlocked read skips the lock once the manager exists. The locked recheck stops two
         // threads from each creating one.
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.j0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context o3() {
-        // This returns null only when super.o3() is null and get-context is not disabled.
+    public final Context getContext() {
+        // This returns null only when super.getContext() is null and get-context is not disabled.
         // Otherwise callers always get the wrapper, never the base context.
-        if (super.o3() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         } else {
             this.initContextWrapper();

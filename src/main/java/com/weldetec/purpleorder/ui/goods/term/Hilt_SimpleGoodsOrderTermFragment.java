@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.goods.term;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,24 +18,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
 import ui.base.BaseViewModel;
-
-import util.CoroutineLauncher;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import flags.ContextChecks;
-
-import mh.BindingInflater;
-
-import factories.HiltViewModelFactories;
-
-import components.GeneratedComponent;
 
 import termentry.SimpleGoodsOrderTermFragmentEntryPoint;
 
@@ -32,9 +29,9 @@ import termentry.SimpleGoodsOrderTermFragmentEntryPoint;
  * The instance must also be a SimpleGoodsOrderTermFragment, because onAttach casts this to it
  * before injecting.
  */
-public abstract class Hilt_SimpleGoodsOrderTermFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
+public abstract class Hilt_SimpleGoodsOrderTermFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injectedContext;
     /**
      * Volatile so a thread that reads a non-null manager outside the lock sees it fully built.
@@ -43,15 +40,15 @@ public abstract class Hilt_SimpleGoodsOrderTermFragment<VB extends ViewDataBindi
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_SimpleGoodsOrderTermFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_SimpleGoodsOrderTermFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
     private void initializeComponentContext() {
         if(componentContext == null) {
             // Only the first call builds the wrapper, and later attaches reuse it.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injectedContext = ContextChecks.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,8 +57,7 @@ public abstract class Hilt_SimpleGoodsOrderTermFragment<VB extends ViewDataBindi
         super.onAttach(activity);
         // Fails on reattach to another activity, because the cached wrapper still points at the
         // first one.
-        CoroutineLauncher
-                .checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
@@ -90,14 +86,14 @@ public abstract class Hilt_SimpleGoodsOrderTermFragment<VB extends ViewDataBindi
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from the Hilt factory, and all others fall back to the default
         // one.
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the fragment's wrapper context, not the bare host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

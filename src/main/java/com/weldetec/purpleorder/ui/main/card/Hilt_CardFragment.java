@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.main.card;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,33 +18,19 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
 import ui.base.BaseViewModel;
 
-import util.CoroutineLauncher;
-
 import app.prepaidcard.CardFragmentEntryPoint;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import flags.ContextChecks;
-
-import mh.BindingInflater;
-
-import factories.HiltViewModelFactories;
-
-import components.GeneratedComponent;
 
 /**
  * The instance must also be a CardFragment, because onAttach casts this to it before injecting.
  */
-public abstract class Hilt_CardFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
+public abstract class Hilt_CardFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injectedContext;
     /**
      * Volatile so a thread reading the manager without the lock sees it fully built.
@@ -42,15 +39,15 @@ public abstract class Hilt_CardFragment<VB extends ViewDataBinding, VM extends B
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_CardFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_CardFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
     private void initializeComponentContext() {
         if(componentContext == null) {
             // Built once per instance, so any later attach reuses this wrapper.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injectedContext = ContextChecks.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,8 +56,7 @@ public abstract class Hilt_CardFragment<VB extends ViewDataBinding, VM extends B
         super.onAttach(activity);
         // Fails if reattached to a different activity, because the stored wrapper still wraps the
         // old one.
-        CoroutineLauncher
-                .checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, so injection is guarded to happen once.
@@ -87,14 +83,14 @@ public abstract class Hilt_CardFragment<VB extends ViewDataBinding, VM extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models use Hilt's factory, and the rest fall back to the default.
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the fragment's wrapper rather than the host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

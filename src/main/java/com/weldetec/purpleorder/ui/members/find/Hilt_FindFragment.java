@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.members.find;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,30 +18,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
-import launcher.CoroutineLauncher;
-
-import app.member.FindView;
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 import ui.base.BaseViewModel;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import contextfix.ContextChecks;
-
-import mh.BindingInflater;
-
-import viewmodelfactory.HiltViewModelFactories;
-
-import component.GeneratedComponent;
 
 /**
  * Injection base for FindFragment. Every override is final, so subclasses cannot change this
  * wiring.
  */
-public abstract class Hilt_FindFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponent {
+public abstract class Hilt_FindFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public boolean contextChecked;
@@ -43,8 +39,8 @@ public abstract class Hilt_FindFragment<VB extends ViewDataBinding, VM extends B
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      contextChecked = ContextChecks.check(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,32 +76,32 @@ public abstract class Hilt_FindFragment<VB extends ViewDataBinding, VM extends B
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the fragment-bound wrapper as their context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Provide the contextWrapper object to the Fragment
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
-  public Hilt_FindFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_FindFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
-    FragmentContextWrapper hiltContextWrapper = contextWrapper;
+    super.onAttach(activity);
+    ContextWrapper hiltContextWrapper = contextWrapper;
     // This fails when an existing wrapper belongs to another activity, as with a retained
     // fragment.
-    CoroutineLauncher.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads may run, so this flag limits the component call to one per instance.
     if (!injected) {
       injected = true;
-      FindView findView = (FindView) generatedComponent();
+      FindFragment_GeneratedInjector findView = (FindFragment_GeneratedInjector) generatedComponent();
       FindFragment fragment = (FindFragment) this;
-      findView.startFind();
+      findView.injectFindFragment();
     }
   }
 
@@ -115,14 +111,14 @@ public abstract class Hilt_FindFragment<VB extends ViewDataBinding, VM extends B
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      FindView findView = (FindView) generatedComponent();
+      FindFragment_GeneratedInjector findView = (FindFragment_GeneratedInjector) generatedComponent();
       FindFragment fragment = (FindFragment) this;
-      findView.startFind();
+      findView.injectFindFragment();
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

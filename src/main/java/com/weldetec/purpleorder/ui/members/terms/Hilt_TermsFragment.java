@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.members.terms;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,22 +18,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import contexts.ContextChecks;
-
-import mh.BindingInflater;
-
-import components.GeneratedComponent;
-
-import coroutines.CoroutineLauncher;
-
-import factories.HiltViewModelFactories;
 
 import termsinjection.TermsFragment_GeneratedInjector;
 
@@ -32,8 +29,8 @@ import ui.base.BaseViewModel;
  * Hilt base class. Injection runs once per instance, on whichever of C3 or D3 runs first.
  */
 public abstract class Hilt_TermsFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>>
-        extends BaseFragment<VB, VM> implements GeneratedComponent {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+        extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
 
     /**
      * Volatile so that the unlocked null check in generatedComponent sees a fully built manager.
@@ -44,18 +41,18 @@ public abstract class Hilt_TermsFragment<VB extends ViewDataBinding, VM extends 
 
     public boolean injected = false;
 
-    public Hilt_TermsFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean,
+    public Hilt_TermsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean,
             ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
     @Override
-    public final void C3(Activity activity) {
-        S = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
         // Passes only on the first attach, or on a reattach to the same activity the existing
         // wrapper resolves to.
-        CoroutineLauncher.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Built before injection so that injected code calling o3 already gets the wrapper.
         initContext();
@@ -65,36 +62,36 @@ public abstract class Hilt_TermsFragment<VB extends ViewDataBinding, VM extends 
             TermsFragment_GeneratedInjector injector = (TermsFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException unless the concrete subclass is TermsFragment.
             TermsFragment fragment = (TermsFragment) this;
-            injector.inject();
+            injector.injectTermsFragment();
         }
     }
 
     @Override
-    public final void D3(Context context) {
-        super.D3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         if (!injected) {
             injected = true;
             TermsFragment_GeneratedInjector injector = (TermsFragment_GeneratedInjector) generatedComponent();
             TermsFragment fragment = (TermsFragment) this;
-            injector.inject();
+            injector.injectTermsFragment();
         }
     }
 
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o3(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken once, when the wrapper is built, and never recomputed.
-            disableGetContextFix = ContextChecks.isValidContext(super.o3());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public boolean disableGetContextFix;
 
     @Override
-    public final Context o3() {
-        // When super.o3() returns null, this returns null unless the flag was set true earlier.
-        if (super.o3() == null && !disableGetContextFix) {
+    public final Context getContext() {
+        // When super.getContext() returns null, this returns null unless the flag was set true earlier.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();
@@ -102,15 +99,15 @@ public abstract class Hilt_TermsFragment<VB extends ViewDataBinding, VM extends 
     }
 
     @Override
-    public final ViewModelProvider.Factory I0() {
-        return HiltViewModelFactories.withDefaultFactory(this, super.I0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater J3(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.J3(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a fresh wrapper of their own, not contextWrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

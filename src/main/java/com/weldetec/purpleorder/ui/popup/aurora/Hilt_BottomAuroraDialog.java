@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.popup.aurora;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,26 +18,16 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.NavigatorViewModel;
 
 import com.weldetec.purpleorder.ui.base.BaseBottomDialog;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import mh.q_2;
-
-import ng.a_2;
-
-import qg.b_2;
-
 import aurora.sheet.BottomAuroraDialogInjector;
 
 public abstract class Hilt_BottomAuroraDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>>
-		extends BaseBottomDialog<VB, VM> implements b_2 {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+		extends BaseBottomDialog<VB, VM> implements GeneratedComponentManager<Object> {
+	public ContextWrapper contextWrapper;
 
 	public boolean injected;
 
@@ -35,32 +36,30 @@ public abstract class Hilt_BottomAuroraDialog<VB extends ViewDataBinding, VM ext
 
 	public volatile FragmentComponentManager componentManager;
 
-	public Hilt_BottomAuroraDialog() {
-		// The binding inflater is fixed here, so subclasses supply none; the raw cast only widens
-		// it to the generic VB type.
-		super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) BottomAuroraDialog.DialogBindingInflater.INSTANCE);
+	public Hilt_BottomAuroraDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
 	}
 
 	public final void initContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-			injected = kg.a_2.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+		ContextWrapper contextWrapper = this.contextWrapper;
 		// True only when no wrapper exists yet or the existing wrapper resolves to this same
 		// activity.
-		a8.q_2.z(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		// Raised before injecting so the dialog is injected once even if both attach overloads
 		// run.
 		if (!dialogInjected) {
 			dialogInjected = true;
-			BottomAuroraDialogInjector injector = (BottomAuroraDialogInjector) j0();
+			BottomAuroraDialogInjector injector = (BottomAuroraDialogInjector) generatedComponent();
 			BottomAuroraDialog dialog = (BottomAuroraDialog) this;
 			injector.inject();
 		}
@@ -72,7 +71,7 @@ public abstract class Hilt_BottomAuroraDialog<VB extends ViewDataBinding, VM ext
 		initContextWrapper();
 		if (!dialogInjected) {
 			dialogInjected = true;
-			BottomAuroraDialogInjector injector = (BottomAuroraDialogInjector) j0();
+			BottomAuroraDialogInjector injector = (BottomAuroraDialogInjector) generatedComponent();
 			BottomAuroraDialog dialog = (BottomAuroraDialog) this;
 			injector.inject();
 		}
@@ -80,7 +79,7 @@ public abstract class Hilt_BottomAuroraDialog<VB extends ViewDataBinding, VM ext
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return a_2.b(
+		return DefaultViewModelFactories.getFragmentFactory(
 				this,
 				super.getDefaultViewModelProviderFactory());
 	}
@@ -88,13 +87,13 @@ public abstract class Hilt_BottomAuroraDialog<VB extends ViewDataBinding, VM ext
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
 				layoutInflater,
 				this));
 	}
 
 	@Override
-	public final Object j0() {
+	public final Object generatedComponent() {
 		// Rechecked inside the lock so one manager is built; volatile publishes it to later
 		// callers without locking.
 		if (componentManager == null) {
@@ -104,7 +103,7 @@ public abstract class Hilt_BottomAuroraDialog<VB extends ViewDataBinding, VM ext
 				}
 			}
 		}
-		return componentManager.j0();
+		return componentManager.generatedComponent();
 	}
 
 	@Override

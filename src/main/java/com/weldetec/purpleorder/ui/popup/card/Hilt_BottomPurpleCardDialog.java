@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.popup.card;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,34 +18,18 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseBottomDialog;
 
 import ui.base.NavigatorViewModel;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import functions.TriFunction;
-
-import lifecycle.HiltViewModelFactories;
-
-import components.GeneratedComponent;
-
-import contexts.ContextChecks;
-
-import checks.CoroutineLauncher;
-
 import di.BottomPurpleCardListener;
 
 public abstract class Hilt_BottomPurpleCardDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>>
-        extends BaseBottomDialog<VB, VM> implements GeneratedComponent {
+        extends BaseBottomDialog<VB, VM> implements GeneratedComponentManager<Object> {
 
-  public Hilt_BottomPurpleCardDialog() {
-    // The raw cast fits the shared binding inflater to whatever VB a subclass declares, so a
-    // mismatch shows only at runtime.
-    super((TriFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (TriFunction) BottomPurpleCardDialog.Inflater.INSTANCE);
+  public Hilt_BottomPurpleCardDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
   }
 
   public volatile FragmentComponentManager componentManager;
@@ -45,11 +40,11 @@ public abstract class Hilt_BottomPurpleCardDialog<VB extends ViewDataBinding, VM
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default one, so view models not provided by Hilt still resolve
     // through it.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean injected;
 
@@ -57,7 +52,7 @@ public abstract class Hilt_BottomPurpleCardDialog<VB extends ViewDataBinding, VM
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment wrapper and can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -86,10 +81,10 @@ public abstract class Hilt_BottomPurpleCardDialog<VB extends ViewDataBinding, VM
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once, together with the wrapper; it decides whether getContext returns the wrapper
       // while detached.
-      injected = ContextChecks.isContextFixDisabled(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,8 +93,8 @@ public abstract class Hilt_BottomPurpleCardDialog<VB extends ViewDataBinding, VM
     super.onAttach(activity);
     // Read before initComponentContext, so the check compares against the wrapper from an earlier
     // attach.
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
-    CoroutineLauncher.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    ContextWrapper wrapper = componentContext;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // super.onAttach(context) can reach this overload too; the flag limits injection to one run.

@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.popup.common;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,24 +18,18 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseDialog;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
 import injection.ReceiptDateDialogEntryPoint;
-
-import mh.q_2;
 
 import ui.base.NavigatorViewModel;
 
 /**
  * Hilt base for ReceiptDateDialog; injection runs once per instance, on the first attach.
  */
-public abstract class Hilt_ReceiptDateDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseDialog<VB, VM> implements qg.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_ReceiptDateDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseDialog<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -33,15 +38,15 @@ public abstract class Hilt_ReceiptDateDialog<VB extends ViewDataBinding, VM exte
     // Wraps the host context once so the fragment resolves its Hilt component
     public final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded together with the wrapper; getContext relies on it to decide when to return
             // null.
-            this.hasBaseContext = kg.a_2.a(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public Hilt_ReceiptDateDialog() {
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) ReceiptDateDialog.ReceiptDateDialogBindingInflater.INSTANCE);
+    public Hilt_ReceiptDateDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
         this.componentLock = new Object();
         this.injected = false;
     }
@@ -74,11 +79,11 @@ public abstract class Hilt_ReceiptDateDialog<VB extends ViewDataBinding, VM exte
     @Override
     public final void onAttach(Activity activity) {
         // Stands in for the superclass call
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // True when nothing is wrapped yet or the wrapper leads to this same activity.
         boolean bl = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        a8.q_2.z(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         if (!this.injected) {
             this.injected = true;
@@ -104,13 +109,13 @@ public abstract class Hilt_ReceiptDateDialog<VB extends ViewDataBinding, VM exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call gives inflated views a context tied to this fragment.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.popup.coupon;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,7 +18,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import couponinjectors.CouponDetailEntryPoint;
 
@@ -15,26 +25,13 @@ import com.weldetec.purpleorder.ui.base.BaseDialog;
 
 import ui.base.NavigatorViewModel;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import util.CoroutineLauncher;
-
-import mh.BindingInflater;
-
-import factories.HiltViewModelFactories;
-
-import components.ComponentHolder;
-
-import contextfix.ContextChecks;
-
 /**
  * Ties the dialog to its Hilt fragment component. It injects once on attach, hands out a wrapped
  * context, and takes its view-model factory from that component.
  */
-public abstract class Hilt_CouponDetailDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseDialog<VB, VM> implements ComponentHolder {
+public abstract class Hilt_CouponDetailDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseDialog<VB, VM> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Volatile, so a manager built under the lock is seen complete by threads that skip the lock.
@@ -47,18 +44,17 @@ public abstract class Hilt_CouponDetailDialog<VB extends ViewDataBinding, VM ext
 
     public boolean disableFragmentGetContextFix;
 
-    public Hilt_CouponDetailDialog() {
-        // The raw cast drops the inflater's own type arguments so it fits VB.
-        super((BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (BindingInflater) CouponDetailDialog.CouponDetailDialogInflater.INSTANCE);
+    public Hilt_CouponDetailDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrap = contextWrapper;
+        ContextWrapper wrap = contextWrapper;
         // Re-attaching to a different activity fails here, because the wrapper and component stay
         // bound to the first one. Attaching again to the same activity passes.
-        CoroutineLauncher.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run for one attach. The flag stops a second injection.
         if (!injected) {
@@ -83,14 +79,14 @@ public abstract class Hilt_CouponDetailDialog<VB extends ViewDataBinding, VM ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -119,8 +115,8 @@ public abstract class Hilt_CouponDetailDialog<VB extends ViewDataBinding, VM ext
     public final void ensureContextWrapper() {
         // Built once, so the base context and the fix flag are fixed at first use.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableFragmentGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

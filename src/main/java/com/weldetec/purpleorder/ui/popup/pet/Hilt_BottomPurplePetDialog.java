@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.popup.pet;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,17 +18,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseBottomDialog;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import common.CoroutineLauncher;
-import contextcheck.ContextChecks;
-import functions.BindingInflater;
-import factory.HiltViewModelFactories;
-import component.GeneratedComponent;
 import petinject.BottomPurplePetDialogInjector;
 import ui.base.NavigatorViewModel;
 
@@ -26,27 +29,25 @@ import ui.base.NavigatorViewModel;
  * the Hilt view-model factory. Instances must be BottomPurplePetDialog, or the casts in onAttach
  * throw ClassCastException.
  */
-public abstract class Hilt_BottomPurplePetDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseBottomDialog<VB, VM> implements GeneratedComponent {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_BottomPurplePetDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseBottomDialog<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_BottomPurplePetDialog() {
-        // The raw cast is needed because the shared inflater instance cannot be typed against this
-        // class's VB parameter.
-        super((BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (BindingInflater) BottomPurplePetDialog.Inflater.INSTANCE);
+    public Hilt_BottomPurplePetDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override 
     public final void onAttach(Activity activity) {
         // Same effect as the Fragment's own onAttach(Activity)
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // A null wrapper means this is the first attach. On any later attach, the earlier wrapper
         // must lead back to this same activity.
-        CoroutineLauncher.checkState(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Fragment's onAttach(Context) can also reach onAttach(Activity). The flag limits
         // injection to one run per instance. It is set before injecting and is never cleared.
@@ -73,7 +74,7 @@ public abstract class Hilt_BottomPurplePetDialog<VB extends ViewDataBinding, VM 
     @Override 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass's default factory rather than replacing it.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override 
@@ -81,7 +82,7 @@ public abstract class Hilt_BottomPurplePetDialog<VB extends ViewDataBinding, VM 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper that names this fragment, so view-level injection can find
         // it.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override 
@@ -111,9 +112,9 @@ public abstract class Hilt_BottomPurplePetDialog<VB extends ViewDataBinding, VM 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Uses super.getContext(), because this.getContext() would call back into this method.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set on the first call only; later contexts never change it.
-            this.contextInjected = ContextChecks.isContextValid(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

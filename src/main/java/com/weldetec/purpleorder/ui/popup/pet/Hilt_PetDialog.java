@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.popup.pet;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,17 +18,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseDialog;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import common.CoroutineLauncher;
-import contextcheck.ContextChecks;
-import functions.BindingInflater;
-import factory.HiltViewModelFactories;
-import component.GeneratedComponent;
 import petinject.PetDialogInjector;
 import ui.base.NavigatorViewModel;
 
@@ -26,26 +29,25 @@ import ui.base.NavigatorViewModel;
  * view-model factory. Instances must be PetDialog, or the casts in onAttach throw
  * ClassCastException.
  */
-public abstract class Hilt_PetDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseDialog<VB, VM> implements GeneratedComponent {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_PetDialog<VB extends ViewDataBinding, VM extends NavigatorViewModel<?>> extends BaseDialog<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_PetDialog() {
-        // The raw cast is needed because the shared inflater instance cannot be typed against VB.
-        super((BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (BindingInflater) PetDialog.Inflater.INSTANCE);
+    public Hilt_PetDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override 
     public final void onAttach(Activity activity) {
         // Same effect as the Fragment's own onAttach(Activity)
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // A null wrapper means first attach. A later attach must resolve to the same activity as
         // the earlier wrapper.
-        CoroutineLauncher.checkState(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach, so this flag keeps injection to once per
         // instance. It is set before injecting and never reset.
@@ -72,7 +74,7 @@ public abstract class Hilt_PetDialog<VB extends ViewDataBinding, VM extends Navi
     @Override 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the superclass's default factory inside the Hilt one.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override 
@@ -80,7 +82,7 @@ public abstract class Hilt_PetDialog<VB extends ViewDataBinding, VM extends Navi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper naming this fragment, so views it inflates can
         // reach this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override 
@@ -110,9 +112,9 @@ public abstract class Hilt_PetDialog<VB extends ViewDataBinding, VM extends Navi
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // super.getContext() avoids recursing through this class's getContext().
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decided once, from the first base context seen.
-            this.contextInjected = ContextChecks.isContextValid(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,0 +1,9 @@
+package app.pet.flow;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface PetFragmentInjector {
+
+    void inject();
+}

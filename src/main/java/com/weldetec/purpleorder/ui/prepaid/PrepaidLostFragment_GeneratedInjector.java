@@ -1,0 +1,9 @@
+package com.weldetec.purpleorder.ui.prepaid;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface PrepaidLostFragment_GeneratedInjector {
+
+    void injectPrepaidLostFragment();
+}

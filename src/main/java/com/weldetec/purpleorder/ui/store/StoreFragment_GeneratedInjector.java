@@ -1,0 +1,9 @@
+package com.weldetec.purpleorder.ui.store;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface StoreFragment_GeneratedInjector {
+
+    void injectStoreFragment();
+}

@@ -1,0 +1,9 @@
+package couponinjection;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface CouponHistoryInjector {
+
+    void injectCouponHistoryFragment();
+}

@@ -1,0 +1,9 @@
+package couponinjectors;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface BottomSelectCouponEntryPoint {
+
+    void injectBottomSelectCouponDialog();
+}

@@ -1,0 +1,9 @@
+package detailinjector;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface SimpleGoodsOrderDetailEntryPoint {
+
+    void injectSimpleGoodsOrderDetailFragment();
+}

@@ -1,0 +1,9 @@
+package di;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface PrepaidLostListener {
+
+    void inject();
+}

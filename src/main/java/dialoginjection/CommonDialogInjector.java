@@ -1,0 +1,9 @@
+package dialoginjection;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface CommonDialogInjector {
+
+    void injectCommonDialog();
+}

@@ -1,0 +1,9 @@
+package goodsinjector;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface WholeCakeEntryPoint {
+
+    void injectWholeCakeFragment();
+}

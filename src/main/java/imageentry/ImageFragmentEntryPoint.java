@@ -1,0 +1,9 @@
+package imageentry;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface ImageFragmentEntryPoint {
+
+    void injectImageFragment();
+}

@@ -1,0 +1,9 @@
+package injection;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface BarcodeDialogEntryPoint {
+
+    void injectBarcodeDialog();
+}

@@ -1,0 +1,9 @@
+package injectors;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface GiftAddFragment_GeneratedInjector {
+
+    void injectGiftAddFragment();
+}

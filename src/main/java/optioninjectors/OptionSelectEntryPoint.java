@@ -1,0 +1,9 @@
+package optioninjectors;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface OptionSelectEntryPoint {
+
+    void injectOptionSelectDialog();
+}

@@ -1,0 +1,9 @@
+package orderinjectors;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface PurpleOrderFragment_GeneratedInjector {
+
+    void injectPurpleOrderFragment();
+}

@@ -1,0 +1,9 @@
+package petinject;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface PetDialogInjector {
+
+    void injectPetDialog();
+}

@@ -1,0 +1,9 @@
+package petinjectors;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface PetAddFragment_GeneratedInjector {
+
+    void injectPetAddFragment();
+}

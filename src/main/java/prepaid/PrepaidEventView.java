@@ -1,0 +1,9 @@
+package prepaid;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface PrepaidEventView {
+
+    void inject();
+}

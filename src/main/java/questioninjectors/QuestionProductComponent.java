@@ -1,0 +1,9 @@
+package questioninjectors;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface QuestionProductComponent {
+
+    void inject();
+}

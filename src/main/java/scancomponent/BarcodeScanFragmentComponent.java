@@ -1,0 +1,9 @@
+package scancomponent;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface BarcodeScanFragmentComponent {
+
+    void inject();
+}

@@ -1,0 +1,9 @@
+package stampcomponent;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface StampHistoryFragmentComponent {
+
+    void inject();
+}

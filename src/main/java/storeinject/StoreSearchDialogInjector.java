@@ -1,0 +1,9 @@
+package storeinject;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface StoreSearchDialogInjector {
+
+    void injectStoreSearchDialog();
+}

@@ -1,0 +1,9 @@
+package termentry;
+
+/**
+ * Member injection hook of a Hilt_ base; the fragment component implements it.
+ */
+public interface SimpleGoodsOrderTermFragmentEntryPoint {
+
+    void injectSimpleGoodsOrderTermFragment();
+}
