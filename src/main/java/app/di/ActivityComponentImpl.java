@@ -1,7 +1,16 @@
 package app.di;
 
+import android.app.Activity;
+
 import collect.MapBuilder;
-import viewmodel.HiltViewModelFactories;
+
+import com.weldetec.purpleorder.ui.activity.launcher.LauncherActivity;
+import com.weldetec.purpleorder.ui.activity.main.MainActivity;
+import com.weldetec.purpleorder.ui.activity.permission.PermissionActivity;
+import com.weldetec.purpleorder.ui.activity.scheme.SchemeActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Activity-scope component. It keeps both parent components and hands them on to the view-model
@@ -18,13 +27,16 @@ public final class ActivityComponentImpl extends AppComponentBase {
      */
     public final ActivityComponentImpl self = this;
 
-    public ActivityComponentImpl(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+    public final Activity activity;
+
+    public ActivityComponentImpl(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
+        this.activity = activity;
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
     @Override
-    public HiltViewModelFactories.ViewModelFactories viewModelFactories() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Holds 96 view-model class names. The six keys assigned one by one below come first, and
         // this list follows from index 6. Names run in order of simple class name across both
         // parts.
@@ -142,7 +154,7 @@ public final class ActivityComponentImpl extends AppComponentBase {
         MapBuilder keySet = MapBuilder.of(102, keys);
         // Builds a new ViewModelFactories and ViewModelFactoryImpl on every call; nothing here is
         // cached between calls.
-        return new HiltViewModelFactories.ViewModelFactories(keySet, new ViewModelFactoryImpl(this.singletonComponent, this.activityRetainedComponent));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, new ViewModelFactoryImpl(this.singletonComponent, this.activityRetainedComponent));
     }
 
     /**
@@ -150,19 +162,23 @@ public final class ActivityComponentImpl extends AppComponentBase {
      * order changes nothing.
      */
     @Override
-    public void injectActivityCallbacks() {
+    public void injectLauncherActivity(LauncherActivity activity) {
     }
 
     @Override
-    public void injectMainActionListener() {
+    public void injectMainActivity(MainActivity activity) {
     }
 
     @Override
-    public void injectBaseCallbacks() {
+    public void injectPermissionActivity(PermissionActivity activity) {
     }
 
     @Override
-    public ViewComponentBuilder viewComponentBuilder() {
+    public void injectSchemeActivity(SchemeActivity activity) {
+    }
+
+    @Override
+    public ViewComponentBuilder fragmentComponentBuilder() {
         // Returns a new builder on each call, tied to this activity component.
         return new ViewComponentBuilder(singletonComponent, activityRetainedComponent, self);
     }

@@ -1,44 +1,44 @@
 package app.di;
 
-import inject.Factory;
-import lifecycle.ActivityRetainedLifecycle;
-import memo.Memoizer;
-import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class ActivityRetainedComponentImpl extends FragmentComponentBase {
 
     public final SingletonComponent singletonComponent;
 
     /**
-     * Each get() builds a new ViewModelFactoryProvider and casts it unchecked to T. A wrong T
+     * Each get() builds a new RetainedLifecycleImpl and casts it unchecked to T. A wrong T
      * fails only where the result is used.
      */
-    public static final class ComponentProvider<T> implements Factory<T> {
+    public static final class ComponentProvider<T> implements Provider<T> {
 
         @Override
         public T get() {
-            return (T) new ViewModelFactoryProvider();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 
-    public Factory<ActivityRetainedLifecycle> provider;
+    public Provider<ActivityRetainedLifecycle> provider;
 
     public final ActivityRetainedComponentImpl self = this;
 
     public ActivityRetainedComponentImpl(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
-        // Every lifecycle() call goes through this wrapped provider, never straight to
+        // Every getActivityRetainedLifecycle() call goes through this wrapped provider, never straight to
         // ComponentProvider.
-        this.provider = Memoizer.memoize(new ComponentProvider<ActivityRetainedLifecycle>());
+        this.provider = DoubleCheck.provider(new ComponentProvider<ActivityRetainedLifecycle>());
     }
 
     @Override
-    public ActivityRetainedLifecycle lifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return provider.get();
     }
 
     @Override
-    public ComponentHolder componentHolder() {
+    public ComponentHolder activityComponentBuilder() {
         // Returns a new holder on each call, pairing this component with the singleton one.
         return new ComponentHolder(singletonComponent, self);
     }

@@ -1,10 +1,11 @@
 package app.di;
 
-import component.HiltComponentMarker;
-import context.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Application-scope contract: injects the application class and both widget classes.
  */
-public abstract class AppComponent implements ApplicationInjector, Widget5x1Injector, WidgetInjector, ContextChecks.ContextEntryPoint, dagger.hilt.android.internal.managers.c_2.a_2, HiltComponentMarker {
+public abstract class AppComponent implements ApplicationInjector, Widget5x1Injector, WidgetInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, GeneratedComponent {
 }

@@ -1,10 +1,14 @@
 package app.di;
 
+import android.app.Activity;
+
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 /**
  * Pairs the singleton and retained components; both are fixed at construction and never
  * reassigned.
  */
-public final class ComponentHolder {
+public final class ComponentHolder implements ActivityComponentBuilder {
 
     public final SingletonComponent singletonComponent;
 
@@ -13,5 +17,18 @@ public final class ComponentHolder {
     public ComponentHolder(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    public Activity activity;
+
+    @Override
+    public ComponentHolder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public ActivityComponentImpl build() {
+        return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, activity);
     }
 }

@@ -1,11 +1,13 @@
 package app.di;
 
-import component.HiltComponentMarker;
-import fragment.FragmentLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Retained-scope contract; ActivityRetainedComponentImpl supplies the lifecycle and the component
  * holder.
  */
-public abstract class FragmentComponentBase implements FragmentLifecycle, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3, HiltComponentMarker {
+public abstract class FragmentComponentBase implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponent, GeneratedComponent {
 }

@@ -1,6 +1,10 @@
 package app.di;
 
-public final class ViewComponentBuilder {
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
+public final class ViewComponentBuilder implements FragmentComponentBuilder {
 
     public final ActivityComponentImpl activityComponent;
 
@@ -10,5 +14,15 @@ public final class ViewComponentBuilder {
      */
     public ViewComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
         this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ViewComponentBuilder fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public ViewWithFragmentComponentImpl build() {
+        return new ViewWithFragmentComponentImpl(activityComponent);
     }
 }

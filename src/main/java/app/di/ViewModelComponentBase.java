@@ -1,122 +1,120 @@
 package app.di;
 
-import account.AccountDoneListener;
-import account.AccountListener;
-import aurora.sheet.BottomAuroraDialogInjector;
-import basket.Session;
-import bottomsheet.BottomSheetDoneListener;
-import bottomsheet.BottomSheetEntryPoint;
-import bottomsheet.BottomSheetListener;
-import bottomsheet.BottomSheetRefreshListener;
-import callbacks.CallbackListener;
-import app.callbacks.Dismissible;
-import app.callbacks.Refreshable;
-import app.callbacks.Resettable;
-import app.callbacks.Selectable;
-import app.callbacks.Validatable;
-import certification.CertificationFragmentEntryPoint;
-import commonpopup.BarcodeDialogEntryPoint;
-import commonpopup.BarcodeSmallDialogEntryPoint;
-import commonpopup.DateModifyDialogEntryPoint;
-import commonpopup.ReceiptDateDialogEntryPoint;
-import commonpopup.SelectPictureDialogEntryPoint;
-import commonpopup.SpinnerDialogEntryPoint;
-import component.HiltComponentMarker;
-import coupon.CouponDeleteListener;
-import coupon.CouponRefreshListener;
-import coupon.CouponResetListener;
-import coupon.CouponSelectListener;
-import coupon.CouponUseListener;
-import couponpopup.CouponPopupEntryPoint;
-import couponpopup.CouponPopupListener;
-import couponpopup.CouponPopupRefreshListener;
-import dialog.DialogCloseListener;
-import home.DoneListener;
-import favorites.FavoritesDeleteListener;
-import favorites.FavoritesRefreshListener;
-import favorites.FavoritesResetListener;
-import favorites.FavoritesSelectListener;
-import gift.GiftFragmentEntryPoint;
-import giftjob.GiftJobCancelListener;
-import giftjob.GiftJobListener;
-import giftjob.GiftJobRefreshListener;
-import giftjob.GiftJobResetListener;
-import giftjob.GiftJobSelectListener;
-import giftjob.GiftJobValidateListener;
-import galneno.GalneNoListener;
-import goodsterm.SimpleGoodsOrderTermFragmentEntryPoint;
-import group.GroupFragmentEntryPoint;
-import home.HomeFragmentEntryPoint;
-import image.ImageFragmentEntryPoint;
-import info.InfoFragmentEntryPoint;
-import join.JoinFragmentEntryPoint;
-import login.LoginFragmentEntryPoint;
-import member.MemberFragmentEntryPoint;
-import notice.NoticeListener;
-import option.OptionListener;
-import optiondialog.OptionDuplicateListener;
-import optiondialog.OptionRefreshListener;
-import optiondialog.OptionSelectListener;
-import order.BaseCouponDialogBinding;
-import order.OrderListener;
-import order.OrderPaymentListener;
-import order.OrderResetListener;
-import order.OrderSelectListener;
-import order.TileSource;
-import payment.PaymentWebListener;
-import pet.PetListener;
-import pet.PetRefreshListener;
-import petflow.PetFlowDoneListener;
-import petflow.PetFlowListener;
-import petflow.PetFlowRefreshListener;
-import petflow.PetFlowResetListener;
-import petflow.PetFlowSelectListener;
+import app.favorites.actions.FavoritesAddPresenter;
+import app.favorites.actions.FavoritesDetailPresenter;
+import app.favorites.actions.FavoritesModifyPresenter;
+import app.favorites.actions.FavoritesPresenter;
 import app.pet.flow.PetFragmentInjector;
 import app.pet.flow.PetHistoryFragmentInjector;
 import app.pet.flow.PetHyFragmentInjector;
 import app.pet.flow.PetModifyFragmentInjector;
-import policy.PolicyListener;
-import popup.PopupListener;
-import prepaid.PrepaidCancelListener;
-import prepaid.PrepaidInjector;
-import prepaid.PrepaidListener;
-import prepaid.PrepaidRefreshListener;
-import prepaid.PrepaidResetListener;
-import prepaid.PrepaidSelectListener;
-import prepaid.PrepaidValidateListener;
-import prepaid.PurpleOrderView;
 import app.prepaidcard.CardFragmentEntryPoint;
-import presentation.JoinPresentationEntryPoint;
-import question.QuestionAddListener;
-import question.QuestionRefreshListener;
-import question.QuestionResetListener;
-import question.QuestionSelectListener;
-import review.ReviewListener;
-import scan.ScanListener;
-import search.SearchListener;
-import share.ShareListener;
-import sheet.SheetCloseListener;
-import sheet.SheetDoneListener;
-import sheet.SheetListener;
-import stamp.StampDoneListener;
-import stamp.StampListener;
-import stamp.StampRefreshListener;
-import store.RefreshListener;
-import store.ResetListener;
-import terms.TermsListener;
-import terms.TermsSelectListener;
-import viewmodel.HiltViewModelFactories;
+import aurora.sheet.BottomAuroraDialogInjector;
+import basketinjection.BasketFragmentInjector;
+import com.weldetec.purpleorder.ui.members.MemberGuideFragment_GeneratedInjector;
+import com.weldetec.purpleorder.ui.members.MemberReceiptFragment_GeneratedInjector;
+import com.weldetec.purpleorder.ui.members.certification.CertificationFragment_GeneratedInjector;
+import com.weldetec.purpleorder.ui.members.find.FindFragment_GeneratedInjector;
+import com.weldetec.purpleorder.ui.members.join.JoinFragment_GeneratedInjector;
+import com.weldetec.purpleorder.ui.prepaid.PrepaidChargeFragment_GeneratedInjector;
+import com.weldetec.purpleorder.ui.prepaid.PrepaidFinishFragment_GeneratedInjector;
+import com.weldetec.purpleorder.ui.prepaid.PrepaidHistoryFragment_GeneratedInjector;
+import com.weldetec.purpleorder.ui.prepaid.PrepaidLostFragment_GeneratedInjector;
+import com.weldetec.purpleorder.ui.store.StoreDetailFragment_GeneratedInjector;
+import com.weldetec.purpleorder.ui.store.StoreFragment_GeneratedInjector;
+import couponinjection.CouponAddInjector;
+import couponinjection.CouponFinishInjector;
+import couponinjection.CouponFragmentInjector;
+import couponinjection.CouponGiftInjector;
+import couponinjection.CouponHistoryInjector;
+import couponinjectors.BottomSelectCouponEntryPoint;
+import couponinjectors.CouponDetailEntryPoint;
+import couponinjectors.CouponEntryPoint;
+import detailinjector.SimpleGoodsOrderDetailEntryPoint;
+import di.BottomOrderPrepaidListener;
+import di.BottomPrepaidCardListener;
+import di.BottomPurpleCardListener;
+import di.PrepaidLostListener;
+import dialoginjection.CommonDialogInjector;
+import favoriteinjectors.FavoritesEntryPoint;
+import giftinjection.GiftFragment_GeneratedInjector;
+import goodsinjector.AuroraGoodsEntryPoint;
+import goodsinjector.WholeCakeEntryPoint;
+import goodsinjector.YogurtEntryPoint;
+import groupentry.GroupFragmentEntryPoint;
+import homeinjection.HomeFragment_GeneratedInjector;
+import imageentry.ImageFragmentEntryPoint;
+import infoentry.InfoFragmentEntryPoint;
+import injection.BarcodeDialogEntryPoint;
+import injection.BarcodeSmallDialogEntryPoint;
+import injection.DateModifyDialogEntryPoint;
+import injection.ReceiptDateDialogEntryPoint;
+import injection.SelectPictureDialogEntryPoint;
+import injection.SpinnerDialogEntryPoint;
+import injectors.GiftAddFragment_GeneratedInjector;
+import injectors.GiftDetailFragment_GeneratedInjector;
+import injectors.GiftFinishFragment_GeneratedInjector;
+import injectors.GiftHistoryFragment_GeneratedInjector;
+import injectors.GiftSendFragment_GeneratedInjector;
+import injectors.GiftSendPrepaidFragment_GeneratedInjector;
+import logininjection.LoginFragment_GeneratedInjector;
+import membersinjection.MemberBeanFragment_GeneratedInjector;
+import membersinjection.MemberDetailFragment_GeneratedInjector;
+import membersinjection.MemberEmailFragment_GeneratedInjector;
+import membersinjection.MemberFragment_GeneratedInjector;
+import moreinjection.MoreFragment_GeneratedInjector;
+import noticeinjection.PromotionFragment_GeneratedInjector;
+import optioninjectors.OptionDuplicateEntryPoint;
+import optioninjectors.OptionSelectEntryPoint;
+import optioninjectors.PersonalEntryPoint;
+import orderinjection.OrderDetailFragment_GeneratedInjector;
+import orderinjection.OrderFragment_GeneratedInjector;
+import orderinjection.OrderHistoryFragment_GeneratedInjector;
+import orderinjection.OrderPaymentFragment_GeneratedInjector;
+import orderinjection.PaymentDetailFragment_GeneratedInjector;
+import orderinjectors.PaymentFinishFragment_GeneratedInjector;
+import orderinjectors.PurpleOrderFragment_GeneratedInjector;
+import paymentinjector.SimpleGalneNoEntryPoint;
+import paymentinjectors.PaymentWebFragment_GeneratedInjector;
+import petinject.BottomPurplePetDialogInjector;
+import petinject.PetDialogInjector;
+import petinjectors.PetAccountDeleteFragment_GeneratedInjector;
+import petinjectors.PetAddAccountCompleteFragment_GeneratedInjector;
+import petinjectors.PetAddAccountConsentFragment_GeneratedInjector;
+import petinjectors.PetAddAccountFragment_GeneratedInjector;
+import petinjectors.PetAddFragment_GeneratedInjector;
+import prepaid.PrepaidAddCautionView;
+import prepaid.PrepaidAddView;
+import prepaid.PrepaidEventView;
+import prepaid.PrepaidTransferView;
+import q5.CrewComponent;
+import questioninjectors.QuestionAddComponent;
+import questioninjectors.QuestionAnswerComponent;
+import questioninjectors.QuestionComponent;
+import questioninjectors.QuestionProductComponent;
+import r5.FaqHandler;
+import receiptinjectors.ReceiptComponent;
+import receiptinjectors.ReceiptWebComponent;
+import scancomponent.BarcodeScanFragmentComponent;
+import stampcomponent.StampHistoryFragmentComponent;
+import storeinject.BottomSelectStoreInjector;
+import storeinject.StoreDialogInjector;
+import storeinject.StoreSearchDialogInjector;
+import termentry.SimpleGoodsOrderTermFragmentEntryPoint;
+import termsinjection.TermsFragment_GeneratedInjector;
+import termsinjection.TermsWebFragment_GeneratedInjector;
+import webcomponent.WebFragmentComponent;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Gathers every listener, entry point and injector contract used below the activity, plus the
- * view-model factory module. ViewWithFragmentComponentImpl is the one subclass shown and overrides
- * each method with an empty body, except viewModelFactories, which it forwards to the activity
- * component. Adding an interface here therefore also needs a matching override there, or that
- * class stops compiling. Several groups share a feature prefix (coupon, favorites, gift job, pet
- * flow, prepaid, question), and each group has its own select, refresh, reset or similar contract
- * rather than one shared type. The general-purpose Refreshable, Dismissible, Resettable,
- * Selectable and Validatable are listed separately beside them. Removing an interface here removes
- * its hook from every subclass in the same step.
+ * Fragment-scope contract: every member-injection hook that a Hilt_ fragment or dialog base casts
+ * its component to, plus the view-model factory entry point. ViewWithFragmentComponentImpl is the
+ * one subclass and overrides each hook with an empty body, except getHiltInternalFactoryFactory,
+ * which it forwards to the activity component. Adding an interface here therefore also needs a
+ * matching override there.
  */
-public abstract class ViewModelComponentBase implements Session, DialogCloseListener, CouponSelectListener, CouponRefreshListener, CouponDeleteListener, CouponUseListener, CouponResetListener, SearchListener, ShareListener, FavoritesSelectListener, FavoritesRefreshListener, FavoritesDeleteListener, FavoritesResetListener, GiftJobListener, GiftJobRefreshListener, GiftJobCancelListener, GiftJobResetListener, GiftJobSelectListener, GiftJobValidateListener, SheetListener, SheetCloseListener, SheetDoneListener, PopupListener, GalneNoListener, SimpleGoodsOrderTermFragmentEntryPoint, GroupFragmentEntryPoint, ImageFragmentEntryPoint, InfoFragmentEntryPoint, CardFragmentEntryPoint, GiftFragmentEntryPoint, HomeFragmentEntryPoint, DoneListener, JoinFragmentEntryPoint, CallbackListener, Refreshable, Dismissible, Resettable, Selectable, Validatable, CertificationFragmentEntryPoint, MemberFragmentEntryPoint, JoinPresentationEntryPoint, LoginFragmentEntryPoint, TermsListener, TermsSelectListener, NoticeListener, OrderListener, OrderPaymentListener, OrderResetListener, BaseCouponDialogBinding, OrderSelectListener, TileSource, PaymentWebListener, PetFlowListener, PetFlowRefreshListener, PetFlowDoneListener, PetFlowResetListener, PetFlowSelectListener, PetFragmentInjector, PetHistoryFragmentInjector, PetHyFragmentInjector, PetModifyFragmentInjector, BottomAuroraDialogInjector, BottomSheetListener, BottomSheetRefreshListener, BottomSheetEntryPoint, BottomSheetDoneListener, BarcodeDialogEntryPoint, BarcodeSmallDialogEntryPoint, DateModifyDialogEntryPoint, ReceiptDateDialogEntryPoint, SelectPictureDialogEntryPoint, SpinnerDialogEntryPoint, CouponPopupListener, CouponPopupRefreshListener, CouponPopupEntryPoint, OptionListener, OptionSelectListener, OptionDuplicateListener, OptionRefreshListener, PetListener, PetRefreshListener, StampListener, StampRefreshListener, StampDoneListener, PrepaidListener, PrepaidRefreshListener, PrepaidResetListener, PrepaidSelectListener, PrepaidValidateListener, PrepaidCancelListener, PrepaidInjector, PurpleOrderView, QuestionAddListener, QuestionRefreshListener, QuestionResetListener, QuestionSelectListener, AccountListener, AccountDoneListener, ScanListener, PolicyListener, RefreshListener, ResetListener, ReviewListener, HiltViewModelFactories.ActivityModule, HiltComponentMarker {
+public abstract class ViewModelComponentBase implements FavoritesAddPresenter, FavoritesDetailPresenter, FavoritesModifyPresenter, FavoritesPresenter, PetFragmentInjector, PetHistoryFragmentInjector, PetHyFragmentInjector, PetModifyFragmentInjector, CardFragmentEntryPoint, BottomAuroraDialogInjector, BasketFragmentInjector, MemberGuideFragment_GeneratedInjector, MemberReceiptFragment_GeneratedInjector, CertificationFragment_GeneratedInjector, FindFragment_GeneratedInjector, JoinFragment_GeneratedInjector, PrepaidChargeFragment_GeneratedInjector, PrepaidFinishFragment_GeneratedInjector, PrepaidHistoryFragment_GeneratedInjector, PrepaidLostFragment_GeneratedInjector, StoreDetailFragment_GeneratedInjector, StoreFragment_GeneratedInjector, CouponAddInjector, CouponFinishInjector, CouponFragmentInjector, CouponGiftInjector, CouponHistoryInjector, BottomSelectCouponEntryPoint, CouponDetailEntryPoint, CouponEntryPoint, SimpleGoodsOrderDetailEntryPoint, BottomOrderPrepaidListener, BottomPrepaidCardListener, BottomPurpleCardListener, PrepaidLostListener, CommonDialogInjector, FavoritesEntryPoint, GiftFragment_GeneratedInjector, AuroraGoodsEntryPoint, WholeCakeEntryPoint, YogurtEntryPoint, GroupFragmentEntryPoint, HomeFragment_GeneratedInjector, ImageFragmentEntryPoint, InfoFragmentEntryPoint, BarcodeDialogEntryPoint, BarcodeSmallDialogEntryPoint, DateModifyDialogEntryPoint, ReceiptDateDialogEntryPoint, SelectPictureDialogEntryPoint, SpinnerDialogEntryPoint, GiftAddFragment_GeneratedInjector, GiftDetailFragment_GeneratedInjector, GiftFinishFragment_GeneratedInjector, GiftHistoryFragment_GeneratedInjector, GiftSendFragment_GeneratedInjector, GiftSendPrepaidFragment_GeneratedInjector, LoginFragment_GeneratedInjector, MemberBeanFragment_GeneratedInjector, MemberDetailFragment_GeneratedInjector, MemberEmailFragment_GeneratedInjector, MemberFragment_GeneratedInjector, MoreFragment_GeneratedInjector, PromotionFragment_GeneratedInjector, OptionDuplicateEntryPoint, OptionSelectEntryPoint, PersonalEntryPoint, OrderDetailFragment_GeneratedInjector, OrderFragment_GeneratedInjector, OrderHistoryFragment_GeneratedInjector, OrderPaymentFragment_GeneratedInjector, PaymentDetailFragment_GeneratedInjector, PaymentFinishFragment_GeneratedInjector, PurpleOrderFragment_GeneratedInjector, SimpleGalneNoEntryPoint, PaymentWebFragment_GeneratedInjector, BottomPurplePetDialogInjector, PetDialogInjector, PetAccountDeleteFragment_GeneratedInjector, PetAddAccountCompleteFragment_GeneratedInjector, PetAddAccountConsentFragment_GeneratedInjector, PetAddAccountFragment_GeneratedInjector, PetAddFragment_GeneratedInjector, PrepaidAddCautionView, PrepaidAddView, PrepaidEventView, PrepaidTransferView, CrewComponent, QuestionAddComponent, QuestionAnswerComponent, QuestionComponent, QuestionProductComponent, FaqHandler, ReceiptComponent, ReceiptWebComponent, BarcodeScanFragmentComponent, StampHistoryFragmentComponent, BottomSelectStoreInjector, StoreDialogInjector, StoreSearchDialogInjector, SimpleGoodsOrderTermFragmentEntryPoint, TermsFragment_GeneratedInjector, TermsWebFragment_GeneratedInjector, WebFragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }

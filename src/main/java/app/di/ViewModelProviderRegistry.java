@@ -103,11 +103,14 @@ import com.weldetec.purpleorder.ui.store.StoreDetailViewModel;
 import com.weldetec.purpleorder.ui.store.StoreViewModel;
 import com.weldetec.purpleorder.ui.web.WebViewModel;
 
-import eb.z_2;
+import androidx.lifecycle.ViewModel;
 
-import app.codec.h8_2;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * Holds one provider per view model, 102 in all, numbered 0 through 101 in alphabetical order of
@@ -225,7 +228,7 @@ public final class ViewModelProviderRegistry extends ViewComponentBase {
      * component is kept so that dependencies are fetched at get() time, not when the provider is
      * built.
      */
-    public static final class SwitchingProvider<T> implements yg.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final SingletonComponent component;
 
         public final int index;
@@ -728,11 +731,23 @@ public final class ViewModelProviderRegistry extends ViewComponentBase {
         this.webProvider = new SwitchingProvider<>(singletonComponent, 101);
     }
 
+    /** The view models by class; the map below is keyed by class name. */
     @Override
+    @SuppressWarnings("unchecked")
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        return LazyClassKeyMap.of((Map<String, javax.inject.Provider<ViewModel>>) (Map) a());
+    }
+
+    /** No view model here takes assisted arguments. */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+
     public final dd.h_2 a() {
         // 102 is the number of entries added below, one for each provider index from 0 to 101. It
         // should be changed whenever an entry is added or removed.
-        a.a_2.t(102, "expectedSize");
+        dd.e.t(102, "expectedSize");
         dd.d_2.a_2 builder = new dd.d_2.a_2<>();
         // Keys are fully qualified class names written as string literals, not taken from the
         // imported classes. Moving or renaming a view model compiles fine but leaves its key stale
@@ -850,19 +865,19 @@ public final class ViewModelProviderRegistry extends ViewComponentBase {
         } else {
             Object hashTable = null;
             if (size == 1) {
-                a.a_2.s(keysAndValues[0], keysAndValues[1]);
+                dd.e.s(keysAndValues[0], keysAndValues[1]);
                 map = new dd.h_2<>(1, null, keysAndValues);
             } else {
                 // keysAndValues.length >> 1 is the number of pairs the array has room for. For
                 // example, a length of 204 holds 102 pairs, which may be more than size if the
                 // array has spare capacity.
-                z_2.r(size, keysAndValues.length >> 1);
+                dd.e.r(size, keysAndValues.length >> 1);
                 // The bucket arithmetic below masks with tableSize - 1. That covers every slot
                 // only when tableSize is a power of two. The probing loops also only finish when
                 // tableSize is larger than size, because each new key needs a free slot.
                 int tableSize = dd.e.n(size);
                 if (size == 1) {
-                    a.a_2.s(keysAndValues[0], keysAndValues[1]);
+                    dd.e.s(keysAndValues[0], keysAndValues[1]);
                 } else {
                     // Open-addressing table of key indices; the element width depends on the table size.
                     int mask = tableSize - 1;
@@ -887,11 +902,11 @@ public final class ViewModelProviderRegistry extends ViewComponentBase {
                             // and it selects the value stored right after the key. For example, 10
                             // ^ 1 = 11.
                             Object value = keysAndValues[keyIndex ^ 1];
-                            a.a_2.s(key, value);
-                            // Probing starts from the key's String hash passed through h8_2.D. The
+                            dd.e.s(key, value);
+                            // Probing starts from the key's String hash passed through dd.e.D. The
                             // result may be any int, including a negative one; the mask on the
                             // next iteration brings it into range.
-                            int bucket = h8_2.D(key.hashCode());
+                            int bucket = dd.e.D(key.hashCode());
                             while (true) {
                                 // Masking at the top of each iteration also handles wrap-around
                                 // after bucket++. With a mask of 127, bucket 127 becomes 128 after
@@ -933,8 +948,8 @@ public final class ViewModelProviderRegistry extends ViewComponentBase {
                             int keyIndex = entry * 2 + 0;
                             Object key = keysAndValues[keyIndex];
                             Object value = keysAndValues[keyIndex ^ 1];
-                            a.a_2.s(key, value);
-                            int bucket = h8_2.D(key.hashCode());
+                            dd.e.s(key, value);
+                            int bucket = dd.e.D(key.hashCode());
                             while (true) {
                                 bucket &= mask;
                                 // & 0xffff keeps positions from 32768 to 65532 positive when read
@@ -964,8 +979,8 @@ public final class ViewModelProviderRegistry extends ViewComponentBase {
                             int keyIndex = entry * 2 + 0;
                             Object key = keysAndValues[keyIndex];
                             Object value = keysAndValues[keyIndex ^ 1];
-                            a.a_2.s(key, value);
-                            int bucket = h8_2.D(key.hashCode());
+                            dd.e.s(key, value);
+                            int bucket = dd.e.D(key.hashCode());
                             while (true) {
                                 bucket &= mask;
                                 // No masking is needed on read here, since an int holds any

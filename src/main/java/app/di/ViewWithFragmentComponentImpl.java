@@ -1,11 +1,11 @@
 package app.di;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Implements every contract of ViewModelComponentBase. All inject hooks here have empty bodies, so
- * calling any of them, in any order or more than once, has no effect. viewModelFactories is the
- * only method with behavior.
+ * calling any of them, in any order or more than once, has no effect. getHiltInternalFactoryFactory is
+ * the only method with behavior.
  */
 public final class ViewWithFragmentComponentImpl extends ViewModelComponentBase {
 
@@ -20,215 +20,336 @@ public final class ViewWithFragmentComponentImpl extends ViewModelComponentBase 
     }
 
     /**
-     * Like every inject hook in this class, this does nothing. An interface newly added to
-     * ViewModelComponentBase needs a matching override here or the class no longer compiles.
+     * Like every inject hook in this class, this does nothing: the fragments and dialogs have no
+     * injected fields. An interface newly added to ViewModelComponentBase needs a matching override
+     * here or the class no longer compiles.
      */
     @Override
-    public void injectSession() {
+    public void inject() {
     }
 
     @Override
-    public void injectDialogCloseListener() {
+    public void injectAuroraGoodsFragment() {
     }
 
     @Override
-    public void injectCouponSelectListener() {
+    public void injectBarcodeDialog() {
     }
 
     @Override
-    public void injectCouponRefreshListener() {
+    public void injectBarcodeSmallDialog() {
     }
 
     @Override
-    public void injectCouponDeleteListener() {
+    public void injectBasketFragment() {
     }
 
     @Override
-    public void injectCouponUseListener() {
+    public void injectBottomPersonalDialog() {
     }
 
     @Override
-    public void injectCouponResetListener() {
+    public void injectBottomPurplePetDialog() {
     }
 
     @Override
-    public void injectSearchListener() {
+    public void injectBottomSelectCouponDialog() {
     }
 
     @Override
-    public void injectShareListener() {
+    public void injectBottomSelectStoreDialog() {
     }
 
     @Override
-    public void injectFavoritesSelectListener() {
+    public void injectCardFragment() {
     }
 
     @Override
-    public void injectFavoritesRefreshListener() {
+    public void injectCertificationFragment() {
     }
 
     @Override
-    public void injectFavoritesDeleteListener() {
+    public void injectCommonDialog() {
     }
 
     @Override
-    public void injectFavoritesResetListener() {
+    public void injectCouponAddFragment() {
     }
 
     @Override
-    public void injectGiftJobListener() {
+    public void injectCouponDetailDialog() {
     }
 
     @Override
-    public void injectGiftJobRefreshListener() {
+    public void injectCouponDialog() {
     }
 
     @Override
-    public void injectGiftJobCancelListener() {
+    public void injectCouponFinishFragment() {
     }
 
     @Override
-    public void injectGiftJobResetListener() {
+    public void injectCouponFragment() {
     }
 
     @Override
-    public void injectGiftJobSelectListener() {
+    public void injectCouponGiftFragment() {
     }
 
     @Override
-    public void injectGiftJobValidateListener() {
+    public void injectCouponHistoryFragment() {
     }
 
     @Override
-    public void injectSheetListener() {
+    public void injectCrewFragment() {
     }
 
     @Override
-    public void injectSheetCloseListener() {
+    public void injectDateModifyModifyDialog() {
     }
 
     @Override
-    public void injectSheetDoneListener() {
+    public void injectFaqFragment() {
     }
 
     @Override
-    public void injectPopupListener() {
+    public void injectFavoritesAddFragment() {
     }
 
     @Override
-    public void injectGalneNoListener() {
+    public void injectFavoritesDetailFragment() {
     }
 
     @Override
-    public void injectSimpleGoodsOrderTermFragmentEntryPoint() {
+    public void injectFavoritesDialog() {
     }
 
     @Override
-    public void injectGroupFragmentEntryPoint() {
+    public void injectFavoritesFragment() {
     }
 
     @Override
-    public void injectImageFragmentEntryPoint() {
+    public void injectFavoritesModifyFragment() {
     }
 
     @Override
-    public void injectInfoFragmentEntryPoint() {
+    public void injectFindFragment() {
     }
 
     @Override
-    public void injectCardFragmentEntryPoint() {
+    public void injectGiftAddFragment() {
     }
 
     @Override
-    public void injectGiftFragmentEntryPoint() {
+    public void injectGiftDetailFragment() {
     }
 
     @Override
-    public void injectHomeFragmentEntryPoint() {
+    public void injectGiftFinishFragment() {
     }
 
     @Override
-    public void injectDoneListener() {
+    public void injectGiftFragment() {
     }
 
     @Override
-    public void injectJoinFragmentEntryPoint() {
+    public void injectGiftHistoryFragment() {
     }
 
     @Override
-    public void injectCallbackListener() {
+    public void injectGiftSendFragment() {
     }
 
     @Override
-    public void injectRefreshable() {
+    public void injectGroupFragment() {
     }
 
     @Override
-    public void injectDismissible() {
+    public void injectHomeFragment() {
     }
 
     @Override
-    public void injectResettable() {
+    public void injectImageFragment() {
     }
 
     @Override
-    public void injectSelectable() {
+    public void injectInfoFragment() {
     }
 
     @Override
-    public void injectValidatable() {
+    public void injectJoinFragment() {
     }
 
     @Override
-    public void injectCertificationFragmentEntryPoint() {
+    public void injectLoginFragment() {
     }
 
     @Override
-    public void injectMemberFragmentEntryPoint() {
+    public void injectMemberBeanFragment() {
     }
 
     @Override
-    public void injectJoinPresentationEntryPoint() {
+    public void injectMemberDetailFragment() {
     }
 
     @Override
-    public void injectLoginFragmentEntryPoint() {
+    public void injectMemberEmailFragment() {
     }
 
     @Override
-    public void injectTermsListener() {
+    public void injectMemberFragment() {
     }
 
     @Override
-    public void injectTermsSelectListener() {
+    public void injectMemberGuideFragment() {
     }
 
     @Override
-    public void injectNoticeListener() {
+    public void injectMemberReceiptFragment() {
     }
 
     @Override
-    public void injectOrderListener() {
+    public void injectMoreFragment() {
     }
 
     @Override
-    public void injectOrderPaymentListener() {
+    public void injectOptionDuplicateDialog() {
     }
 
     @Override
-    public void injectOrderResetListener() {
+    public void injectOptionSelectDialog() {
     }
 
     @Override
-    public void injectBaseCouponDialogBinding() {
+    public void injectOrderDetailFragment() {
     }
 
     @Override
-    public void injectOrderSelectListener() {
+    public void injectOrderFragment() {
     }
 
     @Override
-    public void injectTileSource() {
+    public void injectOrderHistoryFragment() {
+    }
+
+    @Override
+    public void injectOrderPaymentFragment() {
+    }
+
+    @Override
+    public void injectPaymentDetailFragment() {
+    }
+
+    @Override
+    public void injectPaymentFinishFragment() {
+    }
+
+    @Override
+    public void injectPaymentWebFragment() {
+    }
+
+    @Override
+    public void injectPetAccountDeleteFragment() {
+    }
+
+    @Override
+    public void injectPetAddAccountCompleteFragment() {
+    }
+
+    @Override
+    public void injectPetAddAccountConsentFragment() {
+    }
+
+    @Override
+    public void injectPetAddAccountFragment() {
+    }
+
+    @Override
+    public void injectPetAddFragment() {
+    }
+
+    @Override
+    public void injectPetDialog() {
+    }
+
+    @Override
+    public void injectPrepaidChargeFragment() {
+    }
+
+    @Override
+    public void injectPrepaidFinishFragment() {
+    }
+
+    @Override
+    public void injectPrepaidHistoryFragment() {
+    }
+
+    @Override
+    public void injectPrepaidLostFragment() {
+    }
+
+    @Override
+    public void injectPromotionFragment() {
+    }
+
+    @Override
+    public void injectPurpleOrderFragment() {
+    }
+
+    @Override
+    public void injectReceiptDateDialog() {
+    }
+
+    @Override
+    public void injectSelectPictureDialog() {
+    }
+
+    @Override
+    public void injectSimpleGoodsOrderDetailFragment() {
+    }
+
+    @Override
+    public void injectSimpleGoodsOrderPaymentFragment() {
+    }
+
+    @Override
+    public void injectSimpleGoodsOrderTermFragment() {
+    }
+
+    @Override
+    public void injectSpinnerDialog() {
+    }
+
+    @Override
+    public void injectStoreDetailFragment() {
+    }
+
+    @Override
+    public void injectStoreDialog() {
+    }
+
+    @Override
+    public void injectStoreFragment() {
+    }
+
+    @Override
+    public void injectStoreSearchDialog() {
+    }
+
+    @Override
+    public void injectTermsFragment() {
+    }
+
+    @Override
+    public void injectTermsWebFragment() {
+    }
+
+    @Override
+    public void injectWholeCakeFragment() {
+    }
+
+    @Override
+    public void injectYogurtFragment() {
     }
 
     /**
@@ -237,215 +358,7 @@ public final class ViewWithFragmentComponentImpl extends ViewModelComponentBase 
      * object there.
      */
     @Override
-    public HiltViewModelFactories.ViewModelFactories viewModelFactories() {
-        return activityComponent.viewModelFactories();
-    }
-
-    @Override
-    public void injectPaymentWebListener() {
-    }
-
-    @Override
-    public void injectPetFlowListener() {
-    }
-
-    @Override
-    public void injectPetFlowRefreshListener() {
-    }
-
-    @Override
-    public void injectPetFlowDoneListener() {
-    }
-
-    @Override
-    public void injectPetFlowResetListener() {
-    }
-
-    @Override
-    public void injectPetFlowSelectListener() {
-    }
-
-    @Override
-    public void injectPetFragmentInjector() {
-    }
-
-    @Override
-    public void injectPetHistoryFragmentInjector() {
-    }
-
-    @Override
-    public void injectPetHyFragmentInjector() {
-    }
-
-    @Override
-    public void injectPetModifyFragmentInjector() {
-    }
-
-    @Override
-    public void injectBottomAuroraDialogInjector() {
-    }
-
-    @Override
-    public void injectBottomSheetListener() {
-    }
-
-    @Override
-    public void injectBottomSheetRefreshListener() {
-    }
-
-    @Override
-    public void injectBottomSheetEntryPoint() {
-    }
-
-    @Override
-    public void injectBottomSheetDoneListener() {
-    }
-
-    @Override
-    public void injectBarcodeDialogEntryPoint() {
-    }
-
-    @Override
-    public void injectBarcodeSmallDialogEntryPoint() {
-    }
-
-    @Override
-    public void injectDateModifyDialogEntryPoint() {
-    }
-
-    @Override
-    public void injectReceiptDateDialogEntryPoint() {
-    }
-
-    @Override
-    public void injectSelectPictureDialogEntryPoint() {
-    }
-
-    @Override
-    public void injectSpinnerDialogEntryPoint() {
-    }
-
-    @Override
-    public void injectCouponPopupListener() {
-    }
-
-    @Override
-    public void injectCouponPopupRefreshListener() {
-    }
-
-    @Override
-    public void injectCouponPopupEntryPoint() {
-    }
-
-    @Override
-    public void injectOptionListener() {
-    }
-
-    @Override
-    public void injectOptionSelectListener() {
-    }
-
-    @Override
-    public void injectOptionDuplicateListener() {
-    }
-
-    @Override
-    public void injectOptionRefreshListener() {
-    }
-
-    @Override
-    public void injectPetListener() {
-    }
-
-    @Override
-    public void injectPetRefreshListener() {
-    }
-
-    @Override
-    public void injectStampListener() {
-    }
-
-    @Override
-    public void injectStampRefreshListener() {
-    }
-
-    @Override
-    public void injectStampDoneListener() {
-    }
-
-    @Override
-    public void injectPrepaidListener() {
-    }
-
-    @Override
-    public void injectPrepaidRefreshListener() {
-    }
-
-    @Override
-    public void injectPrepaidResetListener() {
-    }
-
-    @Override
-    public void injectPrepaidSelectListener() {
-    }
-
-    @Override
-    public void injectPrepaidValidateListener() {
-    }
-
-    @Override
-    public void injectPrepaidCancelListener() {
-    }
-
-    @Override
-    public void injectPrepaidInjector() {
-    }
-
-    @Override
-    public void injectPurpleOrderView() {
-    }
-
-    @Override
-    public void injectQuestionAddListener() {
-    }
-
-    @Override
-    public void injectQuestionRefreshListener() {
-    }
-
-    @Override
-    public void injectQuestionResetListener() {
-    }
-
-    @Override
-    public void injectQuestionSelectListener() {
-    }
-
-    @Override
-    public void injectAccountListener() {
-    }
-
-    @Override
-    public void injectAccountDoneListener() {
-    }
-
-    @Override
-    public void injectScanListener() {
-    }
-
-    @Override
-    public void injectPolicyListener() {
-    }
-
-    @Override
-    public void injectRefreshListener() {
-    }
-
-    @Override
-    public void injectResetListener() {
-    }
-
-    @Override
-    public void injectReviewListener() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 }

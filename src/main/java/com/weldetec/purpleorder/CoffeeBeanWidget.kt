@@ -46,7 +46,7 @@ class CoffeeBeanWidget : BaseCoffeeBeanWidget() {
         // Each widget id gets its own main-thread coroutine, and any failure goes to
         // exceptionHandler.
         for (appWidgetId in appWidgetIds) {
-            scope.launch(exceptionHandler, block = CoffeeBeanWidgetUpdater(context, this, appWidgetManager, appWidgetId))
+            scope.launch(exceptionHandler) { CoffeeBeanWidgetUpdater(context, this@CoffeeBeanWidget, appWidgetManager, appWidgetId).update() }
         }
     }
 }

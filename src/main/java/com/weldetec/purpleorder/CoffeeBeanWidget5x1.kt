@@ -46,7 +46,7 @@ class CoffeeBeanWidget5x1 : BaseCoffeeBeanWidget5x1() {
         // Each id runs in its own coroutine on the main dispatcher, and uncaught errors reach
         // exceptionHandler.
         for (appWidgetId in appWidgetIds) {
-            scope.launch(exceptionHandler, block = CoffeeBeanWidget5x1Updater(context, this, appWidgetManager, appWidgetId))
+            scope.launch(exceptionHandler) { CoffeeBeanWidget5x1Updater(context, this@CoffeeBeanWidget5x1, appWidgetManager, appWidgetId).update() }
         }
     }
 }
