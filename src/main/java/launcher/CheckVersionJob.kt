@@ -2,7 +2,9 @@ package launcher
 
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
-import app.common.AppUtils
+import app.common.AppUtils.getSuccessDataOrLog
+import app.common.AppUtils.handleVersionCheck
+import app.common.AppUtils.sha256Hex
 import com.weldetec.purpleorder.data.remote.response.Member
 import com.weldetec.purpleorder.data.type.MemberStatus
 import com.weldetec.purpleorder.ui.activity.launcher.LauncherViewModel
@@ -22,24 +24,23 @@ class CheckVersionJob(private val viewModel: LauncherViewModel) {
 
     suspend operator fun invoke() {
         // 1. 버전 체크
-        val checkVersionResult = viewModel.networkClient.getVersion()
-        val lastLoginUserId = viewModel.localStorage.getSavedUserId()
+        val checkVersionResult = viewModel.network.getVersion()
+        val lastLoginUserId = viewModel.storage.getMemberId().orEmpty()
 
-        AppUtils.handleVersionCheck(
-            response = checkVersionResult,
-            view = viewModel.getView(),
-            includeIsLoginInRetry = false,
-            savedUserId = lastLoginUserId
+        checkVersionResult.handleVersionCheck(
+            baseNavigator = viewModel.navigator,
+            isForce = false,
+            message = lastLoginUserId
         ) {
-            if (!viewModel.userSession.isAppReady()) {
-                InternalLogger.logger.log("user.authority >> ${viewModel.userSession.isAppReady()}")
-                viewModel.getView()?.showLoginScreen()
+            if (!viewModel.user.isAppReady()) {
+                InternalLogger.logger.log("user.authority >> ${viewModel.user.isAppReady()}")
+                viewModel.navigator?.showLoginScreen()
             } else {
                 viewModel.viewModelScope.launch {
                     while (true) {
                         if (viewModel.resultReceived) {
                             viewModel.resultReceived = false
-                            viewModel.getView()?.showPermissionDialog()
+                            viewModel.navigator?.showPermissionDialog()
                         }
                         delay(1500L)
                     }
@@ -48,9 +49,9 @@ class CheckVersionJob(private val viewModel: LauncherViewModel) {
         }
 
         // 2. 세션 복구 로직
-        if (viewModel.userSession.hasSavedSession() && !viewModel.userSession.getLastSavedKey().isBlank()) {
-            val userId = viewModel.userSession.getSavedUser()
-            val prevLoginKey = viewModel.userSession.getLastSavedKey()
+        if (viewModel.user.hasSavedSession() && !viewModel.user.getLastSavedKey().isBlank()) {
+            val userId = viewModel.user.getSavedUser()
+            val prevLoginKey = viewModel.user.getLastSavedKey()
             val sessionData = Base64.decode(prevLoginKey, Base64.DEFAULT)
             val iv = IvParameterSpec(byteArrayOf(0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0))
             val secretKey = SecretKeySpec("PLACEHOLDER_SECRET_KEY_32_BYTES_".toByteArray(Charset.forName("UTF-8")), "AES")
@@ -59,15 +60,15 @@ class CheckVersionJob(private val viewModel: LauncherViewModel) {
 
             val decrypted = cipher.doFinal(sessionData)
             val pw = String(decrypted, StandardCharsets.UTF_8)
-            val encryptPassword = AppUtils.sha256Hex(pw)
+            val encryptPassword = pw.sha256Hex()
 
-            val result = viewModel.networkClient.getMember(userId, encryptPassword)
-            val member = AppUtils.extractData(result) as Member?
+            val result = viewModel.network.getMember(userId, encryptPassword)
+            val member = result.getSuccessDataOrLog() as Member?
             if (member?.statusCode == MemberStatus.REGULAR.code) {
-                viewModel.userSession.setMember(member)
+                viewModel.user.setMember(member)
             }
         }
         // 3. 메인 데이터 로딩
-        viewModel.loadMain()
+        viewModel.loadMainData()
     }
 }

@@ -4,6 +4,6 @@ import com.weldetec.purpleorder.ui.activity.launcher.LauncherViewModel
 
 class FinishAction(private val viewModel: LauncherViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.getView()?.finish()
+        viewModel.navigator?.finish()
     }
 }

@@ -3,8 +3,8 @@ package app.join.callback
 import ui.base.BaseNavigator
 
 /**
- * Navigator for the ID check step; onCheckIdFinished is its only addition.
+ * Navigator of the permission screen; onConfirmClicked (its confirm button) is its only addition.
  */
 interface JoinViewCallback : BaseNavigator {
-    fun onCheckIdFinished()
+    fun onConfirmClicked()
 }

@@ -1,20 +1,23 @@
 package com.weldetec.purpleorder.ui.activity.launcher
 
 import android.content.Intent
+import androidx.core.app.ActivityCompat
 import androidx.activity.viewModels
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import com.weldetec.purpleorder.ui.activity.permission.PermissionActivity
-import com.weldetec.purpleorder.ui.base.BaseActivity
-import com.weldetec.purpleorder.ui.base.LauncherView
+import launcher.CheckVersionJob
+import launcher.LauncherView
+import logging.InternalLogger
 import ui.base.NetworkExceptionHandler
 import kotlinx.coroutines.launch
 
 /**
  * 시작 화면
  */
-class LauncherActivity : BaseActivity(), LauncherView {
+class LauncherActivity : Hilt_LauncherActivity<ViewDataBinding, LauncherViewModel>(), LauncherView {
 
     override val layoutResId: Int = R.layout.activity_launcher
 
@@ -31,13 +34,13 @@ class LauncherActivity : BaseActivity(), LauncherView {
             && intent.hasCategory(Intent.CATEGORY_LAUNCHER)
             && intent.action != null && intent.action == Intent.ACTION_MAIN
         ) {
-            si.a_2.a.b("정상적인 앱접근이 아님")
+            InternalLogger.logger.error("정상적인 앱접근이 아님")
             finish()
         } else {
             // Network errors from the load go to NetworkExceptionHandler rather than to this
             // activity.
             viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, true)) {
-                viewModel.loadMainData()
+                CheckVersionJob(viewModel)()
             }
         }
 
@@ -45,7 +48,7 @@ class LauncherActivity : BaseActivity(), LauncherView {
         onNewIntent(intent)
     }
 
-    override fun goToMain() {
+    override fun showPermissionDialog() {
         Intent(this, MainActivity::class.java).apply {
             if (intent != null) {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -57,7 +60,7 @@ class LauncherActivity : BaseActivity(), LauncherView {
         }
     }
 
-    override fun goToPermission() {
+    override fun showLoginScreen() {
         Intent(this, PermissionActivity::class.java).also {
             startActivity(it)
             finish()
@@ -68,6 +71,6 @@ class LauncherActivity : BaseActivity(), LauncherView {
      * Does not call super, so the default back handling never runs here.
      */
     override fun onBackPressed() {
-        w0.a_2.a_3.a(this)
+        ActivityCompat.finishAffinity(this)
     }
 }

@@ -1,22 +1,24 @@
 package com.weldetec.purpleorder.ui.activity.launcher
 
-import app.common.AppUtils
+import app.common.AppUtils.getSuccessDataOrLog
+import app.common.AppUtils.toYesNo
 import app.network.PurpleOrderApi
 import app.prefs.UserPrefs
 import app.session.AppState
 import com.weldetec.purpleorder.data.remote.request.Main
+import com.weldetec.purpleorder.data.remote.response.MainResult
 import com.weldetec.purpleorder.data.type.PopupType
 import ui.base.BaseViewModel
-import com.weldetec.purpleorder.ui.base.LauncherView
-import com.weldetec.purpleorder.ui.base.TouchHandler
+import launcher.FinishAction
+import launcher.LauncherView
 
 /**
  * 시작 화면 뷰모델
  */
 class LauncherViewModel(
-    private val user: AppState,
-    private val storage: UserPrefs,
-    private val network: PurpleOrderApi
+    val user: AppState,
+    val storage: UserPrefs,
+    val network: PurpleOrderApi
 ) : BaseViewModel<LauncherView>() {
 
     /**
@@ -27,24 +29,24 @@ class LauncherViewModel(
     suspend fun loadMainData() {
         // Uses the saved access code when a session exists; otherwise it takes popInputText().
         val request = Main(
-            rooting = AppUtils.toYesNo(user.hasSavedSession()),
-            tempVersion = "2.0.52",
-            tempOs = "210001",
-            tempSiteType = user.getRegion(),
-            token = if (user.hasSavedSession()) {
+            isLogin = user.hasSavedSession().toYesNo(),
+            version = "2.0.52",
+            os = "210001",
+            token = user.getRegion(),
+            deviceCode = if (user.hasSavedSession()) {
                 user.getAccessCode()
             } else {
                 user.popInputText()
             }
         )
         // A null result means failure and leads to the UNKNOWN popup.
-        val result = AppUtils.getSuccessDataOrLog(network.getMain(request))
+        val result = network.getMain(request).getSuccessDataOrLog() as MainResult?
         // 네비게이터가 없으면 팝업 처리로 넘어간다
         result?.let {
             user.updateMainResult(it)
             resultReceived = true
             // With a null navigator, let yields null and the popup branch runs, but does nothing.
-            getNavigator()?.hideLoading()
-        } ?: getNavigator()?.showPopupWithAction(PopupType.UNKNOWN, TouchHandler(this))
+            navigator?.hideLoading()
+        } ?: navigator?.showPopupWithAction(PopupType.UNKNOWN, FinishAction(this))
     }
 }

@@ -10,12 +10,13 @@ import app.join.callback.JoinViewCallback
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.databinding.ActivityPermissionBinding
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
-import com.weldetec.purpleorder.ui.base.BaseActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 /*
  * PermissionActivity 필요 권한 요청
  */
-class PermissionActivity : BaseActivity<ActivityPermissionBinding, PermissionViewModel>(),
+class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding, PermissionViewModel>(),
     JoinViewCallback {
 
     private val permissionViewModel: PermissionViewModel by viewModels()
@@ -45,9 +46,9 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding, PermissionVie
             else -> arrayOf()
         }
 
-    override fun getLayoutResId(): Int = R.layout.activity_permission
+    override val layoutResId: Int = R.layout.activity_permission
 
-    override fun getViewModel(): PermissionViewModel = permissionViewModel
+    override val viewModel: PermissionViewModel get() = permissionViewModel
 
     override fun setupViews() {
         permissionViewModel.setNavigator(this)
@@ -72,17 +73,19 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding, PermissionVie
         }
     }
 
-    override fun checkAndRequestPermissions() {
+    override fun onConfirmClicked() = checkAndRequestPermissions()
+
+    fun checkAndRequestPermissions() {
         val accessFineLocation =
-            x0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         val accessCoarseLocation =
-            x0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
         val readContacts =
-            x0.a_2.a(this, Manifest.permission.READ_CONTACTS)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
         val camera =
-            x0.a_2.a(this, Manifest.permission.CAMERA)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         val wroteStore =
-            x0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         // All five checked results must equal PERMISSION_GRANTED to go straight to the main
         // screen.
@@ -97,7 +100,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding, PermissionVie
         } else {
             // Always requests the whole array for this API level, including any permissions
             // already granted.
-            w0.a_2.d(this, permissions, requestCode)
+            ActivityCompat.requestPermissions(this, permissions, requestCode)
         }
     }
 }
