@@ -9,7 +9,7 @@ class AuroraPrepaidRequest(private val viewModel: MainViewModel) {
         val result = viewModel.network.getPrepaidCardHistory().handleResultWithToast(viewModel)
         // A null result shows nothing here; errors go through handleResultWithToast.
         if (result != null) {
-            (viewModel.getNavigator() as? MainView)?.showAuroraPrepaid(result)
+            (viewModel.navigator as? MainView)?.showAuroraPrepaid(result)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.main.actions
 
 import app.common.AppUtils.getSuccessDataOrLog
+import com.weldetec.purpleorder.data.remote.response.CommonResult
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.ui.activity.main.MainViewModel
 import logging.InternalLogger
@@ -9,10 +10,10 @@ class LogoutAction(private val viewModel: MainViewModel) {
 
     suspend operator fun invoke() {
         // Without a token no request is made and no error is shown.
-        if (viewModel.user.token.isEmpty()) return
-        val result = viewModel.network.resetData().getSuccessDataOrLog()
+        if (viewModel.user.getCachedAccessCode().isEmpty()) return
+        val result = viewModel.network.resetData().getSuccessDataOrLog() as CommonResult?
         if (result != null) {
-            InternalLogger.logger.log(result.toString())
+            InternalLogger.logger.debug(result.toString())
             // Only CODE_0000 logs the user out; any other code or a null result shows the network
             // error.
             if (result.resultCode == ApiResultType.CODE_0000.code) {
@@ -20,6 +21,6 @@ class LogoutAction(private val viewModel: MainViewModel) {
                 return
             }
         }
-        (viewModel.getNavigator() as? MainView)?.showNetworkError {}
+        (viewModel.navigator as? MainView)?.showNetworkError {}
     }
 }

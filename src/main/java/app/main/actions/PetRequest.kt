@@ -9,7 +9,7 @@ class PetRequest(private val viewModel: MainViewModel) {
         val result = viewModel.network.getPetStampList().handleResultWithToast(viewModel)
         // A null result skips showing; errors go through handleResultWithToast.
         if (result != null) {
-            (viewModel.getNavigator() as? MainView)?.showPetStamp(result)
+            (viewModel.navigator as? MainView)?.showPetStamp(result)
         }
     }
 

@@ -9,7 +9,7 @@ class PrepaidRequest(private val viewModel: MainViewModel) {
         val result = viewModel.network.getMyPrepaidCards().handleResultWithToast(viewModel)
         // A null result skips showing; errors go through handleResultWithToast.
         if (result != null) {
-            (viewModel.getNavigator() as? MainView)?.showPrepaid(result)
+            (viewModel.navigator as? MainView)?.showPrepaid(result)
         }
     }
 

@@ -9,7 +9,7 @@ class PurpleRequest(private val viewModel: MainViewModel) {
         val result = viewModel.network.getStamps().handleResultWithToast(viewModel)
         // A null result skips showing; errors go through handleResultWithToast.
         if (result != null) {
-            (viewModel.getNavigator() as? MainView)?.showStamp(result)
+            (viewModel.navigator as? MainView)?.showStamp(result)
         }
     }
 

@@ -41,7 +41,7 @@ class SelectCouponRequest(
                 viewModel.selectCouponMenu(CouponMenuType.ALL)
                 callback(false)
             } else {
-                (viewModel.getNavigator() as? MainView)?.showPopupWithAction(PopupType.COUPON_EMPTY) {
+                (viewModel.navigator as? MainView)?.showPopupWithAction(PopupType.COUPON_EMPTY) {
                     callback(true)
                 }
             }

@@ -20,9 +20,9 @@ class SelectPrepaidRequest(
                 // callback(false) runs before the cards are shown; with no cards, callback(true)
                 // waits for the PREPAID_EMPTY popup action.
                 callback(false)
-                (viewModel.getNavigator() as? MainView)?.showPrepaidCards(selectedCode, result.prepaidCardList)
+                (viewModel.navigator as? MainView)?.showPrepaidCards(selectedCode, result.prepaidCardList)
             } else {
-                (viewModel.getNavigator() as? MainView)?.showPopupWithAction(PopupType.PREPAID_EMPTY) {
+                (viewModel.navigator as? MainView)?.showPopupWithAction(PopupType.PREPAID_EMPTY) {
                     callback(true)
                 }
             }

@@ -11,6 +11,6 @@ class StoreFavoriteLoader(private val viewModel: MainViewModel) {
         // keep their previous values.
         val result = viewModel.network.getFavoriteStores().handleResultWithToast(viewModel) ?: return
         viewModel.storeResult = result
-        viewModel.storeItems.value = result.storeList.map { StoreItem(viewModel.storeSelectType.value, it, viewModel.navigator) }
+        viewModel.storeItems.value = result.storeList.map { StoreItem(viewModel.storeSelectType.value, it, viewModel.navigator!!) }
     }
 }

@@ -1,0 +1,20 @@
+// Stand-in for Play services' com.google.android.gms.location.LocationResult (play-services-location
+// is not on Maven Central): the locations of one update.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import java.util.List;
+
+public final class LocationResult {
+
+    private final List<Location> locations;
+
+    public LocationResult(List<Location> locations) {
+        this.locations = locations;
+    }
+
+    public List<Location> getLocations() {
+        return locations;
+    }
+}
