@@ -51,17 +51,19 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
-import common.BaseActivity
 import app.main.actions.CouponDialogLauncher
 import app.main.actions.MainView
 import logging.InternalLogger
-import model.WebViewData
+import app.data.model.WebMove
 import app.common.AppUtils
+import app.common.AppUtils.hideKeyboard
+import app.common.AppUtils.navigateWithBundle
+import app.common.AppUtils.navigateWithData
 import app.common.DeepLinkNavigator
 import java.util.ArrayList
 
 class MainActivity :
-    BaseActivity<ActivityMainBinding, MainViewModel>(),
+    Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     MainView {
 
     private lateinit var deepLinkUtil: DeepLinkNavigator
@@ -73,20 +75,20 @@ class MainActivity :
 
     private var selectStoreDialog: BottomSelectStoreDialog? = null
     var selectCouponDialog: BottomSelectCouponDialog? = null
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_main
     override val viewModel: MainViewModel by viewModels()
 
     private var lastBackPressTime: Long? = 0L
     private lateinit var locationCallback: LocationCallback
     @SuppressLint("SourceLockedOrientationActivity")
-    override fun initViews() {
+    override fun setupViews() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        viewModel.init(this)
+        viewModel.setNavigator(this)
         deepLinkUtil = DeepLinkNavigator(
             activity = this,
-            refreshCallback = { moveLogin(null) },
-            navCallback = { clickNavItem(it) }
+            onFallback = { navigateToLogin(null) },
+            onTabSelected = { clickNavItem(it) }
         )
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
@@ -100,18 +102,18 @@ class MainActivity :
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
                 for (location in result.locations) {
-                    viewModel.repository.updateLocation(location)
+                    viewModel.user.updateLocation(location)
                 }
             }
         }
     }
 
-    override fun initViewModel() {
+    override fun setupObservers() {
         observeAction()
     }
 
     override fun showStore(store: Store) {
-        InternalLogger.info("select : $store")
+        InternalLogger.logger.info("select : $store")
 
         selectStoreDialog?.dismiss()
         selectCouponDialog?.dismiss()
@@ -138,7 +140,7 @@ class MainActivity :
         }
     }
 
-    override fun showAuroraPrepaid(result: PrepaidCardResult?) {
+    override fun showAuroraPrepaid(result: PrepaidCardResult) {
         val dialog = BottomAuroraDialog()
         dialog.arguments = Bundle().apply {
             putSerializable("dialog.serializable.arguments", result)
@@ -147,7 +149,7 @@ class MainActivity :
         dialog.show(supportFragmentManager, "prepaidAurora")
     }
 
-    override fun showStamp(result: StampResult?) {
+    override fun showStamp(result: StampResult) {
         val dialog = BottomPurpleCardDialog()
         dialog.arguments = Bundle().apply {
             putSerializable("dialog.serializable.arguments", result)
@@ -155,7 +157,7 @@ class MainActivity :
         dialog.show(supportFragmentManager, "purpleCard")
     }
 
-    override fun showPrepaidCardResult(result: PrepaidCardResult?) {
+    override fun showPrepaid(result: PrepaidCardResult) {
         val dialog = BottomPrepaidCardDialog()
         dialog.arguments = Bundle().apply {
             putSerializable("dialog.serializable.arguments", result)
@@ -164,16 +166,11 @@ class MainActivity :
     }
 
     override fun showMessage(code: String) {
-        InternalLogger.info("openStore : $code")
+        InternalLogger.logger.info("openStore : $code")
         selectStoreDialog?.dismiss()
         selectCouponDialog?.dismiss()
 
-        AppUtils.navigateWithBundle(
-            navigator = findNavController(R.id.navHost),
-            destinationId = R.id.storeDetailFragment,
-            storeCode = code,
-            storeType = StoreType.STORE_SELECT
-        )
+        findNavController(R.id.navHost).navigateWithBundle(R.id.storeDetailFragment, sCode = code, type = StoreType.STORE_SELECT)
     }
 
     override fun showPrepaidCards(price: String, data: List<PrepaidCard>) {
@@ -195,7 +192,7 @@ class MainActivity :
         dialog.show(supportFragmentManager, "prePaid")
     }
 
-    override fun showPetStamp(result: PetStampResult?) {
+    override fun showPetStamp(result: PetStampResult) {
         val dialog = BottomPurplePetDialog()
         dialog.arguments = Bundle().apply {
             putSerializable("dialog.serializable.arguments", result)
@@ -211,7 +208,7 @@ class MainActivity :
             val outRect = Rect()
             currentFocus?.getGlobalVisibleRect(outRect)
             if (!outRect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
-                AppUtils.hideKeyboard(this, currentFocus?.windowToken)
+                hideKeyboard(currentFocus?.windowToken)
                 currentFocus?.clearFocus()
             }
         }
@@ -242,7 +239,7 @@ class MainActivity :
                 }
 
                 else -> {
-                    if (!viewModel.repository.isAutoLogin) {
+                    if (!viewModel.user.isAutoLoginEnabled()) {
                         logout()
                     }
                     moveTaskToBack(true)
@@ -295,7 +292,7 @@ class MainActivity :
             selectedCardNumber,
             orderGoodsResult,
             saleTypeCode,
-            CouponDialogLauncher(callback, this),
+            CouponDialogLauncher(callback ?: {}, this),
             cartList
         )
     }
@@ -314,14 +311,14 @@ class MainActivity :
             val locationProviderClient = LocationServices.getFusedLocationProviderClient(this)
             locationProviderClient.lastLocation.addOnSuccessListener { location ->
                 if (location != null) {
-                    InternalLogger.debug("Location Update >>> %s", location)
-                    viewModel.repository.updateLocation(location)
+                    InternalLogger.logger.debug("Location Update >>> %s", location)
+                    viewModel.user.updateLocation(location)
                 } else {
-                    viewModel.repository.updateLocation(null)
+                    viewModel.user.updateLocation(null)
                 }
             }
             locationProviderClient.flushLocations().addOnFailureListener {
-                viewModel.repository.updateLocation(null)
+                viewModel.user.updateLocation(null)
             }
             locationProviderClient.requestLocationUpdates(
                 locationRequest,
@@ -335,11 +332,18 @@ class MainActivity :
         storeSelectType = type
         storeSelectCallback = callback
         requestLocationUpdates()
-        viewModel.requestAroundStore(type) {
+        viewModel.requestStore(type) {
             val dialog = BottomSelectStoreDialog()
             dialog.show(supportFragmentManager, "dialog_store")
             selectStoreDialog = dialog
         }
+    }
+
+    /**
+     * 멤버십 카드: the membership (stamp) card sheet, opened through showStamp.
+     */
+    fun showMembershipCard() {
+        viewModel.requestPurpleCard()
     }
 
     fun refreshMain() {
@@ -357,10 +361,10 @@ class MainActivity :
     }
 
     private fun observeAction() {
-        viewModel.actions.observe(this) {
-            InternalLogger.info("action type : $it")
+        viewModel.errorEvents.observe(this) {
+            InternalLogger.logger.info("action type : $it")
             when (AppUtils.getMoveType(it)) {
-                MoveType.DEEP_LINK -> viewModel.repository.deepLinkUri?.let { uri -> handleDeepLink(uri) }
+                MoveType.DEEP_LINK -> viewModel.user.popDeepLink()?.let { uri -> handleDeepLink(uri) }
                 MoveType.COUPON -> {
                     val payload = AppUtils.getSerializablePayload(it)
                     if (payload is Coupon) {
@@ -380,59 +384,40 @@ class MainActivity :
      */
     private fun handleDeepLink(uri: Uri) {
         val util = deepLinkUtil
-        val isLogin = viewModel.repository.isLogin.value ?: false
-        InternalLogger.info("intent main >>> $uri")
-        val loginCallback = util.refreshCallback
-        val activity = util.activity
+        val isLogin = viewModel.user.getRegularStatusLiveData().value ?: false
+        InternalLogger.logger.info("intent main >>> $uri")
+        val loginCallback = { navigateToLogin(null) }
+        val activity = this
 
         when (uri.getQueryParameter("type")) {
             "coupon" -> if (isLogin) {
-                AppUtils.navigateWithBundle(
-                    navigator = activity.findNavController(R.id.navHost),
-                    destinationId = R.id.couponAddFragment,
-                    storeCode = uri.getQueryParameter("couponnumber"),
-                    navOptions = AppUtils.defaultNavOptions()
-                )
+                activity.findNavController(R.id.navHost).navigateWithBundle(R.id.couponAddFragment, sCode = uri.getQueryParameter("couponnumber"), navOptions = AppUtils.getSlideRightNavOptions())
             } else {
                 loginCallback()
             }
 
             "card" -> if (isLogin) {
-                AppUtils.navigateWithBundle(
-                    navigator = activity.findNavController(R.id.navHost),
-                    destinationId = R.id.prepaidAddFragment,
-                    storeCode = uri.query,
-                    navOptions = AppUtils.defaultNavOptions()
-                )
+                activity.findNavController(R.id.navHost).navigateWithBundle(R.id.prepaidAddFragment, sCode = uri.query, navOptions = AppUtils.getSlideRightNavOptions())
             } else {
                 loginCallback()
             }
 
             "PURPLE_ORDER" -> activity.findNavController(R.id.navHost)
-                .navigate(R.id.orderHistoryFragment, null, AppUtils.defaultNavOptions())
+                .navigate(R.id.orderHistoryFragment, null, AppUtils.getSlideRightNavOptions())
 
             "gifticon" -> if (isLogin) {
-                AppUtils.navigateWithBundle(
-                    navigator = activity.findNavController(R.id.navHost),
-                    destinationId = R.id.giftAddFragment,
-                    storeCode = uri.getQueryParameter("couponnumber"),
-                    navOptions = AppUtils.defaultNavOptions()
-                )
+                activity.findNavController(R.id.navHost).navigateWithBundle(R.id.giftAddFragment, sCode = uri.getQueryParameter("couponnumber"), navOptions = AppUtils.getSlideRightNavOptions())
             } else {
                 loginCallback()
             }
 
             "CONTACT" -> if (isLogin) {
-                AppUtils.navigateWithBundle(
-                    navigator = activity.findNavController(R.id.navHost),
-                    destinationId = R.id.questionFragment,
-                    navOptions = AppUtils.defaultNavOptions()
-                )
+                activity.findNavController(R.id.navHost).navigateWithBundle(R.id.questionFragment, navOptions = AppUtils.getSlideRightNavOptions())
             } else {
                 loginCallback()
             }
 
-            else -> InternalLogger.debug(util.toString())
+            else -> InternalLogger.logger.debug(util.toString())
         }
 
         val page = uri.getQueryParameter("page")
@@ -442,88 +427,46 @@ class MainActivity :
             "purpleOrderDetail" -> {
                 val goodsMainCode = uri.getQueryParameter("goodsMainCode")
                 if (goodsMainCode != null) {
-                    AppUtils.navigateWithBundle(
-                        navigator = activity.findNavController(R.id.navHost),
-                        destinationId = R.id.orderDetailFragment,
-                        storeCode = goodsMainCode,
-                        navOptions = AppUtils.defaultNavOptions()
-                    )
+                    activity.findNavController(R.id.navHost).navigateWithBundle(R.id.orderDetailFragment, sCode = goodsMainCode, navOptions = AppUtils.getSlideRightNavOptions())
                 }
             }
 
             "purpleOrderList" -> if (isLogin) {
                 if (uri.getQueryParameter("categoryCode") != null) {
-                    AppUtils.navigateWithBundle(
-                        navigator = activity.findNavController(R.id.navHost),
-                        destinationId = R.id.purpleOrderFragment,
-                        storeCode = uri.toString(),
-                        navOptions = AppUtils.defaultNavOptions()
-                    )
+                    activity.findNavController(R.id.navHost).navigateWithBundle(R.id.purpleOrderFragment, sCode = uri.toString(), navOptions = AppUtils.getSlideRightNavOptions())
                 } else {
-                    AppUtils.navigateWithBundle(
-                        navigator = activity.findNavController(R.id.navHost),
-                        destinationId = R.id.purpleOrderFragment,
-                        navOptions = AppUtils.defaultNavOptions()
-                    )
+                    activity.findNavController(R.id.navHost).navigateWithBundle(R.id.purpleOrderFragment, navOptions = AppUtils.getSlideRightNavOptions())
                 }
             } else {
                 loginCallback()
             }
 
-            "petAdd" -> AppUtils.navigateWithBundle(
-                navigator = activity.findNavController(R.id.navHost),
-                destinationId = R.id.petAddFragment,
-                storeCode = uri.getQueryParameter("promotion"),
-                navOptions = AppUtils.defaultNavOptions()
-            )
+            "petAdd" -> activity.findNavController(R.id.navHost).navigateWithBundle(R.id.petAddFragment, sCode = uri.getQueryParameter("promotion"), navOptions = AppUtils.getSlideRightNavOptions())
 
-            "auroraPrepaid" -> AppUtils.navigateWithBundle(
-                navigator = activity.findNavController(R.id.navHost),
-                destinationId = R.id.prepaidAddFragment,
-                storeCode = "aurora",
-                navOptions = AppUtils.defaultNavOptions()
-            )
+            "auroraPrepaid" -> activity.findNavController(R.id.navHost).navigateWithBundle(R.id.prepaidAddFragment, sCode = "aurora", navOptions = AppUtils.getSlideRightNavOptions())
 
             "auroraOrderList" -> if (isLogin) {
                 activity.findNavController(R.id.navHost)
-                    .navigate(R.id.auroraGoodsFragment, null, AppUtils.defaultNavOptions())
+                    .navigate(R.id.auroraGoodsFragment, null, AppUtils.getSlideRightNavOptions())
             } else {
                 loginCallback()
             }
 
             "cakeOrderList" -> if (isLogin) {
-                AppUtils.navigateWithBundle(
-                    navigator = activity.findNavController(R.id.navHost),
-                    destinationId = R.id.wholeCakeFragment,
-                    navOptions = AppUtils.defaultNavOptions()
-                )
+                activity.findNavController(R.id.navHost).navigateWithBundle(R.id.wholeCakeFragment, navOptions = AppUtils.getSlideRightNavOptions())
             } else {
                 loginCallback()
             }
 
-            "yogurtOrderList" -> AppUtils.navigateWithBundle(
-                navigator = activity.findNavController(R.id.navHost),
-                destinationId = R.id.yogurtFragment,
-                navOptions = AppUtils.defaultNavOptions()
-            )
+            "yogurtOrderList" -> activity.findNavController(R.id.navHost).navigateWithBundle(R.id.yogurtFragment, navOptions = AppUtils.getSlideRightNavOptions())
 
             "webview" -> {
                 val title = uri.getQueryParameter("title") ?: ""
                 val url = uri.getQueryParameter("url") ?: ""
-                AppUtils.navigateWithData(
-                    navigator = activity.findNavController(R.id.navHost),
-                    destinationId = R.id.webFragment,
-                    data = WebViewData(title, url),
-                    navOptions = AppUtils.defaultNavOptions()
-                )
+                activity.findNavController(R.id.navHost).navigateWithData(R.id.webFragment, WebMove(title, url), navOptions = AppUtils.getSlideRightNavOptions())
             }
 
-            "prepaidPurchase" -> AppUtils.navigateWithBundle(
-                navigator = activity.findNavController(R.id.navHost),
-                destinationId = R.id.prepaidAddFragment,
-                storeCode = "0001",
-                navOptions = AppUtils.defaultNavOptions()
-            )
+            "prepaidPurchase" -> activity.findNavController(R.id.navHost).navigateWithBundle(R.id.prepaidAddFragment, sCode = "0001", navOptions = AppUtils.getSlideRightNavOptions())
 
             // 하단 메뉴 화면은 "<page>Fragment" 리소스 id 로 선택
             "card", "gift", "home", "more", "order" -> {
@@ -533,19 +476,19 @@ class MainActivity :
                     activity.applicationContext.packageName
                 )
                 if (identifier != 0) {
-                    util.navCallback(identifier)
+                    clickNavItem(identifier)
                 } else {
-                    InternalLogger.debug(util.toString())
+                    InternalLogger.logger.debug(util.toString())
                 }
             }
 
             "coupon", "memberBean", "prepaidAdd", "question", "memberDetail" -> if (isLogin) {
-                util.moveToPage(page, uri)
+                util.navigate(page, uri)
             } else {
                 loginCallback()
             }
 
-            else -> util.moveToPage(page, uri)
+            else -> util.navigate(page, uri)
         }
     }
 }
