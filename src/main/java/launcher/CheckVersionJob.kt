@@ -33,7 +33,7 @@ class CheckVersionJob(private val viewModel: LauncherViewModel) {
             message = lastLoginUserId
         ) {
             if (!viewModel.user.isAppReady()) {
-                InternalLogger.logger.log("user.authority >> ${viewModel.user.isAppReady()}")
+                InternalLogger.logger.debug("user.authority >> ${viewModel.user.isAppReady()}")
                 viewModel.navigator?.showLoginScreen()
             } else {
                 viewModel.viewModelScope.launch {

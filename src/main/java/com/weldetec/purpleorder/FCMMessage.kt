@@ -27,7 +27,7 @@ class FCMMessage : FirebaseMessagingService() {
 
     @Override
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        InternalLogger.run {
+        InternalLogger.logger.run {
             info("From: %s", remoteMessage.from)
             info("message : ${remoteMessage.data}")
         }
@@ -111,6 +111,6 @@ class FCMMessage : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        InternalLogger.info("new Token received")
+        InternalLogger.logger.info("new Token received")
     }
 }
