@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 
+import app.network.ApiServiceFactory;
 import app.network.NetworkServiceImpl;
 import app.network.PurpleOrderApi;
 import app.prefs.SharedUserPrefs;
@@ -12,6 +13,7 @@ import app.session.AppStateImpl;
 import com.weldetec.purpleorder.CoffeeBeanApp;
 import com.weldetec.purpleorder.CoffeeBeanWidget;
 import com.weldetec.purpleorder.CoffeeBeanWidget5x1;
+import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.ApiService;
 
 import dagger.internal.DoubleCheck;
@@ -37,6 +39,9 @@ public final class SingletonComponent extends AppComponent {
     /** AppState: the session state, read and written by every screen. */
     public final Provider<AppState> sharedDependencyProvider;
 
+    /** ApiService: one Retrofit service over OkHttp, for the whole process. */
+    public final Provider<ApiService> apiServiceProvider;
+
     /** PurpleOrderApi: the server. */
     public final Provider<PurpleOrderApi> repositoryProvider;
 
@@ -44,6 +49,8 @@ public final class SingletonComponent extends AppComponent {
         this.applicationContext = applicationContext;
         this.launcherDependencyProvider = DoubleCheck.provider((Provider<UserPrefs>) () -> new SharedUserPrefs(applicationContext));
         this.sharedDependencyProvider = DoubleCheck.provider((Provider<AppState>) () -> new AppStateImpl(launcherDependencyProvider.get()));
+        this.apiServiceProvider = DoubleCheck.provider((Provider<ApiService>) () -> ApiServiceFactory.INSTANCE.create(
+                applicationContext, sharedDependencyProvider.get(), applicationContext.getString(R.string.api_base_url)));
         this.repositoryProvider = DoubleCheck.provider((Provider<PurpleOrderApi>) () -> createHistoryDependency(self));
     }
 
@@ -52,13 +59,9 @@ public final class SingletonComponent extends AppComponent {
         return new NetworkServiceImpl(component.apiService(), component.launcherDependencyProvider.get(), component.sharedDependencyProvider.get());
     }
 
-    /**
-     * The one call site of the network layer's ApiService factory (Retrofit + OkHttp + Gson, base
-     * URL from R.string.api_base_url, AccessCodeInterceptor over the AppState).
-     */
+    /** The network layer's ApiService (Retrofit + OkHttp + Gson, base URL R.string.api_base_url). */
     public ApiService apiService() {
-        // TODO(network): wire app/network's ApiService factory here.
-        throw new UnsupportedOperationException("ApiService factory not wired");
+        return apiServiceProvider.get();
     }
 
     @Override
