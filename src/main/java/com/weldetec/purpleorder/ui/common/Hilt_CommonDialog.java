@@ -42,8 +42,10 @@ public abstract class Hilt_CommonDialog<VB extends ViewDataBinding, VM extends N
 
     public boolean injected = false;
 
-    public Hilt_CommonDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
-        super(bindingInflater);
+    public Hilt_CommonDialog() {
+        // The raw cast lets the shared CommonDialog.Inflater.INSTANCE satisfy the VB bound. This
+        // is unchecked, so VB must match what that inflater produces.
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) CommonDialog.Inflater.INSTANCE);
     }
 
     @Override
