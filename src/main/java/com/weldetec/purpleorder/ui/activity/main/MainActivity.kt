@@ -87,8 +87,8 @@ class MainActivity :
         viewModel.setNavigator(this)
         deepLinkUtil = DeepLinkNavigator(
             activity = this,
-            onFallback = { navigateToLogin(null) },
-            onTabSelected = { clickNavItem(it) }
+            refreshCallback = { navigateToLogin(null) },
+            navCallback = { clickNavItem(it) }
         )
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
@@ -110,6 +110,7 @@ class MainActivity :
 
     override fun setupObservers() {
         observeAction()
+        viewModel.bottomNavVisible.observe(this) { binding.navBottom.visibility = if (it) View.VISIBLE else View.GONE }
     }
 
     override fun showStore(store: Store) {

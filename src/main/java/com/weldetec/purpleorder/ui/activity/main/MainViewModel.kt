@@ -57,6 +57,9 @@ class MainViewModel(
 
     val loading2 = MutableInitialLiveData(true)
 
+    /** Shown on the five tab screens, hidden elsewhere (set by BaseFragment). */
+    val bottomNavVisible = MutableInitialLiveData(true)
+
     fun selectCouponMenu(type: CouponMenuType) {
         couponMenuType.value = type
         // issue type 713001 marks coupons, 713002 marks gifts
