@@ -161,6 +161,10 @@ public final class ViewWithFragmentComponentImpl extends ViewModelComponentBase 
     }
 
     @Override
+    public void injectGiftSendPrepaidFragment() {
+    }
+
+    @Override
     public void injectGroupFragment() {
     }
 

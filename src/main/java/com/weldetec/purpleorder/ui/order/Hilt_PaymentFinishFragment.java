@@ -74,7 +74,7 @@ public abstract class Hilt_PaymentFinishFragment<VB extends ViewDataBinding, VM 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Must run before initContextWrapper, which keeps any existing wrapper; otherwise a second
         // attach to another activity would quietly reuse the old one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             // Set before injecting, so C3 and D3 together inject at most once, and a throwing

@@ -76,7 +76,7 @@ public abstract class Hilt_PurpleOrderFragment<VB extends ViewDataBinding, VM ex
         ContextWrapper contextWrapper = this.contextWrapper;
         // Checked before initContextWrapper because that method leaves an existing wrapper in
         // place; a different activity would otherwise go unnoticed.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -75,7 +75,7 @@ public abstract class Hilt_PaymentWebFragment<VB extends ViewDataBinding, VM ext
         ContextWrapper contextWrapper = this.contextWrapper;
         // Placed ahead of initContextWrapper, which never replaces a wrapper, so attaching to a
         // new activity fails here instead of keeping a stale one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -74,7 +74,7 @@ public abstract class Hilt_PetAccountDeleteFragment<VB extends ViewDataBinding, 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Runs before initContextWrapper, which keeps an existing wrapper; a second attach with a
         // different activity would otherwise reuse the old one silently.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             // Set first, so injection runs at most once between C3 and D3 and is not retried if it

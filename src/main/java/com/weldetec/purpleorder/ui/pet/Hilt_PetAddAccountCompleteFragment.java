@@ -76,7 +76,7 @@ public abstract class Hilt_PetAddAccountCompleteFragment<VB extends ViewDataBind
         ContextWrapper contextWrapper = this.contextWrapper;
         // Must come before initContextWrapper, since that method keeps any existing wrapper and
         // would hide an attach to a different activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -75,7 +75,7 @@ public abstract class Hilt_PetAddAccountConsentFragment<VB extends ViewDataBindi
         ContextWrapper contextWrapper = this.contextWrapper;
         // Placed before initContextWrapper because that method never replaces a wrapper; otherwise
         // a later attach to another activity would keep the old one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

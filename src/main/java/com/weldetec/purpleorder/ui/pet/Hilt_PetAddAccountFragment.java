@@ -76,7 +76,7 @@ public abstract class Hilt_PetAddAccountFragment<VB extends ViewDataBinding, VM 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Must precede initContextWrapper, which keeps an existing wrapper; otherwise a second
         // attach to a different activity would reuse it unnoticed.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

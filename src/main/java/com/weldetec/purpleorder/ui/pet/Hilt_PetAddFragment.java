@@ -75,7 +75,7 @@ public abstract class Hilt_PetAddFragment<VB extends ViewDataBinding, VM extends
         ContextWrapper contextWrapper = this.contextWrapper;
         // Runs before initContextWrapper, which never replaces an existing wrapper, so attaching
         // to a different activity fails here instead of reusing the old one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
