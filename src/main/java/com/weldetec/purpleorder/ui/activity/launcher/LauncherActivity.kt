@@ -48,6 +48,15 @@ class LauncherActivity : Hilt_LauncherActivity<ViewDataBinding, LauncherViewMode
         onNewIntent(intent)
     }
 
+    /**
+     * A launch carrying a link (push notification, widget) leaves it in AppState; MainActivity
+     * opens it on its next resume.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.data?.let { viewModel.user.setDeepLink(it) }
+    }
+
     override fun showPermissionDialog() {
         Intent(this, MainActivity::class.java).apply {
             if (intent != null) {
