@@ -1,7 +1,7 @@
 package app.item
 
 import androidx.databinding.BaseObservable
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
 import app.touch.ListItem
@@ -12,8 +12,8 @@ import com.weldetec.purpleorder.data.remote.response.Notice
  * Row for a notice popup; closeEvent may be null, so the item can be built without one.
  */
 class NoticePopupItem(
-    val notice: Notice,
-    val closeEvent: z_2<MoveEvent>?
+    @JvmField val notice: Notice,
+    @JvmField val closeEvent: MutableLiveData<MoveEvent>?
 ): BaseObservable(), ListItem {
     override val layoutId = R.layout.item_notice_popup
 
