@@ -25,4 +25,14 @@ public final class FirebaseMessaging {
     public Task<String> getToken() {
         return Task.forResult(token);
     }
+
+    /** The token, without waiting (there is nothing to wait for here). */
+    public String blockingGetToken() {
+        return token;
+    }
+
+    /** Token requests start on their own, as with the SDK's default. */
+    public boolean isAutoInitEnabled() {
+        return true;
+    }
 }
