@@ -138,7 +138,7 @@ public class BuildTool {
 
     static void unzipClasses(ZipInputStream jar, Path classes) throws IOException {
         for (ZipEntry c; (c = jar.getNextEntry()) != null; ) {
-            if (c.isDirectory() || c.getName().startsWith("META-INF/") && !c.getName().startsWith("META-INF/services/")) continue;
+            if (c.isDirectory() || c.getName().startsWith("META-INF/") && !c.getName().startsWith("META-INF/services/") && !c.getName().endsWith(".kotlin_module")) continue;
             Path d = classes.resolve(c.getName());
             Files.createDirectories(d.getParent());
             Files.copy(jar, d, StandardCopyOption.REPLACE_EXISTING);
