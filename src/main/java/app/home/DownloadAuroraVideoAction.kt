@@ -6,6 +6,7 @@ import com.weldetec.purpleorder.ui.main.home.HomeFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
+import timber.log.Timber
 
 class DownloadAuroraVideoAction(private val fragment: HomeFragment, private val httpClient: OkHttpClient,
                                 private val request: Request, private val fileName: String,
@@ -13,13 +14,13 @@ class DownloadAuroraVideoAction(private val fragment: HomeFragment, private val 
 
     fun execute() {
         // OkHttp execute() blocks, so this must run off the main thread.
-        si.a_2.a.a("Download Start")
+        Timber.d("Download Start")
         fragment.mainActivity?.setAuroraVideoState(AuroraVideoState.Loading)
         val response = httpClient.newCall(request).execute()
         response.use {
             // On an HTTP failure the state goes back to Before and no file is written.
             if (!response.isSuccessful) {
-                si.a_2.a.a("Fail")
+                Timber.d("Fail")
                 fragment.mainActivity?.setAuroraVideoState(AuroraVideoState.Before)
                 return
             }
@@ -36,7 +37,7 @@ class DownloadAuroraVideoAction(private val fragment: HomeFragment, private val 
             // download cleared, so a failed attempt can be retried.
             if (file.exists() && file.length() > 0) {
                 fragment.mainActivity?.setAuroraVideoState(AuroraVideoState.New)
-                si.a_2.a.a("Success")
+                Timber.d("Success")
                 fragment.viewModel.appState.saveRegion(fileUrl)
                 fragment.viewModel.pendingDownload = null
             }

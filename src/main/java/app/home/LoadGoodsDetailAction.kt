@@ -4,6 +4,7 @@ import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.main.home.HomeViewModel
+import app.common.AppUtils.getGoodsCodeOrMain
 
 class LoadGoodsDetailAction(
     private val model: HomeViewModel, private val goods: Goods,
@@ -12,7 +13,7 @@ class LoadGoodsDetailAction(
     suspend fun execute() {
         // A missing goods code is sent as an empty string.
         val result = model.api.getGoodsDetailForStore(
-            app.common.AppUtils.getGoodsCodeOrMain(goods) ?: "",
+            goods.getGoodsCodeOrMain() ?: "",
             goods.orderGoodsCode
         )
         val goodsDetail = app.common.AppUtils.handleResultWithToast(

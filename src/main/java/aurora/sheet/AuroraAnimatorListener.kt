@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.android.material.appbar.AppBarLayout
-import tc.f_2
+import com.google.android.material.shape.MaterialShapeDrawable
 
 // type 0: top margin of the video layout; otherwise: app bar drawable update
 internal class AuroraAnimatorListener(
@@ -14,7 +14,7 @@ internal class AuroraAnimatorListener(
 ): ValueAnimator.AnimatorUpdateListener {
     /**
      * For type 0, first and second must be MarginLayoutParams and LinearLayout and the animator an
-     * ofInt; otherwise AppBarLayout, f_2 and a float animator, or the casts throw.
+     * ofInt; otherwise AppBarLayout, MaterialShapeDrawable and a float animator, or the casts throw.
      */
     override fun onAnimationUpdate(animator: ValueAnimator) {
         when (type) {
@@ -28,16 +28,13 @@ internal class AuroraAnimatorListener(
             }
             else -> {
                 val appBar = first as AppBarLayout
-                val drawable = second as f_2
+                val drawable = second as MaterialShapeDrawable
                 val progress = animator.animatedValue as Float
-                drawable.j(progress)
-                val foreground = appBar.K
-                // The foreground gets the same progress only when it is also an f_2.
-                if (foreground is f_2) {
-                    foreground.j(progress)
-                }
-                for (listener in appBar.G) {
-                    listener.a()
+                drawable.elevation = progress
+                val foreground = appBar.statusBarForeground
+                // The foreground gets the same elevation only when it is also a MaterialShapeDrawable.
+                if (foreground is MaterialShapeDrawable) {
+                    foreground.elevation = progress
                 }
             }
         }

@@ -7,19 +7,20 @@ import android.view.ViewGroup
 import com.weldetec.purpleorder.ui.popup.aurora.BottomAuroraDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.BottomAuroraDialogBinding
+import timber.log.Timber
 
 /**
  * Only STATE_EXPANDED changes the layout; every other state is just logged.
  */
 internal class SheetStateCallback(
     private val dialog: BottomAuroraDialog
-): BottomSheetBehavior.c_2() {
-    override fun b(view: View) {
+): BottomSheetBehavior.BottomSheetCallback() {
+    override fun onSlide(view: View, slideOffset: Float) {
     }
-    override fun c(view: View, newState: Int) {
+    override fun onStateChanged(view: View, newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_EXPANDED -> {
-                si.a_2.a.a("STATE_EXPANDED")
+                Timber.d("STATE_EXPANDED")
 
                 // 확장되면 비디오 영역이 줄어듬
                 val binding = dialog.binding as BottomAuroraDialogBinding
@@ -28,7 +29,7 @@ internal class SheetStateCallback(
                 // the margins are pulled in.
                 val visibleGlobalRect = binding.videoView.getGlobalVisibleRect(videoViewRect)
                 if (!visibleGlobalRect) {
-                    si.a_2.a.a("Small Screen")
+                    Timber.d("Small Screen")
                     val videoLayout = binding.video
                     val density = dialog.resources.displayMetrics.density
                     val params = videoLayout.layoutParams as ViewGroup.MarginLayoutParams
@@ -55,10 +56,10 @@ internal class SheetStateCallback(
                     bottomAnimator.start()
                 }
             }
-            BottomSheetBehavior.STATE_COLLAPSED -> si.a_2.a.a("STATE_COLLAPSED")
-            BottomSheetBehavior.STATE_DRAGGING -> si.a_2.a.a("STATE_DRAGGING")
-            BottomSheetBehavior.STATE_SETTLING -> si.a_2.a.a("STATE_SETTLING")
-            BottomSheetBehavior.STATE_HIDDEN -> si.a_2.a.a("STATE_HIDDEN")
+            BottomSheetBehavior.STATE_COLLAPSED -> Timber.d("STATE_COLLAPSED")
+            BottomSheetBehavior.STATE_DRAGGING -> Timber.d("STATE_DRAGGING")
+            BottomSheetBehavior.STATE_SETTLING -> Timber.d("STATE_SETTLING")
+            BottomSheetBehavior.STATE_HIDDEN -> Timber.d("STATE_HIDDEN")
         }
     }
 }

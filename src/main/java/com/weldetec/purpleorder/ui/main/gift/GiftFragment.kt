@@ -24,6 +24,9 @@ import gift.GiftView
 import gift.loadGifts
 import kotlinx.coroutines.launch
 import logging.InternalLogger
+import app.common.AppUtils.navigateWithData
+import app.common.AppUtils.getStringPayload
+import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class GiftFragment :
@@ -110,7 +113,7 @@ class GiftFragment :
             // no move.
             when (AppUtils.getActionMoveTypeFrom(event)) {
                 MoveType.CATEGORY -> {
-                    AppUtils.getStringPayload(event)?.let { code ->
+                    event.getStringPayload()?.let { code ->
                         when (viewModel.giftType.value) {
                             GiftType.PRODUCT -> {
                                 // If no category has the code, the pager falls back to page 0.
@@ -157,9 +160,9 @@ class GiftFragment :
                 }
 
                 MoveType.PRODUCT -> {
-                    (AppUtils.getSerializablePayload(event) as? Goods)?.let { goods ->
+                    (event.getSerializablePayload() as? Goods)?.let { goods ->
                         if (viewModel.isLoggedIn.value == true) {
-                            AppUtils.navigateWithData(findNavController(), R.id.moveGiftToGiftDetail, goods)
+                            findNavController().navigateWithData(R.id.moveGiftToGiftDetail, goods)
                         } else {
                             navigateToLogin(null)
                         }
@@ -167,9 +170,9 @@ class GiftFragment :
                 }
 
                 MoveType.GIFT_PREPAID -> {
-                    (AppUtils.getSerializablePayload(event) as? Purchase)?.let { prepaid ->
+                    (event.getSerializablePayload() as? Purchase)?.let { prepaid ->
                         if (viewModel.isLoggedIn.value == true) {
-                            AppUtils.navigateWithData(findNavController(), R.id.moveGiftToGiftPrepaid, prepaid)
+                            findNavController().navigateWithData(R.id.moveGiftToGiftPrepaid, prepaid)
                         } else {
                             navigateToLogin(null)
                         }

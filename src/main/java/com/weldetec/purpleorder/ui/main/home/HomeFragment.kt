@@ -36,6 +36,12 @@ import kotlinx.coroutines.launch
 import logging.InternalLogger
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import app.common.AppUtils.openUrl
+import app.common.AppUtils.navigateWithData
+import app.common.AppUtils.navigateWithBundle
+import app.common.AppUtils.getStringPayload
+import app.common.AppUtils.getSerializablePayload
+import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHomeBinding::inflate), HomeNavigator {
@@ -60,11 +66,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
     override fun moveToWeb(
         url: String
     ) {
-        AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, url)
+        findNavController().navigateWithBundle(R.id.moveHomeToWeb, url)
     }
 
     override fun showNoticePopup(list: List<Notice>) {
-        AppUtils.navigateWithData(findNavController(), R.id.promotionFragment, NoticePopup(list))
+        findNavController().navigateWithData(R.id.promotionFragment, NoticePopup(list))
     }
 
     /**
@@ -87,15 +93,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
     }
 
     override fun moveToJoin() {
-        AppUtils.navigate(findNavController(), R.id.moveHomeToTerms, null, TermsMoveType.JOIN)
+        findNavController().navigateWithBundle(R.id.moveHomeToTerms, null, TermsMoveType.JOIN)
     }
 
     override fun moveToLogin() {
-        AppUtils.navigate(findNavController(), R.id.moveHomeToTerms, null, TermsMoveType.LOGIN)
+        findNavController().navigateWithBundle(R.id.moveHomeToTerms, null, TermsMoveType.LOGIN)
     }
 
     override fun moveToPush() {
-        AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, null, WebType.PUSH)
+        findNavController().navigateWithBundle(R.id.moveHomeToWeb, null, WebType.PUSH)
     }
 
     override fun moveToMember() {
@@ -149,15 +155,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 
         viewModel.action.observe(this) {
             InternalLogger.log("action type : $it")
-            when (AppUtils.getMoveType(it)) {
+            when (it.getMoveType()) {
                 MoveType.BANNER -> {
                     // A payload that is not a Banner is ignored.
-                    val banner = AppUtils.getSerializablePayload(it) as? Banner
+                    val banner = it.getSerializablePayload() as? Banner
                     banner?.let {
                         when (it.bannerLinkType) {
                             "1" -> if (banner.bannerDeepLink.isNullOrEmpty()) {
                                 if (banner.bannerLink.isNotBlank()) {
-                                    AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, banner.bannerLink)
+                                    findNavController().navigateWithBundle(R.id.moveHomeToWeb, banner.bannerLink)
                                 }
                             } else {
                                 viewModel.showDeeplink(
@@ -167,14 +173,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 
                             "2" -> {
                                 if (banner.bannerLink.isNotBlank()) {
-                                    AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, banner.bannerLink)
+                                    findNavController().navigateWithBundle(R.id.moveHomeToWeb, banner.bannerLink)
                                 }
                             }
 
                             "3" -> {
                                 if (banner.bannerLink.isNotBlank()) {
                                     context?.let { context ->
-                                        AppUtils.openUrl(context, banner.bannerLink)
+                                        context.openUrl(banner.bannerLink)
                                     }
                                 }
                             }
@@ -183,14 +189,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
                 }
 
                 MoveType.PRODUCT -> {
-                    val item = AppUtils.getSerializablePayload(it) as? Goods
+                    val item = it.getSerializablePayload() as? Goods
                     if (item != null) {
                         viewModel.requestGoodsDetail(item, GoodsDetailCallback(this))
                     }
                 }
 
                 MoveType.STORE -> {
-                    val code = AppUtils.getStringPayload(it)
+                    val code = it.getStringPayload()
                     if (code != null) {
                         // The store code is passed under the "code" argument key.
                         findNavController()

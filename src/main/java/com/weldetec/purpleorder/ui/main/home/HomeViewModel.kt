@@ -19,6 +19,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.session.AppState
 import app.touch.ListItem
+import app.common.AppUtils.toYesNo
+import app.common.AppUtils.isYes
+import app.common.AppUtils.getSuccessDataOrLog
 
 class HomeViewModel(
     val user: AppState,
@@ -49,7 +52,7 @@ class HomeViewModel(
         // Notices are fetched only when push is allowed, and a null or empty list opens no popup.
         if (user.isPushAllowed) {
             viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-                val notices = AppUtils.getSuccessDataOrLog(network.getNotices())
+                val notices = network.getNotices().getSuccessDataOrLog()
                 if (!notices.isNullOrEmpty()) {
                     navigator?.showNotices(notices)
                 }
@@ -71,7 +74,7 @@ class HomeViewModel(
             val notice = user.popInputText()
             // The caching flag follows the popped notice text: blank text gives no, any other text
             // gives yes.
-            val cachingYn = AppUtils.toYesNo(notice.isNotBlank())
+            val cachingYn = notice.isNotBlank().toYesNo()
             val appVersion = "2.0.52"
             val requestJson = Main(cachingYn, appVersion, "210001", user.region, notice)
 
@@ -87,8 +90,8 @@ class HomeViewModel(
                         withContext(Dispatchers.Main) {
                             // Terms agreement is checked first; the cash receipt dialog appears
                             // only for members who have already agreed.
-                            if (AppUtils.isYes(data.member.isTermsAgreement)) {
-                                if (!AppUtils.isYes(data.member.isCashReceiptSetting)) {
+                            if (data.member.isTermsAgreement.isYes()) {
+                                if (!data.member.isCashReceiptSetting.isYes()) {
                                     navigator?.showDialogWithAction("현금영수증 설정이 필요합니다.") {
                                         navigator?.showRetry()
                                     }

@@ -11,6 +11,7 @@ import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import home.HomeView
 import ui.base.BaseFragment
+import app.common.AppUtils.openUrl
 
 @AndroidEntryPoint
 class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMoreBinding::inflate), HomeView {
@@ -116,14 +117,14 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMo
     }
 
     override fun openHomepage() {
-        context?.let { AppUtils.openUrl(it, "http://www.samplecafe.example/main/main.asp") }
+        context?.let { it.openUrl("http://www.samplecafe.example/main/main.asp") }
     }
 
     override fun openFacebook() {
-        context?.let { AppUtils.openUrl(it, "https://www.facebook.com/samplecafe/") }
+        context?.let { it.openUrl("https://www.facebook.com/samplecafe/") }
     }
 
     override fun openInstagram() {
-        context?.let { AppUtils.openUrl(it, "https://www.instagram.com/samplecafe/") }
+        context?.let { it.openUrl("https://www.instagram.com/samplecafe/") }
     }
 }

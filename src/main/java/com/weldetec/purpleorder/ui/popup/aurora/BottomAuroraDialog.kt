@@ -28,10 +28,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import app.item.PrepaidCardItem
 import logging.InternalLogger
-import mapper.ActionMoveTypeMapper
 import barcode.NavigationUtil
 import app.common.AppUtils
 import java.io.File
+import app.common.AppUtils.getSerializablePayload
+import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class BottomAuroraDialog :
@@ -75,12 +76,12 @@ class BottomAuroraDialog :
     }
 
     override fun setupListeners() {
-        viewModel.moveEvents.observe(this) { type ->
+        viewModel.errorEvents.observe(this) { type ->
             InternalLogger.logger.log("action type : $type")
             // Only events whose payload is a PrepaidCard and whose mapped type is BARCODE open
             // anything. Every other event is only logged.
-            ActionMoveTypeMapper.map(type, AppUtils, type)?.let { moveType ->
-                AppUtils.getSerializablePayload(type)?.takeIf { it is PrepaidCard }?.let { card ->
+            type.getMoveType()?.let { moveType ->
+                type.getSerializablePayload()?.takeIf { it is PrepaidCard }?.let { card ->
                     when (moveType) {
                         MoveType.BARCODE -> {
                             val dialog = BarcodeDialog()

@@ -15,8 +15,8 @@ class BottomAuroraDialogViewModel : NavigatorViewModel<AuroraDialogCallbacks>() 
      * 이용권 리스트 업데이트
      */
     fun updateCards(prepaidCardResult: PrepaidCardResult) {
-        // postValue applies the list later on the main thread. Every item shares moveEvents, which
+        // postValue applies the list later on the main thread. Every item shares errorEvents, which
         // the dialog observes for barcode taps.
-        prepaidCards.postValue(prepaidCardResult.prepaidCardList.map { PrepaidCardItem(it, moveEvents) })
+        prepaidCards.postValue(prepaidCardResult.prepaidCardList.map { PrepaidCardItem(it, errorEvents) })
     }
 }

@@ -18,6 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.item.PrepaidCardItem
 import logging.InternalLogger
 import navigator.PrepaidCardNavigator
+import app.common.AppUtils.getSerializablePayload
+import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class BottomPrepaidCardDialog :
@@ -31,9 +33,9 @@ class BottomPrepaidCardDialog :
         // opens a dialog; other types and payloads are ignored.
         viewModel.errorEvents.observe(this) {
             InternalLogger.debug("action type : $it")
-            val type = AppUtils.getMoveType(it)
+            val type = it.getMoveType()
             if (type != null) {
-                val payload = AppUtils.getSerializablePayload(it)
+                val payload = it.getSerializablePayload()
                 if (payload is PrepaidCard) {
                     when (type) {
                         MoveType.BARCODE -> {

@@ -15,6 +15,7 @@ import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 import navigator.PurpleCardNavigator
+import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class BottomPurpleCardDialog :
@@ -28,7 +29,7 @@ class BottomPurpleCardDialog :
         // Stamp opens the barcode dialog.
         viewModel.errorEvents.observe(this) { errorEvent ->
             InternalLogger.info("action type : $errorEvent")
-            val payload = AppUtils.getSerializablePayload(errorEvent)
+            val payload = errorEvent.getSerializablePayload()
             if (payload is Stamp) {
                 val dialog = BarcodeDialog()
                 val bundle = Bundle()

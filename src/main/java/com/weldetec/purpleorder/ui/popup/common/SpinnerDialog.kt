@@ -10,6 +10,7 @@ import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.databinding.DialogBaseSpinnerBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import dagger.hilt.android.AndroidEntryPoint
+import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class SpinnerDialog : BaseDialog<DialogBaseSpinnerBinding, SpinnerDialogViewModel>(DialogBaseSpinnerBinding::inflate) {
@@ -33,7 +34,7 @@ class SpinnerDialog : BaseDialog<DialogBaseSpinnerBinding, SpinnerDialogViewMode
         // Item taps arrive on errorEvents. Only a SPINNER move with a non-null param reports an
         // index and closes the dialog.
         viewModel.errorEvents.observe(viewLifecycleOwner) {
-            val type = AppUtils.getMoveType(it)
+            val type = it.getMoveType()
 
             if (type == MoveType.SPINNER) {
                 val param = AppUtils.getMoveParam(it)

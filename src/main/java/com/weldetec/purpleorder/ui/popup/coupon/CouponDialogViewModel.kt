@@ -11,6 +11,7 @@ import coupon.CouponDialogView
 import kotlinx.coroutines.launch
 import network.NetworkApi
 import text.fromHtml
+import app.common.AppUtils.isYes
 
 class CouponDialogViewModel constructor(
     private val network: NetworkApi
@@ -38,12 +39,12 @@ class CouponDialogViewModel constructor(
                 couponData.value?.apply { couponName = AppUtils.convertBrToNewline(data.couponName) }
 
                 // Coupons of issue type 713002 can never be sent
-                isSendable.value = (coupon.couponIssueType != "713002") && (data.isSend?.let { send -> AppUtils.isYes(send) } ?: false)
-                isExtendable.value = AppUtils.isYes(data.isExtension)
+                isSendable.value = (coupon.couponIssueType != "713002") && (data.isSend?.let { send -> send.isYes() } ?: false)
+                isExtendable.value = data.isExtension.isYes()
 
                 // Unlike isSendable, this stays null when isOrder is absent, so observers can tell
                 // "unknown" apart from "no".
-                isOrderable.value = data.isOrder?.let { order -> AppUtils.isYes(order) }
+                isOrderable.value = data.isOrder?.let { order -> order.isYes() }
 
                 couponCaution.value = data.couponCaution.fromHtml().toString()
             }

@@ -12,6 +12,7 @@ import app.common.AppUtils
 import helper.MoveTypeResolver
 import app.item.PersonalOptionSelectItem
 import listener.OptionDialogListener
+import app.common.AppUtils.getSerializablePayload
 
 class OptionSelectDialog : Hilt_OptionSelectDialog<DialogOptionSelectBinding, OptionSelectDialogViewModel>(
     DialogOptionSelectBinding::inflate
@@ -70,7 +71,7 @@ class OptionSelectDialog : Hilt_OptionSelectDialog<DialogOptionSelectBinding, Op
                 // An OPTION_PERSONAL event carries the tapped Option as its payload. Other move
                 // types are ignored here.
                 MoveType.OPTION_PERSONAL -> {
-                    (AppUtils.getSerializablePayload(event) as? Option)?.let { option ->
+                    (event.getSerializablePayload() as? Option)?.let { option ->
                         viewModel.itemsData.value?.forEach {
                             // Only one choice per category. The tapped item flips and every other
                             // item is unset. Example: with A selected, tapping B leaves only B,

@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.data.model.WebMove
 import barcode.NavigationUtil
 import purplepet.ClickListener
+import app.common.AppUtils.navigateWithData
 
 /**
  * Bottom sheet that shows a PetStampResult passed in its arguments and handles the pet item clicks
@@ -94,24 +95,20 @@ class BottomPurplePetDialog :
         val navController = NavigationUtil.getNavController(this)
         // openPetHy and openWeb build the same WebMove from moveTitle and moveUrl and differ only
         // in destination.
-        AppUtils.navigateWithData(
-            navController, R.id.petHyFragment,
+        navController.navigateWithData(R.id.petHyFragment,
             WebMove(
                 pet.moveTitle,
                 pet.moveUrl
-            )
-        )
+            ))
     }
 
     override fun openWeb(pet: PetStampResult) {
         val navController = NavigationUtil.getNavController(this)
-        AppUtils.navigateWithData(
-            navController, R.id.webFragment,
+        navController.navigateWithData(R.id.webFragment,
             WebMove(
                 pet.moveTitle,
                 pet.moveUrl
-            )
-        )
+            ))
     }
 
     override fun openPetHistory() {

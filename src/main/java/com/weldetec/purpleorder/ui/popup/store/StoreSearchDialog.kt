@@ -6,6 +6,7 @@ import com.weldetec.purpleorder.data.remote.request.StoreSearch
 import com.weldetec.purpleorder.databinding.DialogStoreSearchBinding
 import app.common.AppUtils
 import store.StoreSearchController
+import app.common.AppUtils.isYes
 
 class StoreSearchDialog :
     Hilt_StoreSearchDialog<DialogStoreSearchBinding, StoreSearchDialogViewModel>(
@@ -39,7 +40,7 @@ class StoreSearchDialog :
                     // Reads every declared field, not just the "is" ones. Null fields map to null.
                     field.get(search)?.toString()
                 }.filter {
-                    AppUtils.isYes(it)
+                    it.isYes()
                 }.size
 
                 // Only fields whose name starts with "is" set the target count.
