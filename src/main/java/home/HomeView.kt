@@ -46,7 +46,7 @@ interface HomeView : BaseNavigator {
 
     fun showEventPopup()
 
-    fun hideLoading()
+    override fun hideLoading()
 
     fun onBackPressed()
 

@@ -33,13 +33,12 @@ class DownloadAuroraVideoAction(private val fragment: HomeFragment, private val 
                 }
             }
             val file = File(fragment.requireContext().filesDir, "coffeebean.aurora.url.mp4")
-            // Success requires a non-empty file. Only then is the URL saved and the pending
-            // download cleared, so a failed attempt can be retried.
+            // Success requires a non-empty file. Only then is the URL saved, so a failed
+            // attempt is retried with the next main result.
             if (file.exists() && file.length() > 0) {
                 fragment.mainActivity?.setAuroraVideoState(AuroraVideoState.New)
                 Timber.d("Success")
-                fragment.viewModel.appState.saveRegion(fileUrl)
-                fragment.viewModel.pendingDownload = null
+                fragment.viewModel.user.saveRegion(fileUrl)
             }
         }
     }

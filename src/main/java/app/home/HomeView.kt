@@ -4,21 +4,22 @@ import com.weldetec.purpleorder.data.remote.response.Notice
 import ui.base.BaseNavigator
 
 /**
- * LoadGoodsDetailAction casts the view model's navigator to this type before showing popups.
+ * Navigator of the home screen (HomeFragment); LoadGoodsDetailAction casts the view model's navigator
+ * to this type before showing popups.
  */
 interface HomeView: BaseNavigator {
-    fun showErrorMessage(message: String)
-    fun showNotices(results: List<Notice>)
-    fun showProgress()
-    fun showRetry()
-    fun showLoadingBar()
-    fun hideProgress()
-    fun showGoodsList()
-    fun refreshView()
-    fun scrollToTop()
-    fun navigateToLogin()
-    fun showEmptyState()
-    fun hideEmptyState()
-    fun showToast2(message: String)
-    fun dismissDialog()
+    fun moveToWeb(url: String)
+    fun showNoticePopup(list: List<Notice>)
+    fun downloadAuroraVideo(url: String)
+    fun moveToJoin()
+    fun moveToLogin()
+    fun moveToPush()
+    fun moveToMember()
+    fun moveToMemberBean()
+    fun moveToCoupon()
+    fun moveToMemberReceipt()
+    fun requestPurpleCard()
+    fun requestPrepaidCard()
+    fun requestAuroraPrepaidCard()
+    fun showMembershipCard()
 }

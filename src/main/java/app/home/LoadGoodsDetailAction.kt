@@ -12,8 +12,8 @@ class LoadGoodsDetailAction(
 ) {
     suspend fun execute() {
         // A missing goods code is sent as an empty string.
-        val result = model.api.getGoodsDetailForStore(
-            goods.getGoodsCodeOrMain() ?: "",
+        val result = model.network.getGoodsDetailForStore(
+            goods.getGoodsCodeOrMain(),
             goods.orderGoodsCode
         )
         val goodsDetail = app.common.AppUtils.handleResultWithToast(

@@ -25,9 +25,9 @@ import app.common.AppUtils
 import ui.base.MessageLoggingExceptionHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.DownloadAuroraVideoAction
-import home.GoodsDetailCallback
+import app.home.HomeView
+import app.home.OrderDetailNavigator
 import home.HomeLayoutListener
-import home.HomeNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -44,7 +44,7 @@ import app.common.AppUtils.getSerializablePayload
 import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHomeBinding::inflate), HomeNavigator {
+class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHomeBinding::inflate), HomeView {
     override val viewModel: HomeViewModel by viewModels()
     /**
      * Assigned only by scrollJobCreate, which first runs from onResume; the page callback and
@@ -56,6 +56,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
     override fun initViews() {
         viewModel.setNavigator(this)
         viewModel.requestMain()
+        viewModel.loadNoticePopup()
         // Fades the whole screen in from transparent over 400 ms.
         ObjectAnimator.ofFloat(binding.root, "alpha", 0.0f, 1.0f).apply {
             duration = 400L
@@ -80,14 +81,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
     override fun downloadAuroraVideo(url: String) {
         if (url.isBlank()) {
             mainActivity?.setAuroraVideoState(AuroraVideoState.Before)
-        } else if (url != viewModel.appData.auroraVideoUrl) {
+        } else if (url != viewModel.user.region) {
             val client = OkHttpClient()
             // The url is a relative path appended to the fixed host.
             val request = Request.Builder().url("https://m-app.store.example/" + url).build()
             // Runs in its own IO scope, not lifecycleScope, so the download is not cancelled when
             // this view is destroyed.
             CoroutineScope(Dispatchers.IO + MessageLoggingExceptionHandler()).launch(
-                block = DownloadAuroraVideoAction(this, client, request, "shop.aurora.url.mp4", url)
+                block = { DownloadAuroraVideoAction(this@HomeFragment, client, request, "shop.aurora.url.mp4", url).execute() }
             )
         }
     }
@@ -139,9 +140,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
     override fun initObservers() {
         // A marquee TextView only scrolls while selected, so this is set again in onResume.
         binding.header.tvMarquee.isSelected = true
-        binding.contentLayout.a(HomeLayoutListener(this))
+        binding.contentLayout.addOnOffsetChangedListener(HomeLayoutListener(this))
 
-        viewModel.appData.mainResult.observe(this) {
+        viewModel.user.mainResultLiveData.observe(this) {
             viewModel.updateMainData()
         }
 
@@ -149,11 +150,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
             if (it) {
                 // Tied to lifecycleScope, so the delayed reset is dropped if the fragment is
                 // destroyed first.
-                lifecycleScope.launch(MessageLoggingExceptionHandler(), block = HomeFragmentDelayedReset(this))
+                lifecycleScope.launch(MessageLoggingExceptionHandler()) { delayedReset() }
             }
         }
 
-        viewModel.action.observe(this) {
+        viewModel.errorEvents.observe(this) {
             InternalLogger.log("action type : $it")
             when (it.getMoveType()) {
                 MoveType.BANNER -> {
@@ -191,7 +192,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
                 MoveType.PRODUCT -> {
                     val item = it.getSerializablePayload() as? Goods
                     if (item != null) {
-                        viewModel.requestGoodsDetail(item, GoodsDetailCallback(this))
+                        viewModel.requestGoodsDetail(item, OrderDetailNavigator(this))
                     }
                 }
 
@@ -242,7 +243,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
             while (true) {
                 delay(5000)
                 binding.apply {
-                    viewModel.mainBannerList.value?.let {
+                    viewModel.bannerItems.value?.let {
                         // A single banner never moves; with none or a null list the tick is
                         // skipped but the loop keeps running.
                         if (it.isNotEmpty() && it.size > 1) {
@@ -258,7 +259,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
     }
 
     override fun refreshViews() {
-        viewModel.refresh()
+        viewModel.requestMain()
     }
 
     override fun onResume() {

@@ -12,7 +12,12 @@ import com.weldetec.purpleorder.data.type.GradeType
 import com.weldetec.purpleorder.data.type.MemberStatus
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
-import home.HomeView
+import app.home.HomeView
+import app.home.LoadGoodsDetailAction
+import android.net.Uri
+import com.weldetec.purpleorder.data.remote.response.Goods
+import com.weldetec.purpleorder.data.remote.response.GoodsDetail
+import app.item.HomeProductItem
 import app.item.ImageDrawableItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,6 +52,34 @@ class HomeViewModel(
     val stampItems = MutableLiveData(listOf<ListItem>())
     val petItems = MutableLiveData(listOf<ListItem>())
     val cashReceiptVisible = MutableLiveData(false)
+    val isUpdated = MutableLiveData(false)
+
+    /**
+     * Rebuilds the home lists from the stored main result and hands the member's video url on; a
+     * missing result changes nothing.
+     */
+    fun updateMainData() {
+        val data = user.mainResultLiveData.value ?: return
+        bannerItems.value = data.mainBannerList?.map { ImageDrawableItem(it, errorEvents) } ?: listOf()
+        menuItems.value = data.goodsNewList?.map { HomeProductItem(it, errorEvents) } ?: listOf()
+        cashReceiptVisible.value = data.member != null && !data.member.isCashReceiptSetting.isYes()
+        navigator?.downloadAuroraVideo(data.member?.movieUrl ?: "")
+        isUpdated.value = true
+    }
+
+    /**
+     * A banner's deep link is stored and the screen goes through the splash event, which opens it.
+     */
+    fun showDeeplink(uri: Uri) {
+        user.setDeepLink(uri)
+        navigator?.navigateToSplash()
+    }
+
+    fun requestGoodsDetail(goods: Goods, onSuccess: (GoodsDetail) -> Unit) {
+        viewModelScope.launch(NetworkExceptionHandler(this, false)) {
+            LoadGoodsDetailAction(this@HomeViewModel, goods, onSuccess).execute()
+        }
+    }
 
     fun loadNoticePopup() {
         // Notices are fetched only when push is allowed, and a null or empty list opens no popup.
@@ -54,13 +87,13 @@ class HomeViewModel(
             viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                 val notices = network.getNotices().getSuccessDataOrLog()
                 if (!notices.isNullOrEmpty()) {
-                    navigator?.showNotices(notices)
+                    navigator?.showNoticePopup(notices)
                 }
             }
         }
     }
 
-    fun refreshMain() {
+    fun requestMain() {
         val scope = viewModelScope
         AppUtils.launchLoading(scope, this)
         scope.launch(NetworkExceptionHandler(this, false)) {
@@ -93,12 +126,12 @@ class HomeViewModel(
                             if (data.member.isTermsAgreement.isYes()) {
                                 if (!data.member.isCashReceiptSetting.isYes()) {
                                     navigator?.showDialogWithAction("현금영수증 설정이 필요합니다.") {
-                                        navigator?.showRetry()
+                                        navigator?.moveToMemberReceipt()
                                     }
                                 }
                             } else {
                                 navigator?.showDialogWithAction("약관동의가 필요합니다.") {
-                                    navigator?.refreshView()
+                                    navigator?.moveToLogin()
                                 }
                             }
                         }
