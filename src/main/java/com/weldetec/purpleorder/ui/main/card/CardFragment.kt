@@ -13,7 +13,7 @@ import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.popup.common.BarcodeSmallDialog
 import databinding.FragmentCardBinding
 import kotlinx.coroutines.launch
-import app.prepaidcard.FavoriteCardCoroutine
+import app.prepaidcard.favoriteCard
 import app.prepaidcard.PrepaidCardView
 import app.prepaidcard.RequestDeleteAction
 import app.common.AppUtils
@@ -22,6 +22,7 @@ import app.common.AppUtils.getSerializablePayload
 import app.common.AppUtils.navigateWithBundle
 import app.common.AppUtils.navigateWithData
 import app.common.MoveEvent
+import app.common.AppUtils.setLoadingState
 
 class CardFragment : Hilt_CardFragment<FragmentCardBinding, CardViewModel>(FragmentCardBinding::inflate),
     PrepaidCardView {
@@ -44,13 +45,13 @@ class CardFragment : Hilt_CardFragment<FragmentCardBinding, CardViewModel>(Fragm
     override fun refreshViews() {}
 
     override fun initViews() {
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         viewModel.toastMessages.postValue(context?.getString(R.string.prepaid_card))
     }
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { event ->
-            val moveType = getMoveType(event) ?: return@observe
+            val moveType = event.getMoveType() ?: return@observe
             // Resets the shared event right after reading it, so LiveData does not replay the same
             // move to this observer when the view is recreated.
             viewModel.errorEvents.postValue(MoveEvent.IdleEvent)
@@ -60,7 +61,7 @@ class CardFragment : Hilt_CardFragment<FragmentCardBinding, CardViewModel>(Fragm
                 else -> {}
             }
 
-            val payload = getSerializablePayload(event)
+            val payload = event.getSerializablePayload()
             // Every remaining move needs the tapped card; an event without a PrepaidCard payload
             // does nothing further.
             if (payload is PrepaidCard) {
@@ -78,21 +79,21 @@ class CardFragment : Hilt_CardFragment<FragmentCardBinding, CardViewModel>(Fragm
                         val scope = model.viewModelScope
                         // The loading state is set before the coroutine starts. Errors go through
                         // NetworkExceptionHandler with the same false flag that loadData uses.
-                        AppUtils.setLoadingState(scope, model)
-                        scope.launch(NetworkExceptionHandler(model, false), block = FavoriteCardCoroutine(model, payload))
+                        scope.setLoadingState(model)
+                        scope.launch(NetworkExceptionHandler(model, false)) { favoriteCard(model, payload) }
                     }
                     MoveType.PREPAID_CHARGE -> {
                         findNavController().navigateWithBundle(
                             R.id.moveCardToPrepaidCharge,
                             null,
-                            resultType = FragmentResultType.PREPAID_CHARGE,
-                            item = payload
+                            FragmentResultType.PREPAID_CHARGE,
+                            payload
                         )
                     }
                     MoveType.PREPAID_TRANS -> {
                         findNavController().navigateWithData(
                             R.id.moveCardToPrepaidTransfer,
-                            value = payload
+                            payload
                         )
                     }
                     MoveType.PREPAID_HISTORY -> {
@@ -118,7 +119,7 @@ class CardFragment : Hilt_CardFragment<FragmentCardBinding, CardViewModel>(Fragm
                         // popup.
                         showPopupWithActionAndMessages(
                             type = PopupType.PREPAID_DELETE,
-                            correspondence = RequestDeleteAction(this, payload),
+                            action = RequestDeleteAction(this, payload),
                             messages = payload.nickName
                         )
                     }

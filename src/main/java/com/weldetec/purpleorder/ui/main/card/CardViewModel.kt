@@ -13,13 +13,14 @@ import kotlinx.coroutines.launch
 import app.network.PurpleOrderApi
 import app.prepaidcard.PrepaidCardView
 import app.session.AppState
-import app.common.AppUtils
+import app.common.AppUtils.handleResult
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
+import app.common.AppUtils.setLoadingState
 
 class CardViewModel @Inject constructor(
     val userRepository: AppState,
-    private val dataSource: PurpleOrderApi
+    val dataSource: PurpleOrderApi
 ) : BaseViewModel<PrepaidCardView>() {
 
     var sortType = SortType.NEW
@@ -35,10 +36,10 @@ class CardViewModel @Inject constructor(
     fun loadData() {
         // A null status counts as false, so the list is cleared instead of fetched.
         if (userRepository.regularStatusLiveData.value == true) {
-            AppUtils.setLoadingState(viewModelScope, this)
+            viewModelScope.setLoadingState(this)
             viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                 val response: PrepaidCardResult? =
-                    AppUtils.handle(dataSource.getPrepaidCards(sortType.code), this@CardViewModel)
+                    dataSource.getPrepaidCards(sortType.code).handleResult(this@CardViewModel) as PrepaidCardResult?
                 // A null result leaves the previous list in place.
                 if (response != null) {
                     prepaidCards.postValue(

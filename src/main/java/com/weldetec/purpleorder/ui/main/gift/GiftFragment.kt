@@ -20,8 +20,10 @@ import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.databinding.FragmentGiftBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import gift.GiftView
-import gift.loadGifts
+import app.gift.GiftView
+import app.gift.loadPrepaidCoroutine
+import app.common.AppUtils.getMoveType
+import app.common.AppUtils.setLoadingState
 import kotlinx.coroutines.launch
 import logging.InternalLogger
 import app.common.AppUtils.navigateWithData
@@ -35,12 +37,12 @@ class GiftFragment :
 
     override fun initViews() {
         viewModel.setNavigator(this)
-        viewModel.toastMessages.k(context?.getString(R.string.menu_gift))
+        viewModel.toastMessages.value = context?.getString(R.string.menu_gift)
         val model = viewModel
         val scope = model.viewModelScope
-        AppUtils.setLoadingState(scope, model)
+        scope.setLoadingState(model)
         scope.launch(NetworkExceptionHandler(model, false)) {
-            loadGifts(model)
+            loadPrepaidCoroutine(model)
         }
     }
 
@@ -108,10 +110,10 @@ class GiftFragment :
         }
 
         viewModel.errorEvents.observe(this) { event ->
-            InternalLogger.d("action type : $event")
+            InternalLogger.logger.debug("action type : $event")
             // Payloads that don't match the expected type are dropped by the safe casts and make
             // no move.
-            when (AppUtils.getActionMoveTypeFrom(event)) {
+            when (event.getMoveType()) {
                 MoveType.CATEGORY -> {
                     event.getStringPayload()?.let { code ->
                         when (viewModel.giftType.value) {

@@ -9,10 +9,10 @@ import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.data.remote.response.Category
 import com.weldetec.purpleorder.data.remote.response.CategoryResult
 import com.weldetec.purpleorder.data.type.GiftType
-import app.common.AppUtils
+import app.common.AppUtils.getSuccessDataOrLog
 import app.common.MutableInitialLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import gift.GiftView
+import app.gift.GiftView
 import app.touch.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import app.session.AppState
 @HiltViewModel
 class GiftViewModel @Inject constructor(
     private val user: AppState,
-    private val network: PurpleOrderApi
+    val networkClient: PurpleOrderApi
 ) : BaseViewModel<GiftView>() {
     /**
      * This exposes the session's LiveData directly, so this screen sees login changes without
@@ -43,8 +43,8 @@ class GiftViewModel @Inject constructor(
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             // This runs once per ViewModel instance and is cancelled when the ViewModel is
             // cleared. On failure the result is null, and categories keeps no value.
-            AppUtils.getSuccessDataOrLog<CategoryResult>(network.getCategoriesByFlag(true))?.let { result ->
-                categories.k(result.categoryList)
+            (networkClient.getCategoriesByFlag(true).getSuccessDataOrLog() as CategoryResult?)?.let { result ->
+                categories.value = result.categoryList
             }
         }
     }

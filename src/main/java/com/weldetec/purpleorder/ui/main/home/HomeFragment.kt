@@ -155,7 +155,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
         }
 
         viewModel.errorEvents.observe(this) {
-            InternalLogger.log("action type : $it")
+            InternalLogger.logger.debug("action type : $it")
             when (it.getMoveType()) {
                 MoveType.BANNER -> {
                     // A payload that is not a Banner is ignored.

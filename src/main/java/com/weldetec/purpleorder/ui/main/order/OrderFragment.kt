@@ -106,10 +106,10 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, OrderViewModel>(
         ObjectAnimator.ofFloat(binding.optionPanel, "translationY", 0f).start()
     }
 
-    override fun initListeners() {}
+    fun initListeners() {}
 
     override fun initViews() {
-        viewModel.initData(this)
+        viewModel.setNavigator(this)
     }
 
     override fun initObservers() {
@@ -147,8 +147,8 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, OrderViewModel>(
                                 } else {
                                     // The link is stored before navigateToSplash. If navigator is
                                     // null, it stays stored and no navigation happens.
-                                    viewModel.userRepository.deepLink =
-                                        Uri.parse(banner.bannerDeepLink)
+                                    viewModel.userRepository.setDeepLink(
+                                        Uri.parse(banner.bannerDeepLink))
                                     viewModel.navigator?.navigateToSplash()
                                 }
                             }

@@ -15,15 +15,13 @@ import javax.inject.Inject
 class OrderViewModel @Inject constructor(
     user: AppState,
     network: PurpleOrderApi
-) : BaseViewModel<OrderNavigator>(
-    user
-) {
+) : BaseViewModel<OrderNavigator>() {
 
     /**
      * This is public because OrderFragment writes deepLink on it directly.
      */
     val userRepository = user
-    private val networkService = network
+    val networkService = network
 
     val pointCount: LiveData<Int> = userRepository.cartCountLiveData
 

@@ -77,7 +77,7 @@ class BottomAuroraDialog :
 
     override fun setupListeners() {
         viewModel.errorEvents.observe(this) { type ->
-            InternalLogger.logger.log("action type : $type")
+            InternalLogger.logger.debug("action type : $type")
             // Only events whose payload is a PrepaidCard and whose mapped type is BARCODE open
             // anything. Every other event is only logged.
             type.getMoveType()?.let { moveType ->
@@ -103,7 +103,7 @@ class BottomAuroraDialog :
         // 비디오 설정
         mainViewModel.auroraVideoState.observe(viewLifecycleOwner) { movieState ->
             movieState?.run {
-                InternalLogger.logger.log("movieState : $movieState")
+                InternalLogger.logger.debug("movieState : $movieState")
                 setVideoState(this)
             }
         }

@@ -51,12 +51,12 @@ class PetDialog : BaseDialog<DialogPetBinding>(DialogPetBinding::inflate), Close
      * Close cancels, while confirm dismisses.
      */
     override fun close() {
-        InternalLogger.logger.log("close")
+        InternalLogger.logger.debug("close")
         cancelDialog()
     }
 
     override fun onConfirm() {
-        InternalLogger.logger.log("confirm")
+        InternalLogger.logger.debug("confirm")
         dismissDialog()
     }
 }
