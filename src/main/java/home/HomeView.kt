@@ -3,52 +3,50 @@ package home
 import ui.base.BaseNavigator
 
 /**
- * Callbacks the home screen logic drives: the navigateTo methods open other screens, and the rest
- * update the home screen itself.
+ * Navigator of the more tab (MoreFragment): each entry opens one screen, tab or outside page.
  */
 interface HomeView : BaseNavigator {
+    fun openMember()
 
-    fun navigateToSignIn()
+    fun openMemberDetail()
 
-    fun navigateToNotice()
+    fun openStore()
 
-    fun navigateToOrderHistory()
+    fun openProducts()
 
-    fun navigateToStoreSearch()
+    fun openOrder()
 
-    fun navigateToPetStamp()
+    fun openStampHistory()
 
-    fun navigateToPetBank()
+    fun openGift()
 
-    fun navigateToCoupon()
+    fun openReceipt()
 
-    fun navigateToPrepaid()
+    fun openPaymentWeb()
 
-    fun navigateToMemberGrade()
+    fun openCoupon()
 
-    fun navigateToGift()
+    fun openCard()
 
-    fun navigateToFavorites()
+    fun openKbCard()
 
-    fun navigateToStampHistory()
+    fun openPet()
 
-    fun navigateToBarcode()
+    fun openGroup()
 
-    fun navigateToLetters()
+    fun openTerms()
 
-    fun navigateToCart()
+    fun openQuestion()
 
-    fun showLocationPermission()
+    fun openFaq()
 
-    fun refreshHome()
+    fun openNotice()
 
-    fun showHomeBanner()
+    fun openStoreReview()
 
-    fun showEventPopup()
+    fun openHomepage()
 
-    override fun hideLoading()
+    fun openFacebook()
 
-    fun onBackPressed()
-
-    fun onRefresh()
+    fun openInstagram()
 }

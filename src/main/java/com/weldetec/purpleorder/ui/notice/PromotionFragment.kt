@@ -10,14 +10,13 @@ import com.weldetec.purpleorder.data.type.WebType
 import com.weldetec.purpleorder.databinding.FragmentPromotionBinding
 import com.weldetec.purpleorder.recycelr.RecyclerInfiniteViewAdapter
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
-import app.dialog.DialogActionListener
 import com.weldetec.purpleorder.ui.common.CommonDialog
 import com.google.android.material.tabs.TabLayout
 import app.item.NoticePopupItem
 import logging.InternalLogger
-import mapping.ActionMoveTypeMapper
-import move.MoveNavigation
-import move.MoveNavigation.navigateWithBundle
+import app.common.AppUtils.getMoveType
+import app.common.AppUtils.getSerializablePayload
+import app.common.AppUtils.navigateWithBundle
 import barcode.NavigationUtil
 import promotion.DialogConfirmAction
 import promotion.LinkMessageAction
@@ -51,7 +50,7 @@ class PromotionFragment : Hilt_PromotionFragment(FragmentPromotionBinding::infla
                     for (notice in type.noticeList) {
                         items.add(NoticePopupItem(notice, viewModel.errorEvents))
                     }
-                    viewModel.promotionItems.value = items
+                    viewModel.promotions.value = items
                 }
             }
         }
@@ -106,8 +105,8 @@ class PromotionFragment : Hilt_PromotionFragment(FragmentPromotionBinding::infla
         })
 
         viewModel.errorEvents.observe(this) { event ->
-            if (ActionMoveTypeMapper.moveTypeOf(event, MoveNavigation, event) == MoveType.NOTICE) {
-                (MoveNavigation.serializableOf(event) as? Notice)?.also { item ->
+            if (event.getMoveType() == MoveType.NOTICE) {
+                (event.getSerializablePayload() as? Notice)?.also { item ->
                     if (item.noticeImage.contains("app_plcc_event")) {
                         NavigationUtil.findController(this)
                             .navigateWithBundle(R.id.movePromotionToWeb, null, WebType.KB_CARD_EVENT)
@@ -136,7 +135,7 @@ class PromotionFragment : Hilt_PromotionFragment(FragmentPromotionBinding::infla
                                 item.linkMessage?.let { text ->
                                     if (text.isNotBlank()) {
                                         val action = DialogConfirmAction(this, item)
-                                        val host = hostActivity()
+                                        val host = activity
                                         // Without a host activity, no dialog is shown and the
                                         // confirm action never runs.
                                         if (host != null) {
@@ -148,8 +147,8 @@ class PromotionFragment : Hilt_PromotionFragment(FragmentPromotionBinding::infla
                                             dialog.message = text.replace("\n", "<br>")
                                             dialog.singleButton = true
                                             dialog.show(manager, tag)
-                                            InternalLogger.logger.d("CommonDialog >>> $text")
-                                            dialog.listener = DialogActionListener(action)
+                                            InternalLogger.logger.debug("CommonDialog >>> $text")
+                                            dialog.listener = action
                                         }
                                     }
                                 }

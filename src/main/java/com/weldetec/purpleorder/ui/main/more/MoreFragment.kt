@@ -10,8 +10,9 @@ import com.weldetec.purpleorder.databinding.FragmentMoreBinding
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import home.HomeView
-import ui.base.BaseFragment
+import com.weldetec.purpleorder.ui.base.BaseFragment
 import app.common.AppUtils.openUrl
+import app.common.AppUtils.launchAppOrStore
 
 @AndroidEntryPoint
 class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMoreBinding::inflate), HomeView {
@@ -55,7 +56,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMo
     override fun openOrder() {
         // Order, gift and card are reached through the main activity's nav items rather than a nav
         // action. If no MainActivity is returned, the tap is ignored.
-        getMainActivity()?.clickNavItem(R.id.orderFragment)
+        mainActivity?.clickNavItem(R.id.orderFragment)
     }
 
     override fun openStampHistory() {
@@ -63,7 +64,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMo
     }
 
     override fun openGift() {
-        getMainActivity()?.clickNavItem(R.id.giftFragment)
+        mainActivity?.clickNavItem(R.id.giftFragment)
     }
 
     override fun openReceipt() {
@@ -79,7 +80,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMo
     }
 
     override fun openCard() {
-        getMainActivity()?.clickNavItem(R.id.cardFragment)
+        mainActivity?.clickNavItem(R.id.cardFragment)
     }
 
     override fun openKbCard() {
@@ -113,7 +114,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMo
     override fun openStoreReview() {
         // The cast throws if the context is not a ContextWrapper. When the fragment is detached,
         // context is null and nothing opens.
-        context?.let { AppUtils.launchAppOrStore(it as ContextWrapper, "com.example.samplecafe") }
+        context?.let { (it as ContextWrapper).launchAppOrStore("com.example.samplecafe") }
     }
 
     override fun openHomepage() {
