@@ -39,7 +39,7 @@ class BottomOrderPrepaidDialog : Hilt_BottomOrderPrepaidDialog<DialogOrderPrepai
      */
     override fun openPopup(type: PopupType) {
         CommonDialog().apply {
-            showPopup(this@BottomOrderPrepaidDialog.r3(), type)
+            showPopup(this@BottomOrderPrepaidDialog.parentFragmentManager, type)
             dismissListener = DismissListener()
         }
     }
@@ -47,7 +47,7 @@ class BottomOrderPrepaidDialog : Hilt_BottomOrderPrepaidDialog<DialogOrderPrepai
     override fun setupListeners() {
         with(viewModel) {
             errorEvents.observe(this@BottomOrderPrepaidDialog) {
-                InternalLogger.debug("action type : $it")
+                InternalLogger.logger.debug("action type : $it")
                 when (it.getMoveType()) {
                     MoveType.PREPAID_SELECT -> {
                         // Only PREPAID_SELECT events that carry an OrderPrepaidViewModel are
@@ -106,7 +106,7 @@ class BottomOrderPrepaidDialog : Hilt_BottomOrderPrepaidDialog<DialogOrderPrepai
     }
 
     override fun initViews() {
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         @Suppress("DEPRECATION")
         arguments?.apply {
             // From TIRAMISU the typed getSerializable is used; older versions cast the untyped

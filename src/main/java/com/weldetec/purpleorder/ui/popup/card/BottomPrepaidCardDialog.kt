@@ -32,7 +32,7 @@ class BottomPrepaidCardDialog :
         // Item actions arrive on errorEvents. Only a BARCODE move whose payload is a PrepaidCard
         // opens a dialog; other types and payloads are ignored.
         viewModel.errorEvents.observe(this) {
-            InternalLogger.debug("action type : $it")
+            InternalLogger.logger.debug("action type : $it")
             val type = it.getMoveType()
             if (type != null) {
                 val payload = it.getSerializablePayload()
@@ -46,7 +46,7 @@ class BottomPrepaidCardDialog :
                             bundle.putBoolean("dialog_prepaid", true)
                             bundle.putSerializable("dialog.serializable.arguments", payload)
                             dialog.arguments = bundle
-                            dialog.h4(r3(), "barcode")
+                            dialog.show(parentFragmentManager, "barcode")
                         }
                         else -> {}
                     }
@@ -58,8 +58,8 @@ class BottomPrepaidCardDialog :
     override fun initViews() {
         // Set before the cards load so that viewModel.close() and the other actions reach this
         // dialog.
-        viewModel.navigator = this
-        InternalLogger.info("BottomPrepaidCardDialog")
+        viewModel.setNavigator(this)
+        InternalLogger.logger.info("BottomPrepaidCardDialog")
         // API 33+ uses the typed getSerializable; older versions use a safe cast. A missing or
         // mismatched argument yields null and leaves the list empty.
         val cards = arguments?.let { bundle ->
@@ -71,7 +71,7 @@ class BottomPrepaidCardDialog :
             else bundle.getSerializable("dialog.serializable.arguments") as? PrepaidCardResult?
         }
         if (cards != null) {
-            InternalLogger.info(cards.toString())
+            InternalLogger.logger.info(cards.toString())
             viewModel.setCards(cards)
         }
     }

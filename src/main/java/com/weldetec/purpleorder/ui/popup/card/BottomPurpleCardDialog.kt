@@ -28,7 +28,7 @@ class BottomPurpleCardDialog :
         // Unlike the prepaid dialog, there is no MoveType check here. Any event whose payload is a
         // Stamp opens the barcode dialog.
         viewModel.errorEvents.observe(this) { errorEvent ->
-            InternalLogger.info("action type : $errorEvent")
+            InternalLogger.logger.info("action type : $errorEvent")
             val payload = errorEvent.getSerializablePayload()
             if (payload is Stamp) {
                 val dialog = BarcodeDialog()
@@ -36,13 +36,13 @@ class BottomPurpleCardDialog :
                 // "dialog_prepaid" is not set, which marks this as a stamp barcode.
                 bundle.putSerializable("dialog.serializable.arguments", payload)
                 dialog.arguments = bundle
-                dialog.h4(r3(), "stamp")
+                dialog.show(parentFragmentManager, "stamp")
             }
         }
     }
 
     override fun initViews() {
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         // API 33+ uses the typed getSerializable; older versions use a safe cast. A missing or
         // mismatched argument gives null.
         val stamps = arguments?.let { bundle ->

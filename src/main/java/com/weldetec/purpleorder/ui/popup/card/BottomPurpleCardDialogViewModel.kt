@@ -8,9 +8,9 @@ import app.touch.ListItem
 import com.weldetec.purpleorder.data.remote.response.Stamp
 import com.weldetec.purpleorder.data.remote.response.StampResult
 import ui.base.NavigatorViewModel
-import ui.prepaid.PrepaidAddView
+import navigator.PurpleCardNavigator
 
-class BottomPurpleCardDialogViewModel(val user: AppState): NavigatorViewModel<PrepaidAddView?>() {
+class BottomPurpleCardDialogViewModel(val user: AppState): NavigatorViewModel<PurpleCardNavigator>() {
 
     val stampItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 

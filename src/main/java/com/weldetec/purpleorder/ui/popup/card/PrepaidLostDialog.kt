@@ -29,7 +29,7 @@ class PrepaidLostDialog : Hilt_PrepaidLostDialog<DialogPrepaidLostBinding>(Bindi
 	override fun onSubmitClick() {
 		val count = viewModel.message.value
 		if (count.isNullOrBlank()) {
-			CommonDialog().showPopup(r3(), PopupType.PREPAID_LOST_PASS)
+			CommonDialog().showPopup(parentFragmentManager, PopupType.PREPAID_LOST_PASS)
 		} else {
 			dismissDialog()
 		}

@@ -81,7 +81,7 @@ class CouponDialog : BaseDialog<CouponDialogView, DialogCouponBinding>(DialogCou
     }
 
     override fun showCouponMessage(coupon: Coupon, code: String) {
-        InternalLogger.debug("coupon >> $coupon")
+        InternalLogger.logger.debug("coupon >> $coupon")
         // Codes other than 713001 and 713002 only log, and the dialog is still dismissed.
         when (code) {
             // 퍼플오더 화면으로 이동
@@ -103,7 +103,7 @@ class CouponDialog : BaseDialog<CouponDialogView, DialogCouponBinding>(DialogCou
                 }
             }
             else -> {
-                InternalLogger.debug("coupon order >> $coupon")
+                InternalLogger.logger.debug("coupon order >> $coupon")
             }
         }
 

@@ -16,7 +16,7 @@ import com.weldetec.purpleorder.ui.itemviewmodels.OptionPersonalListViewModel
 import common.ExtensionUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
-import navigator.OptionDialogListener
+import listener.OptionDialogListener
 
 /**
  * Bottom sheet for per-category personal options. It returns the chosen list under
@@ -142,16 +142,16 @@ class BottomPersonalDialog :
         dismiss()
     }
 
-    override fun onOptionsSelected(options: ArrayList<Option>) {
+    override fun onOptionsSelected(list: ArrayList<Option>) {
         setFragmentResult(
             "personal_option",
-            bundleOf("result_bundle" to options)
+            bundleOf("result_bundle" to list)
         )
         dismiss()
     }
 
-    override fun G3() {
-        super.G3()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Removes the listener registered in setupListeners.
         clearFragmentResultListener("personal_option_select")
     }

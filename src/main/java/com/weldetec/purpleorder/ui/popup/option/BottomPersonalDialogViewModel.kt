@@ -6,7 +6,7 @@ import com.weldetec.purpleorder.data.remote.response.OptionCategory
 import com.weldetec.purpleorder.ui.itemviewmodels.OptionPersonalListViewModel
 import app.common.MutableInitialLiveData
 import app.touch.ListItem
-import navigator.OptionDialogListener
+import listener.OptionDialogListener
 import java.math.BigDecimal
 
 /**

@@ -1,0 +1,10 @@
+package navigator
+
+/**
+ * Navigator of the membership stamp-card sheet (BottomPurpleCardDialog).
+ */
+interface PurpleCardNavigator {
+    fun close()
+    fun openInfo()
+    fun openStampHistory()
+}

@@ -1,0 +1,9 @@
+package store
+
+/**
+ * Navigator of the store picker sheet (BottomSelectStoreDialog).
+ */
+interface StoreSelectCallback {
+    fun onCancelClick()
+    fun close()
+}
