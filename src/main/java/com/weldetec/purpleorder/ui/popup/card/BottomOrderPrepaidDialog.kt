@@ -7,7 +7,7 @@ import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.databinding.DialogOrderPrepaidBinding
 import com.weldetec.purpleorder.ui.common.CommonDialog
-import com.weldetec.purpleorder.ui.itemviewmodels.OrderPrepaidViewModel
+import app.item.PrepaidItem
 import app.common.MoveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import listener.PrepaidDialogListener
@@ -50,52 +50,52 @@ class BottomOrderPrepaidDialog : Hilt_BottomOrderPrepaidDialog<DialogOrderPrepai
                 InternalLogger.logger.debug("action type : $it")
                 when (it.getMoveType()) {
                     MoveType.PREPAID_SELECT -> {
-                        // Only PREPAID_SELECT events that carry an OrderPrepaidViewModel are
+                        // Only PREPAID_SELECT events that carry an PrepaidItem are
                         // handled; anything else is ignored.
                         val item = (it as? MoveEvent.ViewModelEvent)?.viewModel ?: return@observe
-                        if (item !is OrderPrepaidViewModel) return@observe
+                        if (item !is PrepaidItem) return@observe
                         with(item) {
                             // The count includes the tapped card's current state, and every entry
-                            // in orderItems must be an OrderPrepaidViewModel or the cast throws.
+                            // in orderItems must be an PrepaidItem or the cast throws.
                             val selectedCount = orderItems.value.filter { other ->
-                                (other as OrderPrepaidViewModel).selected.value
+                                (other as PrepaidItem).selected.value
                             }.size
 
                             when (selectedCount) {
-                                0 -> input.k("")
+                                0 -> input.value = ""
                                 // With exactly one card selected, that card shows "1" and every
                                 // other card's input is cleared and refreshed.
                                 1 -> orderItems.value.forEach { other ->
-                                    (other as? OrderPrepaidViewModel)?.run {
+                                    (other as? PrepaidItem)?.run {
                                         if (selected.value) {
-                                            input.k(selectedCount.toString())
+                                            input.value = selectedCount.toString()
                                         } else {
-                                            input.k("")
+                                            input.value = ""
                                         }
-                                        refresh()
+                                        notifyChange()
                                     }
                                 }
                                 2 -> {
                                     val selectedItem =
-                                        orderItems.value.find { other -> other != item && (other as OrderPrepaidViewModel).selected.value }
-                                            as OrderPrepaidViewModel
+                                        orderItems.value.find { other -> other != item && (other as PrepaidItem).selected.value }
+                                            as PrepaidItem
                                     // Deselect when the other selected card's balance already covers the amount
                                     if (amount <= BigDecimal(selectedItem.prepaidHolder.value.cardBalance)) {
-                                        selected.k(false)
+                                        selected.value = false
                                     } else {
                                         // The other card cannot cover the amount alone, so the
                                         // tapped card is shown as "2", the second card used.
-                                        input.k(selectedCount.toString())
+                                        input.value = selectedCount.toString()
                                     }
                                 }
                                 // At most two cards may be used: a third selection shows the popup
                                 // and is undone.
                                 3 -> {
                                     navigator?.openPopup(PopupType.PREPAID_SELECT)
-                                    selected.k(false)
+                                    selected.value = false
                                 }
                             }
-                            refresh()
+                            notifyChange()
                         }
                     }
 

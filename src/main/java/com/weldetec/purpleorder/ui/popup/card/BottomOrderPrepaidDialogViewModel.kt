@@ -2,7 +2,7 @@ package com.weldetec.purpleorder.ui.popup.card
 
 import ui.base.NavigatorViewModel
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard
-import com.weldetec.purpleorder.ui.itemviewmodels.OrderPrepaidViewModel
+import app.item.PrepaidItem
 import app.common.MutableInitialLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import listener.PrepaidDialogListener
@@ -22,6 +22,6 @@ class BottomOrderPrepaidDialogViewModel @Inject constructor() : NavigatorViewMod
      * reach the dialog's observer.
      */
     fun createItems(price: String, items: List<PrepaidCard>) {
-        orderItems.k(items.map { OrderPrepaidViewModel(it, price, errorEvents) })
+        orderItems.value = items.map { PrepaidItem(it, price, errorEvents) }
     }
 }

@@ -21,7 +21,9 @@ class BottomPrepaidCardDialogViewModel : NavigatorViewModel<PrepaidCardNavigator
      * Builds one item per card, and every item shares errorEvents so the dialog observes its
      * actions.
      */
-    fun setCards(result: PrepaidCardResult) = cards.k(result.prepaidCardList.map { item ->
-        PrepaidCardItem(item, errorEvents)
-    })
+    fun setCards(result: PrepaidCardResult) {
+        cards.value = result.prepaidCardList.map { item ->
+            PrepaidCardItem(item, errorEvents)
+        }
+    }
 }

@@ -7,7 +7,7 @@ import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.databinding.DialogPrepaidLostBinding
 import com.weldetec.purpleorder.ui.common.CommonDialog
 import dagger.hilt.android.AndroidEntryPoint
-import ui.dialog.CloseableState
+import navigator.CloseableState
 
 @AndroidEntryPoint
 class PrepaidLostDialog : Hilt_PrepaidLostDialog<DialogPrepaidLostBinding>(BindingInflater), CloseableState {
@@ -26,7 +26,7 @@ class PrepaidLostDialog : Hilt_PrepaidLostDialog<DialogPrepaidLostBinding>(Bindi
 	 * A null or blank message keeps this dialog open and shows a popup. Any other text dismisses
 	 * it.
 	 */
-	override fun onSubmitClick() {
+	override fun confirm() {
 		val count = viewModel.message.value
 		if (count.isNullOrBlank()) {
 			CommonDialog().showPopup(parentFragmentManager, PopupType.PREPAID_LOST_PASS)

@@ -2,12 +2,12 @@ package com.weldetec.purpleorder.ui.popup.card
 
 import androidx.lifecycle.MutableLiveData
 import ui.base.NavigatorViewModel
-import ui.dialog.CloseableState
+import navigator.CloseableState
 
 class PrepaidLostDialogViewModel : NavigatorViewModel<CloseableState?>() {
 
 	/**
-	 * Starts null until input arrives; onSubmitClick treats null the same as blank.
+	 * Starts null until input arrives; confirm treats null the same as blank.
 	 */
 	val message = MutableLiveData<String>()
 }

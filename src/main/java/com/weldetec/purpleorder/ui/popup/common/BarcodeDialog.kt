@@ -12,7 +12,7 @@ import com.weldetec.purpleorder.data.remote.response.Stamp
 import com.weldetec.purpleorder.databinding.DialogBarcodeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
-import ui.dialog.CloseableState
+import navigator.CloseableState
 
 @AndroidEntryPoint
 class BarcodeDialog : Hilt_BarcodeDialog<DialogBarcodeBinding>(BindingInflater), CloseableState {
@@ -95,7 +95,7 @@ class BarcodeDialog : Hilt_BarcodeDialog<DialogBarcodeBinding>(BindingInflater),
 		}
 	}
 
-	override fun onSubmitClick() {
+	override fun confirm() {
 
 	}
 

@@ -2,7 +2,7 @@ package com.weldetec.purpleorder.ui.popup.common
 
 import androidx.lifecycle.MutableLiveData
 import ui.base.NavigatorViewModel
-import ui.dialog.CloseableState
+import navigator.CloseableState
 
 class BarcodeDialogViewModel : NavigatorViewModel<CloseableState?>() {
 

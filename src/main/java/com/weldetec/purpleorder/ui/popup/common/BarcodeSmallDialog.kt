@@ -8,7 +8,7 @@ import com.weldetec.purpleorder.data.remote.response.PrepaidCard
 import com.weldetec.purpleorder.databinding.DialogBarcodeSmallBinding
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
-import state.CloseableState
+import navigator.CloseableState
 
 @AndroidEntryPoint
 class BarcodeSmallDialog :
@@ -72,7 +72,7 @@ class BarcodeSmallDialog :
    Navigator Implementation
    ================================================*/
 
-    override fun onAction() {}
+    override fun confirm() {}
 
     override fun close() {
         dismiss()

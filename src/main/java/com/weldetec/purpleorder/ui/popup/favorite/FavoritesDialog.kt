@@ -64,7 +64,7 @@ class FavoritesDialog : Hilt_FavoritesDialog(DialogFavoritesBinding::inflate), C
      * A null nickname counts as empty, and whitespace alone is rejected too. The error popup shows
      * and the dialog stays open.
      */
-    override fun onSubmitClicked() {  // 즐겨찾기명 공백 에러 처리
+    override fun confirm() {  // 즐겨찾기명 공백 에러 처리
         if ((favoritesViewModel.nickname.value ?: "").isBlank()) {
             CommonDialog().showPopup(childFragmentManager, PopupType.FAVORITES_NICK_EMPTY)
         } else {

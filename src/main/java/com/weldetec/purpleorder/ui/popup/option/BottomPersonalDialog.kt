@@ -12,8 +12,9 @@ import com.weldetec.purpleorder.data.remote.response.OptionCategory
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.OptionCategoryType
 import com.weldetec.purpleorder.databinding.DialogBottomPersonalBinding
-import com.weldetec.purpleorder.ui.itemviewmodels.OptionPersonalListViewModel
-import common.ExtensionUtils
+import app.item.PersonalOptionCategoryItem
+import app.common.AppUtils.getMoveType
+import app.common.AppUtils.getSerializablePayload
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import listener.OptionDialogListener
@@ -39,8 +40,8 @@ class BottomPersonalDialog :
         viewModel.errorEvents.observe(this) {
             // Items push OptionCategory events through the shared errorEvents. Only
             // OPTION_PERSONAL events with a category payload open a dialog.
-            when (ExtensionUtils.getMoveType(it)) {
-                MoveType.OPTION_PERSONAL -> when (val error = ExtensionUtils.getSerializable(it)) {
+            when (it.getMoveType()) {
+                MoveType.OPTION_PERSONAL -> when (val error = it.getSerializablePayload()) {
                     is OptionCategory -> showOptionDialog(error)
                     else -> {}
                 }
@@ -67,16 +68,16 @@ class BottomPersonalDialog :
                     }
                 }
                 val item = optionItems.value.firstOrNull {
-                    (it as OptionPersonalListViewModel).categoryHolder.value.optionCategoryCode == optionCategoryCode
+                    (it as PersonalOptionCategoryItem).categoryHolder.value.optionCategoryCode == optionCategoryCode
                 }
-                if (item is OptionPersonalListViewModel) {
+                if (item is PersonalOptionCategoryItem) {
                     // The category total is the sum of the returned prices. For example, 500 and
                     // 300 give "800", and an empty list gives "0".
-                    item.totalPrice.value = options.fold(BigDecimal.valueOf(0L)) { sum, option ->
+                    item.nameHolder.value = options.fold(BigDecimal.valueOf(0L)) { sum, option ->
                         sum.add(BigDecimal(option.optionPrice))
                     }.toString()
                     item.updateOptions(options)
-                    item.notifyUpdated()
+                    item.notifyChange()
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.weldetec.purpleorder.ui.popup.option
 import ui.base.NavigatorViewModel
 import com.weldetec.purpleorder.data.remote.response.Option
 import com.weldetec.purpleorder.data.remote.response.OptionCategory
-import com.weldetec.purpleorder.ui.itemviewmodels.OptionPersonalListViewModel
+import app.item.PersonalOptionCategoryItem
 import app.common.MutableInitialLiveData
 import app.touch.ListItem
 import listener.OptionDialogListener
@@ -39,7 +39,7 @@ class BottomPersonalDialogViewModel :
         // Option Category별로 아이템을 만들어 뿌린다.
         optionItems.value = optionCategories.map {
             // Items share errorEvents so that taps reach the dialog's observer.
-            OptionPersonalListViewModel(it, errorEvents)
+            PersonalOptionCategoryItem(it, errorEvents)
         }
 
         // 기존에 이미 선택된 옵션들을 추가
@@ -50,18 +50,18 @@ class BottomPersonalDialogViewModel :
 
         // 기존에 이미 선택된 옵션들을 각 아이템에 추가
         optionItems.value.forEach { item ->
-            if (item is OptionPersonalListViewModel && options != null) {
+            if (item is PersonalOptionCategoryItem && options != null) {
                 // Only options whose code equals this item's category are attached to it.
                 val categoryOptions = options.filter {
                     it.optionCategoryCode == item.categoryHolder.value.optionCategoryCode
                 }
-                item.totalPrice.value = options.filter {
+                item.nameHolder.value = options.filter {
                     it.optionCategoryCode == item.categoryHolder.value.optionCategoryCode
                 }.fold(BigDecimal.valueOf(0L)) { sum, option ->
                     sum.add(BigDecimal(option.optionPrice))
                 }.toString()
                 item.updateOptions(categoryOptions)
-                item.notifyUpdated()
+                item.notifyChange()
             }
         }
 

@@ -9,7 +9,7 @@ import com.weldetec.purpleorder.data.remote.response.OptionCategory
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.databinding.DialogOptionSelectBinding
 import app.common.AppUtils
-import helper.MoveTypeResolver
+import app.common.AppUtils.getMoveType
 import app.item.PersonalOptionSelectItem
 import listener.OptionDialogListener
 import app.common.AppUtils.getSerializablePayload
@@ -66,8 +66,7 @@ class OptionSelectDialog : Hilt_OptionSelectDialog<DialogOptionSelectBinding, Op
     override fun setupListeners() {
         // ViewModel 이벤트 수신 처리
         viewModel.errorEvents.observe(this) { event ->
-            when (MoveTypeResolver.resolve(event,
-                AppUtils, event)) {
+            when (event.getMoveType()) {
                 // An OPTION_PERSONAL event carries the tapped Option as its payload. Other move
                 // types are ignored here.
                 MoveType.OPTION_PERSONAL -> {

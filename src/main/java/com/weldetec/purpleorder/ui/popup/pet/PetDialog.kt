@@ -7,7 +7,7 @@ import com.weldetec.purpleorder.data.remote.response.Pet
 import com.weldetec.purpleorder.databinding.DialogPetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
-import petdialog.CloseableState
+import navigator.CloseableState
 
 /**
  * Dialog that shows one Pet and optionally switches into modify mode.
@@ -55,7 +55,7 @@ class PetDialog : BaseDialog<DialogPetBinding>(DialogPetBinding::inflate), Close
         cancelDialog()
     }
 
-    override fun onConfirm() {
+    override fun confirm() {
         InternalLogger.logger.debug("confirm")
         dismissDialog()
     }

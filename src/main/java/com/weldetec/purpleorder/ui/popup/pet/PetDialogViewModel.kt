@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import ui.base.NavigatorViewModel
 import com.weldetec.purpleorder.data.remote.response.Pet
 import app.common.MutableInitialLiveData
-import petdialog.CloseableState
+import navigator.CloseableState
 
 class PetDialogViewModel : NavigatorViewModel<CloseableState>() {
 
