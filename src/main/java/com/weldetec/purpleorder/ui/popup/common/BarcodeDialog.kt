@@ -80,7 +80,7 @@ class BarcodeDialog : Hilt_BarcodeDialog<DialogBarcodeBinding>(BindingInflater),
 			it.attributes.screenBrightness = 1.0f
 			// Reassigning the attributes is what makes the window apply the change.
 			it.attributes = it.attributes
-			InternalLogger.logger.d("brightness1 >>> ${it.attributes.screenBrightness}")
+			InternalLogger.logger.debug("brightness1 >>> ${it.attributes.screenBrightness}")
 		}
 	}
 

@@ -44,7 +44,7 @@ class BarcodeSmallDialog :
             prepaidCard?.cardBalance?.let { AppUtils.formatWon(it) }
         )
         val barcode = prepaidCard?.cardNumber
-        viewModel.amount.postValue(krwBarcode)
+        viewModel.amountText.postValue(krwBarcode)
         viewModel.cardNumber.postValue(barcode)
     }
 

@@ -31,8 +31,8 @@ class DateModifyDialogViewModel : NavigatorViewModel<DateModifyNavigator>() {
     }
 
     fun updateTakeTimeList(
-        startTime: String?,
-        endTime: String?
+        startTime: String,
+        endTime: String
     ) {
         val list = TakeTimeType.toReserveList(startTime, endTime).map {
             it.value

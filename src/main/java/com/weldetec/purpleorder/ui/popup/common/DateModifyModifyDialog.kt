@@ -74,7 +74,7 @@ class DateModifyModifyDialog :
     }
 
     override fun onDateClick() {
-        binding.mTypeSpinner.performClick()
+        binding.typeSpinner.performClick()
     }
 
     @SuppressLint("SimpleDateFormat")

@@ -11,6 +11,7 @@ import com.weldetec.purpleorder.databinding.DialogBaseSpinnerBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.AppUtils.getMoveType
+import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class SpinnerDialog : BaseDialog<DialogBaseSpinnerBinding, SpinnerDialogViewModel>(DialogBaseSpinnerBinding::inflate) {
@@ -37,7 +38,7 @@ class SpinnerDialog : BaseDialog<DialogBaseSpinnerBinding, SpinnerDialogViewMode
             val type = it.getMoveType()
 
             if (type == MoveType.SPINNER) {
-                val param = AppUtils.getMoveParam(it)
+                val param = it.getSerializablePayload()
                 if (param != null) {
                     onItemSelected?.invoke(param.toString().toInt())
                     dismissDialog()

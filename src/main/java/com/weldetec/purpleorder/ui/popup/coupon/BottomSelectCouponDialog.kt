@@ -5,11 +5,11 @@ import androidx.fragment.app.viewModels
 import app.coupon.popup.CouponPopup
 import com.weldetec.purpleorder.databinding.DialogBottomSelectCouponBinding
 import com.weldetec.purpleorder.ui.activity.main.MainViewModel
-import com.weldetec.purpleorder.ui.base.BaseBottomSheetDialogFragment
+import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSelectCouponDialog : BaseBottomSheetDialogFragment<DialogBottomSelectCouponBinding, BottomSelectCouponDialogViewModel>(DialogBottomSelectCouponBinding::inflate), CouponPopup {
+class BottomSelectCouponDialog : BaseBottomDialog<DialogBottomSelectCouponBinding, BottomSelectCouponDialogViewModel>(DialogBottomSelectCouponBinding::inflate), CouponPopup {
 
     /**
      * Scoped to this dialog, unlike mainViewModel, which is shared with the activity.
@@ -29,7 +29,7 @@ class BottomSelectCouponDialog : BaseBottomSheetDialogFragment<DialogBottomSelec
     override fun initViews() {
         // Registers this dialog as the view model's CouponPopup so that close and onCancel can
         // reach it.
-        couponViewModel.attach(this)
+        couponViewModel.setNavigator(this)
         binding.mainViewModel = mainViewModel
         binding.couponViewModel = couponViewModel
     }

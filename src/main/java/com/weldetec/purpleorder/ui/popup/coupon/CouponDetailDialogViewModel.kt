@@ -9,7 +9,8 @@ import com.weldetec.purpleorder.data.type.CouponRecordType
 import com.weldetec.purpleorder.data.type.TermsType
 import kotlinx.coroutines.launch
 import app.coupon.popup.Dismissible
-import text.StringUtils
+import app.common.AppUtils.convertBrToNewline
+import app.common.AppUtils.getSuccessDataOrLog
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
 import ui.base.NavigatorViewModel
@@ -39,7 +40,7 @@ class CouponDetailDialogViewModel(
         isGift.postValue(CouponRecordType.isGift(code.recordType))
 
         code.couponCaution?.let { caution ->
-            StringUtils.convert(caution)
+            caution.convertBrToNewline()
         }
 
         // The request is tied to viewModelScope and is cancelled if the ViewModel is cleared
@@ -47,9 +48,9 @@ class CouponDetailDialogViewModel(
         viewModelScope.launch {
             // The coupon-gift terms are fetched for every coupon, whatever its record type.
             val response = network.getTermsDetail(TermsType.COUPON_GIFT.code)
-            // A response without data gives a null body, so toText receives null.
-            val body: Terms? = AppUtils.apiDataOrNull(response)
-            this@CouponDetailDialogViewModel.terms.postValue(AppUtils.toText(body?.terms))
+            // A response without data gives a null body, so parseHtmlToText receives null.
+            val body: Terms? = response.getSuccessDataOrLog() as Terms?
+            this@CouponDetailDialogViewModel.terms.postValue(AppUtils.parseHtmlToText(body?.terms))
         }
     }
 }

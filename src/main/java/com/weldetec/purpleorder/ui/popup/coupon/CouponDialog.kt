@@ -17,9 +17,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 import app.coupon.popup.CouponDialogView
 import app.common.AppUtils
+import app.common.AppUtils.isNotBlank
+import app.common.AppUtils.navigateWithBundle
+import app.common.AppUtils.navigateWithData
 
 @AndroidEntryPoint
-class CouponDialog : BaseDialog<CouponDialogView, DialogCouponBinding>(DialogCouponBinding::inflate), CouponDialogView {
+class CouponDialog : BaseDialog<DialogCouponBinding, CouponDialogViewModel>(DialogCouponBinding::inflate), CouponDialogView {
 
     /**
      * Runs after the base dismiss handling on every dismissal, including the ones from close,
@@ -68,14 +71,14 @@ class CouponDialog : BaseDialog<CouponDialogView, DialogCouponBinding>(DialogCou
         CommonDialog().showMessage(parentFragmentManager, message, "coupon")
     }
 
-    override fun showPopup(popup: PopupType, onConfirm: (() -> Unit)?) {
+    override fun showPopup(type: PopupType, leftClick: (() -> Unit)?) {
         val dialog = CommonDialog()
-        dialog.showPopup(parentFragmentManager, popup)
-        // onConfirm is tied to the popup's dismiss callback, not to a confirm button, and is
+        dialog.showPopup(parentFragmentManager, type)
+        // leftClick is tied to the popup's dismiss callback, not to a confirm button, and is
         // attached after showPopup.
         dialog.dismissListener = object : BaseDialog.DismissListener {
             override fun onDismiss() {
-                onConfirm?.invoke()
+                leftClick?.invoke()
             }
         }
     }
@@ -90,12 +93,12 @@ class CouponDialog : BaseDialog<CouponDialogView, DialogCouponBinding>(DialogCou
             }
             // 주문 상세 또는 주문 화면으로 이동
             "713002" -> {
-                if (AppUtils.hasValue(coupon.goodsCode)) {
-                    AppUtils.navigateToDestination(findNavController(), R.id.orderDetailFragment, coupon.goodsCode)
+                if (coupon.goodsCode.isNotBlank()) {
+                    findNavController().navigateWithBundle(R.id.orderDetailFragment, coupon.goodsCode)
                 } else {
                     // If the activity reference is gone or is not MainActivity, this branch
                     // navigates nowhere.
-                    this@CouponDialog.activityRef?.get()?.let { activity ->
+                    this@CouponDialog.activity?.let { activity ->
                         if (activity is MainActivity) {
                             activity.clickNavItem(R.id.orderFragment)
                         }
@@ -113,7 +116,7 @@ class CouponDialog : BaseDialog<CouponDialogView, DialogCouponBinding>(DialogCou
 
     override fun showCouponInfo(coupon: Coupon) {
         // The coupon reaches the gift screen serialized, the same way it arrives here.
-        AppUtils.navigateWithSerializable(findNavController(), R.id.couponGiftFragment, coupon)
+        findNavController().navigateWithData(R.id.couponGiftFragment, coupon)
 
         dismiss()
     }

@@ -7,14 +7,15 @@ import ui.base.NavigatorViewModel
 import com.weldetec.purpleorder.data.remote.response.Coupon
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
-import coupon.CouponDialogView
+import app.coupon.popup.CouponDialogView
 import kotlinx.coroutines.launch
-import network.NetworkApi
-import text.fromHtml
+import app.network.PurpleOrderApi
+import app.common.AppUtils.getSuccessDataOrLog
+import app.common.AppUtils.convertBrToNewline
 import app.common.AppUtils.isYes
 
 class CouponDialogViewModel constructor(
-    private val network: NetworkApi
+    val network: PurpleOrderApi
 ) : NavigatorViewModel<CouponDialogView>() {
 
     val couponData = MutableLiveData<Coupon?>()
@@ -29,14 +30,14 @@ class CouponDialogViewModel constructor(
 
     fun loadDetail(coupon: Coupon) {
         viewModelScope.launch(ExceptionLogger()) {
-            val response = network.getCoupon(couponCode = coupon.couponCode)
+            val response = network.getCoupon(coupon.couponCode)
             // A null result means the request failed, and every field keeps its previous value.
-            val data = AppUtils.getSuccessDataOrLog<Coupon>(response)
+            val data = response.getSuccessDataOrLog() as Coupon?
             data?.let {
                 couponData.value = data
                 // This rewrites the name on the same object that couponData now holds. Line breaks
                 // in the coupon name become newlines.
-                couponData.value?.apply { couponName = AppUtils.convertBrToNewline(data.couponName) }
+                couponData.value?.apply { couponName = data.couponName.convertBrToNewline() }
 
                 // Coupons of issue type 713002 can never be sent
                 isSendable.value = (coupon.couponIssueType != "713002") && (data.isSend?.let { send -> send.isYes() } ?: false)
@@ -46,7 +47,7 @@ class CouponDialogViewModel constructor(
                 // "unknown" apart from "no".
                 isOrderable.value = data.isOrder?.let { order -> order.isYes() }
 
-                couponCaution.value = data.couponCaution.fromHtml().toString()
+                couponCaution.value = AppUtils.parseHtml(data.couponCaution).toString()
             }
         }
     }

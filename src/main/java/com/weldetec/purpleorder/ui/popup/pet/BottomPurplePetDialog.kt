@@ -3,7 +3,7 @@ package com.weldetec.purpleorder.ui.popup.pet
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import base.BaseBottomSheetDialog
+import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PetStampResult
 import com.weldetec.purpleorder.databinding.DialogBottomPurplePetBinding
@@ -21,15 +21,15 @@ import app.common.AppUtils.navigateWithData
  */
 @AndroidEntryPoint
 class BottomPurplePetDialog :
-    BaseBottomSheetDialog<DialogBottomPurplePetBinding>(DialogBottomPurplePetBinding::inflate),
+    BaseBottomDialog<DialogBottomPurplePetBinding, BottomPurplePetViewModel>(DialogBottomPurplePetBinding::inflate),
     ClickListener {
 
-    override val viewModelDelegate: BottomPurplePetViewModel by viewModels()
+    override val viewModel: BottomPurplePetViewModel by viewModels()
 
     override fun initViews() {
         // Must come before setPetStamp, which hands the current navigator to PetStampItem;
         // assigning it later would leave that item with null.
-        viewModelDelegate.navigator = this
+        viewModel.setNavigator(this)
 
         arguments?.let {
             // The typed getSerializable overload is only available from API 33
@@ -44,7 +44,7 @@ class BottomPurplePetDialog :
             // A missing or mistyped argument leaves the view model as it was, so the list stays
             // empty and hasPets stays false.
             result?.let { pet ->
-                viewModelDelegate.setPetStamp(pet)
+                viewModel.setPetStamp(pet)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.weldetec.purpleorder.ui.popup.pet
 
 import android.os.Build
 import androidx.fragment.app.viewModels
-import base.BaseDialog
+import com.weldetec.purpleorder.ui.base.BaseDialog
 import com.weldetec.purpleorder.data.remote.response.Pet
 import com.weldetec.purpleorder.databinding.DialogPetBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,16 +13,16 @@ import navigator.CloseableState
  * Dialog that shows one Pet and optionally switches into modify mode.
  */
 @AndroidEntryPoint
-class PetDialog : BaseDialog<DialogPetBinding>(DialogPetBinding::inflate), CloseableState {
+class PetDialog : BaseDialog<DialogPetBinding, PetDialogViewModel>(DialogPetBinding::inflate), CloseableState {
 
-    override val viewModelDelegate: PetDialogViewModel by viewModels()
+    override val viewModel: PetDialogViewModel by viewModels()
 
     override fun initViews() {
     }
 
     override fun setupListeners() {
         // Set up here rather than in initViews, before the arguments are read.
-        viewModelDelegate.navigator = this
+        viewModel.setNavigator(this)
 
         arguments?.let {
             // The typed getSerializable overload is only available from API 33
@@ -35,7 +35,7 @@ class PetDialog : BaseDialog<DialogPetBinding>(DialogPetBinding::inflate), Close
                 it.getSerializable("dialog.serializable.arguments") as? Pet
             }
             result?.let { pet ->
-                viewModelDelegate.setPet(pet)
+                viewModel.setPet(pet)
             }
         }
 
@@ -44,7 +44,7 @@ class PetDialog : BaseDialog<DialogPetBinding>(DialogPetBinding::inflate), Close
         if (arguments?.getBoolean(
                 "dialog_modify"
             ) == true
-        ) viewModelDelegate.enableModifyMode()
+        ) viewModel.enableModifyMode()
     }
 
     /**
@@ -52,7 +52,7 @@ class PetDialog : BaseDialog<DialogPetBinding>(DialogPetBinding::inflate), Close
      */
     override fun close() {
         InternalLogger.logger.debug("close")
-        cancelDialog()
+        dialog?.cancel()
     }
 
     override fun confirm() {
