@@ -22,7 +22,7 @@ import promotion.DialogConfirmAction
 import promotion.LinkMessageAction
 import promotion.PromotionNavigator
 
-class PromotionFragment : Hilt_PromotionFragment(FragmentPromotionBinding::inflate),
+class PromotionFragment : Hilt_PromotionFragment<FragmentPromotionBinding, PromotionViewModel>(FragmentPromotionBinding::inflate),
     PromotionNavigator {
 
     companion object {

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import app.item.CategoryItem
 import com.weldetec.purpleorder.R
@@ -32,7 +31,7 @@ import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class GiftFragment :
-    BaseFragment<FragmentGiftBinding, GiftViewModel>(FragmentGiftBinding::inflate), GiftView {
+    Hilt_GiftFragment<FragmentGiftBinding, GiftViewModel>(FragmentGiftBinding::inflate), GiftView {
     override val viewModel: GiftViewModel by viewModels()
 
     override fun initViews() {

@@ -44,7 +44,7 @@ import app.common.AppUtils.getSerializablePayload
 import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHomeBinding::inflate), HomeView {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(FragmentHomeBinding::inflate), HomeView {
     override val viewModel: HomeViewModel by viewModels()
     /**
      * Assigned only by scrollJobCreate, which first runs from onResume; the page callback and

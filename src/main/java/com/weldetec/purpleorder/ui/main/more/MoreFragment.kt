@@ -15,7 +15,7 @@ import app.common.AppUtils.openUrl
 import app.common.AppUtils.launchAppOrStore
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMoreBinding::inflate), HomeView {
+class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MoreViewModel>(FragmentMoreBinding::inflate), HomeView {
 
     override val viewModel: MoreViewModel by viewModels()
 

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Banner
@@ -24,7 +23,7 @@ import order.OrderGoodsCallback
 import order.OrderNavigator
 
 @AndroidEntryPoint
-class OrderFragment : BaseFragment<FragmentOrderBinding, OrderViewModel>(
+class OrderFragment : Hilt_OrderFragment<FragmentOrderBinding, OrderViewModel>(
     FragmentOrderBinding::inflate
 ), OrderNavigator {
     override val viewModel: OrderViewModel by viewModels()

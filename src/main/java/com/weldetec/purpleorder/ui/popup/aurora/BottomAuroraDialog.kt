@@ -36,7 +36,7 @@ import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class BottomAuroraDialog :
-    BaseBottomDialog<DialogBottomAuroraBinding, BottomAuroraDialogViewModel>(DialogBottomAuroraBinding::inflate),
+    Hilt_BottomAuroraDialog<DialogBottomAuroraBinding, BottomAuroraDialogViewModel>(DialogBottomAuroraBinding::inflate),
     AuroraDialogCallbacks {
 
     /**

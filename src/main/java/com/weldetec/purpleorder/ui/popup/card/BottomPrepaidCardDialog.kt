@@ -23,7 +23,7 @@ import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class BottomPrepaidCardDialog :
-    BaseBottomDialog<DialogBottomPrepaidCardBinding, BottomPrepaidCardDialogViewModel>(
+    Hilt_BottomPrepaidCardDialog<DialogBottomPrepaidCardBinding, BottomPrepaidCardDialogViewModel>(
         DialogBottomPrepaidCardBinding::inflate
     ), PrepaidCardNavigator {
     override val viewModel by viewModels<BottomPrepaidCardDialogViewModel>()

@@ -19,7 +19,7 @@ import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class BottomPurpleCardDialog :
-    BaseBottomDialog<DialogBottomPurpleCardBinding, BottomPurpleCardDialogViewModel>(
+    Hilt_BottomPurpleCardDialog<DialogBottomPurpleCardBinding, BottomPurpleCardDialogViewModel>(
         DialogBottomPurpleCardBinding::inflate
     ), PurpleCardNavigator {
     override val viewModel by viewModels<BottomPurpleCardDialogViewModel>()

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import navigator.CloseableState
 
 @AndroidEntryPoint
-class PrepaidLostDialog : Hilt_PrepaidLostDialog<DialogPrepaidLostBinding>(BindingInflater), CloseableState {
+class PrepaidLostDialog : Hilt_PrepaidLostDialog<DialogPrepaidLostBinding, PrepaidLostDialogViewModel>(BindingInflater), CloseableState {
 	override val viewModel: PrepaidLostDialogViewModel by viewModels()
 
 	override fun setupListeners() {

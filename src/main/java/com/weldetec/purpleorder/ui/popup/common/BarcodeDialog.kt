@@ -15,7 +15,7 @@ import logging.InternalLogger
 import navigator.CloseableState
 
 @AndroidEntryPoint
-class BarcodeDialog : Hilt_BarcodeDialog<DialogBarcodeBinding>(BindingInflater), CloseableState {
+class BarcodeDialog : Hilt_BarcodeDialog<DialogBarcodeBinding, BarcodeDialogViewModel>(BindingInflater), CloseableState {
 
 	override val viewModel: BarcodeDialogViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class SelectPictureDialog : Hilt_SelectPictureDialog(SelectPictureBindingInflater), SelectPictureDialogCallback {
+class SelectPictureDialog : Hilt_SelectPictureDialog<DialogSelectPictureBinding, SelectPictureViewModel>(SelectPictureBindingInflater), SelectPictureDialogCallback {
     companion object {
         val DEFAULT_FLAG: Int = 0
     }

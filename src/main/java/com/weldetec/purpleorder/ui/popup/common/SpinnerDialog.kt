@@ -14,7 +14,7 @@ import app.common.AppUtils.getMoveType
 import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
-class SpinnerDialog : BaseDialog<DialogBaseSpinnerBinding, SpinnerDialogViewModel>(DialogBaseSpinnerBinding::inflate) {
+class SpinnerDialog : Hilt_SpinnerDialog<DialogBaseSpinnerBinding, SpinnerDialogViewModel>(DialogBaseSpinnerBinding::inflate) {
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -9,7 +9,7 @@ import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSelectCouponDialog : BaseBottomDialog<DialogBottomSelectCouponBinding, BottomSelectCouponDialogViewModel>(DialogBottomSelectCouponBinding::inflate), CouponPopup {
+class BottomSelectCouponDialog : Hilt_BottomSelectCouponDialog<DialogBottomSelectCouponBinding, BottomSelectCouponDialogViewModel>(DialogBottomSelectCouponBinding::inflate), CouponPopup {
 
     /**
      * Scoped to this dialog, unlike mainViewModel, which is shared with the activity.

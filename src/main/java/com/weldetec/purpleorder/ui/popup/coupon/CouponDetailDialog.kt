@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.coupon.popup.Dismissible
 
 @AndroidEntryPoint
-class CouponDetailDialog : BaseDialog<DialogCouponDetailBinding, CouponDetailDialogViewModel>(DialogCouponDetailBinding::inflate), Dismissible {
+class CouponDetailDialog : Hilt_CouponDetailDialog<DialogCouponDetailBinding, CouponDetailDialogViewModel>(DialogCouponDetailBinding::inflate), Dismissible {
 
     override val viewModel: CouponDetailDialogViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import app.common.AppUtils.navigateWithBundle
 import app.common.AppUtils.navigateWithData
 
 @AndroidEntryPoint
-class CouponDialog : BaseDialog<DialogCouponBinding, CouponDialogViewModel>(DialogCouponBinding::inflate), CouponDialogView {
+class CouponDialog : Hilt_CouponDialog<DialogCouponBinding, CouponDialogViewModel>(DialogCouponBinding::inflate), CouponDialogView {
 
     /**
      * Runs after the base dismiss handling on every dismissal, including the ones from close,

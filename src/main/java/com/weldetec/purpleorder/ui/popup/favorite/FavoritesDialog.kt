@@ -13,7 +13,7 @@ import com.weldetec.purpleorder.databinding.DialogFavoritesBinding
 import com.weldetec.purpleorder.ui.common.CommonDialog
 import navigator.CloseableState
 
-class FavoritesDialog : Hilt_FavoritesDialog(DialogFavoritesBinding::inflate), CloseableState {
+class FavoritesDialog : Hilt_FavoritesDialog<DialogFavoritesBinding, FavoritesDialogViewModel>(DialogFavoritesBinding::inflate), CloseableState {
 
     /**
      * The view model is scoped to this dialog's own store, so each dialog instance gets a fresh
@@ -36,7 +36,7 @@ class FavoritesDialog : Hilt_FavoritesDialog(DialogFavoritesBinding::inflate), C
         )
     }
 
-    override val viewModel: NavigatorViewModel<*> get() = favoritesViewModel
+    override val viewModel: FavoritesDialogViewModel get() = favoritesViewModel
     override fun initViews() {}
     override fun setupListeners() {
         // The navigator is set before the arguments are read, so confirm and close route back to

@@ -21,7 +21,7 @@ import app.common.AppUtils.navigateWithData
  */
 @AndroidEntryPoint
 class BottomPurplePetDialog :
-    BaseBottomDialog<DialogBottomPurplePetBinding, BottomPurplePetViewModel>(DialogBottomPurplePetBinding::inflate),
+    Hilt_BottomPurplePetDialog<DialogBottomPurplePetBinding, BottomPurplePetViewModel>(DialogBottomPurplePetBinding::inflate),
     ClickListener {
 
     override val viewModel: BottomPurplePetViewModel by viewModels()

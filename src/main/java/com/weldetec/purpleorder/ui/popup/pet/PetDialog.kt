@@ -13,7 +13,7 @@ import navigator.CloseableState
  * Dialog that shows one Pet and optionally switches into modify mode.
  */
 @AndroidEntryPoint
-class PetDialog : BaseDialog<DialogPetBinding, PetDialogViewModel>(DialogPetBinding::inflate), CloseableState {
+class PetDialog : Hilt_PetDialog<DialogPetBinding, PetDialogViewModel>(DialogPetBinding::inflate), CloseableState {
 
     override val viewModel: PetDialogViewModel by viewModels()
 

@@ -13,7 +13,7 @@ import store.StoreSelectCallback
 import store.TouchHandler
 
 @AndroidEntryPoint
-class BottomSelectStoreDialog : BaseBottomSheetDialogViewBinding<DialogBottomSelectStoreBinding, BottomSelectStoreDialogViewModel>(BindingInflater),
+class BottomSelectStoreDialog : Hilt_BottomSelectStoreDialog<DialogBottomSelectStoreBinding, BottomSelectStoreDialogViewModel>(BindingInflater),
     StoreSelectCallback {
 
     override val viewModel: BottomSelectStoreDialogViewModel by viewModels()

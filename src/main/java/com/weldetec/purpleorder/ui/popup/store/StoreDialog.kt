@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import store.StoreDialogCallback
 
 @AndroidEntryPoint
-class StoreDialog : BaseDialogViewBinding<DialogStoreBinding, StoreDialogViewModel>(StoreBindingInflater),
+class StoreDialog : Hilt_StoreDialog<DialogStoreBinding, StoreDialogViewModel>(StoreBindingInflater),
     StoreDialogCallback {
 
     override val viewModel: StoreDialogViewModel by viewModels()
@@ -52,10 +52,10 @@ class StoreDialog : BaseDialogViewBinding<DialogStoreBinding, StoreDialogViewMod
     }
 
     /**
-     * Close uses hideDialog while cancel uses dismissDialog.
+     * Close dismisses without the dismiss listener, while cancel uses dismissDialog.
      */
     override fun close() {
-        hideDialog()
+        dismiss()
     }
 
     companion object {

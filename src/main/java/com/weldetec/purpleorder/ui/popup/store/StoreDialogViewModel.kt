@@ -1,6 +1,5 @@
 package com.weldetec.purpleorder.ui.popup.store
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ui.base.NavigatorViewModel
@@ -8,10 +7,12 @@ import com.weldetec.purpleorder.data.remote.response.Store
 import kotlinx.coroutines.launch
 import app.common.MutableInitialLiveData
 import app.touch.ListItem
-import network.ApiClient
+import app.network.PurpleOrderApi
+import app.common.AppUtils.getSuccessDataOrLog
+import javax.inject.Inject
 import store.StoreDialogCallback
 
-class StoreDialogViewModel @ViewModelInject constructor(private val network: ApiClient) : NavigatorViewModel<StoreDialogCallback>() {
+class StoreDialogViewModel @Inject constructor(private val network: PurpleOrderApi) : NavigatorViewModel<StoreDialogCallback>() {
 
     /**
      * Stays empty until the first getStore call completes.
@@ -25,7 +26,7 @@ class StoreDialogViewModel @ViewModelInject constructor(private val network: Api
     fun loadSelectedStore(storeCode: String) {
         // Runs in viewModelScope, which is cancelled when the view model is cleared.
         viewModelScope.launch {
-            selectedStore.value = network.getStore(storeCode)
+            selectedStore.value = network.getStoreDetail(storeCode).getSuccessDataOrLog() as Store?
         }
     }
 }

@@ -23,7 +23,7 @@ class StoreSearchDialog :
     }
 
     override fun onSearch(search: StoreSearch) {
-        confirmDialog()
+        dismissDialog()
     }
 
     override val viewModel: StoreSearchDialogViewModel by viewModels()
