@@ -8,7 +8,7 @@ import com.weldetec.purpleorder.data.remote.response.NoticePopup
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.WebType
 import com.weldetec.purpleorder.databinding.FragmentPromotionBinding
-import com.weldetec.purpleorder.recycelr.RecyclerInfiniteViewAdapter
+import touch.RecyclerInfiniteViewAdapter
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import com.weldetec.purpleorder.ui.common.CommonDialog
 import com.google.android.material.tabs.TabLayout

@@ -16,6 +16,7 @@ import app.home.HomeView
 import app.home.LoadGoodsDetailAction
 import android.net.Uri
 import com.weldetec.purpleorder.data.remote.response.Goods
+import com.weldetec.purpleorder.data.remote.response.Notice
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail
 import app.item.HomeProductItem
 import app.item.ImageDrawableItem
@@ -85,7 +86,7 @@ class HomeViewModel(
         // Notices are fetched only when push is allowed, and a null or empty list opens no popup.
         if (user.isPushAllowed) {
             viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-                val notices = network.getNotices().getSuccessDataOrLog()
+                val notices = network.getNotices().getSuccessDataOrLog() as List<Notice>?
                 if (!notices.isNullOrEmpty()) {
                     navigator?.showNoticePopup(notices)
                 }

@@ -9,6 +9,7 @@ import com.weldetec.purpleorder.databinding.DialogOrderPrepaidBinding
 import com.weldetec.purpleorder.ui.common.CommonDialog
 import app.item.PrepaidItem
 import app.common.MoveEvent
+import app.common.AppUtils.getMoveType
 import dagger.hilt.android.AndroidEntryPoint
 import listener.PrepaidDialogListener
 import logging.InternalLogger

@@ -91,7 +91,7 @@ class BottomPrepaidCardDialog :
         val item = viewModel.cards.value[position]
         if (item is PrepaidCardItem) {
             with(AppUtils) {
-                findNavController().addNavigationData(R.id.prepaidTransferFragment, item.prepaidState.value)
+                findNavController().navigateWithData(R.id.prepaidTransferFragment, item.prepaidState.value)
             }
         }
     }
@@ -106,7 +106,7 @@ class BottomPrepaidCardDialog :
             with(AppUtils) {
                 // Charge receives the card state and HOME_PREPAID. History receives only
                 // memberCardSeq.
-                findNavController().addNavigationSerializable(
+                findNavController().navigateWithBundle(
                     R.id.prepaidChargeFragment,
                     null,
                     FragmentResultType.HOME_PREPAID,
@@ -121,7 +121,7 @@ class BottomPrepaidCardDialog :
         val item = viewModel.cards.value[position]
         if (item is PrepaidCardItem) {
             with(AppUtils) {
-                findNavController().addNavigationSerializable(
+                findNavController().navigateWithBundle(
                     R.id.prepaidHistoryFragment,
                     item.prepaidState.value.memberCardSeq
                 )
