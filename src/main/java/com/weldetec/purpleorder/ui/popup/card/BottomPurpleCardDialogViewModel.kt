@@ -24,16 +24,16 @@ class BottomPurpleCardDialogViewModel(val user: AppState): NavigatorViewModel<Pu
             val member = user.mainResultLiveData.value?.member
             // With no member loaded, the card number falls back to an empty string. The count
             // starts at "0" out of "12".
-            stampItems.value = listOf(PurpleStampItem(Stamp(member?.purpleCardNumber ?: "", "0", "12"), errorEvents, isTouchable =  true))
+            stampItems.value = listOf(PurpleStampItem(Stamp(member?.purpleCardNumber ?: "", "0", "12"), errorEvents, showDaysSince = true))
         } else {
             val newItems = mutableListOf<ListItem>()
             val list = result.stampList
             list.forEach {
                 // A max count of 12 marks a purple card stamp, anything else a store stamp
                 newItems += if (it.stampMaxCount == "12") {
-                    PurpleStampItem(it, errorEvents, isTouchable =  true)
+                    PurpleStampItem(it, errorEvents, showDaysSince = true)
                 } else {
-                    PurpleStoreStampItem(it, errorEvents, isTouchable =  true)
+                    PurpleStoreStampItem(it, errorEvents, showDaysSince = true)
                 }
             }
             stampItems.value = newItems

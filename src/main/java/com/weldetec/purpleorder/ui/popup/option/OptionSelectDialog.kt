@@ -86,7 +86,7 @@ class OptionSelectDialog : Hilt_OptionSelectDialog<DialogOptionSelectBinding, Op
                                 }
                                 // Each item is refreshed after its state changes so its row shows
                                 // the new selection.
-                                it.refresh()
+                                it.notifyChange()
                             }
                         }
                     }
