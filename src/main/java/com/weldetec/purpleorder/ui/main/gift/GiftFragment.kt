@@ -203,15 +203,15 @@ class GiftFragment :
         }
     }
 
-    override fun showLoading() {
+    override fun moveToGiftHistory() {
         findNavController().navigate(R.id.moveGiftToGiftHistory)
     }
 
-    override fun hideLoading() {
+    override fun moveToGiftAdd() {
         findNavController().navigate(R.id.moveGiftToGiftAdd)
     }
 
-    override fun showEmpty() {
+    override fun moveToGiftInfo() {
         // The "type" key must match the argument name read by the info screen.
         val bundle = Bundle().apply { putSerializable("type", InfoType.GIFT) }
         findNavController().navigate(R.id.moveGiftToGiftInfo, bundle)
