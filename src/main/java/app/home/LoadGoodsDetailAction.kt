@@ -5,6 +5,7 @@ import com.weldetec.purpleorder.data.remote.response.GoodsDetail
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.main.home.HomeViewModel
 import app.common.AppUtils.getGoodsCodeOrMain
+import app.common.AppUtils.handleResultWithToast
 
 class LoadGoodsDetailAction(
     private val model: HomeViewModel, private val goods: Goods,
@@ -16,9 +17,7 @@ class LoadGoodsDetailAction(
             goods.getGoodsCodeOrMain(),
             goods.orderGoodsCode
         )
-        val goodsDetail = app.common.AppUtils.handleResultWithToast(
-            result, model
-        )
+        val goodsDetail = result.handleResultWithToast(model) as GoodsDetail?
         // A null result, already reported by handleResultWithToast, does nothing. An empty goods
         // list shows a popup instead of calling onSuccess.
         goodsDetail?.let {

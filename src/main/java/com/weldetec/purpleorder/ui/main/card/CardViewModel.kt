@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.network.PurpleOrderApi
 import app.prepaidcard.PrepaidCardView
 import app.session.AppState
-import app.common.AppUtils.handleResult
+import app.common.AppUtils.handleResultWithToast
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
 import app.common.AppUtils.setLoadingState
@@ -28,18 +28,18 @@ class CardViewModel @Inject constructor(
     val prepaidCards = MutableInitialLiveData<List<ListItem>>(emptyList())
 
     init {
-        userRepository.regularStatusLiveData
+        userRepository.getRegularStatusLiveData()
         // Names follow SortType declaration order, so index positions match SortType.entries.
         sortTypeNames.postValue(SortType.entries.map(SortType::typeName))
     }
 
     fun loadData() {
         // A null status counts as false, so the list is cleared instead of fetched.
-        if (userRepository.regularStatusLiveData.value == true) {
+        if (userRepository.getRegularStatusLiveData().value == true) {
             viewModelScope.setLoadingState(this)
             viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                 val response: PrepaidCardResult? =
-                    dataSource.getPrepaidCards(sortType.code).handleResult(this@CardViewModel) as PrepaidCardResult?
+                    dataSource.getPrepaidCards(sortType.code).handleResultWithToast(this@CardViewModel) as PrepaidCardResult?
                 // A null result leaves the previous list in place.
                 if (response != null) {
                     prepaidCards.postValue(
@@ -54,8 +54,8 @@ class CardViewModel @Inject constructor(
 
     fun onAddClick() {
         // A null status throws here, unlike the null-tolerant check in loadData.
-        if (userRepository.regularStatusLiveData.value!!) {
-            errorEvents.postValue(MoveEvent.MoveTypeEvent(MoveType.PREPAID_ADD))
+        if (userRepository.getRegularStatusLiveData().value!!) {
+            errorEvents.postValue(MoveEvent.Move(MoveType.PREPAID_ADD))
         } else {
             navigator?.navigateToLogin(null)
         }

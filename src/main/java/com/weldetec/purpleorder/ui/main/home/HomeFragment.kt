@@ -81,7 +81,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
     override fun downloadAuroraVideo(url: String) {
         if (url.isBlank()) {
             mainActivity?.setAuroraVideoState(AuroraVideoState.Before)
-        } else if (url != viewModel.user.region) {
+        } else if (url != viewModel.user.getRegion()) {
             val client = OkHttpClient()
             // The url is a relative path appended to the fixed host.
             val request = Request.Builder().url("https://m-app.store.example/" + url).build()
@@ -142,7 +142,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
         binding.header.tvMarquee.isSelected = true
         binding.contentLayout.addOnOffsetChangedListener(HomeLayoutListener(this))
 
-        viewModel.user.mainResultLiveData.observe(this) {
+        viewModel.user.getMainResultLiveData().observe(this) {
             viewModel.updateMainData()
         }
 

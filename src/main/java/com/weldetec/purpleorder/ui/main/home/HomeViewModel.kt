@@ -26,6 +26,9 @@ import kotlinx.coroutines.withContext
 import app.session.AppState
 import app.touch.ListItem
 import app.common.AppUtils.toYesNo
+import app.common.AppUtils.setLoadingState
+import app.common.AppUtils.handleVersionCheck
+import app.common.AppUtils.handleResultWithToast
 import app.common.AppUtils.isYes
 import app.common.AppUtils.getSuccessDataOrLog
 
@@ -35,12 +38,12 @@ class HomeViewModel(
 ) : BaseViewModel<HomeView>() {
     var cachedMemberCode: String? = null
 
-    val regularStatusLiveData: LiveData<Boolean> = user.regularStatusLiveData
+    val regularStatusLiveData: LiveData<Boolean> = user.getRegularStatusLiveData()
     val showSpinner = MutableInitialLiveData(false)
 
     init {
         // Built from the current grade but never stored
-        MutableLiveData(GradeType.toType(user.mainResultLiveData.value?.member?.gradeName ?: ""))
+        MutableLiveData(GradeType.toType(user.getMainResultLiveData().value?.member?.gradeName ?: ""))
     }
 
     /**
@@ -60,7 +63,7 @@ class HomeViewModel(
      * missing result changes nothing.
      */
     fun updateMainData() {
-        val data = user.mainResultLiveData.value ?: return
+        val data = user.getMainResultLiveData().value ?: return
         bannerItems.value = data.mainBannerList?.map { ImageDrawableItem(it, errorEvents) } ?: listOf()
         menuItems.value = data.goodsNewList?.map { HomeProductItem(it, errorEvents) } ?: listOf()
         cashReceiptVisible.value = data.member != null && !data.member.isCashReceiptSetting.isYes()
@@ -84,7 +87,7 @@ class HomeViewModel(
 
     fun loadNoticePopup() {
         // Notices are fetched only when push is allowed, and a null or empty list opens no popup.
-        if (user.isPushAllowed) {
+        if (user.isPushAllowed()) {
             viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                 val notices = network.getNotices().getSuccessDataOrLog() as List<Notice>?
                 if (!notices.isNullOrEmpty()) {
@@ -96,24 +99,24 @@ class HomeViewModel(
 
     fun requestMain() {
         val scope = viewModelScope
-        AppUtils.launchLoading(scope, this)
+        scope.setLoadingState(this)
         scope.launch(NetworkExceptionHandler(this, false)) {
-            val memberCode = user.memberLiveData.value?.purpleCardNumber
+            val memberCode = user.getMemberLiveData().value?.purpleCardNumber
             val version = network.getVersion()
 
             // The version check runs before the main request. The card number is read at launch
             // and may be null when no member is loaded yet.
-            AppUtils.handleVersionCheck(version, navigator, true, memberCode, null)
+            version.handleVersionCheck(navigator, true, memberCode.orEmpty(), null)
 
             val notice = user.popInputText()
             // The caching flag follows the popped notice text: blank text gives no, any other text
             // gives yes.
             val cachingYn = notice.isNotBlank().toYesNo()
             val appVersion = "2.0.52"
-            val requestJson = Main(cachingYn, appVersion, "210001", user.region, notice)
+            val requestJson = Main(cachingYn, appVersion, "210001", user.getRegion(), notice)
 
             // A null result skips everything below, so the stored main result stays as it was.
-            val mainResult = AppUtils.networkToast(network.getMain(requestJson), this@HomeViewModel) as MainResult?
+            val mainResult = network.getMain(requestJson).handleResultWithToast(this@HomeViewModel) as MainResult?
 
             mainResult?.also { data ->
                 user.updateMainResult(data)

@@ -16,7 +16,7 @@ class MoreViewModel @Inject constructor(
     /**
      * Both come straight from the shared AppState, so the screen follows session changes.
      */
-    val isMember = user.regularStatusLiveData
+    val isMember = user.getRegularStatusLiveData()
 
-    val member: LiveData<Member?> = user.memberLiveData
+    val member: LiveData<Member?> = user.getMemberLiveData()
 }

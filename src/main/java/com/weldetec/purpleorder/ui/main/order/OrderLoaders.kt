@@ -1,7 +1,7 @@
 package com.weldetec.purpleorder.ui.main.order
 
 import app.common.AppUtils.getGoodsCodeOrMain
-import app.common.AppUtils.handleResult
+import app.common.AppUtils.handleResultWithToast
 import app.common.AppUtils.isYes
 import app.item.BannerItem
 import app.item.ProductItem
@@ -21,12 +21,12 @@ class OrderLists(
 )
 
 /**
- * Loads the order tab (GET order/main). A failed request is reported by handleResult and gives
+ * Loads the order tab (GET order/main). A failed request is reported by handleResultWithToast and gives
  * null; the loading flags are cleared either way. The yogurt list is filled only where the
  * result says yogurt is sold.
  */
 suspend fun loadOrders(viewModel: OrderViewModel): OrderLists? {
-    val data = viewModel.networkService.getMainOrder().handleResult(viewModel) as MainOrderResult?
+    val data = viewModel.networkService.getMainOrder().handleResultWithToast(viewModel) as MainOrderResult?
     viewModel.isLoading.postValue(false)
     viewModel.isRefreshing.postValue(false)
     return data?.let {
@@ -46,6 +46,6 @@ suspend fun loadOrders(viewModel: OrderViewModel): OrderLists? {
 suspend fun loadGoodsDetail(viewModel: OrderViewModel, goods: Goods, callback: (GoodsDetail) -> Unit) {
     val detail = viewModel.networkService
         .getGoodsDetailForStore(goods.getGoodsCodeOrMain(), goods.orderGoodsCode)
-        .handleResult(viewModel) as GoodsDetail?
+        .handleResultWithToast(viewModel) as GoodsDetail?
     if (detail != null && detail.goodsList.isNotEmpty()) callback(detail)
 }

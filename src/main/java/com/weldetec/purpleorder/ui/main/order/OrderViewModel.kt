@@ -23,7 +23,7 @@ class OrderViewModel @Inject constructor(
     val userRepository = user
     val networkService = network
 
-    val pointCount: LiveData<Int> = userRepository.cartCountLiveData
+    val pointCount: LiveData<Int> = userRepository.getCartCountLiveData()
 
     /**
      * These start true, so loading shows before the first result arrives.
@@ -38,5 +38,5 @@ class OrderViewModel @Inject constructor(
     val wholeCakeList = MutableInitialLiveData<List<ListItem>>(emptyList())
     val yogurtList = MutableInitialLiveData<List<ListItem>>(emptyList())
     val isEmpty = MutableInitialLiveData(false)
-    val member: LiveData<Member> = userRepository.memberLiveData
+    val member: LiveData<Member> = userRepository.getMemberLiveData()
 }

@@ -21,7 +21,7 @@ class BottomPurpleCardDialogViewModel(val user: AppState): NavigatorViewModel<Pu
     fun updateStamps(result: StampResult) {
         if (result.stampList.isEmpty()) {
             // No stamps yet: show an empty purple card stamp for the member's card
-            val member = user.mainResultLiveData.value?.member
+            val member = user.getMainResultLiveData().value?.member
             // With no member loaded, the card number falls back to an empty string. The count
             // starts at "0" out of "12".
             stampItems.value = listOf(PurpleStampItem(Stamp(member?.purpleCardNumber ?: "", "0", "12"), errorEvents, showDaysSince = true))
