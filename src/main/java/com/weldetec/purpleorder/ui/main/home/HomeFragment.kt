@@ -88,7 +88,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
             // Runs in its own IO scope, not lifecycleScope, so the download is not cancelled when
             // this view is destroyed.
             CoroutineScope(Dispatchers.IO + MessageLoggingExceptionHandler()).launch(
-                block = { DownloadAuroraVideoAction(this@HomeFragment, client, request, "shop.aurora.url.mp4", url).execute() }
+                block = { DownloadAuroraVideoAction(this@HomeFragment, client, request, "coffeebean.aurora.url.mp4", url).execute() }
             )
         }
     }
