@@ -55,7 +55,7 @@ class CardViewModel @Inject constructor(
     fun onAddClick() {
         // A null status throws here, unlike the null-tolerant check in loadData.
         if (userRepository.getRegularStatusLiveData().value!!) {
-            errorEvents.postValue(MoveEvent.Move(MoveType.PREPAID_ADD))
+            errorEvents.postValue(MoveEvent.MoveTypeEvent(MoveType.PREPAID_ADD))
         } else {
             navigator?.navigateToLogin(null)
         }

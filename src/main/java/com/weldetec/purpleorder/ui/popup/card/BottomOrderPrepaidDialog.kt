@@ -53,7 +53,7 @@ class BottomOrderPrepaidDialog : Hilt_BottomOrderPrepaidDialog<DialogOrderPrepai
                     MoveType.PREPAID_SELECT -> {
                         // Only PREPAID_SELECT events that carry an PrepaidItem are
                         // handled; anything else is ignored.
-                        val item = (it as? MoveEvent.ViewModel)?.viewModel ?: return@observe
+                        val item = (it as? MoveEvent.ViewModelEvent)?.viewModel ?: return@observe
                         if (item !is PrepaidItem) return@observe
                         with(item) {
                             // The count includes the tapped card's current state, and every entry

@@ -18,9 +18,8 @@ class BottomSelectCouponDialog : Hilt_BottomSelectCouponDialog<DialogBottomSelec
 
     private val mainViewModel: MainViewModel by activityViewModels<MainViewModel>()
 
-    override fun getViewModel(): BottomSelectCouponDialogViewModel {
-        return couponViewModel
-    }
+    override val viewModel: BottomSelectCouponDialogViewModel
+        get() = couponViewModel
 
     override fun setupListeners() {
 
