@@ -118,9 +118,9 @@ class CardFragment : Hilt_CardFragment<FragmentCardBinding, CardViewModel>(Fragm
                         // The card's nickname is passed as the message of the delete confirmation
                         // popup.
                         showPopupWithActionAndMessages(
-                            type = PopupType.PREPAID_DELETE,
-                            action = RequestDeleteAction(this, payload),
-                            messages = payload.nickName
+                            PopupType.PREPAID_DELETE,
+                            RequestDeleteAction(this, payload),
+                            payload.nickName
                         )
                     }
                     else -> {}
