@@ -1,12 +1,12 @@
 package aurora.sheet
 
 /**
- * Each method is a separate dialog action taking no arguments.
+ * Navigator of the special-edition sheet (BottomAuroraDialog): each method is one of its buttons.
  */
 interface AuroraDialogCallbacks {
-    fun onConfirm()
-    fun onRetry()
+    fun moveToHistory()
+    fun moveToTransfer()
     fun close()
-    fun onAgree()
-    fun onDismissRequested()
+    fun moveToAuroraWeb()
+    fun moveToCharge()
 }

@@ -159,7 +159,7 @@ class BottomAuroraDialog :
         }
     }
 
-    override fun onRetry() {
+    override fun moveToTransfer() {
         dialog?.dismiss()
         binding.apply {
             card.run {
@@ -180,7 +180,7 @@ class BottomAuroraDialog :
         }
     }
 
-    override fun onConfirm() {
+    override fun moveToHistory() {
         dialog?.dismiss()
         binding.apply {
             card.run {
@@ -198,7 +198,7 @@ class BottomAuroraDialog :
         }
     }
 
-    override fun onDismissRequested() {
+    override fun moveToCharge() {
         dialog?.dismiss()
         binding.apply {
             card.run {
@@ -218,7 +218,7 @@ class BottomAuroraDialog :
         }
     }
 
-    override fun onAgree() {
+    override fun moveToAuroraWeb() {
         dialog?.dismiss()
         with(AppUtils) {
             NavigationUtil.getNavController(this@BottomAuroraDialog).navigateWithBundle(
