@@ -91,6 +91,7 @@ class OptionSelectDialog : Hilt_OptionSelectDialog<DialogOptionSelectBinding, Op
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
