@@ -105,7 +105,7 @@ class OrderFragment : Hilt_OrderFragment<FragmentOrderBinding, OrderViewModel>(
         ObjectAnimator.ofFloat(binding.optionPanel, "translationY", 0f).start()
     }
 
-    fun initListeners() {}
+    override fun refreshViews() {}
 
     override fun initViews() {
         viewModel.setNavigator(this)
