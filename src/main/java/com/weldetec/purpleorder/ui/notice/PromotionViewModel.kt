@@ -10,7 +10,7 @@ import app.session.AppState
 /**
  * The user state is held for this view model's lifetime, and the paging limit starts at zero.
  */
-class PromotionViewModel(private val user: AppState) : BaseViewModel<PromotionNavigator>() {
+class PromotionViewModel(@JvmField val user: AppState) : BaseViewModel<PromotionNavigator>() {
 
     val promotions = MutableLiveData<List<ListItem>>()
     private val limit = MutableInitialLiveData(0)

@@ -23,9 +23,9 @@ class CardViewModel @Inject constructor(
     val dataSource: PurpleOrderApi
 ) : BaseViewModel<PrepaidCardView>() {
 
-    var sortType = SortType.NEW
-    val sortTypeNames = MutableInitialLiveData<List<String>>(emptyList())
-    val prepaidCards = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField var sortType = SortType.NEW
+    @JvmField val sortTypeNames = MutableInitialLiveData<List<String>>(emptyList())
+    @JvmField val prepaidCards = MutableInitialLiveData<List<ListItem>>(emptyList())
 
     init {
         userRepository.getRegularStatusLiveData()

@@ -28,16 +28,16 @@ class GiftViewModel @Inject constructor(
      * refetching.
      */
     val isLoggedIn: LiveData<Boolean> = user.getRegularStatusLiveData()
-    val giftType = MutableInitialLiveData(GiftType.PRODUCT)
+    @JvmField val giftType = MutableInitialLiveData(GiftType.PRODUCT)
     val categoryIndex = MutableLiveData(0)
-    val categories = MutableLiveData<List<Category>>()
+    @JvmField val categories = MutableLiveData<List<Category>>()
     /**
      * Lists start empty rather than null, so the fragment can iterate them before any load.
      */
-    val productItems = MutableInitialLiveData<List<ListItem>>(emptyList())
-    val cardItems = MutableInitialLiveData<List<ListItem>>(emptyList())
-    val prepaidItems = MutableInitialLiveData<List<ListItem>>(emptyList())
-    val giftCardItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val productItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val cardItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val prepaidItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val giftCardItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
     init {
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {

@@ -55,7 +55,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun initViews() {
         viewModel.setNavigator(this)
-        viewModel.requestMain()
+        viewModel.refresh()
         viewModel.loadNoticePopup()
         // Fades the whole screen in from transparent over 400 ms.
         ObjectAnimator.ofFloat(binding.root, "alpha", 0.0f, 1.0f).apply {
@@ -231,7 +231,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
 
         // A result under "login" reloads the home data; the listener is removed in onDestroyView.
         setFragmentResultListener("login") { _, _ ->
-            viewModel.requestMain()
+            viewModel.refresh()
         }
     }
 
@@ -243,7 +243,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
             while (true) {
                 delay(5000)
                 binding.apply {
-                    viewModel.bannerItems.value?.let {
+                    viewModel.banners.value?.let {
                         // A single banner never moves; with none or a null list the tick is
                         // skipped but the loop keeps running.
                         if (it.isNotEmpty() && it.size > 1) {
@@ -259,7 +259,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
     }
 
     override fun refreshViews() {
-        viewModel.requestMain()
+        viewModel.refresh()
     }
 
     override fun onResume() {

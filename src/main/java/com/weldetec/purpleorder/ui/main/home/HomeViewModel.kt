@@ -2,6 +2,7 @@ package com.weldetec.purpleorder.ui.main.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.network.PurpleOrderApi
 import ui.base.BaseViewModel
@@ -33,12 +34,16 @@ import app.common.AppUtils.isYes
 import app.common.AppUtils.getSuccessDataOrLog
 
 class HomeViewModel(
-    val user: AppState,
+    @JvmField val user: AppState,
     val network : PurpleOrderApi
 ) : BaseViewModel<HomeView>() {
     var cachedMemberCode: String? = null
 
     val regularStatusLiveData: LiveData<Boolean> = user.getRegularStatusLiveData()
+    /**
+     * The login card shows while no member is logged in.
+     */
+    @JvmField val loginVisible: LiveData<Boolean> = regularStatusLiveData.map { !it }
     val showSpinner = MutableInitialLiveData(false)
 
     init {
@@ -50,7 +55,7 @@ class HomeViewModel(
      * The banner list starts with one item holding a null image, so it is never empty before data
      * arrives.
      */
-    val bannerItems = MutableLiveData<List<ListItem>>(arrayListOf(ImageDrawableItem(null, errorEvents)))
+    @JvmField val banners = MutableLiveData<List<ListItem>>(arrayListOf(ImageDrawableItem(null, errorEvents)))
     val menuItems = MutableLiveData(listOf<ListItem>())
     val storeItems = MutableLiveData(listOf<ListItem>())
     val stampItems = MutableLiveData(listOf<ListItem>())
@@ -64,7 +69,7 @@ class HomeViewModel(
      */
     fun updateMainData() {
         val data = user.getMainResultLiveData().value ?: return
-        bannerItems.value = data.mainBannerList?.map { ImageDrawableItem(it, errorEvents) } ?: listOf()
+        banners.value = data.mainBannerList?.map { ImageDrawableItem(it, errorEvents) } ?: listOf()
         menuItems.value = data.goodsNewList?.map { HomeProductItem(it, errorEvents) } ?: listOf()
         cashReceiptVisible.value = data.member != null && !data.member.isCashReceiptSetting.isYes()
         navigator?.downloadAuroraVideo(data.member?.movieUrl ?: "")
@@ -97,7 +102,7 @@ class HomeViewModel(
         }
     }
 
-    fun requestMain() {
+    fun refresh() {
         val scope = viewModelScope
         scope.setLoadingState(this)
         scope.launch(NetworkExceptionHandler(this, false)) {

@@ -18,5 +18,5 @@ class MoreViewModel @Inject constructor(
      */
     val isMember = user.getRegularStatusLiveData()
 
-    val member: LiveData<Member?> = user.getMemberLiveData()
+    @JvmField val member: LiveData<Member?> = user.getMemberLiveData()
 }

@@ -20,23 +20,23 @@ class OrderViewModel @Inject constructor(
     /**
      * This is public because OrderFragment writes deepLink on it directly.
      */
-    val userRepository = user
+    @JvmField val userRepository = user
     val networkService = network
 
-    val pointCount: LiveData<Int> = userRepository.getCartCountLiveData()
+    @JvmField val pointCount: LiveData<Int> = userRepository.getCartCountLiveData()
 
     /**
      * These start true, so loading shows before the first result arrives.
      */
-    val isLoading = MutableInitialLiveData(true)
+    @JvmField val isLoading = MutableInitialLiveData(true)
     val isRefreshing = MutableInitialLiveData(true)
     /**
      * The lists start empty so observers never receive null before data is posted.
      */
-    val productList = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val productList = MutableInitialLiveData<List<ListItem>>(emptyList())
     val bannerList = MutableInitialLiveData<List<ListItem>>(emptyList())
     val wholeCakeList = MutableInitialLiveData<List<ListItem>>(emptyList())
     val yogurtList = MutableInitialLiveData<List<ListItem>>(emptyList())
-    val isEmpty = MutableInitialLiveData(false)
-    val member: LiveData<Member> = userRepository.getMemberLiveData()
+    @JvmField val isEmpty = MutableInitialLiveData(false)
+    @JvmField val member: LiveData<Member> = userRepository.getMemberLiveData()
 }

@@ -9,7 +9,7 @@ import app.common.MutableInitialLiveData
 
 class BottomAuroraDialogViewModel : NavigatorViewModel<AuroraDialogCallbacks>() {
 
-    val prepaidCards = MutableInitialLiveData<List<ListItem>>(listOf())
+    @JvmField val prepaidCards = MutableInitialLiveData<List<ListItem>>(listOf())
 
     /**
      * 이용권 리스트 업데이트

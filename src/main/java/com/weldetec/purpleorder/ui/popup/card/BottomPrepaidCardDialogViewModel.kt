@@ -11,7 +11,7 @@ class BottomPrepaidCardDialogViewModel : NavigatorViewModel<PrepaidCardNavigator
     /**
      * Starts as an empty list, so cards.value is non-null before setCards runs.
      */
-    val cards = MutableInitialLiveData<List<ListItem>>(listOf())
+    @JvmField val cards = MutableInitialLiveData<List<ListItem>>(listOf())
 
     fun close() {
         navigator?.close()

@@ -12,7 +12,7 @@ import navigator.PurpleCardNavigator
 
 class BottomPurpleCardDialogViewModel(val user: AppState): NavigatorViewModel<PurpleCardNavigator>() {
 
-    val stampItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val stampItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
     /**
      * Replaces the whole list on each call. An empty result still shows one purple card stamp

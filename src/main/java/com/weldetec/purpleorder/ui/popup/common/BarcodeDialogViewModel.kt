@@ -6,9 +6,9 @@ import navigator.CloseableState
 
 class BarcodeDialogViewModel : NavigatorViewModel<CloseableState?>() {
 
-	val amountText = MutableLiveData<String>()
+	@JvmField val amountText = MutableLiveData<String>()
 	/**
 	 * Starts empty, while amountText stays null until setupListeners fills both.
 	 */
-	val cardNumber = MutableLiveData("")
+	@JvmField val cardNumber = MutableLiveData("")
 }

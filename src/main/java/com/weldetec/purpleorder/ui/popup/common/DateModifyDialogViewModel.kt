@@ -9,7 +9,7 @@ import ui.base.NavigatorViewModel
 class DateModifyDialogViewModel : NavigatorViewModel<DateModifyNavigator>() {
 
     val selectedDate = MutableLiveData<String>()
-    val takeTimeType = MutableInitialLiveData<TakeTimeType>(TakeTimeType.NONE)
+    @JvmField val takeTimeType = MutableInitialLiveData<TakeTimeType>(TakeTimeType.NONE)
     val takeTimeIndex = MutableInitialLiveData<Int>(0)
     val takeTimeList = MutableInitialLiveData(TakeTimeType.NONE.toList())
 

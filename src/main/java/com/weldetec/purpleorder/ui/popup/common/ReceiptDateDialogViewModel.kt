@@ -10,7 +10,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ReceiptDateDialogViewModel @Inject constructor() : NavigatorViewModel<DateDialogFragment>() {
     val startDate: MutableLiveData<String> = MutableLiveData()
-    val endDate: MutableLiveData<String> = MutableLiveData()
+    @JvmField val endDate: MutableLiveData<String> = MutableLiveData()
 
     /**
      * The start is the offset date for minus days and the end is the offset date for zero.

@@ -9,5 +9,5 @@ class SpinnerDialogViewModel : NavigatorViewModel<Any>() {
     /**
      * Starts empty, so observers see an empty list until setupListeners posts the items.
      */
-    val items = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val items = MutableInitialLiveData<List<ListItem>>(emptyList())
 }

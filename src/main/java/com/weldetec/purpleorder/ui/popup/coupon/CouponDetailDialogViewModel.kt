@@ -19,7 +19,7 @@ class CouponDetailDialogViewModel(
     private val network: PurpleOrderApi
 ) : NavigatorViewModel<Dismissible>() {
 
-    val coupon = MutableLiveData<Coupon>()
+    @JvmField val coupon = MutableLiveData<Coupon>()
 
     val terms = MutableLiveData<String>()
 
@@ -28,7 +28,7 @@ class CouponDetailDialogViewModel(
         MutableInitialLiveData(false)
     }
 
-    val recordType = MutableLiveData<CouponRecordType?>()
+    @JvmField val recordType = MutableLiveData<CouponRecordType?>()
 
     val isGift = MutableInitialLiveData(false)
 

@@ -18,15 +18,15 @@ class CouponDialogViewModel constructor(
     val network: PurpleOrderApi
 ) : NavigatorViewModel<CouponDialogView>() {
 
-    val couponData = MutableLiveData<Coupon?>()
-    val couponCaution = MutableLiveData<String?>()
+    @JvmField val couponData = MutableLiveData<Coupon?>()
+    @JvmField val couponCaution = MutableLiveData<String?>()
 
-    val visibilityState = MutableInitialLiveData(false)
-    val isSendable = MutableLiveData<Boolean>()
-    val isExtendable = MutableLiveData<Boolean>()
-    val isOrderable = MutableLiveData<Boolean?>()
+    @JvmField val visibilityState = MutableInitialLiveData(false)
+    @JvmField val isSendable = MutableLiveData<Boolean>()
+    @JvmField val isExtendable = MutableLiveData<Boolean>()
+    @JvmField val isOrderable = MutableLiveData<Boolean?>()
 
-    var selectedCoupon : Coupon? = null
+    @JvmField var selectedCoupon : Coupon? = null
 
     fun loadDetail(coupon: Coupon) {
         viewModelScope.launch(ExceptionLogger()) {

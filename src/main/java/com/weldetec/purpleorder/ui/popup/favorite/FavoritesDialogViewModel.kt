@@ -10,8 +10,8 @@ class FavoritesDialogViewModel : NavigatorViewModel<CloseableState>() {
     /**
      * The nickname starts as an empty string, so submitting before typing hits the blank check.
      */
-    val nickname = MutableLiveData<String?>("")
-    val goodsData = MutableLiveData<OrderGoods>()
+    @JvmField val nickname = MutableLiveData<String?>("")
+    @JvmField val goodsData = MutableLiveData<OrderGoods>()
 
     fun setGoods(goods: OrderGoods) { goodsData.value = goods }
 

@@ -16,11 +16,11 @@ import java.math.BigDecimal
 class BottomPersonalDialogViewModel :
     NavigatorViewModel<OptionDialogListener>() {
 
-    val optionItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(listOf())
+    @JvmField val optionItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(listOf())
 
-    var selectedOptions: ArrayList<Option> = arrayListOf()
+    @JvmField var selectedOptions: ArrayList<Option> = arrayListOf()
 
-    val isNotAurora: MutableInitialLiveData<Boolean> = MutableInitialLiveData(false)
+    @JvmField val isNotAurora: MutableInitialLiveData<Boolean> = MutableInitialLiveData(false)
 
     fun setOptionCategories(
         optionCategories: List<OptionCategory>,

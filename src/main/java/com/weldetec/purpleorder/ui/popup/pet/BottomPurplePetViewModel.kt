@@ -9,9 +9,9 @@ import purplepet.ClickListener
 
 class BottomPurplePetViewModel : NavigatorViewModel<ClickListener>() {
 
-    val petItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val petItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
-    var petStamp: PetStampResult? = null
+    @JvmField var petStamp: PetStampResult? = null
 
     fun setPetStamp(pet: PetStampResult) {
         petStamp = pet
@@ -36,5 +36,5 @@ class BottomPurplePetViewModel : NavigatorViewModel<ClickListener>() {
         navigator?.onDismissRequest()
     }
 
-    val hasPets = MutableInitialLiveData(false)
+    @JvmField val hasPets = MutableInitialLiveData(false)
 }

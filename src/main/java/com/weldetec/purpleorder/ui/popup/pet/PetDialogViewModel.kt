@@ -13,7 +13,7 @@ class PetDialogViewModel : NavigatorViewModel<CloseableState>() {
     /**
      * Starts false; only enableModifyMode sets it, and nothing here resets it.
      */
-    val isModifyMode = MutableInitialLiveData(false)
+    @JvmField val isModifyMode = MutableInitialLiveData(false)
 
     fun setPet(pet: Pet) {
         petData.postValue(pet)

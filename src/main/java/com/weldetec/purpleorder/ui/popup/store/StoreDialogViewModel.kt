@@ -17,11 +17,11 @@ class StoreDialogViewModel @Inject constructor(private val network: PurpleOrderA
     /**
      * Stays empty until the first getStore call completes.
      */
-    val selectedStore = MutableLiveData<Store>()
+    @JvmField val selectedStore = MutableLiveData<Store>()
     /**
      * Starts as an empty list, so observers never receive null.
      */
-    val storeItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val storeItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
     fun loadSelectedStore(storeCode: String) {
         // Runs in viewModelScope, which is cancelled when the view model is cleared.

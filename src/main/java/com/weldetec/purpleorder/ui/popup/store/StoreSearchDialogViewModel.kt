@@ -10,12 +10,12 @@ class StoreSearchDialogViewModel : NavigatorViewModel<StoreSearchController>() {
     /**
      * Stays false until the searchState observer computes it.
      */
-    val enabled = MutableInitialLiveData(false)
+    @JvmField val enabled = MutableInitialLiveData(false)
 
     /**
      * The default value lets observers run before any argument arrives.
      */
-    val searchState = MutableInitialLiveData(StoreSearch())
+    @JvmField val searchState = MutableInitialLiveData(StoreSearch())
 
     fun setSearch(search: StoreSearch) {
         searchState.value = search
