@@ -4,12 +4,12 @@ import android.net.Uri
 import barcode.NavigationUtil
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
-import logging.Logging
+import logging.InternalLogger
 
 class DeepLinkNavigator(
     private val activity: MainActivity,
-    private val onFallback: () -> Unit,
-    private val onTabSelected: (tabId: Int) -> Unit,
+    private val refreshCallback: () -> Unit,
+    private val navCallback: (tabId: Int) -> Unit,
 ) {
 
     fun navigate(host: String, path: Uri) {
@@ -44,8 +44,8 @@ class DeepLinkNavigator(
                 )
             }
         } else {
-            // Unknown hosts are only logged; neither onFallback nor onTabSelected is called.
-            Logging.debug(this.toString())
+            // Unknown hosts are only logged; neither refreshCallback nor navCallback is called.
+            InternalLogger.debug(this.toString())
         }
     }
 }
