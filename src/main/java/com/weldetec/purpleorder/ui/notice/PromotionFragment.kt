@@ -7,7 +7,7 @@ import com.weldetec.purpleorder.data.remote.response.Notice
 import com.weldetec.purpleorder.data.remote.response.NoticePopup
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentPromotionBinding
+import app.databinding.PromotionBinding
 import touch.RecyclerInfiniteViewAdapter
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import com.weldetec.purpleorder.ui.common.CommonDialog
@@ -22,7 +22,7 @@ import promotion.DialogConfirmAction
 import promotion.LinkMessageAction
 import promotion.PromotionNavigator
 
-class PromotionFragment : Hilt_PromotionFragment<FragmentPromotionBinding, PromotionViewModel>(FragmentPromotionBinding::inflate),
+class PromotionFragment : Hilt_PromotionFragment<PromotionBinding, PromotionViewModel>(PromotionBinding::inflate),
     PromotionNavigator {
 
     companion object {

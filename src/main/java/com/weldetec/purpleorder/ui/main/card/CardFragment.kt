@@ -11,7 +11,7 @@ import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.popup.common.BarcodeSmallDialog
-import databinding.FragmentCardBinding
+import app.databinding.CardFragmentBinding
 import kotlinx.coroutines.launch
 import app.prepaidcard.favoriteCard
 import app.prepaidcard.PrepaidCardView
@@ -24,7 +24,7 @@ import app.common.AppUtils.navigateWithData
 import app.common.MoveEvent
 import app.common.AppUtils.setLoadingState
 
-class CardFragment : Hilt_CardFragment<FragmentCardBinding, CardViewModel>(FragmentCardBinding::inflate),
+class CardFragment : Hilt_CardFragment<CardFragmentBinding, CardViewModel>(CardFragmentBinding::inflate),
     PrepaidCardView {
 
     companion object {

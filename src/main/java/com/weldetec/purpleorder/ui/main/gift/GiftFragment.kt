@@ -16,7 +16,7 @@ import com.weldetec.purpleorder.data.remote.response.Purchase
 import com.weldetec.purpleorder.data.type.GiftType
 import com.weldetec.purpleorder.data.type.InfoType
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.FragmentGiftBinding
+import app.databinding.GiftBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.gift.GiftView
@@ -31,7 +31,7 @@ import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class GiftFragment :
-    Hilt_GiftFragment<FragmentGiftBinding, GiftViewModel>(FragmentGiftBinding::inflate), GiftView {
+    Hilt_GiftFragment<GiftBinding, GiftViewModel>(GiftBinding::inflate), GiftView {
     override val viewModel: GiftViewModel by viewModels()
 
     override fun initViews() {

@@ -19,7 +19,7 @@ import com.weldetec.purpleorder.data.type.AuroraVideoState
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.TermsMoveType
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentHomeBinding
+import app.databinding.HomeBinding
 import com.weldetec.purpleorder.ui.base.BaseFragment
 import app.common.AppUtils
 import ui.base.MessageLoggingExceptionHandler
@@ -44,7 +44,7 @@ import app.common.AppUtils.getSerializablePayload
 import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(FragmentHomeBinding::inflate), HomeView {
+class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::inflate), HomeView {
     override val viewModel: HomeViewModel by viewModels()
     /**
      * Assigned only by scrollJobCreate, which first runs from onResume; the page callback and

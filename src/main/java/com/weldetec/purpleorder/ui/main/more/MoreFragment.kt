@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.common.AppUtils
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentMoreBinding
+import app.databinding.MoreFragmentBinding
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import home.HomeView
@@ -15,7 +15,7 @@ import app.common.AppUtils.openUrl
 import app.common.AppUtils.launchAppOrStore
 
 @AndroidEntryPoint
-class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MoreViewModel>(FragmentMoreBinding::inflate), HomeView {
+class MoreFragment : Hilt_MoreFragment<MoreFragmentBinding, MoreViewModel>(MoreFragmentBinding::inflate), HomeView {
 
     override val viewModel: MoreViewModel by viewModels()
 

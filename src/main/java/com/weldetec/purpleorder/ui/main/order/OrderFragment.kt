@@ -11,7 +11,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Banner
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.FragmentOrderBinding
+import app.databinding.OrderBinding
 import app.common.AppUtils.getMoveType
 import app.common.AppUtils.getSerializablePayload
 import app.common.AppUtils.navigateWithBundle
@@ -23,8 +23,8 @@ import order.OrderGoodsCallback
 import order.OrderNavigator
 
 @AndroidEntryPoint
-class OrderFragment : Hilt_OrderFragment<FragmentOrderBinding, OrderViewModel>(
-    FragmentOrderBinding::inflate
+class OrderFragment : Hilt_OrderFragment<OrderBinding, OrderViewModel>(
+    OrderBinding::inflate
 ), OrderNavigator {
     override val viewModel: OrderViewModel by viewModels()
 

@@ -20,7 +20,7 @@ import com.weldetec.purpleorder.data.type.AuroraVideoState
 import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.DialogBottomAuroraBinding
+import app.databinding.BottomAuroraDialogBinding
 import com.weldetec.purpleorder.ui.activity.main.MainViewModel
 import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialog
@@ -36,7 +36,7 @@ import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class BottomAuroraDialog :
-    Hilt_BottomAuroraDialog<DialogBottomAuroraBinding, BottomAuroraDialogViewModel>(DialogBottomAuroraBinding::inflate),
+    Hilt_BottomAuroraDialog<BottomAuroraDialogBinding, BottomAuroraDialogViewModel>(BottomAuroraDialogBinding::inflate),
     AuroraDialogCallbacks {
 
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.DialogOrderPrepaidBinding
+import app.databinding.PrepaidOrderDialogBinding
 import com.weldetec.purpleorder.ui.common.CommonDialog
 import app.item.PrepaidItem
 import app.common.MoveEvent
@@ -16,7 +16,7 @@ import logging.InternalLogger
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class BottomOrderPrepaidDialog : Hilt_BottomOrderPrepaidDialog<DialogOrderPrepaidBinding, BottomOrderPrepaidDialogViewModel>(BindingInflater), PrepaidDialogListener {
+class BottomOrderPrepaidDialog : Hilt_BottomOrderPrepaidDialog<PrepaidOrderDialogBinding, BottomOrderPrepaidDialogViewModel>(BindingInflater), PrepaidDialogListener {
     override val viewModel: BottomOrderPrepaidDialogViewModel by viewModels()
 
     var onCardsSelected: ((List<PrepaidCard>) -> Unit)? = null

@@ -10,7 +10,7 @@ import com.weldetec.purpleorder.data.remote.response.PrepaidCard
 import com.weldetec.purpleorder.data.remote.response.PrepaidCardResult
 import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.DialogBottomPrepaidCardBinding
+import app.databinding.BaseCardListBinding
 import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialog
 import app.common.AppUtils
@@ -23,8 +23,8 @@ import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class BottomPrepaidCardDialog :
-    Hilt_BottomPrepaidCardDialog<DialogBottomPrepaidCardBinding, BottomPrepaidCardDialogViewModel>(
-        DialogBottomPrepaidCardBinding::inflate
+    Hilt_BottomPrepaidCardDialog<BaseCardListBinding, BottomPrepaidCardDialogViewModel>(
+        BaseCardListBinding::inflate
     ), PrepaidCardNavigator {
     override val viewModel by viewModels<BottomPrepaidCardDialogViewModel>()
 

@@ -8,7 +8,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Stamp
 import com.weldetec.purpleorder.data.remote.response.StampResult
 import com.weldetec.purpleorder.data.type.InfoType
-import com.weldetec.purpleorder.databinding.DialogBottomPurpleCardBinding
+import app.databinding.BottomPurpleCardDialogBinding
 import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialog
 import app.common.AppUtils
@@ -19,8 +19,8 @@ import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class BottomPurpleCardDialog :
-    Hilt_BottomPurpleCardDialog<DialogBottomPurpleCardBinding, BottomPurpleCardDialogViewModel>(
-        DialogBottomPurpleCardBinding::inflate
+    Hilt_BottomPurpleCardDialog<BottomPurpleCardDialogBinding, BottomPurpleCardDialogViewModel>(
+        BottomPurpleCardDialogBinding::inflate
     ), PurpleCardNavigator {
     override val viewModel by viewModels<BottomPurpleCardDialogViewModel>()
 

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.DialogPrepaidLostBinding
+import app.databinding.PrepaidLostDialogBinding
 import com.weldetec.purpleorder.ui.common.CommonDialog
 import dagger.hilt.android.AndroidEntryPoint
 import navigator.CloseableState
 
 @AndroidEntryPoint
-class PrepaidLostDialog : Hilt_PrepaidLostDialog<DialogPrepaidLostBinding, PrepaidLostDialogViewModel>(BindingInflater), CloseableState {
+class PrepaidLostDialog : Hilt_PrepaidLostDialog<PrepaidLostDialogBinding, PrepaidLostDialogViewModel>(BindingInflater), CloseableState {
 	override val viewModel: PrepaidLostDialogViewModel by viewModels()
 
 	override fun setupListeners() {
@@ -42,12 +42,12 @@ class PrepaidLostDialog : Hilt_PrepaidLostDialog<DialogPrepaidLostBinding, Prepa
 	/**
 	 * Passed to the base constructor. As an object it holds no reference to a dialog instance.
 	 */
-	private object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogPrepaidLostBinding {
+	private object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> PrepaidLostDialogBinding {
 		override fun invoke(
 			inflater: LayoutInflater,
 			container: ViewGroup?,
 			attachToParent: Boolean
-		): DialogPrepaidLostBinding =
-			DialogPrepaidLostBinding.inflate(inflater, container, attachToParent)
+		): PrepaidLostDialogBinding =
+			PrepaidLostDialogBinding.inflate(inflater, container, attachToParent)
 	}
 }

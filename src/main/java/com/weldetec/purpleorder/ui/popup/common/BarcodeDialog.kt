@@ -9,13 +9,13 @@ import com.weldetec.purpleorder.data.remote.response.Coupon
 import com.weldetec.purpleorder.data.remote.response.PetStampResult
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard
 import com.weldetec.purpleorder.data.remote.response.Stamp
-import com.weldetec.purpleorder.databinding.DialogBarcodeBinding
+import app.databinding.BarcodeDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 import navigator.CloseableState
 
 @AndroidEntryPoint
-class BarcodeDialog : Hilt_BarcodeDialog<DialogBarcodeBinding, BarcodeDialogViewModel>(BindingInflater), CloseableState {
+class BarcodeDialog : Hilt_BarcodeDialog<BarcodeDialogBinding, BarcodeDialogViewModel>(BindingInflater), CloseableState {
 
 	override val viewModel: BarcodeDialogViewModel by viewModels()
 
@@ -103,12 +103,12 @@ class BarcodeDialog : Hilt_BarcodeDialog<DialogBarcodeBinding, BarcodeDialogView
 		dismiss()
 	}
 
-	private object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogBarcodeBinding {
+	private object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> BarcodeDialogBinding {
 		override fun invoke(
 			inflater: LayoutInflater,
 			container: ViewGroup?,
 			attachToParent: Boolean
-		): DialogBarcodeBinding =
-			DialogBarcodeBinding.inflate(inflater, container, attachToParent)
+		): BarcodeDialogBinding =
+			BarcodeDialogBinding.inflate(inflater, container, attachToParent)
 	}
 }

@@ -5,14 +5,14 @@ import androidx.fragment.app.viewModels
 import app.common.AppUtils
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard
-import com.weldetec.purpleorder.databinding.DialogBarcodeSmallBinding
+import app.databinding.BarcodeImageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 import navigator.CloseableState
 
 @AndroidEntryPoint
 class BarcodeSmallDialog :
-    Hilt_BarcodeSmallDialog<DialogBarcodeSmallBinding, BarcodeDialogViewModel>(DialogBarcodeSmallBinding::inflate),
+    Hilt_BarcodeSmallDialog<BarcodeImageBinding, BarcodeDialogViewModel>(BarcodeImageBinding::inflate),
     CloseableState {
 
     /*================================================

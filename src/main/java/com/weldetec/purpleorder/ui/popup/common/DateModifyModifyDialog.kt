@@ -8,7 +8,7 @@ import app.data.model.ReserveDate
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.TakeTimeType
-import com.weldetec.purpleorder.databinding.DialogDatePickerBinding
+import app.databinding.DateModifyDialogBinding
 import com.weldetec.purpleorder.ui.common.CommonDialog
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -20,7 +20,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class DateModifyModifyDialog :
-    Hilt_DateModifyModifyDialog<DialogDatePickerBinding, DateModifyDialogViewModel>(DialogDatePickerBinding::inflate),
+    Hilt_DateModifyModifyDialog<DateModifyDialogBinding, DateModifyDialogViewModel>(DateModifyDialogBinding::inflate),
     DateModifyNavigator {
 
     /*================================================

@@ -3,7 +3,7 @@ package com.weldetec.purpleorder.ui.popup.common
 import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.DialogReceiptDatePickerBinding
+import app.databinding.ReceiptDateDialogBinding
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +16,7 @@ import java.util.Calendar
  * model.
  */
 @AndroidEntryPoint
-class ReceiptDateDialog : Hilt_ReceiptDateDialog<DialogReceiptDatePickerBinding, ReceiptDateDialogViewModel>(ReceiptDateDialogBindingInflater),
+class ReceiptDateDialog : Hilt_ReceiptDateDialog<ReceiptDateDialogBinding, ReceiptDateDialogViewModel>(ReceiptDateDialogBindingInflater),
     DateDialogFragment {
     companion object {
         val DEFAULT_FLAG: Int = 0

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.AppUtils
 import app.item.SpinnerItem
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.DialogBaseSpinnerBinding
+import app.databinding.SpinnerDialogBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.AppUtils.getMoveType
 import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
-class SpinnerDialog : Hilt_SpinnerDialog<DialogBaseSpinnerBinding, SpinnerDialogViewModel>(DialogBaseSpinnerBinding::inflate) {
+class SpinnerDialog : Hilt_SpinnerDialog<SpinnerDialogBinding, SpinnerDialogViewModel>(SpinnerDialogBinding::inflate) {
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -3,13 +3,13 @@ package com.weldetec.purpleorder.ui.popup.coupon
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.coupon.popup.CouponPopup
-import com.weldetec.purpleorder.databinding.DialogBottomSelectCouponBinding
+import app.databinding.BaseCouponDialogBinding
 import com.weldetec.purpleorder.ui.activity.main.MainViewModel
 import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSelectCouponDialog : Hilt_BottomSelectCouponDialog<DialogBottomSelectCouponBinding, BottomSelectCouponDialogViewModel>(DialogBottomSelectCouponBinding::inflate), CouponPopup {
+class BottomSelectCouponDialog : Hilt_BottomSelectCouponDialog<BaseCouponDialogBinding, BottomSelectCouponDialogViewModel>(BaseCouponDialogBinding::inflate), CouponPopup {
 
     /**
      * Scoped to this dialog, unlike mainViewModel, which is shared with the activity.

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Coupon
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.DialogCouponBinding
+import app.databinding.CouponDialogBaseBinding
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import com.weldetec.purpleorder.ui.common.CommonDialog
@@ -22,7 +22,7 @@ import app.common.AppUtils.navigateWithBundle
 import app.common.AppUtils.navigateWithData
 
 @AndroidEntryPoint
-class CouponDialog : Hilt_CouponDialog<DialogCouponBinding, CouponDialogViewModel>(DialogCouponBinding::inflate), CouponDialogView {
+class CouponDialog : Hilt_CouponDialog<CouponDialogBaseBinding, CouponDialogViewModel>(CouponDialogBaseBinding::inflate), CouponDialogView {
 
     /**
      * Runs after the base dismiss handling on every dismissal, including the ones from close,

@@ -9,11 +9,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import ui.base.NavigatorViewModel
 import com.weldetec.purpleorder.data.remote.response.OrderGoods
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.DialogFavoritesBinding
+import app.databinding.FavoritesDialogBinding
 import com.weldetec.purpleorder.ui.common.CommonDialog
 import navigator.CloseableState
 
-class FavoritesDialog : Hilt_FavoritesDialog<DialogFavoritesBinding, FavoritesDialogViewModel>(DialogFavoritesBinding::inflate), CloseableState {
+class FavoritesDialog : Hilt_FavoritesDialog<FavoritesDialogBinding, FavoritesDialogViewModel>(FavoritesDialogBinding::inflate), CloseableState {
 
     /**
      * The view model is scoped to this dialog's own store, so each dialog instance gets a fresh

@@ -11,7 +11,7 @@ import com.weldetec.purpleorder.data.remote.response.Option
 import com.weldetec.purpleorder.data.remote.response.OptionCategory
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.OptionCategoryType
-import com.weldetec.purpleorder.databinding.DialogBottomPersonalBinding
+import app.databinding.PersonalDialogBinding
 import app.item.PersonalOptionCategoryItem
 import app.common.AppUtils.getMoveType
 import app.common.AppUtils.getSerializablePayload
@@ -25,8 +25,8 @@ import listener.OptionDialogListener
  */
 @AndroidEntryPoint
 class BottomPersonalDialog :
-    com.weldetec.purpleorder.ui.popup.option.Hilt_BottomPersonalDialog<DialogBottomPersonalBinding, BottomPersonalDialogViewModel>(
-        DialogBottomPersonalBinding::inflate
+    com.weldetec.purpleorder.ui.popup.option.Hilt_BottomPersonalDialog<PersonalDialogBinding, BottomPersonalDialogViewModel>(
+        PersonalDialogBinding::inflate
     ),
     OptionDialogListener {
 

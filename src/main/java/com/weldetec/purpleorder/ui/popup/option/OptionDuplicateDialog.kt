@@ -6,12 +6,12 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.data.remote.response.Option
 import com.weldetec.purpleorder.data.remote.response.OptionCategory
-import com.weldetec.purpleorder.databinding.DialogOptionDuplicateBinding
+import app.databinding.OptionDuplicateDialogBinding
 import listener.OptionDialogListener
 
 class OptionDuplicateDialog :
-    Hilt_OptionDuplicateDialog<DialogOptionDuplicateBinding, OptionDuplicateDialogViewModel>(
-        DialogOptionDuplicateBinding::inflate
+    Hilt_OptionDuplicateDialog<OptionDuplicateDialogBinding, OptionDuplicateDialogViewModel>(
+        OptionDuplicateDialogBinding::inflate
     ), OptionDialogListener {
     /**
      * Set only when the "dialog_option_category" argument deserializes. onOptionsSelected reads

@@ -7,15 +7,15 @@ import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.data.remote.response.Option
 import com.weldetec.purpleorder.data.remote.response.OptionCategory
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.DialogOptionSelectBinding
+import app.databinding.OptionSelectDialogBinding
 import app.common.AppUtils
 import app.common.AppUtils.getMoveType
 import app.item.PersonalOptionSelectItem
 import listener.OptionDialogListener
 import app.common.AppUtils.getSerializablePayload
 
-class OptionSelectDialog : Hilt_OptionSelectDialog<DialogOptionSelectBinding, OptionSelectDialogViewModel>(
-    DialogOptionSelectBinding::inflate
+class OptionSelectDialog : Hilt_OptionSelectDialog<OptionSelectDialogBinding, OptionSelectDialogViewModel>(
+    OptionSelectDialogBinding::inflate
 ), OptionDialogListener {
     /**
      * Must be filled from arguments before onOptionsSelected runs, or reading it throws.

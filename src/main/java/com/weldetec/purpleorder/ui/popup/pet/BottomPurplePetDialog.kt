@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PetStampResult
-import com.weldetec.purpleorder.databinding.DialogBottomPurplePetBinding
+import app.databinding.BottomPurplePetBinding
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ import app.common.AppUtils.navigateWithData
  */
 @AndroidEntryPoint
 class BottomPurplePetDialog :
-    Hilt_BottomPurplePetDialog<DialogBottomPurplePetBinding, BottomPurplePetViewModel>(DialogBottomPurplePetBinding::inflate),
+    Hilt_BottomPurplePetDialog<BottomPurplePetBinding, BottomPurplePetViewModel>(BottomPurplePetBinding::inflate),
     ClickListener {
 
     override val viewModel: BottomPurplePetViewModel by viewModels()

@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import com.weldetec.purpleorder.data.remote.response.Pet
-import com.weldetec.purpleorder.databinding.DialogPetBinding
+import app.databinding.PetDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 import navigator.CloseableState
@@ -13,7 +13,7 @@ import navigator.CloseableState
  * Dialog that shows one Pet and optionally switches into modify mode.
  */
 @AndroidEntryPoint
-class PetDialog : Hilt_PetDialog<DialogPetBinding, PetDialogViewModel>(DialogPetBinding::inflate), CloseableState {
+class PetDialog : Hilt_PetDialog<PetDialogBinding, PetDialogViewModel>(PetDialogBinding::inflate), CloseableState {
 
     override val viewModel: PetDialogViewModel by viewModels()
 

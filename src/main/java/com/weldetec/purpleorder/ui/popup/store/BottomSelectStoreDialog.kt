@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.weldetec.purpleorder.databinding.DialogBottomSelectStoreBinding
+import app.databinding.MainStoreSheetBinding
 import com.weldetec.purpleorder.ui.activity.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import store.StoreSelectCallback
 import store.TouchHandler
 
 @AndroidEntryPoint
-class BottomSelectStoreDialog : Hilt_BottomSelectStoreDialog<DialogBottomSelectStoreBinding, BottomSelectStoreDialogViewModel>(BindingInflater),
+class BottomSelectStoreDialog : Hilt_BottomSelectStoreDialog<MainStoreSheetBinding, BottomSelectStoreDialogViewModel>(BindingInflater),
     StoreSelectCallback {
 
     override val viewModel: BottomSelectStoreDialogViewModel by viewModels()
@@ -39,9 +39,9 @@ class BottomSelectStoreDialog : Hilt_BottomSelectStoreDialog<DialogBottomSelectS
         const val DEFAULT_CODE = 0
     }
 
-    object BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogBottomSelectStoreBinding> {
-        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): DialogBottomSelectStoreBinding =
-            DialogBottomSelectStoreBinding.inflate(inflater, container, attachToParent)
+    object BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, MainStoreSheetBinding> {
+        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): MainStoreSheetBinding =
+            MainStoreSheetBinding.inflate(inflater, container, attachToParent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

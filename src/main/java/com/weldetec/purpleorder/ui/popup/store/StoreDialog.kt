@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.data.type.StoreSelectType
-import com.weldetec.purpleorder.databinding.DialogStoreBinding
+import app.databinding.StoreDialogBinding
 import com.weldetec.purpleorder.ui.common.CommonDialog
 import dagger.hilt.android.AndroidEntryPoint
 import store.StoreDialogCallback
 
 @AndroidEntryPoint
-class StoreDialog : Hilt_StoreDialog<DialogStoreBinding, StoreDialogViewModel>(StoreBindingInflater),
+class StoreDialog : Hilt_StoreDialog<StoreDialogBinding, StoreDialogViewModel>(StoreBindingInflater),
     StoreDialogCallback {
 
     override val viewModel: StoreDialogViewModel by viewModels()
@@ -33,9 +33,9 @@ class StoreDialog : Hilt_StoreDialog<DialogStoreBinding, StoreDialogViewModel>(S
      */
     var storeSelectType: StoreSelectType? = null
 
-    object StoreBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogStoreBinding> {
-        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): DialogStoreBinding =
-            DialogStoreBinding.inflate(inflater, container, attachToParent)
+    object StoreBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, StoreDialogBinding> {
+        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): StoreDialogBinding =
+            StoreDialogBinding.inflate(inflater, container, attachToParent)
     }
 
     override fun showStoreNotice(message: String) {

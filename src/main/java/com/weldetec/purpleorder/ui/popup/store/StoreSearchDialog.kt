@@ -3,14 +3,14 @@ package com.weldetec.purpleorder.ui.popup.store
 import android.os.Build
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.data.remote.request.StoreSearch
-import com.weldetec.purpleorder.databinding.DialogStoreSearchBinding
+import app.databinding.StoreSearchDialogBinding
 import app.common.AppUtils
 import store.StoreSearchController
 import app.common.AppUtils.isYes
 
 class StoreSearchDialog :
-    Hilt_StoreSearchDialog<DialogStoreSearchBinding, StoreSearchDialogViewModel>(
-        DialogStoreSearchBinding::inflate
+    Hilt_StoreSearchDialog<StoreSearchDialogBinding, StoreSearchDialogViewModel>(
+        StoreSearchDialogBinding::inflate
     ),
     StoreSearchController {
 
