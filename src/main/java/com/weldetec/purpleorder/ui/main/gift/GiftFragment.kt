@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import app.item.CategoryItem
 import com.weldetec.purpleorder.R
@@ -17,27 +16,32 @@ import com.weldetec.purpleorder.data.remote.response.Purchase
 import com.weldetec.purpleorder.data.type.GiftType
 import com.weldetec.purpleorder.data.type.InfoType
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.FragmentGiftBinding
+import app.databinding.GiftBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import gift.GiftView
-import gift.loadGifts
+import app.gift.GiftView
+import app.gift.loadPrepaidCoroutine
+import app.common.AppUtils.getMoveType
+import app.common.AppUtils.setLoadingState
 import kotlinx.coroutines.launch
 import logging.InternalLogger
+import app.common.AppUtils.navigateWithData
+import app.common.AppUtils.getStringPayload
+import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class GiftFragment :
-    BaseFragment<FragmentGiftBinding, GiftViewModel>(FragmentGiftBinding::inflate), GiftView {
+    Hilt_GiftFragment<GiftBinding, GiftViewModel>(GiftBinding::inflate), GiftView {
     override val viewModel: GiftViewModel by viewModels()
 
     override fun initViews() {
         viewModel.setNavigator(this)
-        viewModel.toastMessages.k(context?.getString(R.string.menu_gift))
+        viewModel.toastMessages.value = context?.getString(R.string.menu_gift)
         val model = viewModel
         val scope = model.viewModelScope
-        AppUtils.setLoadingState(scope, model)
+        scope.setLoadingState(model)
         scope.launch(NetworkExceptionHandler(model, false)) {
-            loadGifts(model)
+            loadPrepaidCoroutine(model)
         }
     }
 
@@ -105,12 +109,12 @@ class GiftFragment :
         }
 
         viewModel.errorEvents.observe(this) { event ->
-            InternalLogger.d("action type : $event")
+            InternalLogger.logger.debug("action type : $event")
             // Payloads that don't match the expected type are dropped by the safe casts and make
             // no move.
-            when (AppUtils.getActionMoveTypeFrom(event)) {
+            when (event.getMoveType()) {
                 MoveType.CATEGORY -> {
-                    AppUtils.getStringPayload(event)?.let { code ->
+                    event.getStringPayload()?.let { code ->
                         when (viewModel.giftType.value) {
                             GiftType.PRODUCT -> {
                                 // If no category has the code, the pager falls back to page 0.
@@ -157,9 +161,9 @@ class GiftFragment :
                 }
 
                 MoveType.PRODUCT -> {
-                    (AppUtils.getSerializablePayload(event) as? Goods)?.let { goods ->
+                    (event.getSerializablePayload() as? Goods)?.let { goods ->
                         if (viewModel.isLoggedIn.value == true) {
-                            AppUtils.navigateWithData(findNavController(), R.id.moveGiftToGiftDetail, goods)
+                            findNavController().navigateWithData(R.id.moveGiftToGiftDetail, goods)
                         } else {
                             navigateToLogin(null)
                         }
@@ -167,9 +171,9 @@ class GiftFragment :
                 }
 
                 MoveType.GIFT_PREPAID -> {
-                    (AppUtils.getSerializablePayload(event) as? Purchase)?.let { prepaid ->
+                    (event.getSerializablePayload() as? Purchase)?.let { prepaid ->
                         if (viewModel.isLoggedIn.value == true) {
-                            AppUtils.navigateWithData(findNavController(), R.id.moveGiftToGiftPrepaid, prepaid)
+                            findNavController().navigateWithData(R.id.moveGiftToGiftPrepaid, prepaid)
                         } else {
                             navigateToLogin(null)
                         }
@@ -199,15 +203,15 @@ class GiftFragment :
         }
     }
 
-    override fun showLoading() {
+    override fun moveToGiftHistory() {
         findNavController().navigate(R.id.moveGiftToGiftHistory)
     }
 
-    override fun hideLoading() {
+    override fun moveToGiftAdd() {
         findNavController().navigate(R.id.moveGiftToGiftAdd)
     }
 
-    override fun showEmpty() {
+    override fun moveToGiftInfo() {
         // The "type" key must match the argument name read by the info screen.
         val bundle = Bundle().apply { putSerializable("type", InfoType.GIFT) }
         findNavController().navigate(R.id.moveGiftToGiftInfo, bundle)

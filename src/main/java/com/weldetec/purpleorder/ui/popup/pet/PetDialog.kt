@@ -2,27 +2,27 @@ package com.weldetec.purpleorder.ui.popup.pet
 
 import android.os.Build
 import androidx.fragment.app.viewModels
-import base.BaseDialog
+import com.weldetec.purpleorder.ui.base.BaseDialog
 import com.weldetec.purpleorder.data.remote.response.Pet
-import com.weldetec.purpleorder.databinding.DialogPetBinding
+import app.databinding.PetDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
-import petdialog.CloseableState
+import navigator.CloseableState
 
 /**
  * Dialog that shows one Pet and optionally switches into modify mode.
  */
 @AndroidEntryPoint
-class PetDialog : BaseDialog<DialogPetBinding>(DialogPetBinding::inflate), CloseableState {
+class PetDialog : Hilt_PetDialog<PetDialogBinding, PetDialogViewModel>(PetDialogBinding::inflate), CloseableState {
 
-    override val viewModelDelegate: PetDialogViewModel by viewModels()
+    override val viewModel: PetDialogViewModel by viewModels()
 
     override fun initViews() {
     }
 
     override fun setupListeners() {
         // Set up here rather than in initViews, before the arguments are read.
-        viewModelDelegate.navigator = this
+        viewModel.setNavigator(this)
 
         arguments?.let {
             // The typed getSerializable overload is only available from API 33
@@ -35,7 +35,7 @@ class PetDialog : BaseDialog<DialogPetBinding>(DialogPetBinding::inflate), Close
                 it.getSerializable("dialog.serializable.arguments") as? Pet
             }
             result?.let { pet ->
-                viewModelDelegate.setPet(pet)
+                viewModel.setPet(pet)
             }
         }
 
@@ -44,19 +44,19 @@ class PetDialog : BaseDialog<DialogPetBinding>(DialogPetBinding::inflate), Close
         if (arguments?.getBoolean(
                 "dialog_modify"
             ) == true
-        ) viewModelDelegate.enableModifyMode()
+        ) viewModel.enableModifyMode()
     }
 
     /**
      * Close cancels, while confirm dismisses.
      */
     override fun close() {
-        InternalLogger.logger.log("close")
-        cancelDialog()
+        InternalLogger.logger.debug("close")
+        dialog?.cancel()
     }
 
-    override fun onConfirm() {
-        InternalLogger.logger.log("confirm")
+    override fun confirm() {
+        InternalLogger.logger.debug("confirm")
         dismissDialog()
     }
 }
