@@ -9,7 +9,7 @@ import com.weldetec.purpleorder.data.remote.response.OrderResult
  */
 interface BasketView : HomeNavigator {
     fun showLoading()
-    fun hideLoading3()
+    fun openAppSettings()
     /**
      * Receives the result that OrderConfirmFlow gets back from confirmOrder.
      */

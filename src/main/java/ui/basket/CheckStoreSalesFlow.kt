@@ -10,7 +10,7 @@ import com.weldetec.purpleorder.ui.basket.BasketViewModel
 import app.common.AppUtils
 import app.item.BasketItem
 import kotlinx.coroutines.launch
-import mapper.CartMapper
+import mapper.toCheckItem
 
 class CheckStoreSalesFlow(private val viewModel: BasketViewModel) {
   suspend operator fun invoke() {
@@ -21,13 +21,13 @@ class CheckStoreSalesFlow(private val viewModel: BasketViewModel) {
       // Each unit is sent as its own entry, so a count of 3 yields three identical entries and 0
       // yields none; a negative count makes List throw.
       List(item.countState.value.toInt()) {
-        CartMapper.toSalesCheckItem(item.goodsState.value)
+        item.goodsState.value.toCheckItem()
       }
     }.flatten()
-    val store = viewModel.userSession.store.value
+    val store = viewModel.userSession.getStoreListLiveData().value
     // With no store selected, the check is still sent, with an empty store code.
     val body = SalesCheck(store?.storeCode ?: "", models)
-    val resp = AppUtils.resultAsOf<CommonResult>(api.submitSalesCheck(body), viewModel)
+    val resp = AppUtils.handleResultWithToast(api.submitSalesCheck(body), viewModel)
     if (resp != null) {
       if (resp.resultCode == ApiResultType.CODE_0000.code) {
         // The loading state is set before confirmation starts, because the confirm call runs in a

@@ -16,7 +16,7 @@ class DeleteCartFlow(private val viewModel: BasketViewModel) {
     if (models.isEmpty()) return
     val body = RequestCart(models)
     // A null response is dropped without any popup, unlike the order flows.
-    AppUtils.resultAsOf<CommonResult>(viewModel.api.updateCart(body), viewModel)?.let { resp ->
+    AppUtils.handleResultWithToast(viewModel.api.updateCart(body), viewModel)?.let { resp ->
       if (resp.resultCode == ApiResultType.CODE_0000.code) {
         // After a successful delete, the cart is reloaded and the selection counters are reset.
         viewModel.loadGoodsCart()

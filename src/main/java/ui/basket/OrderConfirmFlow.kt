@@ -10,7 +10,7 @@ class OrderConfirmFlow(private val viewModel: BasketViewModel) {
     // The confirm body is built only after the sales check has passed.
     val body = viewModel.buildOrderConfirm()
     // A null result here shows the generic unknown popup instead of an order result.
-    val resp = AppUtils.resultAsOf<OrderResult>(viewModel.api.confirmOrder(body), viewModel)
+    val resp = AppUtils.handleResultWithToast(viewModel.api.confirmOrder(body), viewModel)
     if (resp != null) {
       viewModel.navigator?.showOrderResult(resp)
     } else {

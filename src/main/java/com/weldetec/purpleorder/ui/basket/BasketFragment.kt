@@ -2,39 +2,39 @@ package com.weldetec.purpleorder.ui.basket
 
 import androidx.fragment.app.viewModels
 import barcode.NavigationUtil
-import basket.BasketView
+import ui.basket.BasketView
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.OrderResult
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.StoreSelectType
 import com.weldetec.purpleorder.databinding.FragmentBasketBinding
-import com.weldetec.purpleorder.ui.base.BaseFragmentWithViewBinding
 import app.common.AppUtils
 import app.common.MoveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import app.codec.VisibilityUtils
+import androidx.fragment.app.clearFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import logging.InternalLogger
 
 // 장바구니 화면
 @AndroidEntryPoint
-class BasketFragment : BaseFragmentWithViewBinding<FragmentBasketBinding, BasketViewModel>(FragmentBasketBinding::inflate), BasketView {
-    override val viewModel by viewModels<BasketViewModel>()
+class BasketFragment : Hilt_BasketFragment<FragmentBasketBinding, BasketViewModel>(FragmentBasketBinding::inflate), BasketView {
+    override val viewModel: BasketViewModel by viewModels()
 
-    override fun G3() {
-        VisibilityUtils.setScreenName(this, "order_start_page")
-        super.G3()
+    override fun onDestroyView() {
+        clearFragmentResultListener("order_start_page")
+        super.onDestroyView()
     }
 
-    override fun N3() {
-        super.N3()
-        // The cart is reloaded after the base step each time N3 runs.
+    override fun onResume() {
+        super.onResume()
+        // The cart is reloaded after the base step on each resume.
         viewModel.loadGoodsCart()
     }
 
     override fun initViews() {
         viewModel.navigator = this
-        viewModel.toastMessages.postValue(t3(R.string.product_basket))
+        viewModel.toastMessages.postValue(getString(R.string.product_basket))
         mainActivity?.let { AppUtils.requestLocationPermission(it, null) }
     }
 
@@ -54,7 +54,7 @@ class BasketFragment : BaseFragmentWithViewBinding<FragmentBasketBinding, Basket
         }
 
         // A result under "order_start_page" pops this screen off the back stack.
-        VisibilityUtils.setResultListener(this, "order_start_page") { _, _ ->
+        setFragmentResultListener("order_start_page") { _, _ ->
             NavigationUtil.findNavController(this).popBackStack()
         }
     }

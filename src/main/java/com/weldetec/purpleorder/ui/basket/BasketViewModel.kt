@@ -2,30 +2,32 @@ package com.weldetec.purpleorder.ui.basket
 
 import ui.base.LoginCheckViewModel
 import ui.base.NetworkExceptionHandler
-import basket.BasketView
-import basket.checkStoreSalesFlow
+import ui.basket.BasketView
+import ui.basket.CheckStoreSalesFlow
 import com.weldetec.purpleorder.data.remote.request.GoodsCart
 import com.weldetec.purpleorder.data.remote.request.GoodsCartOption
 import com.weldetec.purpleorder.data.remote.request.OrderConfirm
 import com.weldetec.purpleorder.data.remote.request.RequestCart
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.ui.itemviewmodels.BasketItemViewModel
+import app.item.BasketItem
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
-import coroutine.CoroutineLauncher
+import androidx.lifecycle.viewModelScope
+import app.common.AppUtils.handleResultWithToast
+import app.common.AppUtils.setLoadingState
+import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import logging.InternalLogger
 import app.network.PurpleOrderApi
-import scopes.ViewModelScopes
-import session.Session
+import app.session.AppState
 import app.touch.ListItem
 
 // 장바구니 상태를 조회하고 주문 전환을 관리한다.
 @HiltViewModel
 class BasketViewModel @Inject constructor(
-    private val userSession: Session,
-    private val api: PurpleOrderApi
+    val userSession: AppState,
+    val api: PurpleOrderApi
 ) : LoginCheckViewModel<BasketView>(userSession) {
     val allChecked = MutableInitialLiveData(true)
     val selectedCount = MutableInitialLiveData("0")
@@ -38,22 +40,22 @@ class BasketViewModel @Inject constructor(
         val items = basketItems.value
         val size = items.size
         // An empty basket counts as all checked, since 0 equals 0.
-        val allChecked = size == items.filter { item -> (item as BasketItemViewModel).checkedState.value }.size
+        val allChecked = size == items.filter { item -> (item as BasketItem).checkedState.value }.size
         this@BasketViewModel.allChecked.postValue(allChecked)
         selectedCount.postValue(
             items
-                .filter { item -> (item as BasketItemViewModel).checkedState.value == true }
+                .filter { item -> (item as BasketItem).checkedState.value == true }
                 .size
                 .toString()
         )
     }
 
     // 선택된 장바구니 아이템을 기준으로 주문 확인 요청 본문을 생성한다.
-    private fun buildOrderConfirm(): OrderConfirm {
+    fun buildOrderConfirm(): OrderConfirm {
         val cartGoods = basketItems.value
-            .filter { item -> (item as BasketItemViewModel).checkedState.value }
+            .filter { item -> (item as BasketItem).checkedState.value }
             .flatMap { item ->
-                val basketItem = item as BasketItemViewModel
+                val basketItem = item as BasketItem
                 // One GoodsCart is made per unit. An item with count 3 adds three entries, each
                 // option with quantity "1".
                 MutableList(basketItem.countState.value.toInt()) {
@@ -68,19 +70,19 @@ class BasketViewModel @Inject constructor(
 
         // As a side effect, the session gets the cart codes of the selected items, one per line
         // regardless of count.
-        userSession.cartItems = basketItems.value
-            .filter { item -> (item as BasketItemViewModel).checkedState.value }
+        userSession.setCartItems(ArrayList(basketItems.value
+            .filter { item -> (item as BasketItem).checkedState.value }
             .map {
                 RequestCart.ModifyCart(
-                    (it as BasketItemViewModel).goodsState.value.cartCode,
+                    (it as BasketItem).goodsState.value.cartCode,
                 )
-            }
+            })
 
         // The store code becomes "" when no store is selected.
         return OrderConfirm(
-            userSession.storeListLiveData.value?.storeCode.orEmpty(),
-            userSession.latitude,
-            userSession.longitude,
+            userSession.getStoreListLiveData().value?.storeCode.orEmpty(),
+            userSession.getLatitude(),
+            userSession.getLongitude(),
             "N",
             "",
             cartGoods
@@ -89,14 +91,13 @@ class BasketViewModel @Inject constructor(
 
     // 장바구니 목록을 서버에서 다시 읽어와 전체 선택 상태까지 함께 반영한다.
     fun loadGoodsCart() {
-        val scope = ViewModelScopes.of(this)
-        AppUtils.bindScope(scope, this)
-        CoroutineLauncher.launch(scope, NetworkExceptionHandler(this, false)) {
-            AppUtils.handleResultWithToast(api.getCart(), this@BasketViewModel)?.let {
+        viewModelScope.setLoadingState(this)
+        viewModelScope.launch(NetworkExceptionHandler(this, false)) {
+            api.getCart().handleResultWithToast(this@BasketViewModel)?.let {
                 // The count is stored as text and counts lines, not units: 4 lines with counts 2
                 // and 1 still give "4".
                 userSession.setCartCount(it.cartList.size.toString())
-                basketItems.postValue(it.cartList.map { item -> BasketItemViewModel(item, errorEvents) })
+                basketItems.postValue(it.cartList.map { item -> BasketItem(item, errorEvents) })
                 updateCheckedState(true)
             }
         }
@@ -124,7 +125,7 @@ class BasketViewModel @Inject constructor(
                 )
                 return
             } else if (userSession.isLocationValid()) {
-                if (userSession.storeListLiveData.value == null) {
+                if (userSession.getStoreListLiveData().value == null) {
                     // The location is valid but no store is chosen, so the popup leads to
                     // clearCart, which retries this method.
                     navigator?.showPopupWithAction(PopupType.STORE_SELECT) {
@@ -132,15 +133,14 @@ class BasketViewModel @Inject constructor(
                     }
                     return
                 } else {
-                    val scope = ViewModelScopes.of(this)
-                    AppUtils.bindScope(scope, this)
-                    CoroutineLauncher.launch(scope, NetworkExceptionHandler(this, false)) {
-                        this@BasketViewModel.checkStoreSalesFlow()
+                    viewModelScope.setLoadingState(this)
+                    viewModelScope.launch(NetworkExceptionHandler(this, false)) {
+                        CheckStoreSalesFlow(this@BasketViewModel).invoke()
                     }
                 }
             } else {
                 navigator?.showPopupWithAction(PopupType.ORDER_LOCATION_USED) {
-                    if (userSession.isMember()) {
+                    if (userSession.getRegularStatusLiveData().value == true) {
                         // Members are sent to the app settings; guests go to the member screen
                         // through showLoading.
                         navigator?.openAppSettings()
