@@ -15,17 +15,17 @@ import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.ReserveType
 import com.weldetec.purpleorder.data.type.SpinnerInputType
 import com.weldetec.purpleorder.data.type.TakeTimeType
-import app.common.AppUtils
+import app.common.AppUtils.setLoadingState
 import app.common.AppUtils.isYes
 import app.common.MutableInitialLiveData
-import coroutines.launch
-import item.OptionItem
+import kotlinx.coroutines.launch
+import app.item.CategoryOptionItem
 import java.math.BigDecimal
-import logging.Logger
+import logging.InternalLogger
 import app.network.PurpleOrderApi
-import order.GoodsOrderDetailView
+import ui.goods.GoodsOrderDetailView
 import order.LoadGoodsCoroutine
-import scopes.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.session.AppState
 
 class SimpleGoodsOrderDetailViewModel(
@@ -41,7 +41,7 @@ class SimpleGoodsOrderDetailViewModel(
      * Kept as a string because both BigDecimal and toInt parse it.
      */
     val quantity = MutableInitialLiveData("1")
-    val storeText = MutableLiveData<String>()
+    val takeDate = MutableLiveData<String>()
     val takeTime = MutableLiveData<TakeTimeType>()
     val goodsDetail = MutableLiveData<GoodsDetail>()
     val selectedGoods = MutableLiveData<OrderGoods>()
@@ -52,8 +52,8 @@ class SimpleGoodsOrderDetailViewModel(
     val smallCandleType = MutableInitialLiveData(CandleType.NONE)
     val largeCandleType = MutableInitialLiveData(CandleType.NONE)
     val isEnabled = MutableInitialLiveData(false)
-    val isVisible = MutableInitialLiveData(true)
-    val storeName = MutableLiveData<String>()
+    val giftChoice = MutableInitialLiveData(true)
+    val requestText = MutableLiveData<String>()
     val isSelectable = MutableInitialLiveData(false)
     val hasSpecialOption = MutableInitialLiveData(false)
     val hasCompulsoryOption = MutableInitialLiveData(false)
@@ -73,7 +73,7 @@ class SimpleGoodsOrderDetailViewModel(
         val goodsPrice = selectedGoods.value?.goodsPrice ?: "0"
         val optionPrice = selectedOptions.value.fold(BigDecimal.ZERO) { acc: BigDecimal, option: Option -> acc.add(BigDecimal(option.optionPrice)) }
         val goodsTotal = BigDecimal(goodsPrice).add(optionPrice)
-        Logger.debug("optionPrice: $optionPrice, goodsPrice: $goodsTotal")
+        InternalLogger.debug("optionPrice: $optionPrice, goodsPrice: $goodsTotal")
 
         // Set the new prices on LiveData
         optionTotal.value = optionPrice.toString()
@@ -83,14 +83,14 @@ class SimpleGoodsOrderDetailViewModel(
     fun loadGoods(main: String) {
         // This mapping from reserve type to store must stay aligned with getReserveStoreCode.
         store = when (reserveType.value) {
-            ReserveType.WHOLE_CAKE -> user.orderStore
-            ReserveType.YOGURT -> user.pickupStore
-            ReserveType.AURORA -> user.storeMap
-            else -> user.orderStore
+            ReserveType.WHOLE_CAKE -> user.getOrderStoreLiveData()
+            ReserveType.YOGURT -> user.getPickupStoreLiveData()
+            ReserveType.AURORA -> user.getStoreMapLiveData()
+            else -> user.getOrderStoreLiveData()
         }
 
         val scope = viewModelScope
-        AppUtils.attachScope(scope, this)
+        scope.setLoadingState(this)
         scope.launch(NetworkExceptionHandler(this, false), block = LoadGoodsCoroutine(this, main, onLoaded@{
             val goodsDetail = goodsDetail.value ?: return@onLoaded
             // Falls back to the first goods when none is flagged default; an empty goodsList
@@ -124,7 +124,7 @@ class SimpleGoodsOrderDetailViewModel(
                 selectedOptions.value = orderGoods.optionList
                 // Category names are copied onto the option objects in place before they are
                 // wrapped as items.
-                optionItems.value = orderGoods.optionList.map { option -> option.optionCategoryName = selectedGoods.value?.optionCategoryList?.firstOrNull { it.optionCategoryCode == option.optionCategoryCode }?.optionCategoryName.orEmpty(); OptionItem(option) }
+                optionItems.value = orderGoods.optionList.map { option -> option.optionCategoryName = selectedGoods.value?.optionCategoryList?.firstOrNull { it.optionCategoryCode == option.optionCategoryCode }?.optionCategoryName.orEmpty(); CategoryOptionItem(option) }
                 orderGoods.optionList.firstOrNull { it.optionCategoryCode == compulsoryOptionCode }?.let { option ->
                     selectCompulsoryOption(option.optionCode)
                 }
@@ -178,19 +178,19 @@ class SimpleGoodsOrderDetailViewModel(
      * Returns null when the matching store has no value.
      */
     fun getReserveStoreCode(): String? = when (reserveType.value) {
-        ReserveType.WHOLE_CAKE -> user.orderStore.value
-        ReserveType.YOGURT -> user.pickupStore.value
-        ReserveType.AURORA -> user.storeMap.value
-        else -> user.orderStore.value
+        ReserveType.WHOLE_CAKE -> user.getOrderStoreLiveData().value
+        ReserveType.YOGURT -> user.getPickupStoreLiveData().value
+        ReserveType.AURORA -> user.getStoreMapLiveData().value
+        else -> user.getOrderStoreLiveData().value
     }?.storeCode
 
     // region PurpleOrder
 
     fun selectCompulsoryOption(code: String) {
-        Logger.info("selectCompulsory: $code")
+        InternalLogger.info("selectCompulsory: $code")
         val options = selectedOptions.value.toMutableList()
         selectedOptions.value = options
-        optionItems.value = options.map { OptionItem(it) }
+        optionItems.value = options.map { CategoryOptionItem(it) }
         updatePrices()
     }
 
@@ -200,7 +200,7 @@ class SimpleGoodsOrderDetailViewModel(
     fun refreshOptions() {
         val options = mutableListOf<Option>()
         selectedOptions.value = options
-        optionItems.value = options.map { option -> option.optionCategoryName = selectedGoods.value?.optionCategoryList?.firstOrNull { it.optionCategoryCode == option.optionCategoryCode }?.optionCategoryName.orEmpty(); OptionItem(option) }
+        optionItems.value = options.map { option -> option.optionCategoryName = selectedGoods.value?.optionCategoryList?.firstOrNull { it.optionCategoryCode == option.optionCategoryCode }?.optionCategoryName.orEmpty(); CategoryOptionItem(option) }
         updatePrices()
     }
     // endregion
