@@ -11,9 +11,9 @@ class ClearCouponsAction(
         viewModel.run {
             // Inverts the staff discount and clears every coupon, so the refetched order data is
             // priced without them.
-            staffDiscount.k(staffDiscount.d().not())
-            goodsItems.d()?.forEach { if (it is OrderGoodsItem) it.goodsHolder.d().couponCode = "" }
-            hasGiftCoupons.k(false)
+            staffDiscount.setValue(staffDiscount.value.not())
+            goodsItems.value?.forEach { if (it is OrderGoodsItem) it.goodsHolder.value.couponCode = "" }
+            hasGiftCoupons.setValue(false)
             giftCoupons.removeAll { true }
         }
         viewModel.requestOrderData()

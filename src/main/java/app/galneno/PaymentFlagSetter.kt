@@ -9,5 +9,5 @@ class PaymentFlagSetter(
     /**
      * Mirrors the checked state into dateAvailable; nothing else changes.
      */
-    override fun invoke(checked: Boolean) = viewModel.dateAvailable.k(checked)
+    override fun invoke(checked: Boolean) = viewModel.dateAvailable.setValue(checked)
 }

@@ -9,5 +9,5 @@ class PaymentFlagUpdater(
     /**
      * Copies the checked state into dateAvailable and touches nothing else.
      */
-    override fun invoke(checked: Boolean) = viewModel.dateAvailable.k(checked)
+    override fun invoke(checked: Boolean) = viewModel.dateAvailable.setValue(checked)
 }

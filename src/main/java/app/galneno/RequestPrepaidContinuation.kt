@@ -6,17 +6,17 @@ import com.weldetec.purpleorder.ui.goods.payment.SimpleGoodsOrderPaymentViewMode
 
 internal suspend fun requestPrepaid(viewModel: SimpleGoodsOrderPaymentViewModel) {
     val response = viewModel.network.getPrepaidCardsByState(null)
-    val data = AppUtils.handleResultWithToast(response = response, ctx = viewModel) ?: return
+    val data = AppUtils.handleResultWithToast(response, viewModel) ?: return
     // A null result or missing list leaves the items unchanged. Every item must be a
     // PrepaidSelectItem, or the cast below throws.
-    val viewItems = viewModel.prepaidItems.d() ?: return
+    val viewItems = viewModel.prepaidItems.value ?: return
     // Keeps only the cards that already have an item in the list.
     val cards = data.prepaidCardList.filter { card ->
         val found = viewItems.find {
-            (it as PrepaidSelectItem).prepaidHolder.d().memberCardSeq == card.memberCardSeq
+            (it as PrepaidSelectItem).prepaidHolder.value.memberCardSeq == card.memberCardSeq
         }
-        if (found is PrepaidSelectItem) card.memberCardSeq == found.prepaidHolder.d().memberCardSeq else false
+        if (found is PrepaidSelectItem) card.memberCardSeq == found.prepaidHolder.value.memberCardSeq else false
     }
     // Rebuilds items from the fetched cards, so details refresh but no new cards are added.
-    viewModel.prepaidItems.k(cards.map { PrepaidSelectItem(it, viewModel.itemHandler) })
+    viewModel.prepaidItems.setValue(cards.map { PrepaidSelectItem(it, viewModel.errorEvents) })
 }

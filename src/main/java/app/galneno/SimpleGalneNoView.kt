@@ -12,7 +12,7 @@ interface SimpleGalneNoView : BaseNavigator {
 
     fun observeCheckState(callback: (Boolean) -> Unit)
 
-    fun showReserveResult(reserveResult: ReserveResult)
+    fun showReserveResult(reserveResult: ReserveResult?)
 
     fun startWholeCakePayment(payment: WholeCakePayment)
 }

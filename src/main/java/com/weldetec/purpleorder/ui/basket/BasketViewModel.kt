@@ -76,7 +76,7 @@ class BasketViewModel @Inject constructor(
                 RequestCart.ModifyCart(
                     (it as BasketItem).goodsState.value.cartCode,
                 )
-            })
+            }))
 
         // The store code becomes "" when no store is selected.
         return OrderConfirm(

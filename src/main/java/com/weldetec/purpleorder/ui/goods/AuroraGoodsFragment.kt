@@ -1,7 +1,6 @@
 package com.weldetec.purpleorder.ui.goods
 
 import androidx.fragment.app.viewModels
-import base.BaseFragment
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PopupType
@@ -9,7 +8,6 @@ import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
-import mapper.ActionMoveTypeMapper
 import navigator.GoodsNavigator
 
 /**
@@ -18,18 +16,18 @@ import navigator.GoodsNavigator
  */
 @AndroidEntryPoint
 class AuroraGoodsFragment :
-    BaseFragment<FragmentSimpleGoodsOrderBinding, SimpleGoodsOrderViewModel>(AuroraGoodsInflater),
+    Hilt_AuroraGoodsFragment<FragmentSimpleGoodsOrderBinding, SimpleGoodsOrderViewModel>(AuroraGoodsInflater),
     GoodsNavigator {
 
     override val viewModel: SimpleGoodsOrderViewModel by viewModels()
 
-    override fun initViews() = Unit
+    override fun refreshViews() = Unit
 
-    override fun observeEvents() {
+    override fun initObservers() {
         viewModel.errorEvents.observe(this) { event ->
             InternalLogger.logger.debug("action type : $event")
             // Only PRODUCT move types are handled here. Every other type is ignored.
-            when (ActionMoveTypeMapper.moveTypeOf(event, AppUtils, event)) {
+            when (AppUtils.getMoveType(event)) {
                 MoveType.PRODUCT -> {
                     // Payloads that aren't Goods match no branch, so nothing happens.
                     when (val data = AppUtils.getSerializablePayload(event)) {
@@ -37,7 +35,7 @@ class AuroraGoodsFragment :
                             val moveToDetail = AuroraGoodsDetailAction(this, data)
                             val entry = data.isEntry
                             // Goods with an entry that isn't an Aurora entry can't be ordered here
-                            if (!entry.isNullOrBlank() && !AppUtils.isAuroraEntry(entry)) {
+                            if (!entry.isNullOrBlank() && !AppUtils.isYes(entry)) {
                                 // If no navigator is set, getNavigator() returns null and no popup
                                 // is shown.
                                 viewModel.getNavigator()?.showPopup(PopupType.ORDER_GOODS_NOT_AURORA)
@@ -52,7 +50,7 @@ class AuroraGoodsFragment :
         }
     }
 
-    override fun loadInitialData() {
+    override fun initViews() {
         // The navigator is set before loading because the click handling reads it back through
         // getNavigator().
         viewModel.setNavigator(this)

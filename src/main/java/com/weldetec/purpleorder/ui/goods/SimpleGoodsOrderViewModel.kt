@@ -30,7 +30,7 @@ class SimpleGoodsOrderViewModel @Inject constructor(
             val scope = viewModelScope
             setLoadingState(scope, this@SimpleGoodsOrderViewModel)
             scope.launch(NetworkExceptionHandler(this@SimpleGoodsOrderViewModel, false)) {
-                val response = network.getCategory(categoryType) handleWithToast this@SimpleGoodsOrderViewModel
+                val response = handleResultWithToast(network.getCategory(categoryType), this@SimpleGoodsOrderViewModel)
                 // A null response leaves cartCount, textColor and categoryItems at their earlier
                 // values.
                 if (response != null) {

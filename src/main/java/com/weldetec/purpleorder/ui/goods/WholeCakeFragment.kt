@@ -1,7 +1,6 @@
 package com.weldetec.purpleorder.ui.goods
 
 import androidx.fragment.app.viewModels
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.type.MoveType
@@ -10,7 +9,7 @@ import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
-import mapper.ActionMoveTypeMapper
+import app.common.AppUtils.navigateWithBundle
 import barcode.NavigationUtil
 import navigator.GoodsNavigator
 
@@ -19,16 +18,16 @@ import navigator.GoodsNavigator
  * skips the entry check that AuroraGoodsFragment makes.
  */
 @AndroidEntryPoint
-class WholeCakeFragment : BaseFragment<FragmentSimpleGoodsOrderBinding, SimpleGoodsOrderViewModel>(WholeCakeInflater), GoodsNavigator {
+class WholeCakeFragment : Hilt_WholeCakeFragment<FragmentSimpleGoodsOrderBinding, SimpleGoodsOrderViewModel>(WholeCakeInflater), GoodsNavigator {
     override val viewModel: SimpleGoodsOrderViewModel by viewModels()
 
-    override fun initViews() = Unit
+    override fun refreshViews() = Unit
 
-    override fun observeEvents() {
+    override fun initObservers() {
         viewModel.errorEvents.observe(this) { event ->
             InternalLogger.logger.debug("action type : $event")
             with(AppUtils) {
-                when (ActionMoveTypeMapper.moveTypeOf(event, AppUtils, event)) {
+                when (AppUtils.getMoveType(event)) {
                     // Only a PRODUCT event with a Goods payload navigates. Anything else is
                     // ignored.
                     MoveType.PRODUCT -> when (val data = AppUtils.getSerializablePayload(event)) {
@@ -36,7 +35,7 @@ class WholeCakeFragment : BaseFragment<FragmentSimpleGoodsOrderBinding, SimpleGo
                             // Detail is opened by goodsMainCode through the
                             // moveWholeCakeToSimpleGoodsDetail action.
                             NavigationUtil.findNavController(this@WholeCakeFragment)
-                                .moveTo(
+                                .navigateWithBundle(
                                     R.id.moveWholeCakeToSimpleGoodsDetail,
                                     data.goodsMainCode,
                                     ReserveType.WHOLE_CAKE
@@ -49,7 +48,7 @@ class WholeCakeFragment : BaseFragment<FragmentSimpleGoodsOrderBinding, SimpleGo
         }
     }
 
-    override fun loadInitialData() {
+    override fun initViews() {
         viewModel.setNavigator(this)
         viewModel.loadGoods("213004")
     }

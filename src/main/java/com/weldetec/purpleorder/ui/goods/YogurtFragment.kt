@@ -8,15 +8,14 @@ import com.weldetec.purpleorder.data.type.ReserveType
 import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderBinding
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
-import mapping.ActionMoveTypeMapper
 import barcode.NavigationUtil
-import navigator.Navigator
+import navigator.GoodsNavigator
 import app.common.AppUtils
 
 @AndroidEntryPoint
 class YogurtFragment :
-    BaseFragment<FragmentSimpleGoodsOrderBinding, SimpleGoodsOrderViewModel>(FragmentSimpleGoodsOrderBinding::inflate),
-    Navigator {
+    Hilt_YogurtFragment<FragmentSimpleGoodsOrderBinding, SimpleGoodsOrderViewModel>(FragmentSimpleGoodsOrderBinding::inflate),
+    GoodsNavigator {
     override val viewModel: SimpleGoodsOrderViewModel by viewModels()
 
     override fun initViews() {
@@ -27,8 +26,8 @@ class YogurtFragment :
             // The observer is tied to the fragment's lifecycle; each action is logged, then mapped
             // to a move type.
             errorEvents.observe(this@YogurtFragment) { action ->
-                InternalLogger.log("action type : $action")
-                val type = ActionMoveTypeMapper.getMoveType(action, AppUtils, action)
+                InternalLogger.logger.debug("action type : $action")
+                val type = AppUtils.getMoveType(action)
                 // Only PRODUCT actions navigate; every other move type is ignored.
                 when (type) {
                     MoveType.PRODUCT -> {
@@ -55,6 +54,6 @@ class YogurtFragment :
         }
     }
 
-    override fun initListeners() = Unit
+    override fun refreshViews() = Unit
     override fun initObservers() = Unit
 }

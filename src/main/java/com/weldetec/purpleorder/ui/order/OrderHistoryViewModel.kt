@@ -34,7 +34,7 @@ class OrderHistoryViewModel(
     var startDate = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
 
     init {
-        sortTypes.k(
+        sortTypes.setValue(
             RecentSortType.entries.map { it.typeName }
         )
     }
@@ -50,7 +50,7 @@ class OrderHistoryViewModel(
             result?.run {
                 // Each item is given errorEvents so it can report through this view model.
                 val items = orderList.map { OrderHistoryItem(it, errorEvents) }
-                historyItems.k(items)
+                historyItems.setValue(items)
             }
         }
     }

@@ -40,7 +40,7 @@ class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaym
     override fun initViews() {
         // Set first so the view model's calls reach this fragment.
         viewModel.navigator = this
-        viewModel.toastMessages.k(
+        viewModel.toastMessages.setValue(
             context?.getString(R.string.purple_order_ordered)
         )
 
@@ -123,7 +123,7 @@ class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaym
                             coupons.remove(coupon)
                             // isCouponUsed follows whether any applied coupon remains after the
                             // removal.
-                            viewModel.isCouponUsed.k(coupons.size > 0)
+                            viewModel.isCouponUsed.setValue(coupons.size > 0)
                             // Refreshes so the order data reflects the cleared coupon.
                             viewModel.refreshOrderData()
                         }
@@ -210,8 +210,8 @@ class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaym
                 // Coupons, pickup and packing return to their defaults (STORE and NONE) before the
                 // refresh, so none of the earlier choices carry over.
                 viewModel.resetCoupons()
-                viewModel.pickupType.k(PickupType.STORE)
-                viewModel.packingType.k(PackingType.NONE)
+                viewModel.pickupType.setValue(PickupType.STORE)
+                viewModel.packingType.setValue(PackingType.NONE)
                 viewModel.refreshOrderData()
             }
         }

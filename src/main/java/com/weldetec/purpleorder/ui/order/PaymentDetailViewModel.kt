@@ -63,16 +63,16 @@ class PaymentDetailViewModel(
             )?.let {
                 // An unknown payment type code falls back to NONE instead of leaving the value
                 // unset.
-                paymentType.k(PaymentType.toType(it.paymentType) ?: PaymentType.NONE)
-                paymentResult.k(it)
-                goodsList.k(it.goodsList.map { goods -> PaymentGoodsItem(goods) })
-                discountList.k(it.discountList.map { discount -> DiscountItem(discount) })
+                paymentType.setValue(PaymentType.toType(it.paymentType) ?: PaymentType.NONE)
+                paymentResult.setValue(it)
+                goodsList.setValue(it.goodsList.map { goods -> PaymentGoodsItem(goods) })
+                discountList.setValue(it.discountList.map { discount -> DiscountItem(discount) })
 
                 // An unknown status code leaves orderStatus, statusMessage and applyVisible
                 // untouched.
                 OrderStatusType.toType(it.orderStatus).also { status ->
                     if (status != null) {
-                        orderStatus.k(status)
+                        orderStatus.setValue(status)
                         // Stays false for a missing or blank regDate, so the apply flag is then
                         // never written and keeps its last value.
                         var applyVisible = false
@@ -89,20 +89,20 @@ class PaymentDetailViewModel(
                             }
                         }
                         if (applyVisible) {
-                            this@PaymentDetailViewModel.applyVisible.k(status == OrderStatusType.APPLY)
+                            this@PaymentDetailViewModel.applyVisible.setValue(status == OrderStatusType.APPLY)
                         }
 
                         if (status == OrderStatusType.ACCEPT) {
                             // The ACCEPT message carries a "{number}" placeholder, which is filled
                             // with the waiting count.
-                            statusMessage.k(
+                            statusMessage.setValue(
                                 status.message.replace(
                                     "{number}",
                                     it.waitingCount
                                 )
                             )
                         } else {
-                            statusMessage.k(status.message)
+                            statusMessage.setValue(status.message)
                         }
                     }
                 }
@@ -110,31 +110,31 @@ class PaymentDetailViewModel(
                 // An unknown order type skips everything below, including the change-date and
                 // cancel flags.
                 OrderType.toType(it.orderType)?.let { ot ->
-                    orderType.k(ot)
+                    orderType.setValue(ot)
 
                     val changeDate = it.isChangeDate
-                    changeDateAllowed.k(AppUtils.isYes(changeDate))
-                    cancelled.k(AppUtils.isYes(it.isChangeDate))
+                    changeDateAllowed.setValue(AppUtils.isYes(changeDate))
+                    cancelled.setValue(AppUtils.isYes(it.isChangeDate))
 
                     when (ot) {
                         OrderType.YOGURT,
                         OrderType.WHOLE_CAKE,
                         OrderType.AURORA_GOODS -> {
                             navigator?.onPaymentCancelled()
-                            pickupText.k(
+                            pickupText.setValue(
                                 AppUtils.formatDateTimeWithTime(
                                     it.pickupDate,
                                     it.pickupTime
                                 )
                             )
-                            goodsMessage.k(it.goodsList.firstOrNull { goods -> AppUtils.hasText(goods.orderMessage) }?.orderMessage)
+                            goodsMessage.setValue(it.goodsList.firstOrNull { goods -> AppUtils.hasText(goods.orderMessage) }?.orderMessage)
 
                             // A cake cancellation overrides both flags set above.
                             if (OrderStatusType.toType(it.orderStatus) == OrderStatusType.CAKE_CANCEL) {
-                                changeDateAllowed.k(false)
-                                cancelled.k(true)
+                                changeDateAllowed.setValue(false)
+                                cancelled.setValue(true)
                                 // A blank updateDate is passed through unchanged as the message.
-                                dateMessage.k(
+                                dateMessage.setValue(
                                     it.updateDate?.let { updateDate ->
                                         if (updateDate.isBlank()) {
                                             return@let updateDate
@@ -167,14 +167,14 @@ class PaymentDetailViewModel(
                                 // An event end date, when present, takes priority over the pickup
                                 // date plus reserveAddDay.
                                 if (AppUtils.hasText(it.cakeEventEndDate)) {
-                                    dateMessage.k(
+                                    dateMessage.setValue(
                                         AppUtils.formatTodayOrLaterDate(
                                             it.cakeEventEndDate,
                                             CancelResultInfoLogger
                                         )
                                     )
                                 } else {
-                                    dateMessage.k(
+                                    dateMessage.setValue(
                                         AppUtils.formatCancelableDate(
                                             it.pickupDate,
                                             it.reserveAddDay,
@@ -199,7 +199,7 @@ class PaymentDetailViewModel(
      * action fires.
      */
     fun cancelOrder() {
-        paymentResult.d()?.let {
+        paymentResult.value?.let {
             navigator?.showPopupWithAction(PopupType.ORDER_CANCEL) {
                 AppUtils.setLoadingState(viewModelScope, this)
                 viewModelScope.launch(
@@ -211,7 +211,7 @@ class PaymentDetailViewModel(
     }
 
     fun cancelOrderByType() {
-        paymentResult.d()?.let {
+        paymentResult.value?.let {
             navigator?.showPopupWithAction(
                 when (it.orderType) {
                     OrderType.YOGURT.code -> PopupType.YOGURT_CANCEL
@@ -232,7 +232,7 @@ class PaymentDetailViewModel(
      * Submits the new pickup date and time slot for the loaded order.
      */
     fun setChangeDate(date: String, time: TakeTimeType) {
-        paymentResult.d()?.let {
+        paymentResult.value?.let {
             AppUtils.setLoadingState(viewModelScope, this)
             viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                 AppUtils.handleResultWithToast(
@@ -248,7 +248,7 @@ class PaymentDetailViewModel(
                     if (result.resultCode == ApiResultType.CODE_0000.code) {
                         // On success the order is reloaded so every field reflects the new date.
                         // Any other result code shows the server message instead.
-                        loadData(paymentResult.d()!!.orderCode)
+                        loadData(paymentResult.value!!.orderCode)
                     } else {
                         navigator?.showToast(result.resultMessage)
                     }

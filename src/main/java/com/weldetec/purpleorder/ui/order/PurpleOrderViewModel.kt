@@ -46,7 +46,7 @@ class PurpleOrderViewModel(val user: AppState, private val network: PurpleOrderA
         ViewModelScopes.of(this).launch(NetworkExceptionHandler(this, false)) {
             AppUtils.log(network.getCategoriesByFlag(false))?.run {
                 // category 213004 is left out of the order categories
-                categories.k(categoryList.filter { category ->
+                categories.setValue(categoryList.filter { category ->
                         category.categoryCode != "213004"
                     }
                 )
@@ -103,15 +103,15 @@ class PurpleOrderViewModel(val user: AppState, private val network: PurpleOrderA
 
                     if (productItems.isNotEmpty()) {
                         newCategories.add(it)
-                        productLiveData.k(productItems)
+                        productLiveData.setValue(productItems)
                         newGoodsItems.add(PagerProductItem(productLiveData))
                     }
                 }
 
-                goodsItems.k(newGoodsItems)
+                goodsItems.setValue(newGoodsItems)
 
                 // Only the first remaining category starts out selected.
-                categoryItems.k(newCategories.mapIndexed { i, category ->
+                categoryItems.setValue(newCategories.mapIndexed { i, category ->
                     CategoryItem(
                         i == 0,
                         category,

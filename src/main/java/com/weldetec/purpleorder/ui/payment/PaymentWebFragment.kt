@@ -78,7 +78,7 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
     @SuppressLint("SetJavaScriptEnabled")
     override fun initViews() {
         viewModel.navigate(this)
-        viewModel.toastMessages.k(context?.getString(R.string.prepaid_payment))
+        viewModel.toastMessages.setValue(context?.getString(R.string.prepaid_payment))
         // Without arguments the web view is not set up and no back callback is added. Only the
         // message and bars below are applied.
         arguments?.let {
@@ -191,7 +191,7 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
         backPressCallback.remove()
         try {
             val message = Gson().b(ApiResponse::class.java, data).status.message
-            showDialogWithAction(if (message.isBlank()) PopupType.UNKNOWN.message else message) { viewModel.errorEvents.k(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FAIL)) }
+            showDialogWithAction(if (message.isBlank()) PopupType.UNKNOWN.message else message) { viewModel.errorEvents.setValue(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FAIL)) }
         } catch (e: Exception) {
             binding.webView.loadData(data, "text/html; charset=utf-8", "UTF-8")
         }
@@ -215,7 +215,7 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
                         // The result is stored before the finish event is emitted, so onResume can
                         // replay it if the event is missed.
                         sendResultMessage(resultType, result.orderCode, null)
-                        viewModel.errorEvents.k(MoveEvent.CodeEvent(MoveType.PAYMENT_FINISH, result.orderCode))
+                        viewModel.errorEvents.setValue(MoveEvent.CodeEvent(MoveType.PAYMENT_FINISH, result.orderCode))
                     } else {
                         sendResult(resultType, result.resultMessage)
                         showDialogWithAction(result.resultMessage, PaymentFailFallbackAction(this@PaymentWebFragment))
@@ -225,7 +225,7 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
                     val result = Gson().b(SendMessage::class.java, resultJson)
                     if (result.resultCode == ApiResultType.CODE_0000.code) {
                         sendResultMessage(resultType, null, result)
-                        viewModel.errorEvents.k(MoveEvent.DataEvent(MoveType.PAYMENT_FINISH, result, null))
+                        viewModel.errorEvents.setValue(MoveEvent.DataEvent(MoveType.PAYMENT_FINISH, result, null))
                     } else {
                         sendResult(resultType, result.resultMessage)
                         showDialogWithAction(result.resultMessage, PaymentFailFallbackAction(this@PaymentWebFragment))
@@ -235,7 +235,7 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
                     val result = Gson().b(CommonResult::class.java, resultJson)
                     if (result.resultCode == ApiResultType.CODE_0000.code) {
                         sendResultMessage(resultType, null, null)
-                        viewModel.errorEvents.k(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FINISH))
+                        viewModel.errorEvents.setValue(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FINISH))
                     } else {
                         sendResult(resultType, result.resultMessage)
                         showDialogWithAction(result.resultMessage, PaymentFailFallbackAction(this@PaymentWebFragment))
@@ -245,7 +245,7 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
                     val result = Gson().b(CommonResult::class.java, resultJson)
                     if (result.resultCode == ApiResultType.CODE_0000.code) {
                         sendResultMessage(resultType, null, null)
-                        viewModel.errorEvents.k(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FINISH))
+                        viewModel.errorEvents.setValue(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FINISH))
                     } else {
                         sendResult(resultType, result.resultMessage)
                         showDialogWithAction(result.resultMessage, PaymentFailFallbackAction(this@PaymentWebFragment))

@@ -20,17 +20,22 @@ import com.weldetec.purpleorder.ui.popup.common.DateModifyModifyDialog
 import app.common.AppUtils
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
-import databinding.FragmentSimpleGoodsOrderPaymentBinding
+import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderPaymentBinding
 import app.galneno.CouponSelectedHandler
 import app.galneno.PaymentFlagSetter
 import app.galneno.PaymentFlagUpdater
 import app.galneno.SimpleGalneNoView
-import itemviewmodels.OrderGoodsViewModel
+import app.item.OrderGoodsItem
+import app.galneno.requestPrepaid
+import app.common.AppUtils.navigateWithBundle
+import app.common.AppUtils.setLoadingState
+import dagger.hilt.android.AndroidEntryPoint
 import app.item.PrepaidSelectItem
 import kotlinx.coroutines.launch
 import logging.InternalLogger
 import app.data.model.ReserveDate
 
+@AndroidEntryPoint
 class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<FragmentSimpleGoodsOrderPaymentBinding, SimpleGoodsOrderPaymentViewModel>(FragmentSimpleGoodsOrderPaymentBinding::inflate), SimpleGalneNoView {
     override val viewModel: SimpleGoodsOrderPaymentViewModel by viewModels()
 
@@ -38,7 +43,7 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Fra
         with(viewModel) {
             setNavigator(this@SimpleGoodsOrderPaymentFragment)
         }
-        W3().onBackPressedDispatcher.addCallback(this, backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
         arguments?.let {
             // The "data" argument is applied only when it is a ReserveResult. Any other type is
             // ignored.
@@ -67,27 +72,27 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Fra
         }
     }
 
-    override fun G3() {
+    override fun onDestroyView() {
         // Removes the "payment" result listener registered in initObservers, so results sent after
         // this point no longer reach this fragment.
         clearFragmentResultListener("payment")
-        backCallback.e()
-        super.G3()
+        backCallback.remove()
+        super.onDestroyView()
     }
 
     override fun initObservers() {
-        viewModel.moveEvents.observe(this) { action ->
+        viewModel.errorEvents.observe(this) { action ->
             InternalLogger.info("action type : $action")
             with(AppUtils) {
-                when (action.type.toMoveType()) {
+                when (AppUtils.getMoveType(action)) {
                     MoveType.COUPON -> {
-                        (action.moveData() as? OrderGoodsResult)?.let { data ->
+                        (AppUtils.getSerializablePayload(action) as? OrderGoodsResult)?.let { data ->
                             if (data.couponCode.isBlank()) {
                                 // Only Move and MoveForResult events carry a callback. Any other
                                 // event gives null, and no coupon selection is requested.
                                 val actionCallback = when (action) {
-                                    is MoveEvent.Move -> action.callback
-                                    is MoveEvent.MoveForResult -> action.callback
+                                    is MoveEvent.DataEvent -> action.callback
+                                    is MoveEvent.CodeEvent -> action.callback
                                     else -> null
                                 }
                                 if (actionCallback != null) {
@@ -97,14 +102,14 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Fra
                                     // so any other item type throws. The result is null when
                                     // goodsItems has no value.
                                     val codes = viewModel.goodsItems.value?.filter {
-                                        !(it as OrderGoodsViewModel).goodsHolder.value.couponCode.isBlank()
+                                        !(it as OrderGoodsItem).goodsHolder.value.couponCode.isBlank()
                                     }?.map {
-                                        (it as OrderGoodsViewModel).goodsHolder.value.couponCode
+                                        (it as OrderGoodsItem).goodsHolder.value.couponCode
                                     }
                                     mainActivity?.requestOrderGoods(
                                         viewModel.reserveResult.value?.storeCode ?: "",
                                         data,
-                                        codes,
+                                        codes?.let { ArrayList(it) },
                                         isStaffDiscount,
                                         actionCallback,
                                         CouponSelectedHandler(this@SimpleGoodsOrderPaymentFragment, data)
@@ -119,10 +124,10 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Fra
                         }
                     }
                     MoveType.PREPAID -> {
-                        (action.moveData() as? PrepaidCard)?.let {
+                        (AppUtils.getSerializablePayload(action) as? PrepaidCard)?.let {
                             // Uses the ORDER_PREPAID_CHARGE result type, which is the type the
                             // "payment" listener below matches to refresh prepaid cards.
-                            findNavController().moveWithData(
+                            findNavController().navigateWithBundle(
                                 R.id.moveSimpleGoodsDetailToPrepaidCharge,
                                 null,
                                 FragmentResultType.ORDER_PREPAID_CHARGE,
@@ -144,9 +149,9 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Fra
                     val model = viewModel
                     with(AppUtils) {
                         val scope = model.viewModelScope
-                        scope.prepareRequest(model)
+                        scope.setLoadingState(model)
                         scope.launch(NetworkExceptionHandler(model, false)) {
-                            model.refreshPrepaidCards()
+                            requestPrepaid(model)
                         }
                     }
                 }
@@ -160,22 +165,24 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Fra
         // A null result shows no dialog.
         result?.let {
             DateModifyModifyDialog().apply {
-                onDateTimeSelected = { dateResult, timeResult ->
+                onDateConfirm = { dateResult, timeResult ->
                     val model = this@SimpleGoodsOrderPaymentFragment.viewModel
                     with(AppUtils) {
                         model.pickupDate.value = dateResult
                         model.pickupTime.value = timeResult.time
-                        model.pickupDateTime.value = dateResult.formatDateTimeWithTime(timeResult.time)
+                        model.pickupDateTime.value = formatDateTimeWithTime(dateResult, timeResult.time)
                         // Picking a new date and time always clears paymentInProgress.
                         model.paymentInProgress.value = false
                         val reserveResult = model.reserveResult.value
                         model.reservableDate.value =
                             if (reserveResult?.cakeEventEndDate.isNotBlank()) {
-                                reserveResult?.cakeEventEndDate.formatTodayOrLaterDate(
+                                formatTodayOrLaterDate(
+                                    reserveResult?.cakeEventEndDate,
                                     PaymentFlagSetter(model)
                                 )
                             } else {
-                                dateResult.formatCancelableDate(
+                                formatCancelableDate(
+                                    dateResult,
                                     reserveResult?.reserveAddDay,
                                     PaymentFlagUpdater(model)
                                 )
@@ -184,23 +191,23 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Fra
                 }
                 arguments = Bundle().apply {
                     putSerializable("dialog.serializable.arguments", ReserveDate(
-                        startDate = it.reserveStartDate,
-                        endDate = it.reserveEndDate,
-                        startTime = it.reserveStartTime,
-                        endTime = it.reserveEndTime,
-                        formatPickupDate = it.pickupDate,
-                        formatPickupTime = it.pickupTime,
-                        null
+                        reserveStartDate = it.reserveStartDate,
+                        reserveEndDate = it.reserveEndDate,
+                        reserveStartTime = it.reserveStartTime,
+                        reserveEndTime = it.reserveEndTime,
+                        pickupDate = it.pickupDate,
+                        pickupTime = it.pickupTime,
+                        holiday = null
                     ))
                 }
-            }.h4(r3(), "whole_cake_date")
+            }.show(parentFragmentManager, "whole_cake_date")
         }
     }
 
     override fun startWholeCakePayment(payment: WholeCakePayment) {
         InternalLogger.debug("payment >>>> $payment")
         with(AppUtils) {
-            findNavController().moveWithData(
+            findNavController().navigateWithBundle(
                 R.id.moveSimpleGoodsDetailToPaymentWeb,
                 null,
                 FragmentResultType.WHOLE_CAKE_PAYMENT,
@@ -224,7 +231,7 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Fra
                 viewModel.prepaidSelected.value = true
                 viewModel.paymentType.value = PaymentType.PREPAID
                 viewModel.prepaidItems.value =
-                    it.map { card -> PrepaidSelectItem(card, viewModel.moveEvents) }
+                    it.map { card -> PrepaidSelectItem(card, viewModel.errorEvents) }
             } else {
                 viewModel.paymentType.value = PaymentType.NONE
                 viewModel.prepaidSelected.value = false

@@ -1,7 +1,7 @@
 package com.weldetec.purpleorder.ui.goods.payment
 
 import app.touch.ListItem
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.data.remote.request.Prepaid
@@ -19,12 +19,12 @@ import app.common.AppUtils.formatTodayOrLaterDate
 import app.common.AppUtils.handleResultWithToast
 import app.common.AppUtils.isNotBlank
 import app.common.AppUtils.isYes
-import app.common.AppUtils.prepareRequest
-import app.common.AppUtils.toIntValue
-import app.common.AppUtils.toPriceString
+import app.common.AppUtils.setLoadingState
+import app.common.AppUtils.parseIntOrZero
+import app.common.AppUtils.digitsOrZero
 import app.common.AppUtils.toYesNo
 import app.common.MutableInitialLiveData
-import coroutines.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.galneno.SimpleGalneNoView
 import app.item.DiscountItem
 import app.item.OrderGoodsItem
@@ -38,15 +38,15 @@ import app.network.PurpleOrderApi
 import app.session.AppState
 
 class SimpleGoodsOrderPaymentViewModel(
-  private val user: AppState,
-  private val network: PurpleOrderApi,
+  val user: AppState,
+  val network: PurpleOrderApi,
 ) : BaseViewModel<SimpleGalneNoView>() {
   val pickupType = MutableInitialLiveData(PickupType.STORE)
   val pickupAvailable = MutableInitialLiveData(true)
   val paymentType = MutableInitialLiveData(PaymentType.NONE)
   val prepaidSelected = MutableInitialLiveData(false)
   val hasGiftCoupons = MutableInitialLiveData(false)
-  val prepaidItems = z_2<List<ListItem>>()
+  val prepaidItems = MutableLiveData<List<ListItem>>()
   val prepaidDiscountEnabled = MutableInitialLiveData(true)
   val staffDiscount = MutableInitialLiveData(false)
   val goodsTotalPrice = MutableInitialLiveData("0")
@@ -54,15 +54,15 @@ class SimpleGoodsOrderPaymentViewModel(
   val discountTotalPrice = MutableInitialLiveData("0")
 
   val reserveType = MutableInitialLiveData(ReserveType.WHOLE_CAKE)
-  val reserveResult = z_2<ReserveResult>()
-  val goodsItems = z_2<List<ListItem>>()
+  val reserveResult = MutableLiveData<ReserveResult>()
+  val goodsItems = MutableLiveData<List<ListItem>>()
   val discountItems = MutableInitialLiveData<List<ListItem>>(emptyList())
-  val pickupDateTime = z_2<String>()
-  val reservableDate = z_2<String>()
-  val dateAvailable = z_2<Boolean>()
-  val pickupMessage = z_2<String>()
-  val pickupDate = z_2<String>()
-  val pickupTime = z_2<String>()
+  val pickupDateTime = MutableLiveData<String>()
+  val reservableDate = MutableLiveData<String>()
+  val dateAvailable = MutableLiveData<Boolean>()
+  val pickupMessage = MutableLiveData<String>()
+  val pickupDate = MutableLiveData<String>()
+  val pickupTime = MutableLiveData<String>()
 
   val paymentInProgress = MutableInitialLiveData(false)
 
@@ -82,15 +82,15 @@ class SimpleGoodsOrderPaymentViewModel(
         )
       },
       messages = *arrayOf(
-        reservableDate.d()
+        reservableDate.value
           ?: "\uc608\uc57d\uc77c 4\uc77c\uc804\uae4c\uc9c0 \uac00\ub2a5\ud569\ub2c8\ub2e4."
       )
     )
   }
 
   fun requestOrderData() {
-    val scope = ViewModelScopes.viewModelScope(this)
-    scope.prepareRequest(this)
+    val scope = viewModelScope
+    scope.setLoadingState(this)
     scope.launch(NetworkExceptionHandler(this, false)) {
       network.payWholeCake(buildWholeCakePayment(this@SimpleGoodsOrderPaymentViewModel)).handleResultWithToast(this@SimpleGoodsOrderPaymentViewModel)?.let(
         ::applyReserveResult
@@ -99,18 +99,18 @@ class SimpleGoodsOrderPaymentViewModel(
   }
 
   private fun applyReserveResult(data: ReserveResult) {
-    reserveResult.k(data)
-    staffDiscount.k(data.isStaffDiscount.isYes())
+    reserveResult.setValue(data)
+    staffDiscount.setValue(data.isStaffDiscount.isYes())
     // All pickup and reservable-date fields update only when the result carries a pickup date;
     // otherwise they keep their previous values.
     data.pickupDate?.let { pickupDate ->
-      this.pickupDate.k(data.pickupDate)
-      this.pickupTime.k(data.pickupTime)
-      pickupDateTime.k(
-        data.pickupDate formatDateTimeWithTime data.pickupTime
+      this.pickupDate.setValue(data.pickupDate)
+      this.pickupTime.setValue(data.pickupTime)
+      pickupDateTime.setValue(
+        formatDateTimeWithTime(data.pickupDate, data.pickupTime)
       )
-      pickupMessage.k(data.pickupMessage ?: "")
-      reservableDate.k(
+      pickupMessage.setValue(data.pickupMessage ?: "")
+      reservableDate.setValue(
         if (data.cakeEventEndDate.isNotBlank()) {
           val cakeEventEndDate = data.cakeEventEndDate
           // Reservations close 4 days (plus the extra reserve days) before pickup; check whether the event is still running then.
@@ -124,7 +124,7 @@ class SimpleGoodsOrderPaymentViewModel(
             calendar.timeInMillis = compactDateFormat.parse(pickupDate)?.time ?: 0L
             // A blank reserveAddDay counts as 0. For example, "2" moves the cutoff back 2 + 4 = 6
             // days before pickup.
-            val addDays = if (reserveAddDay.isNullOrBlank()) 0 else reserveAddDay.toIntValue()
+            val addDays = if (reserveAddDay.isNullOrBlank()) 0 else reserveAddDay.parseIntOrZero()
             calendar.add(Calendar.DATE, -(addDays + 4))
             // after() is strict, so an event ending exactly on the cutoff day takes the event-end
             // branch below.
@@ -136,37 +136,37 @@ class SimpleGoodsOrderPaymentViewModel(
             formatCancelableDate(
               data.pickupDate,
               data.reserveAddDay,
-              onResult = { dateAvailable.k(it) })
+              callback = { dateAvailable.setValue(it) })
           } else {
             // This branch only ever sets dateAvailable to true, so a past event end date leaves
             // its earlier value.
-            formatTodayOrLaterDate(data = data.cakeEventEndDate,
-              onIsTodayOrLater = {
-                dateAvailable.k(true)
+            formatTodayOrLaterDate(date = data.cakeEventEndDate,
+              callback = {
+                dateAvailable.setValue(true)
               })
           }
         } else {
           formatCancelableDate(
             data.pickupDate,
             data.reserveAddDay,
-            onResult = { dateAvailable.k(it) })
+            callback = { dateAvailable.setValue(it) })
         }
       )
     }
     // An empty goods list sums to 0.
-    goodsTotalPrice.k(data.goodsList.sumOf {
-      it.goodsPrice.toPriceString().toBigDecimal()
+    goodsTotalPrice.setValue(data.goodsList.sumOf {
+      it.goodsPrice.digitsOrZero().toBigDecimal()
     }.toString())
-    optionTotalPrice.k(data.goodsList.sumOf {
-      it.optionPrice.toPriceString().toBigDecimal()
+    optionTotalPrice.setValue(data.goodsList.sumOf {
+      it.optionPrice.digitsOrZero().toBigDecimal()
     }.toString())
-    discountTotalPrice.k(data.discountList.sumOf { it.discountPrice.toBigDecimal() }
+    discountTotalPrice.setValue(data.discountList.sumOf { it.discountPrice.toBigDecimal() }
       .toString())
-    goodsItems.k(data.goodsList.map { orderGoods ->
+    goodsItems.setValue(data.goodsList.map { orderGoods ->
       InternalLogger.logger.info(orderGoods.couponCode)
       OrderGoodsItem(orderGoods, errorEvents)
     })
-    discountItems.k(data.discountList.map { discount ->
+    discountItems.setValue(data.discountList.map { discount ->
       DiscountItem(discount)
     })
   }
@@ -176,12 +176,12 @@ class SimpleGoodsOrderPaymentViewModel(
     coupon: Coupon?,
   ) {
     val goodsItem =
-      goodsItems.d()?.find { (it as OrderGoodsItem).goodsHolder.d() == result } as? OrderGoodsItem
+      goodsItems.value?.find { (it as OrderGoodsItem).goodsHolder.value == result } as? OrderGoodsItem
     // The old code is read before it is overwritten, so the coupon it replaces can be dropped from
     // giftCoupons. Clearing a coupon stores "".
     val prevCouponCode = if (goodsItem != null) {
-      val prevCouponCode = goodsItem.goodsHolder.d().couponCode
-      goodsItem.goodsHolder.d().couponCode = coupon?.couponCode ?: ""
+      val prevCouponCode = goodsItem.goodsHolder.value.couponCode
+      goodsItem.goodsHolder.value.couponCode = coupon?.couponCode ?: ""
       prevCouponCode
     } else {
       ""
@@ -202,7 +202,7 @@ class SimpleGoodsOrderPaymentViewModel(
         else -> navigator?.showPopup(PopupType.COUPON_UNUSED)
       }
       if (handled != null) {
-        hasGiftCoupons.k(giftCoupons.size > 0)
+        hasGiftCoupons.setValue(giftCoupons.size > 0)
         // Every coupon change asks the server again, so prices and discounts come from the new
         // result.
         requestOrderData()
@@ -212,47 +212,47 @@ class SimpleGoodsOrderPaymentViewModel(
     // Reached when the coupon is cleared, or when no navigator showed a popup. Only the first gift
     // entry with the previous code is removed.
     giftCoupons.find { it.couponCode == prevCouponCode }?.let { giftCoupons.remove(it) }
-    hasGiftCoupons.k(giftCoupons.size > 0)
+    hasGiftCoupons.setValue(giftCoupons.size > 0)
     requestOrderData()
   }
 
   companion object {
     fun buildWholeCakePayment(model: SimpleGoodsOrderPaymentViewModel): WholeCakePayment {
-      val orderGoodsList = model.goodsItems.d()?.map { (it as OrderGoodsItem).goodsHolder.d() }
+      val orderGoodsList = model.goodsItems.value?.map { (it as OrderGoodsItem).goodsHolder.value }
       // This is "N" unless prepaid is selected or gift coupons are held; then
       // prepaidDiscountEnabled decides.
       val showCouponCodes =
-        if (model.prepaidSelected.d().not() && model.hasGiftCoupons.d().not()) false.toYesNo()
-        else model.prepaidDiscountEnabled.d().toYesNo()
-      val prepaidList = model.prepaidItems.d()?.mapIndexed { index, value ->
+        if (model.prepaidSelected.value.not() && model.hasGiftCoupons.value.not()) false.toYesNo()
+        else model.prepaidDiscountEnabled.value.toYesNo()
+      val prepaidList = model.prepaidItems.value?.mapIndexed { index, value ->
         Prepaid(
-          memberCardSeq = (value as PrepaidSelectItem).prepaidHolder.d().memberCardSeq,
-          payPrice = null,
-          usePriority = (index + 1).toString()
+          (value as PrepaidSelectItem).prepaidHolder.value.memberCardSeq,
+          null,
+          (index + 1).toString()
         )
       } ?: ArrayList()
 
-      val reserveData = model.reserveResult.d()
+      val reserveData = model.reserveResult.value
       // A zero payment price always goes as PREPAID, whatever payment type the user picked.
       val paymentType = if (reserveData?.paymentPrice?.toBigDecimal() == BigDecimal("0")) {
         PaymentType.PREPAID.code
       } else {
-        model.paymentType.d().code
+        model.paymentType.value.code
       }
 
       return WholeCakePayment(
         storeCode = reserveData?.storeCode ?: "",
-        latitude = model.user.latitude,
-        longitude = model.user.longitude,
-        pickupYn = model.pickupAvailable.d().toYesNo(),
-        useEmployeeDiscount = model.staffDiscount.d().toYesNo(),
-        pickupType = model.pickupType.d().code,
-        pickupDate = model.pickupDate.d()!!,
-        pickupTime = model.pickupTime.d()!!,
+        latitude = model.user.getLatitude(),
+        longitude = model.user.getLongitude(),
+        isPacking = model.pickupAvailable.value.toYesNo(),
+        isStaffDiscount = model.staffDiscount.value.toYesNo(),
+        pickupType = model.pickupType.value.code,
+        pickupDate = model.pickupDate.value!!,
+        pickupTime = model.pickupTime.value!!,
         paymentType = paymentType,
-        showCouponCodes = showCouponCodes,
+        isCashReceipt = showCouponCodes,
         prepaidList = prepaidList,
-        orderGoodsList = orderGoodsList
+        goodsList = orderGoodsList
       )
     }
   }

@@ -3,37 +3,32 @@ package com.weldetec.purpleorder.ui.goods.term
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import ui.base.BaseViewModel
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.ReserveType
 import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderTermBinding
-import extension.setFragmentResult
-import term.Session
+import androidx.fragment.app.setFragmentResult
+import app.goods.SimpleGoodsOrderTermView
+import dagger.hilt.android.AndroidEntryPoint
 
-class SimpleGoodsOrderTermFragment : Hilt_SimpleGoodsOrderTermFragment<FragmentSimpleGoodsOrderTermBinding>(FragmentSimpleGoodsOrderTermBinding::inflate), Session {
+@AndroidEntryPoint
+class SimpleGoodsOrderTermFragment : Hilt_SimpleGoodsOrderTermFragment<FragmentSimpleGoodsOrderTermBinding, SimpleGoodsOrderTermViewModel>(FragmentSimpleGoodsOrderTermBinding::inflate), SimpleGoodsOrderTermView {
 
-    private val viewModel: SimpleGoodsOrderTermViewModel by viewModels()
-
-    /**
-     * [BaseViewModel] 오버라이딩
-     */
-    override fun getViewModel(): BaseViewModel<Session> = viewModel
+    override val viewModel: SimpleGoodsOrderTermViewModel by viewModels()
 
     override fun refreshViews() {}
 
     override fun initObservers() {}
 
     /**
-     * [Session] 구현
+     * [SimpleGoodsOrderTermView] 구현
      */
     override fun finish() {
         // Set the result before navigateUp so it is already posted, under key "whole_cake", when
         // the previous screen comes back.
         setFragmentResult(
-            bundleOf("result_bundle" to FragmentResultType.WHOLE_CAKE_CONSENT),
-            this,
-            "whole_cake"
+            "whole_cake",
+            bundleOf("result_bundle" to FragmentResultType.WHOLE_CAKE_CONSENT)
         )
         findNavController().navigateUp()
     }

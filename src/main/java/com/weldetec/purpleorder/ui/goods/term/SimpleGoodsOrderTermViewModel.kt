@@ -7,22 +7,22 @@ import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.data.type.ReserveType
 import kotlinx.coroutines.launch
 import app.network.PurpleOrderApi
-import term.Session
+import app.goods.SimpleGoodsOrderTermView
 import app.common.AppUtils
 
-class SimpleGoodsOrderTermViewModel(private val network: PurpleOrderApi) : BaseViewModel<Session>() {
+class SimpleGoodsOrderTermViewModel(private val network: PurpleOrderApi) : BaseViewModel<SimpleGoodsOrderTermView>() {
 
-    val title = MutableLiveData<String>()
+    val termContent = MutableLiveData<String>()
 
     /**
-     * Fetches the order terms for the given reservation type into title.
+     * Fetches the order terms for the given reservation type into termContent.
      */
     fun loadOrderTerm(type: ReserveType) {
         val scope = viewModelScope
-        AppUtils.attachScope(scope, this)
-        // Failures go to NetworkExceptionHandler, so title is set only when getOrderTerm returns.
+        AppUtils.setLoadingState(scope, this)
+        // Failures go to NetworkExceptionHandler, so termContent is set only when getOrderTerm returns.
         scope.launch(NetworkExceptionHandler(this, false)) {
-            title.value = network.getOrderTerm(type)
+            termContent.value = network.getOrderTerm(type)
         }
     }
 
