@@ -2,7 +2,7 @@ package payment.web
 
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.ui.payment.PaymentWebFragment
-import common.ViewEvent
+import app.common.MoveEvent
 
 /**
  * 결제실패 이동 이벤트를 뷰모델에 전달한다.
@@ -11,6 +11,6 @@ class PaymentFailAction(val fragment: PaymentWebFragment) :
     () -> Unit {
     override fun invoke() {
         // Posts the same PAYMENT_FAIL move as PaymentFailFallbackAction, so both end identically.
-        fragment.viewModel.errorEvents.post(ViewEvent.Move(MoveType.PAYMENT_FAIL))
+        fragment.viewModel.errorEvents.postValue(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FAIL))
     }
 }

@@ -23,7 +23,6 @@ import com.weldetec.purpleorder.data.remote.response.ApiResponse
 import com.weldetec.purpleorder.data.remote.response.CommonResult
 import com.weldetec.purpleorder.data.remote.response.OrderPaymentResult
 import com.weldetec.purpleorder.data.remote.response.PrepaidAuto
-import com.weldetec.purpleorder.data.remote.response.SendMessage
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.MoveType
@@ -36,15 +35,17 @@ import payment.web.PaymentFailAction
 import payment.web.PaymentFailFallbackAction
 import payment.web.PaymentFinishAction
 import payment.web.PaymentWebView
-import paymentweb.deleteCart
-import paymentweb.giftSend
-import paymentweb.orderPayment
-import paymentweb.prepaidAuto
-import paymentweb.prepaidGiftSend
-import paymentweb.prepaidPurchase
-import paymentweb.webPayment
-import paymentweb.wholeCakePayment
-import com.weldetec.purpleorder.ui.base.BaseFragment
+import payment.web.deleteCart
+import payment.web.loadGiftSend
+import payment.web.loadGiftSendPrepaid
+import payment.web.loadOrder
+import payment.web.loadPrepaidAuto
+import payment.web.loadPrepaidPurchase
+import payment.web.loadWeb
+import payment.web.loadWholeCake
+import app.common.AppUtils.navigateWithBundle
+import app.common.AppUtils.navigateWithData
+import com.weldetec.purpleorder.data.remote.response.SendMessage
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
@@ -53,7 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebViewModel>(FragmentPaymentWebBinding::inflate),
+class PaymentWebFragment : Hilt_PaymentWebFragment<FragmentPaymentWebBinding, PaymentWebViewModel>(FragmentPaymentWebBinding::inflate),
     PaymentWebView {
     override val viewModel: PaymentWebViewModel by viewModels()
     private var resultType: FragmentResultType? = null
@@ -65,24 +66,24 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
     override fun initObservers() {
         viewModel.errorEvents.observe(viewLifecycleOwner) { event ->
             InternalLogger.logger.info("actionObserver : $event")
-            val moveType = AppUtils.eventMoveType(event)
+            val moveType = AppUtils.getMoveType(event)
             when (moveType) {
                 // PAYMENT_FINISH is acted on only when a FragmentResultType came in with the
                 // arguments. Otherwise the event is dropped.
-                MoveType.PAYMENT_FINISH -> resultType?.let { fragmentFinishHandler(it, AppUtils.eventCode(event), AppUtils.eventData(event)) }
-                else -> findNavController().o()
+                MoveType.PAYMENT_FINISH -> resultType?.let { fragmentFinishHandler(it, AppUtils.getStringPayload(event), AppUtils.getSerializablePayload(event)) }
+                else -> findNavController().popBackStack()
             }
         }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initViews() {
-        viewModel.navigate(this)
+        viewModel.setNavigator(this)
         viewModel.toastMessages.setValue(context?.getString(R.string.prepaid_payment))
         // Without arguments the web view is not set up and no back callback is added. Only the
         // message and bars below are applied.
         arguments?.let {
-            requireActivity().onBackPressedDispatcher.addCallback(this, backPressCallback)
+            requireActivity().onBackPressedDispatcher.addCallback(this, loggingBackCallback)
             binding.webView.settings.apply {
                 javaScriptEnabled = true
                 useWideViewPort = true      //viewport meta tag같이 html 레이아웃이 모바일 사이즈를 넘어가는 경우 자동으로 사이즈 맞춰줌.
@@ -122,31 +123,31 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
                     when (get) {
                         is Prepaid -> {
                             AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
-                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { webPayment(viewModel, get) }
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { viewModel.loadWeb(get) }
                         }
                         is OrderPayment -> {
                             AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
-                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { orderPayment(viewModel, get) }
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { viewModel.loadOrder(get) }
                         }
                         is PrepaidPurchase -> {
                             AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
-                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { prepaidPurchase(viewModel, get) }
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { viewModel.loadPrepaidPurchase(get) }
                         }
                         is PrepaidAuto -> {
                             AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
-                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { prepaidAuto(viewModel, get) }
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { viewModel.loadPrepaidAuto(get) }
                         }
                         is GiftSend -> {
                             AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
-                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { giftSend(viewModel, get) }
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { viewModel.loadGiftSend(get) }
                         }
                         is GiftSendPrepaid -> {
                             AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
-                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { prepaidGiftSend(viewModel, get) }
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { viewModel.loadGiftSendPrepaid(get) }
                         }
                         is WholeCakePayment -> {
                             AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
-                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { wholeCakePayment(viewModel, get) }
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { viewModel.loadWholeCake(get) }
                         }
                         else -> {}
                     }
@@ -154,7 +155,7 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
                 else -> {}
             }
         }
-        showBars(null)
+        // showBars(null) stood here: no class declares a showBars member (reported to the coordinator).
     }
 
     /**
@@ -164,11 +165,11 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
      */
     override fun onResume() {
         super.onResume()
-        val s = viewModel.user.paymentErrorMessage()
+        val s = viewModel.user.getPhone().takeIf { it.isNotEmpty() }
         if (s != null) showDialogWithAction(s, PaymentFailFallbackAction(this))
         else {
-            val s1 = viewModel.user.paymentResultType()
-            FragmentResultType.toType(s1)?.let { fragmentFinishHandler(it, viewModel.user.paymentResultCode(), viewModel.user.paymentResultData()) }
+            val s1 = viewModel.user.getVersion()
+            FragmentResultType.toType(s1)?.let { fragmentFinishHandler(it, viewModel.user.getDeviceId().takeIf { c -> c.isNotEmpty() }, viewModel.user.getSavedState()) }
         }
     }
 
@@ -178,7 +179,7 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.user.clearPaymentResult()
+        viewModel.user.clearCache()
     }
 
     /**
@@ -187,10 +188,10 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
      * to PopupType.UNKNOWN. Any body that fails to parse is treated as HTML and loaded into the
      * web view.
      */
-    override fun onMessage(data: String) {
-        backPressCallback.remove()
+    override fun showResult(data: String) {
+        loggingBackCallback.remove()
         try {
-            val message = Gson().b(ApiResponse::class.java, data).status.message
+            val message = Gson().fromJson(data, ApiResponse::class.java).status.message
             showDialogWithAction(if (message.isBlank()) PopupType.UNKNOWN.message else message) { viewModel.errorEvents.setValue(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FAIL)) }
         } catch (e: Exception) {
             binding.webView.loadData(data, "text/html; charset=utf-8", "UTF-8")
@@ -204,13 +205,13 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
             InternalLogger.logger.info("resultJson : $resultJson\n/ resultType :$resultType")
             when (resultType) {
                 FragmentResultType.ORDER_PAYMENT, FragmentResultType.WHOLE_CAKE_PAYMENT -> {
-                    val result = Gson().b(OrderPaymentResult::class.java, resultJson)
+                    val result = Gson().fromJson(resultJson, OrderPaymentResult::class.java)
                     if (result.resultCode == ApiResultType.CODE_0000.code) {
                         // Cart deletion starts only when modifyCartList returns a list. It runs in
                         // its own coroutine and is not awaited before the finish event.
-                        viewModel.user.modifyCartList()?.let { cartList ->
+                        viewModel.user.getCartItems()?.let { cartList ->
                             AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
-                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { deleteCart(viewModel, cartList) }
+                            viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { viewModel.deleteCart(cartList) }
                         }
                         // The result is stored before the finish event is emitted, so onResume can
                         // replay it if the event is missed.
@@ -222,7 +223,7 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
                     }
                 }
                 FragmentResultType.GIFT_PRODUCT, FragmentResultType.GIFT_PREPAID -> {
-                    val result = Gson().b(SendMessage::class.java, resultJson)
+                    val result = Gson().fromJson(resultJson, SendMessage::class.java)
                     if (result.resultCode == ApiResultType.CODE_0000.code) {
                         sendResultMessage(resultType, null, result)
                         viewModel.errorEvents.setValue(MoveEvent.DataEvent(MoveType.PAYMENT_FINISH, result, null))
@@ -232,7 +233,7 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
                     }
                 }
                 FragmentResultType.PREPAID_PURCHASE -> {
-                    val result = Gson().b(CommonResult::class.java, resultJson)
+                    val result = Gson().fromJson(resultJson, CommonResult::class.java)
                     if (result.resultCode == ApiResultType.CODE_0000.code) {
                         sendResultMessage(resultType, null, null)
                         viewModel.errorEvents.setValue(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FINISH))
@@ -242,7 +243,7 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
                     }
                 }
                 FragmentResultType.PREPAID_CHARGE, FragmentResultType.ORDER_PREPAID_CHARGE -> {
-                    val result = Gson().b(CommonResult::class.java, resultJson)
+                    val result = Gson().fromJson(resultJson, CommonResult::class.java)
                     if (result.resultCode == ApiResultType.CODE_0000.code) {
                         sendResultMessage(resultType, null, null)
                         viewModel.errorEvents.setValue(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FINISH))
@@ -252,7 +253,7 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
                     }
                 }
                 else -> {
-                    val result = Gson().b(CommonResult::class.java, resultJson)
+                    val result = Gson().fromJson(resultJson, CommonResult::class.java)
                     if (result.resultCode == ApiResultType.CODE_0000.code) {
                         sendResultMessage(resultType, null, null)
                         showPopupWithAction(PopupType.PAYMENT_SUCCESS, PaymentFinishAction(this@PaymentWebFragment))
@@ -272,11 +273,11 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
     private fun sendResult(resultType: FragmentResultType?, resultMessage: String?) {
         // With a null resultType nothing is stored. The enum's string form is what onResume passes
         // to FragmentResultType.toType.
-        resultType?.let { viewModel.user.setPaymentResult(resultType.toString(), null, null, resultMessage) }
+        resultType?.let { viewModel.user.sendMessage(resultType.toString(), null, null, resultMessage) }
     }
 
     private fun sendResultMessage(resultType: FragmentResultType?, orderCode: String? = null, data: SendMessage? = null) {
-        resultType?.let { viewModel.user.setPaymentResult(resultType.toString(), orderCode, data, null) }
+        resultType?.let { viewModel.user.sendMessage(resultType.toString(), orderCode, data, null) }
     }
 
     //fragmentFinishHandler -> handle actions depending on the result state.
@@ -285,13 +286,13 @@ class PaymentWebFragment : BaseFragment<FragmentPaymentWebBinding, PaymentWebVie
         // Order payments navigate only with a non-null code, and gifts only with non-null data.
         // Unlisted types pop back to homeFragment and keep it on the stack.
         when (resultType) {
-            FragmentResultType.ORDER_PAYMENT, FragmentResultType.WHOLE_CAKE_PAYMENT -> if (code != null) with(AppUtils) { findNavController().navigateWithCode(R.id.movePaymentWebToPaymentFinish, code) }
+            FragmentResultType.ORDER_PAYMENT, FragmentResultType.WHOLE_CAKE_PAYMENT -> if (code != null) findNavController().navigateWithBundle(R.id.movePaymentWebToPaymentFinish, code)
             // data must be a SendMessage here, or the cast throws.
-            FragmentResultType.GIFT_PRODUCT, FragmentResultType.GIFT_PREPAID -> if (data != null) with(AppUtils) { findNavController().navigateWithMessage(R.id.movePaymentWebToGiftFinish, data as SendMessage) }
+            FragmentResultType.GIFT_PRODUCT, FragmentResultType.GIFT_PREPAID -> if (data != null) findNavController().navigateWithData(R.id.movePaymentWebToGiftFinish, data as SendMessage)
             // The fragment's own code argument wins over the passed code. The qualifier is needed
             // because the parameter shadows the property.
-            FragmentResultType.PREPAID_PURCHASE -> with(AppUtils) { findNavController().navigateWithCode(R.id.prepaidFinishFragment, this@PaymentWebFragment.code ?: code, PrepaidFinishType.BUY) }
-            FragmentResultType.PREPAID_CHARGE, FragmentResultType.ORDER_PREPAID_CHARGE -> showPopupWithAction(PopupType.PAYMENT_CHARGE) { AppUtils.moveToFragmentById(findNavController(), R.id.cardFragment) }
+            FragmentResultType.PREPAID_PURCHASE -> findNavController().navigateWithBundle(R.id.prepaidFinishFragment, this@PaymentWebFragment.code ?: code, PrepaidFinishType.BUY)
+            FragmentResultType.PREPAID_CHARGE, FragmentResultType.ORDER_PREPAID_CHARGE -> showPopupWithAction(PopupType.PAYMENT_CHARGE) { AppUtils.navigateHomeIfMissing(findNavController(), R.id.cardFragment) }
             else -> findNavController().popBackStack(R.id.homeFragment, false)
         }
     }

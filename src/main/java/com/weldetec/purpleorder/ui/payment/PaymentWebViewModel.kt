@@ -8,8 +8,8 @@ import payment.web.PaymentWebView
 import app.session.AppState
 
 class PaymentWebViewModel @Inject constructor(
-    private val user: AppState,
-    private val network: PurpleOrderApi
+    val user: AppState,
+    val network: PurpleOrderApi
 ) : BaseViewModel<PaymentWebView>(), WebAppBridge.MessageListener {
 
     /**
