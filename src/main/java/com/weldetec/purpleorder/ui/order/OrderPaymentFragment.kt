@@ -16,11 +16,13 @@ import com.weldetec.purpleorder.data.type.PackingType
 import com.weldetec.purpleorder.data.type.PickupType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.StoreSelectType
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import app.common.AppUtils
 import app.common.MoveEvent
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOrderPaymentBinding
+import com.weldetec.purpleorder.databinding.FragmentOrderPaymentBinding
+import androidx.fragment.app.setFragmentResult
+import android.os.Bundle
+import app.order.PrepaidRequestCoroutine
 import app.item.OrderGoodsItem
 import kotlinx.coroutines.launch
 import logging.InternalLogger
@@ -29,11 +31,9 @@ import app.order.CouponSelectedHandler
 import app.order.OrderPaymentView
 import app.order.PaymentToggleHandler
 import app.order.PrepaidListHandler
-import page.StartPageStore
-import util.navigateToStartPage
 
 @AndroidEntryPoint
-class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaymentViewModel>(FragmentOrderPaymentBinding::inflate), OrderPaymentView {
+class OrderPaymentFragment : Hilt_OrderPaymentFragment<FragmentOrderPaymentBinding, OrderPaymentViewModel>(FragmentOrderPaymentBinding::inflate), OrderPaymentView {
 
     override val viewModel: OrderPaymentViewModel by viewModels()
 
@@ -44,8 +44,7 @@ class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaym
             context?.getString(R.string.purple_order_ordered)
         )
 
-        val activity = W3()
-        activity.w.a(this, backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
 
         arguments?.run {
             // Only an OrderResult under "data" is used. Any other payload is ignored.
@@ -60,18 +59,18 @@ class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaym
     override fun showOrderPayment(payment: OrderPayment) {
         InternalLogger.logger.warn("payment >>>> $payment")
         AppUtils.navigateWithBundle(
-            controller = NavigationUtil.navController(this),
-            action = R.id.moveOrderPaymentToPaymentWeb,
-            resultKey = null,
-            result = FragmentResultType.ORDER_PAYMENT,
-            payload = payment
+            NavigationUtil.navController(this),
+            R.id.moveOrderPaymentToPaymentWeb,
+            null,
+            FragmentResultType.ORDER_PAYMENT,
+            payment
         )
     }
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { action ->
             InternalLogger.logger.info("action type : $action")
-            when (AppUtils.toMoveType(action)) {
+            when (AppUtils.getMoveType(action)) {
                 MoveType.COUPON -> {
                     val data = AppUtils.getSerializablePayload(action)
                     if (data is OrderGoodsResult) {
@@ -97,12 +96,12 @@ class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaym
                                 val couponSelectedListener = CouponSelectedHandler(this, data)
 
                                 mainActivity?.requestOrderGoods(
-                                    storeCode = viewModel.orderResult.value?.storeCode ?: "",
-                                    result = data,
-                                    couponCodes = couponCodes,
-                                    staffDiscount = staffDiscount,
-                                    callback = it,
-                                    callbackListener = couponSelectedListener
+                                    viewModel.orderResult.value?.storeCode ?: "",
+                                    data,
+                                    couponCodes?.let { codes -> ArrayList(codes) },
+                                    staffDiscount,
+                                    it,
+                                    couponSelectedListener
                                 )
                             }
                         } else {
@@ -134,11 +133,11 @@ class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaym
                     when (val data = AppUtils.getSerializablePayload(action)) {
                         is PrepaidCard -> {
                             AppUtils.navigateWithBundle(
-                                controller = NavigationUtil.navController(this),
-                                action = R.id.moveOrderPaymentToPrepaidCharge,
-                                resultKey = null,
-                                result = FragmentResultType.ORDER_PREPAID_CHARGE,
-                                payload = data
+                                NavigationUtil.navController(this),
+                                R.id.moveOrderPaymentToPrepaidCharge,
+                                null,
+                                FragmentResultType.ORDER_PREPAID_CHARGE,
+                                data
                             )
                         }
                     }
@@ -151,8 +150,8 @@ class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaym
                     // OrderPaymentRefreshAction. Deselecting refreshes at once.
                     if (isSelected) {
                         showPopupWithAction(
-                            popupType = PopupType.PERSONAL_CUP_SELECT,
-                            actionListener = OrderPaymentRefreshAction(this)
+                            PopupType.PERSONAL_CUP_SELECT,
+                            OrderPaymentRefreshAction(this)
                         )
                     } else {
                         viewModel.refreshOrderData()
@@ -172,14 +171,12 @@ class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaym
                     FragmentResultType.ORDER_PAYMENT -> {
                         // After payment, the start page call runs before the navigation call on
                         // this fragment's controller.
-                        navigateToStartPage(
-                            StartPageStore.getInstance(),
-                            this@OrderPaymentFragment,
-                            "order_start_page"
-                        )
+                        // The order's start page (basket, goods detail, my menu) closes itself on
+                        // this result.
+                        setFragmentResult("order_start_page", Bundle())
                         NavigationUtil.navController(
                             this@OrderPaymentFragment
-                        ).n()
+                        ).popBackStack()
                     }
 
                     FragmentResultType.ORDER_PREPAID_CHARGE -> {
@@ -190,7 +187,7 @@ class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaym
                         AppUtils.setLoadingState(scope, model)
                         scope.launch(NetworkExceptionHandler(model, false)) {
                             // Reloads prepaid cards after the charge screen returns.
-                            model.requestPrepaidCards()
+                            PrepaidRequestCoroutine(this, model).invoke()
                         }
                     }
                 }
@@ -205,7 +202,7 @@ class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaym
         mainActivity?.selectStore(StoreSelectType.ORDER) {
             viewModel.orderResult.value?.run {
                 // Moves the current order to the newly selected store.
-                storeCode = viewModel.user.selectedStoreLiveData.value!!.storeCode
+                storeCode = viewModel.user.getStoreListLiveData().value!!.storeCode
 
                 // Coupons, pickup and packing return to their defaults (STORE and NONE) before the
                 // refresh, so none of the earlier choices carry over.
@@ -222,19 +219,19 @@ class OrderPaymentFragment : BaseFragment<FragmentOrderPaymentBinding, OrderPaym
         handler: PaymentToggleHandler
     ) {
         mainActivity?.loadPrepaidCards(
-            shouldLoadAll = false,
-            couponCode = couponCode,
-            handler = handler,
-            listener = PrepaidListHandler(this)
+            false,
+            couponCode,
+            handler,
+            PrepaidListHandler(this)
         )
     }
 
-    override fun G3() {
+    override fun onDestroyView() {
         // The result listener is removed here so it does not stay registered under
         // ORDER_PAYMENT_RESULT_KEY.
         clearFragmentResultListener(ORDER_PAYMENT_RESULT_KEY)
-        backCallback.e()
-        super.G3()
+        backCallback.remove()
+        super.onDestroyView()
     }
 
     companion object {

@@ -8,6 +8,6 @@ class OrderPaymentRefreshAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.viewModel.refresh()
+        fragment.viewModel.refreshOrderData()
     }
 }

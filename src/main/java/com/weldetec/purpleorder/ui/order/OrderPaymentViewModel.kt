@@ -17,7 +17,10 @@ import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.TermsType
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
-import common.Result
+import app.common.Result
+import app.common.AppUtils.digitsOrZero
+import com.weldetec.purpleorder.data.remote.response.Coupon
+import com.weldetec.purpleorder.data.remote.response.Terms
 import app.common.ResultCallbackAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.item.DiscountItem
@@ -26,7 +29,8 @@ import app.item.PrepaidSelectItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.InternalLogger
-import order.OrderPaymentView
+import app.order.OrderPaymentView
+import app.order.PrepaidRequestCoroutine
 import app.touch.ListItem
 import app.session.AppState
 import java.math.BigDecimal
@@ -37,8 +41,8 @@ import java.util.Locale
 
 @HiltViewModel
 class OrderPaymentViewModel @Inject constructor(
-    private val user: AppState,
-    private val network: PurpleOrderApi
+    val user: AppState,
+    val network: PurpleOrderApi
 ) : BaseViewModel<OrderPaymentView>() {
     /**
      * 주문옵션/포장
@@ -66,7 +70,7 @@ class OrderPaymentViewModel @Inject constructor(
      */
     val terms = MutableLiveData<String>()
     val orderResult = MutableLiveData<OrderResult>()
-    private val appliedCoupons: MutableList<Any> = ArrayList()
+    val appliedCoupons: MutableList<Coupon> = ArrayList()
 
     val cartItems = MutableLiveData<List<ListItem>>()
     val discountItems = MutableInitialLiveData(emptyList<ListItem>())
@@ -76,9 +80,9 @@ class OrderPaymentViewModel @Inject constructor(
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             // A failed terms request yields null through the ?. chain, which is passed on to
             // parseHtmlToText.
-            terms.postValue(AppUtils.parseHtmlToText(AppUtils.getSuccessDataOrLog(
+            terms.postValue(AppUtils.parseHtmlToText((AppUtils.getSuccessDataOrLog(
                 network.getTermsDetail(TermsType.PURPLE_ORDER.code)
-            )?.terms))
+            ) as Terms?)?.terms))
         }
         val outputFormat = SimpleDateFormat("yyyy.MM.dd HH:ss", Locale.getDefault())
         val todayDate = Date(System.currentTimeMillis())
@@ -107,10 +111,10 @@ class OrderPaymentViewModel @Inject constructor(
         totalGoodsPrice.postValue(data.goodsList.sumOf {
             // BigDecimal keeps prices exact when summed; its String constructor throws
             // NumberFormatException on non-numeric text.
-            BigDecimal(AppUtils.normalizePrice(it.goodsPrice))
+            BigDecimal(it.goodsPrice.digitsOrZero())
         }.toString())
         totalOptionPrice.postValue(data.goodsList.sumOf {
-            BigDecimal(AppUtils.normalizePrice(it.optionPrice))
+            BigDecimal(it.optionPrice.digitsOrZero())
         }.toString())
         totalDiscountPrice.postValue(data.discountList.sumOf {
             BigDecimal(it.discountPrice)
@@ -182,16 +186,16 @@ class OrderPaymentViewModel @Inject constructor(
             // Inside the coroutine, this is the CoroutineScope, so the view model must be named
             // explicitly.
             val response = network.payOrder(buildOrderPayment(this@OrderPaymentViewModel))
-            showLoading(false)
+            setLoading(false)
             val result = when (response) {
                 is Result.Success -> response.data
                 is Result.Error -> {
                     InternalLogger.logger.warn("Fail to message : ${response.message}\n${response}")
                     navigator?.let { it ->
-                        it.showDialogWithAction(message = when (response.message.isBlank()) {
+                        it.showDialogWithAction(when (response.message.isBlank()) {
                             true -> PopupType.UNKNOWN.message
                             else -> response.message
-                        }, callback = ResultCallbackAction(response, { code ->
+                        }, ResultCallbackAction(response, { code ->
                             if (code == ApiResultType.CODE_1054.code) {
                                 packingType.postValue(PackingType.STORE)
                                 if (pickupType.value == PickupType.CAR)
@@ -212,22 +216,22 @@ class OrderPaymentViewModel @Inject constructor(
 
     companion object {
         fun buildOrderPayment(viewModel: OrderPaymentViewModel) = OrderPayment(
-            storeCode = viewModel.user.storeListLiveData.value?.storeCode ?: "",
-            latitude = viewModel.user.latitude,
-            longitude = viewModel.user.longitude,
-            packing = when(viewModel.packingType.value) {
+            storeCode = viewModel.user.getStoreListLiveData().value?.storeCode ?: "",
+            latitude = viewModel.user.getLatitude(),
+            longitude = viewModel.user.getLongitude(),
+            isPacking = when(viewModel.packingType.value) {
                 // NONE falls to the else branch and is sent the same as STORE.
                 PackingType.STORE -> AppUtils.toYesNo(false)
                 PackingType.TAKE_OUT -> AppUtils.toYesNo(true)
                 else -> AppUtils.toYesNo(false)
             },
-            pickupFlag = viewModel.pickupType.value!!.code,
+            pickupType = viewModel.pickupType.value!!.code,
             paymentType = when (viewModel.orderResult.value?.paymentPrice?.let { BigDecimal(it) } == BigDecimal("0")) {
                 true -> PaymentType.PREPAID.code
                 else -> viewModel.paymentType.value!!.code
             },
-            discountFlag = AppUtils.toYesNo(viewModel.staffDiscount.value!!),
-            receiptFlag = when (viewModel.isPointUsed.value!! || viewModel.isCouponUsed.value!!) {
+            isStaffDiscount = AppUtils.toYesNo(viewModel.staffDiscount.value!!),
+            isCashReceipt = when (viewModel.isPointUsed.value!! || viewModel.isCouponUsed.value!!) {
                 true -> AppUtils.toYesNo(viewModel.isReceiptRequired.value!!)
                 else -> AppUtils.toYesNo(false)
             },
@@ -235,8 +239,9 @@ class OrderPaymentViewModel @Inject constructor(
                 viewModel.prepaidItems.value?.forEachIndexed { index, item ->
                     val prepaidSelectItem = item as PrepaidSelectItem
                     add(Prepaid(
-                        memberCardSeq = prepaidSelectItem.prepaidHolder.value.memberCardSeq,
-                        prepaidNo = (index + 1).toString()
+                        prepaidSelectItem.prepaidHolder.value.memberCardSeq,
+                        null,
+                        (index + 1).toString()
                     ))
                 }
             },

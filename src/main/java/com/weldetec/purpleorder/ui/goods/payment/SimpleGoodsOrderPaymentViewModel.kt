@@ -69,7 +69,7 @@ class SimpleGoodsOrderPaymentViewModel(
   /**
    * hasGiftCoupons mirrors whether this list is non-empty.
    */
-  private val giftCoupons = ArrayList<Coupon>()
+  val giftCoupons = ArrayList<Coupon>()
 
   fun showAvailableDatePopup() {
     navigator?.showPopupWithActionAndMessages(
@@ -98,7 +98,7 @@ class SimpleGoodsOrderPaymentViewModel(
     }
   }
 
-  private fun applyReserveResult(data: ReserveResult) {
+  fun applyReserveResult(data: ReserveResult) {
     reserveResult.setValue(data)
     staffDiscount.setValue(data.isStaffDiscount.isYes())
     // All pickup and reservable-date fields update only when the result carries a pickup date;
