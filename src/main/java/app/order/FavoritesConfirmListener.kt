@@ -11,7 +11,7 @@ class FavoritesConfirmListener(
     override fun onDismiss() {
         // Reads the nickname when the dialog closes. A null nickname is passed to the callback as
         // an empty string.
-        val nickname = (dialog.viewModel.value as FavoritesDialogViewModel).nickname.value
+        val nickname = dialog.viewModel.nickname.value
             .orEmpty()
         callback(nickname)
     }

@@ -24,7 +24,7 @@ class LoadGoodsDataCoroutine(
 
         // onComplete runs only when a result came back and was applied.
         result?.let {
-            viewModel.applyGoodsDetail(it)
+            OrderDetailViewModel.applyGoodsDetail(viewModel, it)
             onComplete()
         }
     }

@@ -1,16 +1,16 @@
 package app.order
 
-import base.BaseView
+import ui.base.HomeNavigator
 
 /**
  * Screen contract for goods detail: tab selection, cart refresh, empty state and loading.
  */
-interface OrderDetailView : BaseView {
+interface OrderDetailView : HomeNavigator {
     fun selectTab(position: Int)
     fun refreshCart()
 
     fun showEmpty()
 
-    fun showLoading()
-    fun hideLoading()
+    fun navigateToMember()
+    fun openAppSettings()
 }

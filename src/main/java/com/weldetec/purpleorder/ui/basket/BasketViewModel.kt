@@ -140,7 +140,7 @@ class BasketViewModel @Inject constructor(
                 }
             } else {
                 navigator?.showPopupWithAction(PopupType.ORDER_LOCATION_USED) {
-                    if (userSession.getRegularStatusLiveData().value == true) {
+                    if (userSession.isTermsLocationAgreed()) {
                         // Members are sent to the app settings; guests go to the member screen
                         // through showLoading.
                         navigator?.openAppSettings()

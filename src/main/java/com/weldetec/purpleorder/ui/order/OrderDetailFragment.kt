@@ -1,6 +1,5 @@
 package com.weldetec.purpleorder.ui.order
 
-import action.ActionMoveTypeMapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -41,7 +40,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding,
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { event ->
-            when (ActionMoveTypeMapper.resolve(event, AppUtils, event)) {
+            when (AppUtils.getMoveType(event)) {
                 MoveType.OPTION_COMPULSORY -> {
                     AppUtils.getStringPayload(event)?.let { viewModel.selectCompulsoryOption(it) }
                 }
@@ -77,7 +76,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding,
         // Passing the fragment as lifecycle owner removes the back callback automatically once
         // this fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
-        viewModel.bind(this)
+        viewModel.setNavigator(this)
         arguments?.let {
             // Only Goods or GoodsDetail arguments are applied; any other serializable under "data"
             // is ignored.
@@ -87,8 +86,8 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding,
                     is GoodsDetail -> {
                         // The detail is applied before the goods state is updated, so the update
                         // reads the new detail.
-                        viewModel.applyGoodsDetail(data)
-                        viewModel.updateGoodsState()
+                        OrderDetailViewModel.applyGoodsDetail(viewModel, data)
+                        viewModel.applyDefaultGoods()
                     }
                     else -> Unit
                 }
@@ -96,21 +95,21 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding,
             // A "code" argument triggers a remote fetch even if "data" was already applied above.
             if (it.containsKey("code")) {
                 it.getString("code")?.let { code ->
-                    viewModel.fetchGoodsDetail(code, null, DefaultGoodsSelector(viewModel), true)
+                    viewModel.sendAddGoodsRequest(code, "", DefaultGoodsSelector(viewModel), true)
                 }
             }
         }
         // Location permission is requested only when the host is the main activity.
-        asMainActivity()?.let { AppUtils.requestLocationPermission(it, null) }
+        mainActivity?.let { AppUtils.requestLocationPermission(it, null) }
     }
 
-    override fun G3() {
+    override fun onDestroyView() {
         // Stored results under these keys are cleared so they are not delivered to a later
         // listener.
         clearFragmentResult("order_start_page")
         clearFragmentResult("personal_option")
-        backCallback.e()
-        super.G3()
+        backCallback.remove()
+        super.onDestroyView()
     }
 
     override fun showCategoryList(list: ArrayList<OptionCategory>) {
@@ -131,7 +130,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding,
         findNavController().navigate(R.id.moveOrderDetailToMemberDetail)
     }
 
-    override fun hideLoading4() {
+    override fun openAppSettings() {
         context?.let { AppUtils.openAppSettings(it as ViewComponentManager.FragmentContextWrapper) }
     }
 
@@ -140,7 +139,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding,
     }
 
     override fun showError() {
-        asMainActivity()?.selectStore(StoreSelectType.ORDER) { viewModel.checkOrderLocation() }
+        mainActivity?.selectStore(StoreSelectType.ORDER) { viewModel.checkOrderLocation() }
     }
 
     override fun showOrderResult(result: OrderResult) {
@@ -152,9 +151,9 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding,
     override fun navigateToCart() {
         with(AppUtils) {
             findNavController().navigateWithBundle(
-                actionId = R.id.moveOrderDetailToWeb,
-                code = viewModel.selectedGoods.value?.goodsCode,
-                type = WebType.PRODUCT_DETAIL
+                R.id.moveOrderDetailToWeb,
+                viewModel.selectedGoods.value?.goodsCode,
+                WebType.PRODUCT_DETAIL
             )
         }
     }

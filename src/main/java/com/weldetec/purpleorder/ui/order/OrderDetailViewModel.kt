@@ -18,7 +18,7 @@ import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.TemperatureType
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.item.OptionCategoryItem
 import app.item.OptionItem
@@ -28,16 +28,16 @@ import javax.inject.Inject
 import app.network.PurpleOrderApi
 import app.order.CheckStoreSalesCoroutine
 import app.order.LoadGoodsDataCoroutine
-import order.OrderNavigator
+import app.order.PurpleOrderView
 import app.session.AppState
 
 @HiltViewModel
 class OrderDetailViewModel @Inject constructor(
-    private val user: AppState, private val network: PurpleOrderApi,
-) : LoginCheckViewModel<OrderNavigator>(user) {
+    val user: AppState, val network: PurpleOrderApi,
+) : LoginCheckViewModel<PurpleOrderView>(user) {
 
     // ==================== Cart ====================
-    val cartCount: LiveData<Int> = user.cartCount
+    val cartCount: LiveData<Int> = user.getCartCountLiveData()
 
     // ==================== UI State ====================
     val expanded = MutableInitialLiveData(false)
@@ -102,11 +102,9 @@ class OrderDetailViewModel @Inject constructor(
         // The loading state is set before launching, so the request runs while the loading state
         // is shown.
         AppUtils.setLoadingState(scope, this)
-        CoroutineLauncher.launch(
-            scope,
+        scope.launch(
             NetworkExceptionHandler(this, false),
-            LoadGoodsDataCoroutine(pick, this, goodCode, orderGoodsCode, result, null),
-            2
+            block = LoadGoodsDataCoroutine(pick, this, goodCode, orderGoodsCode, result)
         )
     }
 
@@ -223,26 +221,24 @@ class OrderDetailViewModel @Inject constructor(
     fun checkOrderLocation() {
         // Checks run in order: login, location, compulsory options, store list. The store-sales
         // request is sent only when all of them pass.
-        if (user.getRegularStatus().value == true) {
+        if (user.getRegularStatusLiveData().value == true) {
             if (user.isLocationValid()) {
                 if (validateCompulsoryOptions()) {
-                    val store = user.getStoreList().value
+                    val store = user.getStoreListLiveData().value
                     if (store == null) {
                         navigator?.showPopupWithAction(PopupType.STORE_SELECT) { navigator?.showError() }
                     } else {
                         val scope = viewModelScope
                         AppUtils.setLoadingState(scope, this)
-                        CoroutineLauncher.launch(
-                            scope,
+                        scope.launch(
                             NetworkExceptionHandler(this, false),
-                            CheckStoreSalesCoroutine(this, null),
-                            2
+                            block = CheckStoreSalesCoroutine(this)
                         )
                     }
                 }
             } else {
                 navigator?.showPopupWithAction(PopupType.ORDER_LOCATION_USED) {
-                    if (!user.isPickupAvailable()) navigator?.showLoading() else navigator?.hideLoading4()
+                    if (!user.isTermsLocationAgreed()) navigator?.showLoading() else navigator?.openAppSettings()
                 }
             }
         } else {
@@ -258,7 +254,7 @@ class OrderDetailViewModel @Inject constructor(
         }
         val categoryList = selectedGoods.value?.optionCategoryList
             ?.filter { !isBaseGroup(it.optionCategoryGroup) }
-        categoryList?.let { navigator?.showCategoryList(it) }
+        categoryList?.let { navigator?.showCategoryList(ArrayList(it)) }
     }
 
     /**
@@ -279,7 +275,7 @@ class OrderDetailViewModel @Inject constructor(
                 if (item is OptionItem) {
                     val isMatch = item.optionState.value?.optionCode == code
                     item.isDefaultState.value = isMatch
-                    item.refreshName()
+                    if (isMatch) item.reportDescription()
                     if (isMatch) {
                         val optionState = item.optionState
                         value.firstOrNull { it.optionCategoryCode == optionState.value?.optionCategoryCode }
@@ -393,7 +389,7 @@ class OrderDetailViewModel @Inject constructor(
      * Categories in group "00" are shown and validated on this screen; all other groups go to the
      * category list.
      */
-    private fun isBaseGroup(group: String?): Boolean {
+    fun isBaseGroup(group: String?): Boolean {
         return group == "00"
     }
 

@@ -12,7 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import app.touch.TouchHandler
+import app.item.CategoryItem
+import app.common.AppUtils
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.remote.response.Member
@@ -20,16 +21,16 @@ import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.StoreSelectType
 import com.weldetec.purpleorder.databinding.FragmentPurpleOrderBinding
-import common.CommonUtil
+import logging.InternalLogger
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import kotlinx.coroutines.launch
-import order.PurpleOrderNavigator
+import app.order.OrderDetailView
 
 @AndroidEntryPoint
-class PurpleOrderFragment : BaseFragment<FragmentPurpleOrderBinding, PurpleOrderViewModel>(
+class PurpleOrderFragment : Hilt_PurpleOrderFragment<FragmentPurpleOrderBinding, PurpleOrderViewModel>(
     FragmentPurpleOrderBinding::inflate
-), PurpleOrderNavigator {
+), OrderDetailView {
 
     private var pendingLink: String? = null
 
@@ -40,7 +41,7 @@ class PurpleOrderFragment : BaseFragment<FragmentPurpleOrderBinding, PurpleOrder
     }
 
     override fun selectTab(index: Int) {
-        binding.tabs.getTabAt(index)?.a()
+        binding.tabs.getTabAt(index)?.select()
     }
 
     override fun navigateToMember() =
@@ -49,29 +50,29 @@ class PurpleOrderFragment : BaseFragment<FragmentPurpleOrderBinding, PurpleOrder
 
     override fun refreshCart() {
         // The refresh runs from the store-select callback.
-        mainActivity?.showStoreSelect(StoreSelectType.ORDER, {
-            viewModel.refresh()
-        })
+        mainActivity?.selectStore(StoreSelectType.ORDER) {
+            viewModel.onStoreChanged()
+        }
     }
 
-    override fun navigateToBasket() {
+    override fun navigateToHome() {
         findNavController()
             .navigate(R.id.movePurpleOrderToBasket, null, null, null)
     }
 
-    override fun refreshViews() = viewModel.refresh()
+    override fun refreshViews() = viewModel.onStoreChanged()
 
     override fun initViews() = with(binding) {
         with(pager) {
             // Swiping is off, so pages change only through setCurrentItem calls from this code.
             isUserInputEnabled = false
-            a(object : ViewPager2.e() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 @SuppressLint("NotifyDataSetChanged")
-                override fun c(scrollPosition: Int) {
-                    viewModel.categories.value?.also { category ->
+                override fun onPageSelected(scrollPosition: Int) {
+                    viewModel.categoryItems.value.also { category ->
                         if (category.isNotEmpty()) {
                             category.forEachIndexed { index, categoryItem ->
-                                if (categoryItem is TouchHandler) categoryItem.isSelected = (index == scrollPosition)
+                                if (categoryItem is CategoryItem) categoryItem.selected = (index == scrollPosition)
                             }
                             // Center the selected category in the horizontal scroll
                             val flex = binding.scrollCategory[0]
@@ -93,19 +94,19 @@ class PurpleOrderFragment : BaseFragment<FragmentPurpleOrderBinding, PurpleOrder
             })
         }
 
-        viewModel.moveEvent.observe(this@PurpleOrderFragment) { item ->
-            si.a_2.a.b("action type : $item")
-            when (CommonUtil.getMoveType(item)) {
-                MoveType.CATEGORY -> CommonUtil.getCategoryCode(item)?.also { code ->
+        viewModel.errorEvents.observe(this@PurpleOrderFragment) { item ->
+            InternalLogger.logger.debug("action type : $item")
+            when (AppUtils.getMoveType(item)) {
+                MoveType.CATEGORY -> AppUtils.getStringPayload(item)?.also { code ->
                     var scrollIndex = START_INDEX
-                    val categories = viewModel.categories.value
-                    categories?.forEach { categoryItem ->
-                        if (categoryItem is TouchHandler) categoryItem.run {
-                            isSelected = category.value?.categoryCode == code
-                            refresh()
+                    val categories = viewModel.categoryItems.value
+                    categories.forEach { categoryItem ->
+                        if (categoryItem is CategoryItem) categoryItem.run {
+                            selected = category.categoryCode == code
+                            notifyChange()
                             // If several categories match the code, the last match wins, because
                             // forEach keeps going after a hit.
-                            if (isSelected) scrollIndex = categories.indexOf(categoryItem)
+                            if (selected) scrollIndex = categories.indexOf(categoryItem)
                         }
                     }
                     // The pager may not have laid out its pages when this event arrives, so the
@@ -122,11 +123,11 @@ class PurpleOrderFragment : BaseFragment<FragmentPurpleOrderBinding, PurpleOrder
                 }
 
                 MoveType.PRODUCT -> {
-                    val goodsDetailDto = CommonUtil.getGoods(item)
+                    val goodsDetailDto = AppUtils.getSerializablePayload(item)
                     if (goodsDetailDto is Goods) {
                         val entry = goodsDetailDto.isEntry
                         // Goods with an entry the current store can't serve show a popup instead
-                        if (!entry.isNullOrBlank() && !CommonUtil.isEntryAvailable(entry)) {
+                        if (!entry.isNullOrBlank() && !AppUtils.isYes(entry)) {
                             viewModel.getNavigator()?.showPopup(PopupType.ORDER_NOT_AURORA)
                         } else {
                             findNavController().navigate(
@@ -143,18 +144,18 @@ class PurpleOrderFragment : BaseFragment<FragmentPurpleOrderBinding, PurpleOrder
             }
         }
 
-        viewModel.categories.observe(viewLifecycleOwner) { category ->
+        viewModel.categoryItems.observe(viewLifecycleOwner) { category ->
             if (!category.isNullOrEmpty()) {
                 // The link is applied only once categories are non-empty. It is cleared even when
                 // it has no categoryCode or no category matches, so it is used at most once.
                 pendingLink?.also { link ->
-                    si.a_2.a.b("link : $link")
+                    InternalLogger.logger.debug("link : $link")
                     val uri = Uri.parse(link)
                     // URI에서 categoryCode 값 추출
                     val categoryCode = uri.getQueryParameter("categoryCode")
                     if (categoryCode != null) lifecycleScope.launch {
                         val index = category.indexOfFirst { categoryItem ->
-                            categoryItem is TouchHandler && categoryItem.category.value?.categoryCode == categoryCode
+                            categoryItem is CategoryItem && categoryItem.category.categoryCode == categoryCode
                         }
                         // indexOfFirst gives -1 when nothing matches, and the pager stays where it
                         // is.
@@ -170,26 +171,21 @@ class PurpleOrderFragment : BaseFragment<FragmentPurpleOrderBinding, PurpleOrder
         binding.pager.setCurrentItem(START_INDEX, false)
     }
 
-    override fun hideLoading() {
+    override fun openAppSettings() {
         context?.also { ctx ->
-            CommonUtil.hideLoading(ctx as FragmentContextWrapper)
+            AppUtils.openAppSettings(ctx as FragmentContextWrapper)
         }
     }
 
-    override fun G3() {
-        super.G3()
-        backCallback.e()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        backCallback.remove()
     }
 
     override fun initObservers() {
-        requireActivity().w.a(this, backCallback)
-        mainActivity?.run {
-            CommonUtil.registerActivityCallback(this) {
-                viewModel.run {
-                    viewModelScope.launch { fetchMember() }
-                }
-            }
-        }
+        requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
+        // The member the order checks read follows the session's member.
+        viewModel.user.getMemberLiveData().observe(this) { viewModel.member = it }
         viewModel.setNavigator(this)
 
         // The "code" argument is held until categories load, then it is read as a link with a
@@ -201,16 +197,16 @@ class PurpleOrderFragment : BaseFragment<FragmentPurpleOrderBinding, PurpleOrder
         }
     }
 
-    override fun S3(savedInstanceState: Bundle?) {
-        super.S3(savedInstanceState)
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         // The "test" key must match the one written in onSaveInstanceState.
         val member = savedInstanceState?.getSerializable("test")
-        if (member is Member) viewModel.savedMember = member
+        if (member is Member) viewModel.member = member
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Nothing is written when there is no member, so a restore leaves savedMember unchanged.
-        viewModel.memberRepository.member.value?.also { member ->
+        viewModel.user.getMemberLiveData().value?.also { member ->
             outState.putSerializable("test", member)
         }
     }

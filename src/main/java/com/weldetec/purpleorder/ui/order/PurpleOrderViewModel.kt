@@ -8,7 +8,7 @@ import app.item.CategoryItem
 import app.item.PagerProductItem
 import app.item.ProductItem
 import app.network.PurpleOrderApi
-import com.weldetec.purpleorder.app.order.OrderDetailView
+import app.order.OrderDetailView
 import app.session.AppState
 import app.touch.ListItem
 import com.weldetec.purpleorder.data.remote.response.Category
@@ -20,7 +20,8 @@ import ui.base.NetworkExceptionHandler
 
 import kotlinx.coroutines.launch
 
-import scope.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import com.weldetec.purpleorder.data.remote.response.CategoryResult
 
 /**
  * Order menu screen state. Categories load once at creation; goods are reloaded per parent
@@ -43,8 +44,8 @@ class PurpleOrderViewModel(val user: AppState, private val network: PurpleOrderA
     var member: Member? = null
 
     init {
-        ViewModelScopes.of(this).launch(NetworkExceptionHandler(this, false)) {
-            AppUtils.log(network.getCategoriesByFlag(false))?.run {
+        viewModelScope.launch(NetworkExceptionHandler(this, false)) {
+            (AppUtils.getSuccessDataOrLog(network.getCategoriesByFlag(false)) as CategoryResult?)?.run {
                 // category 213004 is left out of the order categories
                 categories.setValue(categoryList.filter { category ->
                         category.categoryCode != "213004"
@@ -75,11 +76,11 @@ class PurpleOrderViewModel(val user: AppState, private val network: PurpleOrderA
     }
 
     fun loadGoods(category: String) {
-        val scope = ViewModelScopes.of(this)
-        AppUtils.bindScope(scope, this)
+        val scope = viewModelScope
+        AppUtils.setLoadingState(scope, this)
         scope.launch(NetworkExceptionHandler(this, false)) {
-            AppUtils.checkResult(network.getCategoryByParent(category), this@PurpleOrderViewModel)?.run {
-                user.cartCount = cartCount
+            AppUtils.handleResultWithToast(network.getCategoryByParent(category), this@PurpleOrderViewModel)?.run {
+                user.setCartCount(cartCount)
 
                 val newGoodsItems = mutableListOf<ListItem>()
                 val newCategories = mutableListOf<Category>()
@@ -134,16 +135,16 @@ class PurpleOrderViewModel(val user: AppState, private val network: PurpleOrderA
         if (isNonMember || isMember) {
             // Either a valid device location or the member's location-terms agreement is enough to
             // go on to the cart.
-            if (user.isLocationValid
+            if (user.isLocationValid()
                 || (member != null && AppUtils.isYes(member?.isTermsLocation))
             ) {
                 navigator?.refreshCart()
             } else {
                 navigator?.showPopupWithAction(PopupType.ORDER_LOCATION_USED) {
-                    if (user.hasLocationPermission()) {
-                        navigator?.hideLoading()
+                    if (user.isTermsLocationAgreed()) {
+                        navigator?.openAppSettings()
                     } else {
-                        navigator?.showLoading()
+                        navigator?.navigateToMember()
                     }
                 }
             }
