@@ -28,7 +28,7 @@ class AddBasketProductCoroutine(
                 GoodsCartOption(
                     optionCategoryCode = optionCategoryCode,
                     optionCode = optionCode,
-                    selected = "1"
+                    optionCount = "1"
                 )
             )
         }
@@ -36,22 +36,22 @@ class AddBasketProductCoroutine(
         // A missing selected goods does not stop the request; code, temperature and size go out as
         // empty strings.
         val goodsCart = GoodsCart(
-            goodsCode = viewModel.selectedGoods.value?.goodsCode ?: "",
-            goodsQuantity = viewModel.quantity.value,
-            temperature = viewModel.selectedGoods.value?.temperature ?: "",
-            sizeCode = viewModel.selectedGoods.value?.size ?: "",
-            options = optionList
+            viewModel.selectedGoods.value?.goodsCode ?: "",
+            viewModel.quantity.value,
+            viewModel.selectedGoods.value?.temperature ?: "",
+            viewModel.selectedGoods.value?.size ?: "",
+            optionList
         )
 
         val result = AppUtils.handleResultWithToast(viewModel.network.getBasket(goodsCart), viewModel) ?: return
 
-        val navigator = viewModel.navigator as? OrderDetailView
+        val navigator = viewModel.navigator
         // Only CODE_0000 updates the cart count; any other code shows the server message as a
         // toast.
         if (result.resultCode == ApiResultType.CODE_0000.code) {
-            viewModel.user.updateCartCount(result.cartCount)
+            viewModel.user.setCartCount(result.cartCount)
             navigator?.showPopupWithAction(PopupType.BASKET_MOVE) {
-                (viewModel.navigator as? OrderDetailView)?.navigateToHome()
+                viewModel.navigator?.navigateToHome()
             }
         } else {
             navigator?.showToast(result.resultMessage)

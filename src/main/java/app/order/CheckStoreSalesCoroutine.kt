@@ -8,8 +8,8 @@ import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
 import app.common.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import salescheck.CheckItem
-import salescheck.OptionCheckItem
+import goods.CheckItem
+import goods.OptionCheckItem
 
 class CheckStoreSalesCoroutine(
     val viewModel: OrderDetailViewModel
@@ -20,8 +20,8 @@ class CheckStoreSalesCoroutine(
         val checkResult = AppUtils.handleResultWithToast(
             viewModel.network.submitSalesCheck(
                 SalesCheck(
-                    storeCode = viewModel.user2.selectedStore().value?.storeCode.orEmpty(),
-                    checkItemList = listOf(
+                    storeCode = viewModel.user.getStoreListLiveData().value?.storeCode.orEmpty(),
+                    goodsList = listOf(
                         CheckItem(
                             goodsCode = viewModel.selectedGoods.value?.goodsCode.orEmpty(),
                             goodsName = viewModel.selectedGoods.value?.goodsName.orEmpty(),
@@ -41,9 +41,8 @@ class CheckStoreSalesCoroutine(
                 // confirm call.
                 AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
                 viewModel.viewModelScope.launch(
-                    NetworkExceptionHandler(viewModel, false),
-                    block = OrderConfirmCoroutine(viewModel)
-                )
+                    NetworkExceptionHandler(viewModel, false)
+                ) { OrderConfirmCoroutine(viewModel)() }
             } else {
                 // Any code other than CODE_0000 stops the order and shows the server's message.
                 viewModel.navigator?.showToast(result.resultMessage)

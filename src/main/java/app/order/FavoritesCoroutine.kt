@@ -20,16 +20,16 @@ class FavoritesCoroutine(
         // The popup shows the memo, or an empty message when null; its action calls finishScreen
         // twice.
         if (result.resultCode == ApiResultType.CODE_0000.code) {
-            (viewModel.navigator as? OrderDetailView)?.showPopupWithActionAndMessages(
-                popupType = PopupType.FAVORITES_ADD,
-                action = {
-                    (viewModel.navigator as? OrderDetailView)?.finishScreen()
-                    (viewModel.navigator as? OrderDetailView)?.finishScreen()
+            viewModel.navigator?.showPopupWithActionAndMessages(
+                PopupType.FAVORITES_ADD,
+                {
+                    viewModel.navigator?.finishScreen()
+                    viewModel.navigator?.finishScreen()
                 },
-                message = viewModel.memo.value ?: ""
+                viewModel.memo.value ?: ""
             )
         } else {
-            (viewModel.navigator as? OrderDetailView)?.showToast(result.resultMessage)
+            viewModel.navigator?.showToast(result.resultMessage)
         }
     }
 }

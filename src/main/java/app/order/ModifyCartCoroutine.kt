@@ -28,18 +28,18 @@ class ModifyCartCoroutine(
                 GoodsCartOption(
                     optionCategoryCode = it.optionCategoryCode,
                     optionCode = it.optionCode,
-                    selected = "1"
+                    optionCount = "1"
                 )
             )
         }
 
         val favorites = RequestFavorites(
             cartCode = cartCode,
-            memo = memo,
+            recipeName = memo,
             goodsCode = goodsCode,
-            goodsQuantity = qty,
-            temperature = temp,
-            sizeCode = size,
+            goodsCount = qty,
+            optionTemperature = temp,
+            optionSize = size,
             optionList = optionList
         )
 
@@ -48,9 +48,9 @@ class ModifyCartCoroutine(
         val result = AppUtils.handleResultWithToast(viewModel.network.removeFavorites(favorites), viewModel) ?: return
 
         if (result.resultCode == ApiResultType.CODE_0000.code) {
-            (viewModel.navigator as? OrderDetailView)?.finishScreen()
+            viewModel.navigator?.finishScreen()
         } else {
-            (viewModel.navigator as? OrderDetailView)?.showToast(result.resultMessage)
+            viewModel.navigator?.showToast(result.resultMessage)
         }
     }
 }

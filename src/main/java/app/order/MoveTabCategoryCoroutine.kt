@@ -39,9 +39,9 @@ class MoveTabCategoryCoroutine(
         val subCategoryCode = uri.getQueryParameter("subCategoryCode")
         // The subcategory move runs even when no tab switch was needed.
         subCategoryCode?.let {
-            viewModel.moveEvents.value = MoveEvent.CodeEvent(MoveType.CATEGORY, it)
+            viewModel.errorEvents.value = MoveEvent.CodeEvent(MoveType.CATEGORY, it)
             // IdleEvent follows at once, so the stream does not keep holding the category event.
-            viewModel.moveEvents.value = MoveEvent.IdleEvent
+            viewModel.errorEvents.value = MoveEvent.IdleEvent
         }
     }
 }

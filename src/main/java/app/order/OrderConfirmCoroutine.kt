@@ -9,11 +9,11 @@ import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
 class OrderConfirmCoroutine(private val viewModel: OrderDetailViewModel) {
     suspend operator fun invoke() {
         val orderConfirm = viewModel.run {
-            val store = user.storeListLiveData.value
+            val store = user.getStoreListLiveData().value
             OrderConfirm(
                 store?.storeCode ?: "",
-                user.latitude,
-                user.longitude,
+                user.getLatitude(),
+                user.getLongitude(),
                 "N",
                 "",
                 List(quantity.value!!.toInt()) {

@@ -46,7 +46,7 @@ class ProductSelectionLambda(
                                     category.optionCategoryCode == it.optionCategoryCode
                                 }?.optionCategoryName.orEmpty()
                     }
-                    OptionCategoryItem(it, viewModel.categoryStates)
+                    OptionCategoryItem(it, viewModel.errorEvents)
                 }
             )
             // Base-group options from the cart are selected again one by one as compulsory

@@ -16,7 +16,7 @@ class RecentStoreCoroutine(
         // A blank store code means no store nearby, so the popup ends the flow.
         if (result.storeCode.isBlank()) {
             // 주변에 매장 없음.
-            (viewModel.navigator as? PurpleOrderView)?.showPopup(
+            viewModel.navigator?.showPopup(
                 PopupType.STORE_RECENT
             )
             return
@@ -26,16 +26,16 @@ class RecentStoreCoroutine(
         // however far away.
         if (AppUtils.isYes(result.isOpen)) {
             if (AppUtils.isAtLeast3000(result.storeDistance)) {
-                (viewModel.navigator as? PurpleOrderView)?.showPopup(
+                viewModel.navigator?.showPopup(
                     PopupType.STORE_MAX_DISTANCE
                 )
             } else {
                 // 최단 거리 매장이 존재하고 영업 중임.
-                viewModel.user.updateStore(result)
+                viewModel.user.setStoreForSearch(result)
             }
         } else {
             // 주변에 영업 중인 매장이 없음.
-            (viewModel.navigator as? PurpleOrderView)?.showPopup(
+            viewModel.navigator?.showPopup(
                 PopupType.STORE_OPEN_CLOSE
             )
         }

@@ -10,10 +10,10 @@ class StorePopupCheckAction(
 ): () -> Unit {
     override fun invoke() {
         // Logged-in users get hideLoading4; logged-out users get showLoading.
-        if (viewModel.user.isLoggedIn()) {
-            (viewModel.navigator as? PurpleOrderView)?.hideLoading4()
+        if (viewModel.user.isTermsLocationAgreed()) {
+            viewModel.navigator?.openAppSettings()
         } else {
-            (viewModel.navigator as? PurpleOrderView)?.showLoading()
+            viewModel.navigator?.navigateToMember()
         }
     }
 }

@@ -16,7 +16,7 @@ class StorePopupCoroutine(
         }
 
         // The location check runs only when no store code is set but a store object exists.
-        if (viewModel.user.storeCodeLive.value != null || viewModel.user.storeLive.value == null) return
+        if (viewModel.user.getStoreListLiveData().value != null || viewModel.user.getStoreDetailLiveData().value == null) return
 
         viewModel.checkOrderLocation()
     }

@@ -76,7 +76,7 @@ class OrderDetailViewModel @Inject constructor(
     val hasOptionCategories = MutableLiveData(false)
     val priceChanged = MutableInitialLiveData(false)
 
-    private var cart: Cart? = null
+    var cart: Cart? = null
 
     // ==================== Size / Temperature Selection ====================
 

@@ -27,7 +27,7 @@ import com.weldetec.purpleorder.data.remote.response.CategoryResult
  * Order menu screen state. Categories load once at creation; goods are reloaded per parent
  * category.
  */
-class PurpleOrderViewModel(val user: AppState, private val network: PurpleOrderApi) :
+class PurpleOrderViewModel(val user: AppState, val network: PurpleOrderApi) :
     LoginCheckViewModel<OrderDetailView>(user) {
 
     val cartCount = user.getCartCountLiveData()
