@@ -33,16 +33,16 @@ class NicknameSubmitAction(
             // favorite becomes true only when the success popup's action runs, not as soon as the
             // request succeeds.
             if (result.resultCode == ApiResultType.CODE_0000.code) {
-                (viewModel.navigator as? OrderDetailView)?.showPopupWithActionAndMessages(
-                    popupType = PopupType.FAVORITES_ADD,
-                    action = {
+                viewModel.navigator?.showPopupWithActionAndMessages(
+                    PopupType.FAVORITES_ADD,
+                    {
                         viewModel.favorite.value = true
                     },
-                    message = viewModel.memo.value ?: ""
+                    viewModel.memo.value ?: ""
                 )
 
             } else {
-                (viewModel.navigator as? OrderDetailView)?.showToast(result.resultMessage)
+                viewModel.navigator?.showToast(result.resultMessage)
             }
         }
     }

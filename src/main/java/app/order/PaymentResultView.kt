@@ -9,6 +9,6 @@ import ui.base.BaseNavigator
  */
 interface PaymentResultView : BaseNavigator {
     fun onPaymentSuccess(result: PaymentResult)
-    fun onPaymentFailed(message: String)
+    fun onPaymentFailed(message: String?)
     fun onPaymentCancelled()
 }

@@ -1,6 +1,5 @@
 package com.weldetec.purpleorder.ui.order
 
-import action.ActionMoveTypeMapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -25,7 +24,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment<FragmentOrderHistoryBindi
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { event ->
-            when (ActionMoveTypeMapper.resolve(event, AppUtils, event)) {
+            when (AppUtils.getMoveType(event)) {
                 MoveType.ORDER_DETAIL -> {
                     // Only OrderHistory payloads navigate; any other payload type is dropped.
                     AppUtils.getSerializablePayload(event)?.let { data ->
@@ -47,10 +46,10 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment<FragmentOrderHistoryBindi
     /**
      * Refreshing reloads through the view model instead of redrawing views locally.
      */
-    override fun refreshViews() { viewModel.refresh() }
+    override fun refreshViews() { viewModel.loadHistory() }
 
     override fun initViews() {
-        viewModel.bind(this)
+        viewModel.setNavigator(this)
         // The toast text is set after bind, so the bound view model receives it; without a context
         // it becomes null.
         viewModel.toastMessages.value = context?.getString(R.string.payment_history)

@@ -2,6 +2,7 @@ package com.weldetec.purpleorder.ui.order
 
 import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
+import ui.base.BaseNavigator
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.data.type.RecentSortType
 import app.common.AppUtils
@@ -15,7 +16,7 @@ import java.util.Calendar
 
 class OrderHistoryViewModel(
     val network: PurpleOrderApi
-) : BaseViewModel<Any>() {
+) : BaseViewModel<BaseNavigator>() {
 
     /**
      * 최근 주문 내역 정렬 조건 라이브 데이터

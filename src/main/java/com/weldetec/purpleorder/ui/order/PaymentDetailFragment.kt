@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentDetailFragment : BaseFragment<FragmentPaymentDetailBinding, PaymentDetailViewModel>(FragmentPaymentDetailBinding::inflate), PaymentResultView {
+class PaymentDetailFragment : Hilt_PaymentDetailFragment<FragmentPaymentDetailBinding, PaymentDetailViewModel>(FragmentPaymentDetailBinding::inflate), PaymentResultView {
 
     companion object {
         const val initialValue = 0
@@ -34,10 +34,8 @@ class PaymentDetailFragment : BaseFragment<FragmentPaymentDetailBinding, Payment
             // context is null once the fragment is detached, which sets a null message.
             toastMessages.value = context?.getString(R.string.payment_history_detail)
             // leave the screen unless the user is logged in
-            if (user.isLogin.value != true) {
-                this@PaymentDetailFragment.onNavigateUp {
-                    NavigationUtil.findNavController(this@PaymentDetailFragment).navigateUp()
-                }
+            if (user.getRegularStatusLiveData().value != true) {
+                NavigationUtil.findNavController(this@PaymentDetailFragment).navigateUp()
             }
         }
     }
@@ -61,17 +59,17 @@ class PaymentDetailFragment : BaseFragment<FragmentPaymentDetailBinding, Payment
 
     override fun onPaymentSuccess(result: PaymentResult) {
         val reserveDate = ReserveDate(
-            startReserveDate = result.reserveStartDate,
-            endReserveDate = result.reserveEndDate,
-            startReserveTime = result.reserveStartTime,
-            endReserveTime = result.reserveEndTime,
+            reserveStartDate = result.reserveStartDate,
+            reserveEndDate = result.reserveEndDate,
+            reserveStartTime = result.reserveStartTime,
+            reserveEndTime = result.reserveEndTime,
             pickupDate = result.pickupDate,
             pickupTime = result.pickupTime,
             holiday = result.holiday
         )
         val dialog = DateModifyModifyDialog().apply {
-            dateTimeSelectedListener = { dateResult: String, timeResult: TakeTimeType ->
-                viewModel.setChangeDate(dateResult, timeResult)
+            onDateConfirm = { dateResult: String, timeResult: TakeTimeType ->
+                this@PaymentDetailFragment.viewModel.setChangeDate(dateResult, timeResult)
             }
         }
         val args = Bundle()

@@ -26,8 +26,8 @@ import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
 
 class PaymentDetailViewModel(
-    private val user: AppState,
-    private val network: PurpleOrderApi
+    val user: AppState,
+    val network: PurpleOrderApi
 ) : BaseViewModel<PaymentResultView>() {
 
     val orderStatus = MutableLiveData<OrderStatusType>()
@@ -203,9 +203,8 @@ class PaymentDetailViewModel(
             navigator?.showPopupWithAction(PopupType.ORDER_CANCEL) {
                 AppUtils.setLoadingState(viewModelScope, this)
                 viewModelScope.launch(
-                    NetworkExceptionHandler(this, false),
-                    block = OrderCancelCoroutine(this, it)
-                )
+                    NetworkExceptionHandler(this, false)
+                ) { OrderCancelCoroutine(this@PaymentDetailViewModel, it).run() }
             }
         }
     }
@@ -221,9 +220,8 @@ class PaymentDetailViewModel(
             ) {
                 AppUtils.setLoadingState(viewModelScope, this)
                 viewModelScope.launch(
-                    NetworkExceptionHandler(this, false),
-                    block = TakeCancelCoroutine(this, it)
-                )
+                    NetworkExceptionHandler(this, false)
+                ) { TakeCancelCoroutine(this@PaymentDetailViewModel, it).run() }
             }
         }
     }

@@ -11,14 +11,13 @@ import com.weldetec.purpleorder.databinding.FragmentPaymentFinishBinding
 import com.weldetec.purpleorder.ui.popup.common.DateModifyModifyDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.BundleUtil
 import app.data.model.ReserveDate
 import barcode.NavigationUtil
 import app.order.PaymentResultView
 
 @AndroidEntryPoint
 class PaymentFinishFragment :
-    BaseFragment<FragmentPaymentFinishBinding, PaymentDetailViewModel>(FragmentPaymentFinishBinding::inflate),
+    Hilt_PaymentFinishFragment<FragmentPaymentFinishBinding, PaymentDetailViewModel>(FragmentPaymentFinishBinding::inflate),
     PaymentResultView {
 
     /**
@@ -61,7 +60,7 @@ class PaymentFinishFragment :
 
     override fun initObservers() {
         // The toolbar back button pops the stack directly, unlike system back.
-        binding.toolbar.backButton.setOnClick { NavigationUtil.findNavController(this).popBackStack() }
+        binding.toolbar.backButton.setOnClickListener { NavigationUtil.findNavController(this).popBackStack() }
     }
 
     override fun initViews() {
@@ -92,12 +91,12 @@ class PaymentFinishFragment :
     * */
     private fun showTakeTimeDialog(reserveDate: ReserveDate) {
         val dialog = DateModifyModifyDialog().apply {
-            onClick = onClick@{ date: String, time: TakeTimeType ->
-                viewModel.setChangeDate(date, time)
+            onDateConfirm = { date: String, time: TakeTimeType ->
+                this@PaymentFinishFragment.viewModel.setChangeDate(date, time)
             }
         }
 
-        val args = BundleUtil.newBundle().apply {
+        val args = Bundle().apply {
             // putSerializable requires ReserveDate to stay Serializable.
             putSerializable("dialog.serializable.arguments", reserveDate)
         }

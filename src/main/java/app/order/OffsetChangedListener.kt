@@ -1,0 +1,16 @@
+package app.order
+
+import com.google.android.material.appbar.AppBarLayout
+import com.weldetec.purpleorder.ui.order.PaymentDetailFragment
+import kotlin.math.abs
+
+/**
+ * Fades the order summary in the header out as the app bar collapses. Only the alpha changes, so a
+ * summary hidden by the screen stays hidden.
+ */
+class OffsetChangedListener(private val fragment: PaymentDetailFragment) : AppBarLayout.OnOffsetChangedListener {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        val range = appBarLayout.totalScrollRange
+        if (range > 0) fragment.binding.mHeader.summary.alpha = 1f - abs(verticalOffset).toFloat() / range
+    }
+}
