@@ -14,10 +14,10 @@ import com.weldetec.purpleorder.ui.popup.common.ReceiptDateDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import navigator.ReceiptFragmentHost
+import receipt.ReceiptFragmentHost
 
 @AndroidEntryPoint
-class ReceiptFragment : BaseInternalFragment<FragmentReceiptBinding, ReceiptViewModel>(FragmentReceiptBinding::inflate),
+class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding, ReceiptViewModel>(FragmentReceiptBinding::inflate),
     ReceiptFragmentHost {
 
     companion object {
@@ -36,13 +36,13 @@ class ReceiptFragment : BaseInternalFragment<FragmentReceiptBinding, ReceiptView
 
         // An order picked in the list requests its receipt detail
         viewModel.errorEvents.observe(this) { moveEvent ->
-            if (AppUtils.getResolvedOrNull(moveEvent) == MoveType.ORDER_DETAIL) {
-                (AppUtils.getPayload(moveEvent) as? OrderHistory)?.let { orderHistory ->
+            if (AppUtils.getMoveType(moveEvent) == MoveType.ORDER_DETAIL) {
+                (AppUtils.getSerializablePayload(moveEvent) as? OrderHistory)?.let { orderHistory ->
                     val model = viewModel
                     // The detail request runs in the view model's scope, so it is cancelled when
                     // the view model is cleared, not when this view goes away.
                     val scope = model.viewModelScope
-                    AppUtils.prepareRequest(scope, model)
+                    AppUtils.setLoadingState(scope, model)
                     scope.launch(NetworkExceptionHandler(model, false)) {
                         (AppUtils.handleResultWithToast(model.network.getReceiptDetail(orderHistory), model) as String?)
                             ?.let { url -> model.navigator?.navigateToReceiptWeb(url) }
@@ -65,9 +65,9 @@ class ReceiptFragment : BaseInternalFragment<FragmentReceiptBinding, ReceiptView
             // Both dates are stored before loadHistory runs, and it reads them inside its
             // coroutine, so the reload queries the newly chosen range.
             onDateRangeSelected = { start, end ->
-                viewModel.startDate.value = start
-                viewModel.endDate.value = end
-                viewModel.loadHistory()
+                this@ReceiptFragment.viewModel.startDate.value = start
+                this@ReceiptFragment.viewModel.endDate.value = end
+                this@ReceiptFragment.viewModel.loadHistory()
             }
         }
 
@@ -80,7 +80,7 @@ class ReceiptFragment : BaseInternalFragment<FragmentReceiptBinding, ReceiptView
     }
 
     override fun navigateToReceiptWeb(url: String) {
-		AppUtils.navigateWithBundleSimple(findNavController(), R.id.moveReceiptToReceiptWeb, url)
+		AppUtils.navigateWithBundle(findNavController(), R.id.moveReceiptToReceiptWeb, url)
     }
 
     override fun navigateToInfo() {

@@ -12,7 +12,7 @@ import app.common.MutableInitialLiveData
 import app.item.ReceiptItem
 import kotlinx.coroutines.launch
 import logging.InternalLogger
-import navigator.ReceiptFragmentHost
+import receipt.ReceiptFragmentHost
 
 class ReceiptViewModel(val network: PurpleOrderApi) :
     BaseViewModel<ReceiptFragmentHost>() {
@@ -27,7 +27,7 @@ class ReceiptViewModel(val network: PurpleOrderApi) :
 
     fun loadHistory() {
         val scope = viewModelScope
-        AppUtils.prepareRequest(scope, this)
+        AppUtils.setLoadingState(scope, this)
         scope.launch(NetworkExceptionHandler(this, false)) {
 			// Read when the coroutine runs, not when loadHistory is called, so dates set just
 			// before the call are used.

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.databinding.FragmentReceiptWebBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extension.selectBottomTab
+import androidx.fragment.app.clearFragmentResultListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.InternalLogger
@@ -101,7 +101,7 @@ class ReceiptWebFragment :
     }
 
     override fun onResume() {
-        selectBottomTab(this, "pet_main_bottom")
+        clearFragmentResultListener("pet_main_bottom")
         super.onResume()
     }
 
