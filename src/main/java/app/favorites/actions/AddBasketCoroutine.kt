@@ -28,11 +28,10 @@ suspend fun addBasketCoroutine(viewModel: FavoritesViewModel) {
                 viewModel.favorites
                     .find { item -> item.cartCode == cartCode }?.let { cartItem ->
                         GoodsCart(
-                            goodsCode = cartItem.goodsCode,
-                            goodsCount = "1",
-                            optionTemperature = cartItem.optionTemperature,
-                            optionSize = cartItem.optionSize,
-                            optionList = cartItem.optionList.map { option ->
+                            cartItem.goodsCode,
+                            "1",
+                            cartItem.optionTemperature,
+                            cartItem.optionSize, cartItem.optionList.map { option ->
                                 GoodsCartOption(
                                     optionCategoryCode = option.optionCategoryCode,
                                     optionCode = option.optionCode,

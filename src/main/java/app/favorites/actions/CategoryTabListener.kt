@@ -52,7 +52,7 @@ class CategoryTabListener(private val viewModel: FavoritesAddViewModel) :
                                 val productItems = it.goodsList
                                     .filter { product -> product.categoryCode == category.categoryCode }
                                     .map { product ->
-                                        ProductItem(product, viewModel.clickEvent)
+                                        ProductItem(product, viewModel.errorEvents)
                                     }
                                 // Empty categories are left out of both lists, so each pager page
                                 // lines up by index with its category item.
@@ -72,7 +72,7 @@ class CategoryTabListener(private val viewModel: FavoritesAddViewModel) :
                                     CategoryItem(
                                         category.categoryCode == it.categoryList[0].categoryCode,
                                         category,
-                                        viewModel.clickEvent
+                                        viewModel.errorEvents
                                     )
                                 }.toList()
                             viewModel.items.value = categoryItems

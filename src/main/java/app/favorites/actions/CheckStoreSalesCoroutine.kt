@@ -10,7 +10,7 @@ import com.weldetec.purpleorder.data.remote.response.CommonResult
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.favorites.FavoritesViewModel
-import sales.CheckItem
+import goods.CheckItem
 import kotlinx.coroutines.launch
 import ui.base.NetworkExceptionHandler
 
@@ -31,7 +31,7 @@ suspend fun checkStoreSalesCoroutine(viewModel: FavoritesViewModel) {
         }
     }
     val orderRequest = SalesCheck(
-        viewModel.user.store.value?.storeCode ?: "",
+        viewModel.user.getStoreListLiveData().value?.storeCode ?: "",
         checkItems
     )
     viewModel.network.submitSalesCheck(orderRequest)

@@ -6,7 +6,7 @@ import com.weldetec.purpleorder.data.remote.response.CommonResult
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.favorites.FavoritesViewModel
-import com.weldetec.purpleorder.ui.itemviewmodels.FavoritesItemViewModel
+import app.item.FavoritesCartItem
 
 /**
  * Sends one request per selected row and shows the delete popup and reloads only when every
@@ -16,10 +16,10 @@ suspend fun deleteFavoritesCoroutine(viewModel: FavoritesViewModel) {
     // Selected items whose delete request has not succeeded yet
     var count = viewModel.itemList.value
         .count { item ->
-            (item as FavoritesItemViewModel).selected.value
+            (item as FavoritesCartItem).selected.value
         }
     for (item in viewModel.itemList.value) {
-        if (item is FavoritesItemViewModel && item.selected.value) {
+        if (item is FavoritesCartItem && item.selected.value) {
             // Every favorite sharing the row's cartCode goes into the same request.
             val items = viewModel.favorites.filter {
                 it.cartCode == item.cartItem.value.cartCode
@@ -30,7 +30,7 @@ suspend fun deleteFavoritesCoroutine(viewModel: FavoritesViewModel) {
                 }
             )
             val result = with(AppUtils) {
-                viewModel.network.addToCart(body).handle<CommonResult>(viewModel)
+                viewModel.network.addToCart(body).handleResultWithToast(viewModel)
             }
             // A null result neither counts as success nor shows a toast, so the popup is skipped.
             if (result != null) {

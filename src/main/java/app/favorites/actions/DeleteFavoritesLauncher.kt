@@ -15,7 +15,7 @@ class DeleteFavoritesLauncher(
     override fun invoke() {
         val scope = viewModel.viewModelScope
         with(AppUtils) {
-            scope.prepareScope(viewModel)
+            scope.setLoadingState(viewModel)
         }
         // Exceptions thrown while deleting go to NetworkExceptionHandler; viewModelScope cancels
         // the work when the view model is cleared.

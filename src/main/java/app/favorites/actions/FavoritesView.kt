@@ -10,11 +10,11 @@ import ui.base.HomeNavigator
 interface FavoritesView : HomeNavigator {
     fun showLoading()
 
-    fun hideLoading5()
+    fun openAppSettings()
 
     fun onCartUpdated(cart: Cart)
 
-    fun onDataChanged()
+    fun moveToStoreSelect()
 
     fun onOrderResult(result: OrderResult)
 

@@ -7,7 +7,7 @@ import com.weldetec.purpleorder.ui.favorites.FavoritesViewModel
 
 suspend fun orderConfirmCoroutine(viewModel: FavoritesViewModel) {
     val result = with(AppUtils) {
-        viewModel.network.confirmOrder(viewModel.buildOrderConfirm()).handle<OrderResult>(viewModel)
+        viewModel.network.confirmOrder(viewModel.buildOrderConfirm()).handleResultWithToast(viewModel)
     }
     // A null result still gets a generic popup, so the user always sees an outcome.
     if (result != null) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.view.get
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.type.MoveType
@@ -18,16 +17,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.item.CategoryItem
 
 @AndroidEntryPoint
-class FavoritesAddFragment : BaseFragment<FragmentFavoritesAddBinding, FavoritesAddViewModel>(FragmentFavoritesAddBinding::inflate), FavoritesAddView {
+class FavoritesAddFragment : Hilt_FavoritesAddFragment<FragmentFavoritesAddBinding, FavoritesAddViewModel>(FragmentFavoritesAddBinding::inflate), FavoritesAddView {
     
     override val viewModel: FavoritesAddViewModel by viewModels()
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { moveEvent ->
             with(AppUtils) {
-                when (moveEvent.moveType) {
+                when (moveEvent.getMoveType()) {
                     MoveType.CATEGORY -> {
-                        val category = moveEvent.category
+                        val category = moveEvent.getStringPayload()
                         if (category != null) {
                             // Stays on the first page when no category item matches the event's
                             // category code.
@@ -43,7 +42,7 @@ class FavoritesAddFragment : BaseFragment<FragmentFavoritesAddBinding, Favorites
                                     // Every category item is rewritten, so at most the matched one
                                     // stays selected.
                                     item.selected = isTarget
-                                    item.notifyChanged()
+                                    item.notifyChange()
                                 }
                             }
                             // Jumps straight to the page without animation.
@@ -51,7 +50,7 @@ class FavoritesAddFragment : BaseFragment<FragmentFavoritesAddBinding, Favorites
                         }
                     }
                     MoveType.PRODUCT -> {
-                        (moveEvent.product as? Goods)?.let { product ->
+                        (moveEvent.getSerializablePayload() as? Goods)?.let { product ->
                             val detailNavigation = FavoritesDetailNavigation(this@FavoritesAddFragment, product)
                             val entry = product.isEntry
                             // A set entry flag that is not a yes blocks opening the goods
@@ -59,7 +58,7 @@ class FavoritesAddFragment : BaseFragment<FragmentFavoritesAddBinding, Favorites
                                 viewModel.navigator?.showPopup(PopupType.ORDER_NOT_AURORA)
                             } else {
                                 // A null or blank entry flag also opens the goods.
-                                detailNavigation.navigate()
+                                detailNavigation.invoke()
                             }
                         }
                     }

@@ -34,7 +34,7 @@ class FavoritesAddViewModel @Inject constructor(val network: PurpleOrderApi) : B
             with(AppUtils) {
                 with(network.getCategoriesByFlag(false)) {
                     // Without success data, categories is left unchanged.
-                    getSuccessDataOrLog<CategoryResult>()?.run {
+                    (getSuccessDataOrLog() as CategoryResult?)?.run {
                         categories.value = categoryList
                     }
                 }

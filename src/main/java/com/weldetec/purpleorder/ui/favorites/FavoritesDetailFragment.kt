@@ -14,7 +14,7 @@ import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.StoreSelectType
 import com.weldetec.purpleorder.data.type.WebType
 import com.weldetec.purpleorder.databinding.FragmentFavoritesDetailBinding
-import com.weldetec.purpleorder.ui.base.BaseFragment
+import com.weldetec.purpleorder.data.remote.response.Option
 import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
 import com.weldetec.purpleorder.ui.popup.option.BottomPersonalDialog
 import app.common.AppUtils
@@ -24,7 +24,7 @@ import app.order.NicknameSubmitAction
 import app.order.PurpleOrderView
 
 @AndroidEntryPoint
-class FavoritesDetailFragment : BaseFragment<FragmentFavoritesDetailBinding, OrderDetailViewModel>(FragmentFavoritesDetailBinding::inflate), PurpleOrderView {
+class FavoritesDetailFragment : Hilt_FavoritesDetailFragment<FragmentFavoritesDetailBinding, OrderDetailViewModel>(FragmentFavoritesDetailBinding::inflate), PurpleOrderView {
 
     override val viewModel: OrderDetailViewModel by viewModels()
 
@@ -41,15 +41,15 @@ class FavoritesDetailFragment : BaseFragment<FragmentFavoritesDetailBinding, Ord
 
     override fun navigateToCart() {
         // goodsCode is null when no goods are selected, and is passed as is.
-        AppUtils.navigateToWeb(findNavController(), R.id.webFragment, viewModel.selectedGoods.value?.goodsCode, WebType.PRODUCT_DETAIL)
+        AppUtils.navigateWithBundle(findNavController(), R.id.webFragment, viewModel.selectedGoods.value?.goodsCode, WebType.PRODUCT_DETAIL)
     }
 
-    override fun navigateToMenu() {
+    override fun showLoading() {
         findNavController().navigate(R.id.memberDetailFragment)
     }
 
     override fun showOrderResult(result: OrderResult) {
-        AppUtils.navigate(findNavController(), R.id.orderPaymentFragment, result)
+        AppUtils.navigateWithData(findNavController(), R.id.orderPaymentFragment, result)
     }
 
     override fun showError() {
@@ -62,7 +62,7 @@ class FavoritesDetailFragment : BaseFragment<FragmentFavoritesDetailBinding, Ord
     /**
      * Does nothing on this screen.
      */
-    override fun showGoodsOption(goods: OrderGoods, action: NicknameSubmitAction) {}
+    override fun showGoodsOption(goods: OrderGoods?, action: NicknameSubmitAction) {}
 
     /**
      * Both lists go into the dialog arguments as arrays; the aurora flag is always false on this
@@ -81,7 +81,7 @@ class FavoritesDetailFragment : BaseFragment<FragmentFavoritesDetailBinding, Ord
         bottomDialog.show(parentFragmentManager, "personal")
     }
 
-    override fun hideLoading4() {
+    override fun openAppSettings() {
         context?.let { AppUtils.openAppSettings(it as ViewComponentManager.FragmentContextWrapper) }
     }
 
@@ -108,7 +108,8 @@ class FavoritesDetailFragment : BaseFragment<FragmentFavoritesDetailBinding, Ord
         // A bundle without "result_bundle" reaches applyOptions as null.
         setFragmentResultListener("personal_option") { _, bundle ->
             viewModel.applyOptions(
-                if (bundle.containsKey("result_bundle")) bundle.getParcelableArrayList("result_bundle") else null
+                @Suppress("UNCHECKED_CAST")
+                if (bundle.containsKey("result_bundle")) bundle.getSerializable("result_bundle") as ArrayList<Option>? else null
             )
         }
     }
@@ -121,7 +122,7 @@ class FavoritesDetailFragment : BaseFragment<FragmentFavoritesDetailBinding, Ord
         arguments?.let {
             if (it.containsKey("data")) {
                 it.getSerializable("data")?.let { data ->
-                    if (data is Goods) viewModel.addGoods(data, isAurora = false)
+                    if (data is Goods) viewModel.addGoods(data, false)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.weldetec.purpleorder.ui.favorites
 
-import action.ActionMoveTypeMapper
 import android.os.Bundle
 import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
@@ -13,7 +12,7 @@ import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.StoreSelectType
 import com.weldetec.purpleorder.databinding.FragmentFavoritesBinding
-import com.weldetec.purpleorder.ui.itemviewmodels.FavoritesItemViewModel
+import app.item.FavoritesCartItem
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -33,13 +32,13 @@ class FavoritesFragment : Hilt_FavoritesFragment<FragmentFavoritesBinding, Favor
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { errorEvent ->
             InternalLogger.debug("action type : $errorEvent")
-            when (ActionMoveTypeMapper.toMoveType(errorEvent, AppUtils, errorEvent)) {
+            when (AppUtils.getMoveType(errorEvent)) {
                 MoveType.FAVORITES_SELECT -> {
                     // 모든 항목이 선택되었는지 확인한다.
                     val items = viewModel.itemList.value!!
                     val allItemCount = items.size
                     val selectedCount = items
-                        .filter { (it as FavoritesItemViewModel).selected.value!! }
+                        .filter { (it as FavoritesCartItem).selected.value!! }
                         .size
                     // True only when every item is selected. An empty list gives 0 == 0, so it is
                     // also true. A null itemList or a null selected value throws.
@@ -83,7 +82,7 @@ class FavoritesFragment : Hilt_FavoritesFragment<FragmentFavoritesBinding, Favor
         findNavController().navigate(R.id.moveFavoritesToMemberDetail)
     }
 
-    override fun hideLoading5() {
+    override fun openAppSettings() {
         // The context must be a FragmentContextWrapper, or the cast throws.
         context?.let { AppUtils.openAppSettings(it as FragmentContextWrapper) }
     }
@@ -109,7 +108,7 @@ class FavoritesFragment : Hilt_FavoritesFragment<FragmentFavoritesBinding, Favor
         }
     }
 
-    override fun onDataChanged() {
+    override fun moveToStoreSelect() {
         // 퍼플오더 사용 매장을 선택하도록 유도한다.
         mainActivity?.selectStore(StoreSelectType.ORDER) {
             viewModel.validateOrder()

@@ -11,6 +11,8 @@ import app.order.ProductSelectionLambda
 import app.order.PurpleOrderView
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Cart
+import com.weldetec.purpleorder.data.remote.response.Option
+import app.common.AppUtils.navigateWithBundle
 import com.weldetec.purpleorder.data.remote.response.OptionCategory
 import com.weldetec.purpleorder.data.remote.response.OrderGoods
 import com.weldetec.purpleorder.data.remote.response.OrderResult
@@ -48,16 +50,16 @@ class FavoritesModifyFragment :
                 putBoolean("dialog_is_aurora", false)
             }
         }
-        dialog.show(r3(), "personal")
+        dialog.show(parentFragmentManager, "personal")
     }
 
     /**
-     * Drops any stored "personal_option" result before super.G3(), so a later listener does not
+     * Drops any stored "personal_option" result before super.onDestroyView(), so a later listener does not
      * receive an old choice.
      */
-    override fun G3() {
+    override fun onDestroyView() {
         clearFragmentResult("personal_option")
-        super.G3()
+        super.onDestroyView()
     }
 
     override fun initObservers() {
@@ -73,7 +75,8 @@ class FavoritesModifyFragment :
         // Options picked in the personal option dialog come back as a fragment result
         setFragmentResultListener("personal_option") { _, bundle ->
             viewModel.applyOptions(
-                if (bundle.containsKey("result_bundle")) bundle.getParcelableArrayList("result_bundle") else null
+                @Suppress("UNCHECKED_CAST")
+                if (bundle.containsKey("result_bundle")) bundle.getSerializable("result_bundle") as ArrayList<Option>? else null
             )
         }
     }
@@ -95,7 +98,7 @@ class FavoritesModifyFragment :
                     memo.value = cartItem.recipeName
                     sendAddGoodsRequest(
                         cartItem.goodsMainCode,
-                        null,
+                        "",
                         ProductSelectionLambda(viewModel, cartItem),
                         false
                     )
@@ -112,7 +115,7 @@ class FavoritesModifyFragment :
 
     override fun navigateToCart() {
         with(AppUtils) {
-            findNavController().navigateToWeb(
+            findNavController().navigateWithBundle(
                 R.id.moveFavoritesModifyToWeb,
                 viewModel.selectedGoods.value?.goodsCode,
                 WebType.PRODUCT_DETAIL
@@ -120,18 +123,18 @@ class FavoritesModifyFragment :
         }
     }
 
-    override fun navigateToBasket() {
+    override fun navigateToHome() {
         findNavController().navigate(R.id.moveFavoritesModifyToBasket, null, null, null)
     }
 
-    override fun openSettings() {
+    override fun openAppSettings() {
         // The cast expects the Hilt-wrapped fragment context. Any other context type throws
         // ClassCastException.
         context?.let { AppUtils.openAppSettings(it as ViewComponentManager.FragmentContextWrapper) }
     }
 
     override fun showGoodsOption(
-        option: OrderGoods,
+        option: OrderGoods?,
         completion: NicknameSubmitAction
     ) {
     }
@@ -144,7 +147,7 @@ class FavoritesModifyFragment :
 
     override fun refreshViews() {}
 
-    override fun moveToStoreSelect() {
+    override fun showError() {
         // The store-select callback is empty, so nothing here reacts after a store is picked.
         mainActivity?.selectStore(StoreSelectType.ORDER) {  }
     }

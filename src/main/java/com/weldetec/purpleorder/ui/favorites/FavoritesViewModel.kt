@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
 import app.favorites.actions.FavoritesView
-import app.favorites.actions.OrderValidationTask
+import app.favorites.actions.checkStoreSalesCoroutine
 import logging.InternalLogger
 import app.network.PurpleOrderApi
 import app.session.AppState
@@ -16,15 +16,15 @@ import com.weldetec.purpleorder.data.remote.request.OrderConfirm
 import com.weldetec.purpleorder.data.remote.response.Cart
 import com.weldetec.purpleorder.data.remote.response.CartResult
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.ui.itemviewmodels.FavoritesItemViewModel
+import app.item.FavoritesCartItem
 import kotlinx.coroutines.launch
 import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
 import java.math.BigDecimal
 
 class FavoritesViewModel (
-    private val user: AppState,
-    private val network: PurpleOrderApi,
+    val user: AppState,
+    val network: PurpleOrderApi,
 ) : BaseViewModel<FavoritesView>() {
 
     /**
@@ -33,7 +33,7 @@ class FavoritesViewModel (
      */
     lateinit var favorites: List<Cart>
 
-    val loading = MutableInitialLiveData(false)
+    val loading3 = MutableInitialLiveData(false)
 
     val dragImageId: Int = R.id.dragImage
 
@@ -47,11 +47,11 @@ class FavoritesViewModel (
             val result = AppUtils.handleResultWithToast(response, this@FavoritesViewModel) as CartResult?
             if (result != null) {
                 favorites = result.cartList
-                loading.value = false
+                loading3.value = false
                 val items = ArrayList<ListItem>()
                 for (cart in result.cartList) {
-                    InternalLogger.log("cart >>> $cart")
-                    items.add(FavoritesItemViewModel(cart, errorEvents))
+                    InternalLogger.debug("cart >>> $cart")
+                    items.add(FavoritesCartItem(cart, errorEvents))
                 }
                 itemList.value = items
             }
@@ -59,15 +59,15 @@ class FavoritesViewModel (
     }
 
     /**
-     * Every item must be a FavoritesItemViewModel, or the casts throw. For example, a selected
+     * Every item must be a FavoritesCartItem, or the casts throw. For example, a selected
      * favorite with count 3 and two options gives three GoodsCart entries, each with those two
      * options at count "1". A count of 0 gives no entries.
      */
     fun buildOrderConfirm(): OrderConfirm {
         // Each selected favorite is repeated once per ordered count
-        val goodsList = itemList.value.filter { (it as FavoritesItemViewModel).selected.value }
+        val goodsList = itemList.value.filter { (it as FavoritesCartItem).selected.value }
             .flatMap { item ->
-                val favoritesItem = item as FavoritesItemViewModel
+                val favoritesItem = item as FavoritesCartItem
                 val goodsCount = favoritesItem.count.value.toInt()
                 List(goodsCount) {
                     val goodsCode = favoritesItem.cartItem.value.goodsCode
@@ -85,17 +85,17 @@ class FavoritesViewModel (
         // With no store chosen, storeCode is sent as "". cartIdList stays empty because the goods
         // are sent directly in goodsList.
         return OrderConfirm(
-            storeCode = user.storeListLiveData.value?.storeCode ?: "",
-            latitude = user.latitude,
-            longitude = user.longitude,
-            pickupTypeYn = "N",
-            cartIdList = "",
+            storeCode = user.getStoreListLiveData().value?.storeCode ?: "",
+            latitude = user.getLatitude(),
+            longitude = user.getLongitude(),
+            isPacking = "N",
+            paymentType = "",
             goodsList = goodsList
         )
     }
 
     fun validateOrder() {
-        val selectedItems = itemList.value.filter { (it as FavoritesItemViewModel).selected.value }
+        val selectedItems = itemList.value.filter { (it as FavoritesCartItem).selected.value }
         if (selectedItems.isNotEmpty()) {
             val orderConfirm = buildOrderConfirm()
             // A null goodsCount counts as 1. Counts 3 and 2 give five entries, so the total is 5.
@@ -107,19 +107,19 @@ class FavoritesViewModel (
             } else if (!user.isLocationValid()) {
                 navigator?.showPopupWithAction(PopupType.ORDER_LOCATION_USED) {
                     // A guest goes to showLoading; a logged-in user goes to the app settings.
-                    when (!user.isLoggedIn) {
+                    when (!user.isTermsLocationAgreed()) {
                         true -> navigator?.showLoading()
-                        false -> navigator?.openSettings()
+                        false -> navigator?.openAppSettings()
                     }
                 }
-            } else if (user.storeListLiveData.value == null) {
+            } else if (user.getStoreListLiveData().value == null) {
                 navigator?.showPopupWithAction(PopupType.STORE_SELECT) {
                     navigator?.moveToStoreSelect()
                 }
             } else {
                 val scope = viewModelScope
                 AppUtils.setLoadingState(scope, this)
-                scope.launch(NetworkExceptionHandler(this, false), block = OrderValidationTask(this, null))
+                scope.launch(NetworkExceptionHandler(this, false)) { checkStoreSalesCoroutine(this@FavoritesViewModel) }
             }
         } else {
             navigator?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)

@@ -11,6 +11,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail
 import com.weldetec.purpleorder.data.remote.response.OptionCategory
+import com.weldetec.purpleorder.data.remote.response.Option
 import com.weldetec.purpleorder.data.remote.response.OrderGoods
 import com.weldetec.purpleorder.data.remote.response.OrderResult
 import com.weldetec.purpleorder.data.type.MoveType
@@ -63,9 +64,10 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding,
         // empty list.
         setFragmentResultListener("personal_option") { _, bundle ->
             viewModel.applyOptions(
-                if (bundle.containsKey("result_bundle")) bundle.getParcelableArrayList(
+                @Suppress("UNCHECKED_CAST")
+                if (bundle.containsKey("result_bundle")) bundle.getSerializable(
                     "result_bundle"
-                ) else null
+                ) as ArrayList<Option>? else null
             )
         }
     }
