@@ -48,7 +48,7 @@ class CategoryTabListener(private val viewModel: FavoritesAddViewModel) :
                             // response that have at least one product.
                             val categories = mutableListOf<Category>()
                             it.categoryList.forEach { category ->
-                                val products = MutableLiveData<List<ProductItem>>(listOf())
+                                val products = MutableLiveData<List<ListItem>>(listOf())
                                 val productItems = it.goodsList
                                     .filter { product -> product.categoryCode == category.categoryCode }
                                     .map { product ->

@@ -90,7 +90,7 @@ class PurpleOrderViewModel(val user: AppState, val network: PurpleOrderApi) :
                 // This keeps categoryItems and goodsItems index-aligned, one pager page per
                 // category.
                 categoryList.forEach {
-                    val productLiveData = MutableLiveData<List<ProductItem>>(emptyList())
+                    val productLiveData = MutableLiveData<List<ListItem>>(emptyList())
                     val productItems: MutableList<ProductItem> = mutableListOf()
                     goodsList
                         .filter { goods -> goods.categoryCode == it.categoryCode }
