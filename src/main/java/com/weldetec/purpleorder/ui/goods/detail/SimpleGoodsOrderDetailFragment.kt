@@ -1,6 +1,7 @@
 package com.weldetec.purpleorder.ui.goods.detail
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -16,6 +17,7 @@ import com.weldetec.purpleorder.data.remote.response.OptionCategory
 import com.weldetec.purpleorder.data.remote.response.ReserveResult
 import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.ReserveType
+import com.weldetec.purpleorder.data.type.StoreSelectType
 import com.weldetec.purpleorder.data.type.WebType
 import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderDetailBinding
 import com.weldetec.purpleorder.ui.popup.common.DateModifyModifyDialog
@@ -49,6 +51,16 @@ class SimpleGoodsOrderDetailFragment :
                 }
             )
             args.getString("code")?.let { viewModel.loadGoods(it) }
+        }
+        // The store row opens the store picker of the reservation type (GET store/reservation); the
+        // goods detail then loads again for the chosen store.
+        binding.root.findViewById<View>(R.id.layout_store)?.setOnClickListener {
+            val type = when (viewModel.reserveType.value) {
+                ReserveType.YOGURT -> StoreSelectType.YOGURT
+                ReserveType.AURORA -> StoreSelectType.AURORA
+                else -> StoreSelectType.WHOLE_CAKE
+            }
+            mainActivity?.selectStore(type) { arguments?.getString("code")?.let { viewModel.loadGoods(it) } }
         }
     }
 
