@@ -21,12 +21,12 @@ import app.network.PurpleOrderApi
 @HiltViewModel
 class FavoritesAddViewModel @Inject constructor(val network: PurpleOrderApi) : BaseViewModel<FavoritesAddView>() {
 
-    val categories = MutableLiveData<List<Category>>()
+    @JvmField val categories = MutableLiveData<List<Category>>()
     /**
      * Both lists start empty, so readers get an empty list rather than null.
      */
-    val items = MutableInitialLiveData<List<ListItem>>(emptyList())
-    val filteredItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val items = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val filteredItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
     init {
         // The request is cancelled with the view model's scope, and failures go to the handler.

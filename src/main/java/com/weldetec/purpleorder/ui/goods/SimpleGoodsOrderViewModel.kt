@@ -5,7 +5,7 @@ import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
 import app.common.AppUtils
-import common.ValueLiveData
+import app.common.MutableInitialLiveData
 import app.item.ProductItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,9 +21,9 @@ class SimpleGoodsOrderViewModel @Inject constructor(
     private val user: AppState,
     private val network: PurpleOrderApi
 ) : BaseViewModel<GoodsNavigator>() {
-    val textColor = ValueLiveData(R.color.black)
-    val cartCount = ValueLiveData("0")
-    val categoryItems = ValueLiveData<List<ListItem>>(emptyList())
+    @JvmField val textColor = MutableInitialLiveData(R.color.black)
+    @JvmField val cartCount = MutableInitialLiveData("0")
+    @JvmField val categoryItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
     fun loadGoods(categoryType: String) {
         with(AppUtils) {

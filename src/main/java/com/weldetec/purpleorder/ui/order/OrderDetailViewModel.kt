@@ -37,44 +37,44 @@ class OrderDetailViewModel @Inject constructor(
 ) : LoginCheckViewModel<PurpleOrderView>(user) {
 
     // ==================== Cart ====================
-    val cartCount: LiveData<Int> = user.getCartCountLiveData()
+    @JvmField val cartCount: LiveData<Int> = user.getCartCountLiveData()
 
     // ==================== UI State ====================
     val expanded = MutableInitialLiveData(false)
     /**
      * Kept as a string; updatePrices parses it, so it must stay numeric.
      */
-    val quantity = MutableInitialLiveData("1")
+    @JvmField val quantity = MutableInitialLiveData("1")
 
     // ==================== Option State ====================
-    val optionItems = MutableLiveData<List<ListItem>>(emptyList())
+    @JvmField val optionItems = MutableLiveData<List<ListItem>>(emptyList())
     /**
      * Set only when the goods list is non-empty.
      */
-    val goodsDetail = MutableLiveData<GoodsDetail>()
-    val selectedGoods = MutableLiveData<OrderGoods>()
+    @JvmField val goodsDetail = MutableLiveData<GoodsDetail>()
+    @JvmField val selectedGoods = MutableLiveData<OrderGoods>()
     /**
      * Starts as an empty list. runWithPopup and selectCompulsoryOption read it with !!, so it must
      * never be set to null.
      */
-    val selectedOptions = MutableInitialLiveData<List<Option>>(emptyList())
-    val selectedOptionItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val selectedOptions = MutableInitialLiveData<List<Option>>(emptyList())
+    @JvmField val selectedOptionItems = MutableInitialLiveData<List<ListItem>>(emptyList())
     /**
      * Sum of the selected option prices only, without the goods price.
      */
-    val optionPrice = MutableInitialLiveData("0")
-    val totalPrice = MutableInitialLiveData("0")
+    @JvmField val optionPrice = MutableInitialLiveData("0")
+    @JvmField val totalPrice = MutableInitialLiveData("0")
 
     // ==================== Text State ====================
-    val memo = MutableLiveData("")
+    @JvmField val memo = MutableLiveData("")
     val favorite = MutableInitialLiveData(false)
     val descriptionText = MutableLiveData<String>()
-    val infoText = MutableLiveData<String>()
+    @JvmField val infoText = MutableLiveData<String>()
 
     // ==================== Display State ====================
     val sizeNoticeVisible = MutableInitialLiveData(false)
-    val hasOptionCategories = MutableLiveData(false)
-    val priceChanged = MutableInitialLiveData(false)
+    @JvmField val hasOptionCategories = MutableLiveData(false)
+    @JvmField val priceChanged = MutableInitialLiveData(false)
 
     var cart: Cart? = null
 

@@ -26,7 +26,7 @@ class OrderHistoryViewModel(
     /**
      * 최근 주문 아이템 리스트
      */
-    val historyItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(emptyList())
+    @JvmField val historyItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(emptyList())
 
     /**
      * Defaults to the RECENT_1 offset; it is a var so the chosen range can be replaced before

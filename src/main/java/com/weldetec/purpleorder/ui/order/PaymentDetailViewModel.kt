@@ -30,25 +30,25 @@ class PaymentDetailViewModel(
     val network: PurpleOrderApi
 ) : BaseViewModel<PaymentResultView>() {
 
-    val orderStatus = MutableLiveData<OrderStatusType>()
-    val statusMessage = MutableLiveData<String>()
+    @JvmField val orderStatus = MutableLiveData<OrderStatusType>()
+    @JvmField val statusMessage = MutableLiveData<String>()
 
-    val paymentType = MutableInitialLiveData(PaymentType.NONE)
-    val orderType = MutableLiveData<OrderType>()
+    @JvmField val paymentType = MutableInitialLiveData(PaymentType.NONE)
+    @JvmField val orderType = MutableLiveData<OrderType>()
     val pickupText = MutableLiveData<String>()
-    val dateMessage = MutableLiveData<String>()
-    val goodsMessage = MutableLiveData<String>()
-    val paymentResult = MutableLiveData<PaymentResult>()
+    @JvmField val dateMessage = MutableLiveData<String>()
+    @JvmField val goodsMessage = MutableLiveData<String>()
+    @JvmField val paymentResult = MutableLiveData<PaymentResult>()
 
-    val goodsList = MutableLiveData<List<ListItem>>()
+    @JvmField val goodsList = MutableLiveData<List<ListItem>>()
 
-    val discountList =
+    @JvmField val discountList =
         MutableInitialLiveData(emptyList<ListItem>())
 
     val applyVisible = MutableInitialLiveData(false)
 
     val changeDateAllowed = MutableInitialLiveData(false)
-    val cancelled = MutableInitialLiveData(false)
+    @JvmField val cancelled = MutableInitialLiveData(false)
 
     /**
      * Fetches the payment result for the code and fills the screen state. When

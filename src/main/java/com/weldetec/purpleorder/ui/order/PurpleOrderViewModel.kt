@@ -30,13 +30,13 @@ import com.weldetec.purpleorder.data.remote.response.CategoryResult
 class PurpleOrderViewModel(val user: AppState, val network: PurpleOrderApi) :
     LoginCheckViewModel<OrderDetailView>(user) {
 
-    val cartCount = user.getCartCountLiveData()
+    @JvmField val cartCount = user.getCartCountLiveData()
 
     val selectedCategoryPosition = MutableInitialLiveData(0)
 
-    val categories: MutableLiveData<List<Category>> = MutableLiveData()
-    val categoryItems = MutableInitialLiveData(emptyList<ListItem>())
-    val goodsItems = MutableInitialLiveData(emptyList<ListItem>())
+    @JvmField val categories: MutableLiveData<List<Category>> = MutableLiveData()
+    @JvmField val categoryItems = MutableInitialLiveData(emptyList<ListItem>())
+    @JvmField val goodsItems = MutableInitialLiveData(emptyList<ListItem>())
 
     private val isStoreLoaded = MutableInitialLiveData(false)
     var selectedStore: Store? = null

@@ -20,10 +20,10 @@ class ReceiptViewModel(val network: PurpleOrderApi) :
     /**
      * The default range runs from a month offset of -1 to an offset of 0.
      */
-    val startDate: MutableInitialLiveData<String> = MutableInitialLiveData(AppUtils.getMonthOffsetDate(-1))
-    val endDate: MutableInitialLiveData<String> = MutableInitialLiveData(AppUtils.getMonthOffsetDate(0))
-	val receiptItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(emptyList())
-    val searchType: MutableInitialLiveData<ReceiptSearchType> = MutableInitialLiveData(ReceiptSearchType.ORDER)
+    @JvmField val startDate: MutableInitialLiveData<String> = MutableInitialLiveData(AppUtils.getMonthOffsetDate(-1))
+    @JvmField val endDate: MutableInitialLiveData<String> = MutableInitialLiveData(AppUtils.getMonthOffsetDate(0))
+	@JvmField val receiptItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(emptyList())
+    @JvmField val searchType: MutableInitialLiveData<ReceiptSearchType> = MutableInitialLiveData(ReceiptSearchType.ORDER)
 
     fun loadHistory() {
         val scope = viewModelScope

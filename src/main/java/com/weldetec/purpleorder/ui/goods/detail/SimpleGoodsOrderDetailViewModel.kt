@@ -36,32 +36,32 @@ class SimpleGoodsOrderDetailViewModel(
      * Assigned only in loadGoods; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var store: LiveData<Store>
-    val compulsoryOptionCode = "OPT00035"
+    @JvmField val compulsoryOptionCode = "OPT00035"
     /**
      * Kept as a string because both BigDecimal and toInt parse it.
      */
-    val quantity = MutableInitialLiveData("1")
-    val takeDate = MutableLiveData<String>()
-    val takeTime = MutableLiveData<TakeTimeType>()
-    val goodsDetail = MutableLiveData<GoodsDetail>()
-    val selectedGoods = MutableLiveData<OrderGoods>()
-    val selectedOptions = MutableInitialLiveData(emptyList<Option>())
-    val optionTotal = MutableInitialLiveData("0")
-    val totalPrice = MutableInitialLiveData("0")
-    val forkType = MutableInitialLiveData(ForkType.NONE)
-    val smallCandleType = MutableInitialLiveData(CandleType.NONE)
-    val largeCandleType = MutableInitialLiveData(CandleType.NONE)
-    val isEnabled = MutableInitialLiveData(false)
-    val giftChoice = MutableInitialLiveData(true)
-    val requestText = MutableLiveData<String>()
-    val isSelectable = MutableInitialLiveData(false)
-    val hasSpecialOption = MutableInitialLiveData(false)
-    val hasCompulsoryOption = MutableInitialLiveData(false)
+    @JvmField val quantity = MutableInitialLiveData("1")
+    @JvmField val takeDate = MutableLiveData<String>()
+    @JvmField val takeTime = MutableLiveData<TakeTimeType>()
+    @JvmField val goodsDetail = MutableLiveData<GoodsDetail>()
+    @JvmField val selectedGoods = MutableLiveData<OrderGoods>()
+    @JvmField val selectedOptions = MutableInitialLiveData(emptyList<Option>())
+    @JvmField val optionTotal = MutableInitialLiveData("0")
+    @JvmField val totalPrice = MutableInitialLiveData("0")
+    @JvmField val forkType = MutableInitialLiveData(ForkType.NONE)
+    @JvmField val smallCandleType = MutableInitialLiveData(CandleType.NONE)
+    @JvmField val largeCandleType = MutableInitialLiveData(CandleType.NONE)
+    @JvmField val isEnabled = MutableInitialLiveData(false)
+    @JvmField val giftChoice = MutableInitialLiveData(true)
+    @JvmField val requestText = MutableLiveData<String>()
+    @JvmField val isSelectable = MutableInitialLiveData(false)
+    @JvmField val hasSpecialOption = MutableInitialLiveData(false)
+    @JvmField val hasCompulsoryOption = MutableInitialLiveData(false)
 
     // PurpleOrder
-    val optionItems = MutableInitialLiveData(emptyList<ListItem>())
+    @JvmField val optionItems = MutableInitialLiveData(emptyList<ListItem>())
     val reserveType = MutableInitialLiveData(ReserveType.WHOLE_CAKE)
-    val hasCompulsoryOrder = MutableInitialLiveData(false)
+    @JvmField val hasCompulsoryOrder = MutableInitialLiveData(false)
 
     /**
      * Total is (goods price + sum of option prices) × quantity. For example, goods "5000", options

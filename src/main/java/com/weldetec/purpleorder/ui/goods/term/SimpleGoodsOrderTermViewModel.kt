@@ -12,7 +12,7 @@ import app.common.AppUtils
 
 class SimpleGoodsOrderTermViewModel(private val network: PurpleOrderApi) : BaseViewModel<SimpleGoodsOrderTermView>() {
 
-    val termContent = MutableLiveData<String>()
+    @JvmField val termContent = MutableLiveData<String>()
 
     /**
      * Fetches the order terms for the given reservation type into termContent.
