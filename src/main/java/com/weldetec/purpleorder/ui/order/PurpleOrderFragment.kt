@@ -130,12 +130,8 @@ class PurpleOrderFragment : Hilt_PurpleOrderFragment<FragmentPurpleOrderBinding,
                         if (!entry.isNullOrBlank() && !AppUtils.isYes(entry)) {
                             viewModel.getNavigator()?.showPopup(PopupType.ORDER_NOT_AURORA)
                         } else {
-                            findNavController().navigate(
-                                R.id.movePurpleOrderToDetail,
-                                bundleOf("goodsDetailDto" to goodsDetailDto),
-                                null,
-                                null
-                            )
+                            // The detail reads the goods under "data"; the store in use is recorded first.
+                            MovePurpleOrderToDetailAction(this@PurpleOrderFragment, goodsDetailDto).invoke()
                         }
                     }
                 }
