@@ -12,7 +12,7 @@ import app.common.MutableInitialLiveData
 import app.item.ReceiptItem
 import kotlinx.coroutines.launch
 import logging.InternalLogger
-import navigator.ReceiptFragmentHost
+import receipt.ReceiptFragmentHost
 
 class ReceiptViewModel(val network: PurpleOrderApi) :
     BaseViewModel<ReceiptFragmentHost>() {
@@ -20,14 +20,14 @@ class ReceiptViewModel(val network: PurpleOrderApi) :
     /**
      * The default range runs from a month offset of -1 to an offset of 0.
      */
-    val startDate: MutableInitialLiveData<String> = MutableInitialLiveData(AppUtils.getMonthOffsetDate(-1))
-    val endDate: MutableInitialLiveData<String> = MutableInitialLiveData(AppUtils.getMonthOffsetDate(0))
-	val receiptItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(emptyList())
-    val searchType: MutableInitialLiveData<ReceiptSearchType> = MutableInitialLiveData(ReceiptSearchType.ORDER)
+    @JvmField val startDate: MutableInitialLiveData<String> = MutableInitialLiveData(AppUtils.getMonthOffsetDate(-1))
+    @JvmField val endDate: MutableInitialLiveData<String> = MutableInitialLiveData(AppUtils.getMonthOffsetDate(0))
+	@JvmField val receiptItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(emptyList())
+    @JvmField val searchType: MutableInitialLiveData<ReceiptSearchType> = MutableInitialLiveData(ReceiptSearchType.ORDER)
 
     fun loadHistory() {
         val scope = viewModelScope
-        AppUtils.prepareRequest(scope, this)
+        AppUtils.setLoadingState(scope, this)
         scope.launch(NetworkExceptionHandler(this, false)) {
 			// Read when the coroutine runs, not when loadHistory is called, so dates set just
 			// before the call are used.
