@@ -19,7 +19,7 @@ interface TermsNavigator: BaseNavigator {
     fun onTermsUpdated()
 
     /**
-     * Terms-specific error, separate from the generic popups in BaseNavigator.
+     * 휴대폰 본인인증 화면 이동 (가입 약관동의 후)
      */
-    fun showTermsError()
+    fun showCertification()
 }

@@ -5,11 +5,13 @@ import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.ui.members.terms.TermsViewModel
 
 import app.common.AppUtils
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 약관동의 정보를 수정한다
  */
-suspend fun updateTerms(viewModel: TermsViewModel, join: Join) {
+class UpdateTermsAction(private val viewModel: TermsViewModel, private val join: Join) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val ret = viewModel.networkRepository.submitJoin(join)
 
     val result = AppUtils.handleResultWithToast(ret, viewModel)
@@ -24,5 +26,6 @@ suspend fun updateTerms(viewModel: TermsViewModel, join: Join) {
         } else {
             viewModel.navigator?.showToast(it.resultMessage)
         }
+    }
     }
 }

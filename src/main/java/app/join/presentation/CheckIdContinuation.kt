@@ -5,17 +5,18 @@ import com.weldetec.purpleorder.data.remote.response.CommonResult
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.members.join.JoinViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CheckIdContinuation(
     private val viewModel: JoinViewModel,
     private val userId: String
-) {
-    suspend fun checkId() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws on a non-null result of another type; null skips everything below.
         val result = with(AppUtils) {
-            viewModel.api.verifyAuthCode(userId).handleResultWithToast(viewModel)
+            viewModel.network.verifyAuthCode(userId).handleResultWithToast(viewModel)
         } as CommonResult?
         result?.run {
             when (resultCode) {

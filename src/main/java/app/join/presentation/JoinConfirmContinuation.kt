@@ -6,24 +6,25 @@ import com.weldetec.purpleorder.data.remote.response.CommonResult
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.members.join.JoinViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class JoinConfirmContinuation(
     private val viewModel: JoinViewModel,
     private val join: Join,
     private val savedJoin: Join
-) {
-    suspend fun confirm() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         (with(AppUtils) {
-            viewModel.api.registerMember(join).handleResultWithToast(viewModel)
+            viewModel.network.registerMember(join).handleResultWithToast(viewModel)
         } as CommonResult?)?.let {
             // Hidden first so every result code, success or not, ends with loading cleared.
-            JoinViewModel.hideLoading(viewModel)
+            viewModel.setLoading(false)
             with(viewModel) {
                 when (it.resultCode) {
                     ApiResultType.CODE_0000.code -> {
                         navigator?.onJoinSuccess()
                         // Stores savedJoin, not the request that was sent.
-                        joinData.save(savedJoin)
+                        user.setJoinTerms(savedJoin)
                         joinSuccess.value = true
                     }
 
@@ -38,7 +39,7 @@ class JoinConfirmContinuation(
             }
         } ?: run {
             // Also reached when a result came back but no navigator was there to show it
-            JoinViewModel.hideLoading(viewModel)
+            viewModel.setLoading(false)
         }
     }
 }

@@ -3,8 +3,8 @@ package app.join.presentation
 import ui.base.BaseNavigator
 
 interface JoinView : BaseNavigator {
-    fun showLoading()
-    fun hideLoading()
+    fun onEmailDomainClick()
+    fun finishJoin()
     /**
      * Called before the joined data is saved and joinSuccess is set.
      */

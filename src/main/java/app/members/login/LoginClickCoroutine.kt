@@ -3,16 +3,21 @@ package app.members.login
 import app.common.AppUtils
 import com.weldetec.purpleorder.data.type.MemberStatus
 import com.weldetec.purpleorder.ui.members.login.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loginClick(viewModel: LoginViewModel) {
+/**
+ * The login button's job (launched by the login binding in the view model's scope).
+ */
+class LoginClickCoroutine(private val viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // If this yields null, nothing below runs.
     AppUtils.run {
         // The password is sent as a SHA-256 hex string; a null password stays null.
         viewModel.repository.getMember(
             viewModel.idInput.value,
-            viewModel.passwordInput.value?.sha256Hex
+            viewModel.passwordInput.value?.sha256Hex()
         ).handleResultWithToast(viewModel)
     }?.let {
         if (it.statusCode == MemberStatus.REGULAR.code) {
@@ -40,5 +45,6 @@ suspend fun loginClick(viewModel: LoginViewModel) {
                 }
             }
         }
+    }
     }
 }

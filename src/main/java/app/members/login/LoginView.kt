@@ -4,7 +4,7 @@ import com.weldetec.purpleorder.data.remote.response.Member
 import ui.base.BaseNavigator
 
 interface LoginView : BaseNavigator {
-    fun showLoginFailed()
+    fun navigateToFindPassword()
     fun showCashReceiptSetting()
     fun showTermsAgreement()
     fun navigateToMain()

@@ -21,7 +21,7 @@ class JoinViewModel @Inject constructor(
     val user: AppState,
     val network: PurpleOrderApi,
 ) : BaseViewModel<JoinView>() {
-    var isProcessing = false
+    @JvmField var isIdAvailable = false
     val isFirstChecked = MutableInitialLiveData(false)
     val isSecondChecked = MutableInitialLiveData(false)
     val joinData = MutableInitialLiveData(Join())
@@ -31,7 +31,7 @@ class JoinViewModel @Inject constructor(
     val receiptNumberInput = MutableLiveData<String>()
     val personalReceiptNumber = MutableLiveData<String>()
     val enterpriseReceiptNumber = MutableLiveData<String>()
-    val isAgreed = MutableLiveData<Boolean>()
+    val joinSuccess = MutableLiveData<Boolean>()
     val inputText = MutableLiveData("")
     val personalCupType = MutableInitialLiveData(PersonalCupType.DISCOUNT)
     val emailTypeValues = MutableInitialLiveData(EmailType.entries.map { it.value })
@@ -40,7 +40,7 @@ class JoinViewModel @Inject constructor(
      * Read once when the view model is created, so a later reassignment of user.joinTerms is not
      * seen here.
      */
-    val storedJoin = user.joinTerms
+    val storedJoin = user.getJoinTerms()
 
     companion object {
 

@@ -2,18 +2,18 @@ package com.weldetec.purpleorder.ui.members.login
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import barcode.NavigationUtil
-import codec.setFragmentResult
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Member
 import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.FindViewType
 import com.weldetec.purpleorder.data.type.TermsMoveType
 import com.weldetec.purpleorder.databinding.FragmentLoginBinding
-import app.common.AppUtils
+import app.common.AppUtils.navigateWithBundle
 import app.members.login.LoginView
-import result.emptyResult
 
 class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>(FragmentLoginBinding::inflate), LoginView {
 
@@ -30,46 +30,46 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>(F
 
     override fun initObservers() {}
 
-    override fun hideKeyboard() {
-        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveLoginToCertification, null, CertificationType.FIND_ID)
+    override fun navigateToFindAccount() {
+        NavigationUtil.navigateWithBundle(NavigationUtil.findNavController(this), R.id.moveLoginToCertification, null, CertificationType.FIND_ID)
     }
 
     override fun navigateToMain() {
         // The "login" result is set before the pop, so it is already posted when this fragment
         // leaves the back stack.
-        setFragmentResult(emptyResult(), this, "login")
-        AppUtils.findNavController(this).popBackStack()
+        setFragmentResult("login", bundleOf())
+        NavigationUtil.findNavController(this).popBackStack()
 
         // Ask the home screen widgets to refresh
         context?.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
     }
 
     override fun showCashReceiptSetting() {
-        AppUtils.findNavController(this).navigate(R.id.moveLoginToMemberReceipt, null, null, null)
+        NavigationUtil.findNavController(this).navigate(R.id.moveLoginToMemberReceipt, null, null, null)
     }
 
     override fun showTermsAgreement() {
-        // Same destination as showLoading; only the move type differs (LOGIN here, JOIN there),
+        // Same destination as navigateToSignUp; only the move type differs (LOGIN here, JOIN there),
         // and TermsFragment swaps its toast text only for LOGIN.
-        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveLoginToTerm, null, TermsMoveType.LOGIN)
+        NavigationUtil.navigateWithBundle(NavigationUtil.findNavController(this), R.id.moveLoginToTerm, null, TermsMoveType.LOGIN)
     }
 
     override fun showAuthRequired(data: Member) {
         // This is the only route here that passes a member along, paired with
         // CertificationType.AUTH.
-        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveLoginToCertification, data, CertificationType.AUTH)
+        NavigationUtil.findNavController(this).navigateWithBundle(R.id.moveLoginToCertification, null, CertificationType.AUTH, data)
     }
 
-    override fun showLoading() {
-        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveLoginToTerm, null, TermsMoveType.JOIN)
+    override fun navigateToSignUp() {
+        NavigationUtil.navigateWithBundle(NavigationUtil.findNavController(this), R.id.moveLoginToTerm, null, TermsMoveType.JOIN)
     }
 
     override fun hideProgress() {
         // If mainActivity or its controller is null, the refresh is skipped.
-        mainActivity?.mainController?.refresh()
+        mainActivity?.refreshMain()
     }
 
-    override fun showLoginFailed() {
-        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveLoginToFind, null, FindViewType.FIND_PASS)
+    override fun navigateToFindPassword() {
+        NavigationUtil.navigateWithBundle(NavigationUtil.findNavController(this), R.id.moveLoginToFind, null, FindViewType.FIND_PASS)
     }
 }

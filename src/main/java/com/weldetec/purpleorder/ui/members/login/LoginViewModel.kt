@@ -11,23 +11,23 @@ import app.session.AppState
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    private val user: AppState,
-    private val network: PurpleOrderApi
+    @JvmField val userRepository: AppState,
+    @JvmField val repository: PurpleOrderApi
 ) : BaseViewModel<LoginView>() {
 
-    val idInput = MutableLiveData("")
-    val passwordInput = MutableLiveData("")
+    @JvmField val idInput = MutableLiveData("")
+    @JvmField val passwordInput = MutableLiveData("")
     /**
      * Read once when the view model is built and not re-read later.
      */
-    val autoLoginEnabled = MutableLiveData(user.hasSavedSession())
+    @JvmField val autoLoginEnabled = MutableLiveData(userRepository.hasSavedSession())
 
     companion object {
         fun LoginViewModel.onMemberLoaded(member: Member) {
             // The member is stored first, so it is in AppState before the navigator is told; with
             // no navigator, only the store happens.
-            user.setMember(member)
-            getNavigator()?.hideLoading()
+            userRepository.setMember(member)
+            navigator?.hideLoading()
         }
     }
 }

@@ -8,7 +8,6 @@ import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.TermsMoveType
 import com.weldetec.purpleorder.data.type.TermsType
 import com.weldetec.purpleorder.databinding.FragmentTermsBinding
-import app.common.AppUtils
 import ui.terms.TermsNavigator
 
 class TermsFragment : Hilt_TermsFragment<FragmentTermsBinding, TermsViewModel>(FragmentTermsBinding::inflate), TermsNavigator {
@@ -69,16 +68,16 @@ class TermsFragment : Hilt_TermsFragment<FragmentTermsBinding, TermsViewModel>(F
     }
 
     override fun showTerms(type: TermsType) {
-        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveTermsToTermsWeb, null, type)
+        NavigationUtil.navigateWithBundle(NavigationUtil.findNavController(this), R.id.moveTermsToTermsWeb, null, type)
     }
 
-    override fun showTermsError() {
-        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveTermsToCertification, null, CertificationType.JOIN)
+    override fun showCertification() {
+        NavigationUtil.navigateWithBundle(NavigationUtil.findNavController(this), R.id.moveTermsToCertification, null, CertificationType.JOIN)
     }
 
     override fun onTermsUpdated() {
         // Pops back to homeFragment and keeps it (inclusive is false); if homeFragment is not on
         // the back stack, nothing is popped.
-        AppUtils.findNavController(this).popBackStack(R.id.homeFragment, false)
+        NavigationUtil.findNavController(this).popBackStack(R.id.homeFragment, false)
     }
 }

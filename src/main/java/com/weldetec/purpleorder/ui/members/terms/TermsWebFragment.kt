@@ -4,14 +4,14 @@ import androidx.fragment.app.viewModels
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.data.type.TermsType
 import com.weldetec.purpleorder.databinding.FragmentTermsWebBinding
-import coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import logging.InternalLogger
-import scopes.scopeOf
 import app.camera.TaskRunner
 import ui.terms.LoadTermsAction
 import ui.terms.TermsWebNavigator
 
-class TermsWebFragment : Hilt_TermsWebFragment(FragmentTermsWebBinding::inflate),
+class TermsWebFragment : Hilt_TermsWebFragment<FragmentTermsWebBinding, TermsWebViewModel>(FragmentTermsWebBinding::inflate),
     TermsWebNavigator {
     companion object {
         const val DEFAULT_INDEX = 0
@@ -33,9 +33,9 @@ class TermsWebFragment : Hilt_TermsWebFragment(FragmentTermsWebBinding::inflate)
                     // The type's title is published before the request starts, so it shows even if
                     // loading fails.
                     viewModel.toastMessages.value = type.title
-                    scopeOf(viewModel).launch(
+                    viewModel.viewModelScope.launch(
                         NetworkExceptionHandler(viewModel, false),
-                        block = LoadTermsAction(type, viewModel, null)
+                        block = LoadTermsAction(type, viewModel)
                     )
                 }
             }
