@@ -6,10 +6,11 @@ import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.FindViewType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.members.find.FindViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class CertificationDataLoader(private val viewModel: FindViewModel, private val certification: Certification) {
+class CertificationDataLoader(private val viewModel: FindViewModel, private val certification: Certification) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.networkRepository
             .findItem(certification.ci)
             .handleResultWithToast(viewModel) ?: return

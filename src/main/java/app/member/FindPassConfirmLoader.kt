@@ -6,10 +6,11 @@ import com.weldetec.purpleorder.data.remote.request.Password
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.FindViewType
 import com.weldetec.purpleorder.ui.members.find.FindViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class FindPassConfirmLoader(private val viewModel: FindViewModel) {
+class FindPassConfirmLoader(private val viewModel: FindViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Both ci and telecom are asserted non-null, so running this before certification data is
         // set throws NullPointerException. A null passText sends a null password.
         val result = viewModel.networkRepository

@@ -6,10 +6,11 @@ import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.members.find.FindViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
-class FindPassNextLoader(private val viewModel: FindViewModel, private val input: String) {
+class FindPassNextLoader(private val viewModel: FindViewModel, private val input: String) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The entered code is trimmed first, so surrounding spaces are not sent.
         val result = viewModel.networkRepository.verifyAuthCode(input.trim())
             .handleResultWithToast(viewModel) ?: return

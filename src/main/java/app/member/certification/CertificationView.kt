@@ -9,11 +9,11 @@ import ui.base.BaseNavigator
  */
 interface CertificationView : BaseNavigator {
     fun showProgress()
-    fun showCertificationResult(certification: Certification)
+    fun openFindId(certification: Certification)
     fun showAlreadyJoined(certification: Certification)
-    fun showJoinConfirm(certification: Certification)
+    fun openFindPass(certification: Certification)
     fun showChangePhoneConfirm(certification: Certification)
-    fun showAuthConfirm(certification: Certification)
+    fun openChangePass(certification: Certification)
     fun onAuthSuccess()
     fun finish()
 }

@@ -3,6 +3,7 @@ package app.member.certification
 import androidx.lifecycle.viewModelScope
 import app.common.AppUtils
 import com.weldetec.purpleorder.data.remote.response.Certification
+import com.weldetec.purpleorder.data.remote.response.MemberResult
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.members.certification.CertificationViewModel
@@ -20,13 +21,13 @@ suspend fun CertificationViewModel.checkAuth(certification: Certification) {
                     // If member is null, this block is skipped, but onAuthSuccess still runs.
                     member?.apply {
                         user.refreshInputText()
-                        user.member = this
+                        user.setMember(this)
                         navigator?.hideLoading()
                         // The member info fetch is launched without waiting, so onAuthSuccess runs
                         // before isAllowPush is updated.
                         viewModelScope.launch {
-                            val result = AppUtils.getSuccessDataOrLog(network.memberInfo())
-                            user.isAllowPush = AppUtils.isYes(result?.isLocation)
+                            val result = AppUtils.getSuccessDataOrLog(network.memberInfo()) as MemberResult?
+                            user.setAllowPush(AppUtils.isYes(result?.isLocation))
                         }
                     }
                     navigator?.onAuthSuccess()

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseAppFragment
 import app.member.certification.CertificationView
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Certification
@@ -15,18 +15,17 @@ import com.weldetec.purpleorder.data.remote.response.Member
 import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.FindViewType
 import com.weldetec.purpleorder.databinding.FragmentCertificationBinding
-import app.common.AppUtils
+import app.common.AppUtils.navigateWithData
 import app.common.AppWebViewClient
 import app.common.WebAppBridge
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import app.codec.VisibilityUtils
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
 @AndroidEntryPoint
 class CertificationFragment
-    : BaseAppFragment<FragmentCertificationBinding, CertificationViewModel>(
+    : Hilt_CertificationFragment<FragmentCertificationBinding, CertificationViewModel>(
         FragmentCertificationBinding::inflate
     ), CertificationView {
     override val viewModel: CertificationViewModel by viewModels()
@@ -36,7 +35,7 @@ class CertificationFragment
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initViews() {
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         viewModel.toastMessages.value = getString(R.string.certification)
 
         arguments?.let { bundle ->
@@ -73,8 +72,7 @@ class CertificationFragment
 
     override fun openChangePass(certification: Certification) {
         lifecycleScope.launch {
-            AppUtils.navigate(
-                findNavController(),
+            findNavController().navigateWithData(
                 R.id.moveCertificationToFind,
                 certification,
                 FindViewType.FIND_PASS_RE_CHANGE
@@ -83,14 +81,13 @@ class CertificationFragment
     }
 
     override fun showChangePhoneConfirm(certification: Certification) {
-        VisibilityUtils.setResult(bundleOf("result_bundle" to certification), this, "withdrawal")
+        setFragmentResult("withdrawal", bundleOf("result_bundle" to certification))
         findNavController().popBackStack(R.id.homeFragment, false)
     }
 
     override fun openFindPass(certification: Certification) {
         lifecycleScope.launch {
-            AppUtils.navigate(
-                findNavController(),
+            findNavController().navigateWithData(
                 R.id.moveCertificationToFind,
                 certification,
                 FindViewType.FIND_PASS_CHANGE
@@ -99,17 +96,16 @@ class CertificationFragment
     }
 
     override fun onAuthSuccess() {
-        AppUtils.popBackStack(findNavController(), R.id.moreFragment)
+        findNavController().popBackStack(R.id.moreFragment, false)
     }
 
     override fun showAlreadyJoined(data: Certification) {
-        AppUtils.navigate(findNavController(), R.id.moveCertificationToJoin, data)
+        findNavController().navigateWithData(R.id.moveCertificationToJoin, data)
     }
 
     override fun openFindId(certification: Certification) {
         lifecycleScope.launch {
-            AppUtils.navigate(
-                findNavController(),
+            findNavController().navigateWithData(
                 R.id.moveCertificationToFind,
                 certification,
                 FindViewType.FIND_ID

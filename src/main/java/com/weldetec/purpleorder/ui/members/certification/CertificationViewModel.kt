@@ -21,7 +21,7 @@ class CertificationViewModel(
 
     var member: Member? = null
     var certificationType: CertificationType? = null
-    val isLoading = MutableInitialLiveData(false)
+    @JvmField val isLoading = MutableInitialLiveData(false)
 
     override fun onMessage(message: String) {
         isLoading.postValue(false)
@@ -29,7 +29,7 @@ class CertificationViewModel(
         val certification = Gson().fromJson(message, Certification::class.java)
         when (certificationType) {
             CertificationType.JOIN -> {
-                AppUtils.showLoading(viewModelScope, this)
+                AppUtils.setLoadingState(viewModelScope, this)
                 viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                     val authData = network.postAuthCheckPhoneAccountExist(PostJoinCheckRequest(certification.phoneNumber)).data
                     val currentNavigator = navigator
@@ -42,7 +42,7 @@ class CertificationViewModel(
             CertificationType.FIND_PW -> navigator?.openFindPass(certification)
             CertificationType.CHANGE_PW -> navigator?.openChangePass(certification)
             CertificationType.PHONE -> {
-                AppUtils.showLoading(viewModelScope, this)
+                AppUtils.setLoadingState(viewModelScope, this)
                 viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                     val authData = network
                         .getValidationPhoneNumber(GetValidationPhoneNumberRequest(certification.phoneNumber)).data
@@ -55,18 +55,18 @@ class CertificationViewModel(
             }
             CertificationType.WITHDRAWAL -> navigator?.showChangePhoneConfirm(certification)
             CertificationType.AUTH -> {
-                AppUtils.showLoading(viewModelScope, this)
+                AppUtils.setLoadingState(viewModelScope, this)
                 viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                     val authData = network
                         .getValidationPhoneNumber(GetValidationPhoneNumberRequest(certification.phoneNumber)).data
                     val currentNavigator = navigator
 
                     if (authData?.isSuccess == true) {
-                        val info = Gson().fromJson(user.getAutoLoginInfo(), Member::class.java)
+                        // The saved login (auto-login id and key) is confirmed directly
                         network.putAuthCheckLoginDirect(
                             PutAuthCheckLoginDirectRequest(
-                                info.userId,
-                                info.userPassword
+                                user.getSavedUser(),
+                                user.getLastSavedKey()
                             )
                         )
                         currentNavigator?.onAuthSuccess()

@@ -1,7 +1,6 @@
 package com.weldetec.purpleorder.ui.members.find
 
 import android.widget.Toast
-import androidx.appcompat.widget.d1_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import ui.base.NetworkExceptionHandler
@@ -11,7 +10,6 @@ import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.FindViewType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.databinding.FragmentFindBinding
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import com.google.android.material.appbar.AppBarLayout
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +23,7 @@ import barcode.NavigationUtil
  * key is checked on its own, so either may be absent.
  */
 @AndroidEntryPoint
-class FindFragment : BaseFragment<FragmentFindBinding, FindViewModel>(FragmentFindBinding::inflate),
+class FindFragment : Hilt_FindFragment<FragmentFindBinding, FindViewModel>(FragmentFindBinding::inflate),
     FindView {
 
     override val viewModel: FindViewModel by viewModels()
@@ -87,18 +85,19 @@ class FindFragment : BaseFragment<FragmentFindBinding, FindViewModel>(FragmentFi
             }
         }
         // A null outline provider stops the shadow view from casting an elevation shadow.
-        binding.toolbar.shadowView.outlineProvider = null
+        binding.toolbar.appbar.outlineProvider = null
         // Keeps the scroll view from passing nested scroll events up to the app bar.
         binding.scrollView.isNestedScrollingEnabled = false
-        (binding.toolbar.appBarLayout.layoutParams as AppBarLayout.LayoutParams).scrollFlags =
+        (binding.toolbar.toolbarLayout.layoutParams as AppBarLayout.LayoutParams).scrollFlags =
             AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED
     }
 
     override fun onFindIdFailure() {
         viewModel.toastMessages.value =
             getString(R.string.find_id_fail)
-        // Posted so it runs after resultText's current layout and drawing pass.
-        binding.resultText.post(d1_2(5, this))
+        // Posted so it runs after resultText's current layout and drawing pass: the failure text
+        // is scrolled into view.
+        binding.resultText.post { binding.scrollView.smoothScrollTo(0, binding.resultText.top) }
     }
 
     override fun onFindIdVerified() {
@@ -140,7 +139,7 @@ class FindFragment : BaseFragment<FragmentFindBinding, FindViewModel>(FragmentFi
         AppUtils.navigateWithBundle(navController,
             R.id.moveFindToCertification,
             null,
-            data = CertificationType.FIND_PW)
+            CertificationType.FIND_PW)
     }
 
     override fun refreshViews() {

@@ -15,19 +15,19 @@ import app.session.AppState
  * its arguments.
  */
 @HiltViewModel
-class FindViewModel @Inject constructor(val user: AppState,
-    val network: PurpleOrderApi) :
+class FindViewModel @Inject constructor(@JvmField val userRepository: AppState,
+    @JvmField val networkRepository: PurpleOrderApi) :
     BaseViewModel<FindView>() {
 
-    val viewTypeLiveData = MutableLiveData<FindViewType>()
-    val idText: MutableLiveData<String> = MutableLiveData()
-    val passText: MutableLiveData<String> = MutableLiveData()
-    val nameText: MutableLiveData<String> = MutableLiveData()
-    val phoneText: MutableLiveData<String> = MutableLiveData()
-    val emailText: MutableLiveData<String> = MutableLiveData()
+    @JvmField val viewTypeLiveData = MutableLiveData<FindViewType>()
+    @JvmField val idText: MutableLiveData<String> = MutableLiveData()
+    @JvmField val passText: MutableLiveData<String> = MutableLiveData()
+    @JvmField val nameText: MutableLiveData<String> = MutableLiveData()
+    @JvmField val phoneText: MutableLiveData<String> = MutableLiveData()
+    @JvmField val emailText: MutableLiveData<String> = MutableLiveData()
     /**
      * Stays null when "data" is missing or is not a Certification.
      */
-    val certificationLiveData: MutableLiveData<Certification> = MutableLiveData()
+    @JvmField val certificationLiveData: MutableLiveData<Certification> = MutableLiveData()
 
 }
