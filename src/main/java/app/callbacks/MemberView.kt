@@ -16,5 +16,5 @@ interface MemberView : BaseNavigator {
 
     fun showMemberDetail()
 
-    fun showMemberError()
+    fun showMemberBean()
 }

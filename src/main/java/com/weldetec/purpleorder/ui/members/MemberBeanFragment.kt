@@ -8,7 +8,7 @@ import app.callbacks.LoadBeanDataCoroutine
 import app.callbacks.MemberBeanView
 import com.weldetec.purpleorder.R
 import app.common.AppUtils
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.databinding.MemberBeanBinding
 
 class MemberBeanFragment : Hilt_MemberBeanFragment<MemberBeanBinding, MemberBeanViewModel>(
@@ -29,14 +29,9 @@ class MemberBeanFragment : Hilt_MemberBeanFragment<MemberBeanBinding, MemberBean
         AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
         // This runs in viewModelScope, so the request survives view recreation and is cancelled
         // only when the view model is cleared.
-        CoroutineLauncher.launch(
-            viewModel.viewModelScope,
+        viewModel.viewModelScope.launch(
             NetworkExceptionHandler(viewModel, false),
-            LoadBeanDataCoroutine(
-                viewModel, null
-            ),
-            // 2: the start argument keeps its default
-            2
+            block = LoadBeanDataCoroutine(viewModel)
         )
     }
 

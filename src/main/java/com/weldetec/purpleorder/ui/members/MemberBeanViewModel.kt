@@ -10,13 +10,13 @@ import app.network.PurpleOrderApi
 import app.touch.ListItem
 
 class MemberBeanViewModel @Inject constructor(
-    val network: PurpleOrderApi
+    @JvmField val network: PurpleOrderApi
 ) : BaseViewModel<MemberBeanView>() {
 
-    val memberGrade = MutableLiveData<MemberGradeRecord>()
+    @JvmField val memberGrade = MutableLiveData<MemberGradeRecord>()
     /**
      * This starts as an empty list, so observers get a list before any data arrives. memberGrade
      * stays unset until it is assigned.
      */
-    val memberBeans = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val memberBeans = MutableInitialLiveData<List<ListItem>>(emptyList())
 }

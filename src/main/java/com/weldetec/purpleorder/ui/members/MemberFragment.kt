@@ -4,24 +4,24 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.weldetec.purpleorder.R
 import app.callbacks.LoadMemberGradeCoroutine
 import app.callbacks.MemberView
-import app.codec.VisibilityUtils
 import app.common.AppUtils
 import barcode.NavigationUtil
 import com.weldetec.purpleorder.databinding.FragmentMemberBinding
 import logging.InternalLogger
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MemberFragment :
-    BaseFragment<MemberViewModel, FragmentMemberBinding>(FragmentMemberBinding::inflate),
+    Hilt_MemberFragment<FragmentMemberBinding, MemberViewModel>(FragmentMemberBinding::inflate),
     MemberView {
 
     override val viewModel: MemberViewModel by viewModels()
@@ -48,7 +48,7 @@ class MemberFragment :
         NavigationUtil.navController(this).navigate(R.id.moveMemberToMemberDetail)
     }
 
-    override fun showMemberError() {
+    override fun showMemberBean() {
         NavigationUtil.navController(this).navigate(R.id.moveMemberToMemberBean)
     }
 
@@ -95,9 +95,9 @@ class MemberFragment :
         })
     }
 
-    override fun onLogout() {
+    override fun logout() {
         // The result is published before the base logout handling runs.
-        VisibilityUtils.publishResult(this, "logout")
-        super.onLogout()
+        setFragmentResult("logout", bundleOf())
+        super.logout()
     }
 }

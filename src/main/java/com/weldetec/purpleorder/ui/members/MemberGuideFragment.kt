@@ -3,12 +3,11 @@ package com.weldetec.purpleorder.ui.members
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.databinding.FragmentMemberGuideBinding
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MemberGuideFragment :
-    BaseFragment<MemberGuideViewModel, FragmentMemberGuideBinding>(FragmentMemberGuideBinding::inflate) {
+    Hilt_MemberGuideFragment<FragmentMemberGuideBinding, MemberGuideViewModel>(FragmentMemberGuideBinding::inflate) {
 
     override val viewModel: MemberGuideViewModel by viewModels()
 

@@ -6,18 +6,19 @@ import app.item.MemberGuideItem
 import app.touch.ListItem
 import com.weldetec.purpleorder.data.type.GradeType
 import com.weldetec.purpleorder.data.type.MemberGuide
+import ui.base.BaseNavigator
 import ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 
-class MemberGuideViewModel : BaseViewModel<Any>() {
+class MemberGuideViewModel : BaseViewModel<BaseNavigator>() {
 
     /**
      * Starts at PINK, so the pink tier is selected before any other choice.
      */
-    val gradeType = MutableInitialLiveData(GradeType.PINK)
-    val pinkGuides = MutableInitialLiveData(emptyList<ListItem>())
-    val goldGuides = MutableInitialLiveData(emptyList<ListItem>())
-    val vipGuides = MutableInitialLiveData(emptyList<ListItem>())
+    @JvmField val gradeType = MutableInitialLiveData(GradeType.PINK)
+    @JvmField val pinkGuides = MutableInitialLiveData(emptyList<ListItem>())
+    @JvmField val goldGuides = MutableInitialLiveData(emptyList<ListItem>())
+    @JvmField val vipGuides = MutableInitialLiveData(emptyList<ListItem>())
 
     /**
      * postValue hands the lists to the main thread later, so observers first see the empty initial

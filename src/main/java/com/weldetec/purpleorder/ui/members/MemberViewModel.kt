@@ -8,13 +8,13 @@ import com.weldetec.purpleorder.data.type.GradeType
 import ui.base.BaseViewModel
 
 class MemberViewModel(
-    private val network: PurpleOrderApi
+    @JvmField val network: PurpleOrderApi
 ) : BaseViewModel<MemberView>() {
 
-    val title = MutableLiveData<String>()
+    @JvmField val title = MutableLiveData<String>()
     /**
      * Reads PINK until a value is posted. title and memberGrade stay null until set.
      */
-    val gradeType = MutableLiveData(GradeType.PINK)
-    val memberGrade = MutableLiveData<MemberGrade>()
+    @JvmField val gradeType = MutableLiveData(GradeType.PINK)
+    @JvmField val memberGrade = MutableLiveData<MemberGrade>()
 }
