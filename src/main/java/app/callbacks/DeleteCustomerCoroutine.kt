@@ -5,10 +5,11 @@ import com.weldetec.purpleorder.data.remote.response.Certification
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.members.MemberDetailViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class DeleteCustomerCoroutine(private val model: MemberDetailViewModel, private val certification: Certification) {
+class DeleteCustomerCoroutine(private val model: MemberDetailViewModel, private val certification: Certification) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val ci = certification.ci
         // Sends the certification's ci; a null result ends here and the user stays logged in.
         val report = AppUtils.handleResultWithToast(model.network.clearCart(ci), model) ?: return

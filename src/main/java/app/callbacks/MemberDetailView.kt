@@ -3,17 +3,17 @@ package app.callbacks
 import ui.base.BaseNavigator
 
 /**
- * Popup actions in this package call finish, onWithdrawalConfirmed and onBackPressed.
+ * Popup actions in this package call finish, onWithdrawalConfirmed and openAppSettings.
  */
 interface MemberDetailView : BaseNavigator {
 
-    fun showLoading()
+    fun openPetAdd()
 
-    fun hideProgress()
+    fun openPasswordChange()
 
-    fun showLoadedData()
+    fun openReceipt()
 
-    fun refreshDetail()
+    fun openPhoneChange()
 
     /**
      * Called after the terms settings were saved.
@@ -22,14 +22,14 @@ interface MemberDetailView : BaseNavigator {
 
     fun finish()
 
-    fun showError()
+    fun openEmail()
 
-    fun showToast3(s: String?)
+    fun openPetAccountDelete(memberBankCode: String?)
 
     /**
      * Called after the last withdrawal popup was confirmed.
      */
     fun onWithdrawalConfirmed()
 
-    fun onBackPressed()
+    fun openAppSettings()
 }

@@ -4,7 +4,7 @@ import ui.base.BaseNavigator
 
 interface MemberEmailView : BaseNavigator {
 
-    fun showEmailError()
+    fun onEmailDomainClick()
 
     /**
      * EmailChangeFinishAction calls this once the EMAIL_CHANGE popup is confirmed.

@@ -3,10 +3,10 @@ package app.callbacks
 import com.weldetec.purpleorder.ui.members.MemberDetailViewModel
 
 /**
- * Popup callback that goes to onBackPressed, not finish.
+ * Popup callback that goes to openAppSettings, not finish.
  */
 class ReturnToDetailAction(private val model: MemberDetailViewModel) : () -> Unit {
     override fun invoke() {
-        model.navigator?.onBackPressed()
+        model.navigator?.openAppSettings()
     }
 }

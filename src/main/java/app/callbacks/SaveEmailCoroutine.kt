@@ -5,13 +5,14 @@ import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.EmailType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.members.MemberEmailViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class SaveEmailCoroutine(private val model: MemberEmailViewModel) {
+class SaveEmailCoroutine(private val model: MemberEmailViewModel) : suspend (CoroutineScope) -> Unit {
 
     /**
      * A null selectedEmailType is not NONE, so it reaches the !! below and throws.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Without a preset domain type the typed-in domain is used.
         val email =
             if (model.selectedEmailType.value == EmailType.NONE) "${model.verifyCode.value}@${model.errorMessage.value}"

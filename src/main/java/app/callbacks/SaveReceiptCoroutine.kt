@@ -6,12 +6,13 @@ import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.ReceiptType
 import com.weldetec.purpleorder.ui.members.MemberReceiptViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class SaveReceiptCoroutine(
     private val model: MemberReceiptViewModel, private val receiptType: ReceiptType
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Type and code both come from the chosen ReceiptType; memberCode is read from the model.
         val receipt = Receipt(receiptType.type, receiptType.code, model.memberCode)
         val result = AppUtils.handleResultWithToast(model.network.submitReceipt(receipt), model)

@@ -4,10 +4,11 @@ import app.common.AppUtils
 import com.weldetec.purpleorder.data.remote.request.Join
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.ui.members.MemberDetailViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class SaveTermsCoroutine(private val model: MemberDetailViewModel) {
+class SaveTermsCoroutine(private val model: MemberDetailViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // locationAgreed must already hold a value or !! throws; unset mms, email and push terms
         // are sent as false.
         val join = Join(

@@ -18,7 +18,8 @@ import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import app.common.AppUtils
-import coroutines.CoroutineLauncher
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import kotlinx.coroutines.launch
 import app.databinding.MemberDetailBinding
 
 class MemberDetailFragment : Hilt_MemberDetailFragment<MemberDetailBinding, MemberDetailViewModel>(
@@ -29,7 +30,7 @@ class MemberDetailFragment : Hilt_MemberDetailFragment<MemberDetailBinding, Memb
 
     /**
      * The check runs on every resume, so the flag picks up changes made in system settings, which
-     * onBackPressed opens.
+     * openAppSettings opens.
      */
     override fun onResume() {
         super.onResume()
@@ -82,12 +83,9 @@ class MemberDetailFragment : Hilt_MemberDetailFragment<MemberDetailBinding, Memb
                 // The loading state is raised before the delete request is launched on the view
                 // model's scope.
                 AppUtils.setLoadingState(scope, model)
-                CoroutineLauncher.launch(
-                    scope,
+                scope.launch(
                     NetworkExceptionHandler(model, false),
-                    DeleteCustomerCoroutine(model, it, null),
-                    // 2: the start argument keeps its default
-                    2
+                    block = DeleteCustomerCoroutine(model, it)
                 )
             }
         }
@@ -109,30 +107,30 @@ class MemberDetailFragment : Hilt_MemberDetailFragment<MemberDetailBinding, Memb
         viewModel.loadData()
     }
 
-    override fun refreshDetail() {
+    override fun openPhoneChange() {
         showPopupWithAction(PopupType.PHONE_CHANGE) {
             // Certification is reached only through the popup's action.
             AppUtils.navigateWithBundle(
                 NavigationUtil.findNavController(this),
                 R.id.moveMemberDetailToCertification,
                 null,
-                certType = CertificationType.PHONE
+                CertificationType.PHONE
             )
         }
     }
 
-    override fun hideProgress() {
+    override fun openPasswordChange() {
         showPopupWithAction(PopupType.PASS_CHANGE) {
             AppUtils.navigateWithBundle(
                 NavigationUtil.findNavController(this),
                 R.id.moveMemberDetailToCertification,
                 null,
-                certType = CertificationType.CHANGE_PW
+                CertificationType.CHANGE_PW
             )
         }
     }
 
-    override fun showError() {
+    override fun openEmail() {
         with(NavigationUtil.findNavController(this)) {
             // A missing member result passes an empty email rather than null.
             AppUtils.navigateWithBundle(
@@ -146,17 +144,17 @@ class MemberDetailFragment : Hilt_MemberDetailFragment<MemberDetailBinding, Memb
     override fun onTermsSaved() {
         // The safe calls make this a no-op when the main activity or its view model is
         // unavailable.
-        getMainActivity()?.getMainViewModel()?.logout()
+        mainActivity?.viewModel?.logout()
     }
 
-    override fun showLoading() {
+    override fun openPetAdd() {
         with(NavigationUtil.findNavController(this)) {
             navigate(R.id.moveMemberDetailToPetAdd, null, null, null)
         }
     }
 
-    override fun onBackPressed() {
-        context?.also { context -> AppUtils.openAppSettings(context) }
+    override fun openAppSettings() {
+        context?.also { context -> AppUtils.openAppSettings(context as FragmentContextWrapper) }
     }
 
     override fun onWithdrawalConfirmed() {
@@ -164,19 +162,19 @@ class MemberDetailFragment : Hilt_MemberDetailFragment<MemberDetailBinding, Memb
             NavigationUtil.findNavController(this),
             R.id.moveMemberDetailToCertification,
             null,
-            certType = CertificationType.WITHDRAWAL
+            CertificationType.WITHDRAWAL
         )
     }
 
-    override fun showToast3(petId: String) {
+    override fun openPetAccountDelete(memberBankCode: String?) {
         AppUtils.navigateWithBundle(
             NavigationUtil.findNavController(this),
             R.id.moveMemberDetailToPetAccountDelete,
-            petId
+            memberBankCode
         )
     }
 
-    override fun showLoadedData() {
+    override fun openReceipt() {
         // An empty string is passed when no phone number is loaded.
         AppUtils.navigateWithBundle(
             NavigationUtil.findNavController(this),

@@ -19,24 +19,24 @@ import ui.base.NetworkExceptionHandler
 import kotlinx.coroutines.launch
 
 class MemberDetailViewModel(
-    private val user: AppState,
-    private val network: PurpleOrderApi
+    @JvmField val user: AppState,
+    @JvmField val network: PurpleOrderApi
 ) : BaseViewModel<MemberDetailView>() {
-    val memberResult = MutableLiveData<MemberResult>()
-    val userName = MutableInitialLiveData(user.savedUser)
-    val personalCupType = MutableLiveData(PersonalCupType.DISCOUNT)
-    val receiptText = MutableLiveData<String>()
-    val petList = MutableInitialLiveData<List<ListItem>>(listOf())
-    val termsMms = MutableLiveData(false)
-    val termsEmail = MutableLiveData(false)
-    val termsPush = MutableLiveData(false)
-    val marketingAgreed = MutableInitialLiveData(user.isAutoLoginEnabled)
-    val locationAgreed = MutableInitialLiveData(false)
-    val appVersion = MutableInitialLiveData("2.0.52")
+    @JvmField val memberResult = MutableLiveData<MemberResult>()
+    @JvmField val userName = MutableInitialLiveData(user.getSavedUser())
+    @JvmField val personalCupType = MutableLiveData(PersonalCupType.DISCOUNT)
+    @JvmField val receiptText = MutableLiveData<String>()
+    @JvmField val petList = MutableInitialLiveData<List<ListItem>>(listOf())
+    @JvmField val termsMms = MutableLiveData(false)
+    @JvmField val termsEmail = MutableLiveData(false)
+    @JvmField val termsPush = MutableLiveData(false)
+    @JvmField val marketingAgreed = MutableInitialLiveData(user.isAutoLoginEnabled())
+    @JvmField val locationAgreed = MutableInitialLiveData(false)
+    @JvmField val appVersion = MutableInitialLiveData("2.0.52")
 
     fun loadData() {
         AppUtils.setLoadingState(viewModelScope, this)
-        val errorHandler = NetworkExceptionHandler(this, isNoTokenPopup = false)
+        val errorHandler = NetworkExceptionHandler(this, false)
         viewModelScope.launch(errorHandler) {
             // A null from handleResultWithToast skips every update below, so all fields keep their
             // previous values.
@@ -60,7 +60,7 @@ class MemberDetailViewModel(
 
     fun onClickPersonalCup(type: PersonalCupType) {
         AppUtils.setLoadingState(viewModelScope, this)
-        val errorHandler = NetworkExceptionHandler(this, isNoTokenPopup = false)
+        val errorHandler = NetworkExceptionHandler(this, false)
         viewModelScope.launch(errorHandler) {
             // Both the success and failure branches run only when handleResultWithToast returns a
             // non-null result.
@@ -80,7 +80,7 @@ class MemberDetailViewModel(
 
     fun onClickSubmit() {
         AppUtils.setLoadingState(viewModelScope, this)
-        val errorHandler = NetworkExceptionHandler(this, isNoTokenPopup = false)
+        val errorHandler = NetworkExceptionHandler(this, false)
         // SaveTermsCoroutine runs as the coroutine body, so its failures reach the same error
         // handler.
         viewModelScope.launch(errorHandler, block = SaveTermsCoroutine(this@MemberDetailViewModel))

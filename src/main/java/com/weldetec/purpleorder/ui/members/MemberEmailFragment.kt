@@ -5,23 +5,22 @@ import com.weldetec.purpleorder.R
 import app.callbacks.MemberEmailView
 import barcode.NavigationUtil
 import com.weldetec.purpleorder.databinding.FragmentMemberEmailBinding
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberEmailFragment : BaseFragment<FragmentMemberEmailBinding, MemberEmailViewModel>(FragmentMemberEmailBinding::inflate),
+class MemberEmailFragment : Hilt_MemberEmailFragment<FragmentMemberEmailBinding, MemberEmailViewModel>(FragmentMemberEmailBinding::inflate),
     MemberEmailView {
     override val viewModel: MemberEmailViewModel by viewModels()
 
     override fun initObservers() {}
 
-    override fun initListeners() {}
+    override fun refreshViews() {}
 
     override fun initViews() {
-        // The navigator must be set here so that finish and showEmailError calls reach this
+        // The navigator must be set here so that finish and onEmailDomainClick calls reach this
         // fragment.
-        viewModel.navigator = this
-        viewModel.title.postValue(context?.getString(R.string.change_email))
+        viewModel.setNavigator(this)
+        viewModel.toastMessages.postValue(context?.getString(R.string.change_email))
         // The email is prefilled only when a non-null "code" string was passed. Otherwise it stays
         // unset.
         arguments?.let {
@@ -41,7 +40,7 @@ class MemberEmailFragment : BaseFragment<FragmentMemberEmailBinding, MemberEmail
         navController.navigateUp()
     }
 
-    override fun showEmailError() {
+    override fun onEmailDomainClick() {
         binding.domainSpinner.performClick()
     }
 }

@@ -7,17 +7,17 @@ import app.network.PurpleOrderApi
 import com.weldetec.purpleorder.data.type.EmailType
 import ui.base.BaseViewModel
 
-class MemberEmailViewModel(private val network: PurpleOrderApi) : BaseViewModel<MemberEmailView>() {
-    val email = MutableLiveData<String>()
-    val verifyCode = MutableLiveData<String>()
-    val errorMessage = MutableLiveData<String>()
+class MemberEmailViewModel(val network: PurpleOrderApi) : BaseViewModel<MemberEmailView>() {
+    @JvmField val email = MutableLiveData<String>()
+    @JvmField val verifyCode = MutableLiveData<String>()
+    @JvmField val errorMessage = MutableLiveData<String>()
 
     /**
      * Every EmailType value is offered in declaration order, NONE included.
      */
-    val emailDomains = MutableInitialLiveData(EmailType.entries.map { it.value })
+    @JvmField val emailDomains = MutableInitialLiveData(EmailType.entries.map { it.value })
     /**
      * The selection starts at NONE until a domain is picked.
      */
-    val selectedEmailType = MutableInitialLiveData(EmailType.NONE)
+    @JvmField val selectedEmailType = MutableInitialLiveData(EmailType.NONE)
 }

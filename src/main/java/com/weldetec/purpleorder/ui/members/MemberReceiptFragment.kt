@@ -1,17 +1,16 @@
 package com.weldetec.purpleorder.ui.members
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.callbacks.MemberReceiptView
-import codec.sendResult
 import com.weldetec.purpleorder.databinding.FragmentMemberReceiptBinding
-import navigation.HomeNavigation
 import barcode.NavigationUtil
 import com.weldetec.purpleorder.R
-import base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberReceiptFragment : BaseFragment<FragmentMemberReceiptBinding, MemberReceiptView>(
+class MemberReceiptFragment : Hilt_MemberReceiptFragment<FragmentMemberReceiptBinding, MemberReceiptViewModel>(
     FragmentMemberReceiptBinding::inflate
 ), MemberReceiptView {
 
@@ -38,7 +37,7 @@ class MemberReceiptFragment : BaseFragment<FragmentMemberReceiptBinding, MemberR
     override fun finish() {
         // Sent before popping, so the "home_move" result goes out while this fragment is still on
         // the back stack.
-        sendResult(HomeNavigation.home(), this, "home_move")
+        setFragmentResult("home_move", bundleOf())
         NavigationUtil.getNavController(this).popBackStack()
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
 import app.network.PurpleOrderApi
-import viewmodel.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.weldetec.purpleorder.data.type.ReceiptType
 import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
@@ -12,23 +12,23 @@ import app.callbacks.MemberReceiptView
 import kotlinx.coroutines.launch
 
 class MemberReceiptViewModel(
-    private val network: PurpleOrderApi
+    @JvmField val network: PurpleOrderApi
 ) : BaseViewModel<MemberReceiptView>() {
 
     /**
      * Starts as PERSONAL. The change functions only move within a family, so personal and
      * enterprise types never switch here.
      */
-    val receiptType = MutableInitialLiveData(ReceiptType.PERSONAL)
-    val personalTitle = MutableLiveData<String>()
-    val enterpriseTitle = MutableLiveData<String>()
-    val anotherTitle = MutableLiveData<String>()
-    val etcTitle = MutableLiveData<String>()
-    var memberCode = ""
-    var phoneNumber = ""
+    @JvmField val receiptType = MutableInitialLiveData(ReceiptType.PERSONAL)
+    @JvmField val personalTitle = MutableLiveData<String>()
+    @JvmField val enterpriseTitle = MutableLiveData<String>()
+    @JvmField val anotherTitle = MutableLiveData<String>()
+    @JvmField val etcTitle = MutableLiveData<String>()
+    @JvmField var memberCode = ""
+    @JvmField var phoneNumber = ""
 
     init {
-        val scope = ViewModelScopes.getScope(this)
+        val scope = viewModelScope
         AppUtils.setLoadingState(scope, this)
         // Prefill the phone number from the member's profile.
         scope.launch(NetworkExceptionHandler(this, false)) {
