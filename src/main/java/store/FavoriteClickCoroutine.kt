@@ -4,12 +4,13 @@ import app.common.AppUtils
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.store.StoreDetailViewModel
+import kotlinx.coroutines.CoroutineScope
 
 internal class FavoriteClickCoroutine(
     private val model: StoreDetailViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun onClickFavorite() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // With no store loaded there is nothing to toggle, so the click does nothing.
         val store = model.storeLiveData.value ?: return
 
@@ -24,7 +25,7 @@ internal class FavoriteClickCoroutine(
         val popupType =
             if (AppUtils.isYes(store.isFavorite)) PopupType.STORE_FAVORITES_DELETE else PopupType.STORE_FAVORITES_ADD
 
-        AppUtils.handleResult(result, model, true)?.let { common ->
+        AppUtils.handleResultWithToast(result, model)?.let { common ->
             if (common.resultCode == ApiResultType.CODE_0000.code) {
                 model.navigator?.showPopupWithAction(popupType) {
                     // Reloads after the popup so the favorite flag matches the server again.

@@ -4,19 +4,20 @@ import com.weldetec.purpleorder.data.remote.response.Store
 import ui.base.BaseNavigator
 
 /**
- * Callbacks for showing a Store's details, its favorite state and plain messages.
+ * Callbacks of the store detail: pick the store, call it, copy its address, route to it, its
+ * favorite state and its map marker.
  */
 interface StoreDetailView : BaseNavigator {
 
-    fun updateStoreInfo(store: Store)
+    fun showStoreDialog(store: Store)
 
-    fun setFavoriteState(storeCode: String, isFavorite: Boolean)
+    fun setFavoriteResult(storeCode: String, isFavorite: Boolean)
 
-    fun showStoreDetail(store: Store)
+    fun startTmapNavigation(store: Store)
 
-    fun showStoreCode(storeCode: String)
+    fun callStore(number: String)
 
-    fun showStoreMap(store: Store)
+    fun showStoreMarker(store: Store)
 
-    fun showMessage(message: String)
+    fun copyToClipboard(text: String)
 }

@@ -3,13 +3,14 @@ package store
 import app.common.AppUtils
 import app.item.StoreSearchItem
 import com.weldetec.purpleorder.ui.store.StoreViewModel
+import kotlinx.coroutines.CoroutineScope
 import logging.InternalLogger
 
 internal class StorePetLoadCoroutine(
     private val viewModel: StoreViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun loadStorePet() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A failed request is shown as a toast and leaves storeItems unchanged.
         AppUtils.handleResultWithToast(
             viewModel.network.getNearbyStores(),
@@ -22,7 +23,7 @@ internal class StorePetLoadCoroutine(
                 response.storeList.map { store ->
                     StoreSearchItem(
                         store = store,
-                        navigator = viewModel.navigator,
+                        listener = viewModel.navigator,
                     )
                 }
             )

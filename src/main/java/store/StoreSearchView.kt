@@ -5,8 +5,8 @@ import ui.base.BaseNavigator
 
 interface StoreSearchView : BaseNavigator {
     /**
-     * Shows the query text apart from the results passed below.
+     * Opens the store detail of the given store code.
      */
-    fun showKeyword(query: String)
-    fun showSearchResults(result: StoreSearch)
+    fun openStore(code: String)
+    fun showSearchDialog(search: StoreSearch)
 }

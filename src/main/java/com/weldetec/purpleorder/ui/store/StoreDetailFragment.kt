@@ -20,34 +20,34 @@ import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.StoreType
 import com.weldetec.purpleorder.databinding.FragmentStoreDetailBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import com.weldetec.purpleorder.ui.popup.store.StoreDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
-import maputil.MapUtil
+import core.MapEngine
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import barcode.NavigationUtil
 import store.StoreDetailView
 import app.map.CarrierChecker
+import app.map.ApiClient
 import app.map.GeoPoint
+import app.map.InvokeStatisticsThread
 import app.map.MapView
 import app.map.MarkerItem
-import tmap.RouteCheck
-import tmap.RouteCheckThread
 
 @AndroidEntryPoint
 class StoreDetailFragment :
-    BaseFragment<FragmentStoreDetailBinding, StoreDetailViewModel>(FragmentStoreDetailBinding::inflate),
+    Hilt_StoreDetailFragment<FragmentStoreDetailBinding, StoreDetailViewModel>(FragmentStoreDetailBinding::inflate),
     StoreDetailView {
     /**
      * Built lazily so the MapView is created on first use in initViews, when a context exists.
      */
-    private val tMapView by lazy { MapView(context) }
+    private val tMapView by lazy { MapView(context as FragmentContextWrapper) }
 
     override val viewModel: StoreDetailViewModel by viewModels()
 
     override fun initViews() {
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         viewModel.toastMessages.postValue(context?.getString(R.string.store_detail))
 
         //tMap
@@ -90,7 +90,7 @@ class StoreDetailFragment :
         // Any dismissal saves the store as the search store and pops this screen.
         dialog.dismissListener = object : BaseDialog.DismissListener {
             override fun onDismiss() {
-                viewModel.user.setSearchStore(store)
+                viewModel.user.setStoreForSearch(store)
                 NavigationUtil.findNavController(dialog).popBackStack()
             }
         }
@@ -153,10 +153,9 @@ class StoreDetailFragment :
             Log.e("SKT", e.toString())
         }
         val centerMapView = tMapView
-        val centerX = MapUtil.longitudeToX(markerItem.longitude, centerMapView.zoom)
-        val centerY = MapUtil.latitudeToY(markerItem.latitude, centerMapView.zoom)
-        centerMapView.centerX = centerX
-        centerMapView.centerY = centerY
+        // The map is centered on the marker
+        centerMapView.longitude = markerItem.longitude
+        centerMapView.latitude = markerItem.latitude
         centerMapView.postInvalidate()
     }
 
@@ -172,11 +171,11 @@ class StoreDetailFragment :
 
     override fun startTmapNavigation(store: Store) {
         context?.let { context ->
-            val carrierChecker = CarrierChecker(context)
-            val authenticated = MapUtil.authenticated
+            val carrierChecker = CarrierChecker(context as FragmentContextWrapper)
+            val authenticated = MapEngine.authenticated
             // Navigation starts only with authentication, a resolved target package and
-            // isAppointed all true. Otherwise the install prompt branch runs.
-            if (authenticated && carrierChecker.targetPackage != null && carrierChecker.isAppointed
+            // hasTmap all true. Otherwise the install prompt branch runs.
+            if (authenticated && carrierChecker.targetPackage != null && carrierChecker.hasTmap
             ) {
                 var name = store.storeName
                 val longitude = store.longitude.toFloat()
@@ -188,18 +187,18 @@ class StoreDetailFragment :
                     System.arraycopy(name.toByteArray(), 0, dest, 0, 128)
                     name = String(dest)
                 }
-                if (MapUtil.authenticated && carrierChecker.targetPackage != null) {
+                if (MapEngine.authenticated && carrierChecker.targetPackage != null) {
                     // runs the check on a worker thread and waits for its result
-                    val checked = synchronized(RouteCheck::class.java) {
-                        RouteCheck.passed = false
-                        val thread: Thread = RouteCheckThread()
+                    val checked = synchronized(ApiClient::class.java) {
+                        ApiClient.authorized = false
+                        val thread: Thread = InvokeStatisticsThread()
                         thread.start()
                         try {
                             thread.join()
                         } catch (e: InterruptedException) {
                             // ignored
                         }
-                        RouteCheck.passed
+                        ApiClient.authorized
                     }
                     if (checked) {
                         val targetPackage = carrierChecker.targetPackage
@@ -229,7 +228,7 @@ class StoreDetailFragment :
                                     .split(".")
                                 // major version 3 takes the older route call
                                 if (versionParts[0].toInt() == 3) {
-                                    carrierChecker.startLegacyRoute(name, longitude, latitude)
+                                    carrierChecker.openIntro(name, longitude, latitude)
                                     return
                                 }
                                 if (versionParts[0].toInt() < 4) {

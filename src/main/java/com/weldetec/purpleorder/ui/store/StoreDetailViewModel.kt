@@ -19,17 +19,17 @@ import ui.base.NetworkExceptionHandler
 
 @HiltViewModel
 class StoreDetailViewModel @Inject constructor(
-    val user: AppState,
-    private val network: PurpleOrderApi
+    @JvmField val user: AppState,
+    @JvmField val network: PurpleOrderApi
 ) : BaseViewModel<StoreDetailView>() {
 
-    val storeLiveData = MutableLiveData<Store>()
-    val imageListLiveData = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val storeLiveData = MutableLiveData<Store>()
+    @JvmField val imageListLiveData = MutableInitialLiveData<List<ListItem>>(emptyList())
 
     /**
      * NAVIGATOR applies until the fragment posts a type from its arguments.
      */
-    val storeTypeLiveData = MutableInitialLiveData(StoreType.NAVIGATOR)
+    @JvmField val storeTypeLiveData = MutableInitialLiveData(StoreType.NAVIGATOR)
 
     fun loadStoreDetail(code: String) {
         with(AppUtils) {

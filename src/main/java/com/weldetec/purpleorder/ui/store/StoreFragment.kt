@@ -12,14 +12,13 @@ import com.weldetec.purpleorder.data.remote.request.StoreSearch
 import com.weldetec.purpleorder.data.type.StoreType
 import com.weldetec.purpleorder.databinding.FragmentStoreBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import com.weldetec.purpleorder.ui.popup.store.StoreSearchDialog
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 import store.StoreSearchView
 
 @AndroidEntryPoint
-class StoreFragment : BaseFragment<FragmentStoreBinding, StoreViewModel>(FragmentStoreBinding::inflate), StoreSearchView {
+class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding, StoreViewModel>(FragmentStoreBinding::inflate), StoreSearchView {
     override val viewModel: StoreViewModel by viewModels()
 
     override fun initViews() {
@@ -42,7 +41,7 @@ class StoreFragment : BaseFragment<FragmentStoreBinding, StoreViewModel>(Fragmen
                         // Keep the dialog's filter choices but carry over the area and store name
                         // already set on this screen, then publish the merged object as the new
                         // search parameters.
-                        dialog.viewModel.searchParams.value.let { params ->
+                        dialog.viewModel.searchState.value.let { params ->
                             searchParams.value.let {
                                 params.localSearch = it.localSearch
                                 params.localSearchDetail = it.localSearchDetail
@@ -73,7 +72,7 @@ class StoreFragment : BaseFragment<FragmentStoreBinding, StoreViewModel>(Fragmen
     override fun openStore(code: String) {
         InternalLogger.info("openStore : $code")
         with(AppUtils) {
-            findNavController().navigateToStore(
+            findNavController().navigateWithBundle(
                 R.id.moveStoreToStoreDetail,
                 code,
                 StoreType.NAVIGATOR
@@ -81,8 +80,8 @@ class StoreFragment : BaseFragment<FragmentStoreBinding, StoreViewModel>(Fragmen
         }
     }
 
-    override fun clearFavoriteListener() {
-        super.clearFavoriteListener()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Drop any stored favorite result so it is not delivered again to a later listener.
         clearFragmentResult("store_favorites")
     }
@@ -104,9 +103,9 @@ class StoreFragment : BaseFragment<FragmentStoreBinding, StoreViewModel>(Fragmen
                     }?.let { item ->
                         if (item is StoreSearchItem) {
                             item.storeHolder.value.apply {
-                                favorite = AppUtils.toYesNo(isFavorite)
+                                isFavorite = AppUtils.toYesNo(isFavorite)
                             }
-                            item.refresh()
+                            item.notifyChange()
                         }
                     }
                 }

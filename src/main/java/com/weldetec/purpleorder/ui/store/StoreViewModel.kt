@@ -21,21 +21,21 @@ import ui.base.NetworkExceptionHandler
 class StoreViewModel @Inject constructor(
     val network: PurpleOrderApi
 ) : BaseViewModel<StoreSearchView>() {
-    val areaSelectionLabel = "구/군선택"
-    val areaType = MutableInitialLiveData(AreaType.NONE)
+    @JvmField val areaSelectionLabel = "구/군선택"
+    @JvmField val areaType = MutableInitialLiveData(AreaType.NONE)
     /**
      * Starts with the same placeholder as areaSelectionLabel.
      */
-    val areaList = MutableInitialLiveData(listOf("구/군선택"))
-    val storeItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val areaList = MutableInitialLiveData(listOf("구/군선택"))
+    @JvmField val storeItems = MutableInitialLiveData<List<ListItem>>(emptyList())
     // StoreSearch 파라미터를 담은 데이터
-    val searchParams = MutableInitialLiveData(StoreSearch())
-    val searchType = MutableInitialLiveData(StoreSearchType.LOCAL)
+    @JvmField val searchParams = MutableInitialLiveData(StoreSearch())
+    @JvmField val searchType = MutableInitialLiveData(StoreSearchType.LOCAL)
     /**
      * Empty until the first search reports a count.
      */
-    val isEmptyResult = MutableInitialLiveData(true)
-    val storeCount = MutableInitialLiveData("0")
+    @JvmField val isEmptyResult = MutableInitialLiveData(true)
+    @JvmField val storeCount = MutableInitialLiveData("0")
 
     fun requestStore() {
         viewModelScope.apply {
