@@ -4,11 +4,11 @@ import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
 import app.callbacks.MemberEmailView
 import barcode.NavigationUtil
-import com.weldetec.purpleorder.databinding.FragmentMemberEmailBinding
+import app.databinding.MemberEmailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberEmailFragment : Hilt_MemberEmailFragment<FragmentMemberEmailBinding, MemberEmailViewModel>(FragmentMemberEmailBinding::inflate),
+class MemberEmailFragment : Hilt_MemberEmailFragment<MemberEmailBinding, MemberEmailViewModel>(MemberEmailBinding::inflate),
     MemberEmailView {
     override val viewModel: MemberEmailViewModel by viewModels()
 

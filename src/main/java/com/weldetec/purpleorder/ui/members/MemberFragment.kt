@@ -13,7 +13,7 @@ import app.callbacks.LoadMemberGradeCoroutine
 import app.callbacks.MemberView
 import app.common.AppUtils
 import barcode.NavigationUtil
-import com.weldetec.purpleorder.databinding.FragmentMemberBinding
+import app.databinding.MemberBinding
 import logging.InternalLogger
 import ui.base.NetworkExceptionHandler
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MemberFragment :
-    Hilt_MemberFragment<FragmentMemberBinding, MemberViewModel>(FragmentMemberBinding::inflate),
+    Hilt_MemberFragment<MemberBinding, MemberViewModel>(MemberBinding::inflate),
     MemberView {
 
     override val viewModel: MemberViewModel by viewModels()

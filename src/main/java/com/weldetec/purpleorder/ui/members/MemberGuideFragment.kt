@@ -2,12 +2,12 @@ package com.weldetec.purpleorder.ui.members
 
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.FragmentMemberGuideBinding
+import app.databinding.AbstractMemberGuideBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MemberGuideFragment :
-    Hilt_MemberGuideFragment<FragmentMemberGuideBinding, MemberGuideViewModel>(FragmentMemberGuideBinding::inflate) {
+    Hilt_MemberGuideFragment<AbstractMemberGuideBinding, MemberGuideViewModel>(AbstractMemberGuideBinding::inflate) {
 
     override val viewModel: MemberGuideViewModel by viewModels()
 

@@ -4,14 +4,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.callbacks.MemberReceiptView
-import com.weldetec.purpleorder.databinding.FragmentMemberReceiptBinding
+import app.databinding.MemberReceiptBinding
 import barcode.NavigationUtil
 import com.weldetec.purpleorder.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberReceiptFragment : Hilt_MemberReceiptFragment<FragmentMemberReceiptBinding, MemberReceiptViewModel>(
-    FragmentMemberReceiptBinding::inflate
+class MemberReceiptFragment : Hilt_MemberReceiptFragment<MemberReceiptBinding, MemberReceiptViewModel>(
+    MemberReceiptBinding::inflate
 ), MemberReceiptView {
 
     override val viewModel: MemberReceiptViewModel by viewModels()

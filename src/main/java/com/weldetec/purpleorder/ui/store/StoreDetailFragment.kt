@@ -18,7 +18,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Store
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.StoreType
-import com.weldetec.purpleorder.databinding.FragmentStoreDetailBinding
+import app.databinding.StoreDetailBinding2
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import com.weldetec.purpleorder.ui.popup.store.StoreDialog
 import app.common.AppUtils
@@ -37,7 +37,7 @@ import app.map.MarkerItem
 
 @AndroidEntryPoint
 class StoreDetailFragment :
-    Hilt_StoreDetailFragment<FragmentStoreDetailBinding, StoreDetailViewModel>(FragmentStoreDetailBinding::inflate),
+    Hilt_StoreDetailFragment<StoreDetailBinding2, StoreDetailViewModel>(StoreDetailBinding2::inflate),
     StoreDetailView {
     /**
      * Built lazily so the MapView is created on first use in initViews, when a context exists.

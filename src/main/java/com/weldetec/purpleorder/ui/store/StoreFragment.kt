@@ -10,7 +10,7 @@ import app.item.StoreSearchItem
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.request.StoreSearch
 import com.weldetec.purpleorder.data.type.StoreType
-import com.weldetec.purpleorder.databinding.FragmentStoreBinding
+import app.databinding.StoreBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import com.weldetec.purpleorder.ui.popup.store.StoreSearchDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +18,7 @@ import logging.InternalLogger
 import store.StoreSearchView
 
 @AndroidEntryPoint
-class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding, StoreViewModel>(FragmentStoreBinding::inflate), StoreSearchView {
+class StoreFragment : Hilt_StoreFragment<StoreBinding, StoreViewModel>(StoreBinding::inflate), StoreSearchView {
     override val viewModel: StoreViewModel by viewModels()
 
     override fun initViews() {
@@ -103,7 +103,7 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding, StoreViewModel>(F
                     }?.let { item ->
                         if (item is StoreSearchItem) {
                             item.storeHolder.value.apply {
-                                isFavorite = AppUtils.toYesNo(isFavorite)
+                                this.isFavorite = AppUtils.toYesNo(isFavorite)
                             }
                             item.notifyChange()
                         }

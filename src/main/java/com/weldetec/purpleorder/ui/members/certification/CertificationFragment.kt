@@ -14,7 +14,7 @@ import com.weldetec.purpleorder.data.remote.response.Certification
 import com.weldetec.purpleorder.data.remote.response.Member
 import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.FindViewType
-import com.weldetec.purpleorder.databinding.FragmentCertificationBinding
+import app.databinding.CertificationBinding
 import app.common.AppUtils.navigateWithData
 import app.common.AppWebViewClient
 import app.common.WebAppBridge
@@ -25,8 +25,8 @@ import java.net.URLEncoder
 
 @AndroidEntryPoint
 class CertificationFragment
-    : Hilt_CertificationFragment<FragmentCertificationBinding, CertificationViewModel>(
-        FragmentCertificationBinding::inflate
+    : Hilt_CertificationFragment<CertificationBinding, CertificationViewModel>(
+        CertificationBinding::inflate
     ), CertificationView {
     override val viewModel: CertificationViewModel by viewModels()
 
@@ -51,7 +51,7 @@ class CertificationFragment
         }
 
         binding.webView.apply {
-            webViewClient = AppWebViewClient(context, viewModel)
+            webViewClient = AppWebViewClient(requireContext(), viewModel)
             // The certification page reports its result through this bridge
             addJavascriptInterface(WebAppBridge(viewModel), "coffeebeanHandle")
         }

@@ -9,7 +9,7 @@ import com.weldetec.purpleorder.data.remote.response.Certification
 import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.FindViewType
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.FragmentFindBinding
+import app.databinding.FindFragmentBinding
 import com.google.android.material.appbar.AppBarLayout
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ import barcode.NavigationUtil
  * key is checked on its own, so either may be absent.
  */
 @AndroidEntryPoint
-class FindFragment : Hilt_FindFragment<FragmentFindBinding, FindViewModel>(FragmentFindBinding::inflate),
+class FindFragment : Hilt_FindFragment<FindFragmentBinding, FindViewModel>(FindFragmentBinding::inflate),
     FindView {
 
     override val viewModel: FindViewModel by viewModels()

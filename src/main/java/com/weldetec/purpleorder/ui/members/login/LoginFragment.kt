@@ -11,11 +11,11 @@ import com.weldetec.purpleorder.data.remote.response.Member
 import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.FindViewType
 import com.weldetec.purpleorder.data.type.TermsMoveType
-import com.weldetec.purpleorder.databinding.FragmentLoginBinding
+import app.databinding.LoginFragmentBinding
 import app.common.AppUtils.navigateWithBundle
 import app.members.login.LoginView
 
-class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>(FragmentLoginBinding::inflate), LoginView {
+class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>(LoginFragmentBinding::inflate), LoginView {
 
     override val viewModel: LoginViewModel by viewModels()
 

@@ -7,10 +7,10 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.TermsMoveType
 import com.weldetec.purpleorder.data.type.TermsType
-import com.weldetec.purpleorder.databinding.FragmentTermsBinding
+import app.databinding.TermsBinding
 import ui.terms.TermsNavigator
 
-class TermsFragment : Hilt_TermsFragment<FragmentTermsBinding, TermsViewModel>(FragmentTermsBinding::inflate), TermsNavigator {
+class TermsFragment : Hilt_TermsFragment<TermsBinding, TermsViewModel>(TermsBinding::inflate), TermsNavigator {
 
     override val viewModel: TermsViewModel by viewModels()
 

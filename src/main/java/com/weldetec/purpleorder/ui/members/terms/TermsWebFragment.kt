@@ -3,7 +3,7 @@ package com.weldetec.purpleorder.ui.members.terms
 import androidx.fragment.app.viewModels
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.data.type.TermsType
-import com.weldetec.purpleorder.databinding.FragmentTermsWebBinding
+import app.databinding.TermsWebBinding
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import logging.InternalLogger
@@ -11,7 +11,7 @@ import app.camera.TaskRunner
 import ui.terms.LoadTermsAction
 import ui.terms.TermsWebNavigator
 
-class TermsWebFragment : Hilt_TermsWebFragment<FragmentTermsWebBinding, TermsWebViewModel>(FragmentTermsWebBinding::inflate),
+class TermsWebFragment : Hilt_TermsWebFragment<TermsWebBinding, TermsWebViewModel>(TermsWebBinding::inflate),
     TermsWebNavigator {
     companion object {
         const val DEFAULT_INDEX = 0
