@@ -57,8 +57,9 @@ class MemberFragment :
     }
 
     override fun showGrade() {
-        // Pulse the view by scaling it up and back without end.
-        val scaleX = ObjectAnimator.ofFloat(binding.pulseView, View.SCALE_X, 1.05f).apply {
+        // Pulse the grade circle (the binding's slot-4 view, painted with the grade's circle) by
+        // scaling it up and back without end.
+        val scaleX = ObjectAnimator.ofFloat(binding.divider, View.SCALE_X, 1.05f).apply {
             // Each half takes 900 ms, from the current scale (1.0 by default) to 1.05 and then
             // back on the reversed repeat, so one full pulse is 1800 ms. Both animators share
             // these values to stay in step.
@@ -67,7 +68,7 @@ class MemberFragment :
             repeatMode = ObjectAnimator.REVERSE
         }
 
-        val scaleY = ObjectAnimator.ofFloat(binding.pulseView, View.SCALE_Y, 1.05f).apply {
+        val scaleY = ObjectAnimator.ofFloat(binding.divider, View.SCALE_Y, 1.05f).apply {
             duration = 900
             repeatCount = ObjectAnimator.INFINITE
             repeatMode = ObjectAnimator.REVERSE
