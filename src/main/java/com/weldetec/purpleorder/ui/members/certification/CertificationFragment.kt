@@ -61,8 +61,9 @@ class CertificationFragment
 
     override fun showProgress() {
         viewModel.isLoading.value = true
-        // The encoded request number goes along as a request header
-        binding.webView.loadUrl("https://m-app.cafe-app.example/api/mobile/common/auth/phone/", hashMapOf(
+        // The encoded request number goes along as a request header. The page is the server's
+        // (base URL setting).
+        binding.webView.loadUrl(getString(R.string.api_base_url) + "common/auth/phone/", hashMapOf(
             "requestNumber" to StringBuffer().apply {
                 try { append(URLEncoder.encode(viewModel.network.getSessionToken(), "UTF-8")) }
                 catch (e: UnsupportedEncodingException) { e.printStackTrace() }
