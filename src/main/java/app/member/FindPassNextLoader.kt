@@ -17,7 +17,7 @@ class FindPassNextLoader(private val viewModel: FindViewModel, private val input
         val view = viewModel.navigator
         when (result.resultCode) {
             // Only this branch switches to the main dispatcher before calling the navigator.
-            ApiResultType.CODE_1001.code -> withContext(Dispatchers.Main) { viewModel.navigator?.onMemberNotFound() }
+            ApiResultType.CODE_1001.code -> withContext(Dispatchers.Main) { viewModel.navigator?.openCertification() }
             // Closing the success popup or the failure dialog refreshes the screen.
             ApiResultType.CODE_0000.code -> view?.showPopupWithAction(PopupType.FIND_ID_EMPTY) {
                 viewModel.navigator?.refreshScreen()

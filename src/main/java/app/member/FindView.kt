@@ -6,11 +6,11 @@ import ui.base.BaseNavigator
  * Callbacks through which the find-ID and password flows report each outcome.
  */
 interface FindView: BaseNavigator {
-    fun onPasswordError()
+    fun onComplete()
     fun onFindIdVerified()
     fun onFindIdFailure()
     fun onFindPassVerified()
     fun onPassReChangeVerified()
     fun onPassChangeSuccess()
-    fun onMemberNotFound()
+    fun openCertification()
 }

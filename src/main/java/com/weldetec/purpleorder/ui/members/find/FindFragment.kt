@@ -127,13 +127,13 @@ class FindFragment : Hilt_FindFragment<FindFragmentBinding, FindViewModel>(FindF
             getString(R.string.find_pass_change)
     }
 
-    override fun onPasswordError() {
+    override fun onComplete() {
         val navController = NavigationUtil.findNavController(this)
         // Because inclusive is false, homeFragment stays on the stack as the visible destination.
         navController.popBackStack(R.id.homeFragment, false)
     }
 
-    override fun onMemberNotFound() {
+    override fun openCertification() {
         val navController = NavigationUtil.findNavController(this)
         // Restarts certification for the password-find flow, with no extra arguments.
         AppUtils.navigateWithBundle(navController,
