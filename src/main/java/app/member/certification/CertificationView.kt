@@ -12,7 +12,7 @@ interface CertificationView : BaseNavigator {
     fun openFindId(certification: Certification)
     fun showAlreadyJoined(certification: Certification)
     fun openFindPass(certification: Certification)
-    fun showChangePhoneConfirm(certification: Certification)
+    fun confirmWithdrawal(certification: Certification)
     fun openChangePass(certification: Certification)
     fun onAuthSuccess()
     fun finish()

@@ -81,9 +81,11 @@ class CertificationFragment
         }
     }
 
-    override fun showChangePhoneConfirm(certification: Certification) {
+    override fun confirmWithdrawal(certification: Certification) {
+        // Back to the member info screen, whose "withdrawal" listener deletes the account (popping
+        // past it to home would drop the listener with the result undelivered).
         setFragmentResult("withdrawal", bundleOf("result_bundle" to certification))
-        findNavController().popBackStack(R.id.homeFragment, false)
+        findNavController().popBackStack()
     }
 
     override fun openFindPass(certification: Certification) {

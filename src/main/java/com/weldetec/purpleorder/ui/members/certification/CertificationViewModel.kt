@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
 import app.member.certification.CertificationView
+import app.member.certification.changePhone
 import com.weldetec.purpleorder.data.remote.response.Certification
 import com.weldetec.purpleorder.data.remote.response.Member
 import com.weldetec.purpleorder.data.type.CertificationType
@@ -46,14 +47,14 @@ class CertificationViewModel(
                 viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                     val authData = network
                         .getValidationPhoneNumber(GetValidationPhoneNumberRequest(certification.phoneNumber)).data
-                    val currentNavigator = navigator
 
+                    // A valid number is saved as the member's new phone (PUT member/phone)
                     if (authData?.isSuccess == true) {
-                        currentNavigator?.showChangePhoneConfirm(certification)
+                        changePhone(certification)
                     }
                 }
             }
-            CertificationType.WITHDRAWAL -> navigator?.showChangePhoneConfirm(certification)
+            CertificationType.WITHDRAWAL -> navigator?.confirmWithdrawal(certification)
             CertificationType.AUTH -> {
                 AppUtils.setLoadingState(viewModelScope, this)
                 viewModelScope.launch(NetworkExceptionHandler(this, false)) {
