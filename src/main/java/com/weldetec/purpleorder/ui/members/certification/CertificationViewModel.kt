@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
 import app.member.certification.CertificationView
+import app.member.certification.changePhone
 import com.weldetec.purpleorder.data.remote.response.Certification
 import com.weldetec.purpleorder.data.remote.response.Member
 import com.weldetec.purpleorder.data.type.CertificationType
@@ -21,7 +22,7 @@ class CertificationViewModel(
 
     var member: Member? = null
     var certificationType: CertificationType? = null
-    val isLoading = MutableInitialLiveData(false)
+    @JvmField val isLoading = MutableInitialLiveData(false)
 
     override fun onMessage(message: String) {
         isLoading.postValue(false)
@@ -29,7 +30,7 @@ class CertificationViewModel(
         val certification = Gson().fromJson(message, Certification::class.java)
         when (certificationType) {
             CertificationType.JOIN -> {
-                AppUtils.showLoading(viewModelScope, this)
+                AppUtils.setLoadingState(viewModelScope, this)
                 viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                     val authData = network.postAuthCheckPhoneAccountExist(PostJoinCheckRequest(certification.phoneNumber)).data
                     val currentNavigator = navigator
@@ -42,31 +43,31 @@ class CertificationViewModel(
             CertificationType.FIND_PW -> navigator?.openFindPass(certification)
             CertificationType.CHANGE_PW -> navigator?.openChangePass(certification)
             CertificationType.PHONE -> {
-                AppUtils.showLoading(viewModelScope, this)
+                AppUtils.setLoadingState(viewModelScope, this)
                 viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                     val authData = network
                         .getValidationPhoneNumber(GetValidationPhoneNumberRequest(certification.phoneNumber)).data
-                    val currentNavigator = navigator
 
+                    // A valid number is saved as the member's new phone (PUT member/phone)
                     if (authData?.isSuccess == true) {
-                        currentNavigator?.showChangePhoneConfirm(certification)
+                        changePhone(certification)
                     }
                 }
             }
-            CertificationType.WITHDRAWAL -> navigator?.showChangePhoneConfirm(certification)
+            CertificationType.WITHDRAWAL -> navigator?.confirmWithdrawal(certification)
             CertificationType.AUTH -> {
-                AppUtils.showLoading(viewModelScope, this)
+                AppUtils.setLoadingState(viewModelScope, this)
                 viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                     val authData = network
                         .getValidationPhoneNumber(GetValidationPhoneNumberRequest(certification.phoneNumber)).data
                     val currentNavigator = navigator
 
                     if (authData?.isSuccess == true) {
-                        val info = Gson().fromJson(user.getAutoLoginInfo(), Member::class.java)
+                        // The saved login (auto-login id and key) is confirmed directly
                         network.putAuthCheckLoginDirect(
                             PutAuthCheckLoginDirectRequest(
-                                info.userId,
-                                info.userPassword
+                                user.getSavedUser(),
+                                user.getLastSavedKey()
                             )
                         )
                         currentNavigator?.onAuthSuccess()
