@@ -3,15 +3,15 @@ package app.gift
 import ui.base.BaseNavigator
 
 /**
- * Screen callbacks the gift view model reaches through its navigator; notifyDataChanged follows
- * every list update.
+ * Navigator of the gift tab (GiftFragment): the history, info and gift-code entries, and notifyDataChanged,
+ * which follows every list update.
  */
 interface GiftView : BaseNavigator {
-    fun showLoading()
+    fun moveToGiftHistory()
 
-    fun showEmpty()
+    fun moveToGiftInfo()
 
-    fun hideLoading()
+    fun moveToGiftAdd()
 
     fun notifyDataChanged()
 }

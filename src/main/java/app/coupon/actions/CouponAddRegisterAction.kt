@@ -17,7 +17,7 @@ class CouponAddRegisterAction(
     suspend operator fun invoke() {
         val result: CommonResult? = AppUtils.handleResult(
             model.network.deleteAccount(input), model, false
-        )
+        ) as CommonResult?
 
         result?.let {
             model.setLoading(false)

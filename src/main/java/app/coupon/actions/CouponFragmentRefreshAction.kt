@@ -9,6 +9,6 @@ class CouponFragmentRefreshAction(
     private val fragment: CouponFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.loadHistory()
+        fragment.viewModel.loadCoupon()
     }
 }

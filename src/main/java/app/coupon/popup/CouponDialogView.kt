@@ -9,15 +9,15 @@ interface CouponDialogView {
      */
     fun showPopup(type: PopupType, leftClick: (() -> Unit)?)
 
-    fun showCoupon(coupon: Coupon)
+    fun showProgress()
 
-    fun refresh()
+    fun showCouponMessage(coupon: Coupon, code: String)
 
-    fun showCouponMessage(coupon: Coupon, message: String)
+    fun showCouponInfo(coupon: Coupon)
+
+    fun showCouponDialog(coupon: Coupon)
 
     fun close()
 
     fun showMessage(message: String)
-
-    fun selectCoupon(coupon: Coupon)
 }

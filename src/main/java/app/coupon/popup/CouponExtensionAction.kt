@@ -1,7 +1,8 @@
 package app.coupon.popup
 
 import logging.InternalLogger
-import app.remote.ApiResultHandler
+import app.common.AppUtils.getSuccessDataOrLog
+import com.weldetec.purpleorder.data.remote.response.CommonResult
 import com.weldetec.purpleorder.data.remote.response.Coupon
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
@@ -15,9 +16,7 @@ class CouponExtensionAction(
      * Nothing runs when no success data comes back; failures are only logged there.
      */
     suspend operator fun invoke() {
-        with(ApiResultHandler) {
-            viewModel.network.checkEmail(coupon.couponCode).getSuccessDataOrLog()
-        }?.let { result ->
+        (viewModel.network.checkEmail(coupon.couponCode).getSuccessDataOrLog() as CommonResult?)?.let { result ->
             InternalLogger.log("isExtension resultCode >>> ${result.resultCode}")
 
             // Order matters: the success code wins, a blank message gets the generic fail popup,
@@ -28,18 +27,18 @@ class CouponExtensionAction(
                     // still shows.
                     viewModel.selectedCoupon?.let { viewModel.loadDetail(it) }
 
-                    viewModel.view?.showPopup(
+                    viewModel.navigator?.showPopup(
                         type = PopupType.COUPON_EXTENSION_FINISH,
                         leftClick = null
                     )
                 }
 
-                result.resultMessage.isBlank() -> viewModel.view?.showPopup(
+                result.resultMessage.isBlank() -> viewModel.navigator?.showPopup(
                     type = PopupType.COUPON_EXTENSION_FAIL,
                     leftClick = null
                 )
 
-                else -> viewModel.view?.showMessage(result.resultMessage)
+                else -> viewModel.navigator?.showMessage(result.resultMessage)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.coupon.popup
 
-import app.base.CloseableState
+import navigator.CloseableState
 
 /**
  * Adds no members of its own; it marks a coupon popup as a CloseableState.

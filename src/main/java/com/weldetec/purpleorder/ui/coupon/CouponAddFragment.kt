@@ -5,11 +5,10 @@ import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
 import app.coupon.actions.CouponAddView
 import com.weldetec.purpleorder.databinding.FragmentCouponAddBinding
-import com.weldetec.purpleorder.ui.base.FragmentComponent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponAddFragment : FragmentComponent<FragmentCouponAddBinding, CouponAddViewModel>(FragmentCouponAddBinding::inflate), CouponAddView {
+class CouponAddFragment : Hilt_CouponAddFragment<FragmentCouponAddBinding, CouponAddViewModel>(FragmentCouponAddBinding::inflate), CouponAddView {
 
     override val viewModel: CouponAddViewModel by viewModels()
 

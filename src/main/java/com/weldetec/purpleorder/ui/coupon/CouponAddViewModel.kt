@@ -11,7 +11,7 @@ import javax.inject.Inject
 @HiltViewModel
 class CouponAddViewModel @Inject constructor(
     private val user: AppState,
-    private val network: PurpleOrderApi
+    val network: PurpleOrderApi
 ) : BaseViewModel<CouponAddView>() {
     /**
      * This stays empty until the fragment posts the "code" argument.

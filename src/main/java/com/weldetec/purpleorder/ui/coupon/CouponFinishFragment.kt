@@ -3,7 +3,6 @@ package com.weldetec.purpleorder.ui.coupon
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Coupon
 import com.weldetec.purpleorder.data.type.GiftShareType
@@ -17,7 +16,7 @@ import app.coupon.actions.CouponFinishView
  */
 @AndroidEntryPoint
 class CouponFinishFragment
-    : BaseFragment<FragmentCouponFinishBinding, CouponFinishViewModel>(FragmentCouponFinishBinding::inflate),
+    : Hilt_CouponFinishFragment<FragmentCouponFinishBinding, CouponFinishViewModel>(FragmentCouponFinishBinding::inflate),
     CouponFinishView {
 
     override val viewModel: CouponFinishViewModel by viewModels()

@@ -13,7 +13,7 @@ import app.network.PurpleOrderApi
 
 @HiltViewModel
 class CouponFinishViewModel @Inject constructor(
-    private val network: PurpleOrderApi
+    val network: PurpleOrderApi
 ): BaseViewModel<CouponFinishView>() {
 
     // 상품권 변수들

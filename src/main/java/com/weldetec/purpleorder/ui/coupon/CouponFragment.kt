@@ -3,7 +3,6 @@ package com.weldetec.purpleorder.ui.coupon
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Coupon
 import com.weldetec.purpleorder.data.type.InfoType
@@ -16,7 +15,7 @@ import barcode.NavigationUtil
 import app.coupon.actions.CouponListView
 
 @AndroidEntryPoint
-class CouponFragment : BaseFragment<FragmentCouponBinding, CouponViewModel>(FragmentCouponBinding::inflate),
+class CouponFragment : Hilt_CouponFragment<FragmentCouponBinding, CouponViewModel>(FragmentCouponBinding::inflate),
     CouponListView {
 
     override val viewModel: CouponViewModel by viewModels()
@@ -50,7 +49,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding, CouponViewModel>(Frag
                             CouponDialog().apply {
                                 // Reload the list once the dialog reports back, so it reflects the
                                 // dialog's outcome.
-                                listener = {
+                                onDismissAction = {
                                     this@CouponFragment.refreshViews()
                                 }
 

@@ -1,6 +1,7 @@
 package com.weldetec.purpleorder.ui.coupon
 
 import app.coupon.actions.CouponGiftView
+import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
@@ -22,12 +23,20 @@ class CouponGiftFragment :
 
     /**
      * Registered when the fragment is constructed, because Android allows result launchers only
-     * before the fragment starts. Both the contact pick and the Kakao share return here and go to
-     * AppUtils.onActivityResult.
+     * before the fragment starts. Both the contact pick and the Kakao share return here.
      */
     private val kakaoShareLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            AppUtils.onActivityResult.invoke(it)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // A picked contact fills the sender name and phone; the share's own result carries no data.
+            val uri = result.data?.data
+            if (result.resultCode == Activity.RESULT_OK && uri != null) {
+                context?.contentResolver?.query(uri, arrayOf("display_name", "data1"), null, null, null)?.use { cursor ->
+                    if (cursor.moveToFirst()) {
+                        viewModel.sendResult.value = cursor.getString(0)
+                        viewModel.loadError.value = cursor.getString(1).replace("-", "")
+                    }
+                }
+            }
         }
 
     /**
@@ -44,7 +53,7 @@ class CouponGiftFragment :
 
     override fun initObservers() {}
 
-    override fun initListeners() {}
+    override fun refreshViews() {}
 
     override fun initViews() {
         viewModel.setNavigator(this)
@@ -55,8 +64,8 @@ class CouponGiftFragment :
         arguments?.let { bundle ->
             if (bundle.containsKey("data")) {
                 (bundle.getSerializable("data") as? Coupon)?.let { coupon ->
-                    viewModel.data = coupon
-                    viewModel.items.value = listOf(
+                    viewModel.coupon = coupon
+                    viewModel.giftItems.value = listOf(
                         CouponGiftItem(coupon, viewModel.errorEvents)
                     )
                 }
@@ -93,8 +102,8 @@ class CouponGiftFragment :
     }
 
     override fun onGiftSent(coupon: Coupon, type: GiftShareType) {
-        NavigationUtil.findNavController(this).n()
-        AppUtils.navigate(
+        NavigationUtil.findNavController(this).popBackStack()
+        AppUtils.navigateWithBundle(
             NavigationUtil.findNavController(this),
             R.id.couponFinishFragment,
             null, type, coupon

@@ -12,31 +12,39 @@ import com.weldetec.purpleorder.data.type.TermsType
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import html.HtmlParser
+import androidx.core.text.HtmlCompat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.touch.ListItem
-import network.PurpleOrderNetwork
+import app.network.PurpleOrderApi
 
 @HiltViewModel
 class CouponGiftViewModel @Inject constructor(
-    private val network: PurpleOrderNetwork,
+    val network: PurpleOrderApi,
 ) : BaseViewModel<CouponGiftView>() {
 
     /**
      * Kakao is the share type until changed.
      */
+    @JvmField
     val shareType = MutableInitialLiveData(GiftShareType.KA_KAO)
 
     /**
      * Set by the fragment from its arguments. It stays null if no Coupon was passed.
      */
-    var data: Coupon? = null
+    @JvmField
+    var coupon: Coupon? = null
 
+    @JvmField
     val termsText = MutableLiveData<String>()
-    val items = MutableLiveData<List<ListItem>>()
-    val sendSuccess = MutableLiveData<String>()
-    val error = MutableLiveData<String>()
+    @JvmField
+    val giftItems = MutableLiveData<List<ListItem>>()
+
+    /** Sender name and phone typed for an MMS gift. */
+    @JvmField
+    val sendResult = MutableLiveData<String>()
+    @JvmField
+    val loadError = MutableLiveData<String>()
 
     /**
      * Terms are fetched once per ViewModel, so they are not reloaded when the fragment is
@@ -46,7 +54,7 @@ class CouponGiftViewModel @Inject constructor(
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             val response = network.getTermsForPolicy(TermsType.COUPON_GIFT.code)
             val model = AppUtils.getSuccessDataOrLog(response) as Terms?
-            termsText.value = HtmlParser.fromHtml(model!!.terms).toString()
+            termsText.value = HtmlCompat.fromHtml(model!!.terms, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
         }
     }
 }

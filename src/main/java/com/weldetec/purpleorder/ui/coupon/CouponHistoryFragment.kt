@@ -19,7 +19,7 @@ class CouponHistoryFragment :
 
     override fun initObservers() {}
 
-    override fun initListeners() {}
+    override fun refreshViews() {}
 
     override fun initViews() {
         viewModel.setNavigator(this)
@@ -40,8 +40,8 @@ class CouponHistoryFragment :
                         dialog.arguments = bundle
                         // Ties the dialog's confirm action to this fragment and the selected
                         // coupon.
-                        dialog.confirmListener = CouponCancelConfirmListener(this, coupon)
-                        dialog.show(r3(), "coupon")
+                        dialog.dismissListener = CouponCancelConfirmListener(this, coupon)
+                        dialog.show(parentFragmentManager, "coupon")
                     }
 
                 }

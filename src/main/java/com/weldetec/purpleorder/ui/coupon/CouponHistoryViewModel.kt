@@ -16,8 +16,8 @@ import app.network.NetworkServiceImpl
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-internal class CouponHistoryViewModel(
-    private val repository: NetworkServiceImpl
+class CouponHistoryViewModel(
+    val repository: NetworkServiceImpl
 ) : BaseViewModel<CouponHistoryView>() {
 
     /**
@@ -39,7 +39,7 @@ internal class CouponHistoryViewModel(
         // Recomputed on each load as today's date, eight digits in year, month, day order, using
         // the default locale.
         val endDate = SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().time).toString()
-        AppUtils.startLoading(viewModelScope, this)
+        AppUtils.setLoadingState(viewModelScope, this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             val result = repository.getCouponRecord(startDate, endDate).handleResultWithToast(this@CouponHistoryViewModel)
             // A null result leaves the previously posted history list unchanged.

@@ -15,7 +15,7 @@ import app.item.CouponItem
 import kotlinx.coroutines.launch
 import app.network.PurpleOrderApi
 
-internal class CouponViewModel(
+class CouponViewModel(
     private val network: PurpleOrderApi
 ) : BaseViewModel<CouponListView>() {
 
@@ -27,7 +27,7 @@ internal class CouponViewModel(
     val couponItems = MutableLiveData<List<ListItem>>()
 
     fun loadCoupon() {
-        AppUtils.startLoading(viewModelScope, this)
+        AppUtils.setLoadingState(viewModelScope, this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             // A null result leaves both coupon lists as they were.
             network.getCoupons().handleResultWithToast(this@CouponViewModel)?.let {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.databinding.FragmentGiftAddBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +14,7 @@ import app.gift.jobs.FinishableView
  * stack.
  */
 @AndroidEntryPoint
-class GiftAddFragment : BaseFragment<FragmentGiftAddBinding, GiftAddViewModel>({
+class GiftAddFragment : Hilt_GiftAddFragment<FragmentGiftAddBinding, GiftAddViewModel>({
         inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
     FragmentGiftAddBinding.inflate(inflater, parent, attachToParent)
 }), FinishableView {

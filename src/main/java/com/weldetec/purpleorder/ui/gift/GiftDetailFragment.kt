@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.remote.response.OrderGoods
@@ -16,7 +15,7 @@ import extensions.clearFragmentResult
 import app.gift.jobs.GiftDetailView
 
 @AndroidEntryPoint
-class GiftDetailFragment : BaseFragment<FragmentGiftDetailBinding, GiftDetailViewModel>({ inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
+class GiftDetailFragment : Hilt_GiftDetailFragment<FragmentGiftDetailBinding, GiftDetailViewModel>({ inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
     FragmentGiftDetailBinding.inflate(inflater, parent, attachToParent)
 }), GiftDetailView {
 

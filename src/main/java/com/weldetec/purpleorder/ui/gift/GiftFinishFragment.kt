@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.SendMessage
@@ -27,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class GiftFinishFragment :
-    BaseFragment<FragmentGiftFinishBinding, GiftFinishViewModel>(FragmentGiftFinishBinding::inflate),
+    Hilt_GiftFinishFragment<FragmentGiftFinishBinding, GiftFinishViewModel>(FragmentGiftFinishBinding::inflate),
     GiftShareView {
 
     /**

@@ -2,7 +2,6 @@ package com.weldetec.purpleorder.ui.gift
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.databinding.FragmentGiftHistoryBinding
@@ -15,7 +14,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class GiftHistoryFragment
-    : BaseFragment<FragmentGiftHistoryBinding, GiftHistoryViewModel>(FragmentGiftHistoryBinding::inflate) {
+    : Hilt_GiftHistoryFragment<FragmentGiftHistoryBinding, GiftHistoryViewModel>(FragmentGiftHistoryBinding::inflate) {
 
     override val viewModel: GiftHistoryViewModel by viewModels()
 

@@ -5,7 +5,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import app.camera.CallbackAdapter
 import app.camera.MultiCallback
@@ -32,7 +31,7 @@ import kotlinx.coroutines.launch
 import logging.InternalLogger
 
 @AndroidEntryPoint
-class GiftSendFragment : BaseFragment<FragmentGiftSendBinding, GiftSendViewModel>(FragmentGiftSendBinding::inflate),
+class GiftSendFragment : Hilt_GiftSendFragment<FragmentGiftSendBinding, GiftSendViewModel>(FragmentGiftSendBinding::inflate),
     GiftSendView {
 
     override val viewModel: GiftSendViewModel by viewModels()

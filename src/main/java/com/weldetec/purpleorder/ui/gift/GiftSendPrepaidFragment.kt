@@ -3,7 +3,6 @@ package com.weldetec.purpleorder.ui.gift
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.request.GiftSendPrepaid
@@ -25,7 +24,7 @@ import app.common.AppUtils
 
 @AndroidEntryPoint
 class GiftSendPrepaidFragment :
-    BaseFragment<FragmentGiftSendPrepaidBinding, GiftSendPrepaidViewModel>(FragmentGiftSendPrepaidBinding::inflate),
+    Hilt_GiftSendPrepaidFragment<FragmentGiftSendPrepaidBinding, GiftSendPrepaidViewModel>(FragmentGiftSendPrepaidBinding::inflate),
     GiftSendPrepaidView {
 
     override val viewModel: GiftSendPrepaidViewModel by viewModels()

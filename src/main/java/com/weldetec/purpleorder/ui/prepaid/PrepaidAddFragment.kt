@@ -16,7 +16,6 @@ import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PrepaidAddType
 import com.weldetec.purpleorder.data.type.PrepaidFinishType
 import com.weldetec.purpleorder.databinding.FragmentPrepaidAddBinding
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import com.weldetec.purpleorder.ui.itemviewmodels.CategoryViewModel
 import app.item.PrepaidAddTypeItem
 import com.weldetec.purpleorder.ui.popup.common.SpinnerDialog
@@ -28,7 +27,7 @@ import ui.base.NetworkExceptionHandler
 import app.prepaid.PrepaidPurchaseView
 
 @AndroidEntryPoint
-class PrepaidAddFragment : BaseFragment<FragmentPrepaidAddBinding, PrepaidAddViewModel>(FragmentPrepaidAddBinding::inflate),
+class PrepaidAddFragment : Hilt_PrepaidAddFragment<FragmentPrepaidAddBinding, PrepaidAddViewModel>(FragmentPrepaidAddBinding::inflate),
     PrepaidPurchaseView {
 
     companion object {

@@ -7,7 +7,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PrepaidResult
 import com.weldetec.purpleorder.data.type.FragmentResultType
@@ -21,7 +20,7 @@ import app.prepaid.PrepaidNoticeView
 
 @AndroidEntryPoint
 class PrepaidFinishFragment :
-    BaseFragment<FragmentPrepaidFinishBinding, PrepaidFinishViewModel>(FragmentPrepaidFinishBinding::inflate),
+    Hilt_PrepaidFinishFragment<FragmentPrepaidFinishBinding, PrepaidFinishViewModel>(FragmentPrepaidFinishBinding::inflate),
     PrepaidNoticeView {
 
     /**

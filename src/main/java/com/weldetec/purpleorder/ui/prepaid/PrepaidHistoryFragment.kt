@@ -1,7 +1,6 @@
 package com.weldetec.purpleorder.ui.prepaid
 
 import androidx.fragment.app.viewModels
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.RecordDetail
 import com.weldetec.purpleorder.data.type.MoveType
@@ -14,7 +13,7 @@ import app.prepaid.PrepaidHistoryView
 
 @AndroidEntryPoint
 class PrepaidHistoryFragment :
-    BaseFragment<FragmentPrepaidHistoryBinding, PrepaidHistoryViewModel>(FragmentPrepaidHistoryBinding::inflate),
+    Hilt_PrepaidHistoryFragment<FragmentPrepaidHistoryBinding, PrepaidHistoryViewModel>(FragmentPrepaidHistoryBinding::inflate),
     PrepaidHistoryView {
 
     override val viewModel by viewModels<PrepaidHistoryViewModel>()

@@ -7,7 +7,6 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard
 import com.weldetec.purpleorder.databinding.FragmentPrepaidLostBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import com.weldetec.purpleorder.ui.popup.card.PrepaidLostDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +15,7 @@ import app.prepaid.PrepaidLostView
 
 @AndroidEntryPoint
 class PrepaidLostFragment:
-    BaseFragment<FragmentPrepaidLostBinding, PrepaidLostViewModel>(FragmentPrepaidLostBinding::inflate),
+    Hilt_PrepaidLostFragment<FragmentPrepaidLostBinding, PrepaidLostViewModel>(FragmentPrepaidLostBinding::inflate),
     PrepaidLostView {
     override val viewModel: PrepaidLostViewModel by viewModels()
 

@@ -15,7 +15,6 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.PermissionType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.databinding.FragmentBarcodeScanBinding
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +26,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @AndroidEntryPoint
-class BarcodeScanFragment : BaseFragment<BarcodeScanViewModel, FragmentBarcodeScanBinding>(
+class BarcodeScanFragment : Hilt_BarcodeScanFragment<BarcodeScanViewModel, FragmentBarcodeScanBinding>(
     FragmentBarcodeScanBinding::inflate
 ) {
     override val viewModel: BarcodeScanViewModel by viewModels()
