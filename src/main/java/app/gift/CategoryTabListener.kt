@@ -9,7 +9,7 @@ import app.touch.ListItem
 import com.weldetec.purpleorder.ui.main.gift.GiftViewModel
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
-import lifecycle.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import ui.base.NetworkExceptionHandler
 
 class CategoryTabListener(private val viewModel: GiftViewModel) :
@@ -20,7 +20,7 @@ class CategoryTabListener(private val viewModel: GiftViewModel) :
         viewModel.categories.value?.forEach { category ->
             if (tab != null && tab.text == category.categoryName) {
                 val code = category.categoryCode
-                val scope = ViewModelScopes.scopeOf(viewModel)
+                val scope = viewModel.viewModelScope
                 AppUtils.setLoadingState(scope, viewModel)
                 scope.launch(NetworkExceptionHandler(viewModel, false)) { runNetworkTask(code) }
             }
@@ -43,7 +43,7 @@ class CategoryTabListener(private val viewModel: GiftViewModel) :
                 CategoryItem(
                     category.categoryCode == it.categoryList[0].categoryCode,
                     category,
-                    viewModel.events
+                    viewModel.errorEvents
                 )
             }
             viewModel.prepaidItems.value = it.categoryList.map { category ->
@@ -53,7 +53,7 @@ class CategoryTabListener(private val viewModel: GiftViewModel) :
                         // goods matching no category are dropped.
                         value = it.goodsList.filter { goods ->
                             goods.categoryCode == category.categoryCode
-                        }.map { item -> ProductItem(item, viewModel.events) }
+                        }.map { item -> ProductItem(item, viewModel.errorEvents) }
                     }
                 )
             }

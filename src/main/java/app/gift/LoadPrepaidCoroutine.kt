@@ -27,7 +27,7 @@ suspend fun loadPrepaidCoroutine(viewModel: GiftViewModel) {
                     CategoryItem(
                         category.categoryCode == it.categoryList[0].categoryCode,
                         category,
-                        viewModel.events
+                        viewModel.errorEvents
                     )
                 }
             viewModel.giftCardItems.value = categories.map { category ->
@@ -35,7 +35,7 @@ suspend fun loadPrepaidCoroutine(viewModel: GiftViewModel) {
                     MutableLiveData<List<ListItem>>(emptyList()).apply {
                         value = it.imageList.filter { purchase ->
                             purchase.imageCategory == category.categoryCode
-                        }.map { item -> GiftCardItem(item, viewModel.events) }
+                        }.map { item -> GiftCardItem(item, viewModel.errorEvents) }
                     },
                     viewModel.categoryIndex
                 )

@@ -12,6 +12,6 @@ suspend fun loadGiftCode(model: GiftFinishViewModel, giftCode: String) {
 	if (gift != null) {
 		model.toastMessages.value = GiftStatus.toValue(gift.giftStatus)
 		model.isDone.value = true
-		model.updateGiftState(gift)
+		GiftFinishViewModel.updateGiftState(model, gift)
 	}
 }

@@ -12,7 +12,7 @@ suspend fun loadGiftData(model: GiftFinishViewModel, message: SendMessage) {
 		// The state is updated before sharing. Without a navigator the update still happens, but
 		// nothing is shared.
 		model.isDone.value = false
-		model.updateGiftState(gift)
+		GiftFinishViewModel.updateGiftState(model, gift)
 		model.getNavigator()?.shareGift(GiftShareType.toType(gift.sendType), message)
 	}
 }

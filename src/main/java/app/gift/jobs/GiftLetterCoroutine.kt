@@ -8,17 +8,17 @@ import com.weldetec.purpleorder.ui.gift.GiftSendViewModel
 class GiftLetterCoroutine(private val viewModel: GiftSendViewModel) {
 
     suspend operator fun invoke() {
-        val data = AppUtils.handleResultWithToast(viewModel.api.getLetters(), viewModel)
+        val data = AppUtils.handleResultWithToast(viewModel.network.getLetters(), viewModel)
         data?.let { 
             val images = it.imageList
             // An empty imageList skips the first-image update but still posts an empty items list.
             if (images.isNotEmpty()) {
-                viewModel.email.postValue(images[0].cardImage)
+                viewModel.cardImage.postValue(images[0].cardImage)
             }
             val list = mutableListOf<ListItem>()
             // Each LetterItem gets its position in imageList.
             images.forEachIndexed { index, purchase -> list.add(LetterItem(purchase, index, viewModel.errorEvents)) }
-            viewModel.items.postValue(list)
+            viewModel.cardList.postValue(list)
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.gift.jobs
 
 import app.common.AppUtils
+import com.weldetec.purpleorder.data.remote.response.CommonResult
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.gift.GiftAddViewModel
 
 suspend fun registerGift(model: GiftAddViewModel, input: String) {
 	val response = model.network.deleteAccount(input)
-	val result = AppUtils.handleResult(response, model, false)
+	val result = AppUtils.handleResult(response, model, false) as CommonResult?
 	// falls back to the failure popup when there is no result or no navigator
 	result?.let {
 		// Loading is cleared on every path before any popup is shown.

@@ -8,6 +8,6 @@ import ui.base.BaseNavigator
  * Navigator that shares a gift message by type and can close.
  */
 interface GiftShareView : BaseNavigator {
-	fun shareGift(giftShareType: GiftShareType, message: SendMessage)
+	fun shareGift(giftShareType: GiftShareType?, message: SendMessage)
 	fun finish()
 }

@@ -12,7 +12,7 @@ class PrepaidCardCoroutine(private val viewModel: GiftSendViewModel) {
      * order; the rest are dropped.
      */
     suspend operator fun invoke() {
-        val data = AppUtils.handleResultWithToast(viewModel.api.getPrepaidCardsByState(true), viewModel)
+        val data = AppUtils.handleResultWithToast(viewModel.network.getPrepaidCardsByState(true), viewModel)
         data?.let { 
             val items = viewModel.prepaidItems.value
             val retList = mutableListOf<PrepaidCard>()

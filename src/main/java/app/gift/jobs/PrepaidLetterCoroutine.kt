@@ -8,7 +8,7 @@ import com.weldetec.purpleorder.ui.gift.GiftSendPrepaidViewModel
 class PrepaidLetterCoroutine(private val viewModel: GiftSendPrepaidViewModel) {
 
     suspend operator fun invoke() {
-        val data = AppUtils.handleResultWithToast(viewModel.api.getLetters(), viewModel)
+        val data = AppUtils.handleResultWithToast(viewModel.network.getLetters(), viewModel)
         data?.let { 
             val images = it.imageList
             // The first image becomes the default card image. An empty list leaves it unchanged

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import ui.base.BaseViewModel
 import app.gift.jobs.FinishableView
 import javax.inject.Inject
-import network.NetworkRepository
+import app.network.PurpleOrderApi
 import app.session.AppState
 
 class GiftAddViewModel @Inject constructor(
-    val user: AppState, val network: NetworkRepository
+    val user: AppState, val network: PurpleOrderApi
 ) : BaseViewModel<FinishableView>() {
 
     /**

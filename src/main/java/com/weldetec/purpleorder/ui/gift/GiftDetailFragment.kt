@@ -11,7 +11,7 @@ import com.weldetec.purpleorder.data.type.WebType
 import com.weldetec.purpleorder.databinding.FragmentGiftDetailBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.clearFragmentResult
+import androidx.fragment.app.clearFragmentResult
 import app.gift.jobs.GiftDetailView
 
 @AndroidEntryPoint

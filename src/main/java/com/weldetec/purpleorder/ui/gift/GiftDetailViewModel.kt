@@ -13,10 +13,10 @@ import app.common.AppUtils
 import app.gift.jobs.GiftDetailView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.NetworkRepository
+import app.network.PurpleOrderApi
 
 class GiftDetailViewModel @Inject constructor(
-    val network: NetworkRepository
+    val network: PurpleOrderApi
 ) : BaseViewModel<GiftDetailView>() {
 
     val detail = MutableLiveData<GoodsDetail>()
@@ -33,10 +33,10 @@ class GiftDetailViewModel @Inject constructor(
         val orderGoodsCode = data.orderGoodsCode
         val onLoaded: (GoodsDetail) -> Unit = { detail.value = it }
         val scope = viewModelScope
-        AppUtils.prepareRequest(scope, this)
+        AppUtils.setLoadingState(scope, this)
         // If the request throws, onLoaded never runs and detail keeps its earlier value.
         scope.launch(NetworkExceptionHandler(this, false)) {
-            onLoaded(network.getGoodsDetail(code, orderGoodsCode))
+            AppUtils.handleResultWithToast(network.getGoodsDetail(code, orderGoodsCode), this@GiftDetailViewModel)?.let(onLoaded)
         }
     }
 

@@ -16,8 +16,8 @@ import com.weldetec.purpleorder.data.type.GiftShareType
 import com.weldetec.purpleorder.databinding.FragmentGiftFinishBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import app.gift.jobs.GiftCodeLoadCoroutine
-import app.gift.jobs.GiftFinishLoadCoroutine
+import app.gift.jobs.loadGiftCode
+import app.gift.jobs.loadGiftData
 import app.gift.jobs.GiftShareView
 import kotlinx.coroutines.launch
 
@@ -52,8 +52,8 @@ class GiftFinishFragment :
                     val scope = viewModel.viewModelScope
                     // Runs before every launch on this scope, for the code lookup and the send
                     // result alike.
-                    AppUtils.beforeLaunch(scope, viewModel)
-                    scope.launch(NetworkExceptionHandler(viewModel, false), block = GiftCodeLoadCoroutine(viewModel, it))
+                    AppUtils.setLoadingState(scope, viewModel)
+                    scope.launch(NetworkExceptionHandler(viewModel, false)) { loadGiftCode(viewModel, it) }
                 }
             }
             // 결과
@@ -64,8 +64,8 @@ class GiftFinishFragment :
                 if (data is SendMessage) {
                     viewModel.toastMessages.postValue(context?.getString(R.string.gift_send_finish))
                     val scope = viewModel.viewModelScope
-                    AppUtils.beforeLaunch(scope, viewModel)
-                    scope.launch(NetworkExceptionHandler(viewModel, false), block = GiftFinishLoadCoroutine(viewModel, data))
+                    AppUtils.setLoadingState(scope, viewModel)
+                    scope.launch(NetworkExceptionHandler(viewModel, false)) { loadGiftData(viewModel, data) }
                 }
             }
         }
@@ -76,7 +76,7 @@ class GiftFinishFragment :
     /**
      * Enabled from creation, so every back press goes through finish().
      */
-    private val backCallback = object : OnBackPressedCallback(true) {
+    private val finishBackCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = finish()
     }
 
@@ -101,7 +101,7 @@ class GiftFinishFragment :
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so the callback is removed with the view and added again
         // when it is recreated.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, finishBackCallback)
     }
 
     companion object {
@@ -118,10 +118,10 @@ class GiftFinishFragment :
      * the main activity.
      */
     override fun shareGift(type: GiftShareType?, result: SendMessage) {
-        getMainActivity()?.let { activity ->
+        mainActivity?.let { activity ->
             when (type) {
                 GiftShareType.KA_KAO -> AppUtils.shareViaKakao(activity, result, launcher)
-                GiftShareType.LINE -> AppUtils.shareViaLine(activity, result, launcher)
+                GiftShareType.LINE -> AppUtils.shareViaLine(activity, result)
                 else -> Unit
             }
         }

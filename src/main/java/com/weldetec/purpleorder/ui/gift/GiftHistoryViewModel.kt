@@ -1,6 +1,7 @@
 package com.weldetec.purpleorder.ui.gift
 
 import androidx.lifecycle.viewModelScope
+import ui.base.BaseNavigator
 import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.data.type.RecentSortType
@@ -15,7 +16,7 @@ import java.util.Calendar
 
 class GiftHistoryViewModel(
     private val repository: NetworkServiceImpl
-) : BaseViewModel<Any>() {
+) : BaseViewModel<BaseNavigator>() {
 
     val sortTypeNames = MutableInitialLiveData<List<String>>(listOf())
 

@@ -21,7 +21,7 @@ import com.weldetec.purpleorder.data.type.PopupType
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import databinding.FragmentGiftSendBinding
+import com.weldetec.purpleorder.databinding.FragmentGiftSendBinding
 import app.item.LetterItem
 import app.item.PrepaidSelectItem
 import app.gift.jobs.GiftLetterCoroutine
@@ -50,8 +50,8 @@ class GiftSendFragment : Hilt_GiftSendFragment<FragmentGiftSendBinding, GiftSend
         CallbackAdapter(5, this)
     )
 
-    override fun G3() {
-        super.G3()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Detaches the back callback added in initViews.
         backCallback.remove()
     }
@@ -78,28 +78,25 @@ class GiftSendFragment : Hilt_GiftSendFragment<FragmentGiftSendBinding, GiftSend
         val viewModelScope = viewModel.viewModelScope
         // The loading state is set before the letter job starts.
         AppUtils.setLoadingState(viewModelScope, viewModel)
-        viewModelScope.launch(
-            NetworkExceptionHandler(viewModel, false),
-            block = GiftLetterCoroutine(viewModel, null)
-        )
+        viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { GiftLetterCoroutine(viewModel)() }
     }
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { action ->
             InternalLogger.logger.log("action type : $action")
-            when (AppUtils.toMoveType(action)) {
+            when (AppUtils.getMoveType(action)) {
                 MoveType.LETTER -> {
                     AppUtils.getStringPayload(action)?.let { position ->
-                        viewModel.items.value.forEach { item ->
+                        viewModel.cardList.value.forEach { item ->
                             if (item is LetterItem) {
                                 // Only the letter whose position matches the payload is flagged;
                                 // all others are cleared, so at most one stays selected. toInt
                                 // throws on a non-numeric payload.
                                 item.firstFlag.value = item.positionHolder.value == position.toInt()
                                 if (item.positionHolder.value == position.toInt()) {
-                                    viewModel.email.value = item.itemHolder.value.cardImage
+                                    viewModel.cardImage.value = item.itemHolder.value.cardImage
                                 }
-                                item.refresh()
+                                item.notifyChange()
                             }
                         }
                     }
@@ -132,10 +129,7 @@ class GiftSendFragment : Hilt_GiftSendFragment<FragmentGiftSendBinding, GiftSend
                 FragmentResultType.ORDER_PREPAID_CHARGE -> {
                     val viewModelScope = viewModel.viewModelScope
                     AppUtils.setLoadingState(viewModelScope, viewModel)
-                    viewModelScope.launch(
-                        NetworkExceptionHandler(viewModel, false),
-                        block = PrepaidCardCoroutine(viewModel, null)
-                    )
+                    viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { PrepaidCardCoroutine(viewModel)() }
                 }
 
                 else -> {}
@@ -201,11 +195,7 @@ class GiftSendFragment : Hilt_GiftSendFragment<FragmentGiftSendBinding, GiftSend
         // With no selected goods, the usable-card check runs against a price of "0".
         val amount = viewModel.selectedGoods.value?.goodsPrice ?: "0"
         mainActivity?.run {
-            loadPrepaidCards(
-                isOnlyUsable = true,
-                orderPrice = amount,
-                showPopup = checkPrepaid
-            ) { cards ->
+            loadPrepaidCards(true, amount, checkPrepaid) { cards ->
                 viewModel.apply {
                     // An empty result only resets paymentType; prepaidItems keeps whatever list it
                     // held before.

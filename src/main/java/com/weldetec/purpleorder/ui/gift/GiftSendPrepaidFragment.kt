@@ -12,10 +12,10 @@ import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PermissionType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.databinding.FragmentGiftSendPrepaidBinding
-import com.weldetec.purpleorder.ui.itemviewmodels.LetterViewModel
+import app.item.LetterItem
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import gift.GiftSendPrepaidView
+import app.gift.jobs.GiftSendPrepaidView
 import app.gift.jobs.PrepaidLetterCoroutine
 import kotlinx.coroutines.launch
 import logging.InternalLogger
@@ -43,14 +43,11 @@ class GiftSendPrepaidFragment :
         }
 
         val scope = viewModel.viewModelScope
-        AppUtils.setLoading(scope, viewModel)
+        AppUtils.setLoadingState(scope, viewModel)
         // The loading state is set before the letter job starts. The job runs on the view model's
         // scope, so it is tied to the view model rather than the view, and its network errors go
         // to NetworkExceptionHandler.
-        scope.launch(
-            NetworkExceptionHandler(viewModel, false),
-            block = PrepaidLetterCoroutine(viewModel)
-        )
+        scope.launch(NetworkExceptionHandler(viewModel, false)) { PrepaidLetterCoroutine(viewModel)() }
     }
 
     override fun refreshViews() {
@@ -59,14 +56,14 @@ class GiftSendPrepaidFragment :
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { actionNumber ->
-            InternalLogger.d("action type : $actionNumber")
+            InternalLogger.debug("action type : $actionNumber")
             // Only LETTER actions are handled. Their payload is the chosen letter's position as a
             // string and is compared with each item's position as an Int.
-            when(AppUtils.toMoveType(actionNumber)) {
+            when(AppUtils.getMoveType(actionNumber)) {
                 MoveType.LETTER -> {
-                    AppUtils.toStringPayload(actionNumber)?.let { payload ->
+                    AppUtils.getStringPayload(actionNumber)?.let { payload ->
                         viewModel.items.value.forEach { item ->
-                            if (item is LetterViewModel) {
+                            if (item is LetterItem) {
                                 // Only the letter whose position equals the payload gets firstFlag
                                 // true and every other letter is cleared, so one letter stays
                                 // selected. That letter's card image becomes the preview.
@@ -74,7 +71,7 @@ class GiftSendPrepaidFragment :
                                 if (item.positionHolder.value.toInt() == payload.toInt()) {
                                     viewModel.cardImage.value = item.itemHolder.value.cardImage
                                 }
-                                item.updateSelection()
+                                item.notifyChange()
                             }
                         }
                     }
@@ -129,8 +126,14 @@ class GiftSendPrepaidFragment :
      */
     private val contactPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The picked contact's name and number fill the sender fields.
             result.data?.data?.let { contactUri ->
-                AppUtils.getContactInfo(requireContext(), contactUri)
+                requireContext().contentResolver.query(contactUri, arrayOf("display_name", "data1"), null, null, null)?.use { cursor ->
+                    if (cursor.moveToFirst()) {
+                        viewModel.senderName.value = cursor.getString(0)
+                        viewModel.senderPhone.value = cursor.getString(1).replace("-", "")
+                    }
+                }
             }
         }
 

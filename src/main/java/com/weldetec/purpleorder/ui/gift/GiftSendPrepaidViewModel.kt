@@ -11,7 +11,7 @@ import com.weldetec.purpleorder.data.type.GiftShareType
 import com.weldetec.purpleorder.data.type.PaymentType
 import com.weldetec.purpleorder.data.type.PriceType
 import com.weldetec.purpleorder.data.type.TermsType
-import gift.GiftSendPrepaidView
+import app.gift.jobs.GiftSendPrepaidView
 import app.touch.ListItem
 import kotlinx.coroutines.launch
 import app.common.AppUtils
@@ -21,7 +21,7 @@ import app.common.MutableInitialLiveData
  * Holds the prepaid gift form. It starts with KA_KAO sharing, no price type, no payment type and a
  * default message.
  */
-class GiftSendPrepaidViewModel(private val network: PurpleOrderApi) : BaseViewModel<GiftSendPrepaidView>() {
+class GiftSendPrepaidViewModel(val network: PurpleOrderApi) : BaseViewModel<GiftSendPrepaidView>() {
     val selectedPurchase = MutableLiveData<Purchase>()
     val shareType = MutableInitialLiveData(GiftShareType.KA_KAO)
     val senderName = MutableLiveData<String>()
@@ -38,9 +38,9 @@ class GiftSendPrepaidViewModel(private val network: PurpleOrderApi) : BaseViewMo
         // getSuccessDataOrLog, and that null is passed on to parseHtmlToText.
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             termsText.value = AppUtils.parseHtmlToText(
-                AppUtils.getSuccessDataOrLog<Terms>(
+                (AppUtils.getSuccessDataOrLog(
                     network.getTermsDetail(TermsType.CARD_GIFT.code)
-                )?.terms
+                ) as Terms?)?.terms
             )
         }
     }

@@ -12,22 +12,22 @@ import com.weldetec.purpleorder.data.type.GiftShareType
 import com.weldetec.purpleorder.data.type.PaymentType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.TermsType
-import com.weldetec.purpleorder.ui.itemviewmodels.LetterViewModel
-import com.weldetec.purpleorder.ui.itemviewmodels.OrderPrepaidSelectViewModel
-import gift.GiftSendView
+import app.item.LetterItem
+import app.item.PrepaidSelectItem
+import app.gift.jobs.GiftSendView
 import app.touch.ListItem
 import kotlinx.coroutines.launch
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
 
-class GiftSendViewModel(private val network: PurpleOrderApi) : BaseViewModel<GiftSendView>() {
+class GiftSendViewModel(val network: PurpleOrderApi) : BaseViewModel<GiftSendView>() {
     val selectedGoods = MutableLiveData<OrderGoods>()
     val shareType = MutableInitialLiveData(GiftShareType.KA_KAO)
     val senderName = MutableLiveData<String>()
     val senderPhone = MutableLiveData<String>()
-    val senderEmail = MutableLiveData<String>()
+    val cardImage = MutableLiveData<String>()
     val message = MutableLiveData("커피빈과 함께 행복한 하루 되세요.")
-    val items = MutableInitialLiveData<List<ListItem>>(emptyList())
+    val cardList = MutableInitialLiveData<List<ListItem>>(emptyList())
     val paymentType = MutableInitialLiveData(PaymentType.NONE)
     val prepaidItems = MutableInitialLiveData<List<ListItem>>(emptyList())
     val agreedToTerms = MutableInitialLiveData(false)
@@ -38,9 +38,9 @@ class GiftSendViewModel(private val network: PurpleOrderApi) : BaseViewModel<Gif
         // are passed on to parseHtmlToText.
         viewModelScope.launch {
             termsText.value = AppUtils.parseHtmlToText(
-                AppUtils.getSuccessDataOrLog<Terms>(
+                (AppUtils.getSuccessDataOrLog(
                     network.getTermsDetail(TermsType.E_GIFT.code)
-                )?.terms
+                ) as Terms?)?.terms
             )
         }
     }
@@ -82,14 +82,14 @@ class GiftSendViewModel(private val network: PurpleOrderApi) : BaseViewModel<Gif
         val navigator = navigator ?: return
 
         // The letter flagged by firstFlag supplies the card image code.
-        val letterItems = items.value.firstOrNull { letter ->
-            (letter as LetterViewModel).firstFlag.value == true
-        } as LetterViewModel
+        val letterItems = cardList.value.firstOrNull { letter ->
+            (letter as LetterItem).firstFlag.value == true
+        } as LetterItem
 
         // The prepaid cards are numbered by list order from 1, so three cards get "1", "2" and
         // "3".
         val prepaidData = prepaidItems.value.mapIndexed { index, viewItem ->
-            val prepaidSelectItem = viewItem as OrderPrepaidSelectViewModel
+            val prepaidSelectItem = viewItem as PrepaidSelectItem
             Prepaid(
                 prepaidSelectItem.prepaidHolder.value.memberCardSeq,
                 null,
