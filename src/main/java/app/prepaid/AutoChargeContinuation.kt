@@ -10,7 +10,7 @@ import com.weldetec.purpleorder.ui.prepaid.PrepaidChargeViewModel
 suspend fun autoCharge(viewModel: PrepaidChargeViewModel, prepaidAuto: PrepaidAuto) {
     // A null result from the handler ends the call here.
     val commonResult: CommonResult = AppUtils.handleResultWithToast(
-        viewModel.repository.updatePrepaidAuto(prepaidAuto),
+        viewModel.network.updatePrepaidAuto(prepaidAuto),
         viewModel
     ) ?: return
 

@@ -10,7 +10,7 @@ class PrepaidAddCautionLoadDataCoroutine(private val viewModel: PrepaidAddCautio
         val liveData = viewModel.noticeTitle
         val result = viewModel.network.getTermsDetail(TermsType.PREPAID_AURORA.code)
         // The cast allows null, so parseHtmlToText receives null when no Terms comes back.
-        val terms = AppUtils.handleResultWithToast(AppUtils, result, viewModel) as Terms?
-        liveData.k(AppUtils.parseHtmlToText(terms?.terms))
+        val terms = AppUtils.handleResultWithToast(result, viewModel) as Terms?
+        liveData.setValue(AppUtils.parseHtmlToText(terms?.terms))
     }
 }

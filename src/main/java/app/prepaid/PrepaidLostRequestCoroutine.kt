@@ -11,7 +11,7 @@ import com.weldetec.purpleorder.ui.prepaid.PrepaidLostViewModel
 class PrepaidLostRequestCoroutine(private val viewModel: PrepaidLostViewModel, private val lostCode: String) {
     suspend fun requestLost() {
         // The card must already hold a PrepaidCard; a null value makes this cast throw.
-        val memberCardSeq = (viewModel.card.d() as PrepaidCard).memberCardSeq
+        val memberCardSeq = (viewModel.card.value as PrepaidCard).memberCardSeq
         val result = AppUtils.handleResult(viewModel.network.cancelPrepaid(Prepaid(memberCardSeq, lostCode)), viewModel, false) as CommonResult?
 
         if (result != null) {

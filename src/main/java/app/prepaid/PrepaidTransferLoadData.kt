@@ -25,10 +25,10 @@ internal suspend fun PrepaidTransferViewModel.loadData(data: PrepaidCard) {
         prepaidCard.postValue(it)
 
         val scope = viewModelScope
-        AppUtils.prepareLaunch(scope, this)
+        AppUtils.setLoadingState(scope, this)
         // requestPrepaid is launched and not awaited, so loadData returns before it finishes.
         scope.launch(NetworkExceptionHandler(this, false)) {
-            requestPrepaid()
+            requestPrepaid(this@loadData)
         }
     }
 }

@@ -4,12 +4,12 @@ import android.view.View
 import app.databinding.PrepaidTransferBinding3
 import com.weldetec.purpleorder.ui.prepaid.PrepaidTransferFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import logging.a_2
+import logging.InternalLogger
 
-class PrepaidTransferSheetCallback(private val fragment: PrepaidTransferFragment) : BottomSheetBehavior.c_2() {
-    override fun b(view: View) {}
-    override fun c(view: View, state: Int) {
-        a_2.a.d("onStateChanged >>> $state")
+class PrepaidTransferSheetCallback(private val fragment: PrepaidTransferFragment) : BottomSheetBehavior.BottomSheetCallback() {
+    override fun onSlide(view: View, slideOffset: Float) {}
+    override fun onStateChanged(view: View, state: Int) {
+        InternalLogger.debug("onStateChanged >>> $state")
         // The dim layer is visible while the sheet settles or is collapsed and hidden once the
         // sheet is hidden; other states leave it as it was.
         when (state) {

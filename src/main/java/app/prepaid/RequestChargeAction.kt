@@ -12,8 +12,8 @@ class RequestChargeAction(val viewModel: PrepaidChargeViewModel) : () -> Unit {
         (viewModel.getNavigator() as? PrepaidChargeView)?.let { nav ->
             nav.requestCharge(
                 Prepaid(
-                    memberCardSeq = viewModel.prepaidCard.value!!.memberCardSeq,
-                    payID = viewModel.paymentType.value!!.code,
+                    seq = viewModel.prepaidCard.value!!.memberCardSeq,
+                    paymentType = viewModel.paymentType.value!!.code,
                     chargePrice = viewModel.priceType.value!!.price,
                 )
             )

@@ -16,7 +16,7 @@ class PrepaidSendAction(private val viewModel: GiftSendPrepaidViewModel) : () ->
                     viewModel.paymentType.value.code,
                     viewModel.selectedPurchase.value?.cardImageCode ?: "",
                     viewModel.priceType.value.price,
-                    viewModel.shareType.value.code,
+                    viewModel.shareType.value.code ?: "",
                     viewModel.message.value ?: "",
                     viewModel.senderName.value,
                     viewModel.senderPhone.value,

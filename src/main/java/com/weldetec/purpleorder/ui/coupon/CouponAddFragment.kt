@@ -28,7 +28,7 @@ class CouponAddFragment : Hilt_CouponAddFragment<FragmentCouponAddBinding, Coupo
         arguments?.takeIf { it.containsKey("code") }?.let { viewModel.couponCodeLive.postValue(it.getString("code")) }
     }
 
-    override fun goBack() {
+    override fun onFinish() {
         // Pops back to couponFragment and keeps it on the stack, since inclusive is false.
         findNavController().popBackStack(R.id.couponFragment, false)
     }

@@ -104,7 +104,7 @@ class GiftSendViewModel(val network: PurpleOrderApi) : BaseViewModel<GiftSendVie
                 selectedGoods.value?.goodsCode ?: "",
                 paymentType.value.code,
                 AppUtils.toYesNo(agreedToTerms.value),
-                shareType.value.code,
+                shareType.value.code ?: "",
                 message.value ?: "",
                 senderName.value,
                 senderPhone.value,

@@ -17,14 +17,14 @@ class PrepaidEventFragment: Hilt_PrepaidEventFragment(
         viewModel.apply {
             navigator = this@PrepaidEventFragment
             // If the fragment has no context yet, null is passed instead of the title.
-            toastMessages.k(context?.getString(R.string.prepaid_event_title))
+            toastMessages.setValue(context?.getString(R.string.prepaid_event_title))
 
             // check lost card or not
             if (arguments?.containsKey("data") == true) {
                 val card = arguments?.getSerializable("data")
                 if (card is PrepaidCard) {
                     InternalLogger.debug("lost card >>> $card")
-                    prepaidCard.k(card)
+                    prepaidCard.setValue(card)
                     InternalLogger.debug("lost card >>> $card")
                 }
             }

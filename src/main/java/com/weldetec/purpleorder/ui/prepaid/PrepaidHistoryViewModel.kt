@@ -29,7 +29,7 @@ class PrepaidHistoryViewModel(val network: PurpleOrderApi): BaseViewModel<Prepai
 
     init {
         // Holds every RecentSortType typeName, in declaration order.
-        typeNames.k(RecentSortType.entries.map { it.typeName })
+        typeNames.setValue(RecentSortType.entries.map { it.typeName })
     }
 
     fun loadHistory(code: String) {
@@ -45,9 +45,9 @@ class PrepaidHistoryViewModel(val network: PurpleOrderApi): BaseViewModel<Prepai
                 end = endDate
             )
             (AppUtils.handleResultWithToast(result, this@PrepaidHistoryViewModel))?.let { data ->
-                card.k(data)
+                card.setValue(data)
                 // A null recordList sets records to null, not to an empty list.
-                records.k(data.recordList?.map { PrepaidHistoryItem(it, errorEvents) })
+                records.setValue(data.recordList?.map { PrepaidHistoryItem(it, errorEvents) })
             }
         }
     }

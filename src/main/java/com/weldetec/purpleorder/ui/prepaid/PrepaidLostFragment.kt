@@ -21,7 +21,7 @@ class PrepaidLostFragment:
 
     override fun initViews() {
         viewModel.setNavigator(this)
-        viewModel.toolbarTitle.k(context?.getString(R.string.prepaid_lost))
+        viewModel.toolbarTitle.setValue(context?.getString(R.string.prepaid_lost))
 
         arguments?.let { b ->
             if(b.containsKey("data")) {
@@ -30,7 +30,7 @@ class PrepaidLostFragment:
                 b.getSerializable("data").let { data ->
                     if(data is PrepaidCard) {
                         si.a_2.a.b("lost card >>> $data")
-                        viewModel.card.k(data)
+                        viewModel.card.setValue(data)
                         si.a_2.a.b("lost card >>> $data")
                     }
                 }

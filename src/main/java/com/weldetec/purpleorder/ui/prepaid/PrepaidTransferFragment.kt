@@ -60,7 +60,7 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<FragmentPrepaidTran
                                     // Adding BigDecimals keeps the larger scale, so balances
                                     // "1000.50" and none give "1000.50", while 5000 and 3000 give
                                     // "8000".
-                                    balanceText.k(toString())
+                                    balanceText.setValue(toString())
                                 }
                         }
                 }
@@ -73,7 +73,7 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<FragmentPrepaidTran
         viewModel.run {
             // Assigned before the load below is launched with this view model.
             navigator = this@PrepaidTransferFragment
-            title.k(this@PrepaidTransferFragment.context?.getString(R.string.prepaid_transfer))
+            title.setValue(this@PrepaidTransferFragment.context?.getString(R.string.prepaid_transfer))
         }
 
         with (binding) {
