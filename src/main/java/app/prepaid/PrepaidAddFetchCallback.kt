@@ -1,12 +1,18 @@
 package app.prepaid
 
+import androidx.lifecycle.viewModelScope
+import app.common.AppUtils
 import com.weldetec.purpleorder.ui.prepaid.PrepaidAddViewModel
+import kotlinx.coroutines.launch
+import ui.base.NetworkExceptionHandler
 
 /**
  * Every invocation reloads the purchase data through fetchPurchase.
  */
 class PrepaidAddFetchCallback(private val viewModel: PrepaidAddViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.fetchPurchase()
+        val scope = viewModel.viewModelScope
+        AppUtils.setLoadingState(scope, viewModel)
+        scope.launch(NetworkExceptionHandler(viewModel, false)) { viewModel.loadPurchase() }
     }
 }

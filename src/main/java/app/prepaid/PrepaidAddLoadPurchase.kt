@@ -7,6 +7,8 @@ import app.item.CategoryItem
 import app.item.PagerImageItem
 import app.item.PrepaidAddTypeItem
 import app.touch.ListItem
+import com.weldetec.purpleorder.data.remote.response.PrepaidPurchaseResult
+import com.weldetec.purpleorder.data.remote.response.Terms
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.PrepaidAddType
 import com.weldetec.purpleorder.data.type.TermsType
@@ -18,13 +20,13 @@ import com.weldetec.purpleorder.ui.prepaid.PrepaidAddViewModel
  */
 internal suspend fun PrepaidAddViewModel.loadPurchase() {
     TermsType.CARD_CHARGE.code.let { code ->
-        AppUtils.getSuccessDataOrLog(network.getTermsDetail(code)).let { data ->
+        (AppUtils.getSuccessDataOrLog(network.getTermsDetail(code)) as Terms?).let { data ->
             newCardDescription.postValue(AppUtils.parseHtmlToText(data?.terms))
         }
     }
 
     TermsType.EVENT_PREPAID.code.let { code ->
-        AppUtils.getSuccessDataOrLog(network.getTermsDetail(code)).let { data ->
+        (AppUtils.getSuccessDataOrLog(network.getTermsDetail(code)) as Terms?).let { data ->
             auroraDescription.postValue(AppUtils.parseHtmlToText(data?.terms))
         }
     }
@@ -43,9 +45,9 @@ internal suspend fun PrepaidAddViewModel.loadPurchase() {
                     // has no images, no item ends up selected.
                     val newCategoryItems = filteredCategoryList.mapIndexed { index, category ->
                         CategoryItem(
-                            isSelected = (category.categoryCode == result.categoryList[0].categoryCode),
+                            selected = (category.categoryCode == result.categoryList[0].categoryCode),
                             category = category,
-                            events = events
+                            events = errorEvents
                         )
                     }
                     newCardItems.postValue(newCategoryItems)
@@ -59,7 +61,7 @@ internal suspend fun PrepaidAddViewModel.loadPurchase() {
                 result.imageList.find { it.imageCategory == category.categoryCode }
                     ?.imageCategory == category.categoryCode
             }.map { category ->
-                val liveData = MutableLiveData<List<CardImageItem>>(listOf())
+                val liveData = MutableLiveData<List<ListItem>>(listOf())
                 // Each pager holds only the images of its own category.
                 liveData.postValue(result.imageList.filter { it.imageCategory == category.categoryCode }
                     .map { CardImageItem(it) })
@@ -72,7 +74,7 @@ internal suspend fun PrepaidAddViewModel.loadPurchase() {
     }
 
 
-    AppUtils.handleResult(network.getPrepaidPurchaseHistory(), this, false)?.let { result ->
+    (AppUtils.handleResult(network.getPrepaidPurchaseHistory(), this, false) as PrepaidPurchaseResult?)?.let { result ->
         val isShowAurora = result.imageList.isNotEmpty()
 
         // Drops AURORA when the history has no images. When AURORA is kept, toggleTab(AURORA) runs
@@ -101,9 +103,9 @@ internal suspend fun PrepaidAddViewModel.loadPurchase() {
                 if (result.categoryList.isNotEmpty()) {
                     val newCategoryItems = filteredCategoryList.mapIndexed { index, category ->
                         CategoryItem(
-                            isSelected = (category.categoryCode == result.categoryList[0].categoryCode),
+                            selected = (category.categoryCode == result.categoryList[0].categoryCode),
                             category = category,
-                            events = events
+                            events = errorEvents
                         )
                     }
                     primaryItems.postValue(newCategoryItems)
@@ -118,7 +120,7 @@ internal suspend fun PrepaidAddViewModel.loadPurchase() {
         } else if (result.imageList.isNotEmpty()) {
             // All history images go into a single pager, unlike the per-category pagers above.
             val auroraItems = ArrayList<ListItem>()
-            val liveData = MutableLiveData<List<CardImageItem>>(listOf())
+            val liveData = MutableLiveData<List<ListItem>>(listOf())
             liveData.postValue(result.imageList.map { CardImageItem(it) })
             auroraItems.add(PagerImageItem(liveData, selectedOptionIndex))
             this.auroraItems.postValue(auroraItems)

@@ -20,9 +20,9 @@ suspend fun PrepaidAddViewModel.onClickRegister() {
         // Only CODE_0000 opens the result screen. "2000" opens the purchase result, and "2001"
         // shows a fallback text when the message is blank.
         if (it.resultCode == ApiResultType.CODE_0000.code)
-            navigator?.showResult(item = it)
+            navigator?.showResult(it)
         else if (it.resultCode == "2000")
-            navigator?.showPurchaseResult(item = it)
+            navigator?.showPurchaseResult(it)
         else if (it.resultCode == "2001")
             navigator?.showToast(
                 if (it.resultMessage.isBlank()) "오로라 멤버스 카드 등록에 실패하였습니다." else it.resultMessage

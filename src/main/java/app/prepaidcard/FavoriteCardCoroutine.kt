@@ -6,13 +6,11 @@ import com.weldetec.purpleorder.data.remote.response.PrepaidMain
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.ui.main.card.CardViewModel
 import app.common.AppUtils
-import common.Result
+import app.common.Result
 
 // Sends the favourite request for the card, then reloads on success or shows the server's message
 suspend fun favoriteCard(model: CardViewModel, card: PrepaidCard) {
-    val reqData = Prepaid(
-        memberCardSeq = card.memberCardSeq
-    )
+    val reqData = Prepaid(card.memberCardSeq)
     val response: Result<PrepaidMain> = model.dataSource.getPrepaidMain(reqData)
     // When the result is null, the function ends without reloading or showing a message.
     val result = AppUtils.handleResultWithToast(response, model) as PrepaidMain?

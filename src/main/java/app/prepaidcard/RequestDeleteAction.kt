@@ -8,9 +8,9 @@ import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.main.card.CardFragment
 import app.common.AppUtils
-import common.Result
-import helpers.CoroutineLauncher
-import viewmodel.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import app.common.Result
+import kotlinx.coroutines.launch
 
 /**
  * Click callback that sends the card's request through the fragment's view model and reports the
@@ -22,15 +22,12 @@ class RequestDeleteAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val model = fragment.getViewModel()
+        val model = fragment.viewModel
         val card = this.card
-        val scope = ViewModelScopes.scopeOf(model)
+        val scope = model.viewModelScope
         // Loading state is set before launching, so the request shows as in progress.
         AppUtils.setLoadingState(scope, model)
-        CoroutineLauncher.launch(
-            scope,
-            NetworkExceptionHandler(model, false),
-            {
+        scope.launch(NetworkExceptionHandler(model, false)) {
                 val response: Result<*> =
                     model.dataSource.payPrepaid(
                         Prepaid(card.memberCardSeq)
@@ -52,8 +49,6 @@ class RequestDeleteAction(
                         (model.getNavigator() as PrepaidCardView?)?.showToast(result.resultMessage)
                     }
                 }
-            },
-            2
-        )
+            }
     }
 }

@@ -59,22 +59,19 @@ class PrepaidAddCautionFragment :
             "prepaid_add",
             bundleOf("result_bundle" to FragmentResultType.PREPAID_ADD_CAUTION)
         )
-        findNavController().n()
+        findNavController().popBackStack()
     }
 
     override fun initViews() {
         viewModel.setNavigator(this)
         // The title is set synchronously, before the notice loads.
-        viewModel.title.value = context?.getString(R.string.prepaid_notice_title)
+        viewModel.toastMessages.value = context?.getString(R.string.prepaid_notice_title)
         val model = viewModel
         val scope = model.viewModelScope
         // Loading state is set before launch so it covers the whole request.
         AppUtils.setLoadingState(scope, model)
         // Tied to viewModelScope, so the load is cancelled only when the ViewModel is cleared.
-        scope.launch(
-            NetworkExceptionHandler(model, false),
-            block = PrepaidAddCautionLoadDataCoroutine(model, null)
-        )
+        scope.launch(NetworkExceptionHandler(model, false)) { PrepaidAddCautionLoadDataCoroutine(model).loadData() }
     }
 
     companion object {

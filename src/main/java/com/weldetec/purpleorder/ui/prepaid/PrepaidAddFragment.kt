@@ -16,7 +16,7 @@ import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PrepaidAddType
 import com.weldetec.purpleorder.data.type.PrepaidFinishType
 import com.weldetec.purpleorder.databinding.FragmentPrepaidAddBinding
-import com.weldetec.purpleorder.ui.itemviewmodels.CategoryViewModel
+import app.item.CategoryItem
 import app.item.PrepaidAddTypeItem
 import com.weldetec.purpleorder.ui.popup.common.SpinnerDialog
 import app.common.AppUtils
@@ -41,16 +41,15 @@ class PrepaidAddFragment : Hilt_PrepaidAddFragment<FragmentPrepaidAddBinding, Pr
     /**
      * Reports the current pager index.
      */
-    override val selectedAmount: Int
-        get() = currentPage
+    override fun getCurrentItem(): Int = currentPage
 
     override fun requestPurchase(purchase: PrepaidPurchase) {
         with(AppUtils) {
             findNavController().navigateWithBundle(
-                actionId = R.id.movePrepaidAddToPaymentWeb,
-                cardCode = purchase.cardImageCode,
-                resultType = FragmentResultType.PREPAID_PURCHASE,
-                seq = purchase
+                R.id.movePrepaidAddToPaymentWeb,
+                purchase.cardImageCode,
+                FragmentResultType.PREPAID_PURCHASE,
+                purchase
             )
         }
     }
@@ -67,16 +66,16 @@ class PrepaidAddFragment : Hilt_PrepaidAddFragment<FragmentPrepaidAddBinding, Pr
                 // Resetting the index also fires the selectedItemIndex observer, which calls
                 // loadNewCard again.
                 viewModel.selectedItemIndex.value = 0
-                viewModel.loadNewCard()
+                viewModel.updatePurchase()
 
                 val categoryItems = viewModel.newCardItems.value
                 // Assumes the category list has one item per page, so the page position indexes
                 // the list directly.
                 if (categoryItems.isNotEmpty()) {
                     categoryItems.forEach { item ->
-                        (item as? CategoryViewModel)?.selected = false
+                        (item as? CategoryItem)?.selected = false
                     }
-                    (categoryItems[position] as? CategoryViewModel)?.selected = true
+                    (categoryItems[position] as? CategoryItem)?.selected = true
 
                     // Center the selected category tab in the scroller
                     val holders = binding.scroller[0]
@@ -109,13 +108,13 @@ class PrepaidAddFragment : Hilt_PrepaidAddFragment<FragmentPrepaidAddBinding, Pr
                     categoryCode?.let { itemCode ->
                         val categoryItems = viewModel.newCardItems.value
                         val selectedItem = categoryItems.firstOrNull {
-                            (it as CategoryViewModel).categoryHolder.value.categoryCode == itemCode
+                            (it as CategoryItem).categoryHolder.value.categoryCode == itemCode
                         }
 
                         // Exactly one item, the one whose code matches, ends up selected. Each
                         // item is notified so its binding redraws.
                         viewModel.newCardItems.value.forEach { item ->
-                            (item as? CategoryViewModel)?.let { categoryItem ->
+                            (item as? CategoryItem)?.let { categoryItem ->
                                 val isSelected = categoryItem.categoryHolder.value.categoryCode == itemCode
                                 categoryItem.selected = isSelected
                                 categoryItem.notifyChange()
@@ -137,8 +136,8 @@ class PrepaidAddFragment : Hilt_PrepaidAddFragment<FragmentPrepaidAddBinding, Pr
             InternalLogger.logger.info("tabType select : $it")
 
             when (it) {
-                PrepaidAddType.AURORA -> viewModel.loadAurora()
-                PrepaidAddType.NEW_CARD -> viewModel.loadNewCard()
+                PrepaidAddType.AURORA -> viewModel.updatePriceInfo()
+                PrepaidAddType.NEW_CARD -> viewModel.updatePurchase()
                 PrepaidAddType.CARD_NUMBER -> {}
                 else -> {}
             }
@@ -146,27 +145,27 @@ class PrepaidAddFragment : Hilt_PrepaidAddFragment<FragmentPrepaidAddBinding, Pr
             // Highlights only the tab whose type equals the newly selected type.
             viewModel.otherItems.value.forEach { item ->
                 (item as? PrepaidAddTypeItem)?.let { tabItem ->
-                    tabItem.selectedState.value = (tabItem.tabTypeState.value == it)
+                    tabItem.selected.value = (tabItem.tabTypeData.value == it)
                     tabItem.notifyChange()
                 }
             }
         }
 
         viewModel.selectedItemIndex.observe(this) {
-            viewModel.loadNewCard()
+            viewModel.updatePurchase()
         }
 
         viewModel.selectedOptionIndex.observe(this) {
-            viewModel.loadAurora()
+            viewModel.updatePriceInfo()
         }
 
         setFragmentResultListener("prepaid_add") { _, bundle ->
             when (bundle.get("result_bundle")) {
                 FragmentResultType.PREPAID_ADD_CAUTION -> {
-                    viewModel.agreedState.value = true
+                    viewModel.isAgreed.value = true
                 }
                 else -> {
-                    viewModel.cardNumber.value = bundle.getString("result_bundle", "")
+                    viewModel.cardNumberInput.value = bundle.getString("result_bundle", "")
                 }
             }
         }
@@ -175,7 +174,7 @@ class PrepaidAddFragment : Hilt_PrepaidAddFragment<FragmentPrepaidAddBinding, Pr
     override fun initViews() {
         // The navigator is registered before loadPurchase starts.
         viewModel.setNavigator(this)
-        viewModel.toolbarTitle.value = context?.getString(R.string.prepaid_add)
+        viewModel.toastMessages.value = context?.getString(R.string.prepaid_add)
         val model = viewModel
         val scope = model.viewModelScope
         AppUtils.setLoadingState(scope, model)
@@ -191,28 +190,28 @@ class PrepaidAddFragment : Hilt_PrepaidAddFragment<FragmentPrepaidAddBinding, Pr
             // string, so an empty "code" also lands here.
             val isNewCard = bundle.getString("code")?.all { code -> code.isDigit() } == true
             if (isNewCard) {
-                viewModel.selectType(PrepaidAddType.NEW_CARD)
+                viewModel.toggleTab(PrepaidAddType.NEW_CARD)
             } else if (bundle.getString("code").equals("aurora", ignoreCase = false)) {
-                viewModel.tabToggledState = true
+                viewModel.isTabToggled = true
             } else if (bundle.getString("code")?.contains(other = "type=card", ignoreCase = false) == true) {
                 // Parses a query-like code. For example "type=card&cardnumber=1234&pinnumber=5678"
-                // sets cardNumber to "1234" and cardName to "5678". Each part is split on "=" and
+                // sets the card number to "1234" and the PIN to "5678". Each part is split on "=" and
                 // only the text after the first "=" is kept.
                 val dateSplit = bundle.getString("code")?.split("&")
                 if (dateSplit != null) {
                     for (i in dateSplit) {
                         if (i.contains(other = "cardnumber", ignoreCase = false)) {
-                            viewModel.cardNumber.value = i.split("=")[1]
+                            viewModel.cardNumberInput.value = i.split("=")[1]
                         }
                         if (i.contains(other = "pinnumber", ignoreCase = false)) {
-                            viewModel.cardName.value = i.split("=")[1]
+                            viewModel.amountInput.value = i.split("=")[1]
                         }
                     }
                 }
-                viewModel.selectType(PrepaidAddType.CARD_NUMBER)
+                viewModel.toggleTab(PrepaidAddType.CARD_NUMBER)
                 // Stored as the initial type as well as selected, so both reflect the card-number
                 // entry.
-                viewModel.initialType = PrepaidAddType.CARD_NUMBER
+                viewModel.pendingTab = PrepaidAddType.CARD_NUMBER
             }
         }
     }

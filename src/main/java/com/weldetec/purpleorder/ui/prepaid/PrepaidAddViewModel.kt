@@ -3,7 +3,7 @@ package com.weldetec.purpleorder.ui.prepaid
 import app.touch.ListItem
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import ui.base.BaseViewModel
 import com.weldetec.purpleorder.data.remote.response.Purchase
 import com.weldetec.purpleorder.data.type.PaymentType
@@ -14,15 +14,15 @@ import app.common.MutableInitialLiveData
 import app.item.CardImageItem
 import app.item.PagerImageItem
 import logging.InternalLogger
-import network.ApiRepository
-import prepaid.PrepaidAddView
+import app.network.PurpleOrderApi
+import app.prepaid.PrepaidPurchaseView
 import app.session.AppState
 import java.math.BigDecimal
 
 class PrepaidAddViewModel(
     val userRepository: AppState,
-    val networkRepository: ApiRepository
-) : BaseViewModel<PrepaidAddView>() {
+    val network: PurpleOrderApi
+) : BaseViewModel<PrepaidPurchaseView>() {
 
     val cardNumberInput = MutableLiveData<String>("")
 
@@ -36,7 +36,7 @@ class PrepaidAddViewModel(
 
     val selectedPriceIndex = MutableInitialLiveData(0)
 
-    val selectedPriceMediator = Transformations.map(selectedPriceIndex, PriceTypeValueMapper())
+    val selectedPriceMediator = selectedPriceIndex.map(PriceTypeValueMapper()::apply)
 
     val displayText = MutableLiveData("")
 
@@ -88,7 +88,7 @@ class PrepaidAddViewModel(
             val firstItem = items[getNavigator()?.getCurrentItem() ?: 0]
             if (firstItem is PagerImageItem) {
                 val selectedValue = selectedItemIndex.value
-                val imagesValue = firstItem.images.value
+                val imagesValue = firstItem.images?.value
 
                 // null 이 아니면 실제 아이템으로 캐스팅
                 val itemAtIndex = if (selectedValue != null && imagesValue != null) {
@@ -135,7 +135,7 @@ class PrepaidAddViewModel(
             val firstItem = items[getNavigator()?.getCurrentItem() ?: 0]
             if (firstItem is PagerImageItem) {
                 val selectedValue = selectedOptionIndex.value
-                val imagesValue = firstItem.images.value
+                val imagesValue = firstItem.images?.value
 
                 // null 이 아니면 실제 아이템으로 캐스팅
                 val itemAtIndex = if (selectedValue != null && imagesValue != null) {

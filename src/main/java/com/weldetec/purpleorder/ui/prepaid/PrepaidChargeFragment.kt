@@ -2,7 +2,11 @@ package com.weldetec.purpleorder.ui.prepaid
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import bundle.BundleUtils
+import androidx.core.os.bundleOf
+import androidx.fragment.app.clearFragmentResultListener
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.request.Prepaid
 import com.weldetec.purpleorder.data.remote.response.PrepaidAuto
@@ -14,23 +18,21 @@ import com.weldetec.purpleorder.ui.popup.common.SpinnerDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
-import navigation.NavigationUtils
 import app.prepaid.PrepaidChargeView
-import result.FragmentResultUtils
 
 @AndroidEntryPoint
 class PrepaidChargeFragment : Hilt_PrepaidChargeFragment<FragmentPrepaidChargeBinding, PrepaidChargeViewModel>(FragmentPrepaidChargeBinding::inflate), PrepaidChargeView {
 
     private val prepaidChargeViewModel: PrepaidChargeViewModel by viewModels()
 
-    override fun getViewModel(): PrepaidChargeViewModel = prepaidChargeViewModel
+    override val viewModel: PrepaidChargeViewModel get() = prepaidChargeViewModel
 
     /**
      * The navigator is set first because loadAutoChargeData may call back into this view.
      */
     override fun initViews() {
-        getViewModel().setNavigator(this)
-        getViewModel().toastMessages.value = context?.getString(R.string.prepaid_charge)
+        viewModel.setNavigator(this)
+        viewModel.toastMessages.value = context?.getString(R.string.prepaid_charge)
         arguments?.let {
             if (it.containsKey("type")) {
                 val value = it.getSerializable("type")
@@ -43,9 +45,9 @@ class PrepaidChargeFragment : Hilt_PrepaidChargeFragment<FragmentPrepaidChargeBi
             if (it.containsKey("data")) {
                 val value = it.getSerializable("data")
                 if (value is PrepaidCard) {
-                    getViewModel().prepaidCard.value = value
+                    viewModel.prepaidCard.value = value
                     // Auto-charge data is loaded only when a PrepaidCard argument is present.
-                    getViewModel().loadAutoChargeData()
+                    viewModel.loadAutoChargeData()
                 }
             }
         }
@@ -53,31 +55,27 @@ class PrepaidChargeFragment : Hilt_PrepaidChargeFragment<FragmentPrepaidChargeBi
 
     override fun initObservers() {
         // Handles results posted under "prepaid" by the screens this fragment navigates to.
-        FragmentResultUtils.setListener(this, "prepaid") { _, bundle ->
+        setFragmentResultListener("prepaid") { _, bundle ->
             InternalLogger.logger.debug("FRAGMENT_REQUEST_KEY_PREPAID")
             when (bundle.get("result_bundle")) {
                 FragmentResultType.HOME_PREPAID -> {
-                    NavigationUtils.navController(this).goBack()
+                    findNavController().popBackStack()
                 }
                 FragmentResultType.PREPAID_CHARGE -> {
-                    NavigationUtils.navController(this).goBack()
+                    findNavController().popBackStack()
                 }
                 // Forwards the result to the "payment" listener before popping, so the order flow
                 // receives it.
                 FragmentResultType.ORDER_PREPAID_CHARGE -> {
                     InternalLogger.logger.debug("FRAGMENT_REQUEST_KEY")
-                    FragmentResultUtils.setResult(
-                        BundleUtils.createBundle("result_bundle" to bundle.get("result_bundle")),
-                        this,
-                        "payment"
-                    )
-                    NavigationUtils.navController(this).goBack()
+                    setFragmentResult("payment", bundleOf("result_bundle" to bundle.get("result_bundle")))
+                    findNavController().popBackStack()
                 }
                 FragmentResultType.PREPAID_CHARGE_AUTO -> {
                     // Reloads the auto-charge data after the popup action, so the screen shows the
                     // new setting.
                     showPopupWithAction(PopupType.PREPAID_CHARGE_AUTO_SETTING_FINISH) {
-                        getViewModel().loadAutoChargeData()
+                        viewModel.loadAutoChargeData()
                     }
                 }
                 else -> { }
@@ -101,14 +99,14 @@ class PrepaidChargeFragment : Hilt_PrepaidChargeFragment<FragmentPrepaidChargeBi
             .show(childFragmentManager, "spinner")
     }
 
-    override fun requestCharge(prepaid: Prepaid?) {
-        AppUtils.navigate(NavigationUtils.navController(this), R.id.movePrepaidChargeToPaymentWeb, null, type, prepaid)
+    override fun requestCharge(prepaid: Prepaid) {
+        AppUtils.navigateWithBundle(findNavController(), R.id.movePrepaidChargeToPaymentWeb, null, type, prepaid)
     }
 
     override fun showAutoCharge(prepaid: PrepaidAuto) {
         // Always passes PREPAID_CHARGE_AUTO, so the result comes back through that branch of the
         // listener.
-        AppUtils.navigate(NavigationUtils.navController(this), R.id.movePrepaidChargeToPaymentWeb, null, FragmentResultType.PREPAID_CHARGE_AUTO, prepaid)
+        AppUtils.navigateWithBundle(findNavController(), R.id.movePrepaidChargeToPaymentWeb, null, FragmentResultType.PREPAID_CHARGE_AUTO, prepaid)
     }
 
     override fun onDestroyView() {
@@ -116,7 +114,7 @@ class PrepaidChargeFragment : Hilt_PrepaidChargeFragment<FragmentPrepaidChargeBi
         InternalLogger.logger.debug("clearFragmentResultListener")
         // Pairs with the setListener call in initObservers, so no listener is left bound to a
         // destroyed view.
-        FragmentResultUtils.clearListener(this, "prepaid")
+        clearFragmentResultListener("prepaid")
     }
 
     lateinit var type: FragmentResultType

@@ -5,6 +5,6 @@ package com.weldetec.purpleorder.ui.prepaid
  */
 class PrepaidChargeReloadAction(private val fragment: PrepaidChargeFragment): () -> Unit {
     override fun invoke() {
-        fragment.viewModel.reload()
+        fragment.viewModel.loadAutoChargeData()
     }
 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 
 @AndroidEntryPoint
-class PrepaidEventFragment: Hilt_PrepaidEventFragment(
+class PrepaidEventFragment: Hilt_PrepaidEventFragment<FragmentPrepaidEventBinding, PrepaidEventViewModel>(
     FragmentPrepaidEventBinding::inflate
 ) {
     override val viewModel: PrepaidEventViewModel by viewModels()

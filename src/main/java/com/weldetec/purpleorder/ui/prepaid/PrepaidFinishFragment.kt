@@ -92,10 +92,7 @@ class PrepaidFinishFragment :
                     // The home step runs before the web destination is opened, so the web screen
                     // is pushed after it.
                     showPopupWithAction(PopupType.PET_PROMOTION_0003) {
-                        AppUtils.navigateHomeIfMissing(
-                            navController = findNavController(),
-                            homeDestinationId = R.id.cardFragment
-                        )
+                        AppUtils.navigateHomeIfMissing(findNavController(), R.id.cardFragment)
                         AppUtils.navigateWithBundle(
                             findNavController(),
                             R.id.movePrepaidHistoryToWeb,
@@ -124,9 +121,6 @@ class PrepaidFinishFragment :
      * Back press leads home through the same call rather than back to the previous screen.
      */
     override fun showCancelNotice() {
-        AppUtils.navigateHomeIfMissing(
-            navController = findNavController(),
-            homeDestinationId = R.id.cardFragment
-        )
+        AppUtils.navigateHomeIfMissing(findNavController(), R.id.cardFragment)
     }
 }

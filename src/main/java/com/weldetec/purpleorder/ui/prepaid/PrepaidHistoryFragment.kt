@@ -9,6 +9,7 @@ import com.weldetec.purpleorder.data.type.RecordType
 import com.weldetec.purpleorder.databinding.FragmentPrepaidHistoryBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
+import app.prepaid.PrepaidHistoryLambda
 import app.prepaid.PrepaidHistoryView
 
 @AndroidEntryPoint
@@ -32,14 +33,14 @@ class PrepaidHistoryFragment :
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { event ->
-            when (AppUtils.getActionMoveType(event)) {
+            when (AppUtils.getMoveType(event)) {
                 MoveType.PREPAID_CANCEL -> {
                     (AppUtils.getSerializablePayload(event) as? RecordDetail)
                         ?.let {
-                            // Only RE records choose between the two buy-cancel popups; every
+                            // Only BUY records choose between the two buy-cancel popups; every
                             // other record type gets the charge-cancel popup.
                             val type = when (RecordType.toType(it.recordType)) {
-                                RecordType.RE -> {
+                                RecordType.BUY -> {
                                     val card = viewModel.card.value
                                     val cardName = card?.nickName
 
@@ -62,7 +63,7 @@ class PrepaidHistoryFragment :
 
                             (viewModel.getNavigator() as PrepaidHistoryView?)?.showPopupWithActionAndMessages(
                                 type,
-                                { viewModel.cancelRecord(it) },
+                                PrepaidHistoryLambda(viewModel, it),
                                 viewModel.card.value?.nickName ?: ""
                             )
                         }

@@ -12,7 +12,7 @@ import app.common.AppUtils
 import app.common.MutableInitialLiveData
 import app.item.PrepaidHistoryItem
 import kotlinx.coroutines.launch
-import prepaid.PrepaidHistoryView
+import app.prepaid.PrepaidHistoryView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -37,7 +37,7 @@ class PrepaidHistoryViewModel(val network: PurpleOrderApi): BaseViewModel<Prepai
         val endDate = SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().time)
 
         val scope = viewModelScope
-        AppUtils.showProgressDialog(scope, this)
+        AppUtils.setLoadingState(scope, this)
         scope.launch(NetworkExceptionHandler(this, false)) {
             val result = network.getPrepaidCard(
                 code = code,

@@ -11,6 +11,7 @@ import com.weldetec.purpleorder.ui.popup.card.PrepaidLostDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import app.prepaid.PrepaidLostView
 
 @AndroidEntryPoint
@@ -21,7 +22,7 @@ class PrepaidLostFragment:
 
     override fun initViews() {
         viewModel.setNavigator(this)
-        viewModel.toolbarTitle.setValue(context?.getString(R.string.prepaid_lost))
+        viewModel.toastMessages.setValue(context?.getString(R.string.prepaid_lost))
 
         arguments?.let { b ->
             if(b.containsKey("data")) {
@@ -29,9 +30,9 @@ class PrepaidLostFragment:
                 // ignored.
                 b.getSerializable("data").let { data ->
                     if(data is PrepaidCard) {
-                        si.a_2.a.b("lost card >>> $data")
+                        Timber.e("lost card >>> $data")
                         viewModel.card.setValue(data)
-                        si.a_2.a.b("lost card >>> $data")
+                        Timber.e("lost card >>> $data")
                     }
                 }
             }
@@ -40,7 +41,7 @@ class PrepaidLostFragment:
 
     override fun showProgress() {
         PrepaidLostDialog().apply {
-            h4(this@PrepaidLostFragment.r3(), "Lost")
+            show(this@PrepaidLostFragment.parentFragmentManager, "Lost")
             // The lost request is sent only after the dialog is dismissed, using the message value
             // at that moment.
             dismissListener = object: BaseDialog.DismissListener {
@@ -51,7 +52,7 @@ class PrepaidLostFragment:
                     val message: String = viewModel.message.value?.let { str -> AppUtils.sha256Hex(str) } ?: ""
 
                     val scope = model.viewModelScope
-                    AppUtils.showProgressDialog(scope, model)
+                    AppUtils.setLoadingState(scope, model)
                     // The response is not read here; exceptions thrown inside go to
                     // NetworkExceptionHandler.
                     scope.launch(NetworkExceptionHandler(model, false)) {

@@ -10,18 +10,17 @@ import com.weldetec.purpleorder.data.type.PrepaidFinishType
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.common.AppUtils
 import app.common.MoveEvent
-import coroutine.CoroutineLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPrepaidTransferBinding
+import com.weldetec.purpleorder.databinding.FragmentPrepaidTransferBinding
 import app.item.PrepaidItem
 import logging.InternalLogger
 import java.math.BigDecimal
 import barcode.NavigationUtil
 import app.prepaid.PrepaidRequestView
-import app.prepaid.PrepaidTransferLoadData
+import app.prepaid.loadData
 import app.prepaid.PrepaidTransferSheetCallback
-import util.ActionMoveTypeMapper
-import viewmodel.viewModelScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * 선불충전 카드 이체
@@ -36,21 +35,21 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<FragmentPrepaidTran
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { moveEvent ->
-            InternalLogger.d("action type : $moveEvent")
+            InternalLogger.debug("action type : $moveEvent")
 
-            when (ActionMoveTypeMapper.moveTypeOf(moveEvent, AppUtils, moveEvent)) {
+            when (AppUtils.getMoveType(moveEvent)) {
                 MoveType.PREPAID_SELECT -> {
-                    val item = (moveEvent as? MoveEvent.ViewModelEvent)?.item
+                    val item = (moveEvent as? MoveEvent.ViewModelEvent)?.viewModel
                     // An event without an item does nothing, and the selection sheet stays open.
                     if (item != null)
                         viewModel.run {
-                            navigator?.hideLoading()
+                            navigator?.hideLoading2()
 
                             with(transferCard) {
                                 // An item that is not a PrepaidItem leaves transferCard unchanged,
                                 // but the total is still recomputed.
                                 if (item is PrepaidItem)
-                                    k(item.prepaidHolder.value)
+                                    setValue(item.prepaidHolder.value)
                             }
 
                             // Sum of both cards' balances, a missing balance counting as 0
@@ -73,7 +72,7 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<FragmentPrepaidTran
         viewModel.run {
             // Assigned before the load below is launched with this view model.
             navigator = this@PrepaidTransferFragment
-            title.setValue(this@PrepaidTransferFragment.context?.getString(R.string.prepaid_transfer))
+            toastMessages.setValue(this@PrepaidTransferFragment.context?.getString(R.string.prepaid_transfer))
         }
 
         with (binding) {
@@ -90,23 +89,23 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<FragmentPrepaidTran
                     is PrepaidCard -> {
                         val model = viewModel
                         val scope = model.viewModelScope
-                        AppUtils.prepareLaunch(scope, model)
-                        CoroutineLauncher.launch(scope, NetworkExceptionHandler(model, false), PrepaidTransferLoadData(model, data, null))
+                        AppUtils.setLoadingState(scope, model)
+                        scope.launch(NetworkExceptionHandler(model, false)) { model.loadData(data) }
                     }
                 }
             }
         }
 
         with(BottomSheetBehavior.from(binding.bottomSheetSelectPrepaid)) {
-            // The selection sheet always starts hidden. hideLoading returns it to the same state.
-            E(BottomSheetBehavior.STATE_HIDDEN)
-            s(PrepaidTransferSheetCallback(this@PrepaidTransferFragment))
+            // The selection sheet always starts hidden. hideLoading2 returns it to the same state.
+            state = BottomSheetBehavior.STATE_HIDDEN
+            addBottomSheetCallback(PrepaidTransferSheetCallback(this@PrepaidTransferFragment))
         }
     }
 
-    override fun hideLoading() {
+    override fun hideLoading2() {
         with(BottomSheetBehavior.from(binding.bottomSheetSelectPrepaid)) {
-            E(BottomSheetBehavior.STATE_HIDDEN)
+            state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
 
@@ -118,12 +117,12 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<FragmentPrepaidTran
     override fun confirmAgreement(callback: (Boolean) -> Unit) {
         with(BottomSheetBehavior.from(binding.bottomSheetSelectPrepaid)) {
             // Toggles the sheet: a hidden sheet is collapsed, and any other state is hidden.
-            when (L) {
+            when (state) {
                 BottomSheetBehavior.STATE_HIDDEN -> {
-                    E(BottomSheetBehavior.STATE_COLLAPSED)
+                    state = BottomSheetBehavior.STATE_COLLAPSED
                 }
                 else -> {
-                    E(BottomSheetBehavior.STATE_HIDDEN)
+                    state = BottomSheetBehavior.STATE_HIDDEN
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.weldetec.purpleorder.ui.prepaid
 
 import app.touch.ListItem
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import ui.base.BaseViewModel
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard
 import app.common.MutableInitialLiveData
@@ -16,11 +16,11 @@ class PrepaidTransferViewModel @Inject constructor(
      * Both cards start without a value. The fragment treats a missing card or balance as 0 when
      * summing.
      */
-    val prepaidCard = z_2<PrepaidCard>()
-    val transferCard = z_2<PrepaidCard>()
+    val prepaidCard = MutableLiveData<PrepaidCard>()
+    val transferCard = MutableLiveData<PrepaidCard>()
     /**
      * Starts at "0" so the total shows zero before any card is selected.
      */
     val balanceText = MutableInitialLiveData("0")
-    val cardList = z_2<List<ListItem>>()
+    val cardList = MutableLiveData<List<ListItem>>()
 }
