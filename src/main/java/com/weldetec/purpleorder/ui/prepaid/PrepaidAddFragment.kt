@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import logging.InternalLogger
 import ui.base.NetworkExceptionHandler
 import app.prepaid.PrepaidPurchaseView
+import app.prepaid.loadPurchase
 
 @AndroidEntryPoint
 class PrepaidAddFragment : Hilt_PrepaidAddFragment<FragmentPrepaidAddBinding, PrepaidAddViewModel>(FragmentPrepaidAddBinding::inflate),

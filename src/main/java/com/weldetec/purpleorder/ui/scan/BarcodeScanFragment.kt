@@ -10,6 +10,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.PermissionType
@@ -18,15 +19,16 @@ import com.weldetec.purpleorder.databinding.FragmentBarcodeScanBinding
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import dagger.hilt.android.AndroidEntryPoint
-import listener.SettingClickListener
-import util.PermissionUtil
+import app.common.AppUtils
+import app.scan.OpenAppSettings
+import timber.log.Timber
 import java.util.concurrent.Executors
 import kotlin.math.absoluteValue
 import kotlin.math.max
 import kotlin.math.min
 
 @AndroidEntryPoint
-class BarcodeScanFragment : Hilt_BarcodeScanFragment<BarcodeScanViewModel, FragmentBarcodeScanBinding>(
+class BarcodeScanFragment : Hilt_BarcodeScanFragment<FragmentBarcodeScanBinding, BarcodeScanViewModel>(
     FragmentBarcodeScanBinding::inflate
 ) {
     override val viewModel: BarcodeScanViewModel by viewModels()
@@ -46,10 +48,10 @@ class BarcodeScanFragment : Hilt_BarcodeScanFragment<BarcodeScanViewModel, Fragm
         // instead of asking again; otherwise the system prompt is shown.
         with(PermissionType.CAMERA) {
             when {
-                PermissionUtil.isGranted(this, requireContext()) -> startCamera()
-                shouldShowRationale(permission) -> showPopupWithActionAndMessages(
+                AppUtils.isPermissionGranted(this, requireContext()) -> startCamera()
+                shouldShowRequestPermissionRationale(permission) -> showPopupWithActionAndMessages(
                     PopupType.REQUEST_PERMISSION,
-                    SettingClickListener(this@BarcodeScanFragment),
+                    OpenAppSettings(this@BarcodeScanFragment),
                     title
                 )
 
@@ -74,7 +76,7 @@ class BarcodeScanFragment : Hilt_BarcodeScanFragment<BarcodeScanViewModel, Fragm
             granted -> startCamera()
             else -> showPopupWithActionAndMessages(
                 PopupType.REQUEST_PERMISSION,
-                SettingClickListener(this),
+                OpenAppSettings(this),
                 PermissionType.CAMERA.title
             )
         }
@@ -84,10 +86,10 @@ class BarcodeScanFragment : Hilt_BarcodeScanFragment<BarcodeScanViewModel, Fragm
      * The returned result is ignored; the permission is checked again on return, and the camera
      * starts only if it is now granted.
      */
-    private val launcher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (PermissionUtil.isGranted(PermissionType.CAMERA, requireContext())) {
+        if (AppUtils.isPermissionGranted(PermissionType.CAMERA, requireContext())) {
             startCamera()
         }
     }
@@ -130,7 +132,7 @@ class BarcodeScanFragment : Hilt_BarcodeScanFragment<BarcodeScanViewModel, Fragm
             // bind once it is ready.
             cameraProviderFuture.addListener({
                 viewModel.cameraProvider.value = cameraProviderFuture.get()
-            }, x0.a.c(it))
+            }, ContextCompat.getMainExecutor(it))
         }
 
         // Assigned before observing so the observer sees the view.
@@ -165,9 +167,9 @@ class BarcodeScanFragment : Hilt_BarcodeScanFragment<BarcodeScanViewModel, Fragm
                             )
                         }
                     } catch (illegalStateException: IllegalStateException) {
-                        si.a.b(illegalStateException.message ?: "IllegalStateException")
+                        Timber.e(illegalStateException.message ?: "IllegalStateException")
                     } catch (illegalArgumentException: IllegalArgumentException) {
-                        si.a.b(illegalArgumentException.message ?: "IllegalArgumentException")
+                        Timber.e(illegalArgumentException.message ?: "IllegalArgumentException")
                     }
                 }
             }
@@ -198,13 +200,13 @@ class BarcodeScanFragment : Hilt_BarcodeScanFragment<BarcodeScanViewModel, Fragm
                             )
                         }
                     } catch (illegalStateException: IllegalStateException) {
-                        si.a.b(illegalStateException.message ?: "IllegalStateException")
+                        Timber.e(illegalStateException.message ?: "IllegalStateException")
                     } catch (illegalArgumentException: IllegalArgumentException) {
-                        si.a.b(illegalArgumentException.message ?: "IllegalArgumentException")
+                        Timber.e(illegalArgumentException.message ?: "IllegalArgumentException")
                     }
                 }
             }
-            si.a.b("camera permission")
+            Timber.e("camera permission")
         }
     }
 
