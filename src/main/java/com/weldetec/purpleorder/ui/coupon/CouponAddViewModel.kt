@@ -16,5 +16,5 @@ class CouponAddViewModel @Inject constructor(
     /**
      * This stays empty until the fragment posts the "code" argument.
      */
-    val couponCodeLive = MutableLiveData<String>()
+    @JvmField val couponCodeLive = MutableLiveData<String>()
 }

@@ -20,7 +20,7 @@ class CouponFinishViewModel @Inject constructor(
     lateinit var coupon: Coupon
 
     // 상품권 데이터
-    val couponItems = MutableLiveData<List<ListItem?>>()
+    @JvmField val couponItems = MutableLiveData<List<ListItem?>>()
     val giftShareText = MutableLiveData<String>()
 
     fun bindingCoupon(coupon: Coupon) {

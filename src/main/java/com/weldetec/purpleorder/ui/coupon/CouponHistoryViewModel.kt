@@ -25,7 +25,7 @@ class CouponHistoryViewModel(
      * so every load uses the same start.
      */
     private var startDate: String = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
-    val sortNames = MutableInitialLiveData<List<String>>(listOf())
+    @JvmField val sortNames = MutableInitialLiveData<List<String>>(listOf())
     val historyItems = MutableInitialLiveData<List<ListItem>>(listOf())
 
     init {

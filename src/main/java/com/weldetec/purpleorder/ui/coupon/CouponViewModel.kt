@@ -23,7 +23,7 @@ class CouponViewModel(
     /**
      * Starts at ALL, so the first filtering shows every coupon.
      */
-    val menuType: MutableInitialLiveData<CouponMenuType> = MutableInitialLiveData(CouponMenuType.ALL)
+    @JvmField val menuType: MutableInitialLiveData<CouponMenuType> = MutableInitialLiveData(CouponMenuType.ALL)
     val couponItems = MutableLiveData<List<ListItem>>()
 
     fun loadCoupon() {

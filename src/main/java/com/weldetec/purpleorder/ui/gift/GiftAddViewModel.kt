@@ -8,11 +8,11 @@ import app.network.PurpleOrderApi
 import app.session.AppState
 
 class GiftAddViewModel @Inject constructor(
-    val user: AppState, val network: PurpleOrderApi
+    @JvmField val user: AppState, val network: PurpleOrderApi
 ) : BaseViewModel<FinishableView>() {
 
     /**
      * Stays null unless the fragment finds a "code" argument.
      */
-    val code = MutableLiveData<String?>()
+    @JvmField val code = MutableLiveData<String?>()
 }

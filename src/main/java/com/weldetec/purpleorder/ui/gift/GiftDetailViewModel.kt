@@ -19,9 +19,9 @@ class GiftDetailViewModel @Inject constructor(
     val network: PurpleOrderApi
 ) : BaseViewModel<GiftDetailView>() {
 
-    val detail = MutableLiveData<GoodsDetail>()
+    @JvmField val detail = MutableLiveData<GoodsDetail>()
     val goods = MutableLiveData<OrderGoods>()
-    val message = MutableLiveData<String?>()
+    @JvmField val message = MutableLiveData<String?>()
 
     fun getGoodsDetail(data: Goods) {
         // Uses the main goods code when the goods code is blank

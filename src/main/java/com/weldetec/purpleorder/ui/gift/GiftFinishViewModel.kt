@@ -43,20 +43,20 @@ class GiftFinishViewModel @Inject constructor(val network: PurpleOrderApi) :
         }
     }
 
-    val giftType = MutableInitialLiveData(GiftType.PRODUCT)
+    @JvmField val giftType = MutableInitialLiveData(GiftType.PRODUCT)
 
-    val paymentType = MutableInitialLiveData(PaymentType.NONE)
+    @JvmField val paymentType = MutableInitialLiveData(PaymentType.NONE)
 
     val shareType = MutableInitialLiveData(GiftShareType.MMS)
 
-    val giftStatus = MutableInitialLiveData(GiftStatus.SEND)
+    @JvmField val giftStatus = MutableInitialLiveData(GiftStatus.SEND)
 
-    val gift = MutableLiveData<Gift>()
+    @JvmField val gift = MutableLiveData<Gift>()
 
-    val message = MutableLiveData<String>()
+    @JvmField val message = MutableLiveData<String>()
 
     /**
      * Starts false, which keeps finish() on the navigateHomeIfMissing path.
      */
-    val isDone = MutableInitialLiveData(false)
+    @JvmField val isDone = MutableInitialLiveData(false)
 }

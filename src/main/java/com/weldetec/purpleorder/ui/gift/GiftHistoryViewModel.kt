@@ -18,9 +18,9 @@ class GiftHistoryViewModel(
     private val repository: NetworkServiceImpl
 ) : BaseViewModel<BaseNavigator>() {
 
-    val sortTypeNames = MutableInitialLiveData<List<String>>(listOf())
+    @JvmField val sortTypeNames = MutableInitialLiveData<List<String>>(listOf())
 
-    val giftList = MutableInitialLiveData<List<ListItem>>(listOf())
+    @JvmField val giftList = MutableInitialLiveData<List<ListItem>>(listOf())
 
     /**
      * Computed once when the view model is created; loadData reuses it on every call, while

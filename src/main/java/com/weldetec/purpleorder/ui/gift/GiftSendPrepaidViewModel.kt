@@ -24,12 +24,12 @@ import app.common.MutableInitialLiveData
 class GiftSendPrepaidViewModel(val network: PurpleOrderApi) : BaseViewModel<GiftSendPrepaidView>() {
     val selectedPurchase = MutableLiveData<Purchase>()
     val shareType = MutableInitialLiveData(GiftShareType.KA_KAO)
-    val senderName = MutableLiveData<String>()
+    @JvmField val senderName = MutableLiveData<String>()
     val senderPhone = MutableLiveData<String>()
-    val cardImage = MutableLiveData<String>()
+    @JvmField val cardImage = MutableLiveData<String>()
     val message = MutableLiveData("커피빈과 함께 행복한 하루 되세요.")
     val items = MutableInitialLiveData<List<ListItem>>(emptyList())
-    val priceType = MutableInitialLiveData(PriceType.PRICE_NONE)
+    @JvmField val priceType = MutableInitialLiveData(PriceType.PRICE_NONE)
     val paymentType = MutableInitialLiveData(PaymentType.NONE)
     val termsText = MutableLiveData<String>()
 

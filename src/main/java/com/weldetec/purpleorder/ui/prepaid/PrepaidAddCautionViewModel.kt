@@ -11,6 +11,6 @@ class PrepaidAddCautionViewModel(val network: PurpleOrderApi) :
     /**
      * Has no initial value, so the observer fires only once a notice is posted.
      */
-    val noticeTitle = MutableLiveData<String>()
+    @JvmField val noticeTitle = MutableLiveData<String>()
 
 }

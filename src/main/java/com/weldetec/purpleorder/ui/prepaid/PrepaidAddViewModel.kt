@@ -20,53 +20,53 @@ import app.session.AppState
 import java.math.BigDecimal
 
 class PrepaidAddViewModel(
-    val userRepository: AppState,
+    @JvmField val userRepository: AppState,
     val network: PurpleOrderApi
 ) : BaseViewModel<PrepaidPurchaseView>() {
 
-    val cardNumberInput = MutableLiveData<String>("")
+    @JvmField val cardNumberInput = MutableLiveData<String>("")
 
-    val amountInput = MutableLiveData<String>("")
+    @JvmField val amountInput = MutableLiveData<String>("")
 
-    val paymentType = MutableInitialLiveData(PaymentType.CREDIT)
+    @JvmField val paymentType = MutableInitialLiveData(PaymentType.CREDIT)
 
-    val priceOptions = MutableInitialLiveData(PriceType.toList())
+    @JvmField val priceOptions = MutableInitialLiveData(PriceType.toList())
 
-    val priceCaution = MutableLiveData<String?>()
+    @JvmField val priceCaution = MutableLiveData<String?>()
 
-    val selectedPriceIndex = MutableInitialLiveData(0)
+    @JvmField val selectedPriceIndex = MutableInitialLiveData(0)
 
-    val selectedPriceMediator = selectedPriceIndex.map(PriceTypeValueMapper()::apply)
+    @JvmField val selectedPriceMediator = selectedPriceIndex.map(PriceTypeValueMapper()::apply)
 
-    val displayText = MutableLiveData("")
+    @JvmField val displayText = MutableLiveData("")
 
-    val isSpecialCategory = MutableInitialLiveData(false)
+    @JvmField val isSpecialCategory = MutableInitialLiveData(false)
 
-    val isSalesEnabled = MutableInitialLiveData(true)
+    @JvmField val isSalesEnabled = MutableInitialLiveData(true)
 
-    val selectedItemIndex = MutableLiveData(0)
+    @JvmField val selectedItemIndex = MutableLiveData(0)
 
-    val auroraPaymentType = MutableInitialLiveData(PaymentType.CREDIT)
+    @JvmField val auroraPaymentType = MutableInitialLiveData(PaymentType.CREDIT)
 
-    val cardName = MutableInitialLiveData("")
+    @JvmField val cardName = MutableInitialLiveData("")
 
-    val priceAmount = MutableInitialLiveData("0")
+    @JvmField val priceAmount = MutableInitialLiveData("0")
 
-    val selectedOptionIndex = MutableLiveData(0)
+    @JvmField val selectedOptionIndex = MutableLiveData(0)
 
-    val newCardItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val newCardItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
-    val priceItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val priceItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
-    val primaryItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val primaryItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
-    val auroraItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val auroraItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
-    val selectedType = MutableLiveData(PrepaidAddType.NEW_CARD)
+    @JvmField val selectedType = MutableLiveData(PrepaidAddType.NEW_CARD)
 
-    val otherItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val otherItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
-    val isAgreed = MutableInitialLiveData(false)
+    @JvmField val isAgreed = MutableInitialLiveData(false)
 
     val newCardDescription = MutableLiveData<String?>()
 

@@ -31,16 +31,16 @@ class PrepaidChargeViewModel @Inject constructor(
      * Each option list is taken once, when the view model is created.
      */
     val chargeTypeOptions = MutableInitialLiveData(ChargeType.toValues())
-    val chargeType = MutableLiveData<ChargeType>(ChargeType.NORMAL)
+    @JvmField val chargeType = MutableLiveData<ChargeType>(ChargeType.NORMAL)
 
     val priceType = MutableInitialLiveData(PriceType.PRICE_NONE)
     val priceAutoType = MutableInitialLiveData(PriceAutoType.PRICE_NONE)
     val monthType = MutableInitialLiveData(MonthType.MONTH_NONE)
-    val autoChargePrice = MutableInitialLiveData(PriceType.PRICE_NONE)
+    @JvmField val autoChargePrice = MutableInitialLiveData(PriceType.PRICE_NONE)
     val autoChargeEnabled = MutableInitialLiveData(false)
 
     val chargeAutoType = MutableInitialLiveData(ChargeAutoType.NONE)
-    val paymentType = MutableInitialLiveData(PaymentType.NONE)
+    @JvmField val paymentType = MutableInitialLiveData(PaymentType.NONE)
     /**
      * Starts empty. It becomes null if the terms request yields no data.
      */

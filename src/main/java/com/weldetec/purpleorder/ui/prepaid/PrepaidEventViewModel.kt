@@ -12,5 +12,5 @@ class PrepaidEventViewModel @Inject constructor(
     /**
      * Null unless the fragment receives a PrepaidCard under "data".
      */
-    val prepaidCard = MutableLiveData<PrepaidCard?>()
+    @JvmField val prepaidCard = MutableLiveData<PrepaidCard?>()
 }

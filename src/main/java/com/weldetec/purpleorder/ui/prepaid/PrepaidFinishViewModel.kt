@@ -9,6 +9,6 @@ import app.prepaid.PrepaidNoticeView
  * Screen state for the finish page; prepaidResult stays empty when no "data" argument is passed.
  */
 class PrepaidFinishViewModel : BaseViewModel<PrepaidNoticeView>() {
-    val prepaidResult = MutableLiveData<PrepaidResult>()
+    @JvmField val prepaidResult = MutableLiveData<PrepaidResult>()
     val messageText = MutableLiveData<String>()
 }

@@ -19,13 +19,13 @@ import java.util.Calendar
 // 선불카드 내역 조회 ViewModel
 class PrepaidHistoryViewModel(val network: PurpleOrderApi): BaseViewModel<PrepaidHistoryView>() {
     val typeNames = MutableInitialLiveData(listOf<String>())
-    val card = MutableLiveData<PrepaidCard>()
+    @JvmField val card = MutableLiveData<PrepaidCard>()
     val records = MutableLiveData<List<ListItem>>(listOf())
     /**
      * Start of the query range, read on each loadHistory call, so a new value applies only to the
      * next request.
      */
-    var startDate: String = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
+    @JvmField var startDate: String = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
 
     init {
         // Holds every RecentSortType typeName, in declaration order.

@@ -12,6 +12,6 @@ import app.prepaid.PrepaidLostView
  * false.
  */
 class PrepaidLostViewModel(val network: PurpleOrderApi): BaseViewModel<PrepaidLostView>() {
-    val isLost = MutableInitialLiveData(false)
+    @JvmField val isLost = MutableInitialLiveData(false)
     val card = MutableLiveData<PrepaidCard>()
 }

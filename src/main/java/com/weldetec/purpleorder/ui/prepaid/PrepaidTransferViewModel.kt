@@ -16,11 +16,11 @@ class PrepaidTransferViewModel @Inject constructor(
      * Both cards start without a value. The fragment treats a missing card or balance as 0 when
      * summing.
      */
-    val prepaidCard = MutableLiveData<PrepaidCard>()
+    @JvmField val prepaidCard = MutableLiveData<PrepaidCard>()
     val transferCard = MutableLiveData<PrepaidCard>()
     /**
      * Starts at "0" so the total shows zero before any card is selected.
      */
     val balanceText = MutableInitialLiveData("0")
-    val cardList = MutableLiveData<List<ListItem>>()
+    @JvmField val cardList = MutableLiveData<List<ListItem>>()
 }
