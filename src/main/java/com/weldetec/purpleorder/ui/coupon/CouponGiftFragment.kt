@@ -25,7 +25,8 @@ class CouponGiftFragment :
      * Registered when the fragment is constructed, because Android allows result launchers only
      * before the fragment starts. Both the contact pick and the Kakao share return here.
      */
-    private val kakaoShareLauncher =
+    @JvmField
+    val kakaoShareLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             // A picked contact fills the sender name and phone; the share's own result carries no data.
             val uri = result.data?.data
@@ -115,6 +116,10 @@ class CouponGiftFragment :
      * in the same callback. LINE returns no result, and every other type shows the MMS resend
      * popup.
      */
+    companion object {
+        const val DEFAULT_ARG_INDEX = 0
+    }
+
     override fun onKakaoShareReady(type: GiftShareType, message: SendMessage) {
         mainActivity?.let { activity ->
             when (type) {

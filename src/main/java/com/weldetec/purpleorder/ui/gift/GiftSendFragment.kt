@@ -1,5 +1,7 @@
 package com.weldetec.purpleorder.ui.gift
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -40,14 +42,15 @@ class GiftSendFragment : Hilt_GiftSendFragment<FragmentGiftSendBinding, GiftSend
      * Activity-result launchers must be registered before the fragment is started, hence property
      * initializers.
      */
-    private val contactLauncher = registerForActivityResult(
+    @JvmField
+    val contactLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MultiCallback(5, this)
+        MultiCallback(5, this) as ActivityResultCallback<ActivityResult>
     )
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        CallbackAdapter(5, this)
+        CallbackAdapter(5, this) as ActivityResultCallback<Boolean>
     )
 
     override fun onDestroyView() {
@@ -196,7 +199,7 @@ class GiftSendFragment : Hilt_GiftSendFragment<FragmentGiftSendBinding, GiftSend
         val amount = viewModel.selectedGoods.value?.goodsPrice ?: "0"
         mainActivity?.run {
             loadPrepaidCards(true, amount, checkPrepaid) { cards ->
-                viewModel.apply {
+                this@GiftSendFragment.viewModel.apply {
                     // An empty result only resets paymentType; prepaidItems keeps whatever list it
                     // held before.
                     if (cards.isEmpty()) {
@@ -213,6 +216,6 @@ class GiftSendFragment : Hilt_GiftSendFragment<FragmentGiftSendBinding, GiftSend
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

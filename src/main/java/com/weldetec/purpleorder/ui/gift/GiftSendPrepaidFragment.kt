@@ -124,7 +124,8 @@ class GiftSendPrepaidFragment :
      * The launchers are registered as property initializers, so they exist before the fragment
      * starts, as the Activity Result API requires.
      */
-    private val contactPickerLauncher =
+    @JvmField
+    val contactPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             // The picked contact's name and number fill the sender fields.
             result.data?.data?.let { contactUri ->
@@ -143,4 +144,8 @@ class GiftSendPrepaidFragment :
                 contactPickerLauncher.launch(AppUtils.createContactPickIntent())
             }
         }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

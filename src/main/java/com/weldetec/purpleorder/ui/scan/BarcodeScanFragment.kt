@@ -123,7 +123,7 @@ class BarcodeScanFragment : Hilt_BarcodeScanFragment<FragmentBarcodeScanBinding,
         }
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         binding.hintText.text = context?.getString(R.string.barcode_scan_message)
 
         context?.let {
