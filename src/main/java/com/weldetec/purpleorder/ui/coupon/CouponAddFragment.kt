@@ -5,11 +5,10 @@ import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
 import app.coupon.actions.CouponAddView
 import com.weldetec.purpleorder.databinding.FragmentCouponAddBinding
-import com.weldetec.purpleorder.ui.base.FragmentComponent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponAddFragment : FragmentComponent<FragmentCouponAddBinding, CouponAddViewModel>(FragmentCouponAddBinding::inflate), CouponAddView {
+class CouponAddFragment : Hilt_CouponAddFragment<FragmentCouponAddBinding, CouponAddViewModel>(FragmentCouponAddBinding::inflate), CouponAddView {
 
     override val viewModel: CouponAddViewModel by viewModels()
 
@@ -29,7 +28,7 @@ class CouponAddFragment : FragmentComponent<FragmentCouponAddBinding, CouponAddV
         arguments?.takeIf { it.containsKey("code") }?.let { viewModel.couponCodeLive.postValue(it.getString("code")) }
     }
 
-    override fun goBack() {
+    override fun onFinish() {
         // Pops back to couponFragment and keeps it on the stack, since inclusive is false.
         findNavController().popBackStack(R.id.couponFragment, false)
     }

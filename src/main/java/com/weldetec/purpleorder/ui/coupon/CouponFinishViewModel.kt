@@ -13,14 +13,14 @@ import app.network.PurpleOrderApi
 
 @HiltViewModel
 class CouponFinishViewModel @Inject constructor(
-    private val network: PurpleOrderApi
+    val network: PurpleOrderApi
 ): BaseViewModel<CouponFinishView>() {
 
     // 상품권 변수들
     lateinit var coupon: Coupon
 
     // 상품권 데이터
-    val couponItems = MutableLiveData<List<ListItem?>>()
+    @JvmField val couponItems = MutableLiveData<List<ListItem?>>()
     val giftShareText = MutableLiveData<String>()
 
     fun bindingCoupon(coupon: Coupon) {

@@ -2,7 +2,6 @@ package com.weldetec.purpleorder.ui.gift
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.databinding.FragmentGiftHistoryBinding
@@ -15,7 +14,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class GiftHistoryFragment
-    : BaseFragment<FragmentGiftHistoryBinding, GiftHistoryViewModel>(FragmentGiftHistoryBinding::inflate) {
+    : Hilt_GiftHistoryFragment<FragmentGiftHistoryBinding, GiftHistoryViewModel>(FragmentGiftHistoryBinding::inflate) {
 
     override val viewModel: GiftHistoryViewModel by viewModels()
 
@@ -27,7 +26,7 @@ class GiftHistoryFragment
         // Only action types that map to GIFT are handled. Everything else is logged and dropped.
         viewModel.errorEvents.observe(this) { actionType ->
             Timber.d("action type : $actionType")
-            when (AppUtils.toMoveType(actionType)) {
+            when (AppUtils.getMoveType(actionType)) {
                 // 선물결과 화면
                 MoveType.GIFT -> {
                     // A GIFT action with no string payload does not navigate.

@@ -1,6 +1,7 @@
 package com.weldetec.purpleorder.ui.gift
 
 import androidx.lifecycle.viewModelScope
+import ui.base.BaseNavigator
 import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.data.type.RecentSortType
@@ -15,11 +16,11 @@ import java.util.Calendar
 
 class GiftHistoryViewModel(
     private val repository: NetworkServiceImpl
-) : BaseViewModel<Any>() {
+) : BaseViewModel<BaseNavigator>() {
 
-    val sortTypeNames = MutableInitialLiveData<List<String>>(listOf())
+    @JvmField val sortTypeNames = MutableInitialLiveData<List<String>>(listOf())
 
-    val giftList = MutableInitialLiveData<List<ListItem>>(listOf())
+    @JvmField val giftList = MutableInitialLiveData<List<ListItem>>(listOf())
 
     /**
      * Computed once when the view model is created; loadData reuses it on every call, while

@@ -7,7 +7,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PrepaidResult
 import com.weldetec.purpleorder.data.type.FragmentResultType
@@ -21,7 +20,7 @@ import app.prepaid.PrepaidNoticeView
 
 @AndroidEntryPoint
 class PrepaidFinishFragment :
-    BaseFragment<FragmentPrepaidFinishBinding, PrepaidFinishViewModel>(FragmentPrepaidFinishBinding::inflate),
+    Hilt_PrepaidFinishFragment<FragmentPrepaidFinishBinding, PrepaidFinishViewModel>(FragmentPrepaidFinishBinding::inflate),
     PrepaidNoticeView {
 
     /**
@@ -93,10 +92,7 @@ class PrepaidFinishFragment :
                     // The home step runs before the web destination is opened, so the web screen
                     // is pushed after it.
                     showPopupWithAction(PopupType.PET_PROMOTION_0003) {
-                        AppUtils.navigateHomeIfMissing(
-                            navController = findNavController(),
-                            homeDestinationId = R.id.cardFragment
-                        )
+                        AppUtils.navigateHomeIfMissing(findNavController(), R.id.cardFragment)
                         AppUtils.navigateWithBundle(
                             findNavController(),
                             R.id.movePrepaidHistoryToWeb,
@@ -125,9 +121,6 @@ class PrepaidFinishFragment :
      * Back press leads home through the same call rather than back to the previous screen.
      */
     override fun showCancelNotice() {
-        AppUtils.navigateHomeIfMissing(
-            navController = findNavController(),
-            homeDestinationId = R.id.cardFragment
-        )
+        AppUtils.navigateHomeIfMissing(findNavController(), R.id.cardFragment)
     }
 }

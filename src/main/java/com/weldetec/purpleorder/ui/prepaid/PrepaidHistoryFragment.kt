@@ -1,7 +1,6 @@
 package com.weldetec.purpleorder.ui.prepaid
 
 import androidx.fragment.app.viewModels
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.RecordDetail
 import com.weldetec.purpleorder.data.type.MoveType
@@ -10,11 +9,12 @@ import com.weldetec.purpleorder.data.type.RecordType
 import com.weldetec.purpleorder.databinding.FragmentPrepaidHistoryBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
+import app.prepaid.PrepaidHistoryLambda
 import app.prepaid.PrepaidHistoryView
 
 @AndroidEntryPoint
 class PrepaidHistoryFragment :
-    BaseFragment<FragmentPrepaidHistoryBinding, PrepaidHistoryViewModel>(FragmentPrepaidHistoryBinding::inflate),
+    Hilt_PrepaidHistoryFragment<FragmentPrepaidHistoryBinding, PrepaidHistoryViewModel>(FragmentPrepaidHistoryBinding::inflate),
     PrepaidHistoryView {
 
     override val viewModel by viewModels<PrepaidHistoryViewModel>()
@@ -33,14 +33,14 @@ class PrepaidHistoryFragment :
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { event ->
-            when (AppUtils.getActionMoveType(event)) {
+            when (AppUtils.getMoveType(event)) {
                 MoveType.PREPAID_CANCEL -> {
                     (AppUtils.getSerializablePayload(event) as? RecordDetail)
                         ?.let {
-                            // Only RE records choose between the two buy-cancel popups; every
+                            // Only BUY records choose between the two buy-cancel popups; every
                             // other record type gets the charge-cancel popup.
                             val type = when (RecordType.toType(it.recordType)) {
-                                RecordType.RE -> {
+                                RecordType.BUY -> {
                                     val card = viewModel.card.value
                                     val cardName = card?.nickName
 
@@ -63,7 +63,7 @@ class PrepaidHistoryFragment :
 
                             (viewModel.getNavigator() as PrepaidHistoryView?)?.showPopupWithActionAndMessages(
                                 type,
-                                { viewModel.cancelRecord(it) },
+                                PrepaidHistoryLambda(viewModel, it),
                                 viewModel.card.value?.nickName ?: ""
                             )
                         }
