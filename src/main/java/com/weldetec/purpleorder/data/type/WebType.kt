@@ -2,6 +2,9 @@ package com.weldetec.purpleorder.data.type
 
 /**
  * 웹뷰 타입
+ *
+ * Pages the app's own server serves (TERMS, NOTICE, AURORA) hold their path under the server's
+ * address (the api_base_url setting); the others are outside addresses.
  */
 enum class WebType(var title: String, var url: String) {
     //HTML 전달
@@ -13,12 +16,12 @@ enum class WebType(var title: String, var url: String) {
     //약관보기
     TERMS(
         "이용안내 및 약관보기",
-        "https://m.cafe-app.example/api/mobile/bbs?bbsType=TERM"
+        "bbs?bbsType=TERM"
     ),
     //새소식
     NOTICE(
         "새소식",
-        "https://m.cafe-app.example/api/mobile/bbs?bbsType=NOTICE"
+        "bbs?bbsType=NOTICE"
     ),
     //상품 가이드
     PRODUCT(
@@ -43,7 +46,7 @@ enum class WebType(var title: String, var url: String) {
     //선불카드 커뮤니케이션
     AURORA(
         "혜택소개",
-        "https://m-app.cafe-app.example/api/mobile/event/202210/aurora/detail"
+        "event/202210/aurora/detail"
     ),
     //펫시백 응모하기
     PET_PROMOTION(

@@ -1,25 +1,23 @@
 package com.weldetec.purpleorder.ui.crew
 
 import androidx.fragment.app.viewModels
-import ui.base.BaseViewModel
+import app.databinding.CrewFragmentBinding
 import com.weldetec.purpleorder.R
 
-internal class CrewFragment : Hilt_CrewFragment() {
+internal class CrewFragment : Hilt_CrewFragment<CrewFragmentBinding, CrewViewModel>(CrewFragmentBinding::inflate) {
 
-    private val viewModel: CrewViewModel by viewModels()
+    override val viewModel: CrewViewModel by viewModels()
 
     override fun refreshViews() {
     }
 
     override fun initViews() {
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         // When the fragment has no context, the posted message is null.
         viewModel.toastMessages.postValue(context?.getString(R.string.member_crew))
     }
 
     override fun initObservers() {
     }
-
-    override fun getViewModel(): BaseViewModel<*> = viewModel
 
 }

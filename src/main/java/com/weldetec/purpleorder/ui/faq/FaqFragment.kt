@@ -2,11 +2,10 @@ package com.weldetec.purpleorder.ui.faq
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Faq
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.FragmentFaqBinding
+import app.databinding.FaqBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.item.FaqItem
@@ -14,7 +13,7 @@ import logging.InternalLogger
 import navigator.BottomButtonHandler
 
 @AndroidEntryPoint
-class FaqFragment : BaseFragment<FragmentFaqBinding, FaqViewModel>(FragmentFaqBinding::inflate), BottomButtonHandler {
+class FaqFragment : Hilt_FaqFragment<FaqBinding, FaqViewModel>(FaqBinding::inflate), BottomButtonHandler {
     override val viewModel by viewModels<FaqViewModel>()
     override fun initViews() {
         // 네비 리스너
@@ -28,13 +27,13 @@ class FaqFragment : BaseFragment<FragmentFaqBinding, FaqViewModel>(FragmentFaqBi
 
     override fun initObservers() {
         // 화살표 클릭 Observer
-        viewModel.selectedAction.observe(this){ action ->
+        viewModel.errorEvents.observe(this){ action ->
             InternalLogger.logger.log("action type : $action")
             // Only FAQ actions are handled. Any other move type, or a payload that is not a Faq,
             // is ignored.
             when(AppUtils.getMoveType(action)){
                 MoveType.FAQ -> {
-                    (AppUtils.getPayload(action) as? Faq)
+                    (AppUtils.getSerializablePayload(action) as? Faq)
                         ?.let { clickedFaq ->
                             viewModel.faqItems.value.forEach { item ->
                                 if (item is FaqItem) {
@@ -48,7 +47,7 @@ class FaqFragment : BaseFragment<FragmentFaqBinding, FaqViewModel>(FragmentFaqBi
                                     } else {
                                         item.isExpanded.postValue(isSameQna)
                                     }
-                                    item.turnChevron()
+                                    item.notifyChange()
                                 }
                             }
                         }
@@ -60,7 +59,7 @@ class FaqFragment : BaseFragment<FragmentFaqBinding, FaqViewModel>(FragmentFaqBi
 
     override fun refreshViews() {
     }
-    override fun navigateToQuestion(){
-        AppUtils.navigate(findNavController(), R.id.moveFaqToQuestion)
+    override fun onBottomButtonClick(){
+        AppUtils.navigateWithBundle(findNavController(), R.id.moveFaqToQuestion)
     }
 }

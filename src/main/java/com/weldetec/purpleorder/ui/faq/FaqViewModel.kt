@@ -22,7 +22,7 @@ class FaqViewModel @Inject constructor(private val network: PurpleOrderApi) : Ba
     val selectedType = MutableInitialLiveData(FaqType.TOP_10)
     val faqItems = MutableInitialLiveData<List<ListItem>>(emptyList())
     fun loadFaq(){
-        AppUtils.bindScope(viewModelScope, this)
+        AppUtils.setLoadingState(viewModelScope, this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             // A null search query is sent as an empty string.
             AppUtils.handleResultWithToast(network.getFaqList(selectedType.value, searchQuery.value ?: ""), this@FaqViewModel)
@@ -33,7 +33,7 @@ class FaqViewModel @Inject constructor(private val network: PurpleOrderApi) : Ba
                     faqItems.postValue(faqList.map { faq ->
                         FaqItem(
                             faq,
-                            selectedAction
+                            errorEvents
                         )
                     })
                 }

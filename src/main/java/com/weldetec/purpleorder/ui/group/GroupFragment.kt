@@ -1,20 +1,14 @@
 package com.weldetec.purpleorder.ui.group
 
 import androidx.fragment.app.viewModels
-import ui.base.BaseViewModel
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.FragmentGroupBinding
-import group.Callback
+import app.databinding.GroupBinding
+import navigator.Callback
 import app.common.AppUtils
 
-class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(FragmentGroupBinding::inflate), Callback {
+class GroupFragment : Hilt_GroupFragment<GroupBinding, GroupViewModel>(GroupBinding::inflate), Callback {
 
-    private val viewModel by viewModels<GroupViewModel>()
-
-    /**
-     * [BaseViewModel] 오버라이딩
-     */
-    override fun getViewModel(): BaseViewModel<Callback> = viewModel
+    override val viewModel by viewModels<GroupViewModel>()
 
     override fun refreshViews() {}
 

@@ -1,7 +1,7 @@
 package com.weldetec.purpleorder.ui.group
 
 import ui.base.BaseViewModel
-import group.Callback
+import navigator.Callback
 
 /**
  * Has no state of its own. It only binds a Callback navigator.

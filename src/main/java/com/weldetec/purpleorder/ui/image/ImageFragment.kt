@@ -2,17 +2,16 @@ package com.weldetec.purpleorder.ui.image
 
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.FragmentImageBinding
-import com.weldetec.purpleorder.ui.base.BaseFragment
+import app.databinding.ImageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageFragment : BaseFragment<FragmentImageBinding, ImageViewModel>(FragmentImageBinding::inflate) {
+class ImageFragment : Hilt_ImageFragment<ImageBinding, ImageViewModel>(ImageBinding::inflate) {
 
     override val viewModel by viewModels<ImageViewModel>()
 
-    override fun setupView() {
-        viewModel.navigator = this
+    override fun initViews() {
+        viewModel.setNavigator(this)
 
         // When the fragment is not attached, context is null, so null is posted instead of the
         // bank info text.

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FragmentInfoBinding
 import com.weldetec.purpleorder.data.type.InfoType
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -13,14 +12,14 @@ import kotlinx.coroutines.launch
 import logging.InternalLogger
 
 @AndroidEntryPoint
-class InfoFragment : BaseFragment<FragmentInfoBinding, InfoViewModel>(
+class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding, InfoViewModel>(
     FragmentInfoBinding::inflate
 ) {
 
     override val viewModel by viewModels<InfoViewModel>()
 
-    override fun setupView() {
-        viewModel.navigator = this
+    override fun initViews() {
+        viewModel.setNavigator(this)
 
         arguments?.let { bundle ->
             if (bundle.containsKey("type")) {
@@ -33,7 +32,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, InfoViewModel>(
                 }
                 // Either branch can yield null or another type, so only an InfoType is acted on.
                 if (type is InfoType) {
-                    InternalLogger.d("InfoType type >> $type")
+                    InternalLogger.debug("InfoType type >> $type")
                     viewModel.toastMessages.postValue(type.title)
                     viewModel.loadImage(*type.imageRes)
                 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.MutableInitialLiveData
 import app.touch.ListItem
 import app.item.ImageItem
+import ui.base.BaseNavigator
 import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -12,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class InfoViewModel @Inject constructor() : BaseViewModel<Any>() {
+class InfoViewModel @Inject constructor() : BaseViewModel<BaseNavigator>() {
 
     /**
      * Starts as an empty list, so observers never see null.

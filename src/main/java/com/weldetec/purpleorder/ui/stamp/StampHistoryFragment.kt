@@ -8,14 +8,13 @@ import barcode.NavigationUtil
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Stamp
 import com.weldetec.purpleorder.data.type.InfoType
-import com.weldetec.purpleorder.databinding.FragmentStampHistoryBinding
+import app.databinding.StampHistoryBindingBase
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialog
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
-import ui.base.BaseFragment
 
 @AndroidEntryPoint
-class StampHistoryFragment : BaseFragment<FragmentStampHistoryBinding, StampHistoryViewModel>(FragmentStampHistoryBinding::inflate), StampHistoryRefreshHandler {
+class StampHistoryFragment : Hilt_StampHistoryFragment<StampHistoryBindingBase, StampHistoryViewModel>(StampHistoryBindingBase::inflate), StampHistoryRefreshHandler {
 
     override val viewModel: StampHistoryViewModel by viewModels()
 

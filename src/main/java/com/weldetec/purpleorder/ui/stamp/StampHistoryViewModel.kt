@@ -26,10 +26,10 @@ class StampHistoryViewModel @Inject constructor(
 ) : BaseViewModel<StampHistoryRefreshHandler>() {
 
     /**
-     * Never reassigned here, so every load uses the same start date from the RECENT_1 month
-     * offset.
+     * Start of the requested range; RECENT_1 until the period picker sets another offset.
      */
-    private var sortType = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
+    @JvmField
+    var sortType = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
 
     val selectedIndex = MutableLiveData(0)
     val sortNames = MutableInitialLiveData<List<String>>(listOf())
@@ -51,7 +51,7 @@ class StampHistoryViewModel @Inject constructor(
 
                 if (response.stampList.isEmpty()) {
                     // No history yet: show an empty 12-stamp purple card
-                    stampItems.postValue(listOf<ListItem>() + PurpleStampItem(Stamp(user.mainResult.value?.member?.purpleCardNumber!!, "0", "12"), errorEvents, false))
+                    stampItems.postValue(listOf<ListItem>() + PurpleStampItem(Stamp(user.getMainResultLiveData().value?.member?.purpleCardNumber!!, "0", "12"), errorEvents, false))
                 } else {
                     val items = response.stampList.map { stamp ->
                         if (stamp.stampMaxCount == "12") {

@@ -2,14 +2,14 @@ package com.weldetec.purpleorder.ui.web
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.weldetec.purpleorder.databinding.FragmentWebBinding
+import app.databinding.WebBinding
 
-object FragmentWebInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebBinding {
+object FragmentWebInflater : (LayoutInflater, ViewGroup?, Boolean) -> WebBinding {
 	override fun invoke(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
 		attachToRoot: Boolean,
-	): FragmentWebBinding {
-		return FragmentWebBinding.inflate(inflater, container, attachToRoot)
+	): WebBinding {
+		return WebBinding.inflate(inflater, container, attachToRoot)
 	}
 }

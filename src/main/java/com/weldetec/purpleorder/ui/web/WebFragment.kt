@@ -10,11 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentWebBinding
+import app.databinding.WebBinding
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import app.common.AppWebViewClient
 import barcode.NavigationUtil
@@ -32,28 +31,24 @@ import web.WebPromoCoroutine
 import web.WebPushCoroutine
 
 @AndroidEntryPoint
-class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(FragmentWebInflater), WebActionListener {
-	private val viewModel: WebViewModel by viewModels()
+class WebFragment : Hilt_WebFragment<WebBinding, WebViewModel>(FragmentWebInflater), WebActionListener {
+	override val viewModel: WebViewModel by viewModels()
 
 	var webType: WebType? = null
 	var url: String? = null
 	var htmlCode: String? = null
 
-	override fun G3() {
+	override fun onDestroyView() {
 		clearFragmentResultListener("pet_main_bottom")
-		super.G3()
+		super.onDestroyView()
 	}
 
 	override fun refreshViews() {
 	}
 
-	override fun getViewModel(): WebViewModel {
-		return viewModel
-	}
-
 	override fun initObservers() {
 		setFragmentResultListener("pet_main_bottom") { _, _ ->
-			findNavController().n()
+			findNavController().popBackStack()
 			if (activity != null && activity is MainActivity) {
 				(activity as MainActivity).refreshMain()
 			}
@@ -133,14 +128,14 @@ class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(FragmentWebIn
 				val model = viewModel
 				val scope = model.viewModelScope
 				NavigationUtil.setLoadingState(scope, model)
-				scope.launch(NetworkExceptionHandler(model, false), block = WebPushCoroutine(model, null))
+				scope.launch(NetworkExceptionHandler(model, false), block = WebPushCoroutine(model))
 			}
 
 			WebType.NOTICE -> {
 				val model = viewModel
 				val scope = model.viewModelScope
 				NavigationUtil.setLoadingState(scope, model)
-				scope.launch(NetworkExceptionHandler(model, false), block = WebNoticeCoroutine(model, null))
+				scope.launch(NetworkExceptionHandler(model, false), block = WebNoticeCoroutine(model))
 
 			}
 
@@ -148,14 +143,14 @@ class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(FragmentWebIn
 				val model = viewModel
 				val scope = model.viewModelScope
 				NavigationUtil.setLoadingState(scope, model)
-				scope.launch(NetworkExceptionHandler(model, false), block = WebPromoCoroutine(model, null))
+				scope.launch(NetworkExceptionHandler(model, false), block = WebPromoCoroutine(model))
 			}
 
 			WebType.FAQ -> {
 				val model = viewModel
 				val scope = model.viewModelScope
 				NavigationUtil.setLoadingState(scope, model)
-				scope.launch(NetworkExceptionHandler(model, false), block = WebFaqCoroutine(model, null))
+				scope.launch(NetworkExceptionHandler(model, false), block = WebFaqCoroutine(model))
 			}
 
 			WebType.NOTICE_POPUP, WebType.PRODUCT -> {
@@ -172,7 +167,8 @@ class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(FragmentWebIn
 			}
 
 			WebType.AURORA -> {
-				url = webType?.url
+				// The benefit page is served by the app's own server
+				url = getString(R.string.api_base_url) + webType?.url
 			}
 
 
@@ -197,7 +193,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(FragmentWebIn
 			InternalLogger.log("extension: $extension, mimeType: $mimeType")
 
 			if (it.startsWith("coffeebeanapp02100")) {
-				findNavController().n()
+				findNavController().popBackStack()
 
 				val uri = Uri.parse(it)
 				viewModel.user.setDeepLink(uri)
@@ -208,7 +204,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(FragmentWebIn
 				val style = "<style>img{display: inline;height: auto;max-width: 100%;}</style>"
 				binding.webView.loadData("${style}${html}", "text/html", "utf-8")
 			} else {
-				val accessCode = viewModel.user.accessCode
+				val accessCode = viewModel.user.getAccessCode()
 				binding.webView.loadUrl(it, hashMapOf(Pair("accessCode", accessCode)))
 			}
 		}
@@ -225,9 +221,9 @@ class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(FragmentWebIn
 
 	override fun navigateToPetAddAccount() {
 		val filter =
-			findNavController().g.filter { it.q.s == "fragment_pet_add_account" }
+			findNavController().currentBackStack.value.filter { it.destination.label == "fragment_pet_add_account" }
 		if (filter.isNotEmpty()) {
-			findNavController().n()
+			findNavController().popBackStack()
 		} else {
 			NavigationUtil.navigate(
 				findNavController(),
@@ -237,7 +233,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(FragmentWebIn
 		}
 
 		setFragmentResultListener("pet_main_bottom") { _, _ ->
-			findNavController().n()
+			findNavController().popBackStack()
 			if (activity != null && activity is MainActivity) {
 				(activity as MainActivity).refreshMain()
 			}
