@@ -32,17 +32,17 @@ class LoadDataCoroutine(
                     InternalLogger.logger.debug("result find ; $index, $value")
                     // Categories without a matching sub-entry post nothing. If none match, the
                     // indices keep their current values.
-                    viewModel._categoryIndex.postValue(index + 1)
+                    viewModel.selectedCategoryIndex.postValue(index + 1)
                     val list = value.categorySubList
-                    viewModel._categoryItems = list
+                    viewModel.categories = list
                     // the first entry is the "select" placeholder, so indices are shifted by one
-                    viewModel._productCategories.postValue(listOf("선택") + list.map {
+                    viewModel.subCategoryNames.postValue(listOf("선택") + list.map {
                         it.categoryName
                     })
 
                     val position = value.categorySubList.indexOf(it)
                     InternalLogger.logger.debug("result position ; $position")
-                    viewModel._subcategoryIndex.postValue(position + 1)
+                    viewModel.selectedSubCategoryIndex.postValue(position + 1)
                 }
             }
 
@@ -55,22 +55,22 @@ class LoadDataCoroutine(
 
                 when (index) {
                     0 -> {
-                        viewModel._phone.postValue(it.imageUrl)
+                        viewModel.firstImageUrl.postValue(it.imageUrl)
                     }
                     1 -> {
-                        viewModel._resource.postValue(it.imageUrl)
+                        viewModel.secondImageUrl.postValue(it.imageUrl)
                     }
                     2 -> {
-                        viewModel._option.postValue(it.imageUrl)
+                        viewModel.thirdImageUrl.postValue(it.imageUrl)
                     }
                 }
             }
             // A null store or goods name keeps the title or content already shown.
             contact.storeName?.let {
-                viewModel._title.postValue(it)
+                viewModel.storeName.postValue(it)
             }
             contact.goodsMainName?.let {
-                viewModel._content.postValue(it)
+                viewModel.productName.postValue(it)
             }
         }
     }

@@ -4,11 +4,11 @@ import ui.base.BaseNavigator
 import java.io.File
 
 interface QuestionAddView: BaseNavigator {
-    fun setOnClose(handler: EmptyAction)
+    fun onAddImage(action: EmptyAction)
 
-    fun setOnStoreSelect(handler: SelectStoreHandler)
+    fun onStoreSelect(handler: SelectStoreHandler)
 
-    fun setOnGoodsSelect(handler: SelectGoodsHandler)
+    fun onGoodsSelect(handler: SelectGoodsHandler)
 
     /**
      * A null File means there is no image; LoadDataCoroutine then skips setImage.

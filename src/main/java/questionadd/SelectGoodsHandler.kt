@@ -8,7 +8,7 @@ class SelectGoodsHandler(private val viewModel: QuestionAddViewModel) : (Goods) 
     override fun invoke(goods: Goods) {
         InternalLogger.logger.debug("select product: $goods")
         // The name goes to the content field, and the code goes into the pending request object.
-        viewModel._content.postValue(goods.goodsName)
+        viewModel.productName.postValue(goods.goodsName)
         viewModel.contactAdd.value.goodsMainCode = goods.goodsMainCode
     }
 }

@@ -6,9 +6,9 @@ import logging.InternalLogger
 class SelectStoreHandler(private val viewModel: QuestionAddViewModel) : () -> Unit {
     override fun invoke() {
         // Does nothing when no store is selected.
-        viewModel.user.selectedStore.value?.let {
+        viewModel.user.getStoreDetailLiveData().value?.let {
             InternalLogger.logger.debug("select store: $it")
-            viewModel._title.postValue(it.storeName)
+            viewModel.storeName.postValue(it.storeName)
             viewModel.contactAdd.value.storeCode = it.storeCode
         }
     }

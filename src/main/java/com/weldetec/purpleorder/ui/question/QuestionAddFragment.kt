@@ -1,5 +1,6 @@
 package com.weldetec.purpleorder.ui.question
 
+import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -9,8 +10,7 @@ import ui.base.NetworkExceptionHandler
 import com.bumptech.glide.Glide
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.StoreSelectType
-import com.weldetec.purpleorder.databinding.FragmentQuestionAddBinding
-import com.weldetec.purpleorder.ui.base.BaseFragment
+import app.databinding.QuestionAddBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -19,14 +19,15 @@ import kotlinx.coroutines.withContext
 import questionadd.EmptyAction
 import questionadd.GoodsResultHandler
 import questionadd.InvokeCallback
-import question.QuestionAddView
+import questionadd.LoadDataCoroutine
+import questionadd.QuestionAddView
 import questionadd.SelectGoodsHandler
 import questionadd.SelectStoreHandler
 import app.common.AppUtils
 
 @AndroidEntryPoint
-class QuestionAddFragment : BaseFragment<FragmentQuestionAddBinding, QuestionAddViewModel>(
-    FragmentQuestionAddBinding::inflate), QuestionAddView {
+class QuestionAddFragment : Hilt_QuestionAddFragment<QuestionAddBinding, QuestionAddViewModel>(
+    QuestionAddBinding::inflate), QuestionAddView {
 
     override val viewModel: QuestionAddViewModel by viewModels()
 
@@ -40,14 +41,24 @@ class QuestionAddFragment : BaseFragment<FragmentQuestionAddBinding, QuestionAdd
         uri?.let { onImagePicked(it) }
     }
 
-    override fun release() {
+    /**
+     * The picked picture is copied into the app's cache and takes the first free picture slot of
+     * the form; with all three slots taken the pick is dropped.
+     */
+    private fun onImagePicked(uri: Uri) {
+        val index = with(viewModel.contactAdd.value) { listOf(image_1, image_2, image_3).indexOfFirst { it == null } }
+        if (index < 0) return
+        val file = File(requireContext().cacheDir, "question_image_${index + 1}.jpg")
+        requireContext().contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        viewModel.setImage(index, file)
+        listOf(viewModel.firstImageUrl, viewModel.secondImageUrl, viewModel.thirdImageUrl)[index].value = uri.toString()
     }
 
     override fun initObservers() {
     }
 
     override fun initViews() {
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         viewModel.toastMessages.value = context?.getString(R.string.more_menu_question)
         // When "code" is absent, the form stays a new question. When the key is present but holds
         // no string, the screen is left.
@@ -58,7 +69,7 @@ class QuestionAddFragment : BaseFragment<FragmentQuestionAddBinding, QuestionAdd
                 // Loads the existing question identified by the "code" argument
                 model.viewModelScope.launch(NetworkExceptionHandler(model, false)) {
                     // The loaded contact replaces the form only when a result comes back.
-                    AppUtils.orLog(model.network.getContact(code))?.let { model.contactAdd.value = it }
+                    LoadDataCoroutine(model, code)()
                 }
             } else {
                 findNavController().navigateUp()
@@ -66,7 +77,7 @@ class QuestionAddFragment : BaseFragment<FragmentQuestionAddBinding, QuestionAdd
         }
     }
 
-    override fun onClose(callback: EmptyAction) {
+    override fun onAddImage(action: EmptyAction) {
         // Accepts any image MIME type. The chosen uri arrives in imagePickerLauncher's callback.
         imagePickerLauncher.launch("image/*")
     }
@@ -78,7 +89,7 @@ class QuestionAddFragment : BaseFragment<FragmentQuestionAddBinding, QuestionAdd
         setFragmentResultListener("question_product", GoodsResultHandler(handler))
     }
 
-    override suspend fun downloadImageFile(url: String?): File = withContext(Dispatchers.IO) {
+    override suspend fun downloadImage(url: String?): File = withContext(Dispatchers.IO) {
         // get() blocks until Glide finishes the download, which is why this runs on
         // Dispatchers.IO.
         Glide.with(requireContext()).downloadOnly().load(url).submit().get()

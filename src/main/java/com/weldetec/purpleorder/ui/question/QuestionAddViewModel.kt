@@ -17,7 +17,9 @@ import app.network.PurpleOrderApi
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import question.QuestionAddView
+import questionadd.QuestionAddView
+import questionadd.RequestContentCoroutine
+import questionadd.RequestContentModifyCoroutine
 import app.session.AppState
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
@@ -36,39 +38,54 @@ class QuestionAddViewModel @Inject constructor(
 
     lateinit var categories: List<Category>
 
-    val productNames = MutableInitialLiveData<List<String>>(emptyList())
+    // Fields, as the Java binding reads them.
+    @JvmField
+    val categoryNames = MutableInitialLiveData<List<String>>(emptyList())
 
-    val selectedProductNames = MutableInitialLiveData<List<String>>(emptyList())
+    @JvmField
+    val subCategoryNames = MutableInitialLiveData<List<String>>(emptyList())
 
+    @JvmField
     val contactAdd = MutableInitialLiveData(ContactAdd())
 
+    @JvmField
     val caution = MutableLiveData<String>()
 
-    val titleText = MutableLiveData<String>()
+    /** Name of the chosen store. */
+    @JvmField
+    val storeName = MutableLiveData<String>()
 
-    val contentText = MutableLiveData<String>()
+    /** Name of the chosen product. */
+    @JvmField
+    val productName = MutableLiveData<String>()
 
-    val phoneText = MutableLiveData<String>()
+    /** Addresses of the form's three pictures, shown in its picture slots. */
+    @JvmField
+    val firstImageUrl = MutableLiveData<String>()
 
-    val contactCodeText = MutableLiveData<String>()
+    @JvmField
+    val secondImageUrl = MutableLiveData<String>()
 
-    val categoryCodeText = MutableLiveData<String>()
+    @JvmField
+    val thirdImageUrl = MutableLiveData<String>()
 
+    @JvmField
     val selectedCategoryIndex = MutableInitialLiveData(0)
 
+    @JvmField
     val selectedSubCategoryIndex = MutableInitialLiveData(0)
 
     init {
         AppUtils.setLoadingState(viewModelScope, this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-            val result: ContactCategoryResult? = AppUtils.orLog(network.getContactCategories())
+            val result = AppUtils.getSuccessDataOrLog(network.getContactCategories()) as ContactCategoryResult?
             if (result != null) {
                 contactCategories = result.categoryList
                 // Replaces the whole form with a fresh ContactAdd prefilled only with the returned
                 // phone.
                 contactAdd.value = ContactAdd(result.phone)
                 // The "선택" placeholder comes before the category names
-                productNames.value = listOf("선택") + result.categoryList.map { it.categoryName }
+                categoryNames.value = listOf("선택") + result.categoryList.map { it.categoryName }
                 caution.value = result.caution
             }
         }
@@ -79,7 +96,7 @@ class QuestionAddViewModel @Inject constructor(
         when {
             // A list holding at most one entry counts as no category chosen. Checks run in order,
             // and only the first failing one shows a popup.
-            selectedProductNames.value.size <= 1 -> navigator?.showPopup(PopupType.QUESTION_EMPTY_CATEGORY)
+            subCategoryNames.value.size <= 1 -> navigator?.showPopup(PopupType.QUESTION_EMPTY_CATEGORY)
             add.categoryCode.isBlank() -> navigator?.showPopup(PopupType.QUESTION_EMPTY_SUB_CATEGORY)
             add.title.isBlank() -> navigator?.showPopup(PopupType.QUESTION_EMPTY_TITLE)
             add.content.isBlank() -> navigator?.showPopup(PopupType.QUESTION_EMPTY_CONTENT)
@@ -88,20 +105,20 @@ class QuestionAddViewModel @Inject constructor(
                 add.phone.replace("-", "")
                 // A non-empty contactCode means an existing question is being edited, so it is
                 // modified rather than added.
-                if (AppUtils.isNotNullOrEmpty(contactAdd.value.contactCode)) {
-                    navigator?.showConfirmPopup(PopupType.QUESTION_MODIFY) {
+                if (AppUtils.isNotBlank(contactAdd.value.contactCode)) {
+                    navigator?.showPopupWithAction(PopupType.QUESTION_MODIFY) {
                         AppUtils.setLoadingState(viewModelScope, this)
                         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                             // Sends contactAdd.value as it is when the user confirms, not the add
                             // captured above.
-                            AppUtils.orLog(network.modifyContact(contactAdd.value))
+                            RequestContentModifyCoroutine(this@QuestionAddViewModel)()
                         }
                     }
                 } else {
-                    navigator?.showConfirmPopup(PopupType.QUESTION_REGISTER) {
+                    navigator?.showPopupWithAction(PopupType.QUESTION_REGISTER) {
                         AppUtils.setLoadingState(viewModelScope, this)
                         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-                            AppUtils.orLog(network.addContact(contactAdd.value))
+                            RequestContentCoroutine(this@QuestionAddViewModel)()
                         }
                     }
                 }

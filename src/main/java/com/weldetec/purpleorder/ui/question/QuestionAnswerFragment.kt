@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.FragmentQuestionAnswerBinding
+import app.databinding.QuestionAnswerBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import questionadd.QuestionAddDialogView
 
 @AndroidEntryPoint
 class QuestionAnswerFragment :
-    BaseFragment<FragmentQuestionAnswerBinding, QuestionAnswerViewModel>(FragmentQuestionAnswerBinding::inflate) ,
+    Hilt_QuestionAnswerFragment<QuestionAnswerBinding, QuestionAnswerViewModel>(QuestionAnswerBinding::inflate) ,
     QuestionAddDialogView {
     override val viewModel by viewModels<QuestionAnswerViewModel>()
 
@@ -34,10 +34,10 @@ class QuestionAnswerFragment :
                 code?.let {
                     val value = viewModel
                     val scope = value.viewModelScope
-                    AppUtils.prepareRequest(scope, value)
+                    AppUtils.setLoadingState(scope, value)
                     // Loads the answered inquiry for the given code
                     scope.launch(NetworkExceptionHandler(value, false)) {
-                        val contact = value.network.getContactDetail(code)
+                        val contact = AppUtils.handleResultWithToast(value.network.getContactDetail(code), value)
                         // viewModelScope runs on the main dispatcher and the handler adds no
                         // dispatcher, so setting value directly instead of postValue is allowed
                         // here.

@@ -3,7 +3,7 @@ package com.weldetec.purpleorder.ui.question
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.FragmentQuestionBinding
+import app.databinding.QuestionBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import barcode.NavigationUtil
@@ -11,7 +11,7 @@ import questionadd.QuestionActionListener
 
 @AndroidEntryPoint
 class QuestionFragment :
-    BaseHomeFragment<FragmentQuestionBinding, QuestionViewModel>(FragmentQuestionBinding::inflate) ,
+    Hilt_QuestionFragment<QuestionBinding, QuestionViewModel>(QuestionBinding::inflate) ,
     QuestionActionListener {
 
     override val viewModel by viewModels<QuestionViewModel>()
@@ -31,14 +31,14 @@ class QuestionFragment :
             val moveType = AppUtils.getMoveType(it)
             when (moveType) {
                 MoveType.CONTACT_ANSWER -> bundleCode?.let {
-                    AppUtils.navigate(
+                    AppUtils.navigateWithBundle(
                         NavigationUtil.findNavController(this), R.id.moveQuestionToQuestionAnswer, it
                     )
                 }
 
                 MoveType.CONTACT_MODIFY -> {
                     bundleCode?.let {
-                        AppUtils.navigate(
+                        AppUtils.navigateWithBundle(
                             NavigationUtil.findNavController(this), R.id.moveQuestionToQuestionAdd, it
                         )
                     }
@@ -58,8 +58,8 @@ class QuestionFragment :
      * Sends no bundle, so the add screen starts a new inquiry rather than editing one as the
      * CONTACT_MODIFY path does.
      */
-    override fun navigateToAdd() {
-        AppUtils.navigate(
+    override fun onRegisterClicked() {
+        AppUtils.navigateWithBundle(
             NavigationUtil.findNavController(this), R.id.moveQuestionToQuestionAdd
         )
     }

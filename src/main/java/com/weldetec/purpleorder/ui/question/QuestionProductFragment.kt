@@ -11,17 +11,17 @@ import androidx.viewpager2.widget.ViewPager2
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.FragmentQuestionProductBinding
+import app.databinding.FavoritesAddBinding3
 import com.weldetec.purpleorder.ui.favorites.FavoritesAddViewModel
 import app.common.AppUtils
 import app.item.CategoryItem
-import navigator.FavoritesAddNavigator
+import app.favorites.actions.FavoritesAddView
 
 class QuestionProductFragment :
-    Hilt_QuestionProductFragment<FragmentQuestionProductBinding, FavoritesAddViewModel>(
-        FragmentQuestionProductBinding::inflate
+    Hilt_QuestionProductFragment<FavoritesAddBinding3, FavoritesAddViewModel>(
+        FavoritesAddBinding3::inflate
     ),
-    FavoritesAddNavigator {
+    FavoritesAddView {
 
     override val viewModel: FavoritesAddViewModel by viewModels()
 
@@ -52,18 +52,18 @@ class QuestionProductFragment :
                             item.selected = true
                         }
                         // Center the selected category tab in the horizontal scroller
-                        binding.scrollCategory[0].run {
+                        binding.scroller[0].run {
                             if (this is ViewGroup) {
                                 getChildAt(position)?.run {
                                     // Scroll offset that centres the tab. For a tab at left 300,
                                     // right 500 in a 400-wide scroller: (500 + 300 - 400) / 2 =
                                     // 200, so the visible range 200–600 has the tab's centre, 400,
                                     // in the middle.
-                                    val offset = (this.right + this.left - binding.scrollCategory.width) / 2
+                                    val offset = (this.right + this.left - binding.scroller.width) / 2
                                     // The scroll runs 100 ms after the callback instead of inside
                                     // it.
-                                    binding.scrollCategory.postDelayed({
-                                        binding.scrollCategory.smoothScrollTo(offset, 0)
+                                    binding.scroller.postDelayed({
+                                        binding.scroller.smoothScrollTo(offset, 0)
                                     }, 100)
                                 }
                             }

@@ -1,5 +1,6 @@
 package com.weldetec.purpleorder.ui.question
 
+import ui.base.BaseNavigator
 import ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -9,4 +10,4 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class QuestionProductViewModel @Inject constructor() :
-    BaseViewModel<Any>()
+    BaseViewModel<BaseNavigator>()

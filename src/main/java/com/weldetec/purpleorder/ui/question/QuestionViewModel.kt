@@ -4,7 +4,6 @@ import questionadd.QuestionActionListener
 import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
-import com.weldetec.purpleorder.data.remote.response.ContactListResult
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,9 +28,9 @@ class QuestionViewModel @Inject constructor(
     }
 
     fun loadData() {
-        AppUtils.startLoading(viewModelScope, this@QuestionViewModel)
+        AppUtils.setLoadingState(viewModelScope, this@QuestionViewModel)
         viewModelScope.launch(NetworkExceptionHandler(this@QuestionViewModel, false)) {
-            (AppUtils.responseOf(network.getContactList(), this@QuestionViewModel) as List<ContactListResult>?)?.map {
+            AppUtils.handleResultWithToast(network.getContactList(), this@QuestionViewModel)?.map {
                 // Each item reports its events through this ViewModel's errorEvents.
                 ContactItem(it, this@QuestionViewModel.errorEvents)
             }?.let { productItems.value = it }
