@@ -1,7 +1,6 @@
 package app.pet.flow
 
 import app.common.AppUtils
-import bh.p_2
 import com.weldetec.purpleorder.ui.pet.PetHyViewModel
 
 class PetHyLoadDataCoroutine {
@@ -12,7 +11,7 @@ class PetHyLoadDataCoroutine {
         // points at the last entry.
         viewModel.cashbacks?.takeIf { it.isNotEmpty() }?.let {
             viewModel.position = it.lastIndex
-            p_2.g1(it)?.run {
+            it.lastOrNull()?.run {
                 viewModel.title.postValue(AppUtils.formatRefundMonth(saveMonth))
                 viewModel.pointBalance.postValue(AppUtils.formatWonIfNotBlank(cashbackPrice))
             }

@@ -8,12 +8,12 @@ import ui.base.BaseNavigator
  * PetViewModel.loadPet chooses between showPetList and showEmptyPets by pet count.
  */
 interface PetListView : BaseNavigator {
-    fun showStampResult(stampResult: PetStampResult)
+    fun addPet()
+    fun openMenu()
+    fun showPetHistory()
+    fun showBankRegister(stampResult: PetStampResult)
+    fun showStampComplete(stampResult: PetStampResult)
     fun showEmptyPets()
-    fun showAddPetPrompt()
-    fun showLoading()
-    fun hideLoading10()
     fun showPetList()
     fun showPetDetail(pet: Pet)
-    fun showStampComplete(stampResult: PetStampResult)
 }

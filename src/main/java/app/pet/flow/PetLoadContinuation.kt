@@ -23,7 +23,7 @@ suspend fun PetViewModel.loadPet() {
         petStampResult.petList.forEach { item ->
             arrayList.add(PetListItem(item, navigator as PetListView?))
         }
-        stampItems.value = arrayList
+        petList.value = arrayList
         bankStatus.value = BankStatus.toType(petStampResult.bankStatus)
     }
 }

@@ -2,6 +2,7 @@ package app.pet.flow
 
 import app.common.AppUtils
 import app.item.PetIconItem
+import com.weldetec.purpleorder.data.remote.response.PetKindResult
 import com.weldetec.purpleorder.data.type.PetType
 import com.weldetec.purpleorder.ui.pet.PetModifyViewModel
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ class PetModifyLoadPetCoroutine {
             }
         }
         // A kinds failure is only logged, and onPetKindsLoaded is then not called.
-        AppUtils.getSuccessDataOrLog(viewModel.network.getPetKinds())?.run {
+        (AppUtils.getSuccessDataOrLog(viewModel.network.getPetKinds()) as PetKindResult?)?.run {
             // petType must be set before this runs, or the !! throws.
             val list = when (viewModel.petType.value!!) {
                 PetType.DOG -> dogKindList

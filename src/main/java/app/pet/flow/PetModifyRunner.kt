@@ -1,8 +1,8 @@
 package app.pet.flow
 
 import app.common.AppUtils
-import com.weldetec.purpleorder.app.coroutine.CoroutineLauncher
-import com.weldetec.purpleorder.app.viewmodel.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import ui.base.NetworkExceptionHandler
@@ -14,9 +14,9 @@ import com.weldetec.purpleorder.ui.pet.PetModifyViewModel
  */
 class PetModifyRunner(private val viewModel: PetModifyViewModel) : () -> Unit {
     override fun invoke() {
-        val scope = ViewModelScopes.scopeOf(viewModel)
+        val scope = viewModel.viewModelScope
         AppUtils.setLoadingState(scope, viewModel)
-        CoroutineLauncher.launchSafe(scope, NetworkExceptionHandler(viewModel, false)) {
+        scope.launch(NetworkExceptionHandler(viewModel, false)) {
             // pet.value must be non-null here, or this throws before the request is sent.
             val response = viewModel.network.updatePet(viewModel.pet.value!!)
             // A null result skips every branch below.

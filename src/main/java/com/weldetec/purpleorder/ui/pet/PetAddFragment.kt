@@ -16,24 +16,23 @@ import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PetType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentPetAddBinding
+import app.databinding.PetAddBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import com.weldetec.purpleorder.ui.popup.pet.PetDialog
-import core.CoroutineErrorHandler
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.item.PetIconItem
-import petscreen.PetAddLoadJob
 import petscreen.PetBirthDateListener
 import app.pet.flow.PetSelectionView
-import support.ActionSupport
+import app.pet.flow.loadData
 import app.common.AppUtils
+import timber.log.Timber
+import ui.base.NetworkExceptionHandler
 
 @AndroidEntryPoint
 class PetAddFragment :
-    Hilt_PetAddFragment<FragmentPetAddBinding, PetAddViewModel>(FragmentPetAddBinding::inflate),
+    Hilt_PetAddFragment<PetAddBinding, PetAddViewModel>(PetAddBinding::inflate),
     PetSelectionView {
 
     override val viewModel: PetAddViewModel by viewModels()
@@ -43,11 +42,11 @@ class PetAddFragment :
     override fun refreshViews() {}
 
     override fun initObservers() {
-        viewModel.moveEvent.observe(this) { action ->
-            si.a_2.a.b("action type : $action")
+        viewModel.errorEvents.observe(this) { action ->
+            Timber.e("action type : $action")
             // Only PET_ICON move events change the icon selection; other actions are only logged.
-            if (ActionSupport.moveTypeOf(action, AppUtils, action) == MoveType.PET_ICON) {
-                AppUtils.getActionData(action)?.let { data ->
+            if (AppUtils.getMoveType(action) == MoveType.PET_ICON) {
+                AppUtils.getStringPayload(action)?.let { data ->
                     val kinds = when (viewModel.petType.value) {
                         PetType.DOG -> viewModel.dogKinds
                         PetType.CAT -> viewModel.catKinds
@@ -70,25 +69,23 @@ class PetAddFragment :
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun initViews() {
         // The navigator is attached before the load job starts, so navigator calls made by the job
         // reach this fragment.
-        viewModel.attachNavigator(this)
+        viewModel.setNavigator(this)
         viewModel.toastMessages.value = context?.getString(R.string.pet_add)
         viewModel.let { model ->
-            AppUtils.prepareLaunch(model.viewModelScope, model)
-            model.viewModelScope.launch(
-                CoroutineErrorHandler(model, false),
-                block = PetAddLoadJob(model, null) as suspend CoroutineScope.() -> Unit
-            )
+            AppUtils.setLoadingState(model.viewModelScope, model)
+            model.viewModelScope.launch(NetworkExceptionHandler(model, false)) {
+                model.loadData()
+            }
         }
         arguments?.run {
             // A promotion code is accepted only from the "code" argument. A user whose regular
             // status is false or null is popped back.
             if (containsKey("code")) {
                 promotionCode = getString("code")
-                if (viewModel.user.regularStatusLiveData.value != true) {
+                if (viewModel.user.getRegularStatusLiveData().value != true) {
                     findNavController().popBackStack()
                 }
             }
@@ -131,8 +128,8 @@ class PetAddFragment :
                 // Passing false opens the dialog for removal rather than modification.
                 putBoolean("dialog_modify", false)
             }
-            confirmListener = object : BaseDialog.ConfirmListener {
-                override fun onConfirmed() {
+            dismissListener = object : BaseDialog.DismissListener {
+                override fun onDismiss() {
                     // onConfirm runs only when the user confirms.
                     onConfirm()
                 }
@@ -142,16 +139,16 @@ class PetAddFragment :
     }
 
     override fun finishPage() {
-        // goBack here runs only when promotionCode is null. For any other code the let block
+        // finishScreen here runs only when promotionCode is null. For any other code the let block
         // yields Unit, so a code other than "0001" or "0002" shows no popup and stays on the page.
         promotionCode?.let {
             if (it == "0001") {
                 showPopupForResult(PopupType.PET_PROMOTION_0001) { isMoveEvent ->
-                    goBack()
+                    finishScreen()
                     // The page closes first. The follow-up screen opens only when the popup result
                     // is false.
                     if (isMoveEvent.not()) {
-                        AppUtils.navigate(
+                        AppUtils.navigateWithBundle(
                             findNavController(),
                             R.id.movePetAddToPrepaidAdd, promotionCode
                         )
@@ -160,16 +157,16 @@ class PetAddFragment :
             }
             if (promotionCode == "0002") {
                 showPopupForResult(PopupType.PET_PROMOTION_0002) { isMoveEvent ->
-                    goBack()
+                    finishScreen()
                     if (isMoveEvent.not()) {
-                        AppUtils.navigate(
+                        AppUtils.navigateWithBundle(
                             findNavController(),
                             R.id.movePetAddToWeb, null, WebType.PET_PROMOTION
                         )
                     }
                 }
             }
-        } ?: goBack()
+        } ?: finishScreen()
     }
 
 }

@@ -13,8 +13,8 @@ import com.weldetec.purpleorder.data.type.PetType
 import ui.base.BaseViewModel
 
 class PetAddViewModel(
-    private val user: AppState,
-    private val network: PurpleOrderApi
+    val user: AppState,
+    val network: PurpleOrderApi
 ) : BaseViewModel<PetSelectionView>() {
 
     var kindResult: PetKindResult? = null
@@ -69,13 +69,13 @@ class PetAddViewModel(
         dogKinds.value.forEach {
             if (it is PetIconItem && it.selected.value) {
                 it.selected.postValue(false)
-                it.refreshView()
+                it.notifyChange()
             }
         }
         catKinds.value.forEach {
             if (it is PetIconItem && it.selected.value) {
                 it.selected.postValue(false)
-                it.refreshView()
+                it.notifyChange()
             }
         }
         updateKindNames()

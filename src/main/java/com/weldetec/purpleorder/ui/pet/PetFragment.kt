@@ -11,12 +11,12 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Pet
 import com.weldetec.purpleorder.data.remote.response.PetStampResult
 import com.weldetec.purpleorder.data.type.InfoType
-import com.weldetec.purpleorder.databinding.FragmentPetBinding
+import app.databinding.PetFragmentBinding
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PetFragment : Hilt_PetFragment<FragmentPetBinding, PetViewModel>(FragmentPetBinding::inflate),
+class PetFragment : Hilt_PetFragment<PetFragmentBinding, PetViewModel>(PetFragmentBinding::inflate),
     PetListView {
 
     companion object {
@@ -32,20 +32,20 @@ class PetFragment : Hilt_PetFragment<FragmentPetBinding, PetViewModel>(FragmentP
      * Both stamp outcomes build the same WebMove from the result's title and URL; only the
      * navigation target differs.
      */
-    override fun showStampComplete(result: PetStampResult) {
+    override fun showBankRegister(result: PetStampResult) {
         AppUtils.navigateWithData(
-            navController = findNavController(),
-            resId = R.id.movePetToPetAddAccount,
+            controller = findNavController(),
+            destination = R.id.movePetToPetAddAccount,
             data = result.run {
                 WebMove(moveTitle, moveUrl)
             }
         )
     }
 
-    override fun showStampResult(result: PetStampResult) {
+    override fun showStampComplete(result: PetStampResult) {
         AppUtils.navigateWithData(
-            navController = findNavController(),
-            resId = R.id.movePetToPetHyBack,
+            controller = findNavController(),
+            destination = R.id.movePetToPetHyBack,
             data = result.run {
                 WebMove(moveTitle, moveUrl)
             }
@@ -54,15 +54,15 @@ class PetFragment : Hilt_PetFragment<FragmentPetBinding, PetViewModel>(FragmentP
 
     override fun showEmptyPets() {
         // The empty-state view gets a listener only while there are no pets.
-        binding.emptyBinding.setListener(PetFlowListener(DEFAULT_INT, this))
+        binding.emptyBinding.setOnRightClickListener(PetFlowListener(DEFAULT_INT, this))
     }
 
     override fun showPetList() {
         // Cleared so the hidden empty-state view no longer reacts once the list is shown.
-        binding.emptyBinding.setListener(null)
+        binding.emptyBinding.setOnRightClickListener(null)
     }
 
-    override fun showAddPetPrompt() {
+    override fun showPetHistory() {
         findNavController().navigate(R.id.movePetToPetHistory)
     }
 
@@ -85,7 +85,7 @@ class PetFragment : Hilt_PetFragment<FragmentPetBinding, PetViewModel>(FragmentP
         super.onResume()
     }
 
-    override fun showLoading() {
+    override fun openMenu() {
         findNavController().navigate(
             R.id.movePetToInfo,
             Bundle().apply { putSerializable("type", InfoType.PET) }
@@ -97,7 +97,7 @@ class PetFragment : Hilt_PetFragment<FragmentPetBinding, PetViewModel>(FragmentP
         viewModel.fetchStampResult()
     }
 
-    override fun navigateToPetAdd() {
+    override fun addPet() {
         findNavController().navigate(R.id.movePetToPetAdd)
     }
 

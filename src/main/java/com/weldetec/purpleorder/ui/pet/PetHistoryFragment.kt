@@ -7,13 +7,13 @@ import app.pet.flow.PetNavigator
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PetStampResult
 import com.weldetec.purpleorder.data.type.InfoType
-import com.weldetec.purpleorder.databinding.FragmentPetHistoryBinding
+import app.databinding.PetHistoryBinding
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PetHistoryFragment : Hilt_PetHistoryFragment<FragmentPetHistoryBinding, PetHistoryViewModel>(
-    FragmentPetHistoryBinding::inflate
+class PetHistoryFragment : Hilt_PetHistoryFragment<PetHistoryBinding, PetHistoryViewModel>(
+    PetHistoryBinding::inflate
 ), PetNavigator {
 
     override val viewModel: PetHistoryViewModel by viewModels()
@@ -28,7 +28,7 @@ class PetHistoryFragment : Hilt_PetHistoryFragment<FragmentPetHistoryBinding, Pe
         viewModel.loadHistory()
     }
 
-    override fun navigateToInfo() {
+    override fun onActionClick() {
         findNavController().navigate(
             R.id.movePetHistoryToInfo,
             Bundle().apply { putSerializable("type", InfoType.PET) }
@@ -38,7 +38,7 @@ class PetHistoryFragment : Hilt_PetHistoryFragment<FragmentPetHistoryBinding, Pe
     override fun refreshViews() {
     }
 
-    override fun showBarcode(result: PetStampResult) {
+    override fun showStampDetail(result: PetStampResult) {
         val dialog = BarcodeDialog().apply {
             // The dialog reads the stamp result back under this exact key.
             arguments = Bundle().apply { putSerializable("dialog.serializable.arguments", result) }

@@ -22,16 +22,18 @@ import java.util.Calendar
 
 class PetHistoryViewModel(val network: PurpleOrderApi) : BaseViewModel<PetNavigator>() {
 
-    val stampResult = MutableLiveData<PetStampResult>()
-    val petList = MutableInitialLiveData<List<ListItem>>(emptyList())
-    val isLoading = MutableInitialLiveData(false)
-    val sortTypeNames = MutableInitialLiveData<List<String>>(emptyList())
-    val recordList = MutableInitialLiveData<List<ListItem>>(emptyList())
+    // Fields, as the Java binding reads them.
+    @JvmField val stampResult = MutableLiveData<PetStampResult>()
+    @JvmField val petList = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val isLoading = MutableInitialLiveData(false)
+    @JvmField val sortTypeNames = MutableInitialLiveData<List<String>>(emptyList())
+    @JvmField val recordList = MutableInitialLiveData<List<ListItem>>(emptyList())
 
     /**
      * Start of the requested date range, in the same form getMonthOffsetDate returns. It defaults
      * to the RECENT_1 offset until it is reassigned.
      */
+    @JvmField
     var sortParam: String = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
 
     init {

@@ -3,10 +3,9 @@ package com.weldetec.purpleorder.ui.pet
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import base.BindingFragment
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.FragmentPetHyBinding
+import app.databinding.PetHyBinding
 import app.common.AppUtils.navigateWithData
 import app.common.AppUtils.setLoadingState
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,13 +15,13 @@ import flow.PetHyNavigator
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PetHyFragment : BindingFragment<FragmentPetHyBinding, PetHyViewModel>(
-    FragmentPetHyBinding::inflate
+class PetHyFragment : Hilt_PetHyFragment<PetHyBinding, PetHyViewModel>(
+    PetHyBinding::inflate
 ), PetHyNavigator {
 
     override val viewModel: PetHyViewModel by viewModels()
 
-    override fun navigateFromArguments() {
+    override fun alertButtonClicked() {
         arguments?.let { args ->
             if (args.containsKey("data")) {
                 // Only a WebMove payload triggers navigation. A missing key or any other type is
@@ -47,10 +46,9 @@ class PetHyFragment : BindingFragment<FragmentPetHyBinding, PetHyViewModel>(
         // The load runs in viewModelScope, so it is tied to the view model rather than the
         // fragment's view. Failures go to NetworkExceptionHandler with the same false flag the
         // history load uses.
-        viewModel.viewModelScope.launch(
-            NetworkExceptionHandler(viewModel, false),
-            block = PetHyLoadDataCoroutine(viewModel)
-        )
+        viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) {
+            PetHyLoadDataCoroutine()(viewModel)
+        }
     }
 
     override fun refreshViews() {

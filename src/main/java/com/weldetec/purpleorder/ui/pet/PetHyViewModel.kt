@@ -9,12 +9,16 @@ import app.network.PurpleOrderApi
 
 class PetHyViewModel(val network: PurpleOrderApi) : BaseViewModel<PetHyNavigator>() {
 
+    // Fields, as the Java binding reads them.
+    @JvmField
     val title = MutableLiveData(AppUtils.formatRefundMonth(null))
     /**
      * The balance shows a formatted zero until real data arrives.
      */
+    @JvmField
     val pointBalance = MutableLiveData(AppUtils.formatWonIfNotBlank("0"))
 
+    @JvmField
     var position: Int = 0
 
     /**

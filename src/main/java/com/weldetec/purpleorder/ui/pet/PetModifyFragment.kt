@@ -6,8 +6,8 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import app.common.AppUtils
-import app.common.ViewModelScopes
 import app.pet.flow.PetModifyLoadPetCoroutine
 import app.pet.flow.PetModifyView
 import com.weldetec.purpleorder.R
@@ -15,9 +15,8 @@ import com.weldetec.purpleorder.data.remote.response.Pet
 import com.weldetec.purpleorder.data.type.GenderType
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PetType
-import com.weldetec.purpleorder.databinding.FragmentPetModifyBinding
+import app.databinding.PetModifyBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.ui.popup.pet.PetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +25,7 @@ import logging.InternalLogger
 
 @AndroidEntryPoint
 class PetModifyFragment :
-    BaseFragment<FragmentPetModifyBinding, PetModifyViewModel>(FragmentPetModifyBinding::inflate),
+    Hilt_PetModifyFragment<PetModifyBinding, PetModifyViewModel>(PetModifyBinding::inflate),
     PetModifyView
 {
 
@@ -61,12 +60,12 @@ class PetModifyFragment :
                     model.petType.value = if (petData.petType != PetType.DOG.code) PetType.CAT else PetType.DOG
                     // Likewise, any gender code other than the male code is treated as female.
                     model.petGender.value = if (petData.petGender != GenderType.MALE.code) GenderType.FEMALE else GenderType.MALE
-                    val scope = ViewModelScopes.scopeOf(model)
+                    val scope = model.viewModelScope
                     // The scope is bound to the view model before launch. Load errors go to
                     // NetworkExceptionHandler.
-                    AppUtils.bindScope(scope, model)
+                    AppUtils.setLoadingState(scope, model)
                     scope.launch(NetworkExceptionHandler(model, false)) {
-                        PetModifyLoadPetCoroutine(model)
+                        PetModifyLoadPetCoroutine()(model)
                     }
                 }
             }

@@ -23,45 +23,55 @@ class PetModifyViewModel @Inject constructor(
     /**
      * 펫 타입(반려견 or 반려묘)
      */
+    @JvmField
     val petType = MutableInitialLiveData<PetType>(PetType.DOG)
 
     /**
      * 펫의 성별
      */
+    @JvmField
     val petGender = MutableInitialLiveData<GenderType>(GenderType.MALE)
 
     /**
      * 반려견 아이콘 리스트
      */
+    @JvmField
     val dogIcons = MutableInitialLiveData<List<ListItem>>(listOf())
 
     /**
      * 반려묘 아이콘 리스트
      */
+    @JvmField
     val catIcons = MutableInitialLiveData<List<ListItem>>(listOf())
 
+    @JvmField
     val iconCodes = MutableInitialLiveData<List<String>>(listOf())
 
+    @JvmField
     val isModifying = MutableInitialLiveData<Boolean>(false)
 
     /**
      * 펫 데이터
      */
+    @JvmField
     val pet = MutableLiveData<Pet>()
 
     /**
      * 펫 이름
      */
+    @JvmField
     val petName = MutableInitialLiveData<String>("")
 
     /**
      * 접종 여부
      */
+    @JvmField
     val vaccine = MutableInitialLiveData<Boolean>(false)
 
     /**
      * 광견병 접종 여부
      */
+    @JvmField
     val rabiesVaccine = MutableInitialLiveData<Boolean>(false)
 
     /**
@@ -70,7 +80,7 @@ class PetModifyViewModel @Inject constructor(
     fun setVaccine(value: Boolean) {
         vaccine.value = value
         // Writes the yes/no form into the pet too. When pet is null, only the LiveData changes.
-        pet.value?.let { it.vaccine = AppUtils.yesno(value) }
+        pet.value?.let { it.isVaccine = AppUtils.toYesNo(value) }
     }
 
     /**
@@ -78,7 +88,7 @@ class PetModifyViewModel @Inject constructor(
      */
     fun setRabiesVaccine(value: Boolean) {
         rabiesVaccine.value = value
-        pet.value?.let { it.vaccineRabies = AppUtils.yesno(value) }
+        pet.value?.let { it.isVaccineRabies = AppUtils.toYesNo(value) }
     }
 
     /**
@@ -99,7 +109,7 @@ class PetModifyViewModel @Inject constructor(
                 // cleared. Only the list for the current pet type is touched, so the other type's
                 // list keeps its old selection.
                 item.selected.value = iconCode == item.petHolder.value.iconCode
-                item.refresh()
+                item.notifyChange()
             }
         }
     }

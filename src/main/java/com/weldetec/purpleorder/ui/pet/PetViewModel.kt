@@ -2,9 +2,9 @@ package com.weldetec.purpleorder.ui.pet
 
 import androidx.lifecycle.MutableLiveData
 import app.common.AppUtils
-import app.common.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.network.PurpleOrderApi
-import app.pet.flow.PetLoadContinuation
+import app.pet.flow.loadPet
 import app.pet.flow.PetListView
 import app.touch.ListItem
 import com.weldetec.purpleorder.data.remote.response.PetStampResult
@@ -24,27 +24,29 @@ class PetViewModel @Inject constructor(
     /**
      * 펫 스탬프 결과
      */
+    @JvmField
     var stampResult: PetStampResult? = null
 
     /**
      * 리스트 아이템
      */
-    val stampItems = MutableLiveData<List<ListItem>>(listOf())
+    @JvmField
+    val petList = MutableLiveData<List<ListItem>>(listOf())
 
     /**
      * 계좌 상태
      */
+    @JvmField
     val bankStatus = MutableLiveData<BankStatus>(BankStatus.NONE)
 
 
     fun fetchStampResult() {
-        val scope = ViewModelScopes.scopeOf(this)
-        AppUtils.bindScope(scope, this)
-        // The call returns at once, and results arrive through PetLoadContinuation. Each call
-        // launches a new coroutine in the bound scope, and network errors go to
-        // NetworkExceptionHandler.
+        val scope = viewModelScope
+        AppUtils.setLoadingState(scope, this)
+        // The call returns at once, and results arrive through loadPet. Each call launches a new
+        // coroutine in the bound scope, and network errors go to NetworkExceptionHandler.
         scope.launch(NetworkExceptionHandler(this, false)) {
-            PetLoadContinuation(this@PetViewModel)
+            loadPet()
         }
     }
 }
