@@ -434,7 +434,7 @@ interface PurpleOrderApi {
 
     //--------------------------- Member --------------------------------//
     suspend fun signIn(
-        part: MultipartBody.Part, id: String, password: String,
+        part: MultipartBody.Part?, id: String, password: String,
         key: String
     ): Result<CommonResult>
 
@@ -443,7 +443,7 @@ interface PurpleOrderApi {
      * alongside.
      */
     suspend fun linkAccount(
-        part: MultipartBody.Part, token: String,
+        part: MultipartBody.Part?, token: String,
         type: String
     ): Result<CommonResult>
 

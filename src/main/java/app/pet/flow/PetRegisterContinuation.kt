@@ -3,6 +3,7 @@ package app.pet.flow
 import app.common.AppUtils
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.ui.pet.PetAddAccountViewModel
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -20,9 +21,9 @@ suspend fun PetAddAccountViewModel.onClickRegister() {
     // An empty memberBankCode selects linkAccount; otherwise signIn also gets the bank code.
     // errorMessage and accountNumber must be non-null on both paths.
     val response = if (memberBankCode.value.isNullOrEmpty()) {
-        networkClient.linkAccount(filePart, errorMessage.value!!, accountNumber.value!!)
+        network.linkAccount(filePart, errorMessage.value!!, accountNumber.value!!)
     } else
-        networkClient.signIn(filePart, memberBankCode.value!!, errorMessage.value!!, accountNumber.value!!)
+        network.signIn(filePart, memberBankCode.value!!, errorMessage.value!!, accountNumber.value!!)
     val result = AppUtils.handleResultWithToast(response, this)
     result?.let {
         // Any other result code shows the server message instead.
@@ -30,4 +31,11 @@ suspend fun PetAddAccountViewModel.onClickRegister() {
             (navigator as PetAddAccountView?)?.setRegisterEnabled(!memberBankCode.value.isNullOrEmpty())
         else (navigator as PetAddAccountView?)?.showToast(it.resultMessage)
     }
+}
+
+/**
+ * The register button's coroutine, in the form the account form's binding launches it.
+ */
+class PetRegisterContinuation(private val viewModel: PetAddAccountViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onClickRegister()
 }

@@ -146,7 +146,7 @@ abstract class NetworkService(
     }
 
     override suspend fun signIn(
-        bankInfo: MultipartBody.Part,
+        bankInfo: MultipartBody.Part?,
         part1: String,
         part2: String,
         part3: String,
@@ -288,7 +288,7 @@ abstract class NetworkService(
     }
 
     override suspend fun linkAccount(
-        file: MultipartBody.Part,
+        file: MultipartBody.Part?,
         bankCode: String,
         accountNumber: String
     ): Result<CommonResult> {

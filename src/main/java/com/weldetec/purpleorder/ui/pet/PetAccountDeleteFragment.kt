@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.FragmentPetAccountDeleteBinding
+import app.databinding.PetAccountDeleteBinding
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import barcode.NavigationUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,8 +15,8 @@ import app.pet.flow.PetAccountDeleteTermsCoroutine
 
 @AndroidEntryPoint
 class PetAccountDeleteFragment :
-    Hilt_PetAccountDeleteFragment<FragmentPetAccountDeleteBinding, PetAccountDeleteViewModel>(
-        FragmentPetAccountDeleteBinding::inflate
+    Hilt_PetAccountDeleteFragment<PetAccountDeleteBinding, PetAccountDeleteViewModel>(
+        PetAccountDeleteBinding::inflate
     ),
     PetAccountDeleteCallback {
 
@@ -30,7 +30,7 @@ class PetAccountDeleteFragment :
         NavigationUtil.prepareLaunch(scope, model)
         // The terms request runs in the view model scope, so it continues past this view;
         // prepareLaunch is called on that same scope first.
-        scope.launch(NetworkExceptionHandler(model, false), block = PetAccountDeleteTermsCoroutine(model))
+        scope.launch(NetworkExceptionHandler(model, false)) { PetAccountDeleteTermsCoroutine()(model) }
         // Runs after the request is launched. code stays null unless the key is present.
         arguments?.let {
             if (it.containsKey("code")) {

@@ -11,7 +11,7 @@ import app.pet.flow.PetAccountDeleteCallback
 
 @HiltViewModel
 class PetAccountDeleteViewModel @Inject constructor(
-    private val network: PurpleOrderApi
+    val network: PurpleOrderApi
 ) : BaseViewModel<PetAccountDeleteCallback>() {
 
     // 로딩 처리

@@ -5,22 +5,18 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import ui.base.BaseViewModel
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.FragmentPetAddAccountCompleteBinding
+import app.databinding.PetAddAccountCompleteBinding
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import barcode.NavigationUtil
 import dagger.hilt.android.AndroidEntryPoint
 import app.pet.flow.PetActionView
 
 @AndroidEntryPoint
-class PetAddAccountCompleteFragment : Hilt_PetAddAccountCompleteFragment(FragmentPetAddAccountCompleteBinding::inflate),
+class PetAddAccountCompleteFragment : Hilt_PetAddAccountCompleteFragment<PetAddAccountCompleteBinding, PetAddAccountCompleteViewModel>(PetAddAccountCompleteBinding::inflate),
     PetActionView {
 
-    private val viewModel: PetAddAccountCompleteViewModel by viewModels()
-
-    override val mViewModel: BaseViewModel<*>
-        get() = viewModel
+    override val viewModel: PetAddAccountCompleteViewModel by viewModels()
 
     override fun initViews() {
         viewModel.setNavigator(this)

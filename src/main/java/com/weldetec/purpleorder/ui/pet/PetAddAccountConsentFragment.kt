@@ -5,30 +5,30 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.data.type.FragmentResultType
-import com.weldetec.purpleorder.databinding.FragmentPetAddAccountConsentBinding
+import app.databinding.AbstractPetAddAccountConsentBinding
+import app.pet.flow.PetFinishView
+import app.pet.flow.loadData
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import petflow.PetAddAccountConsentNavigator
 
 @AndroidEntryPoint
 class PetAddAccountConsentFragment :
-    BaseFragment<FragmentPetAddAccountConsentBinding, PetAddAccountConsentViewModel>(FragmentPetAddAccountConsentBinding::inflate),
-    PetAddAccountConsentNavigator {
+    Hilt_PetAddAccountConsentFragment<AbstractPetAddAccountConsentBinding, PetAddAccountConsentViewModel>(AbstractPetAddAccountConsentBinding::inflate),
+    PetFinishView {
     override val viewModel: PetAddAccountConsentViewModel by viewModels()
 
     override fun initViews() {
         viewModel.setNavigator(this)
-        viewModel.title.value = context?.getString(com.weldetec.purpleorder.R.string.join_agree_private)
+        viewModel.toastMessages.value = context?.getString(com.weldetec.purpleorder.R.string.join_agree_private)
 
         AppUtils.setLoadingState(viewModel.viewModelScope, viewModel)
 
         // Network failures go to NetworkExceptionHandler instead of escaping the scope.
         viewModel.viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) {
-            getTermsAgree(viewModel, false)
+            viewModel.loadData()
         }
     }
 

@@ -4,16 +4,17 @@ import androidx.lifecycle.MutableLiveData
 import ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import network.DataManager
-import petflow.PetAddAccountConsentNavigator
+import app.network.PurpleOrderApi
+import app.pet.flow.PetFinishView
 
 /**
- * The fragment sets the title; this class adds only the contents field.
+ * The fragment sets the screen title; this class adds only the terms text, `title`.
  */
 @HiltViewModel
 class PetAddAccountConsentViewModel @Inject constructor(
-    val network: DataManager
-) : BaseViewModel<PetAddAccountConsentNavigator>() {
+    val network: PurpleOrderApi
+) : BaseViewModel<PetFinishView>() {
     // Observable fields
-    val contents = MutableLiveData<String>()
+    @JvmField
+    val title = MutableLiveData<String>()
 }

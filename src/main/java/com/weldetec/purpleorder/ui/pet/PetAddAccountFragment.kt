@@ -10,14 +10,13 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.InfoType
 import com.weldetec.purpleorder.data.type.PermissionType.CAMERA
 import com.weldetec.purpleorder.data.type.PermissionType.STORAGE
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.FragmentPetAddAccountBinding
+import app.databinding.PetAddAccountBinding
 import com.weldetec.purpleorder.ui.popup.common.SelectPictureDialog
 import app.common.AppUtils
 import app.common.AppUtils.navigateWithBundle
@@ -25,13 +24,13 @@ import app.common.AppUtils.navigateWithData
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.data.model.WebMove
-import petflow.PetAddAccountNavigator
-import petflow.SelectPictureDialogCallback
+import app.pet.flow.PetAddAccountView
+import app.pet.flow.PetImageSaver
 
 @AndroidEntryPoint
 class PetAddAccountFragment :
-    BaseFragment<FragmentPetAddAccountBinding, PetAddAccountViewModel>(FragmentPetAddAccountBinding::inflate),
-    PetAddAccountNavigator {
+    Hilt_PetAddAccountFragment<PetAddAccountBinding, PetAddAccountViewModel>(PetAddAccountBinding::inflate),
+    PetAddAccountView {
 
     override val viewModel: PetAddAccountViewModel by viewModels()
 
@@ -48,7 +47,7 @@ class PetAddAccountFragment :
 
     override fun initViews() {
         viewModel.setNavigator(this)
-        viewModel.title.value = context?.getString(R.string.pet_hy_account_title)
+        viewModel.toastMessages.value = context?.getString(R.string.pet_hy_account_title)
 
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             permissions = arrayOf(CAMERA, STORAGE)
@@ -99,7 +98,7 @@ class PetAddAccountFragment :
     override fun showProgress() {
         // If a web screen is already on the back stack, go back to it instead of opening a second
         // one. Without a "data" argument, nothing happens.
-        if (findNavController().backQueue.any { it.destination.route == "fragment_web" }) {
+        if (findNavController().currentBackStack.value.any { it.destination.label == "fragment_web" }) {
             findNavController().navigateUp()
         } else {
             val data: WebMove? = arguments?.getSerializable("data") as? WebMove
@@ -114,9 +113,9 @@ class PetAddAccountFragment :
         // user is sent to app settings. Otherwise the permissions are requested.
         if (permissions.all { ContextCompat.checkSelfPermission(requireContext(), it.permission) == PackageManager.PERMISSION_GRANTED }) {
             val sheet = SelectPictureDialog()
-            sheet.onImageSelected = SelectPictureDialogCallback(this)
+            sheet.onImageSelected = PetImageSaver(this)
             sheet.show(parentFragmentManager, "picture")
-        } else if (shouldShowRationale(CAMERA.permission) || shouldShowRationale(STORAGE.permission)) {
+        } else if (shouldShowRequestPermissionRationale(CAMERA.permission) || shouldShowRequestPermissionRationale(STORAGE.permission)) {
             // The message names only the permissions requested: camera alone above Android 9.
             val permissionString = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 CAMERA.title
@@ -131,18 +130,18 @@ class PetAddAccountFragment :
         }
     }
 
-    override fun showImage(path: String) {
+    override fun showImage(path: String?) {
         findNavController().navigateWithBundle(R.id.movePetAddAccountToPetAccountDelete, path)
     }
 
-    override fun showPetTypeDialog() {
+    override fun onConfirmClick() {
         // This navigates up first, then sends an empty "pet_main_bottom" result to the screen
         // below.
         findNavController().navigateUp()
         setFragmentResult("pet_main_bottom", bundleOf())
     }
 
-    override fun showPetEmpty() {
+    override fun showNoPet() {
         showPopupWithAction(PopupType.PET_EMPTY) {
             findNavController().navigate(R.id.movePetAddAccountToPetAdd)
         }

@@ -1,6 +1,7 @@
 package com.weldetec.purpleorder.ui.pet
 
-import account.UserRepository
+import app.network.PurpleOrderApi
+import app.session.AppState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -9,21 +10,20 @@ import com.weldetec.purpleorder.data.remote.response.PetBank
 import com.weldetec.purpleorder.data.type.BankStatus
 import com.weldetec.purpleorder.data.type.PopupType
 import ui.base.BaseViewModel
-import core.CoroutineErrorHandler
+import ui.base.NetworkExceptionHandler
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.pet.flow.PetAddAccountView
-import remote.NetworkRepository
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
 
 class PetAddAccountViewModel @Inject constructor(
-    val user: UserRepository,
-    val network: NetworkRepository
+    val user: AppState,
+    val network: PurpleOrderApi
 ) : BaseViewModel<PetAddAccountView>() {
 
-    val loggedIn: LiveData<Boolean> = user.regularStatusLiveData
+    val loggedIn: LiveData<Boolean> = user.getRegularStatusLiveData()
     val errorMessage = MutableLiveData<String?>()
 
     val bankNames = MutableInitialLiveData<List<String>>(emptyList())
@@ -43,8 +43,8 @@ class PetAddAccountViewModel @Inject constructor(
      * The load runs on viewModelScope, so it is cancelled when the ViewModel is cleared.
      */
     fun loadPetBank() {
-        AppUtils.prepareLaunch(viewModelScope, this)
-        viewModelScope.launch(CoroutineErrorHandler(this, false)) {
+        AppUtils.setLoadingState(viewModelScope, this)
+        viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             processPetBank(
                 AppUtils.handleResult(network.getPetBank(), this@PetAddAccountViewModel, false) as PetBank?
             )
@@ -56,14 +56,14 @@ class PetAddAccountViewModel @Inject constructor(
         petBank?.let {
             // These checks do not stop processing, so the fields below are still filled in even
             // when the user has no pet or has not joined.
-            if (AppUtils.isTrue(it.isPet).not()) {
+            if (AppUtils.isYes(it.isPet).not()) {
                 navigator?.showNoPet()
             }
 
-            if (AppUtils.isTrue(it.isJoin).not()) {
+            if (AppUtils.isYes(it.isJoin).not()) {
                 // The user is sent back only after the join message is dismissed.
-                navigator?.showMessage(it.joinMessage) {
-                    navigator?.goBack()
+                navigator?.showDialogWithAction(it.joinMessage) {
+                    navigator?.finishScreen()
                 }
             }
 
@@ -97,7 +97,7 @@ class PetAddAccountViewModel @Inject constructor(
             // gives 3.
             selectedBankIndex.value = index + 1
 
-            if (ri.a_2.a(memberBankCode.value).not()) completeState.value = true
+            if (memberBankCode.value.isNullOrEmpty().not()) completeState.value = true
         }
     }
 
