@@ -18,8 +18,11 @@ import app.network.PurpleOrderApi
 
 @HiltViewModel
 class FaqViewModel @Inject constructor(private val network: PurpleOrderApi) : BaseViewModel<BottomButtonHandler>() {
+    @JvmField
     val searchQuery = MutableLiveData("")
+    @JvmField
     val selectedType = MutableInitialLiveData(FaqType.TOP_10)
+    @JvmField
     val faqItems = MutableInitialLiveData<List<ListItem>>(emptyList())
     fun loadFaq(){
         AppUtils.setLoadingState(viewModelScope, this)

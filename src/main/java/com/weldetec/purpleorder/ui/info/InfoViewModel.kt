@@ -18,6 +18,7 @@ class InfoViewModel @Inject constructor() : BaseViewModel<BaseNavigator>() {
     /**
      * Starts as an empty list, so observers never see null.
      */
+    @JvmField
     val images = MutableInitialLiveData<List<ListItem>>(listOf())
 
     /**

@@ -15,14 +15,18 @@ class PetAccountDeleteViewModel @Inject constructor(
 ) : BaseViewModel<PetAccountDeleteCallback>() {
 
     // 로딩 처리
+    @JvmField
     val isLoading = MutableInitialLiveData(false)
 
     // 추가 텍스트
+    @JvmField
     val etcReason = MutableLiveData("")
 
     // 탈퇴 사유 타입
+    @JvmField
     val deleteType = MutableInitialLiveData<BankDelete>(BankDelete.PRIVATE)
 
+    @JvmField
     val title = MutableLiveData<String>()
 
     /**

@@ -24,20 +24,20 @@ class PetAddAccountViewModel @Inject constructor(
 ) : BaseViewModel<PetAddAccountView>() {
 
     val loggedIn: LiveData<Boolean> = user.getRegularStatusLiveData()
-    val errorMessage = MutableLiveData<String?>()
+    @JvmField val errorMessage = MutableLiveData<String?>()
 
-    val bankNames = MutableInitialLiveData<List<String>>(emptyList())
-    var bankList: List<Bank>? = null
+    @JvmField val bankNames = MutableInitialLiveData<List<String>>(emptyList())
+    @JvmField var bankList: List<Bank>? = null
 
-    val accountHolderName = MutableLiveData<String?>()
-    val accountNumber = MutableLiveData<String?>()
-    val bankImageUrl = MutableLiveData<String?>()
-    val memberBankCode = MutableLiveData<String?>()
+    @JvmField val accountHolderName = MutableLiveData<String?>()
+    @JvmField val accountNumber = MutableLiveData<String?>()
+    @JvmField val bankImageUrl = MutableLiveData<String?>()
+    @JvmField val memberBankCode = MutableLiveData<String?>()
 
-    val completeState = MutableInitialLiveData(false)
-    val cancelMessage = MutableLiveData<String?>()
+    @JvmField val completeState = MutableInitialLiveData(false)
+    @JvmField val cancelMessage = MutableLiveData<String?>()
 
-    val selectedBankIndex = MutableInitialLiveData(0)
+    @JvmField val selectedBankIndex = MutableInitialLiveData(0)
 
     /**
      * The load runs on viewModelScope, so it is cancelled when the ViewModel is cleared.
@@ -101,7 +101,7 @@ class PetAddAccountViewModel @Inject constructor(
         }
     }
 
-    val completeFlag = MutableInitialLiveData(false)
-    var pendingFile: File? = null
+    @JvmField val completeFlag = MutableInitialLiveData(false)
+    @JvmField var pendingFile: File? = null
 
 }

@@ -18,6 +18,7 @@ class QuestionViewModel @Inject constructor(
     private val network: PurpleOrderApi,
 ) : BaseViewModel<QuestionActionListener>() {
 
+    @JvmField
     val productItems = MutableInitialLiveData<List<ListItem?>>(emptyList())
 
     /**

@@ -31,9 +31,13 @@ class StampHistoryViewModel @Inject constructor(
     @JvmField
     var sortType = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
 
+    @JvmField
     val selectedIndex = MutableLiveData(0)
+    @JvmField
     val sortNames = MutableInitialLiveData<List<String>>(listOf())
+    @JvmField
     val stampItems = MutableInitialLiveData<List<ListItem>>(listOf())
+    @JvmField
     val recordItems = MutableLiveData<List<ListItem>?>(listOf())
 
     init {
