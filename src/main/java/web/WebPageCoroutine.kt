@@ -12,7 +12,7 @@ import retrofit2.Response
 abstract class WebPageCoroutine(
     private val viewModel: WebViewModel,
     private val request: suspend PurpleOrderApi.() -> Response<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val response = viewModel.network.request()
         response.body()?.takeIf { response.isSuccessful }?.let { page ->

@@ -36,6 +36,6 @@ suspend fun PetAddAccountViewModel.onClickRegister() {
 /**
  * The register button's coroutine, in the form the account form's binding launches it.
  */
-class PetRegisterContinuation(private val viewModel: PetAddAccountViewModel) : suspend CoroutineScope.() -> Unit {
+class PetRegisterContinuation(private val viewModel: PetAddAccountViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.onClickRegister()
 }
