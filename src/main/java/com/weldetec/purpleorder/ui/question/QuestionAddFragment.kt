@@ -54,6 +54,9 @@ class QuestionAddFragment : Hilt_QuestionAddFragment<QuestionAddBinding, Questio
         listOf(viewModel.firstImageUrl, viewModel.secondImageUrl, viewModel.thirdImageUrl)[index].value = uri.toString()
     }
 
+    override fun refreshViews() {
+    }
+
     override fun initObservers() {
     }
 
