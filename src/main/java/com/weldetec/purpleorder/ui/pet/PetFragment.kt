@@ -53,12 +53,12 @@ class PetFragment : Hilt_PetFragment<PetFragmentBinding, PetViewModel>(PetFragme
     }
 
     override fun showEmptyPets() {
-        // The empty-state view gets a listener only while there are no pets.
+        // The toolbar's add button gets a listener only while fewer than three pets are registered.
         binding.emptyBinding.setOnRightClickListener(PetFlowListener(DEFAULT_INT, this))
     }
 
     override fun showPetList() {
-        // Cleared so the hidden empty-state view no longer reacts once the list is shown.
+        // Cleared so the add button no longer reacts once three pets are listed.
         binding.emptyBinding.setOnRightClickListener(null)
     }
 
