@@ -18,11 +18,14 @@ import app.network.PurpleOrderApi
 
 @HiltViewModel
 class FaqViewModel @Inject constructor(private val network: PurpleOrderApi) : BaseViewModel<BottomButtonHandler>() {
+    @JvmField
     val searchQuery = MutableLiveData("")
+    @JvmField
     val selectedType = MutableInitialLiveData(FaqType.TOP_10)
+    @JvmField
     val faqItems = MutableInitialLiveData<List<ListItem>>(emptyList())
     fun loadFaq(){
-        AppUtils.bindScope(viewModelScope, this)
+        AppUtils.setLoadingState(viewModelScope, this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             // A null search query is sent as an empty string.
             AppUtils.handleResultWithToast(network.getFaqList(selectedType.value, searchQuery.value ?: ""), this@FaqViewModel)
@@ -33,7 +36,7 @@ class FaqViewModel @Inject constructor(private val network: PurpleOrderApi) : Ba
                     faqItems.postValue(faqList.map { faq ->
                         FaqItem(
                             faq,
-                            selectedAction
+                            errorEvents
                         )
                     })
                 }
