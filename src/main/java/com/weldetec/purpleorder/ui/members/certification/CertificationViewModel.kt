@@ -17,7 +17,7 @@ import app.network.PurpleOrderApi
 import app.session.AppState
 
 class CertificationViewModel(
-    val user: AppState, val network: PurpleOrderApi
+    @JvmField val user: AppState, val network: PurpleOrderApi
 ) : BaseViewModel<CertificationView>(), WebAppBridge.MessageListener {
 
     var member: Member? = null

@@ -18,29 +18,29 @@ import app.session.AppState
  */
 @HiltViewModel
 class JoinViewModel @Inject constructor(
-    val user: AppState,
-    val network: PurpleOrderApi,
+    @JvmField val user: AppState,
+    @JvmField val network: PurpleOrderApi,
 ) : BaseViewModel<JoinView>() {
     @JvmField var isIdAvailable = false
-    val isFirstChecked = MutableInitialLiveData(false)
-    val isSecondChecked = MutableInitialLiveData(false)
-    val joinData = MutableInitialLiveData(Join())
-    val password = MutableLiveData("")
-    val receiptType = MutableInitialLiveData(ReceiptType.PERSONAL)
-    val anotherReceiptNumber = MutableLiveData<String>()
-    val receiptNumberInput = MutableLiveData<String>()
-    val personalReceiptNumber = MutableLiveData<String>()
-    val enterpriseReceiptNumber = MutableLiveData<String>()
-    val joinSuccess = MutableLiveData<Boolean>()
-    val inputText = MutableLiveData("")
-    val personalCupType = MutableInitialLiveData(PersonalCupType.DISCOUNT)
-    val emailTypeValues = MutableInitialLiveData(EmailType.entries.map { it.value })
-    val emailType = MutableInitialLiveData(EmailType.NONE)
+    @JvmField val isFirstChecked = MutableInitialLiveData(false)
+    @JvmField val isSecondChecked = MutableInitialLiveData(false)
+    @JvmField val joinData = MutableInitialLiveData(Join())
+    @JvmField val password = MutableLiveData("")
+    @JvmField val receiptType = MutableInitialLiveData(ReceiptType.PERSONAL)
+    @JvmField val anotherReceiptNumber = MutableLiveData<String>()
+    @JvmField val receiptNumberInput = MutableLiveData<String>()
+    @JvmField val personalReceiptNumber = MutableLiveData<String>()
+    @JvmField val enterpriseReceiptNumber = MutableLiveData<String>()
+    @JvmField val joinSuccess = MutableLiveData<Boolean>()
+    @JvmField val inputText = MutableLiveData("")
+    @JvmField val personalCupType = MutableInitialLiveData(PersonalCupType.DISCOUNT)
+    @JvmField val emailTypeValues = MutableInitialLiveData(EmailType.entries.map { it.value })
+    @JvmField val emailType = MutableInitialLiveData(EmailType.NONE)
     /**
      * Read once when the view model is created, so a later reassignment of user.joinTerms is not
      * seen here.
      */
-    val storedJoin = user.getJoinTerms()
+    @JvmField val storedJoin = user.getJoinTerms()
 
     companion object {
 

@@ -10,5 +10,5 @@ import ui.terms.TermsWebNavigator
  * it.
  */
 class TermsWebViewModel @Inject constructor(
-    val network: PurpleOrderApi,
+    @JvmField val network: PurpleOrderApi,
 ) : BaseViewModel<TermsWebNavigator>()
