@@ -16,10 +16,10 @@ import com.weldetec.purpleorder.ui.members.MemberGuideViewModel;
 public abstract class AbstractMemberGuideBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
-    public AbstractMemberGuideBinding(Object bindingComponent, View view, AppCompatButton confirmButton, AppCompatButton cancelButton, AppCompatButton retryButton, CoordinatorLayout rootLayout, AppBarTitleBinding toolbar, LinearLayout contentLayout, LinearLayout guideLayout, LinearLayout footerLayout) {
+    public AbstractMemberGuideBinding(Object bindingComponent, View view, AppCompatButton confirmButton, AppCompatButton cancelButton, AppCompatButton retryButton, CoordinatorLayout rootLayout, CollapsingAppBarBinding toolbar, LinearLayout contentLayout, LinearLayout guideLayout, LinearLayout footerLayout) {
         // 6 observable local fields. The arguments are positional, so a reordered call silently
         // swaps same-typed buttons or layouts.
-        super(6, view, bindingComponent);
+        super(bindingComponent, view, 6);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.retryButton = retryButton;
@@ -37,7 +37,7 @@ public abstract class AbstractMemberGuideBinding extends ViewDataBinding {
 
     public final CoordinatorLayout rootLayout;
 
-    public final AppBarTitleBinding toolbar;
+    public final CollapsingAppBarBinding toolbar;
 
     public final LinearLayout contentLayout;
 
@@ -47,4 +47,8 @@ public abstract class AbstractMemberGuideBinding extends ViewDataBinding {
 
     public MemberGuideViewModel viewModel;
 
+    /** Inflates fragment_member_guide and binds it; the mapper builds the concrete binding. */
+    public static AbstractMemberGuideBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_member_guide, root, attachToRoot, null);
+    }
 }

@@ -41,7 +41,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
       TextView noteText, ViewStateBinding thirdInclude, TextView footerTextOne,
       TextView footerTextTwo, TextView footerTextThree) {
     // 20 observable slots; a subclass must register slots only in the range 0 to 19
-    super(20, root, bindingComponent);
+    super(bindingComponent, root, 20);
     this.titleText = titleText;
     this.ordersList = ordersList;
     this.coordinatorLayout = coordinatorLayout;
@@ -96,4 +96,9 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     public final TextView footerTextOne;
     public final TextView footerTextTwo;
     public final TextView footerTextThree;
+
+    /** Inflates fragment_favorites_detail and binds it; the mapper builds the concrete binding. */
+    public static ActivityOrderDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_favorites_detail, root, attachToRoot, null);
+    }
 }

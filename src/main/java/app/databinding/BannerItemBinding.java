@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,14 +26,14 @@ import util.DimensionUtil;
 
 /**
  * Binds one banner row. Bits are 0x1 for the BannerItem itself, 0x2 for its bannerState LiveData
- * and 0x4 for a full rebind from r(). Any bit in 0x7 reloads the image.
+ * and 0x4 for a full rebind from invalidateAll(). Any bit in 0x7 reloads the image.
  */
-public final class BannerItemBinding extends ObservableBinding implements callback.ClickListener.ClickCallback {
+public final class BannerItemBinding extends ObservableBinding implements ClickListener.Listener {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout root;
     public final ImageView bannerImage;
-    public final callback.ClickListener onBannerClickListener;
+    public final ClickListener onBannerClickListener;
 
     public BannerItemBinding(final DataBindingComponent component, final View view) {
         // Two slots: 0 is root and 1 is bannerImage, with no views filled by id lookup.
@@ -50,9 +51,9 @@ public final class BannerItemBinding extends ObservableBinding implements callba
 
         view.setTag(R.id.dataBinding, this);
 
-        this.onBannerClickListener = new callback.ClickListener(this, 1);
+        this.onBannerClickListener = new ClickListener(this, 1);
 
-        this.r();
+        this.invalidateAll();
     }
 
     /**
@@ -60,17 +61,17 @@ public final class BannerItemBinding extends ObservableBinding implements callba
      * to bit 0x1. Other ids return false.
      */
     @Override
-    public final boolean A(int n, final Object o) {
+    public final boolean setVariable(int n, final Object o) {
         boolean b = false;
         if (18 == n) {
             final BannerItem bannerItem = (BannerItem)o;
             this.updateRegistration(0, bannerItem);
-            this.item = bannerItem;
+            this.observer = bannerItem;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            this.i(18);
-            this.w();
+            this.notifyPropertyChanged(18);
+            this.requestRebind();
             b = true;
         }
         return b;
@@ -93,24 +94,24 @@ public final class BannerItemBinding extends ObservableBinding implements callba
      */
     @Override
     public final void onClick(final View view, final int n) {
-        final BannerItem bannerItem = (BannerItem)this.item;
+        final BannerItem bannerItem = (BannerItem)this.observer;
         if (bannerItem != null) {
-            final androidx.lifecycle.z_2<MoveEvent> clickEvent = bannerItem.clickEvent;
+            final androidx.lifecycle.MutableLiveData<MoveEvent> clickEvent = bannerItem.clickEvent;
             if (clickEvent != null) {
-                clickEvent.k(new MoveEvent.DataEvent(MoveType.BANNER, bannerItem.banner, null));
-                clickEvent.k(MoveEvent.IdleEvent.instance);
+                clickEvent.setValue(new MoveEvent.DataEvent(MoveType.BANNER, bannerItem.banner, null));
+                clickEvent.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long mDirtyFlags = 0;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final BannerItem bannerItem = (BannerItem)this.item;
+        final BannerItem bannerItem = (BannerItem)this.observer;
         final long changed = 0x7L & mDirtyFlags;
         String bannerImage = null;
         if (changed != 0) {
@@ -122,7 +123,7 @@ public final class BannerItemBinding extends ObservableBinding implements callba
             this.updateLiveDataRegistration(1, mutableInitialLiveData);
             Banner bannerState = null;
             if (mutableInitialLiveData != null) {
-                bannerState = (Banner)mutableInitialLiveData.d();
+                bannerState = (Banner)mutableInitialLiveData.getValue();
             }
             if (bannerState != null) {
                 bannerImage = bannerState.getBannerImage();
@@ -145,24 +146,24 @@ public final class BannerItemBinding extends ObservableBinding implements callba
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 alone lies in the 0x7 mask, so the first pass sets the listener and loads the
             // image.
             this.mDirtyFlags = 0x4L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         if (n != 0) {
             if (n != 1) {

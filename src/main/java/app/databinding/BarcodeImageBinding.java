@@ -14,7 +14,12 @@ public abstract class BarcodeImageBinding extends ViewDataBinding {
    * Exposes only the barcode image, yet uses the same view model type as the barcode dialog.
    */
   public BarcodeImageBinding(Object bindingComponent, View root, ImageView barcode_image) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.barcodeImage = barcode_image;
+  }
+
+  /** Inflates dialog_barcode_small and binds it; the mapper builds the concrete binding. */
+  public static BarcodeImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_barcode_small, root, attachToRoot, null);
   }
 }

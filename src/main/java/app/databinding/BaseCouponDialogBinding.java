@@ -27,7 +27,7 @@ public abstract class BaseCouponDialogBinding extends ViewDataBinding {
       LinearLayout listLayout, RecyclerView couponList) {
     // Passes 2 in the local field count slot, which is one slot per bound model field in this
     // class.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.buttonFirst = buttonFirst;
     this.buttonSecond = buttonSecond;
     this.buttonThird = buttonThird;
@@ -52,4 +52,9 @@ public abstract class BaseCouponDialogBinding extends ViewDataBinding {
   public final LinearLayout listLayout;
 
   public final RecyclerView couponList;
+
+  /** Inflates dialog_bottom_select_coupon and binds it; the mapper builds the concrete binding. */
+  public static BaseCouponDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_bottom_select_coupon, root, attachToRoot, null);
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,10 +21,10 @@ import com.google.android.material.appbar.MaterialToolbar;
  * returns false. Dirty bits: 1 left click, 2 menu, 4 subtitle, 8 title, 16 left icon, 32 right, 64
  * search, 128 invalidate all.
  */
-public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
+public final class CollapsingHeaderBinding extends ToolbarBinding {
     public static final SparseIntArray HEADER_IDS = new SparseIntArray();
     /**
-     * The -1 is replaced by r() in the constructor, leaving only bit 128.
+     * The -1 is replaced by invalidateAll() in the constructor, leaving only bit 128.
      */
     public long dirtyFlags = -1L;
     public final AppCompatButton button;
@@ -33,27 +34,27 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         HEADER_IDS.put(R.id.header, 9);
     }
 
-    public CollapsingHeaderBinding(androidx.databinding.e component, @NonNull View view) {
+    public CollapsingHeaderBinding(androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Ten slots and no includes: 0 to 8 are bound views, and 9 is the header id, which gets no
         // field.
-        this(component, view, ViewDataBinding.t(component, view, 10, null, HEADER_IDS));
+        this(component, view, mapBindings(component, view, 10, null, HEADER_IDS));
     }
 
-    private CollapsingHeaderBinding(androidx.databinding.e component, @NonNull View view, Object[] objects) {
+    private CollapsingHeaderBinding(androidx.databinding.DataBindingComponent component, @NonNull View view, Object[] objects) {
         super(component, view, (AppBarLayout) objects[0], (ImageView) objects[8], (ImageView) objects[4], (ImageView) objects[7], (CollapsingToolbarLayout) objects[1], (ImageView) objects[2], (MaterialToolbar) objects[3]);
-        mAppBar.setTag(null);
-        mLeftIcon.setTag(null);
-        mRightIcon.setTag(null);
-        mSearchIcon.setTag(null);
-        mCollapsingToolbar.setTag(null);
+        appbar.setTag(null);
+        leftIcon.setTag(null);
+        rightIcon.setTag(null);
+        searchView.setTag(null);
+        toolbarLayout.setTag(null);
         button = (AppCompatButton) objects[5];
         button.setTag(null);
         imageView = (ImageView) objects[6];
         imageView.setTag(null);
-        mMenuIcon.setTag(null);
-        mToolbarView.setTag(null);
+        toolbarMenu.setTag(null);
+        toolbarView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -62,15 +63,15 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
      * Unknown ids return false.
      */
     @Override
-    public final boolean A(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mLeftClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 1;
             }
-            i(4);
-            w();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         else if (27 == variableId) {
             setOnMenuClickListener((View.OnClickListener) variable);
@@ -102,8 +103,8 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         synchronized(this) {
             dirtyFlags |= 16;
         }
-        i(1);
-        w();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
     @Override
     public final void setOnRightClickListener(@Nullable View.OnClickListener OnRightClickListener) {
@@ -111,8 +112,8 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         synchronized(this) {
             dirtyFlags |= 32;
         }
-        i(3);
-        w();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
     @Override
     public final void setOnSearchClickListener(@Nullable View.OnClickListener OnSearchClickListener) {
@@ -120,8 +121,8 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         synchronized(this) {
             dirtyFlags |= 64;
         }
-        i(15);
-        w();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
     /**
      * The menu listener is stored in mNavigationClickListener and uses bit 2.
@@ -132,8 +133,8 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        i(27);
-        w();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
     @Override
     public final void setTitle(@Nullable java.lang.String title) {
@@ -141,8 +142,8 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         synchronized(this) {
             dirtyFlags |= 8;
         }
-        i(30);
-        w();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
     /**
      * The subtitle is shown as the button's text, and the button's visibility follows the
@@ -153,12 +154,12 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        i(5);
-        w();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -195,21 +196,21 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
         // Visibility follows the listener: a null listener hides the view, and the listener is
         // still assigned even when null.
         if (onLeftIconClickListener_0 != 0) {
-            this.mLeftIcon.setOnClickListener(onLeftIconClickListener);
-            this.mLeftIcon.setVisibility(VisibilityUtils.toVisibility(onLeftIconClickListener_1));
+            this.leftIcon.setOnClickListener(onLeftIconClickListener);
+            this.leftIcon.setVisibility(VisibilityUtils.toVisibility(onLeftIconClickListener_1));
         }
         if (onRightClickListener_0 != 0) {
-            this.mRightIcon.setOnClickListener(onRightClickListener);
-            this.mRightIcon.setVisibility(VisibilityUtils.toVisibility(onRightClickListener_1));
+            this.rightIcon.setOnClickListener(onRightClickListener);
+            this.rightIcon.setVisibility(VisibilityUtils.toVisibility(onRightClickListener_1));
         }
         if (onSearchClickListener_0 != 0) {
-            this.mSearchIcon.setOnClickListener(onSearchClickListener);
-            this.mSearchIcon.setVisibility(VisibilityUtils.toVisibility(onSearchClickListener_1));
+            this.searchView.setOnClickListener(onSearchClickListener);
+            this.searchView.setVisibility(VisibilityUtils.toVisibility(onSearchClickListener_1));
         }
         // The same title is set on both the collapsing toolbar and the toolbar view.
         if (title_0 != 0) {
-            this.mCollapsingToolbar.setTitle(mTitle1);
-            this.mToolbarView.setTitle(mTitle1);
+            this.toolbarLayout.setTitle(mTitle1);
+            this.toolbarView.setTitle(mTitle1);
         }
         // One listener drives both the button and the image view, so the two are always shown or
         // hidden together.
@@ -220,11 +221,11 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
             this.imageView.setVisibility(VisibilityUtils.toVisibility(onLeftClickListener_1));
         }
         if (subtitle_0 != 0) {
-            p1.h_2.c(this.button, mSubtitle1);
+            TextViewBindingAdapter.setText(this.button, mSubtitle1);
         }
         if (onMenuClickListener_0 != 0) {
-            this.mMenuIcon.setOnClickListener(onMenuClickListener);
-            this.mMenuIcon.setVisibility(VisibilityUtils.toVisibility(onMenuClickListener_1));
+            this.toolbarMenu.setOnClickListener(onMenuClickListener);
+            this.toolbarMenu.setVisibility(VisibilityUtils.toVisibility(onMenuClickListener_1));
         }
     }
 
@@ -232,7 +233,7 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
      * Only this binding's own bits count, since it has no includes.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -245,15 +246,15 @@ public final class CollapsingHeaderBinding extends AppBarScrollTitleBinding {
      * Only bit 128 is set, and every mask in j() contains it.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /* Dirty flags

@@ -15,7 +15,7 @@ public abstract class CouponAddBinding extends ViewDataBinding {
 
   public static final int $dataId;
 
-  public final ActionItemBinding actionItem;
+  public final BottomButtonOneBinding2 actionItem;
 
   public final CollapsingAppBarBinding appBar;
 
@@ -24,10 +24,10 @@ public abstract class CouponAddBinding extends ViewDataBinding {
   public CouponAddViewModel viewModel;
 
   public CouponAddBinding(Object $bindingComponent, View $root,
-      ActionItemBinding actionItem,
+      BottomButtonOneBinding2 actionItem,
       CollapsingAppBarBinding appBar,
       EditText couponCode) {
-    super(4, $root, $bindingComponent);
+    super($bindingComponent, $root, 4);
     this.actionItem = (actionItem);
     this.appBar = (appBar);
     this.couponCode = (couponCode);
@@ -37,4 +37,8 @@ public abstract class CouponAddBinding extends ViewDataBinding {
     $dataId = 0;
   }
 
+  /** Inflates fragment_coupon_add and binds it; the mapper builds the concrete binding. */
+  public static CouponAddBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_coupon_add, root, attachToRoot, null);
+  }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,17 +21,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.TextBindingAdapter;
-import app.callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
-import app.coroutine.CoroutineLauncher;
 import app.coupon.popup.CouponDialogOverlay;
 import app.coupon.popup.CouponExtensionAction;
-import app.drawable.DrawableUtils;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.viewmodel.ViewModelScopes;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Coupon;
@@ -40,7 +41,7 @@ import ui.base.ExceptionLogger;
  * them into texts, a barcode, an arrow icon and the visibility of three buttons and the gaps
  * between them.
  */
-public final class CouponDialogBinding extends CouponDialogBaseBinding implements ClickListener.ClickHandler {
+public final class CouponDialogBinding extends CouponDialogBaseBinding implements ClickListener.Listener {
 
     /**
      * These views have no binding tag and are mapped to indexes 19 to 23. Only 19, the scroll
@@ -90,7 +91,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                 , (AppCompatImageButton) bindings[10], (ImageView) bindings[1], (TextView) bindings[8]
                 , (TextView) bindings[3], (LinearLayout) bindings[13], (ConstraintLayout) bindings[9]
                 , (NestedScrollView) bindings[19], (TextView) bindings[2]);
-        // r() at the end of the constructor replaces this with 0x80.
+        // invalidateAll() at the end of the constructor replaces this with 0x80.
         dirtyFlags = -1L;
         closeButton.setTag(null);
         iconView.setTag(null);
@@ -131,11 +132,11 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
         useClickCallback = new ClickListener(this, 4);
         barcodeClickCallback = new ClickListener(this, 1);
         detailClickCallback = new ClickListener(this, 5);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -143,7 +144,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
         }
         CouponDialogViewModel viewModel = this.viewModel;
         Boolean isOrderableValue = null;
-        androidx.lifecycle.z_2<Boolean> isExtendableLiveData = null;
+        androidx.lifecycle.MutableLiveData<Boolean> isExtendableLiveData = null;
         Boolean isExtendableValue;
         boolean isExtendable;
         boolean isExpanded;
@@ -211,7 +212,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                 if (expandedFlags != 0) {
                     dirtyFlags |= isExpanded ? 8192L : 4096L;
                 }
-                arrowDrawable = DrawableUtils.getDrawable(this.closeButton.getContext(),
+                arrowDrawable = AppCompatResources.getDrawable(this.closeButton.getContext(),
                         isExpanded ? R.drawable.ic_arrow_up
                         : R.drawable.ic_arrow_down);
             } else {
@@ -504,14 +505,14 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.titleText, expiredDateText);
-            TextBindingAdapter.setText(this.subtitleText, issueName);
+            TextViewBindingAdapter.setText(this.titleText, expiredDateText);
+            TextViewBindingAdapter.setText(this.subtitleText, issueName);
             // The barcode is built from the raw coupon code. Only the text views get formatted
             // values.
             BindingUtils.setBarcodeImage(this.barcodeImage, couponCode);
-            TextBindingAdapter.setText(this.startDateText, formattedCouponCode);
-            TextBindingAdapter.setText(this.couponCodeText, issueDateText);
-            TextBindingAdapter.setText(this.footerText, couponName);
+            TextViewBindingAdapter.setText(this.startDateText, formattedCouponCode);
+            TextViewBindingAdapter.setText(this.couponCodeText, issueDateText);
+            TextViewBindingAdapter.setText(this.footerText, couponName);
         }
 
         if ((dirtyFlags & 0xe5L) != 0) {
@@ -541,7 +542,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         // Every mask tested in j() includes 0x80, so this single bit refreshes all values and
         // wires the listeners.
         synchronized (this) {
@@ -551,14 +552,14 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets bit 1 << n. Only fieldId 0 counts as a change.
         switch (localFieldId) {
             case 0 : {
@@ -636,7 +637,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 33 is accepted. Any other id returns false.
         if (variableId == 33) {
             viewModel = (CouponDialogViewModel) value;
@@ -653,7 +654,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // The viewModel is read at click time, and each branch does nothing if it, the coupon or
         // the navigator is null.
         CouponDialogViewModel viewModel = this.viewModel;
@@ -704,15 +705,15 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                 if (viewModel != null) {
                     com.weldetec.purpleorder.data.remote.response.Coupon coupon = viewModel.couponData.getValue();
                     if (coupon != null) {
-                        InternalLogger.DEFAULT.debug(StringUtils.concat("isExtension >>> ", coupon.isExtension()));
+                        InternalLogger.DEFAULT.debug(("isExtension >>> " + coupon.isExtension()));
                         String extension = coupon.isExtension();
                         boolean isYesResult = AppUtils.isYes(extension);
                         // The extension runs only when AppUtils.isYes accepts
                         // coupon.isExtension(). It is launched in the viewModel's scope with
                         // ExceptionLogger as the error handler.
                         if (isYesResult) {
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), new ExceptionLogger(),
-                                    new CouponExtensionAction(viewModel, coupon, null), 2);
+                            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), new ExceptionLogger(), CoroutineStart.DEFAULT,
+                                    new CouponExtensionAction(viewModel, coupon, null));
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,17 +23,15 @@ import com.weldetec.purpleorder.ui.coupon.CouponFinishViewModel;
 
 import java.util.List;
 
-import adapter.TextBindingAdapter;
 import app.common.RecyclerUiUtils;
 import app.coupon.actions.CouponFinishCancelAction;
 import app.coupon.actions.CouponFinishView;
-import callback.ClickListener;
 
 /**
  * Binds the coupon-finish layout to a CouponFinishViewModel. Dirty bits: 0x1 title, 0x2
  * couponItems, 0x4 toolbar, 0x8 giftShareText, 0x10 view model replaced, 0x20 full invalidation.
  */
-public final class CouponFinishBinding2 extends CouponFinishBinding implements ClickListener.ClickCallback {
+public final class CouponFinishBinding2 extends CouponFinishBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -46,7 +46,7 @@ public final class CouponFinishBinding2 extends CouponFinishBinding implements C
         String[] layouts = {"include_appbar_scroll_title"};
         // Slot 5 of the eight binding slots holds the included toolbar layout, placed inside the
         // root at slot 0.
-        sIncludes.a(0, new int[]{5}, new int[]{R.layout.include_appbar_scroll_title}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{5}, new int[]{R.layout.include_appbar_scroll_title});
         sViewsWithIds = new SparseIntArray();
         // Slots 6 and 7 are views found by id only; no value is bound to them.
         sViewsWithIds.put(R.id.text_to, 6);
@@ -65,7 +65,7 @@ public final class CouponFinishBinding2 extends CouponFinishBinding implements C
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Links the included toolbar to this binding, so its changes reach u as local field 2.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         recyclerView.setTag(null);
         cancelButton = (AppCompatButton) bindings[3];
@@ -225,9 +225,9 @@ public final class CouponFinishBinding2 extends CouponFinishBinding implements C
             RecyclerUiUtils.setItems(this.recyclerView, coupons);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, couponFinishMessage);
+            TextViewBindingAdapter.setText(this.titleView, couponFinishMessage);
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class CouponFinishBinding2 extends CouponFinishBinding implements C
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 MutableLiveData<?> viewModelTitle = (MutableLiveData<?>) object;

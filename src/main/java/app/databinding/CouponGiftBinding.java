@@ -19,7 +19,7 @@ public abstract class CouponGiftBinding extends ViewDataBinding {
     public CouponGiftBinding(Object bindingComponent, View view, TextView titleText, ToolbarBinding toolbar, LinearLayout emptyLayout, RecyclerView giftList, TextView messageText, TextView emptyText, TextView countText, TextView dateText, LinearLayout actionLayout, LinearLayout footerLayout, LinearLayout buttonLayout) {
         // 7 observable local fields are tracked by the subclass. The arguments must arrive in the
         // constructor's parameter order.
-        super(7, view, bindingComponent);
+        super(bindingComponent, view, 7);
         this.titleText = titleText;
         this.toolbar = toolbar;
         this.emptyLayout = emptyLayout;
@@ -56,4 +56,8 @@ public abstract class CouponGiftBinding extends ViewDataBinding {
 
     public CouponGiftViewModel viewModel;
 
+    /** Inflates fragment_coupon_gift and binds it; the mapper builds the concrete binding. */
+    public static CouponGiftBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_coupon_gift, root, attachToRoot, null);
+    }
 }

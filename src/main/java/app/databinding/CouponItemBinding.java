@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +10,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
-import common.ValueLiveData;
 import app.item.CouponGiftItem;
 import app.codec.VisibilityUtils;
 import com.weldetec.purpleorder.R;
@@ -24,7 +23,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
 /**
  * Shows one coupon from a CouponGiftItem and, on click, posts a coupon event through the item.
  */
-public final class CouponItemBinding extends SummaryBinding implements ClickListener.ClickCallback {
+public final class CouponItemBinding extends SummaryBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mCallback11;
@@ -51,14 +50,14 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
         sparseIntArray.put(R.id.guide_line, 13);
     }
 
-    public CouponItemBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, null, sViewsWithIds));
+    public CouponItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private CouponItemBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CouponItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[11], (TextView) bindings[10], (ImageView) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.nameTitle.setTag(null);
+        this.titleText.setTag(null);
         this.nameText.setTag(null);
         this.logoImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -79,11 +78,11 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
         root.setTag(R.id.dataBinding, this);
         // The index 1 given here is the index that onClick receives.
         this.mCallback11 = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -107,17 +106,17 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
             // 0xb is the coupon holder, item or rebind bit. A change to the gift flag alone (bit
             // 4) skips all coupon text.
             if ((dirtyFlags & 0xbL) != 0L) {
-                ValueLiveData couponHolder;
+                MutableInitialLiveData couponHolder;
                 if (item != null) {
                     couponHolder = item.couponHolder;
                 } else {
                     couponHolder = null;
                 }
                 // Slot 0 is the one u() sends to case 0, which marks bit 1.
-                B(0, couponHolder);
+                updateLiveDataRegistration(0, couponHolder);
                 Coupon coupon;
                 if (couponHolder != null) {
-                    coupon = (Coupon) couponHolder.d();
+                    coupon = (Coupon) couponHolder.getValue();
                 } else {
                     coupon = null;
                 }
@@ -164,18 +163,18 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
             }
             // 0xe is the item, gift holder or rebind bit.
             if ((dirtyFlags & 0xeL) != 0L) {
-                ValueLiveData giftHolder;
+                MutableInitialLiveData giftHolder;
                 if (item != null) {
                     giftHolder = item.isGift;
                 } else {
                     giftHolder = null;
                 }
-                B(2, giftHolder);
+                updateLiveDataRegistration(2, giftHolder);
                 // With no holder, noValue (null) is passed in place of a Boolean.
-                gift = ViewDataBinding.y(giftHolder != null ? (Boolean) giftHolder.d() : noValue);
+                gift = safeUnbox(giftHolder != null ? (Boolean) giftHolder.getValue() : noValue);
                 // notGift is the inverse of gift, so in a pass that reaches here exactly one of
                 // the expired and new icons is visible.
-                notGift = ViewDataBinding.y(!gift);
+                notGift = safeUnbox(!gift);
             } else {
                 gift = false;
                 notGift = false;
@@ -195,15 +194,15 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
         // The base class views show coupon fields. For example, priceText shows the coupon name,
         // countText the formatted code and nameText the expiry date.
         if ((dirtyFlags & 0xbL) != 0) {
-            this.nameTitle.setVisibility(VisibilityUtils.toVisibility(issueDateVisible));
-            TextBindingAdapter.setText(this.nameText, expiredDateText);
+            this.titleText.setVisibility(VisibilityUtils.toVisibility(issueDateVisible));
+            TextViewBindingAdapter.setText(this.nameText, expiredDateText);
             BindingUtils.loadLogoImage(this.logoImage, couponImage);
             this.couponList.setVisibility(VisibilityUtils.toVisibility(expiredDateVisible));
-            TextBindingAdapter.setText(this.couponStatus, couponStatusText);
-            TextBindingAdapter.setText(this.priceText, couponName);
-            TextBindingAdapter.setText(this.countText, couponCodeText);
-            TextBindingAdapter.setText(this.dateText, issueDateText);
-            TextBindingAdapter.setText(this.statusText, issueName);
+            TextViewBindingAdapter.setText(this.couponStatus, couponStatusText);
+            TextViewBindingAdapter.setText(this.priceText, couponName);
+            TextViewBindingAdapter.setText(this.countText, couponCodeText);
+            TextViewBindingAdapter.setText(this.dateText, issueDateText);
+            TextViewBindingAdapter.setText(this.statusText, issueName);
             this.statusText.setVisibility(VisibilityUtils.toVisibility(issueNameVisible));
         }
         // The callback object never changes, so it is attached only on a full rebind (bit 8).
@@ -217,7 +216,7 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -228,11 +227,11 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     /**
@@ -240,7 +239,7 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
      * 4). Only field id 0 counts as a change.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 MutableInitialLiveData couponData = (MutableInitialLiveData) object;
@@ -264,19 +263,19 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (18 != variableId) {
             return false;
         }
         CouponGiftItem item = (CouponGiftItem) variable;
         // The item is kept in slot 1, so changes to it come through u() case 1.
-        C(1, item);
+        updateRegistration(1, item);
         this.bindingCallback = item;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        i(18);
-        super.w();
+        notifyPropertyChanged(18);
+        super.requestRebind();
         return true;
     }
 
@@ -304,10 +303,10 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
     public final void onClick(View view, int index) {
         CouponGiftItem callback = (CouponGiftItem) this.bindingCallback;
         if (callback != null) {
-            androidx.lifecycle.z_2<MoveEvent> event = callback.events;
+            androidx.lifecycle.MutableLiveData<MoveEvent> event = callback.events;
             if (event != null) {
-                event.k(new MoveEvent.DataEvent(MoveType.COUPON, callback.coupon, null));
-                event.k(MoveEvent.IdleEvent.instance);
+                event.setValue(new MoveEvent.DataEvent(MoveType.COUPON, callback.coupon, null));
+                event.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldetec.purpleorder.R;
@@ -16,7 +17,6 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.List;
 
-import adapter.TextBindingAdapter;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
@@ -62,10 +62,10 @@ public final class CouponOptionBinding extends BaseCouponOptionBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                z_2 optionItems = (z_2) object;
+                MutableLiveData optionItems = (MutableLiveData) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -80,7 +80,7 @@ public final class CouponOptionBinding extends BaseCouponOptionBinding {
                 return onChangeOptionViewModel(fieldId);
             }
             case 2: {
-                z_2 selectedOptionName = (z_2) object;
+                MutableLiveData selectedOptionName = (MutableLiveData) object;
                 return onChangeOptionValue(fieldId);
             }
             case 3: {
@@ -196,11 +196,11 @@ public final class CouponOptionBinding extends BaseCouponOptionBinding {
             selectedText = null;
         }
         if ((0x16L & flags) != 0L) {
-            TextBindingAdapter.setText((TextView) this.selectedOption, selectedText);
+            TextViewBindingAdapter.setText((TextView) this.selectedOption, selectedText);
             ((TextView) this.selectedOption).setVisibility(visibility);
         }
         if ((0x1aL & flags) != 0L) {
-            TextBindingAdapter.setText((TextView) this.categoryName, categoryNameText);
+            TextViewBindingAdapter.setText((TextView) this.categoryName, categoryNameText);
         }
         if ((flags & 0x13L) != 0L) {
             RecyclerUiUtils.setItems((RecyclerView) this.optionList, list);

@@ -22,8 +22,13 @@ public abstract class CrewFragmentBinding extends ViewDataBinding {
 
     public CrewFragmentBinding(Object _bindingComponent, View root, CoordinatorLayout rootLayout, CollapsingAppBarBinding appBar) {
         // 5 sets how many observable slots, numbered 0 to 4, a subclass can register.
-        super(5, root, _bindingComponent);
+        super(_bindingComponent, root, 5);
         this.rootLayout = rootLayout;
         this.appBar = appBar;
+    }
+
+    /** Inflates fragment_crew and binds it; the mapper builds the concrete binding. */
+    public static CrewFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_crew, root, attachToRoot, null);
     }
 }

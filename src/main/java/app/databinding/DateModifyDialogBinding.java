@@ -25,9 +25,13 @@ public abstract class DateModifyDialogBinding extends ViewDataBinding {
   public DateModifyDialogBinding(Object dataBindingComponent, View root,
       TextView dateText, AppCompatSpinner typeSpinner) {
     // The 4 goes to the superclass unchanged; this class never reads it.
-    super(4, root, dataBindingComponent);
+    super(dataBindingComponent, root, 4);
     this.dateText = dateText;
     this.typeSpinner = typeSpinner;
   }
 
+  /** Inflates dialog_date_picker and binds it; the mapper builds the concrete binding. */
+  public static DateModifyDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_date_picker, root, attachToRoot, null);
+  }
 }

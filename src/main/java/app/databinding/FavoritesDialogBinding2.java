@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -18,20 +19,19 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.OrderGoods;
 import com.weldetec.purpleorder.ui.popup.favorite.FavoritesDialogViewModel;
 import app.common.AppUtils;
 import app.common.BindingUtils;
-import ui.popup.CloseableState;
+import navigator.CloseableState;
 import ui.base.NavigatorViewModel;
 
 /**
  * Binds the favorites dialog to a FavoritesDialogViewModel. Dirty bits: 0x1 nickname changed, 0x2
  * goodsData changed, 0x4 view model replaced, 0x8 full invalidate.
  */
-public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implements ClickListener.ClickCallback {
+public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     // Writes text typed into the name field back to the view model's nickname
@@ -86,7 +86,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
      */
     private FavoritesDialogBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
         super(bindingComponent, view, (TextView)objects[3], (TextView)objects[4], (ImageView)objects[2], (EditText)objects[5]);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         this.confirmText.setTag(null);
         this.closeIcon.setTag(null);
         ((ConstraintLayout)objects[0]).setTag(null);
@@ -139,7 +139,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
      * the click do nothing.
      */
     @Override
-    public final void handleClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         if (n != 1) {
             if (n != 2) {
                 if (n != 3) {
@@ -149,7 +149,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
                 if (viewModel != null) {
                     final CloseableState closeableState = (CloseableState)viewModel.getNavigator();
                     if (closeableState != null) {
-                        closeableState.navigateBack();
+                        closeableState.confirm();
                         return;
                     }
                 }
@@ -209,7 +209,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
             else {
                 nickname = null;
             }
-            // 0xE = 0x2 | 0x4 | 0x8 covers goods title, price and image. With no goods, all three
+            // 0xE = 0x2 | 0x4 | 0x8 covers goods titleText, price and image. With no goods, all three
             // are bound as null.
             if ((dirtyFlags & 0xEL) != 0x0L) {
                 final LiveData goodsData;
@@ -253,7 +253,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
             goodsName = null;
         }
         if ((0xEL & dirtyFlags) != 0x0L) {
-            TextViewBindingAdapter.setText(this.title, goodsName);
+            TextViewBindingAdapter.setText(this.titleText, goodsName);
             TextViewBindingAdapter.setText(this.confirmText, price);
             BindingUtils.loadImage(this.closeIcon, goodsImage);
         }
@@ -262,7 +262,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
             this.buttonClose.setOnClickListener(this.clickListener3);
             this.buttonConfirm.setOnClickListener(this.clickListener1);
             this.buttonSubmit.setOnClickListener(this.clickListener2);
-            TextViewBindingAdapter.d(this.nameInput, null, this.nameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputandroidTextAttrChanged);
         }
         // setText leaves the view alone when the text is unchanged. Echoing back what the user
         // typed therefore does not move the cursor or loop through the inverse listener.
@@ -298,7 +298,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
      * n is the registration slot and n2 the field id; only field id 0 marks the binding dirty.
      */
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;

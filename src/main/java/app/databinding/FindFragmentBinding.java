@@ -27,7 +27,7 @@ public abstract class FindFragmentBinding extends ViewDataBinding {
    * so their order must match.
    */
   public FindFragmentBinding(Object bindingComponent, View root, EditText et_search, TextView original_id, ToolbarBinding toolbar, AppCompatButton btn_search, TextView tv_email, TextView tv_password, LinearLayout layout_inputform, NestedScrollView layout_scrollview) {
-    super(9, root, bindingComponent);
+    super(bindingComponent, root, 9);
     this.searchInput = et_search;
     this.resultText = original_id;
     this.toolbar = toolbar;
@@ -36,5 +36,10 @@ public abstract class FindFragmentBinding extends ViewDataBinding {
     this.phoneText = tv_password;
     this.formLayout = layout_inputform;
     this.scrollView = layout_scrollview;
+  }
+
+  /** Inflates fragment_find and binds it; the mapper builds the concrete binding. */
+  public static FindFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_find, root, attachToRoot, null);
   }
 }

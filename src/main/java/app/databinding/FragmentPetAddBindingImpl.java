@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -29,9 +31,6 @@ import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.pet.flow.PetSelectionView;
 import app.pet.flow.RemovePetCallback;
-import app.view.ViewUtils;
-import callback.ClickCallback;
-import callback.ClickListener;
 import com.weldetec.purpleorder.data.remote.response.Pet;
 import com.weldetec.purpleorder.data.remote.response.PetKind;
 import com.weldetec.purpleorder.data.remote.response.PetKindResult;
@@ -46,7 +45,7 @@ import ui.base.BaseNavigator;
 
 import java.util.List;
 
-public final class FragmentPetAddBindingImpl extends PetAddBinding implements ClickCallback.ActionClickHandler, ClickListener.ClickHandler {
+public final class FragmentPetAddBindingImpl extends PetAddBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -102,7 +101,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         }
     };
     public long mDirtyFlags;
-    public final ClickCallback mCallbackAppBar;
+    public final ItemSelectedListener mCallbackAppBar;
     public final ClickListener mCallbackRegister;
     public final ClickListener mCallbackPetName;
     public final ClickListener mCallbackBirth;
@@ -136,16 +135,16 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
     }
 
     private FragmentPetAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, (LinearLayout) views[18], (LinearLayout) views[14], (CoordinatorLayout) views[0], (LinearLayout) views[4], (ActionItemBinding) views[24], (CollapsingAppBarBinding) views[23], (EditText) views[13], (TextView) views[2], (EditText) views[1], (RecyclerView) views[22], (AppCompatSpinner) views[12], (TextView) views[35], (LinearLayout) views[8]);
+        super(bindingComponent, root, (LinearLayout) views[18], (LinearLayout) views[14], (CoordinatorLayout) views[0], (LinearLayout) views[4], (BottomButtonOneBinding2) views[24], (CollapsingAppBarBinding) views[23], (EditText) views[13], (TextView) views[2], (EditText) views[1], (RecyclerView) views[22], (AppCompatSpinner) views[12], (TextView) views[35], (LinearLayout) views[8]);
         // -1 marks every bit dirty while the fields are captured. invalidateAll at the end
         // replaces it with the full-refresh bit alone.
         this.mDirtyFlags = -1L;
         // Tags that mapBindings uses to find views are cleared once each view is captured.
         this.nameContainer.setTag(null);
         this.breedContainer.setTag(null);
-        this.appBar.setTag(null);
+        this.coordinator.setTag(null);
         this.genderContainer.setTag(null);
-        setContainedBinding(this.footer);
+        setContainedBinding(this.toolbar);
         setContainedBinding(this.header);
         this.nameInput.setTag(null);
         this.nameLabel.setTag(null);
@@ -182,7 +181,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         // Tagging the root with this binding lets the data binding library return it for the view
         // later.
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
-        this.mCallbackAppBar = new ClickCallback(this, 8);
+        this.mCallbackAppBar = new ItemSelectedListener(this, 8);
         this.mCallbackRegister = new ClickListener(this, 9);
         this.mCallbackPetName = new ClickListener(this, 13);
         this.mCallbackBirth = new ClickListener(this, 2);
@@ -604,15 +603,15 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             this.nameContainer.setOnClickListener(this.mCallbackBack);
             this.breedContainer.setOnClickListener(this.mCallbackRegister);
             this.genderContainer.setOnClickListener(this.mCallbackKindAdd);
-            this.footer.setOnClickMain(this.mCallbackPetName);
-            ViewUtils.setButtonText(getRoot(), com.weldetec.purpleorder.R.string.register, this.footer);
+            this.toolbar.setClickListener(this.mCallbackPetName);
+            this.toolbar.setText(getRoot().getResources().getString(com.weldetec.purpleorder.R.string.register));
             this.header.setMenuClickListener(this.mCallbackNavigate);
             BindingUtils.setInputFilterByType(this.nameInput, TextFilterType.KIND);
-            TextViewBindingAdapter.d(this.nameInput, null, this.kindNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.kindNameWatcher);
             this.nameLabel.setOnClickListener(this.mCallbackBirth);
-            TextViewBindingAdapter.d(this.nameLabel, null, this.birthDateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameLabel, null, null, null, this.birthDateWatcher);
             BindingUtils.setInputFilterByType(this.weightInput, TextFilterType.PET);
-            TextViewBindingAdapter.d(this.weightInput, null, this.petNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.weightInput, null, null, null, this.petNameWatcher);
             this.layoutPetKind.setOnClickListener(this.mCallbackGenderMale);
             this.layoutGender.setOnClickListener(this.mCallbackRabies);
             this.layoutPetType.setOnClickListener(this.mCallbackPetType);
@@ -620,7 +619,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             this.layoutVaccine.setOnClickListener(this.mCallbackVaccine);
             // The spinner gets the ClickCallback with id 8. That id is not a ClickListener, so
             // onClick has no case 8.
-            AdapterViewBindingAdapter.a(this.breedSpinner, this.mCallbackAppBar);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.breedSpinner, this.mCallbackAppBar, null, null);
             this.birthLabel.setOnClickListener(this.mCallbackKindSelect);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
@@ -669,8 +668,8 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         }
         // The included header and footer bindings run after this one so they see the listeners and
         // title set above.
-        this.header.executePendingBindings();
-        this.footer.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -685,7 +684,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         if (this.header.hasPendingBindings()) {
             return true;
         }
-        return this.footer.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -696,7 +695,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             this.mDirtyFlags = 32768L;
         }
         this.header.invalidateAll();
-        this.footer.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -704,7 +703,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
-        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -726,7 +725,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
     }
 
     @Override
-    public final void onKindSelected(int sourceId, int position) {
+    public final void onItemSelected(int sourceId, int position) {
         PetAddViewModel model = this.viewModel;
         if (model != null) {
             InitialLiveData<Pet> pet = model.getPet();
@@ -781,25 +780,25 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
                                 // becomes true, which shows nameInput for free text and sets the
                                 // hint shown in it. The early return keeps the checked = false at
                                 // the end from undoing this.
-                                checked.k(Boolean.TRUE);
-                                petName.k("예) 스핑크스");
+                                checked.setValue(Boolean.TRUE);
+                                petName.setValue("예) 스핑크스");
                                 return;
                             }
                         } else if (kindCode.equals("85")) {
                             pet.getValue().setKindName(null);
-                            checked.k(Boolean.TRUE);
-                            petName.k("예) 아메리칸 핏볼테리어");
+                            checked.setValue(Boolean.TRUE);
+                            petName.setValue("예) 아메리칸 핏볼테리어");
                             return;
                         }
                     } else if (kindCode.equals("00")) {
                         pet.getValue().setKindName(null);
-                        checked.k(Boolean.TRUE);
-                        petName.k("예) 포메라니안 + 스피츠 = 폼피츠");
+                        checked.setValue(Boolean.TRUE);
+                        petName.setValue("예) 포메라니안 + 스피츠 = 폼피츠");
                         return;
                     }
                 }
                 // Any other code, or no kind found, hides the free-text kind input again.
-                checked.k(Boolean.FALSE);
+                checked.setValue(Boolean.FALSE);
             }
         }
     }
@@ -845,7 +844,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
                     GenderType type = GenderType.MALE;
                     // The gender live data and the pet's gender code are set together so the
                     // radios and the submitted pet agree.
-                    model.getGender().k(type);
+                    model.getGender().setValue(type);
                     model.getPet().getValue().setPetGender(type.getCode());
                 }
                 break;
@@ -854,7 +853,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
                 PetAddViewModel model = this.viewModel;
                 if (model != null) {
                     GenderType type = GenderType.FEMALE;
-                    model.getGender().k(type);
+                    model.getGender().setValue(type);
                     model.getPet().getValue().setPetGender(type.getCode());
                 }
                 break;
@@ -878,7 +877,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
                 if (model != null) {
                     // Ids 9 and 10 set isLoading and the pet's rabies answer together, so the
                     // radio pair bound to isLoading reflects that answer.
-                    model.isLoading().k(Boolean.TRUE);
+                    model.isLoading().setValue(Boolean.TRUE);
                     Pet pet = model.getPet().getValue();
                     pet.setVaccineRabies(yes);
                 }
@@ -887,7 +886,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             case 10: {
                 PetAddViewModel model = this.viewModel;
                 if (model != null) {
-                    model.isLoading().k(Boolean.FALSE);
+                    model.isLoading().setValue(Boolean.FALSE);
                     Pet pet = model.getPet().getValue();
                     pet.setVaccineRabies(no);
                 }
@@ -898,7 +897,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
                 if (model != null) {
                     // Ids 11 and 12 set canSubmit and the pet's vaccine answer together in the
                     // same way.
-                    model.getCanSubmit().k(Boolean.TRUE);
+                    model.getCanSubmit().setValue(Boolean.TRUE);
                     Pet pet = model.getPet().getValue();
                     pet.setVaccine(yes);
                 }
@@ -907,7 +906,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             case 12: {
                 PetAddViewModel model = this.viewModel;
                 if (model != null) {
-                    model.getCanSubmit().k(Boolean.FALSE);
+                    model.getCanSubmit().setValue(Boolean.FALSE);
                     Pet pet = model.getPet().getValue();
                     pet.setVaccine(no);
                 }

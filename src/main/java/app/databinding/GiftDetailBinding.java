@@ -47,7 +47,7 @@ public abstract class GiftDetailBinding extends ViewDataBinding {
             TextView expireText, TextView countText, TextView statusText, TextView remainText, TextView usageText,
             ViewStateBinding panelFirst, ViewStateBinding panelSecond, TextView dateText,
             ViewStateBinding panelThird, TextView noteText, TextView footerText) {
-        super(7, view, component);
+        super(component, view, 7);
         this.mRoot = root;
         this.mToolbar = toolbar;
         this.mGiftImage = giftImage;
@@ -65,5 +65,10 @@ public abstract class GiftDetailBinding extends ViewDataBinding {
         mPanelThird = panelThird;
         mNoteText = noteText;
         mFooterText = footerText;
+    }
+
+    /** Inflates fragment_gift_detail and binds it; the mapper builds the concrete binding. */
+    public static GiftDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_gift_detail, root, attachToRoot, null);
     }
 }

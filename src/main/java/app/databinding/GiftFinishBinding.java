@@ -37,7 +37,7 @@ public abstract class GiftFinishBinding extends ViewDataBinding {
                              ImageView firstImage, ImageView secondImage, ToolbarBinding toolbar,
                              LinearLayout contentLayout, TextView firstTextView, TextView secondTextView,
                              TextView thirdTextView, TextView fourthTextView) {
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.coordinatorLayout = coordinatorLayout;
         this.headerView = headerView;
         this.firstImage = firstImage;
@@ -48,5 +48,10 @@ public abstract class GiftFinishBinding extends ViewDataBinding {
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
+    }
+
+    /** Inflates fragment_gift_finish and binds it; the mapper builds the concrete binding. */
+    public static GiftFinishBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_gift_finish, root, attachToRoot, null);
     }
 }

@@ -24,7 +24,7 @@ public abstract class GiftSendBinding extends ViewDataBinding {
     }
     public final FrameLayout bottomSheet;
     public final FrameLayout container;
-    public final AppBarTitleBinding header;
+    public final CollapsingAppBarBinding header;
     public final ImageView iconView;
     public final LinearLayout footer;
     public final TextView titleView;
@@ -36,11 +36,11 @@ public abstract class GiftSendBinding extends ViewDataBinding {
     public final BottomButtonOneBinding2 toolbar;
     public GiftSendViewModel viewModel;
 
-    public GiftSendBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, ImageView photoView, BottomButtonOneBinding2 toolbar, AppBarTitleBinding header, ImageView iconView, FrameLayout bottomSheet, RecyclerView recipientList, TextView emptyText, FrameLayout container, LinearLayout footer, TextView titleView, TextView messageView) {
+    public GiftSendBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, ImageView photoView, BottomButtonOneBinding2 toolbar, CollapsingAppBarBinding header, ImageView iconView, FrameLayout bottomSheet, RecyclerView recipientList, TextView emptyText, FrameLayout container, LinearLayout footer, TextView titleView, TextView messageView) {
         // Argument order differs from field order. Several parameters share a type (two
         // FrameLayouts, two ImageViews, three TextViews), so a swapped argument still compiles and
         // binds the wrong view.
-        super(13, root, bindingComponent);
+        super(bindingComponent, root, 13);
         this.coordinator = coordinator;
         this.photoView = photoView;
         this.toolbar = toolbar;
@@ -53,5 +53,10 @@ public abstract class GiftSendBinding extends ViewDataBinding {
         this.footer = footer;
         this.titleView = titleView;
         this.messageView = messageView;
+    }
+
+    /** Inflates fragment_gift_send and binds it; the mapper builds the concrete binding. */
+    public static GiftSendBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_gift_send, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,8 +19,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.GiftShareType;
-import adapters.TextBindingAdapter;
-import adapters.CompoundButtonBindingAdapter;
 import app.codec.VisibilityUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             // setLabel sets bit 0x1 and requests a rebind, so each edit is written back into
             // amountInput on the next pass.
             GiftShareBinding2 binding = GiftShareBinding2.this;
-            String text = TextBindingAdapter.getTextString(binding.amountInput);
+            String text = TextViewBindingAdapter.getTextString(binding.amountInput);
             String label = binding.mLabel;
             if (binding != null) {
                 binding.setLabel(text);
@@ -52,7 +52,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
         @Override
         public final void onChange() {
             GiftShareBinding2 binding = GiftShareBinding2.this;
-            String text = TextBindingAdapter.getTextString(binding.memoInput);
+            String text = TextViewBindingAdapter.getTextString(binding.memoInput);
             String subtitle = binding.mSubtitle;
             if (binding != null) {
                 binding.setSubtitle(text);
@@ -98,7 +98,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             , (LinearLayout) bindings[4], (LinearLayout) bindings[7]);
         LinearLayout paymentTypeSelect = (LinearLayout) bindings[16];
         FrameLayout sendMessageIssue = (FrameLayout) bindings[17];
-        this.mmsInputLayout.setTag(null);
+        this.firstLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.amountInput = (EditText) bindings[11];
         this.amountInput.setTag(null);
@@ -122,9 +122,9 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
         this.mmsText.setTag(null);
         this.mmsRadio = (AppCompatRadioButton) bindings[9];
         this.mmsRadio.setTag(null);
-        this.kakaoLayout.setTag(null);
-        this.lineLayout.setTag(null);
-        this.mmsLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.fourthLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -160,7 +160,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
 
     @Override
     public final void setFirstClickListener(@Nullable View.OnClickListener FirstClickListener) {
-        this.mFirstClickListener = FirstClickListener;
+        this.firstClickListener = FirstClickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -169,7 +169,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setSecondClickListener(@Nullable View.OnClickListener SecondClickListener) {
-        this.mSecondClickListener = SecondClickListener;
+        this.secondClickListener = SecondClickListener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -178,7 +178,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setThirdClickListener(@Nullable View.OnClickListener ThirdClickListener) {
-        this.mThirdClickListener = ThirdClickListener;
+        this.thirdClickListener = ThirdClickListener;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -187,7 +187,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setFourthClickListener(@Nullable View.OnClickListener FourthClickListener) {
-        this.mFourthClickListener = FourthClickListener;
+        this.fourthClickListener = FourthClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -196,7 +196,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setLabel(@Nullable String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -205,7 +205,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -214,7 +214,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setShareType(@Nullable GiftShareType ShareType) {
-        this.mShareType = ShareType;
+        this.shareType = ShareType;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -229,13 +229,13 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String label = this.mLabel;
-        View.OnClickListener fourthClickListener = this.mFourthClickListener;
-        View.OnClickListener firstClickListener = this.mFirstClickListener;
-        String subtitle = this.mSubtitle;
-        View.OnClickListener secondClickListener = this.mSecondClickListener;
-        View.OnClickListener thirdClickListener = this.mThirdClickListener;
-        GiftShareType shareType = this.mShareType;
+        String label = this.label;
+        View.OnClickListener fourthClickListener = this.fourthClickListener;
+        View.OnClickListener firstClickListener = this.firstClickListener;
+        String subtitle = this.subtitle;
+        View.OnClickListener secondClickListener = this.secondClickListener;
+        View.OnClickListener thirdClickListener = this.thirdClickListener;
+        GiftShareType shareType = this.shareType;
         // Every mask adds 0x80, so a full invalidate rewrites every view. Example: setShareType
         // alone gives flags 0x40. Only shareTypeDirty (0xc0) is non-zero, so radios and notices
         // update while texts and listeners stay.
@@ -282,7 +282,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             notMms = false;
         }
         if (shareTypeDirty != 0L) {
-            this.mmsInputLayout.setVisibility(VisibilityUtils.toVisibility(isMms));
+            this.firstLayout.setVisibility(VisibilityUtils.toVisibility(isMms));
             this.lineNoticeText.setVisibility(VisibilityUtils.toVisibility(notMms));
             this.mmsNoticeText.setVisibility(VisibilityUtils.toVisibility(isMms));
             CompoundButtonBindingAdapter.setChecked(this.kakaoRadio, isKakao);
@@ -290,32 +290,32 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             CompoundButtonBindingAdapter.setChecked(this.mmsRadio, isMms);
         }
         if (labelDirty != 0L) {
-            TextBindingAdapter.setText(this.amountInput, label);
+            TextViewBindingAdapter.setText(this.amountInput, label);
         }
         // The watchers are attached only on a full invalidate, not on every pass.
         if (initialDirty != 0L) {
-            TextBindingAdapter.setTextWatcher(this.amountInput, null, firstWatcher);
-            TextBindingAdapter.setTextWatcher(this.memoInput, null, secondWatcher);
-            TextBindingAdapter.setText(this.kakaoText, kakaoValue);
-            TextBindingAdapter.setText(this.lineText, lineValue);
-            TextBindingAdapter.setText(this.mmsText, mmsValue);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, firstWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.memoInput, null, null, null, secondWatcher);
+            TextViewBindingAdapter.setText(this.kakaoText, kakaoValue);
+            TextViewBindingAdapter.setText(this.lineText, lineValue);
+            TextViewBindingAdapter.setText(this.mmsText, mmsValue);
         }
         if (subtitleDirty != 0L) {
-            TextBindingAdapter.setText(this.memoInput, subtitle);
+            TextViewBindingAdapter.setText(this.memoInput, subtitle);
         }
-        // The first listener goes to submitButton, the second to kakaoLayout, the third to
-        // lineLayout and the fourth to mmsLayout.
+        // The first listener goes to submitButton, the second to secondLayout, the third to
+        // thirdLayout and the fourth to fourthLayout.
         if (firstDirty != 0L) {
             this.submitButton.setOnClickListener(firstClickListener);
         }
         if (secondDirty != 0L) {
-            this.kakaoLayout.setOnClickListener(secondClickListener);
+            this.secondLayout.setOnClickListener(secondClickListener);
         }
         if (thirdDirty != 0L) {
-            this.lineLayout.setOnClickListener(thirdClickListener);
+            this.thirdLayout.setOnClickListener(thirdClickListener);
         }
         if (fourthDirty != 0L) {
-            this.mmsLayout.setOnClickListener(fourthClickListener);
+            this.fourthLayout.setOnClickListener(fourthClickListener);
         }
     }
 

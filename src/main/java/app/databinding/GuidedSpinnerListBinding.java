@@ -1,5 +1,10 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,21 +16,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ClickBindingAdapter;
-import app.binding.ListBindingAdapter;
-import app.binding.TextBindingAdapter;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
 import app.common.AppUtils;
 import app.common.RecyclerUiUtils;
 import app.item.EmptyItem;
 import com.weldetec.purpleorder.R;
 
 /**
- * Binding for a layout with a title, a status line, a spinner and a recycler container. It handles
+ * Binding for a layout with a title, a status line, a spinner and a recycler contentView. It handles
  * its own click callback (source id 1) and spinner-selection callback (source id 2).
  */
-public final class GuidedSpinnerListBinding extends ContainerBinding implements ClickListener.ClickHandler, ClickCallback.ActionClickHandler {
+public final class GuidedSpinnerListBinding extends ContentContainerBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     /**
      * Maps the guideline's view id to index 6 of the bindings array, so mapBindings can place a
@@ -38,7 +38,7 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
     public final TextView statusText;
     public final AppCompatSpinner spinner;
     public final ClickListener clickCallback;
-    public final ClickCallback spinnerCallback;
+    public final ItemSelectedListener spinnerCallback;
     /* End Property */
 
     public long dirtyFlags;
@@ -54,12 +54,11 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
     }
 
     private GuidedSpinnerListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 6
-                , (Guideline) bindings[6], (ConstraintLayout) bindings[1], (RecyclerView) bindings[5]);
-        // All bits start set, but r() at the end of the constructor narrows them to 0x40 before
+        super(bindingComponent, view, (ConstraintLayout) bindings[1], (RecyclerView) bindings[5]);
+        // All bits start set, but invalidateAll() at the end of the constructor narrows them to 0x40 before
         // any rebind runs.
         dirtyFlags = -1L;
-        ((ConstraintLayout) layoutRoot).setTag(null);
+        ((ConstraintLayout) rootLayout).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleText = (TextView) bindings[2];
         titleText.setTag(null);
@@ -67,20 +66,20 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
         statusText.setTag(null);
         spinner = (AppCompatSpinner) bindings[4];
         spinner.setTag(null);
-        ((RecyclerView) container).setTag(null);
+        ((RecyclerView) contentView).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
         view.setTag(R.id.dataBinding, this);
         /* Callback */
         clickCallback = new ClickListener(this, 1);
-        spinnerCallback = new ClickCallback(this, 2);
+        spinnerCallback = new ItemSelectedListener(this, 2);
         // Every mask tested in j() includes 0x40, so this first pass both attaches listeners and
         // refreshes every view group.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock. A change flagged while this pass runs lands
         // in a fresh set and schedules another pass instead of being lost.
@@ -122,34 +121,34 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
 
         // Listeners are attached only on the full-refresh bit, not on each data change.
         if ((dirtyFlags & 0x40L) != 0) {
-            ((ConstraintLayout) this.layoutRoot).setOnClickListener(clickCallback);
-            ClickBindingAdapter.setOnItemSelected(this.spinner, spinnerCallback);
+            ((ConstraintLayout) this.rootLayout).setOnClickListener(clickCallback);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, spinnerCallback, null, null);
         }
 
         if ((dirtyFlags & 0x45L) != 0) {
-            TextBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             this.spinner.setPrompt(null);
         }
 
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextBindingAdapter.setText(this.statusText, cardNumber);
+            TextViewBindingAdapter.setText(this.statusText, cardNumber);
         }
 
         if ((dirtyFlags & 0x64L) != 0) {
-            ListBindingAdapter.setEntries(this.spinner, null);
+            AbsSpinnerBindingAdapter.setEntries(this.spinner, (java.util.List<String>) null);
         }
 
         if ((dirtyFlags & 0x46L) != 0) {
-            ClickBindingAdapter.setSelection(this.spinner, selection);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, selection);
         }
 
         if ((dirtyFlags & 0x54L) != 0) {
-            RecyclerUiUtils.setItems((RecyclerView) this.container, null);
+            RecyclerUiUtils.setItems((RecyclerView) this.contentView, null);
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         // This assigns 0x40 rather than OR-ing it in, so pending slot bits are dropped. 0x40 alone
         // still reruns every group in j().
         synchronized (this) {
@@ -159,14 +158,14 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot; slot n sets bit 1 << n. Only fieldId 0 counts as
         // a change, and any other id returns false.
         switch (localFieldId) {
@@ -245,7 +244,7 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 18 is accepted. Any other id returns false.
         if (variableId == 18) {
             EmptyItem item = (EmptyItem) value;
@@ -266,11 +265,11 @@ public final class GuidedSpinnerListBinding extends ContainerBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
     }
 
     @Override
-    public final void onCallbackItemSelected(int sourceId, int position) {
+    public final void onItemSelected(int sourceId, int position) {
         EmptyItem item = (EmptyItem) handler;
         if (item != null) {
             throw null;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -32,10 +33,10 @@ import java.util.Objects;
 /**
  * Binds the home layout to a HomeViewModel. Dirty bits in mDirtyFlags are 0x1 for
  * isContainerVisible changed, 0x2 for the main-result LiveData changed, 0x4 for a new model and
- * 0x8 for a full rebind from r(). j() uses mask 0xd (0x1|0x4|0x8) for visibility and 0xe
+ * 0x8 for a full rebind from invalidateAll(). j() uses mask 0xd (0x1|0x4|0x8) for visibility and 0xe
  * (0x2|0x4|0x8) for member fields.
  */
-public final class HomeBinding4 extends HomeBinding3 implements callback.ClickListener.ClickCallback {
+public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Listener {
 
     /**
      * Maps view ids to binding slots 16 to 20, which are filled by id lookup.
@@ -43,7 +44,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts all-ones, but the constructor's r() replaces it with 0x8.
+     * Starts all-ones, but the constructor's invalidateAll() replaces it with 0x8.
      */
     public long mDirtyFlags = -1L;
 
@@ -56,15 +57,15 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
     public final TextView beanText;
     public final ImageView auroraIcon;
 
-    public final callback.ClickListener onPurpleClickListener;
-    public final callback.ClickListener onMyPageClickListener;
-    public final callback.ClickListener onCouponClickListener;
-    public final callback.ClickListener onPrepaidClickListener;
-    public final callback.ClickListener onBeanClickListener;
-    public final callback.ClickListener onGradeClickListener;
-    public final callback.ClickListener onBeanTextClickListener;
-    public final callback.ClickListener onNoticeClickListener;
-    public final callback.ClickListener onLogoClickListener;
+    public final ClickListener onPurpleClickListener;
+    public final ClickListener onMyPageClickListener;
+    public final ClickListener onCouponClickListener;
+    public final ClickListener onPrepaidClickListener;
+    public final ClickListener onBeanClickListener;
+    public final ClickListener onGradeClickListener;
+    public final ClickListener onBeanTextClickListener;
+    public final ClickListener onNoticeClickListener;
+    public final ClickListener onLogoClickListener;
 
     static {
         sViewsWithIds.put(R.id.purple, 16);
@@ -94,13 +95,13 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
         final ImageView imageView6 = (ImageView)bindings[16];
 
         // Each mapped view has its layout tag cleared.
-        this.mBindingComponent6.setTag(null);
-        this.imageView.setTag(null);
-        this.imageView2.setTag(null);
-        this.viewRoot.setTag(null);
-        this.imageView3.setTag(null);
-        this.textView.setTag(null);
-        this.button.setTag(null);
+        this.icon1.setTag(null);
+        this.icon2.setTag(null);
+        this.icon3.setTag(null);
+        this.banner.setTag(null);
+        this.icon4.setTag(null);
+        this.label.setTag(null);
+        this.button1.setTag(null);
         this.button2.setTag(null);
 
         this.container = (ConstraintLayout)bindings[1];
@@ -132,19 +133,19 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
 
         // The second argument is the id that onClick switches on, so each one must match a case
         // there.
-        this.onPurpleClickListener = new callback.ClickListener(this, 6);
-        this.onMyPageClickListener = new callback.ClickListener(this, 2);
-        this.onCouponClickListener = new callback.ClickListener(this, 7);
-        this.onPrepaidClickListener = new callback.ClickListener(this, 3);
-        this.onBeanClickListener = new callback.ClickListener(this, 8);
-        this.onGradeClickListener = new callback.ClickListener(this, 4);
-        this.onBeanTextClickListener = new callback.ClickListener(this, 5);
-        this.onNoticeClickListener = new callback.ClickListener(this, 9);
-        this.onLogoClickListener = new callback.ClickListener(this, 1);
+        this.onPurpleClickListener = new ClickListener(this, 6);
+        this.onMyPageClickListener = new ClickListener(this, 2);
+        this.onCouponClickListener = new ClickListener(this, 7);
+        this.onPrepaidClickListener = new ClickListener(this, 3);
+        this.onBeanClickListener = new ClickListener(this, 8);
+        this.onGradeClickListener = new ClickListener(this, 4);
+        this.onBeanTextClickListener = new ClickListener(this, 5);
+        this.onNoticeClickListener = new ClickListener(this, 9);
+        this.onLogoClickListener = new ClickListener(this, 1);
 
         // Called last so that every view and listener field that j() reads under bit 0x8 is
         // already assigned.
-        this.r();
+        this.invalidateAll();
     }
 
     /**
@@ -152,7 +153,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
      * it was not handled.
      */
     @Override
-    public final boolean A(int n, final Object o) {
+    public final boolean setVariable(int n, final Object o) {
         boolean b = true;
         if (33 == n) {
             this.setModel((HomeViewModel)o);
@@ -164,15 +165,15 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
     }
 
     @Override
-    public final void setModel(final HomeViewModel model) {
+    public final void setViewModel(final HomeViewModel model) {
         // Bit 0x4 falls in both the 0xd and 0xe masks, so the next j() recomputes visibility and
         // member views.
         this.viewModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.i(33);
-        this.w();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 
     /**
@@ -297,7 +298,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
      * fresh bits, and p() then reports them for a later pass.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long n = 0;
         int visibility = 0;
         int visibility2 = 0;
@@ -330,7 +331,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
 
                 // safeUnbox turns a null into false, so with no model or no value the container is
                 // hidden and prepaidContainer is shown.
-                boolean isYes2 = ViewDataBinding.safeUnbox(triggerLiveData != null ? triggerLiveData.d() : null);
+                boolean isYes2 = ViewDataBinding.safeUnbox(triggerLiveData != null ? triggerLiveData.getValue() : null);
                 if ((n & 0xdL) != 0) {
                     if (isYes2) {
                         n |= 0x20L | 0x80L;
@@ -353,7 +354,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
                 this.updateLiveDataRegistration(1, v);
                 MainResult mainResult = null;
                 if (v != null) {
-                    mainResult = (MainResult)v.d();
+                    mainResult = (MainResult)v.getValue();
                 }
                 Member member = null;
                 if (mainResult != null) {
@@ -385,20 +386,20 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
         // Listeners are attached only on a full rebind (bit 0x8); later passes leave them in
         // place.
         if ((n & 0x8L) != 0) {
-            this.mBindingComponent6.setOnClickListener(this.onLogoClickListener);
-            this.imageView.setOnClickListener(this.onCouponClickListener);
-            this.imageView2.setOnClickListener(this.onGradeClickListener);
-            this.imageView3.setOnClickListener(this.onMyPageClickListener);
-            this.textView.setOnClickListener(this.onPurpleClickListener);
-            BindingUtils.setupTextView(this.textView);
-            this.button.setOnClickListener(this.onNoticeClickListener);
+            this.icon1.setOnClickListener(this.onLogoClickListener);
+            this.icon2.setOnClickListener(this.onCouponClickListener);
+            this.icon3.setOnClickListener(this.onGradeClickListener);
+            this.icon4.setOnClickListener(this.onMyPageClickListener);
+            this.label.setOnClickListener(this.onPurpleClickListener);
+            BindingUtils.setupTextView(this.label);
+            this.button1.setOnClickListener(this.onNoticeClickListener);
             this.button2.setOnClickListener(this.onBeanClickListener);
             this.prepaidText.setOnClickListener(this.onPrepaidClickListener);
             this.beanText.setOnClickListener(this.onBeanTextClickListener);
         }
 
         if ((0xeL & n) != 0L) {
-            TextBindingAdapter.setText(this.textView, name);
+            TextViewBindingAdapter.setText(this.label, name);
 
             TextView gradeText = this.gradeText;
 
@@ -429,8 +430,8 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
 
             this.noticeIcon.setVisibility(VisibilityUtils.toVisibility(isNonZeroNumber));
             this.couponIcon.setVisibility(VisibilityUtils.toVisibility(yes));
-            TextBindingAdapter.setText(this.prepaidText, formatCount);
-            TextBindingAdapter.setText(this.beanText, formatCount2);
+            TextViewBindingAdapter.setText(this.prepaidText, formatCount);
+            TextViewBindingAdapter.setText(this.beanText, formatCount2);
             this.auroraIcon.setVisibility(VisibilityUtils.toVisibility(isYes));
         }
 
@@ -441,20 +442,20 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 0x8 alone lies in every mask j() tests, so pending
             // bits that get dropped lose nothing.
             this.mDirtyFlags = 8L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     /**
@@ -462,7 +463,7 @@ public final class HomeBinding4 extends HomeBinding3 implements callback.ClickLi
      * local 0 sets 0x1 and local 1 sets 0x2.
      */
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         if (n != 0) {
             if (n != 1) {

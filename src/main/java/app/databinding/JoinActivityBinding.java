@@ -1,5 +1,19 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+import callback.CheckedListener;
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,10 +33,6 @@ import androidx.lifecycle.LiveData;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
-import callback.CheckedListener;
-import callback.ClickCallback;
-import callback.ClickListener;
-import callback.ItemSelectedListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.request.Join;
 import com.weldetec.purpleorder.data.type.EmailType;
@@ -52,35 +62,35 @@ import java.util.regex.Pattern;
  * arrives here with the numeric id given to its listener object. All view updates happen in j()
  * and are driven by the bits in dirtyFlags and dirtyFlagsExtra.
  */
-public final class JoinActivityBinding extends JoinBinding implements ClickListener.Listener, CheckedListener.Listener, ItemSelectedListener.Listener, ClickCallback.Listener {
+public final class JoinActivityBinding extends JoinBinding implements ClickListener.Listener, ItemSelectedListener.Listener, CheckedListener.Listener {
 
     /**
      * Holds 58 entries, indices 0 to 57, matching the count passed to ViewDataBinding.t in the
      * constructor.
      */
-    public static final ViewDataBinding.e INCLUDED_LAYOUTS = new ViewDataBinding.e(58);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(58);
 
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Two-way edit path for the email domain field: copies the current text into vm.emailDomain.
+     * Two-way edit path for the email domain field: copies the current text into vm.inputText.
      * Does nothing until a view model is set, or while emailDomain is null.
      */
-    public final androidx.databinding.g_2 emailDomainAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener emailDomainAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String domain = p1.h_2.a(emailDomainInput);
+            String domain = TextViewBindingAdapter.getTextString(emailInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.z_2<String> vmEmailDomain = vm.emailDomain;
+                androidx.lifecycle.MutableLiveData<String> vmEmailDomain = vm.inputText;
 
                 if (((vmEmailDomain != null) ? 1 : 0) != 0) {
 
-                    vmEmailDomain.k(domain);
+                    vmEmailDomain.setValue(domain);
 
                 }
             }
@@ -88,23 +98,23 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     };
 
     /**
-     * Stores the typed email part on the Join fetched from vm.join. The domain is only appended in
+     * Stores the typed email part on the Join fetched from vm.joinData. The domain is only appended in
      * onJoinClick.
      */
-    public final androidx.databinding.g_2 emailAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener emailAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String email = p1.h_2.a(emailInput);
-            JoinViewModel vm = viewModel;
+            String email = TextViewBindingAdapter.getTextString(nameInput);
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                MutableInitialLiveData<Join> vmJoin = vm.join;
+                MutableInitialLiveData<Join> vmJoin = vm.joinData;
 
                 if (((vmJoin != null) ? 1 : 0) != 0) {
 
-                    vmJoin.d().setEmail(email);
+                    vmJoin.getValue().setEmail(email);
 
                 }
             }
@@ -112,24 +122,24 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     };
 
     /**
-     * Same pattern for the id. idInput also feeds idTextChanged (listener id 1), and j() installs
+     * Same pattern for the id. passwordConfirmInput also feeds idTextChanged (listener id 1), and j() installs
      * both together.
      */
-    public final androidx.databinding.g_2 idAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener idAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String id = p1.h_2.a(idInput);
+            String id = TextViewBindingAdapter.getTextString(passwordConfirmInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                MutableInitialLiveData<Join> vmUserId = vm.join;
+                MutableInitialLiveData<Join> vmUserId = vm.joinData;
 
                 if (((vmUserId != null) ? 1 : 0) != 0) {
 
-                    vmUserId.d().setId(id);
+                    vmUserId.getValue().setId(id);
 
                 }
             }
@@ -140,21 +150,21 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * Stores the password on the Join as typed. onJoinClick encrypts it only while building the
      * request.
      */
-    public final androidx.databinding.g_2 passwordAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener passwordAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String pass = p1.h_2.a(passwordInput);
+            String pass = TextViewBindingAdapter.getTextString(passwordInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                MutableInitialLiveData<Join> vmPass = vm.join;
+                MutableInitialLiveData<Join> vmPass = vm.joinData;
 
                 if (((vmPass != null) ? 1 : 0) != 0) {
 
-                    vmPass.d().setPassword(pass);
+                    vmPass.getValue().setPassword(pass);
 
                 }
             }
@@ -165,21 +175,21 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * The confirmation goes into its own LiveData rather than onto the Join. onJoinClick only
      * compares it with the Join password.
      */
-    public final androidx.databinding.g_2 passwordConfirmAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener passwordConfirmAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String passwordConfirm = p1.h_2.a(passwordConfirmInput);
+            String passwordConfirm = TextViewBindingAdapter.getTextString(phoneInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.z_2<String> vmPasswordConfirm = vm.passwordConfirm;
+                androidx.lifecycle.MutableLiveData<String> vmPasswordConfirm = vm.password;
 
                 if (((vmPasswordConfirm != null) ? 1 : 0) != 0) {
 
-                    vmPasswordConfirm.k(passwordConfirm);
+                    vmPasswordConfirm.setValue(passwordConfirm);
 
                 }
             }
@@ -190,42 +200,42 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * Each receipt field has its own LiveData. onJoinClick copies only the one that matches the
      * chosen ReceiptType into receiptNumber.
      */
-    public final androidx.databinding.g_2 receiptPhoneAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener receiptPhoneAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String receiptPhone = p1.h_2.a(receiptPhoneInput);
+            String receiptPhone = TextViewBindingAdapter.getTextString(receiptPhoneInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.z_2<String> vmReceiptPhone = vm.receiptPhone;
+                androidx.lifecycle.MutableLiveData<String> vmReceiptPhone = vm.anotherReceiptNumber;
 
                 if (((vmReceiptPhone != null) ? 1 : 0) != 0) {
 
-                    vmReceiptPhone.k(receiptPhone);
+                    vmReceiptPhone.setValue(receiptPhone);
 
                 }
             }
         }
     };
 
-    public final androidx.databinding.g_2 receiptEnterpriseAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener receiptEnterpriseAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String receiptEnterprise = p1.h_2.a(receiptEnterpriseInput);
+            String receiptEnterprise = TextViewBindingAdapter.getTextString(receiptEnterpriseInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.z_2<String> vmReceiptEnterprise = vm.receiptEnterprise;
+                androidx.lifecycle.MutableLiveData<String> vmReceiptEnterprise = vm.enterpriseReceiptNumber;
 
                 if (((vmReceiptEnterprise != null) ? 1 : 0) != 0) {
 
-                    vmReceiptEnterprise.k(receiptEnterprise);
+                    vmReceiptEnterprise.setValue(receiptEnterprise);
 
                 }
             }
@@ -233,42 +243,42 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     };
 
 
-    public final androidx.databinding.g_2 receiptCardAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener receiptCardAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String receiptCard = p1.h_2.a(receiptCardInput);
+            String receiptCard = TextViewBindingAdapter.getTextString(receiptCardInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.z_2<String> vmReceiptCard = vm.receiptCard;
+                androidx.lifecycle.MutableLiveData<String> vmReceiptCard = vm.personalReceiptNumber;
 
                 if (((vmReceiptCard != null) ? 1 : 0) != 0) {
 
-                    vmReceiptCard.k(receiptCard);
+                    vmReceiptCard.setValue(receiptCard);
 
                 }
             }
         }
     };
 
-    public final androidx.databinding.g_2 receiptCashAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener receiptCashAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String receiptCash = p1.h_2.a(receiptCashInput);
+            String receiptCash = TextViewBindingAdapter.getTextString(receiptCashInput);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                androidx.lifecycle.z_2<String> vmReceiptCash = vm.receiptCash;
+                androidx.lifecycle.MutableLiveData<String> vmReceiptCash = vm.receiptNumberInput;
 
                 if (((vmReceiptCash != null) ? 1 : 0) != 0) {
 
-                    vmReceiptCash.k(receiptCash);
+                    vmReceiptCash.setValue(receiptCash);
 
                 }
             }
@@ -279,21 +289,21 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * nameText is a TextView, yet it is two-way bound like the inputs, and its text lands on the
      * Join name.
      */
-    public final androidx.databinding.g_2 nameAttrChanged = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener nameAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
 
-            String name = p1.h_2.a(nameText);
+            String name = TextViewBindingAdapter.getTextString(nameText);
 
-            JoinViewModel vm = viewModel;
+            JoinViewModel vm = mViewModel;
 
             if (((vm != null) ? 1 : 0) != 0) {
 
-                MutableInitialLiveData<Join> vmUserId = vm.join;
+                MutableInitialLiveData<Join> vmUserId = vm.joinData;
 
                 if (((vmUserId != null) ? 1 : 0) != 0) {
 
-                    vmUserId.d().setName(name);
+                    vmUserId.getValue().setName(name);
 
                 }
             }
@@ -301,7 +311,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     };
 
     /**
-     * Starts with every bit set, but r() at the end of the constructor overwrites it with 0x20000
+     * Starts with every bit set, but invalidateAll() at the end of the constructor overwrites it with 0x20000
      * alone. Bits 0x1 to 0x8000 stand for single LiveData slots, 0x10000 for a new view model and
      * 0x20000 for the full initial bind. Higher bits only record branch choices made inside j().
      */
@@ -359,7 +369,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     public final ClickListener stampClick;
     public final ClickListener personalReceiptClick;
     public final CheckedListener etcChecked;
-    public final ClickCallback emailTypeSelected;
+    public final ItemSelectedListener emailTypeSelected;
     public final ClickListener joinClick;
     public final ClickListener discountClick;
 
@@ -367,10 +377,10 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     static {
 
         // Index 40 of the bindings array holds the included app-bar layout. The constructor casts
-        // that entry to AppBarScrollTitleBinding, so the index here and the one there must agree.
+        // that entry to ToolbarBinding, so the index here and the one there must agree.
         String[] layouts = new String[]{"include_appbar_scroll_title"};
 
-        INCLUDED_LAYOUTS.a(0, new int[]{40}, new int[]{R.layout.include_appbar_scroll_title}, layouts);
+        INCLUDED_LAYOUTS.setIncludes(0, layouts, new int[]{40}, new int[]{R.layout.include_appbar_scroll_title});
 
         VIEW_IDS = new SparseIntArray();
 
@@ -397,23 +407,23 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     }
 
 
-    public JoinActivityBinding(androidx.databinding.e root, View view) {
+    public JoinActivityBinding(androidx.databinding.DataBindingComponent root, View view) {
 
         // 58 is the array size. Adding a view to the layout means moving this count,
         // INCLUDED_LAYOUTS and the VIEW_IDS indices together.
-        this(root, view, ViewDataBinding.t(root, view, 58, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(root, view, mapBindings(root, view, 58, INCLUDED_LAYOUTS, VIEW_IDS));
 
     }
 
 
-    private JoinActivityBinding(androidx.databinding.e root, View view, Object[] bindings) {
+    private JoinActivityBinding(androidx.databinding.DataBindingComponent root, View view, Object[] bindings) {
 
         // Each index must match the view's position in the bindings array. A wrong index fails
         // right here with a ClassCastException.
         super(root, view,
                 (AppCompatButton) bindings[17],
                 (AppCompatButton) bindings[16],
-                (AppBarScrollTitleBinding) bindings[40],
+                (ToolbarBinding) bindings[40],
                 (EditText) bindings[12],
                 (EditText) bindings[11],
                 (EditText) bindings[2],
@@ -425,32 +435,32 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                 (AppCompatSpinner) bindings[13]);
 
 
-        this.receiptEnterpriseButton.setTag(null);
-        this.receiptPersonalButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.primaryButton.setTag(null);
 
         ViewDataBinding toolbar = this.toolbar;
 
         if (toolbar != null) {
 
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
-
-        this.emailDomainInput.setTag(null);
-
 
         this.emailInput.setTag(null);
 
 
-        this.idInput.setTag(null);
-
-
-        this.passwordInput.setTag(null);
+        this.nameInput.setTag(null);
 
 
         this.passwordConfirmInput.setTag(null);
 
 
-        this.completeMessage.setTag(null);
+        this.passwordInput.setTag(null);
+
+
+        this.phoneInput.setTag(null);
+
+
+        this.title.setTag(null);
 
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -615,13 +625,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         this.phoneText.setTag(null);
 
 
-        this.discountButton.setTag(null);
+        this.secondaryButton.setTag(null);
 
 
-        this.stampButton.setTag(null);
+        this.submitButton.setTag(null);
 
 
-        this.emailSpinner.setTag(null);
+        this.roleSpinner.setTag(null);
 
 
         // Registers this binding on the root view under R.id.dataBinding, so code that holds only
@@ -650,23 +660,23 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         this.stampClick = new ClickListener(this, 8);
         this.personalReceiptClick = new ClickListener(this, 9);
         this.etcChecked = new CheckedListener(this, 18);
-        this.emailTypeSelected = new ClickCallback(this, 6);
+        this.emailTypeSelected = new ItemSelectedListener(this, 6);
         this.joinClick = new ClickListener(this, 19);
         this.discountClick = new ClickListener(this, 7);
         // Leaves only 0x20000 set, so the first j() reads every value and installs the listeners.
-        r();
+        invalidateAll();
 
     }
 
 
     @Override
-    public final boolean A(int fieldId, Object object) {
+    public final boolean setVariable(int fieldId, Object object) {
 
         boolean result;
 
         if (33 == fieldId) {
 
-            this.viewModel = (JoinViewModel) object;
+            this.mViewModel = (JoinViewModel) object;
 
             synchronized (this) {
 
@@ -674,10 +684,10 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
 
 
-            i(33);
+            notifyPropertyChanged(33);
 
 
-            w();
+            requestRebind();
 
 
             result = true;
@@ -819,7 +829,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
 
     /**
-     * Slot 8, which j() binds to model.completed. Bit 0x100 swaps the form for the completion
+     * Slot 8, which j() binds to model.joinSuccess. Bit 0x100 swaps the form for the completion
      * layouts.
      */
     public final boolean onChangeRootVisible(int fieldId) {
@@ -839,7 +849,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
 
     /**
-     * Slot 3, which j() binds to model.idInvalid. Bit 0x8 toggles idErrorText.
+     * Slot 3, which j() binds to model.isFirstChecked. Bit 0x8 toggles idErrorText.
      */
     public final boolean onChangeIdAvailable(int fieldId) {
 
@@ -938,7 +948,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
 
     /**
-     * Slot 2, which j() binds to model.toolbarTitle. Bit 0x4 updates the toolbar title.
+     * Slot 2, which j() binds to model.toastMessages. Bit 0x4 updates the toolbar title.
      */
     public final boolean onChangeToastMessage(int fieldId) {
 
@@ -957,7 +967,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
 
     /**
-     * Routes clicks by listener id. Every case does nothing while viewModel is null.
+     * Routes clicks by listener id. Every case does nothing while mViewModel is null.
      */
     @Override
     public final void onClick(View view, int layoutId) {
@@ -966,14 +976,14 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             // Id check button. A null id shows JOIN_INPUT_ID_EMPTY, and an id flagged invalid
             // shows JOIN_INPUT_ID_VALID. Otherwise CheckIdContinuation is launched in the scope
-            // from wa.a_2.x(model), with a NetworkExceptionHandler.
+            // from ViewModelKt.getViewModelScope(model), with a NetworkExceptionHandler.
             case 2: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
-                    String id = model.join.d().getId();
+                    String id = model.joinData.getValue().getId();
 
                     if (id != null) {
 
@@ -983,11 +993,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                         // Calls booleanValue on the value of idInvalid, so that LiveData has to
                         // hold a non-null Boolean whenever an id is present.
-                        if (!model.idInvalid.d().booleanValue()) {
+                        if (!model.isFirstChecked.getValue().booleanValue()) {
 
-                            wh.z_2 scope = wa.a_2.x(model);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                             AppUtils.bindScope(scope, model);
-                            job = a8.q_2.T(scope, new NetworkExceptionHandler(model, false), new CheckIdContinuation(model, id, null), 2);
+                            job = BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new CheckIdContinuation(model, id));
 
                         } else {
 
@@ -1024,7 +1034,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
             case 5: {
 
-                BaseViewModel model = viewModel;
+                BaseViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1042,22 +1052,22 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             // deselects the other. j() repaints both buttons from it.
             case 7: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
-                    model.personalCupType.k(PersonalCupType.DISCOUNT);
+                    model.personalCupType.setValue(PersonalCupType.DISCOUNT);
                 }
 
                 break;
             }
             case 8: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
-                    model.personalCupType.k(PersonalCupType.STAMP);
+                    model.personalCupType.setValue(PersonalCupType.STAMP);
                 }
 
                 break;
@@ -1066,66 +1076,66 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             // through the view model's select methods instead.
             case 9: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
-                    model.receiptType.k(ReceiptType.PERSONAL);
+                    model.receiptType.setValue(ReceiptType.PERSONAL);
                 }
 
                 break;
             }
             case 10: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
-                    model.receiptType.k(ReceiptType.ENTERPRISE);
+                    model.receiptType.setValue(ReceiptType.ENTERPRISE);
                 }
 
                 break;
             }
             case 11: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
-                    model.selectReceiptPersonal();
+                    model.resetReceiptType();
                 }
 
                 break;
             }
             case 13: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
-                    model.selectReceiptAnother();
+                    model.changeReceiptType();
                 }
 
                 break;
             }
             case 15: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
-                    model.selectReceiptAnother();
+                    model.changeReceiptType();
                 }
 
                 break;
             }
             case 17: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (model != null) {
 
-                    model.selectReceiptEtc();
+                    model.setEtcReceipt();
                 }
 
                 break;
@@ -1137,7 +1147,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             // move to login, in that order.
             case 20: {
 
-                BaseViewModel model = viewModel;
+                BaseViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1153,7 +1163,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
             case 21: {
 
-                BaseViewModel model = viewModel;
+                BaseViewModel model = mViewModel;
 
                 if (model != null) {
 
@@ -1185,17 +1195,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     // Validates the form input and, when everything is filled in correctly, submits the join request.
     private void onJoinClick() {
 
-        JoinViewModel model = viewModel;
+        JoinViewModel model = mViewModel;
 
         if (model == null) {
 
             return;
         }
 
-        MutableInitialLiveData<Join> joinData = model.join;
-        Join join = joinData.d();
-        boolean idChecked = model.idChecked;
-        LiveData<String> emailDomain = model.emailDomain;
+        MutableInitialLiveData<Join> joinData = model.joinData;
+        Join join = joinData.getValue();
+        boolean idChecked = model.isIdAvailable;
+        LiveData<String> emailDomain = model.inputText;
         MutableInitialLiveData<EmailType> emailType = model.emailType;
         // Every failure branch below ends at valid = false. Only a full pass jumps over that line,
         // via break validation.
@@ -1220,7 +1230,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 String id = join.getId();
 
-                if (id == null || uh.o_2.S(id)) {
+                if (id == null || StringsKt.isBlank(id)) {
 
                     BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1229,7 +1239,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                         navigator.showPopup(PopupType.JOIN_INPUT_ID_EMPTY);
                     }
 
-                } else if (model.idInvalid.d().booleanValue()) {
+                } else if (model.isFirstChecked.getValue().booleanValue()) {
 
                     BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1245,7 +1255,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     // fails because it has no symbol.
                     String password = join.getPassword();
 
-                    if (password == null || uh.o_2.S(password)) {
+                    if (password == null || StringsKt.isBlank(password)) {
 
                         BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1254,7 +1264,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                             navigator.showPopup(PopupType.JOIN_INPUT_PASS);
                         }
 
-                    } else if (!uh.o_2.R(join.getPassword(), model.passwordConfirm.d(), false)) {
+                    } else if (!StringsKt.equals(join.getPassword(), model.password.getValue(), false)) {
 
                         BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1281,7 +1291,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                         // same joining further down, so both places must change together.
                         String email = join.getEmail();
 
-                        if (email == null || uh.o_2.S(email)) {
+                        if (email == null || StringsKt.isBlank(email)) {
 
                             BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1290,8 +1300,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                                 navigator.showPopup(PopupType.JOIN_INPUT_EMAIL);
                             }
 
-                        } else if (emailType.d() != EmailType.NONE
-                                && !AppUtils.isValidEmail(join.getEmail() + "@" + emailType.d().getValue())) {
+                        } else if (emailType.getValue() != EmailType.NONE
+                                && !AppUtils.isValidEmail(join.getEmail() + "@" + emailType.getValue().getValue())) {
 
                             BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1300,8 +1310,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                                 navigator.showPopup(PopupType.JOIN_INPUT_EMAIL);
                             }
 
-                        } else if (emailType.d() == EmailType.NONE
-                                && !AppUtils.isValidEmail(join.getEmail() + "@" + emailDomain.d())) {
+                        } else if (emailType.getValue() == EmailType.NONE
+                                && !AppUtils.isValidEmail(join.getEmail() + "@" + emailDomain.getValue())) {
 
                             BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1319,25 +1329,25 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                             // enterprise field and ENTERPRISE_ETC the cash field. Any other type
                             // sets no number.
                             MutableInitialLiveData<ReceiptType> receiptType = model.receiptType;
-                            joinData.d().setReceiptType(receiptType.d().getType());
-                            joinData.d().setReceiptCode(receiptType.d().getCode());
+                            joinData.getValue().setReceiptType(receiptType.getValue().getType());
+                            joinData.getValue().setReceiptCode(receiptType.getValue().getCode());
 
-                            switch (receiptType.d()) {
+                            switch (receiptType.getValue()) {
 
                                 case PERSONAL:
-                                    joinData.d().setReceiptNumber(joinData.d().getPhoneNumber());
+                                    joinData.getValue().setReceiptNumber(joinData.getValue().getPhoneNumber());
                                     break;
                                 case PERSONAL_ANOTHER:
-                                    joinData.d().setReceiptNumber(model.receiptPhone.d());
+                                    joinData.getValue().setReceiptNumber(model.anotherReceiptNumber.getValue());
                                     break;
                                 case PERSONAL_ETC:
-                                    joinData.d().setReceiptNumber(model.receiptCard.d());
+                                    joinData.getValue().setReceiptNumber(model.personalReceiptNumber.getValue());
                                     break;
                                 case ENTERPRISE:
-                                    joinData.d().setReceiptNumber(model.receiptEnterprise.d());
+                                    joinData.getValue().setReceiptNumber(model.enterpriseReceiptNumber.getValue());
                                     break;
                                 case ENTERPRISE_ETC:
-                                    joinData.d().setReceiptNumber(model.receiptCash.d());
+                                    joinData.getValue().setReceiptNumber(model.receiptNumberInput.getValue());
                                     break;
                                 default:
                                     break;
@@ -1345,9 +1355,9 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                             // A present receipt number is the last check and the only exit that
                             // skips valid = false.
-                            String receiptNumber = joinData.d().getReceiptNumber();
+                            String receiptNumber = joinData.getValue().getReceiptNumber();
 
-                            if (receiptNumber != null && !uh.o_2.S(receiptNumber)) {
+                            if (receiptNumber != null && !StringsKt.isBlank(receiptNumber)) {
 
                                 break validation;
                             }
@@ -1356,7 +1366,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                             // type gets the generic JOIN_INPUT_RECEIPT.
                             BaseNavigator navigator = (JoinView) model.getNavigator();
 
-                            switch (receiptType.d()) {
+                            switch (receiptType.getValue()) {
 
                                 case PERSONAL:
                                 case PERSONAL_ANOTHER:
@@ -1399,13 +1409,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             return;
         }
 
-        // Without model.terms no request is sent, and an UNKNOWN popup appears even though every
+        // Without model.storedJoin no request is sent, and an UNKNOWN popup appears even though every
         // field passed.
-        Join terms = model.terms;
+        Join terms = model.storedJoin;
 
         if (terms != null) {
 
-            Join request = joinData.d();
+            Join request = joinData.getValue();
             // The consent flags are copied from terms onto the request before it is sent.
             request.setTermsLocation(terms.isTermsLocation());
             request.setTermsMMS(terms.isTermsMMS());
@@ -1430,27 +1440,27 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             StringBuilder builder = new StringBuilder();
 
-            if (emailType.d() != EmailType.NONE) {
+            if (emailType.getValue() != EmailType.NONE) {
 
                 builder.append(request.getEmail());
                 builder.append("@");
-                builder.append(emailType.d().getValue());
+                builder.append(emailType.getValue().getValue());
 
             } else {
 
                 builder.append(request.getEmail());
                 builder.append("@");
-                builder.append(emailDomain.d());
+                builder.append(emailDomain.getValue());
             }
 
             request.setEmail(builder.toString());
             // personalCupType must hold a value, since getCode() is called on it.
-            request.setPersonalCupType(model.personalCupType.d().getCode());
+            request.setPersonalCupType(model.personalCupType.getValue().getCode());
 
-            wh.z_2 scope = wa.a_2.x(model);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(model);
             AppUtils.bindScope(scope, model);
             // JoinConfirmContinuation receives both the assembled request and the terms.
-            a8.q_2.T(scope, new NetworkExceptionHandler(model, false), new JoinConfirmContinuation(model, request, terms, null), 2);
+            BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new JoinConfirmContinuation(model, request, terms));
             return;
         }
 
@@ -1472,13 +1482,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
     @Override
     public final void onItemSelected(int layoutId, int position) {
 
-        JoinViewModel vm = viewModel;
+        JoinViewModel vm = mViewModel;
 
         if (((vm != null) ? 1 : 0) != 0) {
 
             EmailType type = EmailType.getEntries().toArray(new EmailType[0])[position];
 
-            vm.emailType.k(type);
+            vm.emailType.setValue(type);
 
         }
 
@@ -1490,19 +1500,19 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * the selection.
      */
     @Override
-    public final void onCheckChanged(int layoutId, boolean isChecked) {
+    public final void onCheckedChanged(int layoutId, boolean isChecked) {
 
         switch (layoutId) {
 
             case 18: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (((model != null) ? 1 : 0) != 0) {
 
                     if (isChecked) {
 
-                        model.selectReceiptEtc();
+                        model.setEtcReceipt();
 
                     }
 
@@ -1514,13 +1524,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             case 12: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (((model != null) ? 1 : 0) != 0) {
 
                     if (isChecked) {
 
-                        model.selectReceiptPersonal();
+                        model.resetReceiptType();
 
                     }
 
@@ -1532,13 +1542,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             case 14: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (((model != null) ? 1 : 0) != 0) {
 
                     if (isChecked) {
 
-                        model.selectReceiptAnother();
+                        model.changeReceiptType();
 
                     }
 
@@ -1550,13 +1560,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             case 16: {
 
-                JoinViewModel model = viewModel;
+                JoinViewModel model = mViewModel;
 
                 if (((model != null) ? 1 : 0) != 0) {
 
                     if (isChecked) {
 
-                        model.selectReceiptAnother();
+                        model.changeReceiptType();
 
                     }
 
@@ -1575,7 +1585,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
 
         long flags;
         long flagsExtra;
@@ -1592,7 +1602,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         }
 
-        JoinViewModel model = viewModel;
+        JoinViewModel model = mViewModel;
 
         boolean isPersonalAnother;
         boolean isPersonal;
@@ -1651,7 +1661,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    emailDomainData = model.emailDomain;
+                    emailDomainData = model.inputText;
 
                 } else {
 
@@ -1660,11 +1670,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 // The slot number given to B matches the case in u() that raises this value's
                 // dirty bit.
-                B(0, emailDomainData);
+                updateLiveDataRegistration(0, emailDomainData);
 
                 if (emailDomainData != null) {
 
-                    emailDomain = emailDomainData.d();
+                    emailDomain = emailDomainData.getValue();
 
                 } else {
 
@@ -1682,18 +1692,18 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    emailDomainsData = model.emailDomains;
+                    emailDomainsData = model.emailTypeValues;
 
                 } else {
 
                     emailDomainsData = null;
                 }
 
-                B(1, emailDomainsData);
+                updateLiveDataRegistration(1, emailDomainsData);
 
                 if (emailDomainsData != null) {
 
-                    emailDomains = (List) emailDomainsData.d();
+                    emailDomains = (List) emailDomainsData.getValue();
 
                 } else {
 
@@ -1711,18 +1721,18 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    titleData = model.toolbarTitle;
+                    titleData = model.toastMessages;
 
                 } else {
 
                     titleData = null;
                 }
 
-                B(2, titleData);
+                updateLiveDataRegistration(2, titleData);
 
                 if (titleData != null) {
 
-                    title = titleData.d();
+                    title = titleData.getValue();
 
                 } else {
 
@@ -1740,16 +1750,16 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    idInvalidData = model.idInvalid;
+                    idInvalidData = model.isFirstChecked;
 
                 } else {
 
                     idInvalidData = null;
                 }
 
-                B(3, idInvalidData);
+                updateLiveDataRegistration(3, idInvalidData);
 
-                idInvalid = ViewDataBinding.y(idInvalidData != null ? idInvalidData.d() : null);
+                idInvalid = safeUnbox(idInvalidData != null ? idInvalidData.getValue() : null);
 
             } else {
 
@@ -1762,18 +1772,18 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    passwordConfirmData = model.passwordConfirm;
+                    passwordConfirmData = model.password;
 
                 } else {
 
                     passwordConfirmData = null;
                 }
 
-                B(4, passwordConfirmData);
+                updateLiveDataRegistration(4, passwordConfirmData);
 
                 if (passwordConfirmData != null) {
 
-                    passwordConfirm = passwordConfirmData.d();
+                    passwordConfirm = passwordConfirmData.getValue();
 
                 } else {
 
@@ -1800,13 +1810,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     emailTypeData = null;
                 }
 
-                B(5, emailTypeData);
+                updateLiveDataRegistration(5, emailTypeData);
 
                 EmailType emailType;
 
                 if (emailTypeData != null) {
 
-                    emailType = emailTypeData.d();
+                    emailType = emailTypeData.getValue();
 
                 } else {
 
@@ -1838,20 +1848,20 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    joinData = model.join;
+                    joinData = model.joinData;
 
                 } else {
 
                     joinData = null;
                 }
 
-                B(6, joinData);
+                updateLiveDataRegistration(6, joinData);
 
                 Join join;
 
                 if (joinData != null) {
 
-                    join = joinData.d();
+                    join = joinData.getValue();
 
                 } else {
 
@@ -1879,7 +1889,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 // Rebuilt whenever the Join slot is dirty, by formatting the name into
                 // R.string.join_complete_login.
-                completeText = completeMessage.getResources().getString(R.string.join_complete_login, name);
+                completeText = this.title.getResources().getString(R.string.join_complete_login, name);
 
             } else {
 
@@ -1900,16 +1910,16 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    completedData = model.completed;
+                    completedData = model.joinSuccess;
 
                 } else {
 
                     completedData = null;
                 }
 
-                B(8, completedData);
+                updateLiveDataRegistration(8, completedData);
 
-                boolean completed = ViewDataBinding.y(completedData != null ? completedData.d() : null);
+                boolean completed = safeUnbox(completedData != null ? completedData.getValue() : null);
 
                 if (completedFlags != 0L) {
 
@@ -1961,16 +1971,16 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    passwordMismatchData = model.passwordMismatch;
+                    passwordMismatchData = model.isSecondChecked;
 
                 } else {
 
                     passwordMismatchData = null;
                 }
 
-                B(9, passwordMismatchData);
+                updateLiveDataRegistration(9, passwordMismatchData);
 
-                passwordMismatch = ViewDataBinding.y(passwordMismatchData != null ? passwordMismatchData.d() : null);
+                passwordMismatch = safeUnbox(passwordMismatchData != null ? passwordMismatchData.getValue() : null);
 
             } else {
 
@@ -1992,11 +2002,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     receiptTypeData = null;
                 }
 
-                B(10, receiptTypeData);
+                updateLiveDataRegistration(10, receiptTypeData);
 
                 if (receiptTypeData != null) {
 
-                    type = receiptTypeData.d();
+                    type = receiptTypeData.getValue();
 
                 } else {
 
@@ -2173,13 +2183,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                     personalCupData = null;
                 }
 
-                B(11, personalCupData);
+                updateLiveDataRegistration(11, personalCupData);
 
                 PersonalCupType personalCupType;
 
                 if (personalCupData != null) {
 
-                    personalCupType = personalCupData.d();
+                    personalCupType = personalCupData.getValue();
 
                 } else {
 
@@ -2230,17 +2240,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (stampSelected) {
 
-                    stampTextColor = ViewDataBinding.n(stampButton, R.color.default_color);
+                    stampTextColor = getColorFromResource(submitButton, R.color.default_color);
 
                 } else {
 
-                    stampTextColor = ViewDataBinding.n(stampButton, R.color.line);
+                    stampTextColor = getColorFromResource(submitButton, R.color.line);
                 }
 
-                stampBackground = h.a_2.a(stampButton.getContext(),
+                stampBackground = AppCompatResources.getDrawable(submitButton.getContext(),
                         stampSelected ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
-                discountTextColor = ViewDataBinding.n(discountButton,
+                discountTextColor = getColorFromResource(secondaryButton,
                         discountSelected ? R.color.default_color
                         : R.color.line);
 
@@ -2249,16 +2259,16 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (discountSelected) {
 
-                    context = discountButton.getContext();
+                    context = secondaryButton.getContext();
                     backgroundId = R.drawable.shape_18_white_stroke_purple;
 
                 } else {
 
-                    context = discountButton.getContext();
+                    context = secondaryButton.getContext();
                     backgroundId = R.drawable.shape_18_white_stroke_gray;
                 }
 
-                discountBackground = h.a_2.a(context, backgroundId);
+                discountBackground = AppCompatResources.getDrawable(context, backgroundId);
 
             } else {
 
@@ -2274,18 +2284,18 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    receiptCardData = model.receiptCard;
+                    receiptCardData = model.personalReceiptNumber;
 
                 } else {
 
                     receiptCardData = null;
                 }
 
-                B(12, receiptCardData);
+                updateLiveDataRegistration(12, receiptCardData);
 
                 if (receiptCardData != null) {
 
-                    receiptCard = receiptCardData.d();
+                    receiptCard = receiptCardData.getValue();
 
                 } else {
 
@@ -2303,18 +2313,18 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    receiptCashData = model.receiptCash;
+                    receiptCashData = model.receiptNumberInput;
 
                 } else {
 
                     receiptCashData = null;
                 }
 
-                B(13, receiptCashData);
+                updateLiveDataRegistration(13, receiptCashData);
 
                 if (receiptCashData != null) {
 
-                    receiptCash = receiptCashData.d();
+                    receiptCash = receiptCashData.getValue();
 
                 } else {
 
@@ -2332,18 +2342,18 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    receiptEnterpriseData = model.receiptEnterprise;
+                    receiptEnterpriseData = model.enterpriseReceiptNumber;
 
                 } else {
 
                     receiptEnterpriseData = null;
                 }
 
-                B(14, receiptEnterpriseData);
+                updateLiveDataRegistration(14, receiptEnterpriseData);
 
                 if (receiptEnterpriseData != null) {
 
-                    receiptEnterprise = receiptEnterpriseData.d();
+                    receiptEnterprise = receiptEnterpriseData.getValue();
 
                 } else {
 
@@ -2361,18 +2371,18 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    receiptPhoneData = model.receiptPhone;
+                    receiptPhoneData = model.anotherReceiptNumber;
 
                 } else {
 
                     receiptPhoneData = null;
                 }
 
-                B(15, receiptPhoneData);
+                updateLiveDataRegistration(15, receiptPhoneData);
 
                 if (receiptPhoneData != null) {
 
-                    receiptPhone = receiptPhoneData.d();
+                    receiptPhone = receiptPhoneData.getValue();
 
                 } else {
 
@@ -2572,17 +2582,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (enterpriseButtonSelected) {
 
-                button = this.receiptEnterpriseButton;
+                button = this.cancelButton;
                 colorId = R.color.default_color;
 
             } else {
 
-                button = this.receiptEnterpriseButton;
+                button = this.cancelButton;
                 colorId = R.color.line;
             }
 
-            enterpriseButtonTextColor = ViewDataBinding.n(button, colorId);
-            enterpriseButtonBackground = h.a_2.a(this.receiptEnterpriseButton.getContext(),
+            enterpriseButtonTextColor = getColorFromResource(button, colorId);
+            enterpriseButtonBackground = AppCompatResources.getDrawable(this.cancelButton.getContext(),
                     enterpriseButtonSelected ? R.drawable.shape_18_white_stroke_purple
                     : R.drawable.shape_18_white_stroke_gray);
 
@@ -2640,17 +2650,17 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             }
 
             personalRowsVisibility = isPersonalEtc ? 0 : 8;
-            personalButtonBackground = h.a_2.a(this.receiptPersonalButton.getContext(),
+            personalButtonBackground = AppCompatResources.getDrawable(this.primaryButton.getContext(),
                     typeIsPersonalEtc ? R.drawable.shape_18_white_stroke_purple
                     : R.drawable.shape_18_white_stroke_gray);
 
             if (typeIsPersonalEtc) {
 
-                personalButtonTextColor = ViewDataBinding.n(this.receiptPersonalButton, R.color.default_color);
+                personalButtonTextColor = getColorFromResource(this.primaryButton, R.color.default_color);
 
             } else {
 
-                personalButtonTextColor = ViewDataBinding.n(this.receiptPersonalButton, R.color.line);
+                personalButtonTextColor = getColorFromResource(this.primaryButton, R.color.line);
             }
 
         } else {
@@ -2664,62 +2674,62 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         // or the initial bind is dirty.
         if ((flags & 0x30400L) != 0L) {
 
-            this.receiptEnterpriseButton.setBackground(enterpriseButtonBackground);
-            this.receiptEnterpriseButton.setTextColor(enterpriseButtonTextColor);
-            this.receiptPersonalButton.setBackground(personalButtonBackground);
-            this.receiptPersonalButton.setTextColor(personalButtonTextColor);
+            this.cancelButton.setBackground(enterpriseButtonBackground);
+            this.cancelButton.setTextColor(enterpriseButtonTextColor);
+            this.primaryButton.setBackground(personalButtonBackground);
+            this.primaryButton.setTextColor(personalButtonTextColor);
             receiptPersonalLayout.setVisibility(personalRowsVisibility);
             BindingUtils.setTextStyle(receiptPersonalText, personalTextStyle);
-            p1.d_2.a(receiptPersonalRadio, personalChecked);
+            CompoundButtonBindingAdapter.setChecked(receiptPersonalRadio, personalChecked);
             receiptAnotherLayout.setVisibility(personalRowsVisibility);
             BindingUtils.setTextStyle(receiptAnotherText, anotherTextStyle);
-            p1.d_2.a(receiptAnotherRadio, anotherChecked);
+            CompoundButtonBindingAdapter.setChecked(receiptAnotherRadio, anotherChecked);
             receiptPhoneInput.setVisibility(receiptPhoneVisibility);
             receiptEnterpriseLayout.setVisibility(enterpriseLayoutVisibility);
             BindingUtils.setTextStyle(receiptEnterpriseText, enterpriseTextStyle);
-            p1.d_2.a(receiptEnterpriseRadio, isEnterprise);
+            CompoundButtonBindingAdapter.setChecked(receiptEnterpriseRadio, isEnterprise);
             receiptEnterpriseInput.setVisibility(receiptEnterpriseVisibility);
             BindingUtils.setTextStyle(receiptEtcText, etcTextStyle);
-            p1.d_2.a(receiptEtcRadio, etcChecked);
+            CompoundButtonBindingAdapter.setChecked(receiptEtcRadio, etcChecked);
             receiptCardInput.setVisibility(receiptCardVisibility);
             receiptCashInput.setVisibility(receiptCashVisibility);
 
         }
 
-        // Listeners and text filters are installed only on the initial bind (0x20000 from r()),
+        // Listeners and text filters are installed only on the initial bind (0x20000 from invalidateAll()),
         // not on later view-model changes.
         if ((flags & 0x20000L) != 0L) {
 
-            this.receiptEnterpriseButton.setOnClickListener(enterpriseReceiptClick);
-            this.receiptPersonalButton.setOnClickListener(personalReceiptClick);
-            this.emailDomainInput.setOnClickListener(emailDomainClick);
-            p1.h_2.d(this.emailDomainInput, null, emailDomainAttrChanged);
-            BindingUtils.setTextFilter(this.emailInput, TextFilterType.EMAIL);
-            p1.h_2.d(this.emailInput, null, emailAttrChanged);
-            BindingUtils.setTextFilter(idInput, TextFilterType.ID);
-            p1.h_2.d(idInput, idTextChanged, idAttrChanged);
-            p1.h_2.d(passwordInput, passwordTextChanged, passwordAttrChanged);
-            p1.h_2.d(passwordConfirmInput, passwordConfirmTextChanged, passwordConfirmAttrChanged);
+            this.cancelButton.setOnClickListener(enterpriseReceiptClick);
+            this.primaryButton.setOnClickListener(personalReceiptClick);
+            this.emailInput.setOnClickListener(emailDomainClick);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailDomainAttrChanged);
+            BindingUtils.setTextFilter(this.nameInput, TextFilterType.EMAIL);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, emailAttrChanged);
+            BindingUtils.setTextFilter(passwordConfirmInput, TextFilterType.ID);
+            TextViewBindingAdapter.setTextWatcher(passwordConfirmInput, null, null, null, idAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, passwordConfirmAttrChanged);
             receiptPersonalLayout.setOnClickListener(personalClick);
-            p1.d_2.b(receiptPersonalRadio, this.personalChecked, null);
+            CompoundButtonBindingAdapter.setListeners(receiptPersonalRadio, this.personalChecked, null);
             receiptAnotherLayout.setOnClickListener(anotherClick);
-            p1.d_2.b(receiptAnotherRadio, this.anotherChecked, null);
-            p1.h_2.d(receiptPhoneInput, null, receiptPhoneAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(receiptAnotherRadio, this.anotherChecked, null);
+            TextViewBindingAdapter.setTextWatcher(receiptPhoneInput, null, null, null, receiptPhoneAttrChanged);
             receiptEnterpriseLayout.setOnClickListener(enterpriseClick);
-            p1.d_2.b(receiptEnterpriseRadio, enterpriseChecked, null);
-            p1.h_2.d(receiptEnterpriseInput, null, receiptEnterpriseAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(receiptEnterpriseRadio, enterpriseChecked, null);
+            TextViewBindingAdapter.setTextWatcher(receiptEnterpriseInput, null, null, null, receiptEnterpriseAttrChanged);
             receiptEtcLayout.setOnClickListener(etcClick);
-            p1.d_2.b(receiptEtcRadio, this.etcChecked, null);
-            p1.h_2.d(receiptCardInput, null, receiptCardAttrChanged);
-            p1.h_2.d(receiptCashInput, null, receiptCashAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(receiptEtcRadio, this.etcChecked, null);
+            TextViewBindingAdapter.setTextWatcher(receiptCardInput, null, null, null, receiptCardAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(receiptCashInput, null, null, null, receiptCashAttrChanged);
             joinButton.setOnClickListener(joinClick);
             closeButton.setOnClickListener(closeClick);
             loginButton.setOnClickListener(loginClick);
             checkIdButton.setOnClickListener(checkIdClick);
-            p1.h_2.d(nameText, null, nameAttrChanged);
-            discountButton.setOnClickListener(discountClick);
-            stampButton.setOnClickListener(stampClick);
-            p1.b_2.a(emailSpinner, emailTypeSelected);
+            TextViewBindingAdapter.setTextWatcher(nameText, null, null, null, nameAttrChanged);
+            secondaryButton.setOnClickListener(discountClick);
+            submitButton.setOnClickListener(stampClick);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(roleSpinner, emailTypeSelected, null, null);
 
         }
 
@@ -2731,22 +2741,22 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30001L) != 0L) {
 
-            p1.h_2.c(this.emailDomainInput, emailDomain);
+            TextViewBindingAdapter.setText(this.emailInput, emailDomain);
 
         }
 
         if ((flags & 0x30020L) != 0L) {
 
-            this.emailDomainInput.setVisibility(VisibilityUtils.toVisibility(emailTypeNone));
-            emailSpinner.setVisibility(emailSpinnerVisibility);
+            this.emailInput.setVisibility(VisibilityUtils.toVisibility(emailTypeNone));
+            roleSpinner.setVisibility(emailSpinnerVisibility);
         }
 
         if ((flags & 0x30040L) != 0L) {
 
-            p1.h_2.c(this.emailInput, email);
-            p1.h_2.c(idInput, id);
-            p1.h_2.c(passwordInput, password);
-            p1.h_2.c(completeMessage, completeText);
+            TextViewBindingAdapter.setText(this.nameInput, email);
+            TextViewBindingAdapter.setText(passwordConfirmInput, id);
+            TextViewBindingAdapter.setText(passwordInput, password);
+            TextViewBindingAdapter.setText(this.title, completeText);
 
             TextView birthView = birthText;
 
@@ -2754,7 +2764,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             // value must be eight digits in yyyyMMdd form; for example, "19900115" is read as 15
             // January 1990 and shown in the display pattern. A ParseException is printed and the
             // text is left unchanged.
-            if (birth != null && !uh.o_2.S(birth)) {
+            if (birth != null && !StringsKt.isBlank(birth)) {
 
                 try {
 
@@ -2769,7 +2779,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                 }
             }
 
-            p1.h_2.c(nameText, name);
+            TextViewBindingAdapter.setText(nameText, name);
 
             // Shows the phone number with its middle digits masked.
             TextView phoneView = this.phoneText;
@@ -2790,7 +2800,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30010L) != 0L) {
 
-            p1.h_2.c(passwordConfirmInput, passwordConfirm);
+            TextViewBindingAdapter.setText(phoneInput, passwordConfirm);
 
         }
 
@@ -2805,13 +2815,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x38000L) != 0L) {
 
-            p1.h_2.c(receiptPhoneInput, receiptPhone);
+            TextViewBindingAdapter.setText(receiptPhoneInput, receiptPhone);
 
         }
 
         if ((flags & 0x34000L) != 0L) {
 
-            p1.h_2.c(receiptEnterpriseInput, receiptEnterprise);
+            TextViewBindingAdapter.setText(receiptEnterpriseInput, receiptEnterprise);
 
         }
 
@@ -2823,13 +2833,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x31000L) != 0L) {
 
-            p1.h_2.c(receiptCardInput, receiptCard);
+            TextViewBindingAdapter.setText(receiptCardInput, receiptCard);
 
         }
 
         if ((flags & 0x32000L) != 0L) {
 
-            p1.h_2.c(receiptCashInput, receiptCash);
+            TextViewBindingAdapter.setText(receiptCashInput, receiptCash);
 
         }
 
@@ -2841,21 +2851,21 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if ((flags & 0x30800L) != 0L) {
 
-            discountButton.setBackground(discountBackground);
-            discountButton.setTextColor(discountTextColor);
-            stampButton.setBackground(stampBackground);
-            stampButton.setTextColor(stampTextColor);
+            secondaryButton.setBackground(discountBackground);
+            secondaryButton.setTextColor(discountTextColor);
+            submitButton.setBackground(stampBackground);
+            submitButton.setTextColor(stampTextColor);
 
         }
 
         if ((flags & 0x30002L) != 0L) {
 
-            p1.a_2.a(emailSpinner, emailDomains);
+            AbsSpinnerBindingAdapter.setEntries(roleSpinner, emailDomains);
 
         }
 
 
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
 
@@ -2864,7 +2874,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * binding reports its own.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -2875,7 +2885,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         }
 
 
-        if (this.toolbar.p()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -2892,7 +2902,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * is reset as well.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
@@ -2901,8 +2911,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         }
 
-        this.toolbar.r();
-        w();
+        this.toolbar.invalidateAll();
+        requestRebind();
 
     }
 
@@ -2912,7 +2922,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * with bit 0x1. Returning true means the change was recorded.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {
 
@@ -2973,11 +2983,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
      * Hands the same lifecycle owner to the included toolbar binding as well.
      */
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 
-        super.z(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
 
-        this.toolbar.z(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
 
     }
 

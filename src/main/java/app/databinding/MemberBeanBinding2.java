@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,18 +19,16 @@ import com.weldetec.purpleorder.ui.members.MemberBeanViewModel;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
 import app.callbacks.MemberBeanView;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
 import ui.base.BaseViewModel;
 
 /**
  * Binds the member bean screen to a MemberBeanViewModel. It covers the app bar title and actions,
  * the bean list, the grade message and the bean count.
  */
-public final class MemberBeanBinding2 extends MemberBeanBinding implements ClickListener.ClickCallback {
+public final class MemberBeanBinding2 extends MemberBeanBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
 
@@ -36,7 +36,7 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
         String[] layouts = {"include_appbar_scroll_title_black"};
         // The app bar include fills slot 4 of the 6-slot holder, and the scroll view maps to slot
         // 5.
-        includes.a(0, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black}, layouts);
+        includes.setIncludes(0, layouts, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.scrollView, 5);
     }
@@ -61,7 +61,7 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
                 (RecyclerView) holder[3]);
         this.rootLayout.setTag(null);
         setContainedBinding(this.appBar);
-        this.beanRecycler.setTag(null);
+        this.memberList.setTag(null);
         // These two views come from holder slots 1 and 2 and are kept in this class rather than in
         // MemberBeanBinding.
         this.messageView = (TextView) holder[1];
@@ -178,7 +178,7 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
             if ((dirtyFlags & 0x32L) != 0L) {
                 // beanList is registered as local field 1, which routes its changes to
                 // onChangeBeanList.
-                final MutableInitialLiveData beanList = (viewModel != null) ? viewModel.beanList : null;
+                final MutableInitialLiveData beanList = (viewModel != null) ? viewModel.memberBeans : null;
                 updateLiveDataRegistration(1, beanList);
                 beanListGetValue = (beanList != null) ? (List) beanList.getValue() : null;
             } else {
@@ -224,12 +224,12 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
 
         if ((dirtyFlags & 0x32L) != 0L) {
             // A null list is passed on when there is no view model or no value.
-            RecyclerUiUtils.setItems(this.beanRecycler, beanListGetValue);
+            RecyclerUiUtils.setItems(this.memberList, beanListGetValue);
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextBindingAdapter.setText(this.messageView, messageText);
-            TextBindingAdapter.setText(this.beanCountView, beanCountGetText);
+            TextViewBindingAdapter.setText(this.messageView, messageText);
+            TextViewBindingAdapter.setText(this.beanCountView, beanCountGetText);
         }
 
         executeBindingsOn(this.appBar);
@@ -259,7 +259,7 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Local field ids are 0 toastMessages, 1 beanList, 2 memberGrade and 3 app bar. Any other
         // id returns false.

@@ -45,7 +45,7 @@ public abstract class MemberBinding extends ViewDataBinding {
       ToolbarBinding appBar,
       TextView cardText,
       FrameLayout contentFrame) {
-    super(5, $root, $bindingComponent);
+    super($bindingComponent, $root, 5);
     this.gradeText = (gradeText);
     this.coordinator = (coordinator);
     this.nameText = (nameText);
@@ -60,4 +60,8 @@ public abstract class MemberBinding extends ViewDataBinding {
     $dataId = 0;
   }
 
+  /** Inflates fragment_member and binds it; the mapper builds the concrete binding. */
+  public static MemberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_member, root, attachToRoot, null);
+  }
 }

@@ -38,9 +38,9 @@ public abstract class MemberDetailBinding extends ViewDataBinding {
     public MemberDetailBinding(Object component, View view, TextView titleText, CoordinatorLayout root,
             TextView phoneText, TextView nameText, CollapsingAppBarBinding toolbar, AppCompatButton saveButton,
             AppCompatButton deleteButton, TextView birthText, TextView genderText, TextView memoText) {
-        super(13, view, component);
-        this.mTitleText = titleText;
+        super(component, view, 13);
         this.mRoot = root;
+        this.mTitleText = titleText;
         this.mPhoneText = phoneText;
         this.mNameText = nameText;
         this.mToolbar = toolbar;

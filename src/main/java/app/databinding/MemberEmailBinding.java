@@ -30,12 +30,17 @@ public abstract class MemberEmailBinding extends ViewDataBinding {
     public MemberEmailBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
                               TextView titleView, CollapsingAppBarBinding toolbar, EditText emailInput,
                               EditText domainInput, AppCompatSpinner domainSpinner) {
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.coordinatorLayout = coordinatorLayout;
         this.titleView = titleView;
         this.toolbar = toolbar;
         this.emailInput = emailInput;
         this.domainInput = domainInput;
         this.domainSpinner = domainSpinner;
+    }
+
+    /** Inflates fragment_member_email and binds it; the mapper builds the concrete binding. */
+    public static MemberEmailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_member_email, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,16 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+import callback.CheckedListener;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,8 +27,6 @@ import androidx.lifecycle.LiveData;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
-import callback.CheckedListener;
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.MutableInitialLiveData;
@@ -34,12 +43,12 @@ import com.weldetec.purpleorder.ui.members.MemberReceiptViewModel;
  * receipt-type rows from viewModel.receiptType. Clicks and radio checks are routed through
  * numbered listeners, which onClick and onChecked dispatch by id.
  */
-public final class MemberReceiptBinding2 extends MemberReceiptBinding implements CheckedListener.CheckedChangeListener, ClickListener.ClickHandler {
+public final class MemberReceiptBinding2 extends MemberReceiptBinding implements ClickListener.Listener, CheckedListener.Listener {
     /**
      * The 25 here must equal the slot count passed in the constructor. Every index used in
      * bindings[] (0..24) has to fit inside it.
      */
-    public static final ViewDataBinding.e includedViews = new ViewDataBinding.e(25);
+    public static final ViewDataBinding.IncludedLayouts includedViews = new ViewDataBinding.IncludedLayouts(25);
     public static final SparseIntArray viewIdMap;
 
     /**
@@ -47,20 +56,20 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
      * anotherTitle back into enterpriseInput. Changing one side without the other breaks the round
      * trip.
      */
-    public final androidx.databinding.g_2 enterpriseInputWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener enterpriseInputWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String enterpriseInputTextString = p1.h_2.a(enterpriseInput);
+        public final void onChange() {
+            String enterpriseInputTextString = TextViewBindingAdapter.getTextString(enterpriseInput);
             MemberReceiptViewModel viewModel = MemberReceiptBinding2.this.viewModel;
             // With no view model bound, the typed text is dropped and nothing is stored.
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             boolean viewModelGetAnotherTitle1 = false;
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.z_2<String> viewModelGetAnotherTitle = viewModel.anotherTitle;
+                androidx.lifecycle.MutableLiveData<String> viewModelGetAnotherTitle = viewModel.anotherTitle;
 
                 viewModelGetAnotherTitle1 = (viewModelGetAnotherTitle != null);
                 if (viewModelGetAnotherTitle1) {
-                    viewModelGetAnotherTitle.k(enterpriseInputTextString);
+                    viewModelGetAnotherTitle.setValue(enterpriseInputTextString);
                 }
             }
         }
@@ -69,19 +78,19 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
      * Two-way pair: phoneInput writes to viewModel.enterpriseTitle, and j() copies enterpriseTitle
      * back into phoneInput.
      */
-    public final androidx.databinding.g_2 phoneInputWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener phoneInputWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String phoneInputTextString = p1.h_2.a(phoneInput);
+        public final void onChange() {
+            String phoneInputTextString = TextViewBindingAdapter.getTextString(phoneInput);
             MemberReceiptViewModel viewModel = MemberReceiptBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             boolean viewModelGetEnterpriseTitle1 = false;
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.z_2<String> viewModelGetEnterpriseTitle = viewModel.enterpriseTitle;
+                androidx.lifecycle.MutableLiveData<String> viewModelGetEnterpriseTitle = viewModel.enterpriseTitle;
 
                 viewModelGetEnterpriseTitle1 = (viewModelGetEnterpriseTitle != null);
                 if (viewModelGetEnterpriseTitle1) {
-                    viewModelGetEnterpriseTitle.k(phoneInputTextString);
+                    viewModelGetEnterpriseTitle.setValue(phoneInputTextString);
                 }
             }
         }
@@ -90,19 +99,19 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
      * Two-way pair: cardInput writes to viewModel.etcTitle, and j() copies etcTitle back into
      * cardInput.
      */
-    public final androidx.databinding.g_2 cardInputWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener cardInputWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String cardInputTextString = p1.h_2.a(cardInput);
+        public final void onChange() {
+            String cardInputTextString = TextViewBindingAdapter.getTextString(cardInput);
             MemberReceiptViewModel viewModel = MemberReceiptBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             boolean viewModelGetEtcTitle1 = false;
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.z_2<String> viewModelGetEtcTitle = viewModel.etcTitle;
+                androidx.lifecycle.MutableLiveData<String> viewModelGetEtcTitle = viewModel.etcTitle;
 
                 viewModelGetEtcTitle1 = (viewModelGetEtcTitle != null);
                 if (viewModelGetEtcTitle1) {
-                    viewModelGetEtcTitle.k(cardInputTextString);
+                    viewModelGetEtcTitle.setValue(cardInputTextString);
                 }
             }
         }
@@ -111,19 +120,19 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
      * Two-way pair: nameInput writes to viewModel.personalTitle, and j() copies personalTitle back
      * into nameInput.
      */
-    public final androidx.databinding.g_2 nameInputWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener nameInputWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String nameInputTextString = p1.h_2.a(nameInput);
+        public final void onChange() {
+            String nameInputTextString = TextViewBindingAdapter.getTextString(nameInput);
             MemberReceiptViewModel viewModel = MemberReceiptBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             boolean viewModelGetPersonalTitle1 = false;
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.z_2<String> viewModelGetPersonalTitle = viewModel.personalTitle;
+                androidx.lifecycle.MutableLiveData<String> viewModelGetPersonalTitle = viewModel.personalTitle;
 
                 viewModelGetPersonalTitle1 = (viewModelGetPersonalTitle != null);
                 if (viewModelGetPersonalTitle1) {
-                    viewModelGetPersonalTitle.k(nameInputTextString);
+                    viewModelGetPersonalTitle.setValue(nameInputTextString);
                 }
             }
         }
@@ -145,8 +154,8 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         String[] includedLayoutNames = {"include_appbar_scroll_title_black"};
         // Slot 20 of the bindings array holds the included app bar layout, which the constructor
         // casts to CollapsingAppBarBinding.
-        includedViews.a(0, new int[]{20}, new int[]{com.weldetec.purpleorder.R.layout.include_appbar_scroll_title_black},
-                includedLayoutNames);
+        includedViews.setIncludes(0,
+                includedLayoutNames, new int[]{20}, new int[]{com.weldetec.purpleorder.R.layout.include_appbar_scroll_title_black});
         // Views 21 to 24 get binding slots only so that their ids resolve. This class keeps no
         // field for them.
         viewIdMap = new SparseIntArray();
@@ -156,13 +165,13 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         viewIdMap.put(com.weldetec.purpleorder.R.id.layout_button, 24);
     }
 
-    public MemberReceiptBinding2(androidx.databinding.e bindingComponent, View root) {
+    public MemberReceiptBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 25 and the two tables must match the indices cast below. A shifted index casts the
         // wrong view or throws ClassCastException.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 25, includedViews, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includedViews, viewIdMap));
     }
 
-    private MemberReceiptBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MemberReceiptBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
@@ -172,11 +181,11 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         // Clearing the tags stops any layout tag from being read as binding data after the views
         // are claimed.
         this.amountView.setTag(null);
-        this.personalTypeView.setTag(null);
-        this.container.setTag(null);
-        ViewDataBinding appbar = this.appbar;
-        if (appbar != null) {
-            appbar.k = this;
+        this.dateView.setTag(null);
+        this.coordinator.setTag(null);
+        ViewDataBinding toolbar = this.toolbar;
+        if (toolbar != null) {
+            setContainedBinding(toolbar);
         }
         this.personalLayout = (LinearLayout) bindings[10];
         this.personalLayout.setTag(null);
@@ -231,11 +240,11 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         etcRadioListener = new CheckedListener(this, 11);
         cardTypeClickListener = new ClickListener(this, 4);
         // invalidate
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 33 (the view model) is accepted. Any other id returns false and changes
         // nothing.
@@ -246,8 +255,8 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // includes it, so all bound values are re-read from the new model.
                 mDirtyFlags |= 0x80L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -324,7 +333,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.finishNavigator();
                 }
                 break;
             }
@@ -332,7 +341,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.receiptType.k(ReceiptType.PERSONAL);
+                    viewModel.receiptType.setValue(ReceiptType.PERSONAL);
                 }
                 break;
             }
@@ -340,7 +349,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.receiptType.k(ReceiptType.ENTERPRISE);
+                    viewModel.receiptType.setValue(ReceiptType.ENTERPRISE);
                 }
                 break;
             }
@@ -348,7 +357,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectPhone();
+                    viewModel.changeToPersonal();
                 }
                 break;
             }
@@ -356,7 +365,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectAnother();
+                    viewModel.changeToAnother();
                 }
                 break;
             }
@@ -364,7 +373,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectAnother();
+                    viewModel.changeToAnother();
                 }
                 break;
             }
@@ -372,7 +381,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectEtc();
+                    viewModel.changeToEtc();
                 }
                 break;
             }
@@ -383,7 +392,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     MutableInitialLiveData receiptTypeData = viewModel.receiptType;
                     // The type is read without a null check, so submit depends on receiptType
                     // holding a value.
-                    ReceiptType receiptType = (ReceiptType) receiptTypeData.d();
+                    ReceiptType receiptType = (ReceiptType) receiptTypeData.getValue();
                     // enum switch table generated for the view model
                     int[] switchMap = MemberReceiptViewModel.WhenMappings.$SwitchMap$com$weldetec$purpleorder$data$type$ReceiptType;
                     // The map turns the enum ordinal into case numbers 1 to 5. Cases must follow
@@ -392,28 +401,28 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                         case 1:
                             // Case 1 takes the stored phoneNumber. Every other case copies the
                             // matching title LiveData instead.
-                            viewModel.receiptNumber = viewModel.phoneNumber;
+                            viewModel.memberCode = viewModel.phoneNumber;
                             break;
                         case 2: {
-                            String value = viewModel.personalTitle.d();
+                            String value = viewModel.personalTitle.getValue();
                             // A null title becomes "", so receiptNumber is never left null by
                             // cases 2 to 5.
-                            viewModel.receiptNumber = value != null ? value : "";
+                            viewModel.memberCode = value != null ? value : "";
                             break;
                         }
                         case 3: {
-                            String value = viewModel.enterpriseTitle.d();
-                            viewModel.receiptNumber = value != null ? value : "";
+                            String value = viewModel.enterpriseTitle.getValue();
+                            viewModel.memberCode = value != null ? value : "";
                             break;
                         }
                         case 4: {
-                            String value = viewModel.anotherTitle.d();
-                            viewModel.receiptNumber = value != null ? value : "";
+                            String value = viewModel.anotherTitle.getValue();
+                            viewModel.memberCode = value != null ? value : "";
                             break;
                         }
                         case 5: {
-                            String value = viewModel.etcTitle.d();
-                            viewModel.receiptNumber = value != null ? value : "";
+                            String value = viewModel.etcTitle.getValue();
+                            viewModel.memberCode = value != null ? value : "";
                             break;
                         }
                         default:
@@ -421,8 +430,8 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     }
                     // The popup branch and the save branch are exclusive. The save coroutine
                     // starts only when this check on receiptNumber fails.
-                    if (uh.o_2.S(viewModel.receiptNumber)) {
-                        switch (switchMap[((ReceiptType) receiptTypeData.d()).ordinal()]) {
+                    if (StringsKt.isBlank(viewModel.memberCode)) {
+                        switch (switchMap[((ReceiptType) receiptTypeData.getValue()).ordinal()]) {
                             case 1:
                             // Cases 1 and 2 share one popup and cases 3 and 5 share another, so
                             // adding a type needs an entry here as well as above.
@@ -452,13 +461,13 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                                 break;
                         }
                     } else {
-                        ReceiptType selectedType = (ReceiptType) receiptTypeData.d();
+                        ReceiptType selectedType = (ReceiptType) receiptTypeData.getValue();
                         // The coroutine runs in the scope obtained from the view model, and
                         // failures go to NetworkExceptionHandler. The type is captured at submit
                         // time.
-                        wh.z_2 scope = wa.a_2.x(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         AppUtils.bindScope(scope, viewModel);
-                        a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new SaveReceiptCoroutine(viewModel, selectedType, null), 2);
+                        BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new SaveReceiptCoroutine(viewModel, selectedType));
                     }
                 }
                 break;
@@ -467,13 +476,13 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
     }
 
     @Override
-    public final void onChecked(int sourceId, boolean checked) {
+    public final void onCheckedChanged(int sourceId, boolean checked) {
         switch (sourceId) {
             case 5: {
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null && checked) {
-                    viewModel.selectPhone();
+                    viewModel.changeToPersonal();
                 }
                 break;
             }
@@ -481,7 +490,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null && checked) {
-                    viewModel.selectAnother();
+                    viewModel.changeToAnother();
                 }
                 break;
             }
@@ -489,7 +498,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null && checked) {
-                    viewModel.selectAnother();
+                    viewModel.changeToAnother();
                 }
                 break;
             }
@@ -497,7 +506,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null && checked) {
-                    viewModel.selectEtc();
+                    viewModel.changeToEtc();
                 }
                 break;
             }
@@ -505,11 +514,11 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Dirty bits are snapshotted and cleared under the lock. A change arriving while j() runs
         // sets fresh bits for the next pass and is not lost. Bit layout: 0x1 toastMessages, 0x2
-        // receiptType, 0x4 enterpriseTitle, 0x8 etcTitle, 0x10 appbar, 0x20 anotherTitle, 0x40
+        // receiptType, 0x4 enterpriseTitle, 0x8 etcTitle, 0x10 toolbar, 0x20 anotherTitle, 0x40
         // personalTitle, 0x80 view model, 0x100 full invalidate.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -553,10 +562,10 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // The first argument is the local field index that u() later switches on: 0
                 // toastMessages, 1 receiptType, 2 enterpriseTitle, 3 etcTitle, 5 anotherTitle, 6
                 // personalTitle.
-                B(0, toastMessages);
+                updateLiveDataRegistration(0, toastMessages);
                 if (toastMessages != null) {
                     // toastMessages supplies the app bar title set under mask 0x181.
-                    title = (String) toastMessages.d();
+                    title = (String) toastMessages.getValue();
                 } else {
                     title = null;
                 }
@@ -573,9 +582,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 } else {
                     receiptTypeData = null;
                 }
-                B(1, receiptTypeData);
+                updateLiveDataRegistration(1, receiptTypeData);
                 if (receiptTypeData != null) {
-                    receiptType = (ReceiptType) receiptTypeData.d();
+                    receiptType = (ReceiptType) receiptTypeData.getValue();
                 } else {
                     receiptType = null;
                 }
@@ -688,9 +697,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 } else {
                     enterpriseTitleData = null;
                 }
-                B(2, enterpriseTitleData);
+                updateLiveDataRegistration(2, enterpriseTitleData);
                 if (enterpriseTitleData != null) {
-                    enterpriseTitle = (String) enterpriseTitleData.d();
+                    enterpriseTitle = (String) enterpriseTitleData.getValue();
                 } else {
                     enterpriseTitle = null;
                 }
@@ -704,9 +713,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 } else {
                     etcTitleData = null;
                 }
-                B(3, etcTitleData);
+                updateLiveDataRegistration(3, etcTitleData);
                 if (etcTitleData != null) {
-                    etcTitle = (String) etcTitleData.d();
+                    etcTitle = (String) etcTitleData.getValue();
                 } else {
                     etcTitle = null;
                 }
@@ -720,9 +729,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 } else {
                     anotherTitleData = null;
                 }
-                B(5, anotherTitleData);
+                updateLiveDataRegistration(5, anotherTitleData);
                 if (anotherTitleData != null) {
-                    anotherTitle = (String) anotherTitleData.d();
+                    anotherTitle = (String) anotherTitleData.getValue();
                 } else {
                     anotherTitle = null;
                 }
@@ -736,9 +745,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 } else {
                     personalTitleData = null;
                 }
-                B(6, personalTitleData);
+                updateLiveDataRegistration(6, personalTitleData);
                 if (personalTitleData != null) {
-                    personalTitle = (String) personalTitleData.d();
+                    personalTitle = (String) personalTitleData.getValue();
                 } else {
                     personalTitle = null;
                 }
@@ -879,12 +888,12 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
             etcStyle = etcChecked ? "bold" : "normal";
             // Selected tab: purple shape with white text. Unselected tab: gray shape with
             // button_text color.
-            enterpriseTabBackground = enterpriseTabSelected ? h.a_2.a(amountView.getContext(), com.weldetec.purpleorder.R.drawable.shape_18_purple)
-                    : h.a_2.a(amountView.getContext(), com.weldetec.purpleorder.R.drawable.shape_18_gray);
+            enterpriseTabBackground = enterpriseTabSelected ? AppCompatResources.getDrawable(amountView.getContext(), com.weldetec.purpleorder.R.drawable.shape_18_purple)
+                    : AppCompatResources.getDrawable(amountView.getContext(), com.weldetec.purpleorder.R.drawable.shape_18_gray);
             if (enterpriseTabSelected) {
-                enterpriseTabColor = ViewDataBinding.n(amountView, com.weldetec.purpleorder.R.color.white);
+                enterpriseTabColor = getColorFromResource(amountView, com.weldetec.purpleorder.R.color.white);
             } else {
-                enterpriseTabColor = ViewDataBinding.n(amountView, com.weldetec.purpleorder.R.color.button_text);
+                enterpriseTabColor = getColorFromResource(amountView, com.weldetec.purpleorder.R.color.button_text);
             }
         } else {
             enterpriseTabColor = 0;
@@ -898,7 +907,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         Drawable personalTabBackground;
         if (personalTabFlags != 0L) {
             // typePersonalEtc becomes the whole personal family (PERSONAL, PERSONAL_ANOTHER,
-            // PERSONAL_ETC) for the personalTypeView tab.
+            // PERSONAL_ETC) for the dateView tab.
             if (personalOrAnother) {
                 typePersonalEtc = true;
             }
@@ -925,14 +934,14 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
             TextView personalTab;
             int colorId;
             if (typePersonalEtc) {
-                personalTab = this.personalTypeView;
+                personalTab = this.dateView;
                 colorId = com.weldetec.purpleorder.R.color.white;
             } else {
-                personalTab = this.personalTypeView;
+                personalTab = this.dateView;
                 colorId = com.weldetec.purpleorder.R.color.button_text;
             }
-            personalTabColor = ViewDataBinding.n(personalTab, colorId);
-            personalTabBackground = h.a_2.a(this.personalTypeView.getContext(),
+            personalTabColor = getColorFromResource(personalTab, colorId);
+            personalTabBackground = AppCompatResources.getDrawable(this.dateView.getContext(),
                     typePersonalEtc ? com.weldetec.purpleorder.R.drawable.shape_18_purple
                     : com.weldetec.purpleorder.R.drawable.shape_18_gray);
             personalRowVisibility = personalEtc ? 0 : gone;
@@ -946,91 +955,91 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
         if ((dirtyFlags & 0x182L) != 0L) {
             this.amountView.setBackground(enterpriseTabBackground);
             this.amountView.setTextColor(enterpriseTabColor);
-            this.personalTypeView.setBackground(personalTabBackground);
-            this.personalTypeView.setTextColor(personalTabColor);
+            this.dateView.setBackground(personalTabBackground);
+            this.dateView.setTextColor(personalTabColor);
             this.personalLayout.setVisibility(enterpriseRowVisibility);
             BindingUtils.getTextStyle(this.enterpriseLabel, enterpriseStyle);
-            p1.d_2.a(this.enterpriseRadio, enterpriseChecked);
+            CompoundButtonBindingAdapter.setChecked(this.enterpriseRadio, enterpriseChecked);
             this.enterpriseInput.setVisibility(enterpriseVisibility);
             BindingUtils.getTextStyle(this.etcLabel, etcStyle);
-            p1.d_2.a(this.etcRadio, etcChecked);
+            CompoundButtonBindingAdapter.setChecked(this.etcRadio, etcChecked);
             this.phoneInput.setVisibility(personalEtcVisibility);
             this.cardInput.setVisibility(enterpriseEtcVisibility);
             this.anotherLayout.setVisibility(personalRowVisibility);
             BindingUtils.getTextStyle(this.anotherLayout1, personalStyle);
-            p1.d_2.a(this.anotherRadio, typePersonal);
+            CompoundButtonBindingAdapter.setChecked(this.anotherRadio, typePersonal);
             this.cardLayout.setVisibility(personalRowVisibility);
             BindingUtils.getTextStyle(this.cardLabel, anotherStyle);
-            p1.d_2.a(this.cardRadio, anotherChecked);
+            CompoundButtonBindingAdapter.setChecked(this.cardRadio, anotherChecked);
             this.nameInput.setVisibility(personalAnotherVisibility);
         }
-        // Listeners and text watchers are attached only on a full invalidate (0x100), which r()
+        // Listeners and text watchers are attached only on a full invalidate (0x100), which invalidateAll()
         // sets. A model or type change alone does not re-attach them.
         if ((dirtyFlags & 0x100L) != 0L) {
             this.amountView.setOnClickListener(this.enterpriseTypeClickListener);
-            this.personalTypeView.setOnClickListener(this.personalTypeClickListener);
-            this.appbar.setBackClickListener(this.backClickListener);
+            this.dateView.setOnClickListener(this.personalTypeClickListener);
+            this.toolbar.setBackClickListener(this.backClickListener);
             this.personalLayout.setOnClickListener(this.personalLayoutClickListener);
-            p1.d_2.b(this.enterpriseRadio, this.enterpriseRadioListener, null);
-            p1.h_2.d(this.enterpriseInput, null, this.enterpriseInputWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.enterpriseRadio, this.enterpriseRadioListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.enterpriseInput, null, null, null, this.enterpriseInputWatcher);
             this.etcLayout.setOnClickListener(this.etcLayoutClickListener);
-            p1.d_2.b(this.etcRadio, this.etcRadioListener, null);
-            p1.h_2.d(this.phoneInput, null, this.phoneInputWatcher);
-            p1.h_2.d(this.cardInput, null, this.cardInputWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.etcRadio, this.etcRadioListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cardInput, null, null, null, this.cardInputWatcher);
             this.submitButton.setOnClickListener(this.submitClickListener);
             // anotherLayout clicks use id 4 (selectPhone) and cardLayout clicks use id 6
             // (selectAnother), whatever the field names suggest.
             this.anotherLayout.setOnClickListener(this.cardTypeClickListener);
-            p1.d_2.b(this.anotherRadio, this.anotherRadioListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.anotherRadio, this.anotherRadioListener, null);
             this.cardLayout.setOnClickListener(this.anotherLayoutClickListener);
             // cardRadio is wired to listener id 7 (selectAnother).
-            p1.d_2.b(this.cardRadio, this.personalRadioListener, null);
-            p1.h_2.d(this.nameInput, null, this.nameInputWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.cardRadio, this.personalRadioListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputWatcher);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            this.appbar.setTitle(title);
+            this.toolbar.setTitle(title);
         }
         // Text is pushed only when its own LiveData bit, the model bit or the invalidate bit is
         // set. This stops the watcher's own write from being echoed on unrelated passes.
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            p1.h_2.c(this.enterpriseInput, anotherTitle);
+            TextViewBindingAdapter.setText(this.enterpriseInput, anotherTitle);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            p1.h_2.c(this.phoneInput, enterpriseTitle);
+            TextViewBindingAdapter.setText(this.phoneInput, enterpriseTitle);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            p1.h_2.c(this.cardInput, etcTitle);
+            TextViewBindingAdapter.setText(this.cardInput, etcTitle);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            p1.h_2.c(this.nameInput, personalTitle);
+            TextViewBindingAdapter.setText(this.nameInput, personalTitle);
         }
-        this.appbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (appbar.p()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 256L;
         }
-        appbar.r();
-        w();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -1059,8 +1068,8 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
     }
 
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        appbar.z(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

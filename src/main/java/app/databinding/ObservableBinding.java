@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ObservableBinding extends ViewDataBinding {
 
 	public ObservableBinding(int localFieldCount, View root, Object bindingComponent) {
-		super(localFieldCount, root, bindingComponent);
+		super(bindingComponent, root, localFieldCount);
 	}
 
 	/**
 	 * The constructor never sets this, so it starts out null.
 	 */
-	public androidx.databinding.a_2 observer;
+	public Object observer;
 }

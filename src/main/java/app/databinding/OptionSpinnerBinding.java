@@ -1,5 +1,10 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,14 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ClickBindingAdapter;
-import adapters.ListBindingAdapter;
-import adapters.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.MutableInitialLiveData;
-import common.ValueLiveData;
 import app.item.BlankItem;
 import com.weldetec.purpleorder.R;
 
@@ -24,11 +23,11 @@ import com.weldetec.purpleorder.R;
  * Binds a title, a won value and a spinner for a BlankItem. A click callback has index 1 and the
  * item selection handler has index 2.
  */
-public final class OptionSpinnerBinding extends BaseItemBinding implements ClickListener.ClickCallback, ClickCallback.ActionClickHandler {
+public final class OptionSpinnerBinding extends BaseItemBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mCallback10;
-    public final ClickCallback mHandler2;
+    public final ItemSelectedListener mHandler2;
     /**
      * Bits: 1 slot 0, 2 slot 1 (title), 4 item or item change, 8 slot 3 (value), 16 slot 4
      * (entries), 32 rebind all.
@@ -50,11 +49,11 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
         sparseIntArray.put(R.id.guide_line_start, 4);
     }
 
-    public OptionSpinnerBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, sViewsWithIds));
+    public OptionSpinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private OptionSpinnerBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OptionSpinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5, (Guideline) bindings[4]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -67,12 +66,12 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
         this.optionSpinner.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback10 = new ClickListener(this, 1);
-        this.mHandler2 = new ClickCallback(this, 2);
-        r();
+        this.mHandler2 = new ItemSelectedListener(this, 2);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -85,21 +84,21 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
             // Each mask pairs one slot's bit with the item bit 4 and the rebind bit 32: 0x25 for
             // slot 0, 0x26 slot 1, 0x2c slot 3, 0x34 slot 4.
             if ((dirtyFlags & 0x25L) != 0) {
-                B(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((dirtyFlags & 0x26L) != 0) {
-                B(1, null);
-                selection = ViewDataBinding.x(null);
+                updateLiveDataRegistration(1, null);
+                selection = safeUnbox((Integer) null);
             }
             if ((dirtyFlags & 0x2cL) != 0) {
-                B(3, null);
+                updateLiveDataRegistration(3, null);
                 AppUtils.INSTANCE.getClass();
                 valueText = AppUtils.formatPositiveWon(null);
             } else {
                 valueText = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                B(4, null);
+                updateLiveDataRegistration(4, null);
             }
         } else {
             valueText = null;
@@ -107,26 +106,26 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
         // Both listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback10);
-            ClickBindingAdapter.setOnItemSelected(this.optionSpinner, this.mHandler2);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.optionSpinner, this.mHandler2, null, null);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindingAdapter.setText(this.optionSpinnerTitle, null);
+            TextViewBindingAdapter.setText(this.optionSpinnerTitle, null);
             this.optionSpinner.setPrompt(null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            TextBindingAdapter.setText(this.optionSpinnerValue, valueText);
+            TextViewBindingAdapter.setText(this.optionSpinnerValue, valueText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ListBindingAdapter.setEntries(this.optionSpinner, null);
+            AbsSpinnerBindingAdapter.setEntries(this.optionSpinner, (java.util.List<String>) null);
         }
         // Runs after the entries are set, so the selection index refers to the current list.
         if ((dirtyFlags & 0x26L) != 0) {
-            ClickBindingAdapter.setSelection(this.optionSpinner, selection);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.optionSpinner, selection);
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -137,15 +136,15 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 MutableInitialLiveData m = (MutableInitialLiveData) object;
@@ -167,7 +166,7 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
                 MutableInitialLiveData m3 = (MutableInitialLiveData) object;
                 return onSpinnerValueChanged(fieldId);
             case 4:
-                ValueLiveData entries = (ValueLiveData) object;
+                MutableInitialLiveData entries = (MutableInitialLiveData) object;
                 return onSpinnerItemChanged(fieldId);
             default:
                 return false;
@@ -175,18 +174,18 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (18 != variableId) {
             return false;
         }
         BlankItem item = (BlankItem) variable;
-        C(2, item);
+        updateRegistration(2, item);
         this.boundData = item;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        i(18);
-        super.w();
+        notifyPropertyChanged(18);
+        super.requestRebind();
         return true;
     }
 

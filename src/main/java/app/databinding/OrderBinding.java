@@ -63,7 +63,7 @@ public abstract class OrderBinding extends ViewDataBinding {
       @NonNull final RecyclerView categoryList, @NonNull final RecyclerView sideList,
       @NonNull final RecyclerView bottomList, @NonNull final ConstraintLayout footerPanel) {
     // Sized for 9 observed fields, ids 0 to 8.
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.coordinator = coordinator;
     this.headerPanel = headerPanel;
     this.cartPanel = cartPanel;
@@ -74,5 +74,10 @@ public abstract class OrderBinding extends ViewDataBinding {
     this.sideList = sideList;
     this.bottomList = bottomList;
     this.footerPanel = footerPanel;
+  }
+
+  /** Inflates fragment_order and binds it; the mapper builds the concrete binding. */
+  public static OrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_order, root, attachToRoot, null);
   }
 }

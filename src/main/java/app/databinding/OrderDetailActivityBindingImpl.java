@@ -1,5 +1,13 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -48,7 +56,7 @@ import java.util.List;
  * invalidation. Bits above 21, and all bits in dirtyFlags1, are set only inside executeBindings,
  * to carry branch results within one pass.
  */
-public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding implements ClickCallback.Listener {
+public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(39);
     public static final SparseIntArray sViewsWithIds;
     public final InverseBindingListener nicknameWatcher;
@@ -58,35 +66,35 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
     public final TextView tvNotice;
     public final AppCompatButton btnNotice;
     public final EditText etNickname;
-    public final ClickCallback hotClick;
-    public final ClickCallback iceClick;
-    public final ClickCallback favoritesLayoutClick;
-    public final ClickCallback favoritesModifyClick;
-    public final ClickCallback largeClick;
-    public final ClickCallback singleClick;
-    public final ClickCallback smallClick;
-    public final ClickCallback regularClick;
-    public final ClickCallback size237Click;
-    public final ClickCallback optionCategoryClick;
-    public final ClickCallback backClick;
-    public final ClickCallback doubleClick;
-    public final ClickCallback size148Click;
-    public final ClickCallback goodsImageClick;
-    public final ClickCallback expandClick;
+    public final ClickListener hotClick;
+    public final ClickListener iceClick;
+    public final ClickListener favoritesLayoutClick;
+    public final ClickListener favoritesModifyClick;
+    public final ClickListener largeClick;
+    public final ClickListener singleClick;
+    public final ClickListener smallClick;
+    public final ClickListener regularClick;
+    public final ClickListener size237Click;
+    public final ClickListener optionCategoryClick;
+    public final ClickListener backClick;
+    public final ClickListener doubleClick;
+    public final ClickListener size148Click;
+    public final ClickListener goodsImageClick;
+    public final ClickListener expandClick;
 
     static {
         String[] appbarLayouts = {"include_appbar_scroll_title_black", "include_bottom_button_next"};
-        // Slots 26 and 30 are the ones the constructor casts to AppBarTitleBinding and
-        // NextButtonBinding. Slots 27-29 are the three IncludeGoodsSizeBox casts. The numbers here
+        // Slots 26 and 30 are the ones the constructor casts to CollapsingAppBarBinding and
+        // ActionBinding. Slots 27-29 are the three ViewStateBinding casts. The numbers here
         // and in the constructor must agree, or those casts fail.
-        sIncludes.a(0, new int[]{26, 30},
+        sIncludes.setIncludes(0, appbarLayouts, new int[]{26, 30},
                 new int[]{R.layout.include_appbar_scroll_title_black,
-                R.layout.include_bottom_button_next}, appbarLayouts);
+                R.layout.include_bottom_button_next});
         String[] sizeBoxLayouts = {"include_goods_size_box", "include_goods_size_box", "include_goods_size_box"};
-        sIncludes.a(13, new int[]{27, 28, 29},
+        sIncludes.setIncludes(13, sizeBoxLayouts, new int[]{27, 28, 29},
                 new int[]{R.layout.include_goods_size_box,
                 R.layout.include_goods_size_box,
-                R.layout.include_goods_size_box}, sizeBoxLayouts);
+                R.layout.include_goods_size_box});
         // Views that have an id but no binding expression take the slots after the includes,
         // 31-38. That is why 39 slots are requested.
         sViewsWithIds = new SparseIntArray();
@@ -110,16 +118,16 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         super(bindingComponent, root
             , (TextView) bindings[19], (RecyclerView) bindings[18]
             , (CoordinatorLayout) bindings[0], (AppCompatButton) bindings[6]
-            , (LinearLayout) bindings[22], (NextButtonBinding) bindings[30]
-            , (AppBarTitleBinding) bindings[26], (RecyclerView) bindings[21]
+            , (LinearLayout) bindings[22], (ActionBinding) bindings[30]
+            , (CollapsingAppBarBinding) bindings[26], (RecyclerView) bindings[21]
             , (LinearLayout) bindings[20], (ImageView) bindings[1]
             , (TextView) bindings[3], (TextView) bindings[5]
             , (TextView) bindings[4], (TextView) bindings[11]
             , (TextView) bindings[2], (TextView) bindings[8]
             , (TextView) bindings[16], (TextView) bindings[17]
-            , (TextView) bindings[15], (IncludeGoodsSizeBox) bindings[29]
-            , (IncludeGoodsSizeBox) bindings[28]
-            , (TextView) bindings[14], (IncludeGoodsSizeBox) bindings[27]
+            , (TextView) bindings[15], (ViewStateBinding) bindings[29]
+            , (ViewStateBinding) bindings[28]
+            , (TextView) bindings[14], (ViewStateBinding) bindings[27]
             , (TextView) bindings[25], (TextView) bindings[9]
             , (TextView) bindings[10]
             );
@@ -129,7 +137,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
             public final void onChange() {
                 // With a null view model or a null nickname LiveData the edit is dropped. The
                 // EditText keeps the text but nothing is stored.
-                String text = p1.h_2.a(etNickname);
+                String text = TextViewBindingAdapter.getTextString(etNickname);
                 OrderDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> nickname = viewModel.nickname;
@@ -145,13 +153,13 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         this.dirtyFlags1 = -1;
         // These tags were used only to locate views while mapping the bindings. They are cleared
         // once each view is held by a field.
-        this.tvInfo.setTag(null);
-        this.rvOptions.setTag(null);
+        this.addOptionText.setTag(null);
+        this.cartItemList.setTag(null);
         this.coordinator.setTag(null);
-        this.btnExpand.setTag(null);
-        this.layoutFavorites.setTag(null);
-        setContainedBinding(this.includeBottomButton);
-        setContainedBinding(this.includeAppbar);
+        this.optionSelect.setTag(null);
+        this.menuTabScroll.setTag(null);
+        setContainedBinding(this.included);
+        setContainedBinding(this.header);
         this.tvSizeNone = (TextView) bindings[12];
         this.tvSizeNone.setTag(null);
         ((LinearLayout) bindings[13]).setTag(null);
@@ -161,44 +169,44 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         this.btnNotice.setTag(null);
         this.etNickname = (EditText) bindings[7];
         this.etNickname.setTag(null);
-        this.rvSelectedOptions.setTag(null);
-        this.layoutOptionCategory.setTag(null);
-        this.ivGoods.setTag(null);
-        this.tvProductName.setTag(null);
-        this.tvOptionPrice.setTag(null);
-        this.tvGoodsPrice.setTag(null);
-        this.tvSizeLabel.setTag(null);
-        this.tvTag.setTag(null);
-        this.tvTemperatureTitle.setTag(null);
-        this.btnSize148.setTag(null);
-        this.btnSize237.setTag(null);
-        this.btnSizeDouble.setTag(null);
-        setContainedBinding(this.sizeBoxLarge);
-        setContainedBinding(this.sizeBoxRegular);
-        this.btnSizeSingle.setTag(null);
-        setContainedBinding(this.sizeBoxSmall);
-        this.tvTotalPrice.setTag(null);
-        this.btnTempHot.setTag(null);
-        this.btnTempIce.setTag(null);
+        this.cartProductToppings.setTag(null);
+        this.productInfoLayout.setTag(null);
+        this.cartProductType.setTag(null);
+        this.amount.setTag(null);
+        this.cartProductDiscount.setTag(null);
+        this.cartProductPrice.setTag(null);
+        this.cartProductTitle.setTag(null);
+        this.favoriteText.setTag(null);
+        this.footerLabel.setTag(null);
+        this.hotOnlyText.setTag(null);
+        this.iceOnlyText.setTag(null);
+        this.quantity.setTag(null);
+        setContainedBinding(this.iceItemLayout);
+        setContainedBinding(this.hotItemLayout);
+        this.total.setTag(null);
+        setContainedBinding(this.sizeItemLayout);
+        this.infoText.setTag(null);
+        this.noticeText.setTag(null);
+        this.statusText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be found again
         // from that view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.hotClick = new ClickCallback(this, 4);
-        this.iceClick = new ClickCallback(this, 5);
-        this.favoritesLayoutClick = new ClickCallback(this, 14);
-        this.favoritesModifyClick = new ClickCallback(this, 15);
-        this.largeClick = new ClickCallback(this, 8);
-        this.singleClick = new ClickCallback(this, 9);
-        this.smallClick = new ClickCallback(this, 6);
-        this.regularClick = new ClickCallback(this, 7);
-        this.size237Click = new ClickCallback(this, 12);
-        this.optionCategoryClick = new ClickCallback(this, 13);
-        this.backClick = new ClickCallback(this, 1);
-        this.doubleClick = new ClickCallback(this, 10);
-        this.size148Click = new ClickCallback(this, 11);
-        this.goodsImageClick = new ClickCallback(this, 2);
-        this.expandClick = new ClickCallback(this, 3);
+        this.hotClick = new ClickListener(this, 4);
+        this.iceClick = new ClickListener(this, 5);
+        this.favoritesLayoutClick = new ClickListener(this, 14);
+        this.favoritesModifyClick = new ClickListener(this, 15);
+        this.largeClick = new ClickListener(this, 8);
+        this.singleClick = new ClickListener(this, 9);
+        this.smallClick = new ClickListener(this, 6);
+        this.regularClick = new ClickListener(this, 7);
+        this.size237Click = new ClickListener(this, 12);
+        this.optionCategoryClick = new ClickListener(this, 13);
+        this.backClick = new ClickListener(this, 1);
+        this.doubleClick = new ClickListener(this, 10);
+        this.size148Click = new ClickListener(this, 11);
+        this.goodsImageClick = new ClickListener(this, 2);
+        this.expandClick = new ClickListener(this, 3);
         invalidateAll();
     }
 
@@ -421,7 +429,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
     }
 
     @Override
-    public final void onCallbackClick(View view, int id) {
+    public final void onClick(View view, int id) {
         switch (id) {
             case 1:
                 {
@@ -547,7 +555,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     if (viewModel != null) {
                         CharSequence nickname = viewModel.nickname.getValue();
                         // a missing or blank nickname shows a popup instead of saving
-                        if (nickname == null || uh.o_2.S(nickname)) {
+                        if (nickname == null || StringsKt.isBlank(nickname)) {
                             BaseNavigator navigator = (OrderDetailNavigator) viewModel.getNavigator();
                             if (navigator != null) {
                                 navigator.showPopup(PopupType.FAVORITES_NICK_EMPTY);
@@ -559,11 +567,11 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                         // When canRequest() is false the click does nothing at all: no loading
                         // indicator, no request and no popup.
                         if (viewModel.canRequest()) {
-                            wh.z_2 scope = wa.a_2.x(viewModel);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                             // Loading is started on the same scope, before the request is launched
                             // on it.
                             AppUtils.startLoading(scope, viewModel);
-                            a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new ModifyFavoriteCoroutine(viewModel, null), 2);
+                            BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new ModifyFavoriteCoroutine(viewModel, null));
                         }
                     }
                     break;
@@ -727,7 +735,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     selectedOptions = null;
                 }
                 // A null list counts as empty. An empty or missing selection makes
-                // hasSelectedOptions false, which hides tvOptionPrice later in this pass.
+                // hasSelectedOptions false, which hides cartProductDiscount later in this pass.
                 if ((selectedOptions != null ? selectedOptions.size() : 0) != 0) {
                     hasSelectedOptions = true;
                 } else {
@@ -770,10 +778,10 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                 Resources resources;
                 int resId;
                 if (isShot) {
-                    resources = tvSizeLabel.getResources();
+                    resources = cartProductTitle.getResources();
                     resId = R.string.product_shot;
                 } else {
-                    resources = tvSizeLabel.getResources();
+                    resources = cartProductTitle.getResources();
                     resId = R.string.product_size;
                 }
                 sizeLabel = resources.getString(resId);
@@ -804,7 +812,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                 // The formatted price is passed as the format argument of
                 // R.string.product_option_price.
                 String formattedOptionPrice = AppUtils.formatOptionPrice(optionPrice);
-                optionPriceText = tvOptionPrice.getResources().getString(R.string.product_option_price, formattedOptionPrice);
+                optionPriceText = cartProductDiscount.getResources().getString(R.string.product_option_price, formattedOptionPrice);
             } else {
                 optionPriceText = null;
             }
@@ -838,13 +846,13 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                 Context context;
                 int resId;
                 if (isExpanded) {
-                    context = btnExpand.getContext();
+                    context = optionSelect.getContext();
                     resId = R.drawable.ic_arrow_up;
                 } else {
-                    context = btnExpand.getContext();
+                    context = optionSelect.getContext();
                     resId = R.drawable.ic_arrow_down;
                 }
-                expandIcon = h.a_2.a(context, resId);
+                expandIcon = AppCompatResources.getDrawable(context, resId);
             } else {
                 expandIcon = null;
             }
@@ -1057,75 +1065,75 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     dirtyFlags = flags | extraFlag;
                 }
                 // hasTemperature is false only when the goods temperature equals the NONE code. It
-                // drives tvTemperatureTitle's visibility and gates both temperature buttons.
+                // drives footerLabel's visibility and gates both temperature buttons.
                 hasTemperature = !isNoneTemperature;
-                iceTextColor = ViewDataBinding.getColorFromResource(btnTempIce,
+                iceTextColor = ViewDataBinding.getColorFromResource(statusText,
                         isIce ? R.color.ice
                         : R.color.gray);
                 Context context;
                 int resId;
                 if (isIce) {
-                    context = btnTempIce.getContext();
+                    context = statusText.getContext();
                     resId = R.drawable.shape_18_stroke_ice;
                 } else {
-                    context = btnTempIce.getContext();
+                    context = statusText.getContext();
                     resId = R.drawable.shape_18_white_stroke_gray;
                 }
-                iceBackground = h.a_2.a(context, resId);
+                iceBackground = AppCompatResources.getDrawable(context, resId);
                 if (isHot) {
-                    hotTextColor = ViewDataBinding.getColorFromResource(btnTempHot, R.color.hot);
+                    hotTextColor = ViewDataBinding.getColorFromResource(noticeText, R.color.hot);
                 } else {
-                    hotTextColor = ViewDataBinding.getColorFromResource(btnTempHot, R.color.gray);
+                    hotTextColor = ViewDataBinding.getColorFromResource(noticeText, R.color.gray);
                 }
                 Context hotContext;
                 int hotResId;
                 if (isHot) {
-                    hotContext = btnTempHot.getContext();
+                    hotContext = noticeText.getContext();
                     hotResId = R.drawable.shape_18_stroke_red;
                 } else {
-                    hotContext = btnTempHot.getContext();
+                    hotContext = noticeText.getContext();
                     hotResId = R.drawable.shape_18_white_stroke_gray;
                 }
-                hotBackground = h.a_2.a(hotContext, hotResId);
+                hotBackground = AppCompatResources.getDrawable(hotContext, hotResId);
                 if (isRegular) {
-                    regularImage = h.a_2.a(getRoot().getContext(),
+                    regularImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             R.drawable.btn_size_m_selected);
                 } else {
-                    regularImage = h.a_2.a(getRoot().getContext(),
+                    regularImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             R.drawable.btn_size_m_unselected);
                 }
                 if (isLarge) {
-                    largeImage = h.a_2.a(getRoot().getContext(),
+                    largeImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             R.drawable.btn_size_l_selected);
                 } else {
-                    largeImage = h.a_2.a(getRoot().getContext(),
+                    largeImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             R.drawable.btn_size_l_unselected);
                 }
                 // A selected size button gets the purple stroke and default_color text, and an
                 // unselected one gets the gray stroke and line color. The 148, 237, single and
                 // double buttons all follow this pair.
-                size237Background = h.a_2.a(btnSize237.getContext(),
+                size237Background = AppCompatResources.getDrawable(iceOnlyText.getContext(),
                         isSize237 ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
                 if (isSize237) {
-                    size237TextColor = ViewDataBinding.getColorFromResource(btnSize237, R.color.default_color);
+                    size237TextColor = ViewDataBinding.getColorFromResource(iceOnlyText, R.color.default_color);
                 } else {
-                    size237TextColor = ViewDataBinding.getColorFromResource(btnSize237, R.color.line);
+                    size237TextColor = ViewDataBinding.getColorFromResource(iceOnlyText, R.color.line);
                 }
                 if (isSize148) {
-                    size148TextColor = ViewDataBinding.getColorFromResource(btnSize148, R.color.default_color);
+                    size148TextColor = ViewDataBinding.getColorFromResource(hotOnlyText, R.color.default_color);
                 } else {
-                    size148TextColor = ViewDataBinding.getColorFromResource(btnSize148, R.color.line);
+                    size148TextColor = ViewDataBinding.getColorFromResource(hotOnlyText, R.color.line);
                 }
-                size148Background = h.a_2.a(btnSize148.getContext(),
+                size148Background = AppCompatResources.getDrawable(hotOnlyText.getContext(),
                         isSize148 ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
                 if (isSingle) {
-                    singleTextColor = ViewDataBinding.getColorFromResource(btnSizeSingle, R.color.default_color);
+                    singleTextColor = ViewDataBinding.getColorFromResource(total, R.color.default_color);
                 } else {
-                    singleTextColor = ViewDataBinding.getColorFromResource(btnSizeSingle, R.color.line);
+                    singleTextColor = ViewDataBinding.getColorFromResource(total, R.color.line);
                 }
-                singleBackground = h.a_2.a(btnSizeSingle.getContext(),
+                singleBackground = AppCompatResources.getDrawable(total.getContext(),
                         isSingle ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
                 hasSize = !isNoneSize;
@@ -1138,13 +1146,13 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     smallContext = getRoot().getContext();
                     smallResId = R.drawable.btn_size_s_unselected;
                 }
-                smallImage = h.a_2.a(smallContext, smallResId);
+                smallImage = AppCompatResources.getDrawable(smallContext, smallResId);
                 if (isDouble) {
-                    doubleTextColor = ViewDataBinding.getColorFromResource(btnSizeDouble, R.color.default_color);
+                    doubleTextColor = ViewDataBinding.getColorFromResource(quantity, R.color.default_color);
                 } else {
-                    doubleTextColor = ViewDataBinding.getColorFromResource(btnSizeDouble, R.color.line);
+                    doubleTextColor = ViewDataBinding.getColorFromResource(quantity, R.color.line);
                 }
-                doubleBackground = h.a_2.a(btnSizeDouble.getContext(),
+                doubleBackground = AppCompatResources.getDrawable(quantity.getContext(),
                         isDouble ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
                 if ((dirtyFlags & 0x302000L) != 0L) {
@@ -1234,7 +1242,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                     hasOptionCategoriesData = null;
                 }
                 updateLiveDataRegistration(15, hasOptionCategoriesData);
-                // A null value counts as no option categories, which hides layoutOptionCategory.
+                // A null value counts as no option categories, which hides productInfoLayout.
                 hasOptionCategories = ViewDataBinding.safeUnbox(hasOptionCategoriesData != null ? (Boolean) hasOptionCategoriesData.getValue() : null);
             } else {
                 hasOptionCategories = false;
@@ -1418,138 +1426,138 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
             smallVisible = false;
             hotVisible = false;
         }
-        // The text and visibility of tvInfo come from the same infoText value and are applied
+        // The text and visibility of addOptionText come from the same infoText value and are applied
         // together under 0x310000.
         if ((dirtyFlags & 0x310000L) != 0L) {
-            p1.h_2.c(tvInfo, infoText);
-            tvInfo.setVisibility(VisibilityUtils.toVisibility(hasInfoText));
+            TextViewBindingAdapter.setText(addOptionText, infoText);
+            addOptionText.setVisibility(VisibilityUtils.toVisibility(hasInfoText));
         }
         if ((dirtyFlags & 0x380000L) != 0L) {
-            RecyclerUiUtils.setItems(this.rvOptions, optionItems);
+            RecyclerUiUtils.setItems(this.cartItemList, optionItems);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
-            p1.h_2.b(btnExpand, expandIcon);
+            TextViewBindingAdapter.setDrawableEnd(optionSelect, expandIcon);
         }
         // This wiring runs only on a full invalidation (bit 21). setVariable sets only bit 20, so
         // swapping the view model does not re-attach listeners. That is fine because every
         // ClickCallback reads mViewModel at click time.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            btnExpand.setOnClickListener(expandClick);
-            this.layoutFavorites.setOnClickListener(favoritesLayoutClick);
-            includeBottomButton.setClickListener(favoritesModifyClick);
-            includeBottomButton.setButtonText(getRoot().getResources()
+            optionSelect.setOnClickListener(expandClick);
+            this.menuTabScroll.setOnClickListener(favoritesLayoutClick);
+            included.setClickHandler(favoritesModifyClick);
+            included.setTitle(getRoot().getResources()
                     .getString(R.string.product_select_favorites_modify));
-            includeAppbar.setBackClickListener(backClick);
-            p1.h_2.c(tvSizeNone, noneSizeValue);
+            header.setBackClickListener(backClick);
+            TextViewBindingAdapter.setText(tvSizeNone, noneSizeValue);
             // The inverse listener is attached only on this pass. From then on, edits flow back
             // through nicknameWatcher while the 0x300800 block below pushes view-model values into
             // the field.
-            p1.h_2.d(etNickname, null, nicknameWatcher);
-            layoutOptionCategory.setOnClickListener(optionCategoryClick);
-            ivGoods.setOnClickListener(goodsImageClick);
-            BindingUtils.setupText(tvProductName);
-            btnSize148.setOnClickListener(size148Click);
-            p1.h_2.c(btnSize148, size148Capacity);
-            btnSize237.setOnClickListener(size237Click);
-            p1.h_2.c(btnSize237, size237Capacity);
-            btnSizeDouble.setOnClickListener(doubleClick);
-            p1.h_2.c(btnSizeDouble, doubleValue);
-            sizeBoxLarge.setClickListener(largeClick);
-            sizeBoxLarge.setCapacity(largeCapacity);
-            sizeBoxRegular.setClickListener(regularClick);
-            sizeBoxRegular.setCapacity(regularCapacity);
-            btnSizeSingle.setOnClickListener(singleClick);
-            p1.h_2.c(btnSizeSingle, singleValue);
-            sizeBoxSmall.setClickListener(smallClick);
-            sizeBoxSmall.setCapacity(smallCapacity);
-            btnTempHot.setOnClickListener(hotClick);
-            p1.h_2.c(btnTempHot, hotValue);
-            btnTempIce.setOnClickListener(iceClick);
-            p1.h_2.c(btnTempIce, iceValue);
+            TextViewBindingAdapter.setTextWatcher(etNickname, null, null, null, nicknameWatcher);
+            productInfoLayout.setOnClickListener(optionCategoryClick);
+            cartProductType.setOnClickListener(goodsImageClick);
+            BindingUtils.setupText(amount);
+            hotOnlyText.setOnClickListener(size148Click);
+            TextViewBindingAdapter.setText(hotOnlyText, size148Capacity);
+            iceOnlyText.setOnClickListener(size237Click);
+            TextViewBindingAdapter.setText(iceOnlyText, size237Capacity);
+            quantity.setOnClickListener(doubleClick);
+            TextViewBindingAdapter.setText(quantity, doubleValue);
+            iceItemLayout.setClickListener(largeClick);
+            iceItemLayout.setLabel(largeCapacity);
+            hotItemLayout.setClickListener(regularClick);
+            hotItemLayout.setLabel(regularCapacity);
+            total.setOnClickListener(singleClick);
+            TextViewBindingAdapter.setText(total, singleValue);
+            sizeItemLayout.setClickListener(smallClick);
+            sizeItemLayout.setLabel(smallCapacity);
+            noticeText.setOnClickListener(hotClick);
+            TextViewBindingAdapter.setText(noticeText, hotValue);
+            statusText.setOnClickListener(iceClick);
+            TextViewBindingAdapter.setText(statusText, iceValue);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
-            includeAppbar.setTitle(title);
+            header.setTitle(title);
         }
         // Everything derived from the selected goods is applied together, under the same 0x302000
         // mask that computed it. Each control therefore gets its background, color, visibility and
         // selection from one pass.
         if (goodsDirty != 0L) {
             tvSizeNone.setVisibility(VisibilityUtils.toVisibility(isNoneSize));
-            BindingUtils.loadImage(ivGoods, goodsImage);
-            p1.h_2.c(tvProductName, goodsName);
-            p1.h_2.c(tvGoodsPrice, goodsPriceText);
-            tvTemperatureTitle.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
-            btnSize148.setBackground(size148Background);
-            btnSize148.setTextColor(size148TextColor);
-            btnSize148.setVisibility(VisibilityUtils.toVisibility(size148Visible));
-            btnSize237.setBackground(size237Background);
-            btnSize237.setTextColor(size237TextColor);
-            btnSize237.setVisibility(VisibilityUtils.toVisibility(size237Visible));
-            btnSizeDouble.setBackground(doubleBackground);
-            btnSizeDouble.setTextColor(doubleTextColor);
-            btnSizeDouble.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
-            sizeBoxLarge.setSizeImage(largeImage);
-            sizeBoxLarge.setIsVisible(largeVisible);
-            sizeBoxLarge.setIsSelected(isLarge);
-            sizeBoxRegular.setSizeImage(regularImage);
-            sizeBoxRegular.setIsVisible(regularVisible);
-            sizeBoxRegular.setIsSelected(isRegular);
-            btnSizeSingle.setBackground(singleBackground);
-            btnSizeSingle.setTextColor(singleTextColor);
-            btnSizeSingle.setVisibility(VisibilityUtils.toVisibility(singleVisible));
-            sizeBoxSmall.setSizeImage(smallImage);
-            sizeBoxSmall.setIsVisible(smallVisible);
-            sizeBoxSmall.setIsSelected(isSmall);
-            btnTempHot.setBackground(hotBackground);
-            btnTempHot.setTextColor(hotTextColor);
-            btnTempHot.setVisibility(VisibilityUtils.toVisibility(hotVisible));
-            btnTempIce.setBackground(iceBackground);
-            btnTempIce.setTextColor(iceTextColor);
-            btnTempIce.setVisibility(VisibilityUtils.toVisibility(iceVisible));
+            BindingUtils.loadImage(cartProductType, goodsImage);
+            TextViewBindingAdapter.setText(amount, goodsName);
+            TextViewBindingAdapter.setText(cartProductPrice, goodsPriceText);
+            footerLabel.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
+            hotOnlyText.setBackground(size148Background);
+            hotOnlyText.setTextColor(size148TextColor);
+            hotOnlyText.setVisibility(VisibilityUtils.toVisibility(size148Visible));
+            iceOnlyText.setBackground(size237Background);
+            iceOnlyText.setTextColor(size237TextColor);
+            iceOnlyText.setVisibility(VisibilityUtils.toVisibility(size237Visible));
+            quantity.setBackground(doubleBackground);
+            quantity.setTextColor(doubleTextColor);
+            quantity.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
+            iceItemLayout.setIcon(largeImage);
+            iceItemLayout.setEnabled(largeVisible);
+            iceItemLayout.setChecked(isLarge);
+            hotItemLayout.setIcon(regularImage);
+            hotItemLayout.setEnabled(regularVisible);
+            hotItemLayout.setChecked(isRegular);
+            total.setBackground(singleBackground);
+            total.setTextColor(singleTextColor);
+            total.setVisibility(VisibilityUtils.toVisibility(singleVisible));
+            sizeItemLayout.setIcon(smallImage);
+            sizeItemLayout.setEnabled(smallVisible);
+            sizeItemLayout.setChecked(isSmall);
+            noticeText.setBackground(hotBackground);
+            noticeText.setTextColor(hotTextColor);
+            noticeText.setVisibility(VisibilityUtils.toVisibility(hotVisible));
+            statusText.setBackground(iceBackground);
+            statusText.setTextColor(iceTextColor);
+            statusText.setVisibility(VisibilityUtils.toVisibility(iceVisible));
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            p1.h_2.c(tvNotice, null);
+            TextViewBindingAdapter.setText(tvNotice, null);
             tvNotice.setVisibility(VisibilityUtils.toVisibility(noticeVisible));
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            p1.h_2.c(btnNotice, null);
+            TextViewBindingAdapter.setText(btnNotice, null);
             btnNotice.setVisibility(VisibilityUtils.toVisibility(noticeButtonVisible));
         }
         if ((dirtyFlags & 0x300800L) != 0L) {
             // Text written back by nicknameWatcher changes the same LiveData, so field 11 (bit
             // 0x800) is marked again and the value comes back through here.
-            p1.h_2.c(etNickname, nickname);
+            TextViewBindingAdapter.setText(etNickname, nickname);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
-            RecyclerUiUtils.setItems(rvSelectedOptions, selectedOptionItems);
+            RecyclerUiUtils.setItems(cartProductToppings, selectedOptionItems);
         }
         if ((dirtyFlags & 0x308000L) != 0L) {
-            layoutOptionCategory.setVisibility(VisibilityUtils.toVisibility(hasOptionCategories));
+            productInfoLayout.setVisibility(VisibilityUtils.toVisibility(hasOptionCategories));
         }
         if ((dirtyFlags & 0x300020L) != 0L) {
-            p1.h_2.c(tvOptionPrice, optionPriceText);
+            TextViewBindingAdapter.setText(cartProductDiscount, optionPriceText);
         }
-        // tvOptionPrice's visibility follows field 0 (selectedOptions), while its text follows
+        // cartProductDiscount's visibility follows field 0 (selectedOptions), while its text follows
         // field 5 (optionPrice), so the two can change in different passes.
         if ((dirtyFlags & 0x300001L) != 0L) {
-            tvOptionPrice.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
+            cartProductDiscount.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
-            p1.h_2.c(tvSizeLabel, sizeLabel);
+            TextViewBindingAdapter.setText(cartProductTitle, sizeLabel);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            p1.h_2.c(tvTag, tag);
+            TextViewBindingAdapter.setText(favoriteText, tag);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            p1.h_2.c(tvTotalPrice, totalPriceText);
+            TextViewBindingAdapter.setText(this.infoText, totalPriceText);
         }
         // Included layouts are flushed after the parent has pushed the title, listeners and
         // size-box values into them, so they show those values in this same pass.
-        includeAppbar.executePendingBindings();
-        sizeBoxSmall.executePendingBindings();
-        sizeBoxRegular.executePendingBindings();
-        sizeBoxLarge.executePendingBindings();
-        includeBottomButton.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(sizeItemLayout);
+        executeBindingsOn(hotItemLayout);
+        executeBindingsOn(iceItemLayout);
+        executeBindingsOn(included);
     }
 
     @Override
@@ -1564,19 +1572,19 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
                 return true;
             }
         }
-        if (includeAppbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (sizeBoxSmall.hasPendingBindings()) {
+        if (sizeItemLayout.hasPendingBindings()) {
             return true;
         }
-        if (sizeBoxRegular.hasPendingBindings()) {
+        if (hotItemLayout.hasPendingBindings()) {
             return true;
         }
-        if (sizeBoxLarge.hasPendingBindings()) {
+        if (iceItemLayout.hasPendingBindings()) {
             return true;
         }
-        if (includeBottomButton.hasPendingBindings()) {
+        if (included.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1593,16 +1601,16 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         }
         // Included bindings keep their own dirty state, so each one is invalidated separately
         // before the rebind is requested.
-        includeAppbar.invalidateAll();
-        sizeBoxSmall.invalidateAll();
-        sizeBoxRegular.invalidateAll();
-        sizeBoxLarge.invalidateAll();
-        includeBottomButton.invalidateAll();
+        header.invalidateAll();
+        sizeItemLayout.invalidateAll();
+        hotItemLayout.invalidateAll();
+        iceItemLayout.invalidateAll();
+        included.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -1661,10 +1669,10 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailActivityBin
         // Included layouts get the same owner so their LiveData observation follows this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        includeAppbar.setLifecycleOwner(lifecycleOwner);
-        sizeBoxSmall.setLifecycleOwner(lifecycleOwner);
-        sizeBoxRegular.setLifecycleOwner(lifecycleOwner);
-        sizeBoxLarge.setLifecycleOwner(lifecycleOwner);
-        includeBottomButton.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        sizeItemLayout.setLifecycleOwner(lifecycleOwner);
+        hotItemLayout.setLifecycleOwner(lifecycleOwner);
+        iceItemLayout.setLifecycleOwner(lifecycleOwner);
+        included.setLifecycleOwner(lifecycleOwner);
     }
 }

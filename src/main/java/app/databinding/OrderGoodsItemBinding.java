@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.OrderGoodsResult;
@@ -22,14 +24,12 @@ import com.weldetec.purpleorder.data.remote.response.OrderOptionResult;
 import com.weldetec.purpleorder.data.type.GoodsSizeType;
 import com.weldetec.purpleorder.data.type.TemperatureType;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.PaymentGoodsItem;
-import resources.DrawableUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * that is visible only while the item is selected. Each observed holder of listModel owns one
  * dirty bit, and every expression mask also includes 0x100, the full-rebind bit.
  */
-public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements ClickListener.ClickCallback {
+public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements ClickListener.Listener {
 	/**
 	 * Indexes in the bindings array of views that have ids but no binding expressions.
 	 */
@@ -87,11 +87,11 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 				((TextView) bindings[6]), ((TextView) bindings[1]), ((TextView) bindings[2]),
 				((TextView) bindings[4])
 		);
-		this.auroraDiscountLabel.setTag(null);
-		this.expandButton.setTag(null);
-		this.couponDiscountLabel.setTag(null);
-		this.gradeDiscountLabel.setTag(null);
-		this.personalCupLabel.setTag(null);
+		this.titleText.setTag(null);
+		this.actionButton.setTag(null);
+		this.statusText.setTag(null);
+		this.priceText.setTag(null);
+		this.countText.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.mboundView10 = ((TextView) bindings[10]);
 		this.mboundView10.setTag(null);
@@ -107,14 +107,14 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 		this.mboundView3.setTag(null);
 		this.mboundView8 = ((TextView) bindings[8]);
 		this.mboundView8.setTag(null);
-		this.optionRecycler.setTag(null);
-		this.optionPriceLabel.setTag(null);
-		this.headerLayout.setTag(null);
-		this.personalCupDiscountLabel.setTag(null);
-		this.labelView.setTag(null);
-		this.goodsNameView.setTag(null);
-		this.goodsPriceView.setTag(null);
-		this.temperatureView.setTag(null);
+		this.itemList.setTag(null);
+		this.totalText.setTag(null);
+		this.footer.setTag(null);
+		this.infoText1.setTag(null);
+		this.infoText2.setTag(null);
+		this.infoText3.setTag(null);
+		this.infoText4.setTag(null);
+		this.infoText5.setTag(null);
 		// Lets the binding be looked up again from its root view.
 		root.setTag(R.id.dataBinding, this);
 		// Ids 1 and 2 are the cases onClick switches on: 1 for the header and 2 for the expand
@@ -233,7 +233,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 					// This unboxes the current value, so selected must hold a non-null Boolean at
 					// click time. onSelectedChanged runs after the new value is stored. A null
 					// listModel makes the click a no-op.
-					selected.k(!selected.getValue().booleanValue());
+					selected.setValue(!selected.getValue().booleanValue());
 					listModel.onSelectedChanged();
 				}
 				break;
@@ -243,7 +243,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 				boolean listModelDefined = listModel != null;
 				if (listModelDefined) {
 					MutableInitialLiveData<Boolean> selected = listModel.selected;
-					selected.k(!selected.getValue().booleanValue());
+					selected.setValue(!selected.getValue().booleanValue());
 					listModel.onSelectedChanged();
 				}
 				break;
@@ -338,7 +338,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 					dirtyFlags |= listModelSelected ? 1024L : 512L;
 				}
 				// The arrow points up while selected and down otherwise.
-				arrowDrawable = DrawableUtils.getDrawable(expandButton.getContext(),
+				arrowDrawable = AppCompatResources.getDrawable(actionButton.getContext(),
 						listModelSelected ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
 			} else {
 				arrowDrawable = null;
@@ -463,7 +463,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 					dirtyFlags |= ice != 0 ? 4096L : 2048L;
 				}
 				temperatureText = temperature != null ? temperature.getValue() : null;
-				temperatureColor = ViewDataBinding.getColorFromResource(temperatureView,
+				temperatureColor = ViewDataBinding.getColorFromResource(infoText5,
 						ice != 0 ? R.color.ice : R.color.hot);
 			} else {
 				temperatureText = null;
@@ -512,53 +512,53 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 		// Each setter block uses the same mask as the block that computed its values, so the null
 		// and false defaults from skipped branches are never written to views.
 		if ((dirtyFlags & 0x112L) != 0L) {
-			auroraDiscountLabel.setVisibility(VisibilityUtils.visibleOrGone(auroraDiscountVisible));
-			expandButton.setVisibility(VisibilityUtils.visibleOrGone(hasOptions));
-			couponDiscountLabel.setVisibility(VisibilityUtils.visibleOrGone(couponDiscountVisible));
-			gradeDiscountLabel.setVisibility(VisibilityUtils.visibleOrGone(gradeDiscountVisible));
-			personalCupLabel.setVisibility(VisibilityUtils.visibleOrGone(personalCupVisible));
-			TextBindingAdapter.setText(mboundView10, couponDiscountText);
-			mboundView10.setVisibility(VisibilityUtils.visibleOrGone(couponDiscountVisible));
-			TextBindingAdapter.setText(mboundView12, personalCupDiscountText);
-			mboundView12.setVisibility(VisibilityUtils.visibleOrGone(personalCupDiscountVisible));
-			TextBindingAdapter.setText(mboundView14, gradeDiscountText);
-			mboundView14.setVisibility(VisibilityUtils.visibleOrGone(gradeDiscountVisible));
-			TextBindingAdapter.setText(mboundView16, auroraDiscountText);
-			mboundView16.setVisibility(VisibilityUtils.visibleOrGone(auroraDiscountVisible));
-			TextBindingAdapter.setText(mboundView8, optionPriceText);
-			mboundView8.setVisibility(VisibilityUtils.visibleOrGone(optionPriceVisible));
-			optionPriceLabel.setVisibility(VisibilityUtils.visibleOrGone(optionPriceVisible));
-			personalCupDiscountLabel.setVisibility(VisibilityUtils.visibleOrGone(personalCupDiscountVisible));
-			TextBindingAdapter.setText(goodsNameView, goodsName);
-			TextBindingAdapter.setText(goodsPriceView, goodsPriceText);
+			titleText.setVisibility(VisibilityUtils.toVisibility(auroraDiscountVisible));
+			actionButton.setVisibility(VisibilityUtils.toVisibility(hasOptions));
+			statusText.setVisibility(VisibilityUtils.toVisibility(couponDiscountVisible));
+			priceText.setVisibility(VisibilityUtils.toVisibility(gradeDiscountVisible));
+			countText.setVisibility(VisibilityUtils.toVisibility(personalCupVisible));
+			TextViewBindingAdapter.setText(mboundView10, couponDiscountText);
+			mboundView10.setVisibility(VisibilityUtils.toVisibility(couponDiscountVisible));
+			TextViewBindingAdapter.setText(mboundView12, personalCupDiscountText);
+			mboundView12.setVisibility(VisibilityUtils.toVisibility(personalCupDiscountVisible));
+			TextViewBindingAdapter.setText(mboundView14, gradeDiscountText);
+			mboundView14.setVisibility(VisibilityUtils.toVisibility(gradeDiscountVisible));
+			TextViewBindingAdapter.setText(mboundView16, auroraDiscountText);
+			mboundView16.setVisibility(VisibilityUtils.toVisibility(auroraDiscountVisible));
+			TextViewBindingAdapter.setText(mboundView8, optionPriceText);
+			mboundView8.setVisibility(VisibilityUtils.toVisibility(optionPriceVisible));
+			totalText.setVisibility(VisibilityUtils.toVisibility(optionPriceVisible));
+			infoText1.setVisibility(VisibilityUtils.toVisibility(personalCupDiscountVisible));
+			TextViewBindingAdapter.setText(infoText3, goodsName);
+			TextViewBindingAdapter.setText(infoText4, goodsPriceText);
 		}
 		// Listeners are attached only on a full rebind, because the callbacks are final and never
 		// change.
 		if ((0x100L & dirtyFlags) != 0L) {
-			expandButton.setOnClickListener(mCallback2);
-			headerLayout.setOnClickListener(mCallback1);
+			actionButton.setOnClickListener(mCallback2);
+			footer.setOnClickListener(mCallback1);
 		}
 		if ((0x10aL & dirtyFlags) != 0L) {
-			expandButton.setImageDrawable(arrowDrawable);
+			actionButton.setImageDrawable(arrowDrawable);
 			// The detail area is shown only while the item is selected.
-			mboundView19.setVisibility(VisibilityUtils.visibleOrGone(listModelSelected));
+			mboundView19.setVisibility(VisibilityUtils.toVisibility(listModelSelected));
 		}
 		if ((0x106L & dirtyFlags) != 0L) {
-			TextBindingAdapter.setText(mboundView3, sizeShortValue);
+			TextViewBindingAdapter.setText(mboundView3, sizeShortValue);
 		}
 		if ((0x122L & dirtyFlags) != 0L) {
 			// Receives null when listModel or its options holder is null.
-			RecyclerUiUtils.setItems(optionRecycler, options);
+			RecyclerUiUtils.setItems(itemList, options);
 		}
 		if ((0x182L & dirtyFlags) != 0L) {
-			TextBindingAdapter.setText(labelView, labelText);
+			TextViewBindingAdapter.setText(infoText2, labelText);
 		}
 		if ((dirtyFlags & 0x103L) != 0L) {
-			labelView.setVisibility(VisibilityUtils.visibleOrGone(labelVisible));
+			infoText2.setVisibility(VisibilityUtils.toVisibility(labelVisible));
 		}
 		if ((dirtyFlags & 0x142L) != 0L) {
-			TextBindingAdapter.setText(temperatureView, temperatureText);
-			temperatureView.setTextColor(temperatureColor);
+			TextViewBindingAdapter.setText(infoText5, temperatureText);
+			infoText5.setTextColor(temperatureColor);
 		}
 	}
 
@@ -590,7 +590,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 	}
 
 	@Override
-	public final boolean u(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		switch (localFieldId) {
 			case 0:

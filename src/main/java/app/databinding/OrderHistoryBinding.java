@@ -16,7 +16,7 @@ public abstract class OrderHistoryBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final AppBarTitleBinding toolbar;
+    public final CollapsingAppBarBinding toolbar;
 
     public OrderHistoryViewModel viewModel;
 
@@ -24,11 +24,16 @@ public abstract class OrderHistoryBinding extends ViewDataBinding {
 
     public final AppCompatSpinner sortSpinner;
 
-    public OrderHistoryBinding(Object _bindingComponent, View _root, AppBarTitleBinding toolbar, RecyclerView recyclerView, AppCompatSpinner sortSpinner) {
+    public OrderHistoryBinding(Object _bindingComponent, View _root, CollapsingAppBarBinding toolbar, RecyclerView recyclerView, AppCompatSpinner sortSpinner) {
         // Reserves 4 observable slots for the concrete binding's registrations.
         super(_bindingComponent, _root, 4);
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
         this.sortSpinner = sortSpinner;
+    }
+
+    /** Inflates fragment_order_history and binds it; the mapper builds the concrete binding. */
+    public static OrderHistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_order_history, root, attachToRoot, null);
     }
 }

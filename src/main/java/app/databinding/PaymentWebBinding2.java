@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,21 +14,20 @@ import androidx.lifecycle.LiveData;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.payment.PaymentWebViewModel;
 
-import callback.ClickListener;
 import ui.base.BaseViewModel;
 
 /**
  * Binds the payment web screen to a PaymentWebViewModel. It sets the text of the included app bar
  * and its back listener.
  */
-public final class PaymentWebBinding2 extends PaymentWebBinding implements ClickListener.ClickCallback {
+public final class PaymentWebBinding2 extends PaymentWebBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray viewsWithIds;
 
     static {
         String[] layouts = {"include_appbar_title"};
         // The app bar include fills slot 1 of the 3-slot holder, and the web view maps to slot 2.
-        includes.a(0, new int[]{1}, new int[]{R.layout.include_appbar_title}, layouts);
+        includes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.include_appbar_title});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.webView, 2);
     }
@@ -155,7 +155,7 @@ public final class PaymentWebBinding2 extends PaymentWebBinding implements Click
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Local field 0 sets bit 1, and 1 routes to onChangeToastMessages. Other ids return false.
         if (localFieldId != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.join.callback.JoinViewCallback;
-import callback.ClickListener;
-import util.ViewUtils;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.activity.permission.PermissionViewModel;
@@ -19,7 +18,7 @@ import com.weldetec.purpleorder.ui.activity.permission.PermissionViewModel;
  * Permission screen binding: static views plus one bottom button include, whose click is routed to
  * the navigator's onConfirmClicked.
  */
-public final class PermissionBinding extends PermissionBaseBinding implements ClickListener.ClickHandler {
+public final class PermissionBinding extends PermissionBaseBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts PERMISSION_INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -27,7 +26,7 @@ public final class PermissionBinding extends PermissionBaseBinding implements Cl
         // The root is slot 0, the include is 1, and views take slots 2 to 12, within the thirteen
         // slots.
         PERMISSION_INCLUDES = new ViewDataBinding.IncludedLayouts(13);
-        PERMISSION_INCLUDES.a(0, new int[]{1}, new int[]{R.layout.include_bottom_button_one}, new String[]{"include_bottom_button_one"});
+        PERMISSION_INCLUDES.setIncludes(0, new String[]{"include_bottom_button_one"}, new int[]{1}, new int[]{R.layout.include_bottom_button_one});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.title, 2);
         VIEWS_WITH_IDS.put(R.id.logo, 3);
@@ -59,7 +58,7 @@ public final class PermissionBinding extends PermissionBaseBinding implements Cl
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.bottomButton = (BottomButtonOneBinding2) bindings[1];
         if (this.bottomButton != null) {
-            this.bottomButton.mContainingBinding = this;
+            setContainedBinding(this.bottomButton);
         }
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
@@ -78,9 +77,9 @@ public final class PermissionBinding extends PermissionBaseBinding implements Cl
         // that binds nothing of its own.
         if ((dirtyFlags & 2L) != 0L) {
             this.bottomButton.setClickListener(this.clickListener);
-            ViewUtils.setButtonText(this.e_3, R.string.confirm, this.bottomButton);
+            this.bottomButton.setText(getRoot().getResources().getString(R.string.confirm));
         }
-        this.bottomButton.k();
+        executeBindingsOn(this.bottomButton);
     }
 
     @Override
@@ -107,7 +106,7 @@ public final class PermissionBinding extends PermissionBaseBinding implements Cl
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     @Override

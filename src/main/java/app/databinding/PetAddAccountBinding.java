@@ -47,10 +47,10 @@ public abstract class PetAddAccountBinding extends ViewDataBinding {
             CoordinatorLayout root, ClickableFrameBinding appBar, ToolbarBinding toolbar, EditText nameInput,
             LinearLayout formLayout, ImageView photoImage, ImageView addImage, TextView labelOne, TextView labelTwo,
             TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
-        super(12, view, component);
+        super(component, view, 12);
+        this.mRoot = root;
         this.mSpinner = spinner;
         this.mTitleText = titleText;
-        this.mRoot = root;
         this.mAppBar = appBar;
         this.mToolbar = toolbar;
         this.mNameInput = nameInput;
@@ -63,5 +63,10 @@ public abstract class PetAddAccountBinding extends ViewDataBinding {
         mLabelFour = labelFour;
         mLabelFive = labelFive;
         mLabelSix = labelSix;
+    }
+
+    /** Inflates fragment_pet_add_account and binds it; the mapper builds the concrete binding. */
+    public static PetAddAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_add_account, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.lifecycle.LiveData;
 
 import app.common.AppUtils;
 import app.pet.flow.PetActionView;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.pet.PetAddAccountCompleteViewModel;
 import ui.base.BaseViewModel;
@@ -23,7 +24,7 @@ import ui.base.BaseViewModel;
  * Binding for the pet account completion screen. Dirty bits: 1 toastMessages, 2 included toolbar,
  * 4 viewModel, 8 full rebind.
  */
-public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBinding implements ClickListener.ClickHandler {
+public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
 
@@ -35,7 +36,7 @@ public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBi
     public final ClickListener mCallback3;
 
     static {
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.include_appbar_title}, new String[]{"include_appbar_title"});
+        sIncludes.setIncludes(0, new String[]{"include_appbar_title"}, new int[]{3}, new int[]{R.layout.include_appbar_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guide, 4);
         sViewsWithIds.put(R.id.layout_button, 5);
@@ -50,7 +51,7 @@ public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBi
         this.coordinatorLayout.setTag(null);
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.buttonConfirm = (AppCompatButton) objs[2];
         this.buttonConfirm.setTag(null);
@@ -130,13 +131,13 @@ public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBi
             this.toolbar.setClickListener(this.mCallback1);
             this.buttonConfirm.setOnClickListener(this.mCallback3);
             AppCompatButton button = this.buttonConfirm;
-            p1.h_2.c(button, button.getResources().getString(R.string.confirm));
+            TextViewBindingAdapter.setText(button, button.getResources().getString(R.string.confirm));
             this.messageView.setOnClickListener(this.mCallback2);
         }
         if ((l & 13) != 0) {
-            this.toolbar.setTitle(value);
+            this.toolbar.setText(value);
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
         return;
     }
 
@@ -152,7 +153,7 @@ public final class PetAddAccountCompleteBinding2 extends PetAddAccountCompleteBi
     }
 
     @Override
-    public final boolean u(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
         switch(i) {
             case 0: {
                 boolean changed = false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,6 @@ import app.codec.VisibilityUtils;
 import app.common.RecyclerUiUtils;
 import app.pet.flow.PetListView;
 
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PetStampResult;
@@ -36,7 +36,7 @@ import ui.base.BaseViewModel;
  * emptyMessage, 2 header include, 4 bankStatus, 8 petList, 16 empty-button include, 32 viewModel,
  * 64 full rebind.
  */
-public final class PetBindingImpl extends PetFragmentBinding implements ClickListener.ClickCallback {
+public final class PetBindingImpl extends PetFragmentBinding implements ClickListener.Listener {
 
     /**
      * There are 17 binding slots, 0 to 16. Slots 4 and 5 hold included layouts, and the
@@ -259,8 +259,7 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
                     PetStampResult result = viewModel.stampResult;
                     if (result != null) {
                         BankStatus status = viewModel.bankStatus.getValue();
-                        int ordinal = status != null ? PetViewModel.BankStatusSwitchMap.$SwitchMap$com$weldetec$purpleorder$data$type$BankStatus[status.ordinal()] : -1;
-                        if (ordinal == 1) {
+                        if (status == BankStatus.NONE) {
                             PetListView viewNav = viewModel.getNavigator();
                             if (viewNav != null) {
                                 viewNav.showBankRegister(result);
@@ -302,7 +301,7 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
             if ((l & 0x61L) != 0L) {
                 final LiveData emptyTextLd;
                 if (viewModel != null) {
-                    emptyTextLd = viewModel.emptyMessage;
+                    emptyTextLd = viewModel.toastMessages;
                 } else {
                     emptyTextLd = null;
                 }
@@ -400,35 +399,35 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
 
         // 0x40 is only set by invalidateAll: listeners and constants are bound once
         if ((l & 0x40L) != 0L) {
-            emptyBinding.setSecondClickListener(callback4);
-            emptyBinding.setDisabled(Boolean.FALSE);
-            emptyBinding.setFirstClickListener(callback5);
-            headerBinding.setActionClickListener(callback1);
-            headerBinding.setBackClickListener(callback2);
-            headerBinding.setMenuClickListener(callback3);
+            headerBinding.setCloseClickListener(callback4);
+            headerBinding.setHasNextButton(Boolean.FALSE);
+            headerBinding.setBackClickListener(callback5);
+            emptyBinding.setOnRightClickListener(callback1);
+            emptyBinding.setOnLeftIconClickListener(callback2);
+            emptyBinding.setOnMenuClickListener(callback3);
         }
 
         // Everything here depends only on the list. The list layout and the empty layout are shown
         // exclusively.
         if ((l & 0x68L) != 0L) {
-            emptyBinding.setSecondText(buttonLabel);
-            emptyBinding.setFirstVisible(hasItems);
+            headerBinding.setSubtitleText(buttonLabel);
+            headerBinding.setHasBackButton(hasItems);
             RecyclerUiUtils.setItems(this.recyclerView, petListValue);
             this.petLayout.setVisibility(VisibilityUtils.toVisibility(isNonEmpty));
             this.emptyStateLayout.setVisibility(VisibilityUtils.toVisibility(isEmpty));
         }
 
         if ((l & 0x64L) != 0L) {
-            emptyBinding.setFirstText(buttonText);
+            headerBinding.setTitleText(buttonText);
         }
 
         if ((l & 0x61L) != 0L) {
             // The header title comes from the viewModel's emptyMessage.
-            headerBinding.setTitle(emptyText);
+            headerBinding.setTitleText(emptyText);
         }
         // The includes run after their setters above, so the new values appear in this same pass.
-        this.headerBinding.executePendingBindings();
-        this.emptyBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.emptyBinding);
     }
 
     @Override
@@ -457,7 +456,7 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
     public final boolean onFieldChange(final int index, Object object, final int flag) {
         switch (index) {
             case 0 -> {
-                androidx.lifecycle.z_2 emptyTextLd = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData emptyTextLd = (androidx.lifecycle.MutableLiveData) object;
                 if (flag == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;

@@ -62,7 +62,7 @@ public abstract class PetHistoryBinding extends ViewDataBinding {
       @NonNull final TextView totalText, @NonNull final TextView countText,
       @NonNull final TextView dateText) {
     // Sized for 7 observed fields, ids 0 to 6.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.coordinator = coordinator;
     this.toolbar = toolbar;
     this.filterPanel = filterPanel;
@@ -72,5 +72,10 @@ public abstract class PetHistoryBinding extends ViewDataBinding {
     this.totalText = totalText;
     this.countText = countText;
     this.dateText = dateText;
+  }
+
+  /** Inflates fragment_pet_history and binds it; the mapper builds the concrete binding. */
+  public static PetHistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_history, root, attachToRoot, null);
   }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,15 +26,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.TextBindingAdapter;
-import app.callback.ClickListener;
-import app.callback.ClickListener.ClickCallback;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.coroutine.CoroutineLauncher;
-import app.drawable.DrawableUtils;
 import app.item.CardImageItem;
 import app.item.PagerImageItem;
 import app.prepaid.PrepaidAddCountUpdater;
@@ -40,8 +40,7 @@ import app.prepaid.PrepaidPurchaseView;
 import app.task.TaskScope;
 import app.touch.ListItem;
 import app.touch.PagerItemAdapter;
-import app.util.StringUtils;
-import app.view.ViewUtils;
+import kotlin.text.StringsKt;
 import app.viewmodel.ViewModelScopes;
 import logging.InternalLogger;
 import ui.base.NetworkExceptionHandler;
@@ -60,7 +59,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements ClickCallback {
+public final class PrepaidAddBinding2 extends PrepaidAddBinding implements ClickCallback, ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -86,7 +85,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
     public final InverseBindingListener mboundView11androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(PrepaidAddBinding2.this.nameInput);
+            String textString = TextViewBindingAdapter.getTextString(PrepaidAddBinding2.this.nameInput);
             PrepaidAddViewModel prepaidAddViewModel = PrepaidAddBinding2.this.viewModel;
             if (prepaidAddViewModel != null) {
                 MutableLiveData<String> mutableLiveData = prepaidAddViewModel.cardNumberInput;
@@ -103,7 +102,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
     public final InverseBindingListener mboundView14androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(PrepaidAddBinding2.this.pinInput);
+            String textString = TextViewBindingAdapter.getTextString(PrepaidAddBinding2.this.pinInput);
             PrepaidAddViewModel prepaidAddViewModel = PrepaidAddBinding2.this.viewModel;
             if (prepaidAddViewModel != null) {
                 MutableLiveData<String> mutableLiveData = prepaidAddViewModel.amountInput;
@@ -129,7 +128,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
     }
 
     private PrepaidAddBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (RecyclerView) objArr[3], (CoordinatorLayout) objArr[0], (AppBarTitleBinding) objArr[23], (EditText) objArr[12], (ConstraintLayout) objArr[9], (AppCompatButton) objArr[19], (TextView) objArr[6], (HorizontalScrollView) objArr[16], (RecyclerView) objArr[1], (TextView) objArr[5], (TextView) objArr[22], (TextView) objArr[18], (AppCompatButton) objArr[21], (AppCompatButton) objArr[8], (AppCompatButton) objArr[20], (AppCompatButton) objArr[7], (ViewPager2) objArr[17], (ViewPager2) objArr[4]);
+        super(dataBindingComponent, view, (RecyclerView) objArr[3], (CoordinatorLayout) objArr[0], (CollapsingAppBarBinding) objArr[23], (EditText) objArr[12], (ConstraintLayout) objArr[9], (AppCompatButton) objArr[19], (TextView) objArr[6], (HorizontalScrollView) objArr[16], (RecyclerView) objArr[1], (TextView) objArr[5], (TextView) objArr[22], (TextView) objArr[18], (AppCompatButton) objArr[21], (AppCompatButton) objArr[8], (AppCompatButton) objArr[20], (AppCompatButton) objArr[7], (ViewPager2) objArr[17], (ViewPager2) objArr[4]);
         // All bits stay set until invalidateAll below replaces them with the full-rebind bit.
         this.mDirtyFlags = -1;
         this.itemList.setTag(null);
@@ -520,14 +519,14 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
                     String value2 = prepaidAddViewModel.cardNumberInput.getValue();
                     // The card number is checked before the amount, so when both are blank only
                     // the empty-card popup shows.
-                    if (value2 == null || StringUtils.isBlank(value2)) {
+                    if (value2 == null || StringsKt.isBlank(value2)) {
                         PrepaidPurchaseView prepaidPurchaseView = (PrepaidPurchaseView) prepaidAddViewModel.getNavigator();
                         if (prepaidPurchaseView != null) {
                             prepaidPurchaseView.showPopup(PopupType.PREPAID_ADD_EMPTY_CARD);
                         }
                     } else {
                         String value3 = prepaidAddViewModel.amountInput.getValue();
-                        if (value3 == null || StringUtils.isBlank(value3)) {
+                        if (value3 == null || StringsKt.isBlank(value3)) {
                             PrepaidPurchaseView prepaidPurchaseView2 = (PrepaidPurchaseView) prepaidAddViewModel.getNavigator();
                             if (prepaidPurchaseView2 != null) {
                                 prepaidPurchaseView2.showPopup(PopupType.PREPAID_ADD_EMPTY_PIN);
@@ -536,7 +535,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
                             TaskScope coroutineScope = ViewModelScopes.viewModelScope(prepaidAddViewModel);
                             // The loading state is set before the register coroutine launches.
                             AppUtils.setLoadingState(coroutineScope, prepaidAddViewModel);
-                            CoroutineLauncher.launch(coroutineScope, new NetworkExceptionHandler(prepaidAddViewModel, false), new PrepaidAddRegisterCoroutine(prepaidAddViewModel, null), 2);
+                            BuildersKt.launch(coroutineScope, new NetworkExceptionHandler(prepaidAddViewModel, false), CoroutineStart.DEFAULT, new PrepaidAddRegisterCoroutine(prepaidAddViewModel, null));
                         }
                     }
                 } else {
@@ -775,8 +774,8 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
                 // button1 and button3 reflect paymentType; button2 and button4 reflect
                 // auroraPaymentType.
                 creditTextColor = ViewDataBinding.getColorFromResource(this.button1, isCredit ? R.color.default_color : R.color.line);
-                creditBackground = DrawableUtils.getDrawable(this.button1.getContext(), isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                kakaoBackground = DrawableUtils.getDrawable(this.button3.getContext(), isKakao ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
+                creditBackground = AppCompatResources.getDrawable(this.button1.getContext(), isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
+                kakaoBackground = AppCompatResources.getDrawable(this.button3.getContext(), isKakao ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 kakaoTextColor = ViewDataBinding.getColorFromResource(this.button3, isKakao ? R.color.default_color : R.color.line);
             } else {
                 kakaoTextColor = 0;
@@ -813,8 +812,8 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
                     }
                 }
                 auroraCreditTextColor = ViewDataBinding.getColorFromResource(this.button2, isCredit ? R.color.default_color : R.color.line);
-                auroraCreditBackground = DrawableUtils.getDrawable(this.button2.getContext(), isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                auroraKakaoBackground = DrawableUtils.getDrawable(this.button4.getContext(), isKakao ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
+                auroraCreditBackground = AppCompatResources.getDrawable(this.button2.getContext(), isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
+                auroraKakaoBackground = AppCompatResources.getDrawable(this.button4.getContext(), isKakao ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 auroraKakaoTextColor = ViewDataBinding.getColorFromResource(this.button4, isKakao ? R.color.default_color : R.color.line);
             } else {
                 auroraKakaoTextColor = 0;
@@ -898,7 +897,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
                 if (agreedFlags != 0L) {
                     dirtyFlags |= agreed ? 8796093022208L : 4398046511104L;
                 }
-                agreeCheckDrawable = DrawableUtils.getDrawable(this.agreeCheck.getContext(), agreed ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
+                agreeCheckDrawable = AppCompatResources.getDrawable(this.agreeCheck.getContext(), agreed ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
             } else {
                 agreeCheckDrawable = null;
             }
@@ -1016,14 +1015,14 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
         // follow a new view model without rebinding.
         if ((dirtyFlags & 0x200000L) != 0L) {
             this.toolbar.setBackClickListener(this.cardListClickListener);
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, this.mboundView11androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.mboundView11androidTextAttrChanged);
             this.contentLayout.setOnClickListener(this.backClickListener);
             this.registerButton.setClickListener(this.registerClickListener);
-            ViewUtils.setButtonText(getRoot(), R.string.register, this.registerButton);
+            this.registerButton.setText(getRoot().getResources().getString(R.string.register));
             this.paymentButton.setClickListener(this.paymentClickListener);
-            ViewUtils.setButtonText(getRoot(), R.string.prepaid_payment, this.paymentButton);
+            this.paymentButton.setText(getRoot().getResources().getString(R.string.prepaid_payment));
             this.pinClearImage.setOnClickListener(this.pinClearClickListener);
-            TextBindingAdapter.setTextWatcher(this.pinInput, null, this.mboundView14androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.pinInput, null, null, null, this.mboundView14androidTextAttrChanged);
             this.saveButton.setOnClickListener(this.cardSearchClickListener);
             this.button1.setOnClickListener(this.creditClickListener);
             this.button2.setOnClickListener(this.kakaoClickListener);
@@ -1034,16 +1033,16 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
             this.toolbar.setTitle(title);
         }
         if ((dirtyFlags & 0x380000L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, cardNumber);
+            TextViewBindingAdapter.setText(this.nameInput, cardNumber);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
-            this.registerButton.setButtonEnabled(isCardNumber);
+            this.registerButton.setSelected(isCardNumber);
             this.numberLayout.setVisibility(VisibilityUtils.toVisibility(isCardNumber));
             this.pinLayout.setVisibility(VisibilityUtils.toVisibility(isNewCard));
             this.auroraLayout.setVisibility(VisibilityUtils.toVisibility(isAurora));
         }
         if ((dirtyFlags & 0x311000L) != 0L) {
-            this.paymentButton.setButtonEnabled(salesEnabled);
+            this.paymentButton.setSelected(salesEnabled);
             this.disabledButton.setText(disabledText);
             this.disabledButton.setPayButtonEnabled(showDisabled);
         }
@@ -1051,13 +1050,13 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
             this.agreeCheck.setImageDrawable(agreeCheckDrawable);
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            TextBindingAdapter.setText(this.pinInput, amount);
+            TextViewBindingAdapter.setText(this.pinInput, amount);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            TextBindingAdapter.setText(this.saveButton, selectedPrice);
+            TextViewBindingAdapter.setText(this.saveButton, selectedPrice);
         }
         if ((dirtyFlags & 0x308000L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, formattedPriceAmount);
+            TextViewBindingAdapter.setText(this.titleText, formattedPriceAmount);
         }
         if ((dirtyFlags & 0x300001L) != 0L) {
             RecyclerUiUtils.addItemViews(this.scroller, newCardItems);
@@ -1066,13 +1065,13 @@ public final class PrepaidAddBinding2 extends PrepaidAddBindingBase implements C
             RecyclerUiUtils.setItems(this.recycler, otherItems);
         }
         if ((dirtyFlags & 0x308020L) != 0L) {
-            TextBindingAdapter.setText(this.amountText, auroraMessage);
+            TextViewBindingAdapter.setText(this.amountText, auroraMessage);
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            TextBindingAdapter.setText(this.balanceText, displayText);
+            TextViewBindingAdapter.setText(this.balanceText, displayText);
         }
         if (noticeFlags != 0L) {
-            TextBindingAdapter.setText(this.noticeText, priceCaution);
+            TextViewBindingAdapter.setText(this.noticeText, priceCaution);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
             this.button1.setBackground(creditBackground);

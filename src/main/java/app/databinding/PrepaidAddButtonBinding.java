@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -8,11 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListener;
 import app.common.InitialLiveData;
 import app.item.PrepaidAddTypeItem;
-import resources.DrawableUtils;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.PrepaidAddType;
@@ -21,7 +21,7 @@ import com.weldetec.purpleorder.data.type.PrepaidAddType;
  * Binds a PrepaidAddTypeItem to one selectable button. Dirty bits are 0x1 the item, 0x2
  * selectedState, 0x4 tabTypeState and 0x8 full rebind; each registration slot n sets bit 1 << n.
  */
-public final class PrepaidAddButtonBinding extends BaseItemBinding implements ClickListener.ClickCallback {
+public final class PrepaidAddButtonBinding extends BaseItemBinding implements ClickListener.Listener {
 
     public final ClickListener clickListener;
     public long mDirtyFlags;
@@ -40,7 +40,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is the only one, and _internalCallbackOnClick does not check it.
         this.clickListener = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -58,8 +58,8 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
-                i(18);
-                w();
+                notifyPropertyChanged(18);
+                requestRebind();
                 variableSet = true;
                 break;
             default:
@@ -69,7 +69,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
 
             case 0: {
@@ -121,7 +121,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
      * for the next pass.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -170,11 +170,11 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
                 }
 
                 // read ViewDataBinding.safeUnbox(boundData.selectedState.getValue()) ? @drawable/shape_18_purple : @drawable/shape_18_gray
-                boundDataEnabledIsEnableDrawable = DrawableUtils.getDrawable(((AppCompatButton) this.contentView).getContext(),
+                boundDataEnabledIsEnableDrawable = AppCompatResources.getDrawable(((AppCompatButton) this.contentView).getContext(),
                         boundDataEnabledIsEnable ? R.drawable.shape_18_purple : R.drawable.shape_18_gray);
 
                 // read ViewDataBinding.safeUnbox(boundData.selectedState.getValue()) ? @color/white : @color/button_text
-                contentViewAndroidColorBlackContentViewAndroidColorWhite = boundDataEnabledIsEnable ? ViewDataBinding.n((AppCompatButton) this.contentView, R.color.white) : ViewDataBinding.n((AppCompatButton) this.contentView, R.color.button_text);
+                contentViewAndroidColorBlackContentViewAndroidColorWhite = boundDataEnabledIsEnable ? getColorFromResource((AppCompatButton) this.contentView, R.color.white) : getColorFromResource((AppCompatButton) this.contentView, R.color.button_text);
             }
             // 0xd = 0x8 | 0x4 | 0x1. A null tab type leaves the label text null.
             if ((dirtyFlags & 0xdL) != 0) {
@@ -205,12 +205,12 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
             ((AppCompatButton) this.contentView).setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText((AppCompatButton) this.contentView, boundDataTypeNameTypeName);
+            TextViewBindingAdapter.setText((AppCompatButton) this.contentView, boundDataTypeNameTypeName);
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -224,23 +224,23 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
      * run.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // Passes this item's tabType to its own selectType; the click is ignored while no item is
         // bound.
         PrepaidAddTypeItem boundData = (PrepaidAddTypeItem) this.boundData;
 
         // boundData != null
         if (boundData != null) {
-            boundData.selectType.k(boundData.tabType);
+            boundData.selectType.setValue(boundData.tabType);
         }
     }
 }

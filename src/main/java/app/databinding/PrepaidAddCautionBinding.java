@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldetec.purpleorder.ui.prepaid.PrepaidAddCautionViewModel;
 
 /**
- * appbar is a nested ActionItemBinding and header a nested AppBarTitleBinding. Only coordinator
+ * appbar is a nested BottomButtonOneBinding2 and header a nested CollapsingAppBarBinding. Only coordinator
  * and prepaidCautionText are plain views.
  */
 public abstract class PrepaidAddCautionBinding extends ViewDataBinding {
@@ -17,8 +17,8 @@ public abstract class PrepaidAddCautionBinding extends ViewDataBinding {
   public static final int DEFAULT;
   public PrepaidAddCautionViewModel mViewModel;
   public final CoordinatorLayout coordinator;
-  public final ActionItemBinding appbar;
-  public final AppBarTitleBinding header;
+  public final BottomButtonOneBinding2 appbar;
+  public final CollapsingAppBarBinding header;
   public final TextView prepaidCautionText;
 
   static {
@@ -26,12 +26,17 @@ public abstract class PrepaidAddCautionBinding extends ViewDataBinding {
   }
 
   public PrepaidAddCautionBinding(Object bindingComponent, View root,
-      CoordinatorLayout coordinator, ActionItemBinding appbar,
-      AppBarTitleBinding header, TextView prepaidCautionText) {
-    super(4, root, bindingComponent);
+      CoordinatorLayout coordinator, BottomButtonOneBinding2 appbar,
+      CollapsingAppBarBinding header, TextView prepaidCautionText) {
+    super(bindingComponent, root, 4);
     this.coordinator = coordinator;
     this.appbar = appbar;
     this.header = header;
     this.prepaidCautionText = prepaidCautionText;
+  }
+
+  /** Inflates fragment_prepaid_add_caution and binds it; the mapper builds the concrete binding. */
+  public static PrepaidAddCautionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_prepaid_add_caution, root, attachToRoot, null);
   }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -21,8 +23,6 @@ import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.item.PrepaidCardItem2;
-import callback.ClickListener;
-import res.DrawableUtils;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
@@ -32,7 +32,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * Binds one prepaid card row to a PrepaidCardItem2. Slot 0 holds the view model and slot 1 holds
  * its cardHolder LiveData.
  */
-public final class PrepaidCardBinding extends ProfileBinding2 implements ClickListener.ClickHandler {
+public final class PrepaidCardBinding extends ProfileBinding2 implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -224,7 +224,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 cardAlpha = isActive ? 1.0F : 0.5F;
                 showLostLabel = !isActive;
 
-                arrowDrawable = DrawableUtils.getDrawable(backButton.getContext(), selected ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+                arrowDrawable = AppCompatResources.getDrawable(backButton.getContext(), selected ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
                 // 0 is View.VISIBLE and 8 is View.GONE. The collapsed info area takes no space.
                 infoVisibility = selected ? 0 : 8;
 
@@ -278,7 +278,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
             }
 
-            favoriteDrawable = DrawableUtils.getDrawable(avatarView.getContext(), isMainCard ? R.drawable.ic_checkbox_favorite_on : R.drawable.ic_checkbox_favorite_off);
+            favoriteDrawable = AppCompatResources.getDrawable(avatarView.getContext(), isMainCard ? R.drawable.ic_checkbox_favorite_on : R.drawable.ic_checkbox_favorite_off);
         }
 
         // The listeners are final, so they are set only on a full rebind.
@@ -306,7 +306,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
             cardLayout.setEnabled(isActive);
             menuLayout.setEnabled(isActive);
 
-            TextBindingAdapter.setText(menuText, menuTitle);
+            TextViewBindingAdapter.setText(menuText, menuTitle);
 
             barcodeButton.setEnabled(isActive);
             lostLabel.setVisibility(VisibilityUtils.toVisibility(showLostLabel));
@@ -314,7 +314,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
             infoLayout.setVisibility(infoVisibility);
 
             // View.setAlpha exists only from API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 headerLayout.setAlpha(cardAlpha);
                 cardLayout.setAlpha(cardAlpha);
                 menuLayout.setAlpha(cardAlpha);
@@ -326,13 +326,13 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
 
         // The card text, image and favorite icon are rewritten on every pass that has any bit set.
         if ((0x7L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(nameView, expiredDateText);
+            TextViewBindingAdapter.setText(nameView, expiredDateText);
             avatarView.setImageDrawable(favoriteDrawable);
             BindingUtils.loadImage(badgeView, cardImage);
-            TextBindingAdapter.setText(cardNumberText, formattedCardNumber);
-            TextBindingAdapter.setText(pointView, balanceText);
-            TextBindingAdapter.setText(levelView, regDateText);
-            TextBindingAdapter.setText(dateView, nickName);
+            TextViewBindingAdapter.setText(cardNumberText, formattedCardNumber);
+            TextViewBindingAdapter.setText(pointView, balanceText);
+            TextViewBindingAdapter.setText(levelView, regDateText);
+            TextViewBindingAdapter.setText(dateView, nickName);
         }
     }
 
@@ -352,7 +352,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 PrepaidCardItem2 viewModel = (PrepaidCardItem2) object;
@@ -373,7 +373,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
     }
 
     @Override
-    public final void handleClick(View view, int viewId) {
+    public final void onClick(View view, int viewId) {
         PrepaidCardItem2 viewModel = this.viewModel;
         switch (viewId) {
             case 1 :
@@ -395,14 +395,14 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull1) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_FAVORITE;
                         PrepaidCard dto = viewModel.card;
                         // The event carries viewModel.card, not the cardHolder value. IdleEvent
                         // always follows it, and nothing is sent when events is null.
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;
@@ -423,12 +423,12 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull3) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_CHARGE;
                         PrepaidCard dto = viewModel.card;
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;
@@ -439,12 +439,12 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull4) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_TRANS;
                         PrepaidCard dto = viewModel.card;
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;
@@ -455,12 +455,12 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull5) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_HISTORY;
                         PrepaidCard dto = viewModel.card;
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;
@@ -471,14 +471,14 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull6) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         // Must use the same isSpecialCard test as menuTitle, so the action matches
                         // the label shown.
                         MoveType type = viewModel.isSpecialCard ? MoveType.PREPAID_EVENT : MoveType.PREPAID_LOST;
                         PrepaidCard dto = viewModel.card;
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;
@@ -489,12 +489,12 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull7) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_DELETE;
                         PrepaidCard dto = viewModel.card;
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;
@@ -505,12 +505,12 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
 
                 if (viewModelIsNotNull8) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.BARCODE;
                         PrepaidCard dto = viewModel.card;
-                        events.k(new MoveEvent.DataEvent(type, dto, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, dto, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;

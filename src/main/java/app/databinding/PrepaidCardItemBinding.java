@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
 import com.weldetec.purpleorder.data.type.MoveType;
@@ -31,7 +31,7 @@ import app.item.PrepaidItem;
  * replaced or notified, 0x4 selected changed, 0x8 input changed, 0x10 full invalidate. Each view
  * group rebinds when one of its source bits or 0x10 is set.
  */
-public final class PrepaidCardItemBinding extends ProfileBinding implements ClickListener.ClickCallback {
+public final class PrepaidCardItemBinding extends ProfileBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -68,9 +68,9 @@ public final class PrepaidCardItemBinding extends ProfileBinding implements Clic
      */
     private PrepaidCardItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
         super(bindingComponent, view, (TextView) objects[7], (ImageView) objects[4], (ImageView) objects[5], (TextView) objects[6], (TextView) objects[3]);
-        this.expiryText.setTag(null);
+        this.titleText.setTag(null);
         this.iconImage.setTag(null);
-        this.cardImageView.setTag(null);
+        this.thumbnailImage.setTag(null);
         this.layoutCard = (ConstraintLayout) objects[0];
         this.layoutCard.setTag(null);
         this.name = (TextView) objects[1];
@@ -80,7 +80,7 @@ public final class PrepaidCardItemBinding extends ProfileBinding implements Clic
         this.cardNumberText = (TextView) objects[8];
         this.cardNumberText.setTag(null);
         this.priceText.setTag(null);
-        this.nicknameText.setTag(null);
+        this.subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
         this.invalidateAll();
@@ -150,7 +150,7 @@ public final class PrepaidCardItemBinding extends ProfileBinding implements Clic
     }
 
     @Override
-    public final void handleClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         final PrepaidItem item = this.viewModel;
         if (item != null) {
             final MutableInitialLiveData<Boolean> selected = item.selected;
@@ -305,12 +305,12 @@ public final class PrepaidCardItemBinding extends ProfileBinding implements Clic
             backgroundDrawable = null;
         }
         if ((dirtyFlags & 0x13L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.expiryText, formattedExpiry);
+            TextViewBindingAdapter.setText(this.titleText, formattedExpiry);
             this.iconImage.setImageDrawable(favoriteDrawable);
-            BindingUtils.loadRoundedImage128(this.cardImageView, cardImage);
+            BindingUtils.loadRoundedImage128(this.thumbnailImage, cardImage);
             TextViewBindingAdapter.setText(this.cardNumberText, formattedNumber);
             TextViewBindingAdapter.setText(this.priceText, formattedBalance);
-            TextViewBindingAdapter.setText(this.nicknameText, nickName);
+            TextViewBindingAdapter.setText(this.subtitleText, nickName);
         }
         // The click listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0x0L) {
@@ -346,7 +346,7 @@ public final class PrepaidCardItemBinding extends ProfileBinding implements Clic
      * rebind.
      */
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;

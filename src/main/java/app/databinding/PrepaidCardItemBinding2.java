@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,15 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
 import com.weldetec.purpleorder.data.type.MoveType;
 
-import adapters.TextBindingAdapter;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
@@ -28,7 +28,7 @@ import app.item.PrepaidSelectItem;
  * Binds one prepaid card row: image, nickname, formatted card number and balance, with the whole
  * card layout clickable. Bits: 0x1 listModel, 0x2 prepaidHolder, 0x4 full rebind.
  */
-public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements ClickListener.ClickCallback {
+public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements ClickListener.Listener {
 	/**
 	 * Indexes in the bindings array of views that have ids but no binding expressions.
 	 */
@@ -53,12 +53,12 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 				((TextView) bindings[4]), ((TextView) bindings[2]),
 				((ConstraintLayout) bindings[1])
 		);
-		this.cardImageView.setTag(null);
+		this.imageView.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.mboundView5 = ((TextView) bindings[5]);
 		this.mboundView5.setTag(null);
-		this.balanceView.setTag(null);
-		this.nickNameView.setTag(null);
+		this.textView.setTag(null);
+		this.textView2.setTag(null);
 		this.cardLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// onClick ignores the id, so every click behaves the same.
@@ -102,12 +102,12 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 		// With no listModel or no event holder, the click does nothing.
 		boolean listModelDefined = listModel != null;
 		if (listModelDefined) {
-			z_2<MoveEvent> event = listModel.event;
+			MutableLiveData<MoveEvent> event = listModel.event;
 			boolean eventReference = event != null;
 			if (eventReference) {
 				// Emit the move, then reset to idle so it is not replayed
-				event.k(new MoveEvent.DataEvent(MoveType.PREPAID, listModel.prepaid, null));
-				event.k(MoveEvent.IdleEvent.instance);
+				event.setValue(new MoveEvent.DataEvent(MoveType.PREPAID, listModel.prepaid, null));
+				event.setValue(MoveEvent.IdleEvent.instance);
 			}
 		}
 	}
@@ -165,10 +165,10 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 			nickName = null;
 		}
 		if (bindFlags != 0L) {
-			BindingUtils.loadRoundedImage128(this.cardImageView, value);
-			TextBindingAdapter.setText(this.mboundView5, cardNumberText);
-			TextBindingAdapter.setText(this.balanceView, balanceText);
-			TextBindingAdapter.setText(this.nickNameView, nickName);
+			BindingUtils.loadRoundedImage128(this.imageView, value);
+			TextViewBindingAdapter.setText(this.mboundView5, cardNumberText);
+			TextViewBindingAdapter.setText(this.textView, balanceText);
+			TextViewBindingAdapter.setText(this.textView2, nickName);
 		}
 		if ((dirtyFlags & 4L) != 0L) {
 			// The listener is set only on a full rebind.
@@ -203,7 +203,7 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 	}
 
 	@Override
-	public final boolean u(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		// Local id 1 is the prepaidHolder registration; unknown ids return false.
 		if (localFieldId != 0) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBinding;
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
@@ -36,7 +36,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * change, 2 means its prepaidState value changed, and 4 means a full rebind. Click ids 1 and 2
  * come back through onClick.
  */
-public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements ClickListener.ClickCallback {
+public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements ClickListener.Listener {
     public static final SparseIntArray viewIdMap;
 
     // Bit set of pending binding updates.
@@ -71,7 +71,10 @@ public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements 
     }
 
     public PrepaidCardItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] viewsAndIncludes = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewIdMap));
+    }
+
+    private PrepaidCardItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view, Object[] viewsAndIncludes) {
         super(bindingComponent, view, (LinearLayout) viewsAndIncludes[2], (ConstraintLayout) viewsAndIncludes[9], (TextView) viewsAndIncludes[7], (TextView) viewsAndIncludes[8]);
         // invalidateAll at the end of the constructor replaces this -1 with 4. Every mask in
         // executeBindings contains 4, so the first pass binds everything.
@@ -183,9 +186,9 @@ public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements 
                 Glide.with(imageView.getContext()).load(cardImageUrl).apply(options).into(imageView);
             }
             BindingUtils.setBarcodeImage(this.barcodeView, cardNumber);
-            TextBinding.setText(this.cardBalanceView, formattedCardNumber);
-            TextBinding.setText((TextView) this.dateText, cardNickname);
-            TextBinding.setText((TextView) this.recyclerView, formattedCardBalance);
+            TextViewBindingAdapter.setText(this.cardBalanceView, formattedCardNumber);
+            TextViewBindingAdapter.setText((TextView) this.dateText, cardNickname);
+            TextViewBindingAdapter.setText((TextView) this.recyclerView, formattedCardBalance);
         }
 
         // Listeners are attached only on a full rebind. The same two instances serve every later
@@ -237,7 +240,7 @@ public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements 
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         switch (localFieldId) {
             case 0:
@@ -305,12 +308,12 @@ public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements 
                     if (mainView != null) {
                         mainView.showPrepaidCard(prepaidCard);
                     } else {
-                        androidx.lifecycle.z_2<MoveEvent> clickEvent = viewModel.clickEvent;
+                        androidx.lifecycle.MutableLiveData<MoveEvent> clickEvent = viewModel.clickEvent;
                         if (clickEvent != null) {
                             MoveEvent.DataEvent event = new MoveEvent.DataEvent(MoveType.BARCODE, prepaidCard, null);
-                            clickEvent.k(event);
+                            clickEvent.setValue(event);
                             MoveEvent.IdleEvent idleEvent = MoveEvent.IdleEvent.instance;
-                            clickEvent.k(idleEvent);
+                            clickEvent.setValue(idleEvent);
                         }
                     }
                 }

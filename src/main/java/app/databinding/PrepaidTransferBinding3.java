@@ -18,10 +18,10 @@ import com.weldetec.purpleorder.ui.prepaid.PrepaidTransferViewModel;
 public abstract class PrepaidTransferBinding3 extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
-    public PrepaidTransferBinding3(Object bindingComponent, View view, View dimView, FrameLayout containerLayout, CoordinatorLayout rootLayout, TextView titleText, TextView subtitleText, ImageView closeIcon, BottomButtonOneBinding2 toolbar, BodyBinding bodyLayout, AppBarTitleBinding headerLayout, ConstraintLayout formLayout, TextView amountText, TextView feeText) {
+    public PrepaidTransferBinding3(Object bindingComponent, View view, View dimView, FrameLayout containerLayout, CoordinatorLayout rootLayout, TextView titleText, TextView subtitleText, ImageView closeIcon, BottomButtonOneBinding2 toolbar, PrepaidTransferBinding bodyLayout, CollapsingAppBarBinding headerLayout, ConstraintLayout formLayout, TextView amountText, TextView feeText) {
         // 7 observable local fields. Many parameters share the TextView type, so a misordered call
         // compiles but binds the wrong views.
-        super(7, view, bindingComponent);
+        super(bindingComponent, view, 7);
         this.dimView = dimView;
         this.containerLayout = containerLayout;
         this.rootLayout = rootLayout;
@@ -49,9 +49,9 @@ public abstract class PrepaidTransferBinding3 extends ViewDataBinding {
 
     public final BottomButtonOneBinding2 toolbar;
 
-    public final BodyBinding bodyLayout;
+    public final PrepaidTransferBinding bodyLayout;
 
-    public final AppBarTitleBinding headerLayout;
+    public final CollapsingAppBarBinding headerLayout;
 
     public final ConstraintLayout formLayout;
 
@@ -61,4 +61,8 @@ public abstract class PrepaidTransferBinding3 extends ViewDataBinding {
 
     public PrepaidTransferViewModel viewModel;
 
+    /** Inflates fragment_prepaid_transfer and binds it; the mapper builds the concrete binding. */
+    public static PrepaidTransferBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_prepaid_transfer, root, attachToRoot, null);
+    }
 }

@@ -28,9 +28,14 @@ public abstract class PromotionBinding extends ViewDataBinding {
      * The pager and tabs are handed in separately. This class does not link them to each other.
      */
     public PromotionBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, ViewPager2 pager, TabLayout tabs) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.coordinator = coordinator;
         this.pager = pager;
         this.tabs = tabs;
+    }
+
+    /** Inflates fragment_promotion and binds it; the mapper builds the concrete binding. */
+    public static PromotionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_promotion, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,9 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.BindingUtils;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
-import app.common.ValueLiveData;
 import app.item.LetterItem;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Purchase;
 import com.weldetec.purpleorder.data.type.MoveType;
@@ -22,14 +22,14 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * full rebind. Mask 11 (8|2|1) drives the radio button, mask 13 (8|4|1) the card image, and 15
  * covers any of them.
  */
-public final class PurchaseCardBinding extends BaseItemBinding implements ClickListener.ClickCallback {
+public final class PurchaseCardBinding extends BaseItemBinding implements ClickListener.Listener {
     public final ClickListener backSideClickListener;
     public final ImageView cardImage;
     public final AppCompatRadioButton cardRadio;
     public long dirtyFlags;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -40,17 +40,17 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
         boolean selected = false;
         if ((flags & 15) != 0) {
             if ((flags & 11) != 0) {
-                ValueLiveData selection = item != null ? item.firstFlag : null;
-                B(1, selection);
+                MutableInitialLiveData selection = item != null ? item.firstFlag : null;
+                updateLiveDataRegistration(1, selection);
                 // A missing item or an empty firstFlag leaves the radio unchecked.
-                selected = ViewDataBinding.y(selection != null ? (Boolean) selection.d() : null);
+                selected = safeUnbox(selection != null ? (Boolean) selection.getValue() : null);
             }
             if ((flags & 13) != 0) {
-                ValueLiveData holder = item != null ? item.itemHolder : null;
-                B(2, holder);
+                MutableInitialLiveData holder = item != null ? item.itemHolder : null;
+                updateLiveDataRegistration(2, holder);
                 Purchase purchase;
                 if (holder != null) {
-                    purchase = (Purchase) holder.d();
+                    purchase = (Purchase) holder.getValue();
                 } else {
                     purchase = null;
                 }
@@ -64,7 +64,7 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
             BindingUtils.loadClipRoundedImage(this.cardImage, image);
         }
         if ((flags & 11) != 0) {
-            p1.d_2.a(this.cardRadio, selected);
+            CompoundButtonBindingAdapter.setChecked(this.cardRadio, selected);
         }
         // Bit 8 is only set on a full rebind, so the listener is attached once.
         if ((flags & 8) != 0) {
@@ -72,12 +72,12 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
         }
     }
 
-    public PurchaseCardBinding(androidx.databinding.e ecVar, View view) {
-        this(ecVar, view, ViewDataBinding.t(ecVar, view, 3, null, null));
+    public PurchaseCardBinding(androidx.databinding.DataBindingComponent ecVar, View view) {
+        this(ecVar, view, mapBindings(ecVar, view, 3, null, null));
     }
 
     // Receives the views mapped once by the public constructor.
-    private PurchaseCardBinding(androidx.databinding.e ecVar, View view, Object[] t) {
+    private PurchaseCardBinding(androidx.databinding.DataBindingComponent ecVar, View view, Object[] t) {
         super(ecVar, view, 3, (LinearLayout) t[0]);
         // r replaces the -1 with 8, so the first pass runs as a full rebind.
         this.dirtyFlags = -1L;
@@ -88,26 +88,26 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
         ((LinearLayout) this.contentView).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         this.backSideClickListener = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int sign, int i, Object objAtIndex) {
+    public final boolean onFieldChange(int sign, Object objAtIndex, int i) {
         if (sign == 0) {
             LetterItem me = (LetterItem) objAtIndex;
             if (i == 0) {
@@ -129,18 +129,18 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
     }
 
     @Override
-    public final boolean A(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 18 is the only variable id this binding takes. The item is stored, bit 1 is set and a
         // rebind is scheduled.
         if (18 == i) {
             LetterItem item = (LetterItem) obj;
-            this.C(0, item);
+            this.updateRegistration(0, item);
             this.boundData = item;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            i(18);
-            this.w();
+            notifyPropertyChanged(18);
+            this.requestRebind();
             return true;
         }
         return false;
@@ -167,19 +167,19 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
     }
 
     @Override
-    public final void handleClick(View view, int i) {
+    public final void onClick(View view, int i) {
         LetterItem me = (LetterItem) this.boundData;
         // This is a null check on the bound item; with no item the click does nothing.
         if ((me != null ? 1 : null) != null) {
-            androidx.lifecycle.z_2<MoveEvent> liveEvent = me.event;
+            androidx.lifecycle.MutableLiveData<MoveEvent> liveEvent = me.event;
             if (liveEvent != null) {
                 // positionHolder must hold a number whenever a click can arrive, because intValue
                 // is called on it directly.
-                Number intvalue = (Number) me.positionHolder.d();
+                Number intvalue = (Number) me.positionHolder.getValue();
                 // Position 3 sends code "3". The idle event is posted right after, so it is the
                 // later of the two values.
-                liveEvent.k(new MoveEvent.CodeEvent(MoveType.LETTER, String.valueOf(intvalue.intValue())));
-                liveEvent.k(MoveEvent.IdleEvent.instance);
+                liveEvent.setValue(new MoveEvent.CodeEvent(MoveType.LETTER, String.valueOf(intvalue.intValue())));
+                liveEvent.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }

@@ -29,7 +29,7 @@ public abstract class PurpleOrderBinding extends ViewDataBinding {
       ViewPager2 pager) {
     // The 5 goes to ViewDataBinding as its first argument. BaseCouponOptionBinding names that same
     // slot the local field count.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.coordinator = coordinator;
     this.scrollBar = scrollBar;
     this.firstButton = firstButton;
@@ -51,4 +51,9 @@ public abstract class PurpleOrderBinding extends ViewDataBinding {
   public final TabLayout tabs;
 
   public final ViewPager2 pager;
+
+  /** Inflates fragment_purple_order and binds it; the mapper builds the concrete binding. */
+  public static PurpleOrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_purple_order, root, attachToRoot, null);
+  }
 }

@@ -52,7 +52,7 @@ public abstract class QuestionAddBinding extends ViewDataBinding {
       @NonNull final ImageView secondImage, @NonNull final ImageView thirdImage,
       @NonNull final TextView submitText) {
     // Sized for 13 observed fields, ids 0 to 12.
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.coordinator = coordinator;
     this.bottomBar = bottomBar;
     this.titleText = titleText;
@@ -60,5 +60,10 @@ public abstract class QuestionAddBinding extends ViewDataBinding {
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.submitText = submitText;
+  }
+
+  /** Inflates fragment_question_add and binds it; the mapper builds the concrete binding. */
+  public static QuestionAddBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_question_add, root, attachToRoot, null);
   }
 }

@@ -17,7 +17,7 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
      * not be swapped with plain views.
      */
     public QuestionAnswerBinding(Object _bindingComponent, View _root
-            , CoordinatorLayout coordinatorLayout,ActionItemBinding headerInclude,CollapsingAppBarBinding toolbarInclude,TextView titleText,ImageView closeImage,ImageView shareImage,ImageView bannerImage,LinearLayout tagLayout,LinearLayout buttonLayout) {
+            , CoordinatorLayout coordinatorLayout,BottomButtonOneBinding2 headerInclude,CollapsingAppBarBinding toolbarInclude,TextView titleText,ImageView closeImage,ImageView shareImage,ImageView bannerImage,LinearLayout tagLayout,LinearLayout buttonLayout) {
         // The 9 sizes the table of observed fields; registration ids must stay in 0 to 8.
         super(_bindingComponent, _root, 9);
         this.coordinatorLayout = coordinatorLayout;
@@ -36,7 +36,7 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
      * Two separate include bindings of different types; headerInclude and toolbarInclude are not
      * interchangeable.
      */
-    public final ActionItemBinding headerInclude;
+    public final BottomButtonOneBinding2 headerInclude;
     public final CollapsingAppBarBinding toolbarInclude;
     public final TextView titleText;
     public final ImageView closeImage;
@@ -48,4 +48,9 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
     public static final int NO_VALUE = 0;
 
     public QuestionAnswerViewModel viewModel;
+
+    /** Inflates fragment_question_answer and binds it; the mapper builds the concrete binding. */
+    public static QuestionAnswerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_question_answer, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,20 +19,17 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Contact;
 import com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel;
 
-import adapters.TextBindingAdapter;
 import ui.base.BaseNavigator;
-import callback.ClickCallback;
 import app.common.AppUtils;
 import app.common.BindingUtils;
-import helpers.ViewUtils;
 import question.QuestionAnswerNavigator;
 import app.codec.VisibilityUtils;
 
 /**
  * Binding for the question answer screen. It shows one Contact from viewModel.contact, two text
- * fields whose edits are written back into it, three image slots, and two includes.
+ * fields whose edits are written back into it, three closeImage slots, and two includes.
  */
-public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implements ClickCallback.Listener {
+public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implements ClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes = new IncludedLayouts(22);
@@ -52,10 +51,10 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             com.weldetec.purpleorder.data.remote.response.Contact viewModelContactValue = null;
 
 
-            // Read TextBindingAdapter.getText(this.mboundView3)
-            callbackArg0 = TextBindingAdapter.getText(mboundView3);
+            // Read TextViewBindingAdapter.getTextString(this.mboundView3)
+            callbackArg0 = TextViewBindingAdapter.getTextString(mboundView3);
             // Read viewModel
-            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
+            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
 
 
             // viewModel != null
@@ -96,10 +95,10 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             com.weldetec.purpleorder.data.remote.response.Contact viewModelContactValue = null;
 
 
-            // Read TextBindingAdapter.getText(this.mboundView4)
-            callbackArg0 = TextBindingAdapter.getText(mboundView4);
+            // Read TextViewBindingAdapter.getTextString(this.mboundView4)
+            callbackArg0 = TextViewBindingAdapter.getTextString(mboundView4);
             // Read viewModel
-            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
+            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
 
 
             // viewModel != null
@@ -139,15 +138,15 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
     public final TextView mboundView9;
     // OnClickListener
     @androidx.annotation.NonNull
-    public final ClickCallback mCallback85;
+    public final ClickListener mCallback85;
     @androidx.annotation.NonNull
-    public final ClickCallback mCallback86;
+    public final ClickListener mCallback86;
 
     static {
         String[] layoutNames = {"include_appbar_scroll_title_black", "include_bottom_button_one"};
-        sIncludes.a(0, new int[]{13, 14},
+        sIncludes.setIncludes(0, layoutNames, new int[]{13, 14},
                 new int[]{R.layout.include_appbar_scroll_title_black,
-                R.layout.include_bottom_button_one}, layoutNames);
+                R.layout.include_bottom_button_one});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 15);
         sViewsWithIds.put(R.id.layout_input, 16);
@@ -169,7 +168,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         super(dataBindingComponent, root
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
                 , (BottomButtonOneBinding2) bindings[14]
-                , (AppBarTitleBinding) bindings[13]
+                , (CollapsingAppBarBinding) bindings[13]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.ImageView) bindings[10]
                 , (android.widget.ImageView) bindings[11]
@@ -181,10 +180,10 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         this.mDirtyFlags = -1L;
         this.coordinatorLayout.setTag(null);
         if (this.headerInclude != null) {
-            this.headerInclude.mContainingBinding = this;
+            setContainedBinding(this.headerInclude);
         }
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.mContainingBinding = this;
+            setContainedBinding(this.toolbarInclude);
         }
         this.titleText.setTag(null);
         this.categoryText = (android.widget.TextView) bindings[1];
@@ -199,15 +198,15 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         this.mboundView4.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.image.setTag(null);
+        this.closeImage.setTag(null);
         this.shareImage.setTag(null);
-        this.title.setTag(null);
+        this.bannerImage.setTag(null);
         this.tagLayout.setTag(null);
-        this.viewGroup2.setTag(null);
+        this.buttonLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.mCallback85 = new ClickCallback(this, 2);
-        this.mCallback86 = new ClickCallback(this, 1);
+        this.mCallback85 = new ClickListener(this, 2);
+        this.mCallback86 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -217,7 +216,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         // 33 is the binding id of the viewModel variable
         if (33 == variableId) {
             // Any id other than 33 returns false and leaves the binding unchanged.
-            this.mViewModel = (com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel) variable;
+            this.viewModel = (com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel) variable;
             synchronized (this) {
                 // Bit 0x200 re-reads every LiveData from the new view model. The 0x400 bit set by
                 // invalidateAll does the same and also reattaches listeners and watchers.
@@ -260,12 +259,12 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
     }
 
     /**
-     * Slots as registered in executeBindings are 0 secondImageUrl, 1 category, 2 title, 3 status,
+     * Slots as registered in executeBindings are 0 secondImageUrl, 1 category, 2 bannerImage, 3 status,
      * 6 thirdImageUrl, 7 firstImageUrl and 8 contact. A whole-value change (field id 0) sets the
      * matching dirty bit.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // field id 0 means the whole observable changed
@@ -312,7 +311,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         return false;
     }
     /**
-     * Slot 2 holds viewModel.title. Bit 0x4 rebinds the toolbar title.
+     * Slot 2 holds viewModel.title. Bit 0x4 rebinds the toolbar bannerImage.
      */
     public final boolean onChangeViewModelContactTitle(int fieldId) {
         if (fieldId == 0) {
@@ -354,7 +353,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         return false;
     }
     /**
-     * Slot 6 holds thirdImageUrl. Bit 0x40 reloads the image shown in title.
+     * Slot 6 holds thirdImageUrl. Bit 0x40 reloads the closeImage shown in bannerImage.
      */
     public final boolean onChangeViewModelStatusLiveData(int fieldId) {
         if (fieldId == 0) {
@@ -366,7 +365,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         return false;
     }
     /**
-     * Slot 7 holds firstImageUrl. Bit 0x80 reloads the image shown in image.
+     * Slot 7 holds firstImageUrl. Bit 0x80 reloads the closeImage shown in closeImage.
      */
     public final boolean onChangeViewModelContactAnswer(int fieldId) {
         if (fieldId == 0) {
@@ -406,7 +405,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         boolean androidxDataBindingUtilIsNotBlankViewModelContactStoreName = false;
         androidx.lifecycle.LiveData<java.lang.String> viewModelFirstImageUrl = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelThirdImageUrl = null;
-        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
+        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
         boolean androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName = false;
         java.lang.String viewModelFirstImageUrlGet = null;
         java.lang.String viewModelSecondImageUrlGet = null;
@@ -556,7 +555,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
                 }
 
 
-                // These two booleans drive the visibility of tagLayout and viewGroup2 below
+                // These two booleans drive the visibility of tagLayout and buttonLayout below
                 // through VisibilityUtils.toVisibility.
                 androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName = AppUtils.isNotBlank(androidxDataBindingObservableFieldGoodsMainName);
                 androidxDataBindingUtilIsNotBlankViewModelContactStoreName = AppUtils.isNotBlank(androidxDataBindingObservableFieldStoreName);
@@ -564,16 +563,16 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         }
         // Click listeners, the close string and the text watchers are set only on full
         // invalidation. Replacing the view model (0x200) leaves them in place, and the watchers
-        // read mViewModel at each edit.
+        // read viewModel at each edit.
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.headerInclude.setClickListener(mCallback85);
-            ViewUtils.applyString(this.mRoot, R.string.close, this.headerInclude);
+            this.headerInclude.setText(getRoot().getResources().getString(R.string.close));
             // The toolbar menu uses source id 1, which calls backButtonClicked. The header click
             // uses id 2, which calls the navigator's closeButtonClicked.
             this.toolbarInclude.setMenuClickListener(mCallback86);
-            TextBindingAdapter.setTextWatcher(this.mboundView3, null, mboundView3androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView4, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -581,27 +580,27 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, androidxDataBindingObservableFieldStoreName);
-            TextBindingAdapter.setText(this.mboundView2, androidxDataBindingObservableFieldGoodsMainName);
-            TextBindingAdapter.setText(this.mboundView3, viewModelContactTitle);
-            TextBindingAdapter.setText(this.mboundView4, viewModelContactContent);
-            TextBindingAdapter.setText(this.mboundView9, viewModelContactAnswer);
+            TextViewBindingAdapter.setText(this.titleText, androidxDataBindingObservableFieldStoreName);
+            TextViewBindingAdapter.setText(this.mboundView2, androidxDataBindingObservableFieldGoodsMainName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelContactTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelContactContent);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelContactAnswer);
             this.tagLayout.setVisibility(VisibilityUtils.toVisibility(androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName));
-            this.viewGroup2.setVisibility(VisibilityUtils.toVisibility(androidxDataBindingUtilIsNotBlankViewModelContactStoreName));
+            this.buttonLayout.setVisibility(VisibilityUtils.toVisibility(androidxDataBindingUtilIsNotBlankViewModelContactStoreName));
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
             // categoryText takes the value read from viewModel.category, whatever the local
             // variable is called.
-            TextBindingAdapter.setText(this.categoryText, androidxDataBindingObservableFieldErrorMessage);
+            TextViewBindingAdapter.setText(this.categoryText, androidxDataBindingObservableFieldErrorMessage);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextBindingAdapter.setText(this.statusText, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            BindingUtils.loadImageCenterCrop(this.image, viewModelFirstImageUrlGet);
+            BindingUtils.loadImageCenterCrop(this.closeImage, viewModelFirstImageUrlGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -609,13 +608,13 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            // The view named title receives thirdImageUrl. image gets firstImageUrl and shareImage
+            // The view named bannerImage receives thirdImageUrl. closeImage gets firstImageUrl and shareImage
             // gets secondImageUrl.
-            BindingUtils.loadImageCenterCrop(this.title, viewModelThirdImageUrlGet);
+            BindingUtils.loadImageCenterCrop(this.bannerImage, viewModelThirdImageUrlGet);
         }
-        // The includes bind in the same pass, after their title and listeners are set above.
-        this.toolbarInclude.executeBindingsInternal();
-        this.headerInclude.executeBindingsInternal();
+        // The includes bind in the same pass, after their bannerImage and listeners are set above.
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(headerInclude);
     }
 
     @Override
@@ -628,10 +627,10 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
-        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = mViewModel;
+        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

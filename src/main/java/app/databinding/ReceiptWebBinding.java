@@ -18,9 +18,14 @@ public abstract class ReceiptWebBinding extends ViewDataBinding {
   public final WebView webView;
   public ReceiptWebViewModel viewModel;
   public ReceiptWebBinding(Object bindingComponent, View root, CoordinatorLayout root_layout, BottomSheetBinding toolbar, WebView web_view) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.rootLayout = root_layout;
     this.toolbar = toolbar;
     this.webView = web_view;
+  }
+
+  /** Inflates fragment_receipt_web and binds it; the mapper builds the concrete binding. */
+  public static ReceiptWebBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_receipt_web, root, attachToRoot, null);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.BR;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.receipt.ReceiptWebViewModel;
@@ -20,14 +20,14 @@ import com.weldetec.purpleorder.ui.receipt.ReceiptWebViewModel;
  * and its back button finishes the navigator. Dirty bits: 0x1 toolbar, 0x2 title LiveData, 0x4
  * view model, 0x8 full rebind.
  */
-public final class ReceiptWebBinding2 extends ReceiptWebBinding implements ClickListener.ClickCallback {
+public final class ReceiptWebBinding2 extends ReceiptWebBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray viewIds;
 
     static {
         // The included app bar fills binding slot 1, which the constructor casts to
-        // IncludeAppbarTitleBinding. The web view is slot 2, so mapBindings is asked for 3 slots.
+        // BottomSheetBinding. The web view is slot 2, so mapBindings is asked for 3 slots.
         includedLayouts.setIncludes(0,
                 new String[]{"include_appbar_title"},
                 new int[]{1},
@@ -46,7 +46,7 @@ public final class ReceiptWebBinding2 extends ReceiptWebBinding implements Click
     private ReceiptWebBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (CoordinatorLayout) bindings[0],
-                (IncludeAppbarTitleBinding) bindings[1],
+                (BottomSheetBinding) bindings[1],
                 (WebView) bindings[2]);
 
         this.rootLayout.setTag((Object)null);
@@ -146,17 +146,17 @@ public final class ReceiptWebBinding2 extends ReceiptWebBinding implements Click
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.toolbar.setBackClickListener(this.callback);
+            this.toolbar.setClickListener(this.callback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.toolbar.setTitle(toolbarTitle);
+            this.toolbar.setText(toolbarTitle);
         }
         // Flushes the included toolbar after its title and listener are set.
         executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.weldetec.purpleorder.ui.receipt.ReceiptWebViewModel viewModel = this.viewModel;

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -36,19 +43,14 @@ import com.weldetec.purpleorder.data.type.TakeTimeType;
 import com.weldetec.purpleorder.data.type.TemperatureType;
 import com.weldetec.purpleorder.ui.goods.detail.SimpleGoodsOrderDetailViewModel;
 
-import adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickCallback;
-import callback.ClickListener;
-import coroutine.CoroutineLauncher;
 import coroutine.ViewModelScopes;
-import res.DrawableUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
@@ -60,8 +62,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDetailBinding
-        implements ClickListener.Listener {
+public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDetailBinding implements ClickListener.Listener {
     /**
      * The 59 slots match the count passed to mapBindings in the constructor.
      */
@@ -82,8 +83,8 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             SimpleGoodsOrderDetailBinding binding = SimpleGoodsOrderDetailBindingImpl.this;
             // The edited text is copied into requestText. With no view model, or no requestText,
             // the edit is not stored. Setting the value marks bit 0x80, and the next pass writes
-            // the text back into requestEditText.
-            String text = TextBindingAdapter.getText(binding.requestEditText);
+            // the text back into quantityEditText.
+            String text = TextViewBindingAdapter.getTextString(binding.quantityEditText);
             SimpleGoodsOrderDetailViewModel model = binding.viewModel;
             if (model != null) {
                 MutableLiveData<String> requestText = model.requestText;
@@ -205,7 +206,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 , (TextView) bindings[7]
                 , (ImageView) bindings[6]
                 , (TextView) bindings[22]
-                , (AppBarTitleBinding) bindings[37]
+                , (CollapsingAppBarBinding) bindings[37]
                 , (LinearLayout) bindings[56]
                 , (WebView) bindings[57]
                 , (TextView) bindings[15]
@@ -228,22 +229,22 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 , (TextView) bindings[11]
                 , (AppCompatButton) bindings[17]
                 , (ConstraintLayout) bindings[18]);
-        minusButton.setTag(null);
-        actionText.setTag(null);
-        rootLayout.setTag(null);
+        cartImage.setTag(null);
+        titleText.setTag(null);
+        coordinatorLayout.setTag(null);
+        priceText.setTag(null);
+        thumbnailImage.setTag(null);
         countText.setTag(null);
-        plusButton.setTag(null);
-        compulsoryOptionText.setTag(null);
         // Setting this as the app bar's containing binding makes the app bar's rebind requests go
         // through this binding's pass.
-        ViewDataBinding binding = appbar;
+        ViewDataBinding binding = includedToolbar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
-        takeDateText.setTag(null);
-        requestEditText.setTag(null);
-        compulsoryOrderLayout.setTag(null);
-        agreeLayout.setTag(null);
+        noticeText.setTag(null);
+        quantityEditText.setTag(null);
+        shippingLayout.setTag(null);
+        reviewLayout.setTag(null);
         storeLabel = (TextView) bindings[14];
         storeLabel.setTag(null);
         takeDateButton = (ImageView) bindings[16];
@@ -266,22 +267,22 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         quantityText.setTag(null);
         prepaidPaymentButton = (TextView) bindings[36];
         prepaidPaymentButton.setTag(null);
-        optionRecycler.setTag(null);
-        optionLayout.setTag(null);
-        productImage.setTag(null);
-        productName.setTag(null);
-        optionPriceText.setTag(null);
-        productPrice.setTag(null);
-        productTag.setTag(null);
-        temperatureText.setTag(null);
-        largeCandleButton.setTag(null);
-        smallCandleButton.setTag(null);
-        forkButton.setTag(null);
-        storeNameText.setTag(null);
-        storeAddressText.setTag(null);
-        storeDistanceText.setTag(null);
-        takeTimeButton.setTag(null);
-        specialOptionLayout.setTag(null);
+        reviewList.setTag(null);
+        bottomLayout.setTag(null);
+        imageView.setTag(null);
+        deliveryText.setTag(null);
+        refundText.setTag(null);
+        exchangeText.setTag(null);
+        returnText.setTag(null);
+        stockText.setTag(null);
+        buyButton.setTag(null);
+        cartButton.setTag(null);
+        giftButton.setTag(null);
+        totalText.setTag(null);
+        discountText.setTag(null);
+        finalPriceText.setTag(null);
+        orderButton.setTag(null);
+        footerLayout.setTag(null);
         // Tagging the root view lets the binding be looked up from the view.
         view.setTag(R.id.dataBinding, this);
         // Each ClickListener passes its number to onClick as sourceId, and the number must match a
@@ -331,7 +332,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
 
     /**
      * Bit 0x400 lies outside the 0xfffbff section mask. An app bar change therefore only makes the
-     * pass run, so it can reach appbar.executePendingBindings.
+     * pass run, so it can reach includedToolbar.executePendingBindings.
      */
     public final boolean onChangeAppbar(int fieldId) {
         if (fieldId == 0) {
@@ -582,7 +583,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                         if (Integer.parseInt(value) < 20) {
                             quantity.setValue(String.valueOf(Integer.parseInt(value) + 1));
                         }
-                        model.updateTotalPrice();
+                        model.updatePrices();
                     }
                     break;
                 }
@@ -597,7 +598,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                         if (Integer.parseInt(value) > 1) {
                             quantity.setValue(String.valueOf(Integer.parseInt(value) - 1));
                         }
-                        model.updateTotalPrice();
+                        model.updatePrices();
                     }
                     break;
                 }
@@ -607,7 +608,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                     // same picker.
                     SimpleGoodsOrderDetailViewModel model = viewModel;
                     if (model != null) {
-                        model.showTakeDatePicker();
+                        model.checkReserveAvailability();
                     }
                     break;
                 }
@@ -615,7 +616,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 {
                     SimpleGoodsOrderDetailViewModel model = viewModel;
                     if (model != null) {
-                        model.showTakeDatePicker();
+                        model.checkReserveAvailability();
                     }
                     break;
                 }
@@ -691,7 +692,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                         // list means nothing has been chosen yet, so it is initialised before the
                         // picker opens.
                         if (((Collection<Option>) model.selectedOptions.getValue()).isEmpty()) {
-                            model.initSelectedOptions();
+                            model.refreshOptions();
                         }
                         OrderGoods goods = model.selectedGoods.getValue();
                         if (goods != null) {
@@ -700,7 +701,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                                 // every category except the special one goes to the option picker
                                 ArrayList<OptionCategory> list = new ArrayList<>();
                                 for (OptionCategory category : optionCategoryList) {
-                                    if (!nh.i_2.a(category.getOptionCategoryCode(), model.specialCategoryCode)) {
+                                    if (!Intrinsics.areEqual(category.getOptionCategoryCode(), model.compulsoryOptionCode)) {
                                         list.add(category);
                                     }
                                 }
@@ -735,13 +736,13 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 {
                     SimpleGoodsOrderDetailViewModel model = viewModel;
                     if (model != null) {
-                        if (model.getSelectedStore() != null) {
+                        if (model.getReserveStoreCode() != null) {
                             // The checks run in a fixed order: take date, then take time, then
                             // agreement. Only the first missing input is reported, and the order
                             // coroutine starts only after all three pass. A null or blank take
                             // date counts as missing.
                             CharSequence takeDate = model.takeDate.getValue();
-                            boolean takeDateEmpty = takeDate == null || StringUtils.isBlank(takeDate);
+                            boolean takeDateEmpty = takeDate == null || StringsKt.isBlank(takeDate);
                             Object result = null;
                             if (takeDateEmpty) {
                                 BaseNavigator navigator = model.getNavigator();
@@ -764,10 +765,10 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                                     result = ah.m_2.a;
                                 }
                             } else {
-                                wh.z_2 scope = ViewModelScopes.scopeOf(model);
+                                CoroutineScope scope = ViewModelScopes.scopeOf(model);
                                 AppUtils.prepareScope(scope, model);
-                                result = CoroutineLauncher.launch(scope, new NetworkExceptionHandler(model, false),
-                                        new OrderValidationHandler(model, null), 2);
+                                result = BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT,
+                                        new OrderValidationHandler(model, null));
                             }
                             // A null result from any branch, such as a popup branch with no
                             // navigator, falls through to the store popup below.
@@ -778,7 +779,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                         // no store chosen yet, or no navigator to report the missing input
                         BaseNavigator navigator = model.getNavigator();
                         if (navigator != null) {
-                            navigator.showPopupWithAction(PopupType.RESERVE_STORE, StoreSelectListener.INSTANCE);
+                            navigator.showPopupWithAction(PopupType.RESERVE_STORE, app.order.EmptyUnitAction.INSTANCE);
                         }
                     }
                     break;
@@ -859,7 +860,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 } else {
                     selectedOptionList = null;
                 }
-                // A null list counts as empty. optionPriceText is shown only when at least one
+                // A null list counts as empty. refundText is shown only when at least one
                 // option is selected.
                 if ((selectedOptionList != null ? selectedOptionList.size() : 0) != 0) {
                     hasSelectedOptions = true;
@@ -896,9 +897,9 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 }
                 Context context = agreeYesButton.getContext();
                 if (enabled) {
-                    agreeYesBackground = DrawableUtils.getDrawable(context, R.drawable.shape_18_white_stroke_purple);
+                    agreeYesBackground = AppCompatResources.getDrawable(context, R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    agreeYesBackground = DrawableUtils.getDrawable(context, R.drawable.shape_18_white_stroke_gray);
+                    agreeYesBackground = AppCompatResources.getDrawable(context, R.drawable.shape_18_white_stroke_gray);
                 }
                 agreeYesTextColor = enabled ? ViewDataBinding.getColorFromResource(agreeYesButton, R.color.default_color)
                         : ViewDataBinding.getColorFromResource(agreeYesButton, R.color.line);
@@ -917,8 +918,8 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 }
                 Context noContext = agreeNoButton.getContext();
                 agreeNoBackground = notEnabled
-                        ? DrawableUtils.getDrawable(noContext, R.drawable.shape_18_white_stroke_purple)
-                        : DrawableUtils.getDrawable(noContext, R.drawable.shape_18_white_stroke_gray);
+                        ? AppCompatResources.getDrawable(noContext, R.drawable.shape_18_white_stroke_purple)
+                        : AppCompatResources.getDrawable(noContext, R.drawable.shape_18_white_stroke_gray);
                 if (notEnabled) {
                     agreeNoTextColor = ViewDataBinding.getColorFromResource(agreeNoButton, R.color.default_color);
                 } else {
@@ -949,7 +950,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             if ((dirtyFlags & 0xc00008L) != 0L) {
                 LiveData titleData;
                 if (model != null) {
-                    titleData = model.title;
+                    titleData = model.toastMessages;
                 } else {
                     titleData = null;
                 }
@@ -1006,7 +1007,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 String formattedOptionTotal = AppUtils.formatOptionPrice(optionTotal);
                 // The formatted option total is inserted into the product_option_price string
                 // resource.
-                optionPrice = optionPriceText.getResources().getString(R.string.product_option_price, formattedOptionTotal);
+                optionPrice = refundText.getResources().getString(R.string.product_option_price, formattedOptionTotal);
             } else {
                 optionPrice = null;
             }
@@ -1145,7 +1146,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                     context = giftYesButton.getContext();
                     drawableId = R.drawable.shape_18_white_stroke_gray;
                 }
-                giftYesBackground = DrawableUtils.getDrawable(context, drawableId);
+                giftYesBackground = AppCompatResources.getDrawable(context, drawableId);
                 TextView yesButton;
                 int colorId;
                 if (gift) {
@@ -1169,10 +1170,10 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                     dirtyFlags = updatedFlags | extraFlag;
                 }
                 if (noGift) {
-                    giftNoBackground = DrawableUtils.getDrawable(giftNoButton.getContext(),
+                    giftNoBackground = AppCompatResources.getDrawable(giftNoButton.getContext(),
                             R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    giftNoBackground = DrawableUtils.getDrawable(giftNoButton.getContext(),
+                    giftNoBackground = AppCompatResources.getDrawable(giftNoButton.getContext(),
                             R.drawable.shape_18_white_stroke_gray);
                 }
                 giftNoTextColor = ViewDataBinding.getColorFromResource(giftNoButton,
@@ -1375,7 +1376,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                     context = agreeCheckBox.getContext();
                     drawableId = R.drawable.ic_checkbox_unchecked;
                 }
-                checkBoxDrawable = DrawableUtils.getDrawable(context, drawableId);
+                checkBoxDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 checkBoxDrawable = null;
             }
@@ -1392,8 +1393,8 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 specialOptionVisible = false;
             }
             // A single OrderAction is created lazily and pointed at the current view model on
-            // every model change or full invalidation. With no view model, actionText receives a
-            // null handler. OrderAction never reaches actionText without a non-null model.
+            // every model change or full invalidation. With no view model, titleText receives a
+            // null handler. OrderAction never reaches titleText without a non-null model.
             if ((dirtyFlags & 0xc00000L) != 0L && model != null) {
                 orderAction = mOrderAction;
                 if (orderAction == null) {
@@ -1504,63 +1505,63 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         }
         // listeners are attached only on the first full binding
         if ((dirtyFlags & 0x800000L) != 0L) {
-            minusButton.setOnClickListener(mCallback4);
-            plusButton.setOnClickListener(mCallback3);
-            appbar.setBackClickListener(mCallback1);
-            takeDateText.setOnClickListener(mCallback5);
+            cartImage.setOnClickListener(mCallback4);
+            thumbnailImage.setOnClickListener(mCallback3);
+            includedToolbar.setBackClickListener(mCallback1);
+            noticeText.setOnClickListener(mCallback5);
             // Edits reach requestText through requestEditTextAttrChanged. The watcher is attached
             // together with the click listeners.
-            TextBindingAdapter.setTextWatcher(requestEditText, null, requestEditTextAttrChanged);
-            agreeLayout.setOnClickListener(mCallback16);
+            TextViewBindingAdapter.setTextWatcher(quantityEditText, null, null, null, requestEditTextAttrChanged);
+            reviewLayout.setOnClickListener(mCallback16);
             takeDateButton.setOnClickListener(mCallback6);
             giftYesButton.setOnClickListener(mCallback11);
             giftNoButton.setOnClickListener(mCallback12);
             agreeYesButton.setOnClickListener(mCallback13);
             agreeNoButton.setOnClickListener(mCallback14);
             reserveLayout.setOnClickListener(mCallback17);
-            optionLayout.setOnClickListener(mCallback15);
-            productImage.setOnClickListener(mCallback2);
-            largeCandleButton.setOnClickListener(mCallback9);
-            smallCandleButton.setOnClickListener(mCallback10);
-            forkButton.setOnClickListener(mCallback8);
-            takeTimeButton.setOnClickListener(mCallback7);
+            bottomLayout.setOnClickListener(mCallback15);
+            imageView.setOnClickListener(mCallback2);
+            buyButton.setOnClickListener(mCallback9);
+            cartButton.setOnClickListener(mCallback10);
+            giftButton.setOnClickListener(mCallback8);
+            orderButton.setOnClickListener(mCallback7);
         }
         // The action handler is rebound only when the view model changes or on a full
         // invalidation.
         if ((dirtyFlags & 0xc00000L) != 0L) {
-            BindingUtils.setOnClick(actionText, orderAction);
+            BindingUtils.setOnClick(titleText, orderAction);
         }
-        // The same quantity string feeds both countText and quantityText.
+        // The same quantity string feeds both priceText and quantityText.
         if ((dirtyFlags & 0xc00004L) != 0L) {
-            TextBindingAdapter.setText(countText, quantity);
-            TextBindingAdapter.setText(quantityText, quantity);
+            TextViewBindingAdapter.setText(priceText, quantity);
+            TextViewBindingAdapter.setText(quantityText, quantity);
         }
         if ((dirtyFlags & 0xc01000L) != 0L) {
-            compulsoryOptionText.setVisibility(VisibilityUtils.toVisibility(compulsoryOptionVisible));
+            countText.setVisibility(VisibilityUtils.toVisibility(compulsoryOptionVisible));
             compulsoryOptionLayout.setVisibility(VisibilityUtils.toVisibility(compulsoryOptionVisible));
         }
         if ((dirtyFlags & 0xc00008L) != 0L) {
-            appbar.setTitle(title);
+            includedToolbar.setTitle(title);
         }
         if ((dirtyFlags & 0xc80000L) != 0L) {
-            TextBindingAdapter.setText(takeDateText, takeDate);
+            TextViewBindingAdapter.setText(noticeText, takeDate);
         }
         if ((dirtyFlags & 0xc00080L) != 0L) {
-            TextBindingAdapter.setText(requestEditText, requestText);
+            TextViewBindingAdapter.setText(quantityEditText, requestText);
         }
         if ((dirtyFlags & 0xc20000L) != 0L) {
-            compulsoryOrderLayout.setVisibility(VisibilityUtils.toVisibility(compulsoryOrderVisible));
+            shippingLayout.setVisibility(VisibilityUtils.toVisibility(compulsoryOrderVisible));
         }
         if ((dirtyFlags & 0xc00200L) != 0L) {
             // Exactly one side is visible: storeLabel when there is no valid store, or the name,
             // address and distance when there is.
             storeLabel.setVisibility(VisibilityUtils.toVisibility(noStore));
-            TextBindingAdapter.setText(storeNameText, storeName);
-            storeNameText.setVisibility(VisibilityUtils.toVisibility(hasStore));
-            TextBindingAdapter.setText(storeAddressText, storeAddress);
-            storeAddressText.setVisibility(VisibilityUtils.toVisibility(hasStore));
-            TextBindingAdapter.setText(storeDistanceText, distanceText);
-            storeDistanceText.setVisibility(VisibilityUtils.toVisibility(hasStore));
+            TextViewBindingAdapter.setText(totalText, storeName);
+            totalText.setVisibility(VisibilityUtils.toVisibility(hasStore));
+            TextViewBindingAdapter.setText(discountText, storeAddress);
+            discountText.setVisibility(VisibilityUtils.toVisibility(hasStore));
+            TextViewBindingAdapter.setText(finalPriceText, distanceText);
+            finalPriceText.setVisibility(VisibilityUtils.toVisibility(hasStore));
         }
         if ((dirtyFlags & 0xc00800L) != 0L) {
             giftYesButton.setBackground(giftYesBackground);
@@ -1578,46 +1579,46 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             agreeCheckBox.setImageDrawable(checkBoxDrawable);
         }
         if ((dirtyFlags & 0xc00100L) != 0L) {
-            TextBindingAdapter.setText(prepaidPaymentButton, prepaidButtonText);
+            TextViewBindingAdapter.setText(prepaidPaymentButton, prepaidButtonText);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
-            RecyclerUiUtils.setItems(optionRecycler, optionItems);
+            RecyclerUiUtils.setItems(reviewList, optionItems);
         }
         if (goodsFlags != 0L) {
-            BindingUtils.loadImage(productImage, goodsImage);
-            TextBindingAdapter.setText(productName, goodsName);
-            TextBindingAdapter.setText(productPrice, goodsPriceText);
-            temperatureText.setVisibility(VisibilityUtils.toVisibility(temperatureVisible));
+            BindingUtils.loadImage(imageView, goodsImage);
+            TextViewBindingAdapter.setText(deliveryText, goodsName);
+            TextViewBindingAdapter.setText(exchangeText, goodsPriceText);
+            stockText.setVisibility(VisibilityUtils.toVisibility(temperatureVisible));
         }
         if ((dirtyFlags & 0xc00020L) != 0L) {
-            TextBindingAdapter.setText(optionPriceText, optionPrice);
+            TextViewBindingAdapter.setText(refundText, optionPrice);
         }
         // The option price text and its visibility are tracked separately: the text follows
         // optionTotal (bit 0x20) and the visibility follows selectedOptions (bit 0x1).
         if ((dirtyFlags & 0xc00001L) != 0L) {
-            optionPriceText.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
+            refundText.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
         }
         if ((dirtyFlags & 0xc10000L) != 0L) {
-            TextBindingAdapter.setText(productTag, tag);
+            TextViewBindingAdapter.setText(returnText, tag);
         }
         if (largeCandleFlags != 0L) {
-            TextBindingAdapter.setText(largeCandleButton, largeCandleText);
+            TextViewBindingAdapter.setText(buyButton, largeCandleText);
         }
         if (smallCandleFlags != 0L) {
-            TextBindingAdapter.setText(smallCandleButton, smallCandleText);
+            TextViewBindingAdapter.setText(cartButton, smallCandleText);
         }
         if (forkFlags != 0L) {
-            TextBindingAdapter.setText(forkButton, forkText);
+            TextViewBindingAdapter.setText(giftButton, forkText);
         }
         if (takeTimeFlags != 0L) {
-            TextBindingAdapter.setText(takeTimeButton, takeTimeValue);
+            TextViewBindingAdapter.setText(orderButton, takeTimeValue);
         }
         if ((dirtyFlags & 0xe00000L) != 0L) {
-            specialOptionLayout.setVisibility(VisibilityUtils.toVisibility(specialOptionVisible));
+            footerLayout.setVisibility(VisibilityUtils.toVisibility(specialOptionVisible));
         }
         // This runs on every pass. A change inside the app bar (bit 0x400) is skipped by the
         // sections above and is applied only here, together with any title set in this pass.
-        appbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
 
     /**
@@ -1631,7 +1632,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 return true;
             }
         }
-        if (appbar.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1647,7 +1648,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         synchronized (this) {
             mDirtyFlags = 8388608L;
         }
-        appbar.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -1724,11 +1725,11 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         // The owner is forwarded so the app bar's LiveData observers follow the same lifecycle as
         // this binding's.
         super.setLifecycleOwner(lifecycleOwner);
-        appbar.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * This is the click handler for actionText, forwarding to the navigator's onActionClick and
+     * This is the click handler for titleText, forwarding to the navigator's onActionClick and
      * returning null. viewModel must be set before invoke, because invoke reads it without a null
      * check.
      */

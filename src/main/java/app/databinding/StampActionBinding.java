@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,14 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldetec.purpleorder.R;
 
-import app.binding.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 
 /**
  * Binds text to actionButton and flag to contentLayout's visibility. It observes nothing, so only
  * the two setters make it dirty.
  */
-public final class StampActionBinding extends SelectableValueBinding {
+public final class StampActionBinding extends BottomDisableButtonBinding {
 
     public final LinearLayout contentLayout;
 
@@ -107,7 +107,7 @@ public final class StampActionBinding extends SelectableValueBinding {
      * dirty.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -152,7 +152,7 @@ public final class StampActionBinding extends SelectableValueBinding {
         }
         // 0x5 is text or full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, text);
+            TextViewBindingAdapter.setText(this.actionButton, text);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.item.PurpleStoreStampItem;
-import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Stamp;
@@ -28,7 +28,7 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * Binds one stamp card row to a PurpleStoreStampItem. Registration slots are 0 for expiredText, 1
  * for stampHolder and 2 for the view model, and onFieldChange switches on the same numbers.
  */
-public final class StampCardBinding2 extends BaseCouponDetailBinding implements ClickListener.ClickHandler {
+public final class StampCardBinding2 extends TableInfoBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -99,11 +99,11 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
         // Only variable id 18 is accepted; any other id returns false and changes nothing.
         if (18 == variableId) {
             result = true;
-            PurpleStoreStampItem viewModel = (PurpleStoreStampItem) value;
+            PurpleStoreStampItem mDataBindingComponent = (PurpleStoreStampItem) value;
             // Slot 2 has to match case 2 in onFieldChange, so property changes on the new view
             // model arrive there.
-            updateRegistration(2, viewModel);
-            this.viewModel = viewModel;
+            updateRegistration(2, mDataBindingComponent);
+            this.mDataBindingComponent = mDataBindingComponent;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -162,15 +162,15 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
         String stampNumber = null;
         String stampCountText = null;
         int cardVisibility = 0;
-        PurpleStoreStampItem viewModel = (PurpleStoreStampItem) this.viewModel;
+        PurpleStoreStampItem mDataBindingComponent = (PurpleStoreStampItem) this.mDataBindingComponent;
 
         if ((0x1fL & dirtyFlags) != 0) {
             // 0x15 = 0x1 | 0x4 | 0x10, so the expired text is reread when it changes, when the
             // view model is swapped, or on a full rebind.
             if ((dirtyFlags & 0x15L) != 0) {
                 LiveData<String> viewModelExpiredText = null;
-                if (viewModel != null) {
-                    viewModelExpiredText = viewModel.expiredText;
+                if (mDataBindingComponent != null) {
+                    viewModelExpiredText = mDataBindingComponent.expiredText;
                 }
                 // This also runs with null, so a cleared or replaced view model no longer keeps
                 // its old LiveData observed in slot 0.
@@ -183,8 +183,8 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
             // 0x16 = 0x2 | 0x4 | 0x10: a new stamp value, a new view model or a full rebind.
             if ((dirtyFlags & 0x16L) != 0) {
                 InitialLiveData<Stamp> viewModelStampHolder = null;
-                if (viewModel != null) {
-                    viewModelStampHolder = viewModel.stampHolder;
+                if (mDataBindingComponent != null) {
+                    viewModelStampHolder = mDataBindingComponent.stampHolder;
                 }
                 updateLiveDataRegistration(1, viewModelStampHolder);
 
@@ -208,8 +208,8 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
             // 0x1c = 0x4 | 0x8 | 0x10. A click that only flips expanded sets 0x8 and reaches this
             // block without redoing the stamp views.
             if ((dirtyFlags & 0x1cL) != 0) {
-                if (viewModel != null) {
-                    expanded = viewModel.expanded;
+                if (mDataBindingComponent != null) {
+                    expanded = mDataBindingComponent.expanded;
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (expanded) {
@@ -234,10 +234,10 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
         }
         if ((0x16L & dirtyFlags) != 0) {
             BindingUtils.setStampImage(stampIcon, stampNumber);
-            TextBindingAdapter.setText(stampNumberText, stampNumber);
-            TextBindingAdapter.setText(titleView, stampName);
+            TextViewBindingAdapter.setText(stampNumberText, stampNumber);
+            TextViewBindingAdapter.setText(titleView, stampName);
             BindingUtils.setStampTable((TableLayout)table, stamp);
-            TextBindingAdapter.setText(noteView, stampCountText);
+            TextViewBindingAdapter.setText(noteView, stampCountText);
         }
         // Listeners are attached only on a full rebind because they are final and never change.
         if ((0x10L & dirtyFlags) != 0) {
@@ -245,7 +245,7 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
             rightButton.setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(subLabelView, expiredText);
+            TextViewBindingAdapter.setText(subLabelView, expiredText);
         }
     }
 
@@ -265,11 +265,11 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 // Only field 0 of the expired-text holder counts as a change.
-                androidx.lifecycle.z_2 expiredText = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData expiredText = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x1L;
@@ -281,42 +281,42 @@ public final class StampCardBinding2 extends BaseCouponDetailBinding implements 
                 MutableInitialLiveData stampHolder = (MutableInitialLiveData) object;
                 return onChangeStampHolder(fieldId);
             case 2 :
-                PurpleStoreStampItem viewModel = (PurpleStoreStampItem) object;
+                PurpleStoreStampItem mDataBindingComponent = (PurpleStoreStampItem) object;
                 return onChangeViewModel(fieldId);
         }
         return false;
     }
 
     @Override
-    public final void handleClick(View view, int viewId) {
-        PurpleStoreStampItem viewModel = (PurpleStoreStampItem) this.viewModel;
+    public final void onClick(View view, int viewId) {
+        PurpleStoreStampItem mDataBindingComponent = (PurpleStoreStampItem) this.mDataBindingComponent;
         switch (viewId) {
             case 1 :
                 boolean viewModelIsNotNull = false;
-                if (viewModel != null) {
+                if (mDataBindingComponent != null) {
                     viewModelIsNotNull = true;
                 }
                 if (viewModelIsNotNull) {
                     // Flips expanded and reports field 2, which onChangeViewModel turns into 0x8,
                     // so only the visibility block is rebound.
-                    viewModel.expanded = viewModel.expanded ^ true;
-                    viewModel.notifyPropertyChanged(2);
+                    mDataBindingComponent.expanded = mDataBindingComponent.expanded ^ true;
+                    mDataBindingComponent.notifyPropertyChanged(2);
                 }
                 break;
             case 2 :
                 boolean viewModelIsNotNull1 = false;
-                if (viewModel != null) {
+                if (mDataBindingComponent != null) {
                     viewModelIsNotNull1 = true;
                 }
 
                 if (viewModelIsNotNull1) {
-                    androidx.lifecycle.z_2<MoveEvent> events = viewModel.events;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> events = mDataBindingComponent.events;
                     if (events != null) {
                         MoveType type = MoveType.STAMP;
                         // The DataEvent is always followed by IdleEvent, and nothing is sent when
                         // events is null.
-                        events.k(new MoveEvent.DataEvent(type, viewModel.stamp, null));
-                        events.k(MoveEvent.IdleEvent.instance);
+                        events.setValue(new MoveEvent.DataEvent(type, mDataBindingComponent.stamp, null));
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 break;

@@ -18,7 +18,7 @@ public abstract class StampHistoryBindingBase extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public StampHistoryBindingBase(Object bindingComponent, View view, RecyclerView historyList, CoordinatorLayout rootLayout, ToolbarBinding toolbar, RecyclerView stampList, AppCompatSpinner periodSpinner) {
         // 6 observable local fields.
-        super(6, view, bindingComponent);
+        super(bindingComponent, view, 6);
         this.historyList = historyList;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
@@ -37,4 +37,8 @@ public abstract class StampHistoryBindingBase extends ViewDataBinding {
 
     public StampHistoryViewModel viewModel;
 
+    /** Inflates fragment_stamp_history and binds it; the mapper builds the concrete binding. */
+    public static StampHistoryBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_stamp_history, root, attachToRoot, null);
+    }
 }

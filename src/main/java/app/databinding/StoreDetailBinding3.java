@@ -1,5 +1,10 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,16 +21,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.coroutine.CoroutineLauncher;
 import app.coroutine.ViewModelScopes;
-import app.drawable.DrawableUtils;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
 import com.weldetec.purpleorder.data.type.StoreType;
@@ -43,7 +44,7 @@ import java.util.List;
  * 0x40 the viewModel variable and 0x80 full invalidation. Every data mask in executeBindings
  * contains 0xC0, so a new view model or invalidateAll refreshes every section.
  */
-public final class StoreDetailBinding3 extends StoreDetailBinding2 implements ClickListener.ClickCallback {
+public final class StoreDetailBinding3 extends StoreDetailBinding2 implements ClickListener.Listener {
 
     /**
      * 32 is the slot count of the bindings array. Slots 0 to 18 are bound views, 19 and 20 are the
@@ -93,7 +94,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
 
     static {
         // Index 0 is the root layout that holds both includes. Slots 19 and 20 must match the
-        // casts to CollapsingAppBarBinding and ActionItemBinding in the constructor.
+        // casts to CollapsingAppBarBinding and BottomButtonOneBinding2 in the constructor.
         sIncludes.setIncludes(0,
                 new String[]{"include_appbar_scroll_title_black", "include_bottom_button_one"},
                 new int[]{19, 20},
@@ -122,7 +123,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
         super(bindingComponent, root,
                 (CoordinatorLayout) bindings[0],
                 (RecyclerView) bindings[18],
-                (ActionItemBinding) bindings[20],
+                (BottomButtonOneBinding2) bindings[20],
                 (CollapsingAppBarBinding) bindings[19],
                 (ImageView) bindings[17],
                 (TextView) bindings[2],
@@ -379,8 +380,8 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
                 }
 
                 favoriteDrawable = isFavorite ?
-                        DrawableUtils.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_checkbox_favorite_on) :
-                        DrawableUtils.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_checkbox_favorite_off);
+                        AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_checkbox_favorite_on) :
+                        AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_checkbox_favorite_off);
                 // distanceText is the view that later shows this value; any view's resources
                 // resolve the same strings.
                 parkingStatus = isParking ?
@@ -465,13 +466,13 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
             this.driveIcon.setVisibility(VisibilityUtils.toVisibility(isDrive));
             this.deliveryIcon.setVisibility(VisibilityUtils.toVisibility(isDelivery));
             this.thumbnail.setVisibility(VisibilityUtils.toVisibility(isFoodSafety));
-            TextBindingAdapter.setText(this.nameText, distance);
-            TextBindingAdapter.setText(this.addressText, storeName);
-            TextBindingAdapter.setText(this.phoneText, storeAddress);
-            TextBindingAdapter.setText(this.hoursText, parkingInfo);
-            TextBindingAdapter.setText(this.distanceText, parkingStatus);
-            TextBindingAdapter.setText(this.tagText, storeTel);
-            TextBindingAdapter.setText(this.noticeText, operationInfo);
+            TextViewBindingAdapter.setText(this.nameText, distance);
+            TextViewBindingAdapter.setText(this.addressText, storeName);
+            TextViewBindingAdapter.setText(this.phoneText, storeAddress);
+            TextViewBindingAdapter.setText(this.hoursText, parkingInfo);
+            TextViewBindingAdapter.setText(this.distanceText, parkingStatus);
+            TextViewBindingAdapter.setText(this.tagText, storeTel);
+            TextViewBindingAdapter.setText(this.noticeText, operationInfo);
         }
 
         // Runs after the setters above, so the included bindings apply the title, button text and
@@ -583,7 +584,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
                             case NAVIGATOR: {
                                 StoreDetailView navigator = viewModel.getNavigator();
                                 if (navigator != null) {
-                                    navigator.startNavigation(selectedStore);
+                                    navigator.startTmapNavigation(selectedStore);
                                 }
                                 break;
                             }
@@ -619,7 +620,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
                             String address = copyAddress.getStoreAddress();
                             StoreDetailView navigator = viewModel.getNavigator();
                             if (navigator != null) {
-                                navigator.copyAddress(address);
+                                navigator.copyToClipboard(address);
                             }
                         }
                     }
@@ -630,7 +631,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
 
                 p = viewModel != null;
                 if (p) {
-                    Object isLoggedIn = viewModel.userRepository.isLoggedIn().getValue();
+                    Object isLoggedIn = viewModel.user.isLoggedIn().getValue();
 
                     // When logged in, the view model gets a loading state and
                     // FavoriteClickCoroutine is launched in its viewModelScope with a
@@ -639,11 +640,10 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
                     if (((Boolean) isLoggedIn)) {
                         var scope = ViewModelScopes.viewModelScope(viewModel);
                         AppUtils.setLoadingState(scope, viewModel);
-                        FavoriteClickCoroutine coroutine = new FavoriteClickCoroutine(viewModel, null);
-                        CoroutineLauncher.launch(scope,
-                                new NetworkExceptionHandler(viewModel, false),
-                                coroutine,
-                                2);
+                        FavoriteClickCoroutine coroutine = new FavoriteClickCoroutine(viewModel);
+                        BuildersKt.launch(scope,
+                                new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT,
+                                coroutine);
                     } else {
                         StoreDetailView navigator = viewModel.getNavigator();
                         if (navigator != null) {

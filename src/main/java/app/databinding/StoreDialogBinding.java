@@ -32,9 +32,14 @@ public abstract class StoreDialogBinding extends ViewDataBinding {
     }
 
     public StoreDialogBinding(Object dataBindingComponent, View root, TextView titleView, RecyclerView storeList, TextView closeView) {
-        super(2, root, dataBindingComponent);
+        super(dataBindingComponent, root, 2);
         this.titleView = titleView;
         this.storeList = storeList;
         this.closeView = closeView;
+    }
+
+    /** Inflates dialog_store and binds it; the mapper builds the concrete binding. */
+    public static StoreDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_store, root, attachToRoot, null);
     }
 }

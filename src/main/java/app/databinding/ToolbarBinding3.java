@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.weldetec.purpleorder.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 
 /**
@@ -19,7 +19,7 @@ import app.codec.VisibilityUtils;
  * bits are 0x1 title, 0x2 click handler and 0x4 full refresh. Nothing is observed, so u always
  * returns false.
  */
-public final class ToolbarBinding3 extends app.databinding.TitleBarBinding {
+public final class ToolbarBinding3 extends TitleBarBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -102,7 +102,7 @@ public final class ToolbarBinding3 extends app.databinding.TitleBarBinding {
             this.iconImage.setVisibility(VisibilityUtils.toVisibility(hasClickHandler));
         }
         if (titleDirty != 0L) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -126,7 +126,7 @@ public final class ToolbarBinding3 extends app.databinding.TitleBarBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,10 +11,10 @@ import javax.inject.Inject
 @HiltViewModel
 class CouponAddViewModel @Inject constructor(
     private val user: AppState,
-    private val network: PurpleOrderApi
+    val network: PurpleOrderApi
 ) : BaseViewModel<CouponAddView>() {
     /**
      * This stays empty until the fragment posts the "code" argument.
      */
-    val couponCodeLive = MutableLiveData<String>()
+    @JvmField val couponCodeLive = MutableLiveData<String>()
 }

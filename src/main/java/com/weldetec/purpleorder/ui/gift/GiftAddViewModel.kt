@@ -4,15 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import ui.base.BaseViewModel
 import app.gift.jobs.FinishableView
 import javax.inject.Inject
-import network.NetworkRepository
+import app.network.PurpleOrderApi
 import app.session.AppState
 
 class GiftAddViewModel @Inject constructor(
-    val user: AppState, val network: NetworkRepository
+    @JvmField val user: AppState, val network: PurpleOrderApi
 ) : BaseViewModel<FinishableView>() {
 
     /**
      * Stays null unless the fragment finds a "code" argument.
      */
-    val code = MutableLiveData<String?>()
+    @JvmField val code = MutableLiveData<String?>()
 }

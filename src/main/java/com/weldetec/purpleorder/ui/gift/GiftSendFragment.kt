@@ -1,11 +1,12 @@
 package com.weldetec.purpleorder.ui.gift
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import app.camera.CallbackAdapter
 import app.camera.MultiCallback
@@ -22,7 +23,7 @@ import com.weldetec.purpleorder.data.type.PopupType
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import databinding.FragmentGiftSendBinding
+import com.weldetec.purpleorder.databinding.FragmentGiftSendBinding
 import app.item.LetterItem
 import app.item.PrepaidSelectItem
 import app.gift.jobs.GiftLetterCoroutine
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 import logging.InternalLogger
 
 @AndroidEntryPoint
-class GiftSendFragment : BaseFragment<FragmentGiftSendBinding, GiftSendViewModel>(FragmentGiftSendBinding::inflate),
+class GiftSendFragment : Hilt_GiftSendFragment<FragmentGiftSendBinding, GiftSendViewModel>(FragmentGiftSendBinding::inflate),
     GiftSendView {
 
     override val viewModel: GiftSendViewModel by viewModels()
@@ -41,18 +42,19 @@ class GiftSendFragment : BaseFragment<FragmentGiftSendBinding, GiftSendViewModel
      * Activity-result launchers must be registered before the fragment is started, hence property
      * initializers.
      */
-    private val contactLauncher = registerForActivityResult(
+    @JvmField
+    val contactLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MultiCallback(5, this)
+        MultiCallback(5, this) as ActivityResultCallback<ActivityResult>
     )
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        CallbackAdapter(5, this)
+        CallbackAdapter(5, this) as ActivityResultCallback<Boolean>
     )
 
-    override fun G3() {
-        super.G3()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Detaches the back callback added in initViews.
         backCallback.remove()
     }
@@ -79,28 +81,25 @@ class GiftSendFragment : BaseFragment<FragmentGiftSendBinding, GiftSendViewModel
         val viewModelScope = viewModel.viewModelScope
         // The loading state is set before the letter job starts.
         AppUtils.setLoadingState(viewModelScope, viewModel)
-        viewModelScope.launch(
-            NetworkExceptionHandler(viewModel, false),
-            block = GiftLetterCoroutine(viewModel, null)
-        )
+        viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { GiftLetterCoroutine(viewModel)() }
     }
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { action ->
             InternalLogger.logger.log("action type : $action")
-            when (AppUtils.toMoveType(action)) {
+            when (AppUtils.getMoveType(action)) {
                 MoveType.LETTER -> {
                     AppUtils.getStringPayload(action)?.let { position ->
-                        viewModel.items.value.forEach { item ->
+                        viewModel.cardList.value.forEach { item ->
                             if (item is LetterItem) {
                                 // Only the letter whose position matches the payload is flagged;
                                 // all others are cleared, so at most one stays selected. toInt
                                 // throws on a non-numeric payload.
                                 item.firstFlag.value = item.positionHolder.value == position.toInt()
                                 if (item.positionHolder.value == position.toInt()) {
-                                    viewModel.email.value = item.itemHolder.value.cardImage
+                                    viewModel.cardImage.value = item.itemHolder.value.cardImage
                                 }
-                                item.refresh()
+                                item.notifyChange()
                             }
                         }
                     }
@@ -133,10 +132,7 @@ class GiftSendFragment : BaseFragment<FragmentGiftSendBinding, GiftSendViewModel
                 FragmentResultType.ORDER_PREPAID_CHARGE -> {
                     val viewModelScope = viewModel.viewModelScope
                     AppUtils.setLoadingState(viewModelScope, viewModel)
-                    viewModelScope.launch(
-                        NetworkExceptionHandler(viewModel, false),
-                        block = PrepaidCardCoroutine(viewModel, null)
-                    )
+                    viewModelScope.launch(NetworkExceptionHandler(viewModel, false)) { PrepaidCardCoroutine(viewModel)() }
                 }
 
                 else -> {}
@@ -202,12 +198,8 @@ class GiftSendFragment : BaseFragment<FragmentGiftSendBinding, GiftSendViewModel
         // With no selected goods, the usable-card check runs against a price of "0".
         val amount = viewModel.selectedGoods.value?.goodsPrice ?: "0"
         mainActivity?.run {
-            loadPrepaidCards(
-                isOnlyUsable = true,
-                orderPrice = amount,
-                showPopup = checkPrepaid
-            ) { cards ->
-                viewModel.apply {
+            loadPrepaidCards(true, amount, checkPrepaid) { cards ->
+                this@GiftSendFragment.viewModel.apply {
                     // An empty result only resets paymentType; prepaidItems keeps whatever list it
                     // held before.
                     if (cards.isEmpty()) {
@@ -224,6 +216,6 @@ class GiftSendFragment : BaseFragment<FragmentGiftSendBinding, GiftSendViewModel
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

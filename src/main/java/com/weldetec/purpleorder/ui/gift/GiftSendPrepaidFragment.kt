@@ -3,7 +3,6 @@ package com.weldetec.purpleorder.ui.gift
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.request.GiftSendPrepaid
@@ -13,10 +12,10 @@ import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PermissionType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.databinding.FragmentGiftSendPrepaidBinding
-import com.weldetec.purpleorder.ui.itemviewmodels.LetterViewModel
+import app.item.LetterItem
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import gift.GiftSendPrepaidView
+import app.gift.jobs.GiftSendPrepaidView
 import app.gift.jobs.PrepaidLetterCoroutine
 import kotlinx.coroutines.launch
 import logging.InternalLogger
@@ -25,7 +24,7 @@ import app.common.AppUtils
 
 @AndroidEntryPoint
 class GiftSendPrepaidFragment :
-    BaseFragment<FragmentGiftSendPrepaidBinding, GiftSendPrepaidViewModel>(FragmentGiftSendPrepaidBinding::inflate),
+    Hilt_GiftSendPrepaidFragment<FragmentGiftSendPrepaidBinding, GiftSendPrepaidViewModel>(FragmentGiftSendPrepaidBinding::inflate),
     GiftSendPrepaidView {
 
     override val viewModel: GiftSendPrepaidViewModel by viewModels()
@@ -44,14 +43,11 @@ class GiftSendPrepaidFragment :
         }
 
         val scope = viewModel.viewModelScope
-        AppUtils.setLoading(scope, viewModel)
+        AppUtils.setLoadingState(scope, viewModel)
         // The loading state is set before the letter job starts. The job runs on the view model's
         // scope, so it is tied to the view model rather than the view, and its network errors go
         // to NetworkExceptionHandler.
-        scope.launch(
-            NetworkExceptionHandler(viewModel, false),
-            block = PrepaidLetterCoroutine(viewModel)
-        )
+        scope.launch(NetworkExceptionHandler(viewModel, false)) { PrepaidLetterCoroutine(viewModel)() }
     }
 
     override fun refreshViews() {
@@ -60,14 +56,14 @@ class GiftSendPrepaidFragment :
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { actionNumber ->
-            InternalLogger.d("action type : $actionNumber")
+            InternalLogger.debug("action type : $actionNumber")
             // Only LETTER actions are handled. Their payload is the chosen letter's position as a
             // string and is compared with each item's position as an Int.
-            when(AppUtils.toMoveType(actionNumber)) {
+            when(AppUtils.getMoveType(actionNumber)) {
                 MoveType.LETTER -> {
-                    AppUtils.toStringPayload(actionNumber)?.let { payload ->
+                    AppUtils.getStringPayload(actionNumber)?.let { payload ->
                         viewModel.items.value.forEach { item ->
-                            if (item is LetterViewModel) {
+                            if (item is LetterItem) {
                                 // Only the letter whose position equals the payload gets firstFlag
                                 // true and every other letter is cleared, so one letter stays
                                 // selected. That letter's card image becomes the preview.
@@ -75,7 +71,7 @@ class GiftSendPrepaidFragment :
                                 if (item.positionHolder.value.toInt() == payload.toInt()) {
                                     viewModel.cardImage.value = item.itemHolder.value.cardImage
                                 }
-                                item.updateSelection()
+                                item.notifyChange()
                             }
                         }
                     }
@@ -128,10 +124,17 @@ class GiftSendPrepaidFragment :
      * The launchers are registered as property initializers, so they exist before the fragment
      * starts, as the Activity Result API requires.
      */
-    private val contactPickerLauncher =
+    @JvmField
+    val contactPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The picked contact's name and number fill the sender fields.
             result.data?.data?.let { contactUri ->
-                AppUtils.getContactInfo(requireContext(), contactUri)
+                requireContext().contentResolver.query(contactUri, arrayOf("display_name", "data1"), null, null, null)?.use { cursor ->
+                    if (cursor.moveToFirst()) {
+                        viewModel.senderName.value = cursor.getString(0)
+                        viewModel.senderPhone.value = cursor.getString(1).replace("-", "")
+                    }
+                }
             }
         }
 
@@ -141,4 +144,8 @@ class GiftSendPrepaidFragment :
                 contactPickerLauncher.launch(AppUtils.createContactPickIntent())
             }
         }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

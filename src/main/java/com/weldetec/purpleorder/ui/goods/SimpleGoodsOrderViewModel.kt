@@ -5,7 +5,7 @@ import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
 import app.common.AppUtils
-import common.ValueLiveData
+import app.common.MutableInitialLiveData
 import app.item.ProductItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,16 +21,16 @@ class SimpleGoodsOrderViewModel @Inject constructor(
     private val user: AppState,
     private val network: PurpleOrderApi
 ) : BaseViewModel<GoodsNavigator>() {
-    val textColor = ValueLiveData(R.color.black)
-    val cartCount = ValueLiveData("0")
-    val categoryItems = ValueLiveData<List<ListItem>>(emptyList())
+    @JvmField val textColor = MutableInitialLiveData(R.color.black)
+    @JvmField val cartCount = MutableInitialLiveData("0")
+    @JvmField val categoryItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
     fun loadGoods(categoryType: String) {
         with(AppUtils) {
             val scope = viewModelScope
             setLoadingState(scope, this@SimpleGoodsOrderViewModel)
             scope.launch(NetworkExceptionHandler(this@SimpleGoodsOrderViewModel, false)) {
-                val response = network.getCategory(categoryType) handleWithToast this@SimpleGoodsOrderViewModel
+                val response = handleResultWithToast(network.getCategory(categoryType), this@SimpleGoodsOrderViewModel)
                 // A null response leaves cartCount, textColor and categoryItems at their earlier
                 // values.
                 if (response != null) {

@@ -12,24 +12,24 @@ import app.common.AppUtils
 import app.common.MutableInitialLiveData
 import app.item.PrepaidHistoryItem
 import kotlinx.coroutines.launch
-import prepaid.PrepaidHistoryView
+import app.prepaid.PrepaidHistoryView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
 // 선불카드 내역 조회 ViewModel
 class PrepaidHistoryViewModel(val network: PurpleOrderApi): BaseViewModel<PrepaidHistoryView>() {
     val typeNames = MutableInitialLiveData(listOf<String>())
-    val card = MutableLiveData<PrepaidCard>()
+    @JvmField val card = MutableLiveData<PrepaidCard>()
     val records = MutableLiveData<List<ListItem>>(listOf())
     /**
      * Start of the query range, read on each loadHistory call, so a new value applies only to the
      * next request.
      */
-    var startDate: String = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
+    @JvmField var startDate: String = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
 
     init {
         // Holds every RecentSortType typeName, in declaration order.
-        typeNames.k(RecentSortType.entries.map { it.typeName })
+        typeNames.setValue(RecentSortType.entries.map { it.typeName })
     }
 
     fun loadHistory(code: String) {
@@ -37,7 +37,7 @@ class PrepaidHistoryViewModel(val network: PurpleOrderApi): BaseViewModel<Prepai
         val endDate = SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().time)
 
         val scope = viewModelScope
-        AppUtils.showProgressDialog(scope, this)
+        AppUtils.setLoadingState(scope, this)
         scope.launch(NetworkExceptionHandler(this, false)) {
             val result = network.getPrepaidCard(
                 code = code,
@@ -45,9 +45,9 @@ class PrepaidHistoryViewModel(val network: PurpleOrderApi): BaseViewModel<Prepai
                 end = endDate
             )
             (AppUtils.handleResultWithToast(result, this@PrepaidHistoryViewModel))?.let { data ->
-                card.k(data)
+                card.setValue(data)
                 // A null recordList sets records to null, not to an empty list.
-                records.k(data.recordList?.map { PrepaidHistoryItem(it, errorEvents) })
+                records.setValue(data.recordList?.map { PrepaidHistoryItem(it, errorEvents) })
             }
         }
     }

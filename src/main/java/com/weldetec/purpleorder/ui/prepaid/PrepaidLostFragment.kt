@@ -7,22 +7,22 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard
 import com.weldetec.purpleorder.databinding.FragmentPrepaidLostBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import com.weldetec.purpleorder.ui.popup.card.PrepaidLostDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import app.prepaid.PrepaidLostView
 
 @AndroidEntryPoint
 class PrepaidLostFragment:
-    BaseFragment<FragmentPrepaidLostBinding, PrepaidLostViewModel>(FragmentPrepaidLostBinding::inflate),
+    Hilt_PrepaidLostFragment<FragmentPrepaidLostBinding, PrepaidLostViewModel>(FragmentPrepaidLostBinding::inflate),
     PrepaidLostView {
     override val viewModel: PrepaidLostViewModel by viewModels()
 
     override fun initViews() {
         viewModel.setNavigator(this)
-        viewModel.toolbarTitle.k(context?.getString(R.string.prepaid_lost))
+        viewModel.toastMessages.setValue(context?.getString(R.string.prepaid_lost))
 
         arguments?.let { b ->
             if(b.containsKey("data")) {
@@ -30,9 +30,9 @@ class PrepaidLostFragment:
                 // ignored.
                 b.getSerializable("data").let { data ->
                     if(data is PrepaidCard) {
-                        si.a_2.a.b("lost card >>> $data")
-                        viewModel.card.k(data)
-                        si.a_2.a.b("lost card >>> $data")
+                        Timber.e("lost card >>> $data")
+                        viewModel.card.setValue(data)
+                        Timber.e("lost card >>> $data")
                     }
                 }
             }
@@ -41,7 +41,7 @@ class PrepaidLostFragment:
 
     override fun showProgress() {
         PrepaidLostDialog().apply {
-            h4(this@PrepaidLostFragment.r3(), "Lost")
+            show(this@PrepaidLostFragment.parentFragmentManager, "Lost")
             // The lost request is sent only after the dialog is dismissed, using the message value
             // at that moment.
             dismissListener = object: BaseDialog.DismissListener {
@@ -52,7 +52,7 @@ class PrepaidLostFragment:
                     val message: String = viewModel.message.value?.let { str -> AppUtils.sha256Hex(str) } ?: ""
 
                     val scope = model.viewModelScope
-                    AppUtils.showProgressDialog(scope, model)
+                    AppUtils.setLoadingState(scope, model)
                     // The response is not read here; exceptions thrown inside go to
                     // NetworkExceptionHandler.
                     scope.launch(NetworkExceptionHandler(model, false)) {

@@ -19,15 +19,15 @@ import com.weldetec.purpleorder.data.type.AuroraVideoState
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.TermsMoveType
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentHomeBinding
+import app.databinding.HomeBinding
 import com.weldetec.purpleorder.ui.base.BaseFragment
 import app.common.AppUtils
 import ui.base.MessageLoggingExceptionHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.DownloadAuroraVideoAction
-import home.GoodsDetailCallback
+import app.home.HomeView
+import app.home.OrderDetailNavigator
 import home.HomeLayoutListener
-import home.HomeNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,9 +36,15 @@ import kotlinx.coroutines.launch
 import logging.InternalLogger
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import app.common.AppUtils.openUrl
+import app.common.AppUtils.navigateWithData
+import app.common.AppUtils.navigateWithBundle
+import app.common.AppUtils.getStringPayload
+import app.common.AppUtils.getSerializablePayload
+import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHomeBinding::inflate), HomeNavigator {
+class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::inflate), HomeView {
     override val viewModel: HomeViewModel by viewModels()
     /**
      * Assigned only by scrollJobCreate, which first runs from onResume; the page callback and
@@ -49,7 +55,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun initViews() {
         viewModel.setNavigator(this)
-        viewModel.requestMain()
+        viewModel.refresh()
+        viewModel.loadNoticePopup()
         // Fades the whole screen in from transparent over 400 ms.
         ObjectAnimator.ofFloat(binding.root, "alpha", 0.0f, 1.0f).apply {
             duration = 400L
@@ -60,11 +67,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
     override fun moveToWeb(
         url: String
     ) {
-        AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, url)
+        findNavController().navigateWithBundle(R.id.moveHomeToWeb, url)
     }
 
     override fun showNoticePopup(list: List<Notice>) {
-        AppUtils.navigateWithData(findNavController(), R.id.promotionFragment, NoticePopup(list))
+        findNavController().navigateWithData(R.id.promotionFragment, NoticePopup(list))
     }
 
     /**
@@ -74,28 +81,28 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
     override fun downloadAuroraVideo(url: String) {
         if (url.isBlank()) {
             mainActivity?.setAuroraVideoState(AuroraVideoState.Before)
-        } else if (url != viewModel.appData.auroraVideoUrl) {
+        } else if (url != viewModel.user.getRegion()) {
             val client = OkHttpClient()
             // The url is a relative path appended to the fixed host.
             val request = Request.Builder().url("https://m-app.store.example/" + url).build()
             // Runs in its own IO scope, not lifecycleScope, so the download is not cancelled when
             // this view is destroyed.
             CoroutineScope(Dispatchers.IO + MessageLoggingExceptionHandler()).launch(
-                block = DownloadAuroraVideoAction(this, client, request, "shop.aurora.url.mp4", url)
+                block = { DownloadAuroraVideoAction(this@HomeFragment, client, request, "coffeebean.aurora.url.mp4", url).execute() }
             )
         }
     }
 
     override fun moveToJoin() {
-        AppUtils.navigate(findNavController(), R.id.moveHomeToTerms, null, TermsMoveType.JOIN)
+        findNavController().navigateWithBundle(R.id.moveHomeToTerms, null, TermsMoveType.JOIN)
     }
 
     override fun moveToLogin() {
-        AppUtils.navigate(findNavController(), R.id.moveHomeToTerms, null, TermsMoveType.LOGIN)
+        findNavController().navigateWithBundle(R.id.moveHomeToTerms, null, TermsMoveType.LOGIN)
     }
 
     override fun moveToPush() {
-        AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, null, WebType.PUSH)
+        findNavController().navigateWithBundle(R.id.moveHomeToWeb, null, WebType.PUSH)
     }
 
     override fun moveToMember() {
@@ -133,9 +140,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
     override fun initObservers() {
         // A marquee TextView only scrolls while selected, so this is set again in onResume.
         binding.header.tvMarquee.isSelected = true
-        binding.contentLayout.a(HomeLayoutListener(this))
+        binding.contentLayout.addOnOffsetChangedListener(HomeLayoutListener(this))
 
-        viewModel.appData.mainResult.observe(this) {
+        viewModel.user.getMainResultLiveData().observe(this) {
             viewModel.updateMainData()
         }
 
@@ -143,21 +150,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
             if (it) {
                 // Tied to lifecycleScope, so the delayed reset is dropped if the fragment is
                 // destroyed first.
-                lifecycleScope.launch(MessageLoggingExceptionHandler(), block = HomeFragmentDelayedReset(this))
+                lifecycleScope.launch(MessageLoggingExceptionHandler()) { delayedReset() }
             }
         }
 
-        viewModel.action.observe(this) {
-            InternalLogger.log("action type : $it")
-            when (AppUtils.getMoveType(it)) {
+        viewModel.errorEvents.observe(this) {
+            InternalLogger.logger.debug("action type : $it")
+            when (it.getMoveType()) {
                 MoveType.BANNER -> {
                     // A payload that is not a Banner is ignored.
-                    val banner = AppUtils.getSerializablePayload(it) as? Banner
+                    val banner = it.getSerializablePayload() as? Banner
                     banner?.let {
                         when (it.bannerLinkType) {
                             "1" -> if (banner.bannerDeepLink.isNullOrEmpty()) {
                                 if (banner.bannerLink.isNotBlank()) {
-                                    AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, banner.bannerLink)
+                                    findNavController().navigateWithBundle(R.id.moveHomeToWeb, banner.bannerLink)
                                 }
                             } else {
                                 viewModel.showDeeplink(
@@ -167,14 +174,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 
                             "2" -> {
                                 if (banner.bannerLink.isNotBlank()) {
-                                    AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, banner.bannerLink)
+                                    findNavController().navigateWithBundle(R.id.moveHomeToWeb, banner.bannerLink)
                                 }
                             }
 
                             "3" -> {
                                 if (banner.bannerLink.isNotBlank()) {
                                     context?.let { context ->
-                                        AppUtils.openUrl(context, banner.bannerLink)
+                                        context.openUrl(banner.bannerLink)
                                     }
                                 }
                             }
@@ -183,14 +190,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
                 }
 
                 MoveType.PRODUCT -> {
-                    val item = AppUtils.getSerializablePayload(it) as? Goods
+                    val item = it.getSerializablePayload() as? Goods
                     if (item != null) {
-                        viewModel.requestGoodsDetail(item, GoodsDetailCallback(this))
+                        viewModel.requestGoodsDetail(item, OrderDetailNavigator(this))
                     }
                 }
 
                 MoveType.STORE -> {
-                    val code = AppUtils.getStringPayload(it)
+                    val code = it.getStringPayload()
                     if (code != null) {
                         // The store code is passed under the "code" argument key.
                         findNavController()
@@ -224,7 +231,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 
         // A result under "login" reloads the home data; the listener is removed in onDestroyView.
         setFragmentResultListener("login") { _, _ ->
-            viewModel.requestMain()
+            viewModel.refresh()
         }
     }
 
@@ -236,7 +243,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
             while (true) {
                 delay(5000)
                 binding.apply {
-                    viewModel.mainBannerList.value?.let {
+                    viewModel.banners.value?.let {
                         // A single banner never moves; with none or a null list the tick is
                         // skipped but the loop keeps running.
                         if (it.isNotEmpty() && it.size > 1) {

@@ -6,14 +6,16 @@ import androidx.navigation.fragment.findNavController
 import app.common.AppUtils
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentMoreBinding
+import app.databinding.MoreFragmentBinding
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import home.HomeView
-import ui.base.BaseFragment
+import com.weldetec.purpleorder.ui.base.BaseFragment
+import app.common.AppUtils.openUrl
+import app.common.AppUtils.launchAppOrStore
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMoreBinding::inflate), HomeView {
+class MoreFragment : Hilt_MoreFragment<MoreFragmentBinding, MoreViewModel>(MoreFragmentBinding::inflate), HomeView {
 
     override val viewModel: MoreViewModel by viewModels()
 
@@ -54,7 +56,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMo
     override fun openOrder() {
         // Order, gift and card are reached through the main activity's nav items rather than a nav
         // action. If no MainActivity is returned, the tap is ignored.
-        getMainActivity()?.clickNavItem(R.id.orderFragment)
+        mainActivity?.clickNavItem(R.id.orderFragment)
     }
 
     override fun openStampHistory() {
@@ -62,7 +64,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMo
     }
 
     override fun openGift() {
-        getMainActivity()?.clickNavItem(R.id.giftFragment)
+        mainActivity?.clickNavItem(R.id.giftFragment)
     }
 
     override fun openReceipt() {
@@ -78,7 +80,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMo
     }
 
     override fun openCard() {
-        getMainActivity()?.clickNavItem(R.id.cardFragment)
+        mainActivity?.clickNavItem(R.id.cardFragment)
     }
 
     override fun openKbCard() {
@@ -112,18 +114,18 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(FragmentMo
     override fun openStoreReview() {
         // The cast throws if the context is not a ContextWrapper. When the fragment is detached,
         // context is null and nothing opens.
-        context?.let { AppUtils.launchAppOrStore(it as ContextWrapper, "com.example.samplecafe") }
+        context?.let { (it as ContextWrapper).launchAppOrStore("com.example.samplecafe") }
     }
 
     override fun openHomepage() {
-        context?.let { AppUtils.openUrl(it, "http://www.samplecafe.example/main/main.asp") }
+        context?.let { it.openUrl("http://www.samplecafe.example/main/main.asp") }
     }
 
     override fun openFacebook() {
-        context?.let { AppUtils.openUrl(it, "https://www.facebook.com/samplecafe/") }
+        context?.let { it.openUrl("https://www.facebook.com/samplecafe/") }
     }
 
     override fun openInstagram() {
-        context?.let { AppUtils.openUrl(it, "https://www.instagram.com/samplecafe/") }
+        context?.let { it.openUrl("https://www.instagram.com/samplecafe/") }
     }
 }

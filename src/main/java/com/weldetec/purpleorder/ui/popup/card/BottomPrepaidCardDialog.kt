@@ -10,7 +10,7 @@ import com.weldetec.purpleorder.data.remote.response.PrepaidCard
 import com.weldetec.purpleorder.data.remote.response.PrepaidCardResult
 import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.DialogBottomPrepaidCardBinding
+import app.databinding.BaseCardListBinding
 import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialog
 import app.common.AppUtils
@@ -18,11 +18,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.item.PrepaidCardItem
 import logging.InternalLogger
 import navigator.PrepaidCardNavigator
+import app.common.AppUtils.getSerializablePayload
+import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class BottomPrepaidCardDialog :
-    BaseBottomDialog<DialogBottomPrepaidCardBinding, BottomPrepaidCardDialogViewModel>(
-        DialogBottomPrepaidCardBinding::inflate
+    Hilt_BottomPrepaidCardDialog<BaseCardListBinding, BottomPrepaidCardDialogViewModel>(
+        BaseCardListBinding::inflate
     ), PrepaidCardNavigator {
     override val viewModel by viewModels<BottomPrepaidCardDialogViewModel>()
 
@@ -30,10 +32,10 @@ class BottomPrepaidCardDialog :
         // Item actions arrive on errorEvents. Only a BARCODE move whose payload is a PrepaidCard
         // opens a dialog; other types and payloads are ignored.
         viewModel.errorEvents.observe(this) {
-            InternalLogger.debug("action type : $it")
-            val type = AppUtils.getMoveType(it)
+            InternalLogger.logger.debug("action type : $it")
+            val type = it.getMoveType()
             if (type != null) {
-                val payload = AppUtils.getSerializablePayload(it)
+                val payload = it.getSerializablePayload()
                 if (payload is PrepaidCard) {
                     when (type) {
                         MoveType.BARCODE -> {
@@ -44,7 +46,7 @@ class BottomPrepaidCardDialog :
                             bundle.putBoolean("dialog_prepaid", true)
                             bundle.putSerializable("dialog.serializable.arguments", payload)
                             dialog.arguments = bundle
-                            dialog.h4(r3(), "barcode")
+                            dialog.show(parentFragmentManager, "barcode")
                         }
                         else -> {}
                     }
@@ -56,8 +58,8 @@ class BottomPrepaidCardDialog :
     override fun initViews() {
         // Set before the cards load so that viewModel.close() and the other actions reach this
         // dialog.
-        viewModel.navigator = this
-        InternalLogger.info("BottomPrepaidCardDialog")
+        viewModel.setNavigator(this)
+        InternalLogger.logger.info("BottomPrepaidCardDialog")
         // API 33+ uses the typed getSerializable; older versions use a safe cast. A missing or
         // mismatched argument yields null and leaves the list empty.
         val cards = arguments?.let { bundle ->
@@ -69,7 +71,7 @@ class BottomPrepaidCardDialog :
             else bundle.getSerializable("dialog.serializable.arguments") as? PrepaidCardResult?
         }
         if (cards != null) {
-            InternalLogger.info(cards.toString())
+            InternalLogger.logger.info(cards.toString())
             viewModel.setCards(cards)
         }
     }
@@ -89,7 +91,7 @@ class BottomPrepaidCardDialog :
         val item = viewModel.cards.value[position]
         if (item is PrepaidCardItem) {
             with(AppUtils) {
-                findNavController().addNavigationData(R.id.prepaidTransferFragment, item.prepaidState.value)
+                findNavController().navigateWithData(R.id.prepaidTransferFragment, item.prepaidState.value)
             }
         }
     }
@@ -104,7 +106,7 @@ class BottomPrepaidCardDialog :
             with(AppUtils) {
                 // Charge receives the card state and HOME_PREPAID. History receives only
                 // memberCardSeq.
-                findNavController().addNavigationSerializable(
+                findNavController().navigateWithBundle(
                     R.id.prepaidChargeFragment,
                     null,
                     FragmentResultType.HOME_PREPAID,
@@ -119,7 +121,7 @@ class BottomPrepaidCardDialog :
         val item = viewModel.cards.value[position]
         if (item is PrepaidCardItem) {
             with(AppUtils) {
-                findNavController().addNavigationSerializable(
+                findNavController().navigateWithBundle(
                     R.id.prepaidHistoryFragment,
                     item.prepaidState.value.memberCardSeq
                 )

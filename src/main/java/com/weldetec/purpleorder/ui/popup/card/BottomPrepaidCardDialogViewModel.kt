@@ -11,7 +11,7 @@ class BottomPrepaidCardDialogViewModel : NavigatorViewModel<PrepaidCardNavigator
     /**
      * Starts as an empty list, so cards.value is non-null before setCards runs.
      */
-    val cards = MutableInitialLiveData<List<ListItem>>(listOf())
+    @JvmField val cards = MutableInitialLiveData<List<ListItem>>(listOf())
 
     fun close() {
         navigator?.close()
@@ -21,7 +21,9 @@ class BottomPrepaidCardDialogViewModel : NavigatorViewModel<PrepaidCardNavigator
      * Builds one item per card, and every item shares errorEvents so the dialog observes its
      * actions.
      */
-    fun setCards(result: PrepaidCardResult) = cards.k(result.prepaidCardList.map { item ->
-        PrepaidCardItem(item, errorEvents)
-    })
+    fun setCards(result: PrepaidCardResult) {
+        cards.value = result.prepaidCardList.map { item ->
+            PrepaidCardItem(item, errorEvents)
+        }
+    }
 }

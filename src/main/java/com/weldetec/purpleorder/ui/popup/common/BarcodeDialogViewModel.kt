@@ -2,13 +2,13 @@ package com.weldetec.purpleorder.ui.popup.common
 
 import androidx.lifecycle.MutableLiveData
 import ui.base.NavigatorViewModel
-import ui.dialog.CloseableState
+import navigator.CloseableState
 
 class BarcodeDialogViewModel : NavigatorViewModel<CloseableState?>() {
 
-	val amountText = MutableLiveData<String>()
+	@JvmField val amountText = MutableLiveData<String>()
 	/**
 	 * Starts empty, while amountText stays null until setupListeners fills both.
 	 */
-	val cardNumber = MutableLiveData("")
+	@JvmField val cardNumber = MutableLiveData("")
 }

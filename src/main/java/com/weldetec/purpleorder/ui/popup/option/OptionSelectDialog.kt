@@ -7,14 +7,15 @@ import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.data.remote.response.Option
 import com.weldetec.purpleorder.data.remote.response.OptionCategory
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.DialogOptionSelectBinding
+import app.databinding.OptionSelectDialogBinding
 import app.common.AppUtils
-import helper.MoveTypeResolver
+import app.common.AppUtils.getMoveType
 import app.item.PersonalOptionSelectItem
 import listener.OptionDialogListener
+import app.common.AppUtils.getSerializablePayload
 
-class OptionSelectDialog : Hilt_OptionSelectDialog<DialogOptionSelectBinding, OptionSelectDialogViewModel>(
-    DialogOptionSelectBinding::inflate
+class OptionSelectDialog : Hilt_OptionSelectDialog<OptionSelectDialogBinding, OptionSelectDialogViewModel>(
+    OptionSelectDialogBinding::inflate
 ), OptionDialogListener {
     /**
      * Must be filled from arguments before onOptionsSelected runs, or reading it throws.
@@ -65,12 +66,11 @@ class OptionSelectDialog : Hilt_OptionSelectDialog<DialogOptionSelectBinding, Op
     override fun setupListeners() {
         // ViewModel 이벤트 수신 처리
         viewModel.errorEvents.observe(this) { event ->
-            when (MoveTypeResolver.resolve(event,
-                AppUtils, event)) {
+            when (event.getMoveType()) {
                 // An OPTION_PERSONAL event carries the tapped Option as its payload. Other move
                 // types are ignored here.
                 MoveType.OPTION_PERSONAL -> {
-                    (AppUtils.getSerializablePayload(event) as? Option)?.let { option ->
+                    (event.getSerializablePayload() as? Option)?.let { option ->
                         viewModel.itemsData.value?.forEach {
                             // Only one choice per category. The tapped item flips and every other
                             // item is unset. Example: with A selected, tapping B leaves only B,
@@ -86,11 +86,12 @@ class OptionSelectDialog : Hilt_OptionSelectDialog<DialogOptionSelectBinding, Op
                                 }
                                 // Each item is refreshed after its state changes so its row shows
                                 // the new selection.
-                                it.refresh()
+                                it.notifyChange()
                             }
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
