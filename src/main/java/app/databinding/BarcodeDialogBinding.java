@@ -19,6 +19,11 @@ public abstract class BarcodeDialogBinding extends ViewDataBinding {
    * Root comes before the component here, unlike most sibling bindings.
    */
   public BarcodeDialogBinding(View root, Object bindingComponent) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
+  }
+
+  /** Inflates dialog_barcode and binds it; the mapper builds the concrete binding. */
+  public static BarcodeDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_barcode, root, attachToRoot, null);
   }
 }

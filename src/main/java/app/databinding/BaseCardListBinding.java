@@ -25,7 +25,7 @@ public abstract class BaseCardListBinding extends ViewDataBinding {
     public final ConstraintLayout cardLayout;
 
     public BaseCardListBinding(View view2, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ConstraintLayout constraintLayout, RecyclerView recyclerView, Object obj) {
-        super(1, view2, obj);
+        super(obj, view2, 1);
         this.cardLayout = constraintLayout;
         this.firstRow = linearLayout;
         this.secondRow = linearLayout2;
@@ -38,5 +38,10 @@ public abstract class BaseCardListBinding extends ViewDataBinding {
     static {
         // CONTENT_INDEX is 0 and is set once, when the class loads.
         CONTENT_INDEX = 0;
+    }
+
+    /** Inflates dialog_bottom_prepaid_card and binds it; the mapper builds the concrete binding. */
+    public static BaseCardListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_bottom_prepaid_card, root, attachToRoot, null);
     }
 }

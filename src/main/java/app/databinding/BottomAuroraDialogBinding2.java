@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.aurora.BottomAuroraDialogViewModel;
 
-import app.callback.ClickListener;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import aurora.sheet.AuroraDialogCallbacks;
@@ -25,17 +25,17 @@ import java.util.List;
 
 /**
  * Binds the aurora bottom dialog layout to a BottomAuroraDialogViewModel. The mDirtyFlags bits
- * are: 1 = prepaidCards reported a change, 2 = a new viewModel was set, 4 = full rebind from r().
+ * are: 1 = prepaidCards reported a change, 2 = a new viewModel was set, 4 = full rebind from invalidateAll().
  * Only the full rebind also attaches the click listeners.
  */
-public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding implements ClickListener.ClickHandler {
+public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding implements ClickListener.Listener {
     /**
      * Maps layout ids to slots 7–16 of the bindings array; slots 0–6 are not in this table. The
      * size 17 passed to t(...) must stay one past the highest slot.
      */
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
-     * Starts with every bit set, but the constructor's r() call replaces it with 4.
+     * Starts with every bit set, but the constructor's invalidateAll() call replaces it with 4.
      */
     public long mDirtyFlags = -1L;
     public final AppCompatImageButton closeButton;
@@ -62,11 +62,11 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
         VIEWS_WITH_IDS.put(R.id.lowestSpace, 16);
     }
 
-    public BottomAuroraDialogBinding2(androidx.databinding.e component, View view) {
-        this(component, view, ViewDataBinding.t(component, view, 17, null, VIEWS_WITH_IDS));
+    public BottomAuroraDialogBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 17, null, VIEWS_WITH_IDS));
     }
 
-    private BottomAuroraDialogBinding2(androidx.databinding.e component, View view, Object[] bindings) {
+    private BottomAuroraDialogBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Each cast fixes a slot's view class, so a type change in the layout at any slot fails
         // construction with ClassCastException. Slot 16 is passed as a plain View.
         super(component, view, (LinearLayout) bindings[0], (LinearLayout) bindings[4], (LinearLayout) bindings[6],
@@ -82,10 +82,10 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
         TextView title = (TextView) bindings[13];
         ConstraintLayout titleLayer = (ConstraintLayout) bindings[11];
         rootLayout.setTag(null);
-        agreeLayout.setTag(null);
-        confirmLayout.setTag(null);
-        dismissLayout.setTag(null);
-        retryLayout.setTag(null);
+        this.titleLayout.setTag(null);
+        this.buttonLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.dimLayout.setTag(null);
         recyclerView.setTag(null);
         // closeButton is the only view field declared here rather than in the superclass; it is
         // the view that receives mCallback1.
@@ -97,13 +97,13 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
         mCallback1 = new ClickListener(this, 1);
         mCallback4 = new ClickListener(this, 4);
         mCallback2 = new ClickListener(this, 2);
-        // r() comes after the callbacks are created, so the first pass of j() with bit 4 can
+        // invalidateAll() comes after the callbacks are created, so the first pass of j() with bit 4 can
         // attach them.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Only variable id 33 is handled: it stores the view model and marks bit 2. Any other id
         // returns false and changes nothing.
@@ -112,8 +112,8 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -182,7 +182,7 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared in one locked step, so bits set while j() runs survive to the
         // next pass.
@@ -204,18 +204,18 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
             }
             // B is called with slot 0 even when prepaidCards is null; slot 0 is the only one u()
             // reacts to.
-            B(0, prepaidCards);
+            updateLiveDataRegistration(0, prepaidCards);
             if (prepaidCards != null) {
-                cards = (List) prepaidCards.d();
+                cards = (List) prepaidCards.getValue();
             }
         }
         // Listeners and snapping do not depend on the view model, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 4L) != 0L) {
-            agreeLayout.setOnClickListener(mCallback3);
-            confirmLayout.setOnClickListener(mCallback5);
-            dismissLayout.setOnClickListener(mCallback2);
-            retryLayout.setOnClickListener(mCallback4);
+            this.titleLayout.setOnClickListener(mCallback3);
+            this.buttonLayout.setOnClickListener(mCallback5);
+            this.bottomLayout.setOnClickListener(mCallback2);
+            this.dimLayout.setOnClickListener(mCallback4);
             RecyclerUiUtils.enableSnapping(recyclerView, false);
             closeButton.setOnClickListener(mCallback1);
         }
@@ -227,7 +227,7 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -237,17 +237,17 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning drops any other pending bits, but 4 alone already triggers every update in
             // j().
             mDirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 (prepaidCards) is observed. Field id 0 marks bit 1; anything else returns
         // false.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
@@ -30,7 +30,7 @@ import java.util.List;
  * Bottom dialog showing the card list and four navigation rows. Bits of dirtyFlags: 1 is a change
  * in the view model's cards, 2 is a new view model, and 4 is a full rebind.
  */
-public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding implements ClickListener.ClickCallback {
+public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding implements ClickListener.Listener {
 
     public static final SparseIntArray viewIdMap;
 
@@ -80,7 +80,11 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
     }
 
     public BottomPrepaidCardDialogBinding(DataBindingComponent component, View view) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 14, null, viewIdMap);
+        this(component, view, mapBindings(component, view, 14, null, viewIdMap));
+    }
+
+    private BottomPrepaidCardDialogBinding(DataBindingComponent component, View view, Object[] views) {
+        super(view, (View) views[1], (LinearLayout) views[6], (LinearLayout) views[8], (LinearLayout) views[5], (LinearLayout) views[7], (ConstraintLayout) views[0], (RecyclerView) views[4], component);
         ConstraintLayout rootView = (ConstraintLayout) views[0];
         LinearLayout prepaidRow = (LinearLayout) views[6];
         LinearLayout reloadRow = (LinearLayout) views[8];
@@ -91,7 +95,6 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
         LinearLayout emptyCard = (LinearLayout) views[13];
         ImageView iconView = (ImageView) views[11];
         TextView titleView = (TextView) views[12];
-        super(view, dim, prepaidRow, reloadRow, orderRow, historyRow, rootView, cardRecycler, component);
 
         this.rootLayout.setTag(null);
         this.layoutPrepaid.setTag(null);
@@ -146,7 +149,7 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         boolean isModified = false;
         // Only local field 0, the cards live data, is registered. Only its whole-value change
         // (field 0) marks bit 1.

@@ -37,12 +37,17 @@ public abstract class BottomPurpleCardDialogBinding extends ViewDataBinding {
             LinearLayout secondLayout,
             RecyclerView recyclerView) {
 
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         // hold references
         this.rootLayout = rootLayout;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.recyclerView = recyclerView;
+    }
+
+    /** Inflates dialog_bottom_purple_card and binds it; the mapper builds the concrete binding. */
+    public static BottomPurpleCardDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_bottom_purple_card, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -21,14 +22,14 @@ import java.util.List;
  * Binds the card dialog: a paged list of the view model's stamp items and three click targets. All
  * three clicks go through one onClick and are told apart by source id.
  */
-public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDialogBinding implements  callback.ClickListener.ClickCallback {
+public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDialogBinding implements ClickListener.Listener {
 
-      public  BottomPurpleCardDialogBinding2(androidx.databinding.e bindingComponent, View view) {
+      public  BottomPurpleCardDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Views at binding slots 0 to 4 are used below. The ids listed in sViewsWithIds map to
         // slots 5 to 7 and are not kept as fields.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 8, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
       }
-    private  BottomPurpleCardDialogBinding2(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    private  BottomPurpleCardDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
             , (ConstraintLayout) bindings[0]
             , (LinearLayout) bindings[4]
@@ -45,14 +46,14 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
         // the view.
         view.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback3 = new callback.ClickListener(this, 3);
-        mCallback2 = new callback.ClickListener(this, 2);
-        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
         // invalidate all
-        r();
+        invalidateAll();
     }
     @Override
-    public boolean u(int localFieldId, int localNonFieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int localNonFieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelStampItems(localNonFieldId, (InitialLiveData) object);
@@ -72,24 +73,24 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs. Flag 0x4 alone is enough for a full rebind because
                 // every block in j() tests a mask that includes 0x4.
                 mDirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // 33 is the only variable id this binding accepts. For any other id, A returns false.
             if (33 == variableId) {
@@ -99,8 +100,8 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
                     // read again from the new model.
                     mDirtyFlags |= 0x2L;
                 }
-                i(33);
-                w();
+                notifyPropertyChanged(33);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -109,7 +110,7 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them under the lock. A change that arrives while binding runs
         // then sets fresh flags for the next pass instead of being lost.
@@ -131,11 +132,11 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
                     // read viewModel.stampItems
                     viewModelStampItems = viewModel.stampItems;
                 }
-                B(0, viewModelStampItems);
+                updateLiveDataRegistration(0, viewModelStampItems);
 
 
                 if (viewModelStampItems != null) {
-                    viewModelStampItemsGetValue = (List) viewModelStampItems.d();
+                    viewModelStampItemsGetValue = (List) viewModelStampItems.getValue();
                 }
         }
         // Runs only on a full rebind. A stampItems change sets 0x1, and 0x1 & 0x4 is 0, so
@@ -244,9 +245,9 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
     }
     // views
     public final AppCompatImageButton closeButton;
-    public final  callback.ClickListener mCallback3;
-    public final  callback.ClickListener mCallback2;
-    public final  callback.ClickListener mCallback1;
+    public final  ClickListener mCallback3;
+    public final  ClickListener mCallback2;
+    public final  ClickListener mCallback1;
     /* flag mapping
         flag 0 (0x1L): viewModel.stampItems
         flag 1 (0x2L): viewModel

@@ -34,7 +34,7 @@ public abstract class BottomPurplePetBinding extends ViewDataBinding {
      * make swapped arguments easy to miss.
      */
     public BottomPurplePetBinding(View root, View closeButton, LinearLayout headerLayout, LinearLayout emptyLayout, LinearLayout petList, LinearLayout footerLayout, ConstraintLayout root2, RecyclerView petRecycler, Object bindingComponent) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.root = root2;
         this.headerLayout = headerLayout;
         this.emptyLayout = emptyLayout;
@@ -42,5 +42,10 @@ public abstract class BottomPurplePetBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.closeButton = closeButton;
         this.petRecycler = petRecycler;
+    }
+
+    /** Inflates dialog_bottom_purple_pet and binds it; the mapper builds the concrete binding. */
+    public static BottomPurplePetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_bottom_purple_pet, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,16 +30,16 @@ import java.util.List;
  * All seven click handlers feed into onClick, which picks the action by the id each handler was
  * built with.
  */
-public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implements callback.ClickListener.ClickCallback {
+public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewIndexes;
-    public final callback.ClickListener closeHandler;
-    public final callback.ClickListener deleteHandler;
-    public final callback.ClickListener giveHandler;
-    public final callback.ClickListener historyHandler;
-    public final callback.ClickListener stampHandler;
-    public final callback.ClickListener useHandler;
-    public final callback.ClickListener cancelHandler;
+    public final ClickListener closeHandler;
+    public final ClickListener deleteHandler;
+    public final ClickListener giveHandler;
+    public final ClickListener historyHandler;
+    public final ClickListener stampHandler;
+    public final ClickListener useHandler;
+    public final ClickListener cancelHandler;
     // Bit 0: hasPets, bit 1: petItems, bit 2: view model, bit 3: full rebind.
     public long dirtyFlags;
     public final AppCompatButton actionButton;
@@ -56,8 +57,12 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
     }
 
     public BottomPurplePetBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewIndexes));
+    }
+
+    private BottomPurplePetBinding2(DataBindingComponent bindingComponent, View root, Object[] os) {
         // The array has 14 entries, and the constructor reads every index from 0 to 13.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIndexes);
+        super(root, (View) os[1], (LinearLayout) os[5], (LinearLayout) os[8], (LinearLayout) os[7], (LinearLayout) os[6], (ConstraintLayout) os[0], (RecyclerView) os[4], bindingComponent);
         ConstraintLayout rootLayout = (ConstraintLayout) os[0];
         LinearLayout headerLayout = (LinearLayout) os[5];
         LinearLayout footerLayout = (LinearLayout) os[8];
@@ -68,8 +73,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
         ImageView icon = (ImageView) os[11];
         RecyclerView petRecyclerView = (RecyclerView) os[4];
         TextView title = (TextView) os[12];
-        super(root, backgroundView, headerLayout, footerLayout, emptyLayout, petListLayout, rootLayout, petRecyclerView, bindingComponent);
-        // The r() call at the end of the constructor overwrites this with 8. Bit 3 on its own is
+        // The invalidateAll() call at the end of the constructor overwrites this with 8. Bit 3 on its own is
         // covered by the masks 13, 14 and 15, so the first pass still reads both LiveData values
         // and updates every view.
         this.dirtyFlags = -1L;
@@ -94,14 +98,14 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
         root.setTag(R.id.dataBinding, this);
         // Each number here is the viewId that onClick switches on, so every handler needs a
         // distinct value.
-        stampHandler = new callback.ClickListener(this, 7);
-        giveHandler = new callback.ClickListener(this, 4);
-        cancelHandler = new callback.ClickListener(this, 2);
-        useHandler = new callback.ClickListener(this, 3);
-        historyHandler = new callback.ClickListener(this, 6);
-        deleteHandler = new callback.ClickListener(this, 5);
-        closeHandler = new callback.ClickListener(this, 1);
-        r();
+        stampHandler = new ClickListener(this, 7);
+        giveHandler = new ClickListener(this, 4);
+        cancelHandler = new ClickListener(this, 2);
+        useHandler = new ClickListener(this, 3);
+        historyHandler = new ClickListener(this, 6);
+        deleteHandler = new ClickListener(this, 5);
+        closeHandler = new ClickListener(this, 1);
+        invalidateAll();
     }
 
 
@@ -117,8 +121,8 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
             // Bit 2 makes the next j() read both hasPets and petItems again from the new model.
             this.dirtyFlags |= 4L;
         }
-        i(33);
-        w();
+        notifyPropertyChanged(33);
+        requestRebind();
         return true;
     }
 
@@ -238,7 +242,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
      * fresh bits for the next pass instead of being lost.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -258,7 +262,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
                 updateLiveDataRegistration(0, hasPets);
                 // A null model, a null LiveData or a null value all give false here. In that case
                 // firstCard is hidden and secondCard is shown.
-                modelHasPets = safeUnbox(hasPets != null ? (Boolean) hasPets.d() : null);
+                modelHasPets = safeUnbox(hasPets != null ? (Boolean) hasPets.getValue() : null);
                 modelHasPetsInverse = safeUnbox(!modelHasPets);
             } else {
                 modelHasPetsInverse = false;
@@ -267,7 +271,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
                 InitialLiveData petItemsLd = viewModel != null ? viewModel.petItems : null;
                 updateLiveDataRegistration(1, petItemsLd);
                 if (petItemsLd != null) {
-                    petItems = (List) petItemsLd.d();
+                    petItems = (List) petItemsLd.getValue();
                 }
             }
         } else {
@@ -298,7 +302,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -308,16 +312,16 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -17,9 +17,14 @@ public abstract class CardFragmentBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
   public CardViewModel viewModel;
   public CardFragmentBinding(Object bindingComponent, View root, CoordinatorLayout root_layout, ToolbarBinding toolbar, AppCompatSpinner category_spinner) {
-    super(4, root, bindingComponent);
+    super(bindingComponent, root, 4);
     this.rootLayout = root_layout;
     this.toolbar = toolbar;
     this.categorySpinner = category_spinner;
+  }
+
+  /** Inflates fragment_card and binds it; the mapper builds the concrete binding. */
+  public static CardFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_card, root, attachToRoot, null);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,8 +23,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
-import callback.ItemSelectedListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.SortType;
 import com.weldetec.purpleorder.ui.main.card.CardViewModel;
@@ -34,7 +34,7 @@ import java.util.List;
  * sortTypeNames, 0x2 prepaidCards, 0x4 toastMessages, 0x10 view model replaced, 0x20 full
  * invalidate.
  */
-public final class CardFragmentBinding2 extends CardFragmentBinding implements ClickListener.ClickCallback, ItemSelectedListener.ActionClickHandler {
+public final class CardFragmentBinding2 extends CardFragmentBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
@@ -65,7 +65,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
         String[] array = { "include_appbar_scroll_title" };
         // Slot 7 holds the included toolbar layout and is cast to ToolbarBinding in the
         // constructor. Slots 8 to 15 are found by id only.
-        sIncludes.a(0, new int[] { 7 }, new int[] { R.layout.include_appbar_scroll_title }, array);
+        sIncludes.setIncludes(0, array, new int[] { 7 }, new int[] { R.layout.include_appbar_scroll_title });
         (sViewsWithIds = new SparseIntArray()).put(R.id.empty_message, 8);
         CardFragmentBinding2.sViewsWithIds.put(R.id.line_empty, 9);
         CardFragmentBinding2.sViewsWithIds.put(R.id.empty_message_sub, 10);
@@ -81,7 +81,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
     }
 
     private CardFragmentBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
-        // Slot 3 is the sort spinner, held by the parent class as actionClickHandler.
+        // Slot 3 is the sort spinner, held by the parent class as categorySpinner.
         super(bindingComponent, view, (CoordinatorLayout)objects[0], (ToolbarBinding)objects[7], (AppCompatSpinner)objects[3]);
         this.rootLayout.setTag(null);
         // Make this binding the parent of the included toolbar binding
@@ -89,7 +89,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
         if (toolbar != null) {
             // The toolbar's rebind requests are then scheduled through this binding instead of on
             // their own.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         this.swipeRefresh = (SwipeRefreshLayout)objects[1];
         this.swipeRefresh.setTag(null);
@@ -101,7 +101,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
         this.emptyMsg.setTag(null);
         this.buttonAction = (AppCompatButton)objects[6];
         this.buttonAction.setTag(null);
-        this.actionClickHandler.setTag(null);
+        this.categorySpinner.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Click ids are 1 for the toolbar, 2 for pull-to-refresh and 4 for the action button. Id 3
         // is the spinner's selection, handled in onSortSelected.
@@ -169,7 +169,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
      * With a null view model every click does nothing.
      */
     @Override
-    public final void handleClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         if (n != 1) {
             if (n != 2) {
                 if (n != 4) {
@@ -203,7 +203,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
      * the type already set does not reload.
      */
     @Override
-    public final void onSortSelected(final int n, final int n2) {
+    public final void onItemSelected(final int n, final int n2) {
         final CardViewModel viewModel = super.viewModel;
         if (viewModel != null) {
             final SortType sortType = SortType.getEntries().get(n2);
@@ -315,13 +315,13 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
         }
         // The listeners never change, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x20L) != 0x0L) {
-            this.toolbar.setClickListener(this.clickListener3);
+            this.toolbar.setOnRightClickListener(this.clickListener3);
             final SwipeRefreshLayout swipeRefresh = this.swipeRefresh;
             final ClickListener refreshListener = this.clickListener2;
             // A pull-to-refresh is forwarded to the click callback
             swipeRefresh.setOnRefreshListener(() -> refreshListener.onClick(swipeRefresh));
             this.buttonAction.setOnClickListener(this.clickListener1);
-            AdapterViewBindingAdapter.a(this.actionClickHandler, this.sortListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.categorySpinner, this.sortListener, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
             this.toolbar.setTitle(title);
@@ -332,9 +332,9 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
             this.emptyMsg.setVisibility(VisibilityUtils.toVisibility(isEmpty));
         }
         if ((dirtyFlags & 0x31L) != 0x0L) {
-            AbsSpinnerBindingAdapter.setEntries(this.actionClickHandler, sortTypeNames);
+            AbsSpinnerBindingAdapter.setEntries(this.categorySpinner, sortTypeNames);
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -360,7 +360,7 @@ public final class CardFragmentBinding2 extends CardFragmentBinding implements C
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;

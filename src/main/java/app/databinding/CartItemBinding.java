@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +24,6 @@ import com.weldetec.purpleorder.data.type.TemperatureType;
 
 import java.util.List;
 
-import app.adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -29,15 +31,13 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.FavoritesCartItem;
-import app.resource.DrawableUtils;
-import callback.ClickListener;
 
 /**
  * Binds one favorites cart row from a FavoritesCartItem and sends its five click targets back to
  * it. Dirty bits: 0x1 item, 0x2 selected, 0x4 size, 0x8 cart, 0x10 options, 0x20 temperature, 0x40
  * count, 0x80 full rebind.
  */
-public final class CartItemBinding extends CartItemBindingBase implements ClickListener.ClickCallback {
+public final class CartItemBinding extends OrderListBaseBinding implements ClickListener.Listener {
 
     /**
      * Maps views without a binding tag to their slot in the mapBindings array, so they are found
@@ -179,7 +179,7 @@ public final class CartItemBinding extends CartItemBindingBase implements ClickL
                 return onChangeViewModelSelected(fieldId);
             }
             case 2: {
-                androidx.lifecycle.z_2 size = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData size = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelSize(fieldId);
             }
             case 3: {
@@ -191,7 +191,7 @@ public final class CartItemBinding extends CartItemBindingBase implements ClickL
                 return onChangeViewModelOptions(fieldId);
             }
             case 5: {
-                androidx.lifecycle.z_2 temperature = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData temperature = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelTemperature(fieldId);
             }
             case 6: {
@@ -301,7 +301,7 @@ public final class CartItemBinding extends CartItemBindingBase implements ClickL
                 if (selectedDirty != 0) {
                     dirtyFlagsLocal |= isSelected ? 0x200L : 0x100L;
                 }
-                checkBoxBackground = DrawableUtils.getDrawable(checkBox.getContext(),
+                checkBoxBackground = AppCompatResources.getDrawable(checkBox.getContext(),
                         isSelected ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
             }
             if ((dirtyFlagsLocal & 0x85L) != 0) {
@@ -365,7 +365,7 @@ public final class CartItemBinding extends CartItemBindingBase implements ClickL
             }
         }
         if ((dirtyFlagsLocal & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.titleText, countValue);
+            TextViewBindingAdapter.setText(this.titleText, countValue);
         }
         // Listeners are attached only on a full rebind, not when the item changes, because onClick
         // reads viewModel at click time.
@@ -378,11 +378,11 @@ public final class CartItemBinding extends CartItemBindingBase implements ClickL
         }
         if ((dirtyFlagsLocal & 0x89L) != 0) {
             BindingUtils.loadRoundedImage128(this.lineTopView, goodsImage);
-            TextBindingAdapter.setText(this.nameText, goodsName);
-            TextBindingAdapter.setText(this.recordTimeText, optionPriceText);
-            TextBindingAdapter.setText(this.orderNameText, goodsPriceText);
-            TextBindingAdapter.setText(this.storeNameText, recipeName);
-            TextBindingAdapter.setText(this.priceText, goodsPriceIfNotBlank);
+            TextViewBindingAdapter.setText(this.nameText, goodsName);
+            TextViewBindingAdapter.setText(this.recordTimeText, optionPriceText);
+            TextViewBindingAdapter.setText(this.orderNameText, goodsPriceText);
+            TextViewBindingAdapter.setText(this.storeNameText, recipeName);
+            TextViewBindingAdapter.setText(this.priceText, goodsPriceIfNotBlank);
         }
         if ((dirtyFlagsLocal & 0x91L) != 0) {
             RecyclerUiUtils.setItems(this.recyclerView, optionsValue);
@@ -392,12 +392,12 @@ public final class CartItemBinding extends CartItemBindingBase implements ClickL
             this.checkBox.setBackground(checkBoxBackground);
         }
         if ((dirtyFlagsLocal & 0x85L) != 0) {
-            TextBindingAdapter.setText(this.sizeText, sizeShortValue);
+            TextViewBindingAdapter.setText(this.sizeText, sizeShortValue);
         }
         if ((dirtyFlagsLocal & 0xa1L) != 0) {
-            TextBindingAdapter.setText(this.beanCountText, temperatureValue);
+            TextViewBindingAdapter.setText(this.beanCountText, temperatureValue);
             this.beanCountText.setTextColor(temperatureColor);
-            this.beanCountText.setVisibility(VisibilityUtils.getVisibility(temperatureVisible));
+            this.beanCountText.setVisibility(VisibilityUtils.toVisibility(temperatureVisible));
         }
     }
 

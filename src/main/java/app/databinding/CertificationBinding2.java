@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,14 +17,13 @@ import com.weldetec.purpleorder.ui.members.certification.CertificationViewModel;
 
 import app.common.MutableInitialLiveData;
 import app.member.certification.CertificationView;
-import callback.ClickListener;
 import ui.base.BaseViewModel;
 
 /**
  * Binds the certification layout to a CertificationViewModel. The loading state switches between
  * the top and bottom layouts, and the included app bar and the confirm button get click listeners.
  */
-public final class CertificationBinding2 extends CertificationBinding implements ClickListener.ClickCallback {
+public final class CertificationBinding2 extends CertificationBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray viewsWithIds;
 
@@ -31,7 +31,7 @@ public final class CertificationBinding2 extends CertificationBinding implements
         String[] layouts = {"include_appbar_title"};
         // The app bar include fills slot 4 of the 10-slot holder. The ids below map plain views to
         // slots 5 to 9.
-        includes.a(0, new int[]{4}, new int[]{R.layout.include_appbar_title}, layouts);
+        includes.setIncludes(0, layouts, new int[]{4}, new int[]{R.layout.include_appbar_title});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.webView, 5);
         viewsWithIds.put(R.id.title, 6);
@@ -208,7 +208,7 @@ public final class CertificationBinding2 extends CertificationBinding implements
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Local field 0 is the isLoading LiveData registered in executeBindings, and 1 is the
         // included bottom sheet. Other ids are ignored.

@@ -23,10 +23,15 @@ public abstract class CouponFinishBinding extends ViewDataBinding {
 
     public CouponFinishBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
                                ToolbarBinding toolbar, RecyclerView recyclerView, TextView titleView) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
+    }
+
+    /** Inflates fragment_coupon_finish and binds it; the mapper builds the concrete binding. */
+    public static CouponFinishBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_coupon_finish, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.crew.CrewViewModel;
 import ui.base.BaseViewModel;
@@ -25,7 +25,7 @@ import ui.base.BaseViewModel;
  * included binding keeps its own dirty state, so pending checks, invalidation and the lifecycle
  * owner are forwarded to it.
  */
-public final class CrewAddBinding extends CrewAddBindingBase implements ClickListener.Listener {
+public final class CrewAddBinding extends CrewFragmentBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -36,7 +36,7 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
         String[] include0_1 = new String[] {"include_appbar_scroll_title_black"};
         // Slot 10 here must stay in step with the bindings[10] cast that the constructor hands to
         // the superclass.
-        sIncludes.a(0, new int[]{10}, new int[]{ R.layout.include_appbar_scroll_title_black}, include0_1);
+        sIncludes.setIncludes(0, include0_1, new int[]{10}, new int[]{ R.layout.include_appbar_scroll_title_black});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.crewTitle, 11);
@@ -86,7 +86,7 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
     // The views are mapped once and handed on, so the superclass gets its views from the same array.
     private CrewAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the CoordinatorLayout root and bindings[10] the appbar include binding.
-        super(bindingComponent, root, ((CoordinatorLayout) bindings[0]), ((IncludeAppbarScrollTitleBlackBinding) bindings[10]));
+        super(bindingComponent, root, ((CoordinatorLayout) bindings[0]), ((CollapsingAppBarBinding) bindings[10]));
 
         final TextView crewAdd     = ((TextView) bindings[16]);
         final TextView crewAdd1    = ((TextView) bindings[18]);
@@ -103,9 +103,9 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
         final TextView textAdd2Name = ((TextView) bindings[24]);
         final TextView textId      = ((TextView) bindings[14]);
         final TextView textName    = ((TextView) bindings[13]);
-        coordinatorLayout.setTag(null);
+        rootLayout.setTag(null);
         if (this.appBar != null) {
-            this.appBar.k = this;
+            setContainedBinding(this.appBar);
         }
         mInputName = ((EditText) bindings[1]);
         mInputName.setTag(null);
@@ -167,7 +167,7 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData<?> ViewModelTitle = (LiveData<?>) object;
@@ -188,11 +188,11 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
                 return onChangeViewModelErrorMessage(fieldId);
             }
             case 3: {
-                androidx.lifecycle.z_2 ViewModelToastMessages = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData ViewModelToastMessages = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelToastMessages(fieldId);
             }
             case 4: {
-                IncludeAppbarScrollTitleBlackBinding appBarBinding = (IncludeAppbarScrollTitleBlackBinding) object;
+                CollapsingAppBarBinding appBarBinding = (CollapsingAppBarBinding) object;
                 return onChangeAppBar(fieldId);
             }
         }
@@ -334,15 +334,15 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.mInputName, viewModelTitleJavaLangStringDirectName);
+            TextViewBindingAdapter.setText(this.mInputName, viewModelTitleJavaLangStringDirectName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.mInputAdd1, ViewModelSubtitleJavaLangStringDirectName);
+            TextViewBindingAdapter.setText(this.mInputAdd1, ViewModelSubtitleJavaLangStringDirectName);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.mInputAdd2, ViewModelErrorMessageJavaLangStringDirectName);
+            TextViewBindingAdapter.setText(this.mInputAdd2, ViewModelErrorMessageJavaLangStringDirectName);
         }
         // Listeners are attached only on a full rebind. They do not depend on the viewModel, so
         // swapping it leaves them in place.
@@ -356,7 +356,7 @@ public final class CrewAddBinding extends CrewAddBindingBase implements ClickLis
             this.mAdd2Label.setOnClickListener(this.mConfirmListener);
             this.mAdd2Error.setOnClickListener(this.mSearchListener);
         }
-        appBar.k();
+        executeBindingsOn(appBar);
     }
     @Override
     public final void onClick(View view, int sourceId) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -12,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callback.ClickListener;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.favorites.actions.CategoryTabListener;
@@ -29,7 +29,7 @@ import java.util.List;
  * dirty bit, the view model bit (32) or the full-rebind bit (64) is set, so one field changing
  * never re-pushes the other views.
  */
-public final class FavoritesAddBinding2 extends FavoritesAddBinding implements ClickListener.ClickCallback {
+public final class FavoritesAddBinding2 extends FavoritesAddBinding implements ClickListener.Listener {
    public static final ViewDataBinding.IncludedLayouts includes;
    public static final SparseIntArray viewsWithIds;
    public final ClickListener callback;
@@ -42,7 +42,7 @@ public final class FavoritesAddBinding2 extends FavoritesAddBinding implements C
       // mapBindings.
       String[] includeLists = new String[]{"include_appbar_scroll_title_black"};
       includes = new ViewDataBinding.IncludedLayouts(6);
-      includes.a(0, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black}, includeLists);
+      includes.setIncludes(0, includeLists, new int[]{4}, new int[]{R.layout.include_appbar_scroll_title_black});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(R.id.scrollView, 5);
    }
@@ -66,7 +66,7 @@ public final class FavoritesAddBinding2 extends FavoritesAddBinding implements C
       this.coordinatorLayout.setTag(null);
       ViewDataBinding include = this.toolbarInclude;
       if (include != null) {
-         include.k = this;
+         setContainedBinding(include);
       }
 
       this.categoryScroll.setTag(null);
@@ -264,7 +264,7 @@ public final class FavoritesAddBinding2 extends FavoritesAddBinding implements C
          RecyclerUiUtils.setPagerItems(this.viewPager, filteredItems);
       }
 
-      this.toolbarInclude.k();
+      executeBindingsOn(this.toolbarInclude);
    }
 
    @Override
@@ -291,13 +291,13 @@ public final class FavoritesAddBinding2 extends FavoritesAddBinding implements C
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // localFieldId is the slot given to updateLiveDataRegistration. Only fieldId 0 marks a bit;
       // other field ids return false.
       switch(localFieldId) {
       case 0: {
-         androidx.lifecycle.z_2 titleData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;

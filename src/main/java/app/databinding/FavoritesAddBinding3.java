@@ -17,7 +17,7 @@ public abstract class FavoritesAddBinding3 extends ViewDataBinding {
 
 	public FavoritesAddBinding3(Object bindingComponent, View root, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, app.databinding.CollapsingAppBarBinding toolbar, android.widget.HorizontalScrollView scroller, com.google.android.material.tabs.TabLayout tabs, androidx.viewpager2.widget.ViewPager2 pager) {
 		// Reserves five local observable slots.
-		super(5, root, bindingComponent);
+		super(bindingComponent, root, 5);
 		this.coordinatorLayout = coordinatorLayout;
 		this.toolbar = toolbar;
 		this.scroller = scroller;
@@ -40,4 +40,9 @@ public abstract class FavoritesAddBinding3 extends ViewDataBinding {
 	}
 
 	public static final int DEFAULT_VALUE;
+
+    /** Inflates fragment_question_product and binds it; the mapper builds the concrete binding. */
+    public static FavoritesAddBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_question_product, root, attachToRoot, null);
+    }
 }

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.base.CoroutineErrorHandler
-import app.callback.ClickListener
+import ui.base.NetworkExceptionHandler
+import callback.ClickListener
 import app.codec.VisibilityUtils
 import app.common.ActionLambda
 import app.common.AppUtils
 import app.common.DragStartListener
 import app.common.MutableInitialLiveData
 import app.common.RecyclerUiUtils
-import app.coroutine.CoroutineScopes
-import app.favorites.actions.AddBasketCoroutine
-import app.favorites.actions.CallbackDragCoroutine
+import androidx.lifecycle.viewModelScope
+import app.favorites.actions.addBasketCoroutine
+import app.favorites.actions.callbackDragCoroutine
 import app.favorites.actions.DeleteFavoritesLauncher
 import app.touch.ItemMoveCallback
 import app.touch.ListItem
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.favorites.FavoritesViewModel
-import com.weldetec.purpleorder.ui.itemviewmodels.FavoritesItemViewModel
+import app.item.FavoritesCartItem
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -37,8 +37,8 @@ import timber.log.Timber
  * Slot 7 holds the app bar include and slot 5 the RecyclerView in the mapped bindings array.
  */
 class FavoritesFragmentBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
-    FavoritesBindingImpl(
-        bindingComponent, root, bindings[7] as AppBarTitleBinding, bindings[5] as RecyclerView
+    FavoritesBinding(
+        bindingComponent, root, bindings[7] as CollapsingAppBarBinding, bindings[5] as RecyclerView
     ), ClickListener.Listener {
 
     /**
@@ -48,8 +48,8 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds))
 
     // views
-    val nextButton: NextButtonBinding
-    val basketButton: BasketButtonBinding
+    val nextButton: ActionBinding
+    val basketButton: ClickableFrameBinding2
     val listLayout: ConstraintLayout
     val selectAllButton: LinearLayout
     val checkBox: View
@@ -81,20 +81,20 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
         override fun invoke() {
             val vm = this.viewModel!!
             Timber.d("callback")
-            val scope = CoroutineScopes.scopeOf(vm)
+            val scope = vm.viewModelScope
             // Loading is set before launching so the indicator covers the whole reorder request.
             AppUtils.setLoading(scope, vm)
-            scope.launch(CoroutineErrorHandler(vm, false), block = CallbackDragCoroutine(vm, null))
+            scope.launch(NetworkExceptionHandler(vm, false)) { callbackDragCoroutine(vm) }
         }
     }
     var dragCallback: ClearFavoritesCallback? = null
 
     init {
-        setContainedBinding(this.appBar)
+        setContainedBinding(this.toolbar)
         (bindings[0] as CoordinatorLayout).setTag(null)
-        this.nextButton = bindings[8] as NextButtonBinding
+        this.nextButton = bindings[8] as ActionBinding
         setContainedBinding(this.nextButton)
-        this.basketButton = bindings[9] as BasketButtonBinding
+        this.basketButton = bindings[9] as ClickableFrameBinding2
         setContainedBinding(this.basketButton)
         this.listLayout = bindings[1] as ConstraintLayout
         this.listLayout.setTag(null)
@@ -149,7 +149,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
             1 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.getNavigator()?.navigateBack()
+                    viewModel.navigator?.navigateBack()
                 }
             }
             2 -> {
@@ -166,7 +166,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
                     // value to every favorite item.
                     loading3.value = !loading3.value!!
                     for (item in viewModel.itemList.value!!) {
-                        if (item is FavoritesItemViewModel) {
+                        if (item is FavoritesCartItem) {
                             (item.selected as MutableInitialLiveData<Boolean>).value = loading3.value
                             item.updateSelection()
                         }
@@ -176,36 +176,36 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
             4 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    // Every item is cast to FavoritesItemViewModel here, so the list must hold
+                    // Every item is cast to FavoritesCartItem here, so the list must hold
                     // only that type.
-                    val list = viewModel.itemList.value!!.filter { (it as FavoritesItemViewModel).selected.value!! }
+                    val list = viewModel.itemList.value!!.filter { (it as FavoritesCartItem).selected.value!! }
                     // With nothing selected a SELECT_PRODUCT_EMPTY popup is shown instead of the
                     // delete confirmation.
                     if (list.size > 0) {
-                        viewModel.getNavigator()?.showPopupWithAction(PopupType.BASKET_DELETE, DeleteFavoritesLauncher(viewModel))
+                        viewModel.navigator?.showPopupWithAction(PopupType.BASKET_DELETE, DeleteFavoritesLauncher(viewModel))
                     } else {
-                        viewModel.getNavigator()?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)
+                        viewModel.navigator?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)
                     }
                 }
             }
             5 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.getNavigator()?.navigateBack()
+                    viewModel.navigator?.navigateBack()
                 }
             }
             6 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val list = viewModel.itemList.value!!.filter { (it as FavoritesItemViewModel).selected.value!! }
+                    val list = viewModel.itemList.value!!.filter { (it as FavoritesCartItem).selected.value!! }
                     // Loading is switched on before the coroutine starts; with nothing selected no
                     // coroutine is launched.
                     if (list.size > 0) {
-                        val scope = CoroutineScopes.scopeOf(viewModel)
+                        val scope = viewModel.viewModelScope
                         AppUtils.setLoading(scope, viewModel)
-                        scope.launch(CoroutineErrorHandler(viewModel, false), block = AddBasketCoroutine(viewModel, null))
+                        scope.launch(NetworkExceptionHandler(viewModel, false)) { addBasketCoroutine(viewModel) }
                     } else {
-                        viewModel.getNavigator()?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)
+                        viewModel.navigator?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)
                     }
                 }
             }
@@ -231,7 +231,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
         var value2 = false
         var value3 = false
         var value: String? = null
-        // Bits: 1 loading3, 2 toastMessages, 4 itemList, 8 appBar, 16 viewModel, 32 full
+        // Bits: 1 loading3, 2 toastMessages, 4 itemList, 8 toolbar, 16 viewModel, 32 full
         // invalidation. Each mask includes 16 and 32, so a new view model or invalidateAll
         // refreshes every section; for example 52 = 4|16|32.
         if (dirtyFlags and 55L != 0L) {
@@ -277,12 +277,12 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
         // Listeners and the fixed button title are set only on full invalidation, as they never
         // change afterwards.
         if (dirtyFlags and 32L != 0L) {
-            appBar.setBackClickListener(backListener); appBar.setMenuClickListener(closeListener)
+            toolbar.setBackClickListener(backListener); toolbar.setMenuClickListener(closeListener)
             nextButton.setClickHandler(navigateBackListener); nextButton.setTitle(root.resources.getString(R.string.my_menu_empty_button))
             basketButton.setPrimaryClickListener(orderListener); basketButton.setSecondaryClickListener(emptyButtonListener)
             selectAllButton.setOnClickListener(selectAllListener); deleteButton.setOnClickListener(deleteListener)
         }
-        if (dirtyFlags and 50L != 0L) appBar.setTitle(value)
+        if (dirtyFlags and 50L != 0L) toolbar.setTitle(value)
         if (dirtyFlags and 52L != 0L) {
             nextButton.setSelected(value2); basketButton.setChecked(value3)
             listLayout.setVisibility(VisibilityUtils.toVisibility(value3)); emptyLayout.setVisibility(VisibilityUtils.toVisibility(value2))
@@ -304,26 +304,26 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
             adapter.dragCallback = ActionLambda(nullCheck!!)
         }
         if (dirtyFlags and 49L != 0L) checkBox.background = drawable
-        appBar.executePendingBindings(); nextButton.executePendingBindings(); basketButton.executePendingBindings()
+        executeBindingsOn(toolbar); executeBindingsOn(nextButton); executeBindingsOn(basketButton)
     }
 
     override fun hasPendingBindings(): Boolean {
         // Pending if this binding or any included binding still has dirty flags.
         synchronized(this) { if (this.mDirtyFlags != 0L) return true }
-        if (appBar.hasPendingBindings()) return true; if (nextButton.hasPendingBindings()) return true
+        if (toolbar.hasPendingBindings()) return true; if (nextButton.hasPendingBindings()) return true
         return basketButton.hasPendingBindings()
     }
 
     override fun invalidateAll() {
         // Bit 32 alone is enough because every section mask contains it.
         synchronized(this) { this.mDirtyFlags = 32L }
-        appBar.invalidateAll(); nextButton.invalidateAll(); basketButton.invalidateAll()
+        toolbar.invalidateAll(); nextButton.invalidateAll(); basketButton.invalidateAll()
         requestRebind()
     }
 
     /**
      * Local field 0 is loading3 (bit 1), 1 is toastMessages (bit 2), 2 is itemList (bit 4) and 3
-     * is appBar (bit 8), matching the ids given to updateLiveDataRegistration.
+     * is toolbar (bit 8), matching the ids given to updateLiveDataRegistration.
      */
     override fun onFieldChange(localFieldId: Int, target: Any?, id: Int): Boolean = when (localFieldId) {
         0 -> {
@@ -339,14 +339,13 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        appBar.setLifecycleOwner(lifecycleOwner)
+        toolbar.setLifecycleOwner(lifecycleOwner)
         nextButton.setLifecycleOwner(lifecycleOwner)
         basketButton.setLifecycleOwner(lifecycleOwner)
     }
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(18)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(18)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

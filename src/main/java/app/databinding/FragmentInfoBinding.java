@@ -23,7 +23,7 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
   public FragmentInfoBinding(Object bindingComponent, View root,
       BottomSheetBinding toolbarInclude, ViewPager2 viewPager, TabLayout tabLayout) {
     // 3 observable slots; toolbarInclude is an included binding, not a view
-    super(3, root, bindingComponent);
+    super(bindingComponent, root, 3);
     this.toolbarInclude = toolbarInclude;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
@@ -32,4 +32,9 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
     public final BottomSheetBinding toolbarInclude;
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
+
+    /** Inflates fragment_info and binds it; the mapper builds the concrete binding. */
+    public static FragmentInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_info, root, attachToRoot, null);
+    }
 }

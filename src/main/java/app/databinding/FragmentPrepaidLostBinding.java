@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -15,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
 import com.weldetec.purpleorder.ui.prepaid.PrepaidLostViewModel;
@@ -25,13 +26,12 @@ import app.common.InitialLiveData;
 import app.codec.VisibilityUtils;
 import app.prepaid.PrepaidLostView;
 import ui.base.BaseViewModel;
-import adapters.TextBindingAdapter;
 
 /**
  * Binds the prepaid-card lost screen to PrepaidLostViewModel and an included app bar. Dirty bits:
  * 1 toast title, 2 card, 8 lost state, 16 view model replaced, 32 full invalidation.
  */
-public final class FragmentPrepaidLostBinding extends PrepaidLostBinding implements ClickListener.ClickCallback {
+public final class FragmentPrepaidLostBinding extends PrepaidLostBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatButton actionButton;
@@ -54,11 +54,11 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
     private FragmentPrepaidLostBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CoordinatorLayout) bindings[0], (ImageView) bindings[2], (CollapsingAppBarBinding) bindings[10], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.cardImageView.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.imageView.setTag(null);
         CollapsingAppBarBinding collapsingAppBarBinding = this.toolbar;
         if (collapsingAppBarBinding != null) {
-            collapsingAppBarBinding.k = this;
+            setContainedBinding(collapsingAppBarBinding);
         }
         this.mboundView0 = (ConstraintLayout) bindings[1];
         this.mboundView0.setTag(null);
@@ -72,7 +72,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
         this.actionButton.setTag(null);
         this.titleView.setTag(null);
         this.descriptionView.setTag(null);
-        this.balanceView.setTag(null);
+        this.actionView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Each callback's id is the sourceId handleClick switches on: 1 app bar menu, 2 the
         // underlined text, 3 the action button.
@@ -255,10 +255,10 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
         // 50 = 2|16|32: the card views rebind on a card change, a new view model or a full
         // invalidation.
         if ((50 & dirtyFlags) != 0) {
-            BindingUtils.loadImage(this.cardImageView, cardImage);
-            TextBindingAdapter.setText(this.titleView, nickName);
-            TextBindingAdapter.setText(this.descriptionView, cardNumberText);
-            TextBindingAdapter.setText(this.balanceView, cardBalanceText);
+            BindingUtils.loadImage(this.imageView, cardImage);
+            TextViewBindingAdapter.setText(this.titleView, nickName);
+            TextViewBindingAdapter.setText(this.descriptionView, cardNumberText);
+            TextViewBindingAdapter.setText(this.actionView, cardBalanceText);
         }
         // Listeners are attached only on full invalidation. They read this.viewModel at click
         // time, so a replaced view model needs no rebind here.
@@ -277,9 +277,9 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
             this.mboundView0.setVisibility(VisibilityUtils.toVisibility(lost));
             this.alternateLayout.setVisibility(VisibilityUtils.toVisibility(showConfirm));
             this.mboundView11.setVisibility(VisibilityUtils.toVisibility(lost));
-            TextBindingAdapter.setText(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -307,7 +307,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             boolean changed = false;
             if (fieldId == 0) {
@@ -340,7 +340,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         sIncludes = includedLayouts;
         // Slot 10, under root slot 0, is the included app bar layout.
-        includedLayouts.a(0, new int[]{10}, new int[]{R.layout.include_appbar_scroll_title_black}, new String[]{"include_appbar_scroll_title_black"});
+        includedLayouts.setIncludes(0, new String[]{"include_appbar_scroll_title_black"}, new int[]{10}, new int[]{R.layout.include_appbar_scroll_title_black});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These views get slots only so mapping can find them by id. No field keeps them.
@@ -352,8 +352,8 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
         sparseIntArray.put(R.id.layoutBtn, 16);
     }
 
-    @Override // callback.ClickListener.ClickCallback
-    public final void handleClick(View view, int sourceId) {
+    @Override // ClickListener.ClickCallback
+    public final void onClick(View view, int sourceId) {
         if (sourceId == 1) {
             BaseViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {
@@ -377,7 +377,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
                             navigator.showProgress();
                         }
                     } else {
-                        prepaidLostViewModel.isLost.k(Boolean.TRUE);
+                        prepaidLostViewModel.isLost.setValue(Boolean.TRUE);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,20 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.goods.term.SimpleGoodsOrderTermViewModel;
 import app.goods.SimpleGoodsOrderTermView;
 import ui.base.BaseViewModel;
-import util.ViewUtils;
-import adapters.TextBindingAdapter;
 
 /**
  * Binds the order-terms screen to SimpleGoodsOrderTermViewModel, with an app bar include (slot 2)
  * and a bottom button include (slot 3). Dirty bits: 1 toast title, 8 term text, 16 view model
  * replaced, 32 full invalidation.
  */
-public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBinding implements ClickListener.ClickCallback {
+public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mCallback1;
@@ -39,16 +38,16 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
 
     // Takes the views mapped from the layout once, in the order of their binding indexes.
     private FragmentSimpleGoodsOrderTermBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (CoordinatorLayout) bindings[0], (ActionItemBinding) bindings[3], (CollapsingAppBarBinding) bindings[2]);
+        super(bindingComponent, view, (CoordinatorLayout) bindings[0], (BottomButtonOneBinding2) bindings[3], (CollapsingAppBarBinding) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        ActionItemBinding actionItemBinding = this.contentToolbar;
+        this.coordinatorLayout.setTag(null);
+        BottomButtonOneBinding2 actionItemBinding = this.toolbar;
         if (actionItemBinding != null) {
-            actionItemBinding.k = this;
+            setContainedBinding(actionItemBinding);
         }
-        CollapsingAppBarBinding collapsingAppBarBinding = this.toolbar;
+        CollapsingAppBarBinding collapsingAppBarBinding = this.contentToolbar;
         if (collapsingAppBarBinding != null) {
-            collapsingAppBarBinding.k = this;
+            setContainedBinding(collapsingAppBarBinding);
         }
         this.text = (TextView) bindings[1];
         this.text.setTag(null);
@@ -161,19 +160,19 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
         // The bottom button listener and label and the app bar listener are set only on full
         // invalidation. The callbacks read this.viewModel at click time.
         if ((32 & dirtyFlags) != 0) {
-            this.contentToolbar.setClickListener(this.mCallback2);
-            ActionItemBinding actionItemBinding = this.contentToolbar;
-            ViewUtils.setButtonText(this.e_3, R.string.whole_cake_notice, actionItemBinding);
-            this.toolbar.setMenuClickListener(this.mCallback1);
+            this.toolbar.setClickListener(this.mCallback2);
+            BottomButtonOneBinding2 actionItemBinding = this.toolbar;
+            actionItemBinding.setText(getRoot().getResources().getString(R.string.whole_cake_notice));
+            this.contentToolbar.setMenuClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 49) != 0) {
-            this.toolbar.setTitle(title);
+            this.contentToolbar.setTitle(title);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextBindingAdapter.setText(this.text, termText);
+            TextViewBindingAdapter.setText(this.text, termText);
         }
-        this.toolbar.k();
-        this.contentToolbar.k();
+        executeBindingsOn(this.contentToolbar);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -184,10 +183,10 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.contentToolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.contentToolbar.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,13 +199,13 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
             // invalidated as well.
             this.mDirtyFlags = 32L;
         }
-        this.toolbar.invalidateAll();
         this.contentToolbar.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 sets bit 1, 1 sets 2, 2 sets 4 and 3 sets 8. Only field id 0 marks a
         // change.
         if (localFieldId == 0) {
@@ -234,21 +233,21 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
     @Override // androidx.databinding.ViewDataBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
         this.contentToolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new int[]{2, 3}, new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one}, new String[]{"include_appbar_scroll_title_black", "include_bottom_button_one"});
+        includedLayouts.setIncludes(0, new String[]{"include_appbar_scroll_title_black", "include_bottom_button_one"}, new int[]{2, 3}, new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.scroll, 4);
     }
 
-    @Override // callback.ClickListener.ClickCallback
-    public final void handleClick(View view, int sourceId) {
+    @Override // ClickListener.ClickCallback
+    public final void onClick(View view, int sourceId) {
         BaseViewModel baseViewModel;
         if (sourceId != 1) {
             // The bottom button closes the screen through the navigator, when the view model has

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,13 +20,10 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.gift.GiftAddViewModel;
 
-import adapters.TextBindingAdapter;
 import app.common.AppUtils;
 import app.gift.jobs.FinishableView;
 import app.gift.jobs.GiftAddCloseAction;
 import app.gift.jobs.GiftRegisterCoroutine;
-import callback.ClickListener;
-import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,13 +31,12 @@ import scopes.ViewModelScopes;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
-import util.ViewUtils;
 
 /**
  * Binds the gift-add layout to a GiftAddViewModel. It covers two-way text for the code field, the
  * toolbar title, and the back and confirm actions.
  */
-public final class GiftAddBinding2 extends GiftAddBinding implements ClickListener.ClickCallback {
+public final class GiftAddBinding2 extends GiftAddBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
 
@@ -44,7 +44,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
         String[] layouts = {"include_appbar_scroll_title", "include_bottom_button_one"};
         // The toolbar and bottom button includes fill slots 2 and 3 of the 6-slot holder. The
         // message and text input map to slots 4 and 5.
-        includes.a(0, new int[]{2, 3}, new int[]{R.layout.include_appbar_scroll_title, R.layout.include_bottom_button_one}, layouts);
+        includes.setIncludes(0, layouts, new int[]{2, 3}, new int[]{R.layout.include_appbar_scroll_title, R.layout.include_bottom_button_one});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.message, 4);
         viewsWithIds.put(R.id.text_input, 5);
@@ -55,13 +55,13 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
         @Override
         public final void onChange() {
             GiftAddBinding binding = GiftAddBinding2.this;
-            final String text = TextBindingAdapter.getText(binding.textInput);
+            final String text = TextViewBindingAdapter.getTextString(binding.textInput);
             GiftAddViewModel viewModel = binding.giftAddViewModel;
             boolean isNonNull = (viewModel != null);
             if (isNonNull) {
                 final MutableLiveData<String> liveData = viewModel.code;
                 if (liveData != null) {
-                    liveData.k(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -80,12 +80,12 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
 
     private GiftAddBinding2(DataBindingComponent bindings, View root, Object[] holder) {
         super(bindings, root,
-                (ActionItemBinding) holder[3],
+                (BottomButtonOneBinding2) holder[3],
                 (ToolbarBinding) holder[2],
                 (EditText) holder[1]);
         setContainedBinding(this.actionItem);
         setContainedBinding(this.toolbar);
-        this.textInput.setTag(null);
+        this.editText.setTag(null);
         ((CoordinatorLayout) holder[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids 1 (back) and 2 (confirm) pick the onClick branches. Both exist before
@@ -180,7 +180,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
                             // view model's scope. Network errors from it go to
                             // NetworkExceptionHandler.
                             AppUtils.setLoadingState(coroutineScope, viewModel);
-                            CoroutineLauncher.launch(coroutineScope, new NetworkExceptionHandler(viewModel, false), new GiftRegisterCoroutine(viewModel, value, null), 2);
+                            BuildersKt.launch(coroutineScope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new GiftRegisterCoroutine(viewModel, value, null));
                         } else {
                             // The navigator must be a FinishableView, or the cast throws
                             // ClassCastException.
@@ -242,9 +242,9 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
         // textInverseListener.
         if ((dirtyFlags & 0x20L) != 0L) {
             this.actionItem.setClickListener(confirmClickListener);
-            ViewUtils.setButtonText(getRoot(), R.string.gift_add_button, this.actionItem);
+            this.actionItem.setText(getRoot().getResources().getString(R.string.gift_add_button));
             this.toolbar.setOnRightClickListener(backClickListener);
-            TextBindingAdapter.setTextWatcher(this.textInput, null, textInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textInverseListener);
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
@@ -254,7 +254,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
         if ((dirtyFlags & 0x32L) != 0L) {
             // View model changes flow into the field here. Edits flow the other way through
             // textInverseListener.
-            TextBindingAdapter.setText(this.textInput, codeGetValue);
+            TextViewBindingAdapter.setText(this.editText, codeGetValue);
         }
 
         // Included bindings run after their listeners and title are set.
@@ -290,7 +290,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Local field ids are 0 toastMessages, 1 code, 2 toolbar and 3 action item. Any other id
         // returns false.

@@ -36,7 +36,7 @@ public abstract class GiftSendPrepaidBinding extends ViewDataBinding {
 
     public final TextView emptyText;
 
-    public final ActionItemBinding headerBinding;
+    public final BottomButtonOneBinding2 headerBinding;
 
     public final LinearLayout messageLayout;
 
@@ -61,9 +61,9 @@ public abstract class GiftSendPrepaidBinding extends ViewDataBinding {
      */
     public GiftSendPrepaidViewModel viewModel;
 
-    public GiftSendPrepaidBinding(Object _bindingComponent, View root, TextView titleText, CoordinatorLayout rootLayout, ImageView closeImage, ActionItemBinding headerBinding, CollapsingAppBarBinding appBar, ImageView backImage, LinearLayout sendLayout, RecyclerView recyclerView, AppCompatSpinner spinner, TextView emptyText, AppCompatButton sendButton, AppCompatButton cancelButton, TextView totalText, LinearLayout dateLayout, LinearLayout messageLayout, LinearLayout pointLayout) {
+    public GiftSendPrepaidBinding(Object _bindingComponent, View root, TextView titleText, CoordinatorLayout rootLayout, ImageView closeImage, BottomButtonOneBinding2 headerBinding, CollapsingAppBarBinding appBar, ImageView backImage, LinearLayout sendLayout, RecyclerView recyclerView, AppCompatSpinner spinner, TextView emptyText, AppCompatButton sendButton, AppCompatButton cancelButton, TextView totalText, LinearLayout dateLayout, LinearLayout messageLayout, LinearLayout pointLayout) {
         // 13 sizes the observable slots, numbered 0 to 12, that a subclass can register.
-        super(13, root, _bindingComponent);
+        super(_bindingComponent, root, 13);
         // Each view is stored under the field with its own name. The parameter order differs from
         // the field order, so the constructor arguments have to follow the parameter list.
         this.titleText = titleText;
@@ -82,5 +82,10 @@ public abstract class GiftSendPrepaidBinding extends ViewDataBinding {
         this.dateLayout = dateLayout;
         this.messageLayout = messageLayout;
         this.pointLayout = pointLayout;
+    }
+
+    /** Inflates fragment_gift_send_prepaid and binds it; the mapper builds the concrete binding. */
+    public static GiftSendPrepaidBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_gift_send_prepaid, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,19 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.group.GroupViewModel;
 import navigator.Callback;
 import ui.base.BaseViewModel;
-import util.ViewUtils;
 
 /**
  * Binding for the group screen: a coordinator root with two included layouts. Dirty bits: 0x1 is
  * the toastMessages LiveData, 0x2 the app bar include, 0x4 the bottom button include, 0x8 the view
  * model variable and 0x10 a full rebind.
  */
-public final class GroupBinding2 extends GroupBinding implements ClickListener.ClickHandler {
+public final class GroupBinding2 extends GroupBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -35,9 +34,9 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.C
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The root at index 0 hosts both includes, which are placed in binding slots 1 and 2.
-        sIncludes.a(0, new int[] { 1, 2 },
-                new int[] { R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one },
-                new String[] { "include_appbar_scroll_title_black", "include_bottom_button_one" });
+        sIncludes.setIncludes(0,
+                new String[] { "include_appbar_scroll_title_black", "include_bottom_button_one" }, new int[] { 1, 2 },
+                new int[] { R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one });
 
         // Slots 3 to 6 are views found only by id and carry no expressions.
         sViewsWithIds = new SparseIntArray();
@@ -56,7 +55,7 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.C
     private GroupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (CoordinatorLayout) bindings[0],
-                (ActionItemBinding) bindings[2],
+                (BottomButtonOneBinding2) bindings[2],
                 (CollapsingAppBarBinding) bindings[1]);
 
         ImageView info1 = (ImageView) bindings[3];
@@ -65,8 +64,8 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.C
         ImageView info4 = (ImageView) bindings[6];
 
         coordinator.setTag(null);
-        if (this.toolbar != null) this.toolbar.k = this;
-        if (this.bottomBar != null) this.bottomBar.k = this;
+        if (this.toolbar != null) setContainedBinding(this.toolbar);
+        if (this.bottomBar != null) setContainedBinding(this.bottomBar);
         // Lets this binding be found from its root view.
         root.setTag(R.id.dataBinding, this);
         mCallback2 = new ClickListener(this, 2);
@@ -92,10 +91,10 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.C
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -109,7 +108,7 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.C
                 return onChangeIncludeAppbar(fieldId);
             }
             case 2: {
-                ActionItemBinding binding = (ActionItemBinding) object;
+                BottomButtonOneBinding2 binding = (BottomButtonOneBinding2) object;
                 return onChangeIncludeBottomButton(fieldId);
             }
             default:
@@ -191,15 +190,15 @@ public final class GroupBinding2 extends GroupBinding implements ClickListener.C
         if ((dirtyFlags & 16) != 0) {
 
             this.toolbar.setClickListener(mCallback2);
-            ViewUtils.bindButton(this.e_3, R.string.call, this.toolbar);
+            this.toolbar.setText(getRoot().getResources().getString(R.string.call));
             this.bottomBar.setMenuClickListener(mCallback1);
         }
         if (titleFlags != 0) {
 
             this.bottomBar.setTitle(title);
         }
-        this.bottomBar.k();
-        this.toolbar.k();
+        executeBindingsOn(this.bottomBar);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

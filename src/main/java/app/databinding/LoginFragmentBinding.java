@@ -22,12 +22,17 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
    * either pair compiles and binds the wrong view. toolbar is a TitleBarBinding.
    */
   public LoginFragmentBinding(Object bindingComponent, View root, LinearLayout root_layout, TitleBarBinding toolbar, EditText et_id, EditText et_password, AppCompatButton btn_login, AppCompatButton btn_join) {
-    super(5, root, bindingComponent);
+    super(bindingComponent, root, 5);
     this.rootLayout = root_layout;
     this.toolbar = toolbar;
     this.idInput = et_id;
     this.passwordInput = et_password;
     this.loginButton = btn_login;
     this.joinButton = btn_join;
+  }
+
+  /** Inflates fragment_login and binds it; the mapper builds the concrete binding. */
+  public static LoginFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_login, root, attachToRoot, null);
   }
 }

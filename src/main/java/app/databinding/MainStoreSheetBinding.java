@@ -43,7 +43,7 @@ public abstract class MainStoreSheetBinding extends ViewDataBinding {
       @NonNull final TextView addressView, @NonNull final TextView nameView,
       @NonNull final TextView titleView, @NonNull final RecyclerView storeList) {
     // Sized for 4 observed fields, ids 0 to 3.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.addressView = addressView;
     this.nameView = nameView;
     this.titleView = titleView;
@@ -54,4 +54,9 @@ public abstract class MainStoreSheetBinding extends ViewDataBinding {
 
   public abstract void setStoreViewModel(
       @Nullable final BottomSelectStoreDialogViewModel storeViewModel);
+
+  /** Inflates dialog_bottom_select_store and binds it; the mapper builds the concrete binding. */
+  public static MainStoreSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_bottom_select_store, root, attachToRoot, null);
+  }
 }

@@ -1,5 +1,15 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -20,8 +30,6 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
-import callback.ClickCallback;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.EmailType;
 import com.weldetec.purpleorder.data.type.PopupType;
@@ -37,7 +45,7 @@ import java.util.List;
  * selectedEmailType, 16 toastMessages, 32 email, 64 included toolbar, 128 viewModel, 256 full
  * rebind. Each LiveData's registration slot (0 to 5) must match its bit in u().
  */
-public final class MemberEmailBinding2 extends MemberEmailBinding implements ClickListener.ClickHandler, ClickCallback.ActionClickHandler {
+public final class MemberEmailBinding2 extends MemberEmailBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
 
@@ -46,11 +54,11 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
     public final AppCompatButton buttonCheckEmail;
     public final ClickListener mCallback1;
     public final ClickListener mCallback2;
-    public final ClickCallback mCallback3;
+    public final ItemSelectedListener mCallback3;
     public final ClickListener mCallback4;
 
     static {
-        sIncludes.a(0, new int[]{6}, new int[]{R.layout.include_appbar_scroll_title_black}, new String[]{"include_appbar_scroll_title_black"});
+        sIncludes.setIncludes(0, new String[]{"include_appbar_scroll_title_black"}, new int[]{6}, new int[]{R.layout.include_appbar_scroll_title_black});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.email, 7);
         sViewsWithIds.put(R.id.line, 8);
@@ -69,7 +77,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
         this.titleView.setTag(null);
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.emailInput.setTag(null);
         this.domainInput.setTag(null);
@@ -82,7 +90,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
         // onClick and onItemSelected switch on these ids.
         this.mCallback1 = new ClickListener(this, 4);
         this.mCallback2 = new ClickListener(this, 2);
-        this.mCallback3 = new ClickCallback(this, 3);
+        this.mCallback3 = new ItemSelectedListener(this, 3);
         this.mCallback4 = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -154,7 +162,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
             // Spinner positions must follow EmailType declaration order. A position past the last
             // constant throws ArrayIndexOutOfBoundsException.
             final EmailType emailType = EmailType.values()[position];
-            viewModel.selectedEmailType.k(emailType);
+            viewModel.selectedEmailType.setValue(emailType);
         }
     }
 
@@ -300,7 +308,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
             emailTypeNone = false;
         }
         if ((l & 416) != 0) {
-            p1.h_2.c(this.titleView, emailText);
+            TextViewBindingAdapter.setText(this.titleView, emailText);
         }
         // Bit 256 is set only by invalidateAll, so listeners, text filters and watchers are
         // attached on full rebinds only.
@@ -309,17 +317,17 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
             this.emailInput.setOnClickListener(this.mCallback2);
             TextFilterType filterType = TextFilterType.EMAIL;
             BindingUtils.setTextFilter(this.emailInput, filterType);
-            p1.h_2.d(this.emailInput, null, this.emailTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextWatcher);
             BindingUtils.setTextFilter(this.domainInput, filterType);
-            p1.h_2.d(this.domainInput, null, this.emailDomainTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.domainInput, null, null, null, this.emailDomainTextWatcher);
             this.buttonCheckEmail.setOnClickListener(this.mCallback1);
-            p1.b_2.a(this.domainSpinner, this.mCallback3);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.domainSpinner, this.mCallback3, null, null);
         }
         if ((l & 400) != 0) {
             this.toolbar.setTitle(toastMessageText);
         }
         if ((l & 385) != 0) {
-            p1.h_2.c(this.emailInput, errorMessageText);
+            TextViewBindingAdapter.setText(this.emailInput, errorMessageText);
         }
         // Mask 392 includes bit 8, so both views update whenever the selected type changes.
         if ((l & 392) != 0) {
@@ -327,12 +335,12 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
             this.domainSpinner.setVisibility(spinnerVisibility);
         }
         if ((l & 386) != 0) {
-            p1.h_2.c(this.domainInput, verifyCodeText);
+            TextViewBindingAdapter.setText(this.domainInput, verifyCodeText);
         }
         if ((l & 388) != 0) {
-            p1.a_2.a(this.domainSpinner, emailDomainList);
+            AbsSpinnerBindingAdapter.setEntries(this.domainSpinner, emailDomainList);
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
         return;
     }
 
@@ -350,7 +358,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
     }
 
     @Override
-    public final boolean u(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
         switch(i) {
             case 0: {
                 boolean changed = false;
@@ -399,7 +407,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
                     CharSequence sequence = (CharSequence) verifyCode.getValue();
                     // A null verify code, or one failing this check, shows the input popup and
                     // saves nothing.
-                    if (sequence == null || uh.o_2.S(sequence)) {
+                    if (sequence == null || StringsKt.isBlank(sequence)) {
                         BaseNavigator memberEmailView = (MemberEmailView) viewModel.getNavigator();
                         if ((memberEmailView != null)) {
                             memberEmailView.showPopup(PopupType.JOIN_INPUT_EMAIL);
@@ -429,11 +437,11 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
                                 return;
                             }
                         }
-                        wh.z_2 scope = wa.a_2.x(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         // Loading state is set first, then the save coroutine is launched. Its
                         // failures go to NetworkExceptionHandler.
                         AppUtils.setLoadingState(scope, viewModel);
-                        a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new SaveEmailCoroutine(viewModel, null), 2);
+                        BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new SaveEmailCoroutine(viewModel));
                     }
                 }
                 break;
@@ -444,7 +452,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
                     // navigator does nothing.
                     final BaseNavigator memberEmailView = viewModel.getNavigator();
                     if ((memberEmailView != null)) {
-                        ((MemberEmailView) memberEmailView).showEmailError();
+                        ((MemberEmailView) memberEmailView).onEmailDomainClick();
                     }
                 }
                 break;
@@ -476,16 +484,16 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
 
         @Override
         public void onChange() {
-            String text = p1.h_2.a(emailInput);
+            String text = TextViewBindingAdapter.getTextString(emailInput);
             MemberEmailViewModel viewModel = MemberEmailBinding2.this.viewModel;
             if ((viewModel != null)) {
-                androidx.lifecycle.z_2<String> observableField = viewModel.errorMessage;
+                androidx.lifecycle.MutableLiveData<String> observableField = viewModel.errorMessage;
                 boolean present = false;
                 if ((observableField != null)) {
                     present = true;
                 }
                 if (present) {
-                    observableField.k(text);
+                    observableField.setValue(text);
                 }
             }
         }
@@ -498,16 +506,16 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
 
         @Override
         public void onChange() {
-            String text = p1.h_2.a(domainInput);
+            String text = TextViewBindingAdapter.getTextString(domainInput);
             MemberEmailViewModel viewModel = MemberEmailBinding2.this.viewModel;
             if ((viewModel != null)) {
-                androidx.lifecycle.z_2<String> filterValue = viewModel.verifyCode;
+                androidx.lifecycle.MutableLiveData<String> filterValue = viewModel.verifyCode;
                 boolean present = false;
                 if ((filterValue != null)) {
                     present = true;
                 }
                 if (present) {
-                    filterValue.k(text);
+                    filterValue.setValue(text);
                 }
             }
         }

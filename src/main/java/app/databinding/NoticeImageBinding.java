@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,25 +21,28 @@ import com.weldetec.purpleorder.data.type.MoveType;
  * Binding for the notice popup image. Tapping the image sends a NOTICE move event followed by an
  * idle event.
  */
-public final class NoticeImageBinding extends ConstraintBinding implements callback.ClickListener.ClickCallback {
+public final class NoticeImageBinding extends ConstraintBinding implements ClickListener.Listener {
 
-    public final callback.ClickListener noticeClickHandler;
+    public final ClickListener noticeClickHandler;
     // Bit 0: item, bit 1: notice, bit 2: full rebind.
     public long dirtyFlags = -1L;
     public final ImageView noticeImage;
 
     public NoticeImageBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private NoticeImageBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
+        super(2, root, bindingComponent);
         // Slot 0 holds the item and slot 1 holds its noticeState, matching the two branches in
         // u().
-        super(2, root, bindingComponent);
         ((FrameLayout) os[0]).setTag(null);
         ImageView imageView = (ImageView) os[1];
         this.noticeImage = imageView;
         imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.noticeClickHandler = new callback.ClickListener(this, 1);
-        r();
+        this.noticeClickHandler = new ClickListener(this, 1);
+        invalidateAll();
     }
 
 
@@ -48,14 +52,14 @@ public final class NoticeImageBinding extends ConstraintBinding implements callb
             return false;
         }
         NoticePopupItem item = (NoticePopupItem) value;
-        C(0, item);
+        updateRegistration(0, item);
         // The item is stored in the field named root, and onClick and j() cast it back from there.
-        this.root = item;
+        this.guideline = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        i(18);
-        w();
+        notifyPropertyChanged(18);
+        requestRebind();
         return true;
     }
 
@@ -71,34 +75,34 @@ public final class NoticeImageBinding extends ConstraintBinding implements callb
 
     @Override
     public final void onClick(View v, int viewId) {
-        NoticePopupItem item = (NoticePopupItem) this.root;
+        NoticePopupItem item = (NoticePopupItem) this.guideline;
         // The click does nothing unless both the item and its closeEvent are non-null.
         if ((item == null ? null : 1) != null) {
-            androidx.lifecycle.z_2<MoveEvent> events = item.closeEvent;
+            androidx.lifecycle.MutableLiveData<MoveEvent> events = item.closeEvent;
             if (events != null) {
-                events.k(new MoveEvent.DataEvent(MoveType.NOTICE, item.notice, null));
+                events.setValue(new MoveEvent.DataEvent(MoveType.NOTICE, item.notice, null));
                 // Sending idle right after the data event leaves idle as the last value sent.
-                events.k(MoveEvent.IdleEvent.instance);
+                events.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         String noticeImageUrl;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NoticePopupItem item = (NoticePopupItem) this.root;
+        NoticePopupItem item = (NoticePopupItem) this.guideline;
         // Mask 7 covers item, notice and full rebind, and any of them re-reads the image URL.
         if ((7 & dirtyFlags) != 0) {
             InitialLiveData noticeState = item != null ? item.noticeState : null;
             // Slot 1 here must match localFieldId 1 in u().
             updateLiveDataRegistration(1, noticeState);
-            Notice notice = noticeState != null ? (Notice) noticeState.d() : null;
+            Notice notice = noticeState != null ? (Notice) noticeState.getValue() : null;
             if (notice != null) {
                 noticeImageUrl = notice.getNoticeImage();
             } else {
@@ -122,7 +126,7 @@ public final class NoticeImageBinding extends ConstraintBinding implements callb
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -132,16 +136,16 @@ public final class NoticeImageBinding extends ConstraintBinding implements callb
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -26,9 +26,14 @@ public abstract class OptionSelectDialogBinding extends ViewDataBinding {
 
     public OptionSelectDialogBinding(Object component, View view, ImageView icon, RecyclerView optionList,
             TextView titleText) {
-        super(2, view, component);
+        super(component, view, 2);
         this.mIcon = icon;
         this.mOptionList = optionList;
         this.mTitleText = titleText;
+    }
+
+    /** Inflates dialog_option_select and binds it; the mapper builds the concrete binding. */
+    public static OptionSelectDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_option_select, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,11 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickBindingAdapter;
-import binding.ListBindingAdapter;
-import binding.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
@@ -28,8 +28,8 @@ import app.item.FillerItem;
  * selection, and a nested list. Dirty bits: 1 options, 2 options1, 4 item or selectedOption, 8
  * priceOptions, 16 categoryOptions, 32 countOptions, 64 full invalidation.
  */
-public final class OrderOptionBinding extends PlaceholderBinding implements ClickListener
-    .ClickHandler, ClickCallback.ActionClickHandler {
+public final class OrderOptionBinding extends ContentContainerBinding implements ClickListener
+    .ClickHandler, ClickListener.Listener, ItemSelectedListener.Listener {
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -37,7 +37,7 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
     public final TextView subtitleText;
     public final AppCompatSpinner optionSpinner;
     public final ClickListener mClickCallback;
-    public final ClickCallback mItemSelectedCallback;
+    public final ItemSelectedListener mItemSelectedCallback;
     
     public OrderOptionBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: 0 root, 1 container, 2 title, 3 subtitle, 4 spinner, 5 list, 6 guideline
@@ -49,7 +49,7 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
         super(bindingComponent, view, ((ConstraintLayout)(bindings[1])), ((RecyclerView)(bindings[5])));
         final Guideline guideline = (Guideline)bindings[6];
         this.mDirtyFlags = -1L;
-        this.containerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         final ConstraintLayout constraintLayout;
         constraintLayout = (ConstraintLayout)bindings[0];
         constraintLayout.setTag(null);
@@ -65,11 +65,11 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
         appCompatSpinner = (AppCompatSpinner)bindings[4];
         appCompatSpinner.setTag(null);
         this.optionSpinner = appCompatSpinner;
-        ((RecyclerView)this.dividerView).setTag(null);
+        ((RecyclerView)this.contentView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 tell the click callback and the spinner-selection callback apart.
         this.mClickCallback = new ClickListener(this, 1);
-        this.mItemSelectedCallback = new ClickCallback(this, 2);
+        this.mItemSelectedCallback = new ItemSelectedListener(this, 2);
         this.invalidateAll();
     }
     
@@ -216,31 +216,31 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
         if(
             (dirtyFlags & 64L) != 0 ) {
             // Both listeners are attached only on full invalidation (bit 64).
-            this.containerLayout.setOnClickListener(this.mClickCallback);
-            ClickBindingAdapter.setOnItemSelected(this.optionSpinner, this.mItemSelectedCallback);
+            this.rootLayout.setOnClickListener(this.mClickCallback);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.optionSpinner, this.mItemSelectedCallback, null, null);
         }
         if(
             (dirtyFlags2 & 69L) != 0 ) {
-            TextBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             this.optionSpinner.setPrompt(null);
         }
         if(
             (dirtyFlags2 & 76L) != 0 ) {
-            TextBindingAdapter.setText(this.subtitleText, priceViewModelOptionsGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, priceViewModelOptionsGetValue);
         }
         if(
             (dirtyFlags2 & 100L) != 0 ) {
             // Entries are set before the selection below, so when both are dirty the position
             // refers to the new entries.
-            ListBindingAdapter.setEntries(this.optionSpinner, null);
+            AbsSpinnerBindingAdapter.setEntries(this.optionSpinner, (java.util.List<String>) null);
         }
         if(
             (dirtyFlags2 & 70L) != 0 ) {
-            ClickBindingAdapter.setSelection(this.optionSpinner, position);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.optionSpinner, position);
         }
         if(
             (dirtyFlags2 & 84L) != 0 ) {
-            RecyclerUiUtils.setItems((RecyclerView)this.dividerView, null);
+            RecyclerUiUtils.setItems((RecyclerView)this.contentView, null);
         }
     }
     
@@ -263,7 +263,7 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
     }
     
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch(localFieldId) {
             case 0 : {
                 final MutableInitialLiveData options = (MutableInitialLiveData)object;
@@ -294,7 +294,7 @@ public final class OrderOptionBinding extends PlaceholderBinding implements Clic
             }
             
             case 4 : {
-                final androidx.lifecycle.z_2 categoryOptions = (androidx.lifecycle.z_2)object;
+                final androidx.lifecycle.MutableLiveData categoryOptions = (androidx.lifecycle.MutableLiveData)object;
                 return onChangeCategoryViewModelOptions(fieldId);
             }
             

@@ -15,7 +15,7 @@ public abstract class PetAccountDeleteBinding extends ViewDataBinding {
 
   public static final int $dataId;
 
-  public final ActionItemBinding actionItem;
+  public final BottomButtonOneBinding2 actionItem;
 
   public final CollapsingAppBarBinding appBar;
 
@@ -24,10 +24,10 @@ public abstract class PetAccountDeleteBinding extends ViewDataBinding {
   public PetAccountDeleteViewModel viewModel;
 
   public PetAccountDeleteBinding(Object $bindingComponent, View $root,
-      ActionItemBinding actionItem,
+      BottomButtonOneBinding2 actionItem,
       CollapsingAppBarBinding appBar,
       EditText reasonInput) {
-    super(7, $root, $bindingComponent);
+    super($bindingComponent, $root, 7);
     this.actionItem = (actionItem);
     this.appBar = (appBar);
     this.reasonInput = (reasonInput);
@@ -37,4 +37,8 @@ public abstract class PetAccountDeleteBinding extends ViewDataBinding {
     $dataId = 0;
   }
 
+  /** Inflates fragment_pet_account_delete and binds it; the mapper builds the concrete binding. */
+  public static PetAccountDeleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_account_delete, root, attachToRoot, null);
+  }
 }

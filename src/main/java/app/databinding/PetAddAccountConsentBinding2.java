@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,17 +15,14 @@ import androidx.lifecycle.LiveData;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.pet.PetAddAccountConsentViewModel;
 
-import adapters.TextBindingAdapter;
 import app.pet.flow.PetFinishView;
-import callback.ClickListener;
-import util.ViewUtils;
 
 /**
  * Binds the pet account consent screen to a PetAddAccountConsentViewModel. Dirty bits: 0x1 notice
  * message, 0x2 and 0x4 the two included layouts, 0x8 title, 0x10 view model replaced, 0x20 full
  * invalidation.
  */
-public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountConsentBinding implements ClickListener.ClickHandler {
+public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountConsentBinding implements ClickListener.Listener {
 
     // Fields
 
@@ -43,7 +42,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         String[] sb = new String[]{"include_appbar_title", "include_bottom_button_one"};
         int[] si = new int[]{R.layout.include_appbar_title, R.layout.include_bottom_button_one};
-        sIncludes.a(0, new int[]{2, 3}, si, sb);
+        sIncludes.setIncludes(0, sb, new int[]{2, 3}, si);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll, 4);
     }
@@ -71,11 +70,11 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
         // the included bindings report their changes to this binding
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ViewDataBinding consentLayout = this.consentLayout;
         if (consentLayout != null) {
-            consentLayout.mContainingBinding = this;
+            setContainedBinding(consentLayout);
         }
         this.mboundView1 = (TextView) bindings[1];
 
@@ -122,7 +121,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
         boolean variableSet = true;
         // Only variable id 33, the view model, is accepted. Any other id returns false.
         if (33 == variableId) {
-            vm = (PetAddAccountConsentViewModel) variable;
+            viewModel = (PetAddAccountConsentViewModel) variable;
             synchronized (this) {
                 // 0x10 is in both LiveData masks, so a new model re-reads the notice and the
                 // title.
@@ -137,7 +136,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.consentLayout.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
@@ -145,13 +144,13 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
 
     // Methods
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 and 3 are the notice and title LiveData registered in executeBindings. Slots 1
         // and 2 are the included bindings. Only fieldId 0 marks a bit dirty.
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.z_2 noticeToastMessage = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData noticeToastMessage = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -166,7 +165,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
                 BottomButtonOneBinding2 toolbar = (BottomButtonOneBinding2) object;
                 return onChangeVM(fieldId);
             case 3 :
-                androidx.lifecycle.z_2 title = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData title = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeVMTitle(fieldId);
         }
         return false;
@@ -207,17 +206,17 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PetAddAccountConsentViewModel vm = this.vm;
+        PetAddAccountConsentViewModel viewModel = this.viewModel;
         // text is reused. It first carries the title, then is overwritten with the notice, so
-        // after this block titleText holds vm.title and text holds vm.noticeToastMessage.
+        // after this block titleText holds viewModel.title and text holds viewModel.noticeToastMessage.
         String text = null;
         String titleText;
         if ((dirtyFlags & 0x39L) != 0) {
             String noticeText;
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData vMNoticeToastMessage;
-                if (vm != null) {
-                    vMNoticeToastMessage = vm.noticeToastMessage;
+                if (viewModel != null) {
+                    vMNoticeToastMessage = viewModel.noticeToastMessage;
                 } else {
                     vMNoticeToastMessage = null;
                 }
@@ -232,8 +231,8 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData vMTitle;
-                if (vm != null) {
-                    vMTitle = vm.title;
+                if (viewModel != null) {
+                    vMTitle = viewModel.title;
                 } else {
                     vMTitle = null;
                 }
@@ -253,46 +252,46 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
         if ((dirtyFlags & 0x20L) != 0) {
             this.toolbar.setClickListener(this.mCallback15);
             BottomButtonOneBinding2 toolbar = this.toolbar;
-            ViewUtils.bindText(this.mRoot, R.string.whole_cake_notice, toolbar);
+            toolbar.setText(getRoot().getResources().getString(R.string.whole_cake_notice));
             this.consentLayout.setClickListener(this.mCallback16);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The notice message becomes consentLayout's title; the title goes to mboundView1
             // below.
-            this.consentLayout.setTitle(text);
+            this.consentLayout.setText(text);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, titleText);
+            TextViewBindingAdapter.setText(this.mboundView1, titleText);
         }
         // Both includes are flushed on every pass, after their listeners and title are set above.
-        this.consentLayout.executePendingBindings();
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.consentLayout);
+        executeBindingsOn(this.toolbar);
     }
 
     // listener impl
     @Override
     public final void onClick(View view, int id) {
-        PetAddAccountConsentViewModel vm;
+        PetAddAccountConsentViewModel viewModel;
 
             // With no view model, a click is ignored.
             switch(id) {
                 case 1: {
-                    vm = this.vm;
+                    viewModel = this.viewModel;
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull = false;
-                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull = (vm != null) ? true : false;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull = (viewModel != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull) {
-                        vm.finishNavigator();
+                        viewModel.finishNavigator();
                     }
                     break;
                 }
                 case 2: {
-                    vm = this.vm;
+                    viewModel = this.viewModel;
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = false;
-                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = (vm != null) ? true : false;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = (viewModel != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull2) {
                         // getNavigator must return a PetFinishView or null; any other type throws
                         // ClassCastException here.
-                        PetFinishView finishView = (PetFinishView) vm.getNavigator();
+                        PetFinishView finishView = (PetFinishView) viewModel.getNavigator();
                         if (finishView != null) {
                             finishView.finish();
                         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,9 +19,7 @@ import com.weldetec.purpleorder.data.remote.response.PetCashback;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.pet.PetHyViewModel;
 
-import adapters.TextBindingAdapter;
 import ui.base.BaseNavigator;
-import callback.ClickCallback;
 import collections.CollectionUtils;
 import app.common.AppUtils;
 import pet.PetFlowNavigator;
@@ -30,7 +30,7 @@ import java.util.List;
  * Binding for the pet cashback screen. It holds an app bar include, a message line and a price
  * line, plus previous and next buttons that page through viewModel.cashbackList.
  */
-public final class PetCashbackBinding extends PetHyBinding implements ClickCallback.Listener {
+public final class PetCashbackBinding extends PetHyBinding implements ClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
@@ -47,17 +47,17 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
 
     // OnClickListener
     @NonNull
-    public final ClickCallback mCallback11;
+    public final ClickListener mCallback11;
     @NonNull
-    public final ClickCallback mCallback8;
+    public final ClickListener mCallback8;
     @NonNull
-    public final ClickCallback mCallback1;
+    public final ClickListener mCallback1;
     @NonNull
-    public final ClickCallback mCallback2;
+    public final ClickListener mCallback2;
 
     static {
         String[] layoutNames = {"include_appbar_scroll_title"};
-        sIncludes.a(0, new int[]{5}, new int[]{R.layout.include_appbar_scroll_title}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{5}, new int[]{R.layout.include_appbar_scroll_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(R.id.layout_input, 7);
@@ -76,7 +76,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
     private PetCashbackBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(dataBindingComponent, root
                 , (CoordinatorLayout) bindings[0]
-                , (AppBarScrollTitleBinding) bindings[5]
+                , (ToolbarBinding) bindings[5]
                 , (TextView) bindings[1]
         );
         // Starts with every bit set. invalidateAll below replaces the value with the full-rebind
@@ -84,7 +84,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
         this.mDirtyFlags = -1L;
         this.coordinatorLayout.setTag(null);
         if (this.errorInclude != null) {
-            this.errorInclude.mContainingBinding = this;
+            setContainedBinding(this.errorInclude);
         }
         this.mboundView2 = (ImageView) bindings[2];
         // Clears the tag the layout used to locate this view during mapBindings.
@@ -97,10 +97,10 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
         // Lets the binding be looked up later from the root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.mCallback11 = new ClickCallback(this, 4);
-        this.mCallback8 = new ClickCallback(this, 3);
-        this.mCallback1 = new ClickCallback(this, 1);
-        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback11 = new ClickListener(this, 4);
+        this.mCallback8 = new ClickListener(this, 3);
+        this.mCallback1 = new ClickListener(this, 1);
+        this.mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -110,7 +110,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
         // 33 is the binding id of the viewModel variable
         if (33 == variableId) {
             // Any id other than 33 returns false and leaves the binding unchanged.
-            this.mViewModel = (com.weldetec.purpleorder.ui.pet.PetHyViewModel) variable;
+            this.viewModel = (com.weldetec.purpleorder.ui.pet.PetHyViewModel) variable;
             synchronized (this) {
                 // Bit 0x10 makes the next executeBindings re-read title, saveMonth and
                 // cashbackPrice from the new view model.
@@ -149,7 +149,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // field id 0 means the whole observable changed
@@ -214,7 +214,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
         }
         java.lang.String viewModelCashbackPriceGet = null;
         java.lang.String androidxDataBindingObservableFieldMessage = null;
-        com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = mViewModel;
+        com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = viewModel;
         java.lang.String viewModelSaveMonthGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelCashbackPrice = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
@@ -275,24 +275,24 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
             this.errorInclude.setTitle(androidxDataBindingObservableFieldMessage);
         }
         // Listeners are attached only on full invalidation (0x20). A new view model does not
-        // reattach them, because the callbacks read mViewModel at click time.
+        // reattach them, because the callbacks read viewModel at click time.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.errorInclude.setBackClickListener(mCallback1);
-            this.errorInclude.setMenuClickListener(mCallback2);
+            this.errorInclude.setOnLeftIconClickListener(mCallback1);
+            this.errorInclude.setOnMenuClickListener(mCallback2);
             this.mboundView2.setOnClickListener(mCallback8);
             this.mboundView3.setOnClickListener(mCallback11);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, viewModelCashbackPriceGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelCashbackPriceGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.messageText, viewModelSaveMonthGet);
+            TextViewBindingAdapter.setText(this.messageText, viewModelSaveMonthGet);
         }
         // The include binds in the same pass, after its title and click listeners are set above.
-        this.errorInclude.executeBindingsInternal();
+        executeBindingsOn(errorInclude);
     }
 
     @Override
@@ -304,10 +304,10 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
-        com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = mViewModel;
+        com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -361,8 +361,8 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
                             // throws, the index stays where it was.
                             PetCashback cashback = cashbackList.get(index);
                             viewModel.cashbackIndex = index;
-                            viewModel.saveMonth.k(AppUtils.formatMonth(cashback.getSaveMonth()));
-                            viewModel.cashbackPrice.k(AppUtils.formatPrice(cashback.getCashbackPrice()));
+                            viewModel.saveMonth.setValue(AppUtils.formatMonth(cashback.getSaveMonth()));
+                            viewModel.cashbackPrice.setValue(AppUtils.formatPrice(cashback.getCashbackPrice()));
                         }
                     }
                 }
@@ -391,8 +391,8 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickCallb
                             int index = viewModel.cashbackIndex + 1;
                             PetCashback cashback = nextList.get(index);
                             viewModel.cashbackIndex = index;
-                            viewModel.saveMonth.k(AppUtils.formatMonth(cashback.getSaveMonth()));
-                            viewModel.cashbackPrice.k(AppUtils.formatPrice(cashback.getCashbackPrice()));
+                            viewModel.saveMonth.setValue(AppUtils.formatMonth(cashback.getSaveMonth()));
+                            viewModel.cashbackPrice.setValue(AppUtils.formatPrice(cashback.getCashbackPrice()));
                         }
                     }
                 }

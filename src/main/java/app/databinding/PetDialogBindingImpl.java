@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,14 +26,12 @@ import com.weldetec.purpleorder.data.type.GenderType;
 import com.weldetec.purpleorder.data.type.PetType;
 import com.weldetec.purpleorder.ui.popup.pet.PetDialogViewModel;
 
-import adapters.TextBindingAdapter;
 import ui.base.NavigatorViewModel;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import navigator.CloseableState;
-import resources.DrawableUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.codec.VisibilityUtils;
 
 import java.text.DateFormat;
@@ -39,7 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-public final class PetDialogBindingImpl extends PetDialogBinding implements callback.ClickListener.ClickCallback {
+public final class PetDialogBindingImpl extends PetDialogBinding implements ClickListener.Listener {
 
     @NonNull
     public static final SparseIntArray sViewsWithIds;
@@ -63,10 +64,10 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
     @NonNull
     public final AppCompatButton mboundView14;
     // listeners
-    public final callback.ClickListener mCallback3;
-    public final callback.ClickListener mCallback4;
-    public final callback.ClickListener mCallback1;
-    public final callback.ClickListener mCallback2;
+    public final ClickListener mCallback3;
+    public final ClickListener mCallback4;
+    public final ClickListener mCallback1;
+    public final ClickListener mCallback2;
 
     public PetDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 view slots, indices 0 to 15, matching the bindings[] reads below.
@@ -87,7 +88,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
             );
         // Tags used to locate views are cleared after mapping. The root instead gets this binding
         // under R.id.dataBinding so it can be looked up from the view.
-        this.badgeText.setTag(null);
+        this.countText.setTag(null);
         this.subtitleText.setTag(null);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
@@ -103,15 +104,15 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
         this.mboundView14 = (AppCompatButton) bindings[14];
         this.mboundView14.setTag(null);
         this.priceText.setTag(null);
-        this.subtitleText3.setTag(null);
-        this.subtitleText4.setTag(null);
+        this.dateText.setTag(null);
+        this.noteText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback3 = new callback.ClickListener(this, 3);
-        mCallback4 = new callback.ClickListener(this, 4);
-        mCallback1 = new callback.ClickListener(this, 1);
-        mCallback2 = new callback.ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -121,7 +122,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
         // 33 is the viewModel variable id. Any other id returns false so the caller knows this
         // binding does not take it.
         if (33 == variableId) {
-            this.mViewModel = (PetDialogViewModel) variable;
+            this.viewModel = (PetDialogViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -156,7 +157,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PetDialogViewModel viewModel = mViewModel;
+        PetDialogViewModel viewModel = viewModel;
         // 0xd is 0x1|0x4|0x8, so pet views rebind when petData emits, the view model changes or
         // everything is invalidated. isModifyMode alone (0x2) never touches them.
         long petDataDirtyFlags = dirtyFlags & 0xdL;
@@ -213,7 +214,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
                 appUtilsIsTrueVaccineRabies = AppUtils.isTrue(petdataIsVaccineRabies);
 
                 // reformat the birth date from yyyyMMdd for display
-                if (petdataGetPetBirth != null && !StringUtils.isBlank(petdataGetPetBirth)) {
+                if (petdataGetPetBirth != null && !StringsKt.isBlank(petdataGetPetBirth)) {
                     DateFormat birthFormat = new SimpleDateFormat("yyyy\ub144 MM\uc6d4 dd\uc77c\uc0dd");
                     Date birthDate;
                     try {
@@ -249,7 +250,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
 
                 // The drawable is reloaded on every pet-dirty pass, even if the gender did not
                 // change.
-                petGenderDrawable = DrawableUtils.getDrawable(leftIcon.getContext(),
+                petGenderDrawable = AppCompatResources.getDrawable(leftIcon.getContext(),
                         petdataGetPetGenderEqualsMale ? R.drawable.ic_pet_male : R.drawable.ic_pet_female);
             }
 
@@ -285,8 +286,8 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
                 mboundView14Text = modifyModeValue ? mboundView14Resources.getString(R.string.modified) : mboundView14Resources.getString(R.string.registration);
                 String priceTextAction = modifyModeValue ? priceText.getResources().getString(R.string.modified)
                         : priceText.getResources().getString(R.string.registration);
-                subtitleText4Title = modifyModeValue ? subtitleText4.getResources().getString(R.string.pet_popup_title_modify)
-                        : subtitleText4.getResources().getString(R.string.pet_popup_title);
+                subtitleText4Title = modifyModeValue ? noteText.getResources().getString(R.string.pet_popup_title_modify)
+                        : noteText.getResources().getString(R.string.pet_popup_title);
                 priceTextMessage = priceText.getResources().getString(R.string.pet_popup_message, priceTextAction);
             }
         }
@@ -300,14 +301,14 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
         String petTypeValue = (petTypeDirtyFlags != 0) ? (petdataGetPetTypeEqualsDog ? petTypeDogValue : petTypeCatValue) : null;
 
         if (petTypeDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.badgeText, petdataGetPetBirth);
-            TextBindingAdapter.setText(this.subtitleText, petdataGetKindName);
+            TextViewBindingAdapter.setText(this.countText, petdataGetPetBirth);
+            TextViewBindingAdapter.setText(this.subtitleText, petdataGetKindName);
             this.leftIcon.setImageDrawable(petGenderDrawable);
             BindingUtils.loadImage(this.rightIcon, petdataGetIconImage);
             this.closeIcon.setVisibility(VisibilityUtils.toVisibility(appUtilsIsTrueVaccine));
             this.badgeIcon.setVisibility(VisibilityUtils.toVisibility(appUtilsIsTrueVaccineRabies));
-            TextBindingAdapter.setText(this.subtitleText3, petdataGetPetName);
-            TextBindingAdapter.setText(this.titleText, petTypeValue);
+            TextViewBindingAdapter.setText(this.dateText, petdataGetPetName);
+            TextViewBindingAdapter.setText(this.titleText, petTypeValue);
         }
         // Only the 0x8 pass attaches listeners. The callbacks are final and independent of data,
         // so binding them once is enough.
@@ -319,9 +320,9 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
         }
         // Texts refresh on an isModifyMode change, a view model change or full invalidation.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.mboundView14, mboundView14Text);
-            TextBindingAdapter.setText(this.priceText, priceTextMessage);
-            TextBindingAdapter.setText(this.subtitleText4, subtitleText4Title);
+            TextViewBindingAdapter.setText(this.mboundView14, mboundView14Text);
+            TextViewBindingAdapter.setText(this.priceText, priceTextMessage);
+            TextViewBindingAdapter.setText(this.noteText, subtitleText4Title);
         }
     }
 
@@ -332,7 +333,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                NavigatorViewModel viewModel = mViewModel;
+                NavigatorViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     CloseableState navigator = (CloseableState) viewModel.getNavigator();
                     if (navigator != null) {
@@ -343,7 +344,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
             }
             case 2: {
                 // localize variables for thread safety
-                NavigatorViewModel viewModel = mViewModel;
+                NavigatorViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     CloseableState navigator = (CloseableState) viewModel.getNavigator();
                     if (navigator != null) {
@@ -354,7 +355,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
             }
             case 3: {
                 // localize variables for thread safety
-                NavigatorViewModel viewModel = mViewModel;
+                NavigatorViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     CloseableState navigator = (CloseableState) viewModel.getNavigator();
                     if (navigator != null) {
@@ -365,7 +366,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
             }
             case 4: {
                 // localize variables for thread safety
-                NavigatorViewModel viewModel = mViewModel;
+                NavigatorViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     CloseableState navigator = (CloseableState) viewModel.getNavigator();
                     if (navigator != null) {
@@ -398,7 +399,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements call
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // fieldId 0 means the whole LiveData value changed.

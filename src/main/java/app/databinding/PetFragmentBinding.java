@@ -25,9 +25,14 @@ public abstract class PetFragmentBinding extends ViewDataBinding {
 
     public PetFragmentBinding(Object _bindingComponent, View root, ClickableFrameBinding headerBinding, ToolbarBinding emptyBinding, RecyclerView recyclerView) {
         // 5 sizes the observable slots, numbered 0 to 4, that a subclass can register.
-        super(5, root, _bindingComponent);
+        super(_bindingComponent, root, 5);
         this.headerBinding = headerBinding;
         this.emptyBinding = emptyBinding;
         this.recyclerView = recyclerView;
+    }
+
+    /** Inflates fragment_pet and binds it; the mapper builds the concrete binding. */
+    public static PetFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet, root, attachToRoot, null);
     }
 }

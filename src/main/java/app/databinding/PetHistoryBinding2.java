@@ -1,5 +1,11 @@
 package app.databinding;
 
+import timber.log.Timber;
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,8 +29,6 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.pet.flow.PetNavigator;
-import callback.ClickCallback;
-import callback.ClickListener;
 import com.weldetec.purpleorder.data.remote.response.PetStampResult;
 import com.weldetec.purpleorder.data.type.RecentSortType;
 import com.weldetec.purpleorder.ui.pet.PetHistoryViewModel;
@@ -36,7 +40,7 @@ import java.util.List;
  * Binds the pet stamp history screen to a PetHistoryViewModel. It also receives every click and
  * spinner selection it wires up, and routes each by the id given to its callback.
  */
-public final class PetHistoryBinding2 extends PetHistoryBinding implements ClickListener.ClickHandler, ClickCallback.ActionClickHandler {
+public final class PetHistoryBinding2 extends PetHistoryBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     /** Included layouts (the app bar at binding index 14). */
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(20);
@@ -83,7 +87,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
     /**
      * Id 5: period spinner selection, handled in onItemSelected.
      */
-    public final ClickCallback mCallback4;
+    public final ItemSelectedListener mCallback4;
 
     /**
      * Id 2: action click on the app bar.
@@ -107,14 +111,14 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
     }
 
     private PetHistoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (CoordinatorLayout) bindings[0], (IncludeAppbarScrollTitleBinding) bindings[14],
+        super(bindingComponent, root, (CoordinatorLayout) bindings[0], (ToolbarBinding) bindings[14],
                 (LinearLayout) bindings[3], (RecyclerView) bindings[12], (AppCompatSpinner) bindings[11],
                 (TableLayout) bindings[2], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10]);
         // Each captured view has its lookup tag cleared, so the tags are not matched again.
         coordinator.setTag(null);
-        setContainedBinding(appBar);
-        stampDetailLayout.setTag(null);
-        historyRecyclerView.setTag(null);
+        setContainedBinding(toolbar);
+        filterPanel.setTag(null);
+        historyList.setTag(null);
         petRecyclerView = (RecyclerView) bindings[1];
         petRecyclerView.setTag(null);
         emptyLayout = (ConstraintLayout) bindings[13];
@@ -128,10 +132,10 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         mboundView11 = (ImageView) bindings[7];
         mboundView11.setTag(null);
         periodSpinner.setTag(null);
-        stampTable.setTag(null);
-        expiredLabel.setTag(null);
-        expiredText.setTag(null);
-        stampCountText.setTag(null);
+        summaryTable.setTag(null);
+        totalText.setTag(null);
+        countText.setTag(null);
+        dateText.setTag(null);
         // Tags the root with this binding so it can be fetched back from the view.
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
         // These ids must match the cases in onClick and the spinner id in onItemSelected. A
@@ -139,7 +143,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         mCallback1 = new ClickListener(this, 3);
         mCallback2 = new ClickListener(this, 4);
         mCallback3 = new ClickListener(this, 1);
-        mCallback4 = new ClickCallback(this, 5);
+        mCallback4 = new ItemSelectedListener(this, 5);
         mCallback5 = new ClickListener(this, 2);
         // Replaces the initial all-ones flags with 0x100, so the first pass binds everything and
         // attaches the listeners.
@@ -269,7 +273,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
 
         final PetHistoryViewModel mVm = petHistoryViewModel;
         if (mVm != null) {
-            si.a_2.a.d("select item >>> ");
+            Timber.i("select item >>> ");
             // The spinner position indexes RecentSortType entries directly. The spinner rows must
             // follow the entry order, and a position past the last entry throws.
             int recent = ((RecentSortType) RecentSortType.getEntries().get(position)).getRecent();
@@ -358,7 +362,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
                 // count hides it.
                 hasMaxCount = AppUtils.hasText(stampMaxCount);
                 hasExpired = AppUtils.hasText(stampExpired);
-                stampCountString = stampCountText.getResources()
+                stampCountString = dateText.getResources()
                         .getString(com.weldetec.purpleorder.R.string.purple_card_stamp_count, stampCount,
                         stampMaxCount);
             } else {
@@ -467,24 +471,24 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         // Listeners are attached only on a full rebind, because the callbacks are final and do not
         // depend on any data.
         if ((flags & 0x100L) != 0L) {
-            appBar.setBackClickListener(mCallback3);
-            appBar.setActionClickListener(mCallback5);
+            toolbar.setOnLeftIconClickListener(mCallback3);
+            toolbar.setActionClickListener(mCallback5);
             mboundView10.setOnClickListener(mCallback1);
             mboundView11.setOnClickListener(mCallback2);
-            p1.b_2.a(this.periodSpinner, mCallback4);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.periodSpinner, mCallback4, null, null);
         }
         if ((flags & 0x181L) != 0L) {
-            appBar.setTitle(title);
+            toolbar.setTitle(title);
         }
         if ((0x188L & flags) != 0L) {
             // The detail section and its stamp detail button follow the same flag, so they always
             // appear together.
-            stampDetailLayout.setVisibility(VisibilityUtils.toVisibility(loading));
+            filterPanel.setVisibility(VisibilityUtils.toVisibility(loading));
             mboundView11.setVisibility(VisibilityUtils.toVisibility(loading));
         }
         if ((0x1c0L & flags) != 0L) {
-            historyRecyclerView.setVisibility(VisibilityUtils.toVisibility(historyNotEmpty));
-            RecyclerUiUtils.setItems(historyRecyclerView, historyList);
+            this.historyList.setVisibility(VisibilityUtils.toVisibility(historyNotEmpty));
+            RecyclerUiUtils.setItems(this.historyList, historyList);
             emptyLayout.setVisibility(VisibilityUtils.toVisibility(historyEmpty));
         }
         if ((0x190L & flags) != 0L) {
@@ -494,20 +498,20 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             BindingUtils.setBarcode(barcodeImage, stampNumber);
             // The card number, barcode, stamp table and expiry all come from one stamp result. A
             // change to that result updates all of them in one pass.
-            p1.h_2.c(cardNumberText, cardNumber);
-            BindingUtils.setStamps(stampTable, stampResult);
-            expiredLabel.setVisibility(VisibilityUtils.toVisibility(hasExpired));
-            p1.h_2.c(expiredText, stampExpired);
-            expiredText.setVisibility(VisibilityUtils.toVisibility(hasExpired));
-            p1.h_2.c(stampCountText, stampCountString);
-            stampCountText.setVisibility(VisibilityUtils.toVisibility(hasMaxCount));
+            TextViewBindingAdapter.setText(cardNumberText, cardNumber);
+            BindingUtils.setStamps(summaryTable, stampResult);
+            totalText.setVisibility(VisibilityUtils.toVisibility(hasExpired));
+            TextViewBindingAdapter.setText(countText, stampExpired);
+            countText.setVisibility(VisibilityUtils.toVisibility(hasExpired));
+            TextViewBindingAdapter.setText(dateText, stampCountString);
+            dateText.setVisibility(VisibilityUtils.toVisibility(hasMaxCount));
         }
         if ((flags & 0x1a0L) != 0L) {
-            p1.a_2.a(this.periodSpinner, sortList);
+            AbsSpinnerBindingAdapter.setEntries(this.periodSpinner, sortList);
         }
         // Runs the app bar's own pending bindings after its title and listeners have been set
         // above.
-        executeBindingsOn(appBar);
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -518,7 +522,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
                 return true;
             }
         }
-        if (appBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -531,7 +535,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             // rebind refreshes every view.
             dirtyFlags = 256L;
         }
-        appBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -543,7 +547,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.z_2 titleData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -554,12 +558,12 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
                 }
             case 1:
                 {
-                    androidx.lifecycle.z_2 stampResultData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData stampResultData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeStampResult(fieldId);
                 }
             case 2:
                 {
-                    IncludeAppbarScrollTitleBinding appBarBinding = (IncludeAppbarScrollTitleBinding) object;
+                    ToolbarBinding appBarBinding = (ToolbarBinding) object;
                     return onChangeAppBarBinding(fieldId);
                 }
             case 3:
@@ -592,6 +596,6 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         super.setLifecycleOwner(lifecycleOwner);
         // The included app bar gets the same owner, so its LiveData is observed on the same
         // lifecycle.
-        appBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickListener;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
@@ -42,9 +46,6 @@ import app.prepaid.DeleteAutoChargeLauncher;
 import app.prepaid.PrepaidChargeView;
 import app.prepaid.RequestChargeAction;
 import app.prepaid.ShowAutoChargeAction;
-import callback.ClickListener;
-import h.a_2;
-import p1.h_2;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 
@@ -52,9 +53,9 @@ import ui.base.BaseViewModel;
  * Binding for the prepaid charge screen. chargeType switches between the one-time charge form and
  * the auto charge settings, and every click routes through onCallbackClick by id.
  */
-public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding implements ClickListener.ClickCallback {
+public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding implements ClickListener.Listener {
 
-    public static final ViewDataBinding.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final ActionBinding autoBottomButton;
     public final ActionBinding chargeBottomButton;
@@ -84,8 +85,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
     static {
         // The root (index 0) hosts three includes at slots 31, 32 and 33: the app bar and two
         // bottom buttons that share one layout.
-        includedLayouts = new ViewDataBinding.e(48);
-        includedLayouts.a(0, new int[]{31, 32, 33}, new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_next, R.layout.include_bottom_button_next}, new String[]{"include_appbar_scroll_title_black", "include_bottom_button_next", "include_bottom_button_next"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(48);
+        includedLayouts.setIncludes(0, new String[]{"include_appbar_scroll_title_black", "include_bottom_button_next", "include_bottom_button_next"}, new int[]{31, 32, 33}, new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_next, R.layout.include_bottom_button_next});
         // Views with only an id take slots 34-47. This class binds no expressions to them.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layout_top, 34);
@@ -108,37 +109,37 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
      * 48 slots in all: the layout's bound views, the includes at 31-33 and the id-only views at
      * 34-47.
      */
-    public PrepaidChargeBindingImpl(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 48, includedLayouts, viewsWithIds));
+    public PrepaidChargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, includedLayouts, viewsWithIds));
     }
 
-    private PrepaidChargeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PrepaidChargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[17], (TextView) bindings[29], (TextView) bindings[23], (TextView) bindings[26], (TextView) bindings[21], (TextView) bindings[20], (TextView) bindings[5], (ImageView) bindings[1], (TabLayout) bindings[6], (CoordinatorLayout) bindings[0], (CollapsingAppBarBinding) bindings[31], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[8], (AppCompatButton) bindings[9], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[30], (TextView) bindings[14], (AppCompatButton) bindings[18], (AppCompatButton) bindings[19], (AppCompatButton) bindings[12], (AppCompatButton) bindings[28], (AppCompatButton) bindings[11], (AppCompatButton) bindings[27]);
-        // Every bit starts set, but r() at the end of this constructor replaces the word with
+        // Every bit starts set, but invalidateAll() at the end of this constructor replaces the word with
         // 0x10000, so the first pass is a full rebind.
         dirtyFlags = -1L;
         // Views with bound expressions have their layout tags cleared.
         balanceText.setTag(null);
         chargeText.setTag(null);
-        autoMonthTitle.setTag(null);
+        bonusText.setTag(null);
         titleText.setTag(null);
-        triggerPriceTitle.setTag(null);
+        amountText.setTag(null);
         limitText.setTag(null);
-        autoRegisteredText.setTag(null);
-        cardImageView.setTag(null);
-        tabLayout.setTag(null);
-        coordinatorLayout.setTag(null);
-        ViewDataBinding binding = appBar;
+        feeText.setTag(null);
+        cardImage.setTag(null);
+        tabs.setTag(null);
+        rootLayout.setTag(null);
+        ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         autoBottomButton = (ActionBinding) bindings[32];
         if (autoBottomButton != null) {
-            autoBottomButton.k = this;
+            setContainedBinding(autoBottomButton);
         }
         chargeBottomButton = (ActionBinding) bindings[33];
         if (chargeBottomButton != null) {
-            chargeBottomButton.k = this;
+            setContainedBinding(chargeBottomButton);
         }
         autoSettingLayout = (ConstraintLayout) bindings[15];
         autoSettingLayout.setTag(null);
@@ -152,21 +153,21 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         autoPriceButton.setTag(null);
         normalChargeLayout = (ConstraintLayout) bindings[7];
         normalChargeLayout.setTag(null);
+        infoText.setTag(null);
         noticeText.setTag(null);
         totalText.setTag(null);
-        chargePriceTitle.setTag(null);
-        chargeButtonView.setTag(null);
-        nickNameText.setTag(null);
-        cardNumberText.setTag(null);
-        cardBalanceText.setTag(null);
-        autoChargeNoticeText.setTag(null);
-        chargeNoticeText.setTag(null);
-        monthTypeButton.setTag(null);
-        priceTypeButton.setTag(null);
-        creditButton.setTag(null);
-        autoCreditButton.setTag(null);
-        kakaoButton.setTag(null);
-        autoKakaoButton.setTag(null);
+        chargeButton.setTag(null);
+        priceText.setTag(null);
+        dateText.setTag(null);
+        periodText.setTag(null);
+        methodText.setTag(null);
+        resultText.setTag(null);
+        plus1000Button.setTag(null);
+        plus5000Button.setTag(null);
+        plus10000Button.setTag(null);
+        plus30000Button.setTag(null);
+        plus50000Button.setTag(null);
+        plus100000Button.setTag(null);
         // Lets the root view be mapped back to this binding.
         root.setTag(R.id.dataBinding, this);
         // Ids 1-14 are the cases in onCallbackClick. Views receive these listeners only during a
@@ -187,7 +188,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         clickPayTypeCallback = new ClickListener(this, 6);
         // Kept last so the full-rebind bit is set only after every view and listener field above
         // is assigned.
-        r();
+        invalidateAll();
     }
 
     /**
@@ -195,7 +196,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
      * nothing. Setting it marks 0x8000, which makes every field section re-read its value.
      */
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (33 != variableId) {
             return false;
         }
@@ -203,8 +204,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
-        i(33);
-        w();
+        notifyPropertyChanged(33);
+        requestRebind();
         return true;
     }
 
@@ -353,7 +354,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // The id given to each ClickListener in the constructor selects the case. Every case does
         // nothing while no view model is bound.
         switch (sourceId) {
@@ -374,16 +375,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 3: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.paymentType.k(PaymentType.KA_KAO);
-                    model.autoEnabled.k(Boolean.TRUE);
+                    model.paymentType.setValue(PaymentType.KA_KAO);
+                    model.autoEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 4: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.paymentType.k(PaymentType.CREDIT);
-                    model.autoEnabled.k(Boolean.TRUE);
+                    model.paymentType.setValue(PaymentType.CREDIT);
+                    model.autoEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -395,23 +396,23 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // asks for confirmation through PREPAID_CHARGE_AUTO_DELETE and leaves the
                     // state change to DeleteAutoChargeLauncher. Both values are unboxed, so
                     // neither may be null here.
-                    if (autoEnabled.d().booleanValue() && model.hasAutoCharge.d().booleanValue()) {
+                    if (autoEnabled.getValue().booleanValue() && model.hasAutoCharge.getValue().booleanValue()) {
                         BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopupWithAction(PopupType.PREPAID_CHARGE_AUTO_DELETE, new DeleteAutoChargeLauncher(model));
                         }
                         break;
                     }
-                    autoEnabled.k(!autoEnabled.d().booleanValue());
+                    autoEnabled.setValue(!autoEnabled.getValue().booleanValue());
                     // Turning auto charge off resets the type, charge price, month, trigger price
                     // and payment type to their NONE values. A later enable therefore starts from
                     // an empty form, and submit fails until each is chosen again.
-                    if (!autoEnabled.d().booleanValue()) {
-                        model.autoType.k(ChargeAutoType.NONE);
-                        model.autoChargePrice.k(PriceType.PRICE_NONE);
-                        model.autoMonth.k(MonthType.MONTH_NONE);
-                        model.autoTriggerPrice.k(PriceAutoType.PRICE_NONE);
-                        model.paymentType.k(PaymentType.NONE);
+                    if (!autoEnabled.getValue().booleanValue()) {
+                        model.autoType.setValue(ChargeAutoType.NONE);
+                        model.autoChargePrice.setValue(PriceType.PRICE_NONE);
+                        model.autoMonth.setValue(MonthType.MONTH_NONE);
+                        model.autoTriggerPrice.setValue(PriceAutoType.PRICE_NONE);
+                        model.paymentType.setValue(PaymentType.NONE);
                     }
                 }
                 break;
@@ -419,16 +420,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 6: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.autoType.k(ChargeAutoType.MONTH);
-                    model.autoEnabled.k(Boolean.TRUE);
+                    model.autoType.setValue(ChargeAutoType.MONTH);
+                    model.autoEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 7: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.autoType.k(ChargeAutoType.PRICE);
-                    model.autoEnabled.k(Boolean.TRUE);
+                    model.autoType.setValue(ChargeAutoType.PRICE);
+                    model.autoEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -457,8 +458,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 11: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.paymentType.k(PaymentType.KA_KAO);
-                    model.autoEnabled.k(Boolean.TRUE);
+                    model.paymentType.setValue(PaymentType.KA_KAO);
+                    model.autoEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -466,8 +467,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 12: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.paymentType.k(PaymentType.CREDIT);
-                    model.autoEnabled.k(Boolean.TRUE);
+                    model.paymentType.setValue(PaymentType.CREDIT);
+                    model.autoEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -480,7 +481,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // (PREPAID_CHARGE_AUTO_PRICE for PRICE, PREPAID_CHARGE_AUTO_MONTH for MONTH),
                     // the charge price (PREPAID_CHARGE_AUTO), then the payment type
                     // (PAYMENT_TYPE_EMPTY).
-                    boolean isEnabled = model.autoEnabled.d().booleanValue();
+                    boolean isEnabled = model.autoEnabled.getValue().booleanValue();
                     InitialLiveData autoPrice = model.autoChargePrice;
                     InitialLiveData autoMonth = model.autoMonth;
                     InitialLiveData autoPricePrice = model.autoTriggerPrice;
@@ -491,16 +492,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PREPAID_CHARGE_IS_AUTO);
                         }
-                    } else if (autoTypeLiveData.d() == ChargeAutoType.NONE) {
+                    } else if (autoTypeLiveData.getValue() == ChargeAutoType.NONE) {
                         BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PREPAID_CHARGE_AUTO_TYPE);
                         }
                     } else {
                         boolean typeValid;
-                        switch ((ChargeAutoType) autoTypeLiveData.d()) {
+                        switch ((ChargeAutoType) autoTypeLiveData.getValue()) {
                             case PRICE:
-                                typeValid = autoPricePrice.d() != PriceAutoType.PRICE_NONE;
+                                typeValid = autoPricePrice.getValue() != PriceAutoType.PRICE_NONE;
                                 if (!typeValid) {
                                     BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                     if (navigator != null) {
@@ -509,7 +510,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                                 }
                                 break;
                             case MONTH:
-                                typeValid = autoMonth.d() != MonthType.MONTH_NONE;
+                                typeValid = autoMonth.getValue() != MonthType.MONTH_NONE;
                                 if (!typeValid) {
                                     BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                     if (navigator != null) {
@@ -524,12 +525,12 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                                 break;
                         }
                         if (typeValid) {
-                            if (autoPrice.d() == PriceType.PRICE_NONE) {
+                            if (autoPrice.getValue() == PriceType.PRICE_NONE) {
                                 BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.PREPAID_CHARGE_AUTO);
                                 }
-                            } else if (model.paymentType.d() == PaymentType.NONE) {
+                            } else if (model.paymentType.getValue() == PaymentType.NONE) {
                                 BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.PAYMENT_TYPE_EMPTY);
@@ -540,23 +541,23 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         }
                     }
                     if (isValid) {
-                        PrepaidCard prepaidCard = model.card.d();
+                        PrepaidCard prepaidCard = model.card.getValue();
                         String cardId;
                         // With no card, or a card without a member card sequence, the request
                         // carries an empty card id instead of stopping.
                         if (prepaidCard == null || (cardId = prepaidCard.getMemberCardSeq()) == null) {
                             cardId = "";
                         }
-                        String type = ((ChargeAutoType) autoTypeLiveData.d()).getCode();
+                        String type = ((ChargeAutoType) autoTypeLiveData.getValue()).getCode();
                         String price;
                         // price carries the trigger price for PRICE and the month's price for
                         // MONTH. chargePrice always comes from the auto charge price.
-                        switch ((ChargeAutoType) autoTypeLiveData.d()) {
+                        switch ((ChargeAutoType) autoTypeLiveData.getValue()) {
                             case PRICE:
-                                price = ((PriceAutoType) autoPricePrice.d()).getPrice();
+                                price = ((PriceAutoType) autoPricePrice.getValue()).getPrice();
                                 break;
                             case MONTH:
-                                price = ((MonthType) autoMonth.d()).getPrice();
+                                price = ((MonthType) autoMonth.getValue()).getPrice();
                                 break;
                             // Not reached for NONE, which failed validation. Any other type sends
                             // an empty price.
@@ -564,12 +565,12 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                                 price = "";
                                 break;
                         }
-                        String chargePrice = ((PriceType) autoPrice.d()).getPrice();
+                        String chargePrice = ((PriceType) autoPrice.getValue()).getPrice();
                         PrepaidAuto prepaidAuto = new PrepaidAuto(cardId, null, type, price, chargePrice);
                         // An existing registration turns the request into a change confirmation.
                         // The break leaves the switch, so the new-setting popup is not shown as
                         // well.
-                        if (model.hasAutoCharge.d().booleanValue()) {
+                        if (model.hasAutoCharge.getValue().booleanValue()) {
                             BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                             if (navigator != null) {
                                 navigator.showPopupWithAction(PopupType.PREPAID_CHARGE_AUTO_CHANGE, new AutoChargeLauncher(model, prepaidAuto));
@@ -591,11 +592,11 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // payment type (else PAYMENT_TYPE_EMPTY). Only then does the payment popup
                     // open, with the chosen price's display value as its message.
                     InitialLiveData priceLiveData = model.chargePrice;
-                    if (priceLiveData.d() != PriceType.PRICE_NONE) {
-                        if (model.paymentType.d() != PaymentType.NONE) {
+                    if (priceLiveData.getValue() != PriceType.PRICE_NONE) {
+                        if (model.paymentType.getValue() != PaymentType.NONE) {
                             BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                             if (navigator != null) {
-                                navigator.showPopupWithActionAndMessages(PopupType.PREPAID_CHARGE_PAYMENT, new RequestChargeAction(model), ((PriceType) priceLiveData.d()).getValue());
+                                navigator.showPopupWithActionAndMessages(PopupType.PREPAID_CHARGE_PAYMENT, new RequestChargeAction(model), ((PriceType) priceLiveData.getValue()).getValue());
                             }
                             break;
                         }
@@ -618,7 +619,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A field that changes while this pass
         // runs sets a bit in the fresh word, so the next pass picks it up instead of losing it.
@@ -671,8 +672,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     chargeNoticeData = null;
                 }
-                B(0, chargeNoticeData);
-                String noticeHtml = chargeNoticeData != null ? (String) chargeNoticeData.d() : null;
+                updateLiveDataRegistration(0, chargeNoticeData);
+                String noticeHtml = chargeNoticeData != null ? (String) chargeNoticeData.getValue() : null;
                 chargeNotice = AppUtils.fromHtml(noticeHtml);
             } else {
                 chargeNotice = null;
@@ -684,10 +685,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     triggerPriceData = null;
                 }
-                B(1, triggerPriceData);
+                updateLiveDataRegistration(1, triggerPriceData);
                 PriceAutoType triggerPrice;
                 if (triggerPriceData != null) {
-                    triggerPrice = (PriceAutoType) triggerPriceData.d();
+                    triggerPrice = (PriceAutoType) triggerPriceData.getValue();
                 } else {
                     triggerPrice = null;
                 }
@@ -706,10 +707,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     autoChargePriceData = null;
                 }
-                B(2, autoChargePriceData);
+                updateLiveDataRegistration(2, autoChargePriceData);
                 PriceType autoChargePrice;
                 if (autoChargePriceData != null) {
-                    autoChargePrice = (PriceType) autoChargePriceData.d();
+                    autoChargePrice = (PriceType) autoChargePriceData.getValue();
                 } else {
                     autoChargePrice = null;
                 }
@@ -738,10 +739,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 // Slot 3 here matches case 3 in u(), which sets bit 0x8. Renumbering one side
                 // without the other would mark the wrong section dirty.
-                B(3, autoTypeData);
+                updateLiveDataRegistration(3, autoTypeData);
                 ChargeAutoType autoType;
                 if (autoTypeData != null) {
-                    autoType = (ChargeAutoType) autoTypeData.d();
+                    autoType = (ChargeAutoType) autoTypeData.getValue();
                 } else {
                     autoType = null;
                 }
@@ -764,23 +765,23 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     }
                 }
                 if (isMonth) {
-                    monthTypeTextColor = ViewDataBinding.n(monthTypeButton, R.color.default_color);
+                    monthTypeTextColor = getColorFromResource(plus1000Button, R.color.default_color);
                 } else {
-                    monthTypeTextColor = ViewDataBinding.n(monthTypeButton, R.color.line);
+                    monthTypeTextColor = getColorFromResource(plus1000Button, R.color.line);
                 }
-                Context monthContext = monthTypeButton.getContext();
+                Context monthContext = plus1000Button.getContext();
                 if (isMonth) {
-                    monthTypeBackground = a_2.a(monthContext, R.drawable.shape_18_white_stroke_purple);
+                    monthTypeBackground = AppCompatResources.getDrawable(monthContext, R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    monthTypeBackground = a_2.a(monthContext, R.drawable.shape_18_white_stroke_gray);
+                    monthTypeBackground = AppCompatResources.getDrawable(monthContext, R.drawable.shape_18_white_stroke_gray);
                 }
-                Context priceContext = priceTypeButton.getContext();
+                Context priceContext = plus5000Button.getContext();
                 if (isPrice) {
-                    priceTypeBackground = a_2.a(priceContext, R.drawable.shape_18_white_stroke_purple);
+                    priceTypeBackground = AppCompatResources.getDrawable(priceContext, R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    priceTypeBackground = a_2.a(priceContext, R.drawable.shape_18_white_stroke_gray);
+                    priceTypeBackground = AppCompatResources.getDrawable(priceContext, R.drawable.shape_18_white_stroke_gray);
                 }
-                priceTypeTextColor = ViewDataBinding.n(priceTypeButton, isPrice ? R.color.default_color : R.color.line);
+                priceTypeTextColor = getColorFromResource(plus5000Button, isPrice ? R.color.default_color : R.color.line);
             } else {
                 priceTypeBackground = null;
                 monthTypeBackground = null;
@@ -796,9 +797,9 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     titleData = null;
                 }
-                B(4, titleData);
+                updateLiveDataRegistration(4, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -813,10 +814,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     paymentTypeData = null;
                 }
-                B(5, paymentTypeData);
+                updateLiveDataRegistration(5, paymentTypeData);
                 PaymentType paymentType;
                 if (paymentTypeData != null) {
-                    paymentType = (PaymentType) paymentTypeData.d();
+                    paymentType = (PaymentType) paymentTypeData.getValue();
                 } else {
                     paymentType = null;
                 }
@@ -839,33 +840,33 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         dirtyFlags = dirtyFlags | 0x80000L | 0x800000L | 0x200000000L | 2199023255552L;
                     }
                 }
-                autoCreditBackground = a_2.a(autoCreditButton.getContext(),
+                autoCreditBackground = AppCompatResources.getDrawable(plus30000Button.getContext(),
                         isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 if (isCredit) {
-                    creditTextColor = ViewDataBinding.n(creditButton, R.color.default_color);
+                    creditTextColor = getColorFromResource(plus10000Button, R.color.default_color);
                 } else {
-                    creditTextColor = ViewDataBinding.n(creditButton, R.color.line);
+                    creditTextColor = getColorFromResource(plus10000Button, R.color.line);
                 }
-                creditBackground = a_2.a(creditButton.getContext(),
+                creditBackground = AppCompatResources.getDrawable(plus10000Button.getContext(),
                         isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                autoCreditTextColor = ViewDataBinding.n(autoCreditButton, isCredit ? R.color.default_color : R.color.line);
+                autoCreditTextColor = getColorFromResource(plus30000Button, isCredit ? R.color.default_color : R.color.line);
                 if (isKakao) {
-                    autoKakaoBackground = a_2.a(autoKakaoButton.getContext(), R.drawable.shape_18_white_stroke_purple);
+                    autoKakaoBackground = AppCompatResources.getDrawable(plus100000Button.getContext(), R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    autoKakaoBackground = a_2.a(autoKakaoButton.getContext(), R.drawable.shape_18_white_stroke_gray);
+                    autoKakaoBackground = AppCompatResources.getDrawable(plus100000Button.getContext(), R.drawable.shape_18_white_stroke_gray);
                 }
                 if (isKakao) {
-                    kakaoBackground = a_2.a(kakaoButton.getContext(), R.drawable.shape_18_white_stroke_purple);
+                    kakaoBackground = AppCompatResources.getDrawable(plus50000Button.getContext(), R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    kakaoBackground = a_2.a(kakaoButton.getContext(), R.drawable.shape_18_white_stroke_gray);
+                    kakaoBackground = AppCompatResources.getDrawable(plus50000Button.getContext(), R.drawable.shape_18_white_stroke_gray);
                 }
                 if (isKakao) {
-                    kakaoTextColor = ViewDataBinding.n(kakaoButton, R.color.default_color);
+                    kakaoTextColor = getColorFromResource(plus50000Button, R.color.default_color);
                 } else {
-                    kakaoTextColor = ViewDataBinding.n(kakaoButton, R.color.line);
+                    kakaoTextColor = getColorFromResource(plus50000Button, R.color.line);
                 }
-                autoKakaoTextColor = isKakao ? ViewDataBinding.n(autoKakaoButton, R.color.default_color)
-                        : ViewDataBinding.n(autoKakaoButton, R.color.line);
+                autoKakaoTextColor = isKakao ? getColorFromResource(plus100000Button, R.color.default_color)
+                        : getColorFromResource(plus100000Button, R.color.line);
             } else {
                 autoCreditBackground = null;
                 autoKakaoBackground = null;
@@ -884,8 +885,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     hasAutoChargeData = null;
                 }
-                B(6, hasAutoChargeData);
-                boolean hasAutoCharge = ViewDataBinding.y(hasAutoChargeData != null ? (Boolean) hasAutoChargeData.d() : null);
+                updateLiveDataRegistration(6, hasAutoChargeData);
+                boolean hasAutoCharge = safeUnbox(hasAutoChargeData != null ? (Boolean) hasAutoChargeData.getValue() : null);
                 if (registeredFlags != 0L) {
                     dirtyFlags |= hasAutoCharge ? 4194304L : 2097152L;
                 }
@@ -907,8 +908,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     autoEnabledData = null;
                 }
-                B(7, autoEnabledData);
-                boolean autoEnabled = ViewDataBinding.y(autoEnabledData != null ? (Boolean) autoEnabledData.d() : null);
+                updateLiveDataRegistration(7, autoEnabledData);
+                boolean autoEnabled = safeUnbox(autoEnabledData != null ? (Boolean) autoEnabledData.getValue() : null);
                 if (toggleFlags != 0L) {
                     dirtyFlags |= autoEnabled ? 68719476736L : 34359738368L;
                 }
@@ -921,7 +922,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     toggleContext = autoToggle.getContext();
                     toggleRes = R.drawable.ic_toggle_off;
                 }
-                toggleDrawable = a_2.a(toggleContext, toggleRes);
+                toggleDrawable = AppCompatResources.getDrawable(toggleContext, toggleRes);
             } else {
                 toggleDrawable = null;
             }
@@ -932,10 +933,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     autoMonthData = null;
                 }
-                B(8, autoMonthData);
+                updateLiveDataRegistration(8, autoMonthData);
                 MonthType autoMonth;
                 if (autoMonthData != null) {
-                    autoMonth = (MonthType) autoMonthData.d();
+                    autoMonth = (MonthType) autoMonthData.getValue();
                 } else {
                     autoMonth = null;
                 }
@@ -954,10 +955,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     chargePriceData = null;
                 }
-                B(9, chargePriceData);
+                updateLiveDataRegistration(9, chargePriceData);
                 PriceType chargePrice;
                 if (chargePriceData != null) {
-                    chargePrice = (PriceType) chargePriceData.d();
+                    chargePrice = (PriceType) chargePriceData.getValue();
                 } else {
                     chargePrice = null;
                 }
@@ -976,8 +977,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     autoChargeNoticeData = null;
                 }
-                B(11, autoChargeNoticeData);
-                String autoNoticeHtml = autoChargeNoticeData != null ? (String) autoChargeNoticeData.d() : null;
+                updateLiveDataRegistration(11, autoChargeNoticeData);
+                String autoNoticeHtml = autoChargeNoticeData != null ? (String) autoChargeNoticeData.getValue() : null;
                 autoChargeNotice = AppUtils.fromHtml(autoNoticeHtml);
             } else {
                 autoChargeNotice = null;
@@ -989,10 +990,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     cardData = null;
                 }
-                B(12, cardData);
+                updateLiveDataRegistration(12, cardData);
                 PrepaidCard card;
                 if (cardData != null) {
-                    card = (PrepaidCard) cardData.d();
+                    card = (PrepaidCard) cardData.getValue();
                 } else {
                     card = null;
                 }
@@ -1026,9 +1027,9 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     tabTitlesData = null;
                 }
-                B(13, tabTitlesData);
+                updateLiveDataRegistration(13, tabTitlesData);
                 if (tabTitlesData != null) {
-                    tabTitles = (List) tabTitlesData.d();
+                    tabTitles = (List) tabTitlesData.getValue();
                 } else {
                     tabTitles = null;
                 }
@@ -1042,8 +1043,8 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 } else {
                     chargeTypeData = null;
                 }
-                B(14, chargeTypeData);
-                ChargeType chargeType = chargeTypeData != null ? (ChargeType) chargeTypeData.d() : null;
+                updateLiveDataRegistration(14, chargeTypeData);
+                ChargeType chargeType = chargeTypeData != null ? (ChargeType) chargeTypeData.getValue() : null;
                 // The two charge layouts and bottom buttons follow chargeType. A null view model
                 // or any other value hides both.
                 isNormal = chargeType == ChargeType.NORMAL;
@@ -1085,24 +1086,24 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             isAuto = false;
             creditTextColor = 0;
         }
-        // Runs only on a full rebind (0x10000), which r() sets. A new view model alone does not
+        // Runs only on a full rebind (0x10000), which invalidateAll() sets. A new view model alone does not
         // reattach listeners or rebuild the numbered headings. Each heading fills a numbered
         // format string with a label resource.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            h_2.c(balanceText, String.format(balanceText.getResources().getString(R.string.number_1),
+            TextViewBindingAdapter.setText(balanceText, String.format(balanceText.getResources().getString(R.string.number_1),
                     balanceText.getResources().getString(R.string.prepaid_charge_auto_type)));
-            h_2.c(chargeText, String.format(chargeText.getResources().getString(R.string.number_4),
+            TextViewBindingAdapter.setText(chargeText, String.format(chargeText.getResources().getString(R.string.number_4),
                     chargeText.getResources().getString(R.string.payment_notice)));
-            h_2.c(titleText, String.format(titleText.getResources().getString(R.string.number_3),
+            TextViewBindingAdapter.setText(titleText, String.format(titleText.getResources().getString(R.string.number_3),
                     titleText.getResources().getString(R.string.payment_type)));
-            h_2.c(limitText, String.format(limitText.getResources().getString(R.string.number_2),
+            TextViewBindingAdapter.setText(limitText, String.format(limitText.getResources().getString(R.string.number_2),
                     limitText.getResources().getString(R.string.prepaid_charge_price)));
             // Back in the app bar uses id 1, which calls finishNavigator on the view model.
-            appBar.setOnBackClick(clickInputCallback);
-            autoBottomButton.setOnClick(clickPaymentCallback);
-            autoBottomButton.setButtonText(this.e_3.getResources().getString(R.string.setting));
-            chargeBottomButton.setOnClick(clickPaymentSettingCallback);
-            chargeBottomButton.setButtonText(this.e_3.getResources().getString(R.string.prepaid_payment));
+            toolbar.setBackClickListener(clickInputCallback);
+            autoBottomButton.setClickHandler(clickPaymentCallback);
+            autoBottomButton.setTitle(getRoot().getResources().getString(R.string.setting));
+            chargeBottomButton.setClickHandler(clickPaymentSettingCallback);
+            chargeBottomButton.setTitle(getRoot().getResources().getString(R.string.prepaid_payment));
             autoToggle.setOnClickListener(clickAutoToggleCallback);
             // triggerPriceButton opens the trigger-price spinner (id 8), monthButton opens the
             // month spinner (id 9) and autoPriceButton opens the auto charge price spinner (id
@@ -1110,74 +1111,65 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             triggerPriceButton.setOnClickListener(clickSettingCallback);
             monthButton.setOnClickListener(clickMonthCallback);
             autoPriceButton.setOnClickListener(clickPriceCallback);
-            h_2.c(noticeText, String.format(noticeText.getResources().getString(R.string.number_2),
-                    noticeText.getResources().getString(R.string.payment_type)));
-            h_2.c(totalText, String.format(totalText.getResources().getString(R.string.number_3),
-                    totalText.getResources().getString(R.string.payment_notice)));
-            h_2.c(chargePriceTitle, String.format(chargePriceTitle.getResources().getString(R.string.number_1),
-                    chargePriceTitle.getResources().getString(R.string.prepaid_charge_price)));
-            // chargeButtonView opens the one-time charge price spinner (id 2).
-            chargeButtonView.setOnClickListener(clickTypeCallback);
-            // monthTypeButton gets id 6, which selects ChargeAutoType.MONTH and turns auto charge
+            TextViewBindingAdapter.setText(infoText, String.format(infoText.getResources().getString(R.string.number_2),
+                    infoText.getResources().getString(R.string.payment_type)));
+            TextViewBindingAdapter.setText(noticeText, String.format(noticeText.getResources().getString(R.string.number_3),
+                    noticeText.getResources().getString(R.string.payment_notice)));
+            TextViewBindingAdapter.setText(totalText, String.format(totalText.getResources().getString(R.string.number_1),
+                    totalText.getResources().getString(R.string.prepaid_charge_price)));
+            // chargeButton opens the one-time charge price spinner (id 2).
+            chargeButton.setOnClickListener(clickTypeCallback);
+            // plus1000Button gets id 6, which selects ChargeAutoType.MONTH and turns auto charge
             // on.
-            monthTypeButton.setOnClickListener(clickPayTypeCallback);
-            // priceTypeButton is wired to clickKaKaoCallback, id 7, which selects
+            plus1000Button.setOnClickListener(clickPayTypeCallback);
+            // plus5000Button is wired to clickKaKaoCallback, id 7, which selects
             // ChargeAutoType.PRICE and turns auto charge on. The listener's effect comes from its
             // id, not from its field name.
-            priceTypeButton.setOnClickListener(clickKaKaoCallback);
-            creditButton.setOnClickListener(clickCreditCallback);
-            autoCreditButton.setOnClickListener(clickPriceSettingCallback);
-            // kakaoButton gets id 3 and autoKakaoButton id 11, and both set PaymentType.KA_KAO.
+            plus5000Button.setOnClickListener(clickKaKaoCallback);
+            plus10000Button.setOnClickListener(clickCreditCallback);
+            plus30000Button.setOnClickListener(clickPriceSettingCallback);
+            // plus50000Button gets id 3 and plus100000Button id 11, and both set PaymentType.KA_KAO.
             // creditButton (4) and autoCreditButton (12) both set CREDIT. All four also set
             // autoEnabled to true, the normal-charge buttons included.
-            kakaoButton.setOnClickListener(clickAutoTypeCallback);
-            autoKakaoButton.setOnClickListener(clickAutoPriceCallback);
+            plus50000Button.setOnClickListener(clickAutoTypeCallback);
+            plus100000Button.setOnClickListener(clickAutoPriceCallback);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
-            autoMonthTitle.setVisibility(VisibilityUtils.toVisibility(isMonth));
-            triggerPriceTitle.setVisibility(VisibilityUtils.toVisibility(isPrice));
+            bonusText.setVisibility(VisibilityUtils.toVisibility(isMonth));
+            amountText.setVisibility(VisibilityUtils.toVisibility(isPrice));
             triggerPriceButton.setVisibility(VisibilityUtils.toVisibility(isPrice));
             monthButton.setVisibility(VisibilityUtils.toVisibility(isMonth));
-            monthTypeButton.setBackground(monthTypeBackground);
-            monthTypeButton.setTextColor(monthTypeTextColor);
-            priceTypeButton.setBackground(priceTypeBackground);
-            priceTypeButton.setTextColor(priceTypeTextColor);
+            plus1000Button.setBackground(monthTypeBackground);
+            plus1000Button.setTextColor(monthTypeTextColor);
+            plus5000Button.setBackground(priceTypeBackground);
+            plus5000Button.setTextColor(priceTypeTextColor);
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
-            autoRegisteredText.setVisibility(registeredVisibility);
+            feeText.setVisibility(registeredVisibility);
         }
         if ((0x19000L & dirtyFlags) != 0L) {
-            BindingUtils.loadImageWithPlaceholder(cardImageView, cardImage);
-            h_2.c(nickNameText, nickName);
-            h_2.c(cardNumberText, formattedCardNumber);
-            h_2.c(cardBalanceText, formattedBalance);
+            BindingUtils.loadImageWithPlaceholder(cardImage, cardImage);
+            TextViewBindingAdapter.setText(priceText, nickName);
+            TextViewBindingAdapter.setText(dateText, formattedCardNumber);
+            TextViewBindingAdapter.setText(periodText, formattedBalance);
         }
         if ((dirtyFlags & 0x18000L) != 0L) {
-            tabLayout.a(tabSelectedListener);
+            tabs.a(tabSelectedListener);
         }
         if ((0x1a000L & dirtyFlags) != 0L) {
-            TabLayout tabs = tabLayout;
+            TabLayout tabs = tabs;
             // Adds one tab per title, in list order, each time the titles change. The list must
             // not be null when this runs.
             for (String tabTitle : (List<String>) tabTitles) {
-                TabLayout.f_2 tab = tabs.i();
-                if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(tabTitle)) {
-                    tab.h.setContentDescription(tabTitle);
-                }
-                tab.b = tabTitle;
-                TabLayout.h_2 tabView = tab.h;
-                if (tabView != null) {
-                    tabView.d();
-                }
-                tabs.b(tab, tabs.q.isEmpty());
+                tabs.addTab(tabs.newTab().setText(tabTitle));
             }
         }
         if ((0x18010L & dirtyFlags) != 0L) {
-            appBar.setTitle(title);
+            toolbar.setTitle(title);
         }
         if ((0x1c000L & dirtyFlags) != 0L) {
-            autoBottomButton.setVisible(isAuto);
-            chargeBottomButton.setVisible(isNormal);
+            autoBottomButton.setSelected(isAuto);
+            chargeBottomButton.setSelected(isNormal);
             autoSettingLayout.setVisibility(VisibilityUtils.toVisibility(isAuto));
             normalChargeLayout.setVisibility(VisibilityUtils.toVisibility(isNormal));
         }
@@ -1185,37 +1177,37 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             autoToggle.setImageDrawable(toggleDrawable);
         }
         if ((dirtyFlags & 0x18002L) != 0L) {
-            h_2.c(triggerPriceButton, triggerPriceText);
+            TextViewBindingAdapter.setText(triggerPriceButton, triggerPriceText);
         }
         if ((0x18100L & dirtyFlags) != 0L) {
-            h_2.c(monthButton, autoMonthText);
+            TextViewBindingAdapter.setText(monthButton, autoMonthText);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
-            h_2.c(autoPriceButton, autoChargePriceText);
+            TextViewBindingAdapter.setText(autoPriceButton, autoChargePriceText);
         }
         if ((0x18200L & dirtyFlags) != 0L) {
-            h_2.c(chargeButtonView, chargePriceText);
+            TextViewBindingAdapter.setText(chargeButton, chargePriceText);
         }
         if ((0x18800L & dirtyFlags) != 0L) {
-            h_2.c(autoChargeNoticeText, autoChargeNotice);
+            TextViewBindingAdapter.setText(methodText, autoChargeNotice);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            h_2.c(chargeNoticeText, chargeNotice);
+            TextViewBindingAdapter.setText(resultText, chargeNotice);
         }
         if ((dirtyFlags & 0x18020L) != 0L) {
-            creditButton.setBackground(creditBackground);
-            creditButton.setTextColor(creditTextColor);
-            autoCreditButton.setBackground(autoCreditBackground);
-            autoCreditButton.setTextColor(autoCreditTextColor);
-            kakaoButton.setBackground(kakaoBackground);
-            kakaoButton.setTextColor(kakaoTextColor);
-            autoKakaoButton.setBackground(autoKakaoBackground);
-            autoKakaoButton.setTextColor(autoKakaoTextColor);
+            plus10000Button.setBackground(creditBackground);
+            plus10000Button.setTextColor(creditTextColor);
+            plus30000Button.setBackground(autoCreditBackground);
+            plus30000Button.setTextColor(autoCreditTextColor);
+            plus50000Button.setBackground(kakaoBackground);
+            plus50000Button.setTextColor(kakaoTextColor);
+            plus100000Button.setBackground(autoKakaoBackground);
+            plus100000Button.setTextColor(autoKakaoTextColor);
         }
         // The included bindings are driven on every pass, whatever the flags.
-        appBar.k();
-        autoBottomButton.k();
-        chargeBottomButton.k();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(autoBottomButton);
+        executeBindingsOn(chargeBottomButton);
     }
 
     /**
@@ -1223,19 +1215,19 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
      * any of the three included bindings does.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (appBar.p()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (autoBottomButton.p()) {
+        if (autoBottomButton.hasPendingBindings()) {
             return true;
         }
-        if (chargeBottomButton.p()) {
+        if (chargeBottomButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1245,14 +1237,14 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
      * Marks only the full-rebind bit, then passes the rebind on to the three included bindings.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 65536L;
         }
-        appBar.r();
-        autoBottomButton.r();
-        chargeBottomButton.r();
-        w();
+        toolbar.invalidateAll();
+        autoBottomButton.invalidateAll();
+        chargeBottomButton.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -1262,7 +1254,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
      * alone.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -1310,10 +1302,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
      * The lifecycle owner is handed to the three included bindings as well as to this one.
      */
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        appBar.z(lifecycleOwner);
-        autoBottomButton.z(lifecycleOwner);
-        chargeBottomButton.z(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        autoBottomButton.setLifecycleOwner(lifecycleOwner);
+        chargeBottomButton.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,13 +17,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.codec.VisibilityUtils;
 import app.prepaid.PrepaidNoticeView;
 import ui.base.BaseViewModel;
-import adapters.TextBindingAdapter;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidResult;
@@ -29,16 +29,16 @@ import com.weldetec.purpleorder.ui.prepaid.PrepaidFinishViewModel;
 
 /**
  * Binds the prepaid-finish screen to a PrepaidFinishViewModel. Dirty bits: 0x1 message, 0x2
- * prepaidResult, 0x4 title, 0x8 the included appbar, 0x10 the view model itself, 0x20 a full
+ * prepaidResult, 0x4 title, 0x8 the included appBar, 0x10 the view model itself, 0x20 a full
  * invalidate.
  */
-public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implements ClickListener.ClickCallback {
+public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
-        // Thirteen binding slots. Slot 10 receives the included appbar layout, which sits inside
+        // Thirteen binding slots. Slot 10 receives the included appBar layout, which sits inside
         // the view in slot 0.
         includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         includedLayouts.setIncludes(0, new String[]{"include_appbar_scroll_title"},
@@ -75,24 +75,24 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
         // These indices must match the slots mapBindings fills. A shifted index casts the wrong
         // view and throws ClassCastException.
         super(bindingComponent, view
-            , (CoordinatorLayout) bindings[0], (TextView) bindings[6], (ImageView) bindings[4], (AppBarScrollTitleBinding) bindings[10]
+            , (CoordinatorLayout) bindings[0], (TextView) bindings[6], (ImageView) bindings[4], (ToolbarBinding) bindings[10]
             , (ConstraintLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[1]
             );
         LinearLayout buttonLayout = (LinearLayout) bindings[12];
         ImageView toView = (ImageView) bindings[11];
-        rootLayout.setTag(null);
-        expiredDateText.setTag(null);
-        cardImageView.setTag(null);
-        setContainedBinding(appbar);
-        cardLayout.setTag(null);
+        coordinator.setTag(null);
+        titleText.setTag(null);
+        logoImage.setTag(null);
+        setContainedBinding(appBar);
+        resultLayout.setTag(null);
         this.balanceText = (TextView) bindings[5];
         balanceText.setTag(null);
         this.dateText = (TextView) bindings[7];
         dateText.setTag(null);
         this.actionButton = (AppCompatButton) bindings[9];
         actionButton.setTag(null);
-        nickNameText.setTag(null);
-        cardNumberText.setTag(null);
+        priceText.setTag(null);
+        nameText.setTag(null);
         messageText.setTag(null);
         // Tagging the root with this binding lets the binding be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
@@ -110,7 +110,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (33 == variableId) {
-            mViewModel = (PrepaidFinishViewModel) variable;
+            viewModel = (PrepaidFinishViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -125,7 +125,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
     }
 
     /**
-     * Field id 0 means the whole appbar binding changed. Other field ids are ignored and return
+     * Field id 0 means the whole appBar binding changed. Other field ids are ignored and return
      * false.
      */
     public final boolean onChangeAppbar(int fieldId) {
@@ -162,14 +162,14 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
         return false;
     }
 
-    // Click ids: 1 is the appbar button, 2 the action button.
+    // Click ids: 1 is the appBar button, 2 the action button.
     @Override
-    public final void handleClick(View view, int id) {
+    public final void onClick(View view, int id) {
         // Both branches do nothing when the view model is null. Id 2 also does nothing when there
         // is no navigator. The navigator must be a PrepaidNoticeView or the cast throws.
         if (id != 1) {
             if (id == 2) {
-                BaseViewModel viewModel = mViewModel;
+                BaseViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     PrepaidNoticeView navigator = (PrepaidNoticeView) viewModel.getNavigator();
                     if (navigator != null) {
@@ -178,7 +178,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
                 }
             }
         } else {
-            BaseViewModel viewModel = mViewModel;
+            BaseViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.finishNavigator();
             }
@@ -196,7 +196,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PrepaidFinishViewModel viewModel = mViewModel;
+        PrepaidFinishViewModel viewModel = viewModel;
         boolean hasResult;
         String formattedBalance;
         String message;
@@ -236,7 +236,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
                     resultData = null;
                 }
                 // hasResult stays true only when the LiveData holds a non-null PrepaidResult. A
-                // null view model, LiveData or value makes cardLayout's visibility follow false.
+                // null view model, LiveData or value makes resultLayout's visibility follow false.
                 hasResult = true;
                 updateLiveDataRegistration(1, resultData);
                 PrepaidResult result;
@@ -311,30 +311,30 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
         // The card views are rewritten together whenever the result, the view model or a full
         // invalidate is dirty.
         if ((0x32L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(expiredDateText, formattedExpiredDate);
-            BindingUtils.loadImageWithPlaceholder(cardImageView, cardImage);
-            cardLayout.setVisibility(VisibilityUtils.toVisibility(hasResult));
-            TextBindingAdapter.setText(balanceText, formattedBalance);
-            TextBindingAdapter.setText(dateText, formattedRegDate);
-            TextBindingAdapter.setText(nickNameText, nickName);
-            TextBindingAdapter.setText(cardNumberText, formattedCardNumber);
+            TextViewBindingAdapter.setText(titleText, formattedExpiredDate);
+            BindingUtils.loadImageWithPlaceholder(logoImage, cardImage);
+            resultLayout.setVisibility(VisibilityUtils.toVisibility(hasResult));
+            TextViewBindingAdapter.setText(balanceText, formattedBalance);
+            TextViewBindingAdapter.setText(dateText, formattedRegDate);
+            TextViewBindingAdapter.setText(priceText, nickName);
+            TextViewBindingAdapter.setText(nameText, formattedCardNumber);
         }
         // Bit 0x20 comes only from invalidateAll, so the listeners are attached once per
         // invalidate.
         if ((0x20L & dirtyFlags) != 0L) {
-            appbar.setClickListener(refreshCallback);
+            appBar.setOnRightClickListener(refreshCallback);
             actionButton.setOnClickListener(cancelCallback);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            appbar.setTitle(title);
+            appBar.setTitle(title);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextBindingAdapter.setText(messageText, message);
+            TextViewBindingAdapter.setText(messageText, message);
         }
-        // This runs the included appbar's own pending bindings after its title and listener were
-        // set above. Bit 0x8 is not tested in this method, so appbar changes are applied only
+        // This runs the included appBar's own pending bindings after its title and listener were
+        // set above. Bit 0x8 is not tested in this method, so appBar changes are applied only
         // through this call.
-        executeBindingsOn(appbar);
+        executeBindingsOn(appBar);
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
                 return true;
             }
         }
-        if (appbar.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -355,7 +355,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
         synchronized(this) {
             dirtyFlags = 0x20L;
         }
-        appbar.invalidateAll();
+        appBar.invalidateAll();
         requestRebind();
     }
 
@@ -368,7 +368,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
                     if (localFieldId != 3) {
                         return false;
                     }
-                    AppBarScrollTitleBinding binding = (AppBarScrollTitleBinding) object;
+                    ToolbarBinding binding = (ToolbarBinding) object;
                     return onChangeAppbar(fieldId);
                 }
                 MutableLiveData titleData = (MutableLiveData) object;
@@ -390,6 +390,6 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding  implement
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        appbar.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
     }
 }

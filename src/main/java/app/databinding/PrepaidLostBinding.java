@@ -29,12 +29,17 @@ public abstract class PrepaidLostBinding extends ViewDataBinding {
     public PrepaidLostBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
                               ImageView imageView, CollapsingAppBarBinding toolbar, TextView titleView,
                               TextView descriptionView, TextView actionView) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.coordinatorLayout = coordinatorLayout;
         this.imageView = imageView;
         this.toolbar = toolbar;
         this.titleView = titleView;
         this.descriptionView = descriptionView;
         this.actionView = actionView;
+    }
+
+    /** Inflates fragment_prepaid_lost and binds it; the mapper builds the concrete binding. */
+    public static PrepaidLostBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_prepaid_lost, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Purchase;
 import com.weldetec.purpleorder.data.type.MoveType;
 
-import adapters.TextBindingAdapter;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MoveEvent;
@@ -22,15 +23,15 @@ import logging.InternalLogger;
 
 /**
  * Binds one gift-card purchase row. Bits are 0x1 for the GiftCardItem, 0x2 for its purchaseHolder
- * LiveData and 0x4 for a full rebind from r(). Any bit in 0x7 reloads the icon and title.
+ * LiveData and 0x4 for a full rebind from invalidateAll(). Any bit in 0x7 reloads the icon and title.
  */
-public final class PurchaseItemBinding extends ConstraintBinding implements callback.ClickListener.ClickCallback {
+public final class PurchaseItemBinding extends ConstraintBinding implements ClickListener.Listener {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout root;
     public final ImageView iconImage;
     public final TextView titleText;
-    public final callback.ClickListener onPurchaseClickListener;
+    public final ClickListener onPurchaseClickListener;
 
     public PurchaseItemBinding(final DataBindingComponent component, final View view) {
         // Three slots: 0 is root, 1 is iconImage and 2 is titleText.
@@ -40,8 +41,8 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
     private PurchaseItemBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(2, view, component);
 
-        this.root = (LinearLayout)bindings[0];
-        this.root.setTag(null);
+        this.guideline = (LinearLayout)bindings[0];
+        this.guideline.setTag(null);
 
         this.iconImage = (ImageView)bindings[1];
         this.iconImage.setTag(null);
@@ -51,9 +52,9 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
 
         view.setTag(R.id.dataBinding, this);
 
-        this.onPurchaseClickListener = new callback.ClickListener(this, 1);
+        this.onPurchaseClickListener = new ClickListener(this, 1);
 
-        this.r();
+        this.invalidateAll();
     }
 
     /**
@@ -61,7 +62,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
      * changes route through u() to bit 0x1.
      */
     @Override
-    public final boolean A(int n, final Object o) {
+    public final boolean setVariable(int n, final Object o) {
         boolean b = false;
         if (18 == n) {
             final GiftCardItem giftCardItem = (GiftCardItem)o;
@@ -70,8 +71,8 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            this.i(18);
-            this.w();
+            this.notifyPropertyChanged(18);
+            this.requestRebind();
             b = true;
         }
         return b;
@@ -98,16 +99,16 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
             final InternalLogger.Logger logger = InternalLogger.logger;
             final Purchase purchase = giftCardItem.purchase;
             logger.debug("purchase >>> " + purchase);
-            final androidx.lifecycle.z_2<MoveEvent> event = giftCardItem.event;
+            final androidx.lifecycle.MutableLiveData<MoveEvent> event = giftCardItem.event;
             if (event != null) {
-                event.k(new MoveEvent.DataEvent(MoveType.GIFT_PREPAID, purchase, null));
-                event.k(MoveEvent.IdleEvent.instance);
+                event.setValue(new MoveEvent.DataEvent(MoveType.GIFT_PREPAID, purchase, null));
+                event.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long mDirtyFlags = 0;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -127,7 +128,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
 
             Purchase purchase = null;
             if (mutableInitialLiveData != null) {
-                purchase = (Purchase)mutableInitialLiveData.d();
+                purchase = (Purchase)mutableInitialLiveData.getValue();
             }
             if (purchase != null) {
                 cardImage = purchase.getCardImage();
@@ -135,35 +136,35 @@ public final class PurchaseItemBinding extends ConstraintBinding implements call
             }
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            this.root.setOnClickListener(this.onPurchaseClickListener);
+            this.guideline.setOnClickListener(this.onPurchaseClickListener);
         }
         if (changed != 0x0L) {
             // With no item, holder or purchase, both values are null and are still passed on.
             BindingUtils.loadRoundedImage130(this.iconImage, cardImage);
-            TextBindingAdapter.setText(this.titleText, cardName);
+            TextViewBindingAdapter.setText(this.titleText, cardName);
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     /**
      * Only field id 0 of local ids 0 and 1 marks anything dirty, setting 0x1 and 0x2 respectively.
      */
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         if (n != 0) {
             if (n != 1) {

@@ -1,5 +1,16 @@
 package app.databinding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,8 +32,6 @@ import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
-import callback.ClickListener;
-import callback.ItemSelectedListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.request.ContactAdd;
 import com.weldetec.purpleorder.data.remote.response.Category;
@@ -42,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class QuestionAddBinding2 extends QuestionAddBinding implements ItemSelectedListener.ItemSelectedHandler, ClickListener.ClickHandler {
+public final class QuestionAddBinding2 extends QuestionAddBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
     /**
      * 33 slots: bound views in 0–20, the included app bar in 21, and id-only views in 22–32. The
@@ -55,8 +64,8 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     public final InverseBindingListener phoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String callbackArg_0 = p1.h_2.a(phoneEdit);
-            QuestionAddViewModel questionAddViewModel = mQuestionAddViewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
+            QuestionAddViewModel questionAddViewModel = questionAddViewModel;
             if (questionAddViewModel != null) {
                 InitialLiveData contactAdd = questionAddViewModel.contactAdd;
                 // The text is written into the object already held by contactAdd, not posted with
@@ -72,8 +81,8 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     public final InverseBindingListener titleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String callbackArg_0 = p1.h_2.a(titleEdit);
-            QuestionAddViewModel questionAddViewModel = mQuestionAddViewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(titleEdit);
+            QuestionAddViewModel questionAddViewModel = questionAddViewModel;
             if (questionAddViewModel != null) {
                 InitialLiveData contactAdd = questionAddViewModel.contactAdd;
                 if (contactAdd != null) {
@@ -86,8 +95,8 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     public final InverseBindingListener contentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String callbackArg_0 = p1.h_2.a(contentEdit);
-            QuestionAddViewModel questionAddViewModel = mQuestionAddViewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(contentEdit);
+            QuestionAddViewModel questionAddViewModel = questionAddViewModel;
             if (questionAddViewModel != null) {
                 InitialLiveData contactAdd = questionAddViewModel.contactAdd;
                 if (contactAdd != null) {
@@ -132,8 +141,8 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
 
     static {
         String[] layouts = {"include_appbar_scroll_title_black"};
-        sIncludes.a(0, new int[]{21}, new int[]{R.layout.include_appbar_scroll_title_black},
-                layouts);
+        sIncludes.setIncludes(0,
+                layouts, new int[]{21}, new int[]{R.layout.include_appbar_scroll_title_black});
         // These views are looked up by id only and get slots 22–32; no value is bound to them.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 22);
@@ -168,7 +177,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
         this.coordinator.setTag(null);
         ViewDataBinding includedBinding = this.bottomBar;
         if (includedBinding != null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         this.titleText.setTag(null);
         categorySpinner = (AppCompatSpinner) bindings[1];
@@ -227,7 +236,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
         // 0x2000 is part of every value mask in executeBindings, so a new view model rebinds every
         // value but does not rewire the listeners.
         if (33 == variableId) {
-            mQuestionAddViewModel = (QuestionAddViewModel) variable;
+            questionAddViewModel = (QuestionAddViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -365,7 +374,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // Source ids come from the constructor. 1 is the bottom bar menu and calls
         // finishNavigator; 4 is product select, 5 add image, 6 delete, 7 modify, 8 cancel and 9
         // register.
@@ -373,7 +382,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
             switch (sourceId) {
                 case 4:
                     {
-                        QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+                        QuestionAddViewModel localViewModel = questionAddViewModel;
                         if (localViewModel != null) {
                             QuestionAddView localViewModelNavigator = localViewModel.getNavigator();
                             if (localViewModelNavigator != null) {
@@ -384,7 +393,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
                     }
                 case 5:
                     {
-                        BaseViewModel localViewModel = mQuestionAddViewModel;
+                        BaseViewModel localViewModel = questionAddViewModel;
                         if (localViewModel != null) {
                             QuestionAddView localViewModelNavigator = (QuestionAddView) localViewModel.getNavigator();
                             if (localViewModelNavigator != null) {
@@ -395,7 +404,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
                     }
                 case 6:
                     {
-                        QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+                        QuestionAddViewModel localViewModel = questionAddViewModel;
                         if (localViewModel != null) {
                             BaseNavigator localViewModelNavigator = localViewModel.getNavigator();
                             if (localViewModelNavigator != null) {
@@ -408,7 +417,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
                     }
                 case 7:
                     {
-                        QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+                        QuestionAddViewModel localViewModel = questionAddViewModel;
                         if (localViewModel != null) {
                             // Modify (7) and register (9) both call submit; nothing here tells the
                             // two apart.
@@ -418,7 +427,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
                     }
                 case 8:
                     {
-                        QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+                        QuestionAddViewModel localViewModel = questionAddViewModel;
                         if (localViewModel != null) {
                             BaseNavigator localViewModelNavigator = localViewModel.getNavigator();
                             if (localViewModelNavigator != null) {
@@ -429,7 +438,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
                     }
                 case 9:
                     {
-                        QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+                        QuestionAddViewModel localViewModel = questionAddViewModel;
                         if (localViewModel != null) {
                             localViewModel.submit();
                         }
@@ -439,7 +448,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
                     break;
             }
         } else {
-            BaseViewModel localViewModel = mQuestionAddViewModel;
+            BaseViewModel localViewModel = questionAddViewModel;
             if (localViewModel != null) {
                 localViewModel.finishNavigator();
             }
@@ -447,13 +456,13 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     }
 
     @Override
-    public final void _internalCallbackOnItemSelected(int sourceId, int position) {
+    public final void onItemSelected(int sourceId, int position) {
         if (sourceId != 2) {
             if (sourceId == 3) {
                 // sub category spinner: the first entry means "nothing selected"
-                QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+                QuestionAddViewModel localViewModel = questionAddViewModel;
                 if (localViewModel != null) {
-                    si.a_2.a.a(androidx.activity.k_2.o("position: ", position));
+                    Timber.d(("position: " + position));
                     InitialLiveData contactAdd = localViewModel.contactAdd;
                     // Position 0 is the placeholder row, so it clears the category code instead of
                     // looking up a category.
@@ -477,15 +486,15 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
             }
         } else {
             // category spinner: refresh the sub category entries
-            QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+            QuestionAddViewModel localViewModel = questionAddViewModel;
             if (localViewModel != null) {
-                si.a_2.a.a("position: " + position + ", " + String.valueOf(localViewModel.selectedCategoryIndex.getValue()));
+                Timber.d("position: " + position + ", " + String.valueOf(localViewModel.selectedCategoryIndex.getValue()));
                 MutableInitialLiveData subCategoryNames = localViewModel.subCategoryNames;
                 // Choosing the placeholder gives subCategoryNames a value built from the
                 // placeholder string only. categories and selectedSubCategoryIndex keep their
                 // previous values on this path.
                 if (position == 0) {
-                    subCategoryNames.k(a8.q_2.V("\uc120\ud0dd"));
+                    subCategoryNames.setValue(CollectionsKt.listOf("\uc120\ud0dd"));
                 } else {
                     List<ContactCategory> contactCategories = localViewModel.contactCategories;
                     if (contactCategories != null) {
@@ -501,21 +510,21 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
                                 // keep a position that pointed into the old list. When nh.i_2.a
                                 // returns true for the stored and new lists, both are left as they
                                 // are.
-                                if (!nh.i_2.a(localViewModel.categories, categorySubList)) {
-                                    localViewModel.selectedSubCategoryIndex.k(0);
+                                if (!Intrinsics.areEqual(localViewModel.categories, categorySubList)) {
+                                    localViewModel.selectedSubCategoryIndex.setValue(0);
                                     localViewModel.categories = categorySubList;
                                 }
                                 // The sub spinner's names are rebuilt with the same placeholder
                                 // string used for position 0. names keeps the order of
                                 // categorySubList, which the sub spinner handler relies on when it
                                 // subtracts 1.
-                                Collection collection = (Collection) a8.q_2.V("\uc120\ud0dd");
+                                Collection collection = (Collection) CollectionsKt.listOf("\uc120\ud0dd");
                                 Iterable<Category> iterable = (Iterable) categorySubList;
                                 ArrayList names = new ArrayList<>(bh.j_2.Y0(iterable, 10));
                                 for (Category category : iterable) {
                                     names.add(category.getCategoryName());
                                 }
-                                subCategoryNames.k(bh.p_2.j1(names, collection));
+                                subCategoryNames.setValue(bh.p_2.j1(names, collection));
                             }
                         }
                     }
@@ -533,7 +542,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        QuestionAddViewModel localViewModel = mQuestionAddViewModel;
+        QuestionAddViewModel localViewModel = questionAddViewModel;
         List categoryNames;
         List subCategoryNames;
         int selectedCategoryIndex;
@@ -798,37 +807,37 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
         }
         // 0x4000 is set only by invalidateAll, which the constructor calls once, so listeners and
         // the phone watcher are attached here and not on setVariable. The click and item-selected
-        // callbacks read mQuestionAddViewModel when they fire, so a later view model swap needs no
+        // callbacks read questionAddViewModel when they fire, so a later view model swap needs no
         // rewiring.
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.bottomBar.setMenuClickListener(mCallback11);
-            p1.b_2.a(this.categorySpinner, mCallback12);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.categorySpinner, mCallback12, null, null);
             this.addImageText.setOnClickListener(mCallback15);
             this.deleteButton.setOnClickListener(mCallback16);
             this.modifyButton.setOnClickListener(mCallback17);
             this.cancelButton.setOnClickListener(mCallback18);
-            p1.b_2.a(this.subCategorySpinner, mCallback13);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.subCategorySpinner, mCallback13, null, null);
             this.registerButton.setOnClickListener(mCallback19);
             this.productSelectButton.setOnClickListener(mCallback14);
             TextView view = this.phoneEdit;
             // Formats the phone number as it is typed, following the numbering rules for country
             // code "KR".
             view.addTextChangedListener(new PhoneNumberFormattingTextWatcher("KR"));
-            p1.h_2.d(this.phoneEdit, null, this.phoneandroidTextAttrChanged);
-            p1.h_2.d(this.titleEdit, null, this.titleandroidTextAttrChanged);
-            p1.h_2.d(this.contentEdit, null, this.contentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, this.contentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
             this.bottomBar.setTitle(headerTitle);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
-            p1.h_2.c(this.titleText, storeName);
+            TextViewBindingAdapter.setText(this.titleText, storeName);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            p1.a_2.a(this.categorySpinner, categoryNames);
+            AbsSpinnerBindingAdapter.setEntries(this.categorySpinner, categoryNames);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            p1.b_2.b(this.categorySpinner, selectedCategoryIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.categorySpinner, selectedCategoryIndex);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
             this.deleteButtonLayout.setVisibility(VisibilityUtils.toVisibility(contactCodeBlank));
@@ -836,21 +845,21 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
             // Text is pushed back into the edit texts only when contactAdd is replaced or the view
             // model changes. Typing alone never sets 0x800, because the inverse listeners modify
             // the held value in place.
-            p1.h_2.c(this.phoneEdit, contactAddPhone);
-            p1.h_2.c(this.titleEdit, contactAddTitle);
-            p1.h_2.c(this.contentEdit, contactAddContent);
+            TextViewBindingAdapter.setText(this.phoneEdit, contactAddPhone);
+            TextViewBindingAdapter.setText(this.titleEdit, contactAddTitle);
+            TextViewBindingAdapter.setText(this.contentEdit, contactAddContent);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            p1.a_2.a(this.subCategorySpinner, subCategoryNames);
+            AbsSpinnerBindingAdapter.setEntries(this.subCategorySpinner, subCategoryNames);
         }
         if ((0x6020L & dirtyFlags) != 0L) {
-            p1.b_2.b(this.subCategorySpinner, selectedSubCategoryIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.subCategorySpinner, selectedSubCategoryIndex);
         }
         if ((0x6000L & dirtyFlags) != 0L) {
             BindingUtils.setOnClickAction(this.storeSelectButton, dialogAction);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            p1.h_2.c(this.productText, productName);
+            TextViewBindingAdapter.setText(this.productText, productName);
         }
         if ((0x6400L & dirtyFlags) != 0L) {
             BindingUtils.loadImageCenterCrop(this.firstImage, firstImageUrl);
@@ -862,11 +871,11 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
             BindingUtils.loadImageCenterCrop(this.thirdImage, thirdImageUrl);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            p1.h_2.c(this.submitText, caution);
+            TextViewBindingAdapter.setText(this.submitText, caution);
         }
         // The included bar keeps its own dirty flags, so its bindings are flushed on every pass
         // whatever bits were set here.
-        this.bottomBar.executePendingBindings();
+        executeBindingsOn(this.bottomBar);
     }
 
     @Override
@@ -895,7 +904,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -938,18 +947,18 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
     }
 
     @Override
-    public final void z(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycleOwner is passed on to the included bar.
-        super.z(lifecycleOwner);
-        bottomBar.z(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     // Click action that opens the store selection through the navigator
-    public static final class DialogAction implements mh.a_2 {
+    public static final class DialogAction implements Function0<Unit> {
         public QuestionAddViewModel viewModel;
 
         @Override
-        public final Object c() {
+        public final Unit invoke() {
             QuestionAddViewModel localViewModel = viewModel;
             // viewModel is read when the store button is clicked, so it is the one set by the
             // latest executeBindings pass.
@@ -957,7 +966,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Ite
             if (navigator != null) {
                 navigator.onStoreSelect(new SelectStoreHandler(localViewModel));
             }
-            return null;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -16,17 +16,22 @@ public abstract class QuestionBinding extends ViewDataBinding {
 
     public final BottomButtonOneBinding2 appBar;
 
-    public final AppBarScrollTitleBinding toolbar;
+    public final ToolbarBinding toolbar;
 
     public QuestionViewModel viewModel;
 
     public final RecyclerView recyclerView;
 
-    public QuestionBinding(Object _bindingComponent, View _root, BottomButtonOneBinding2 appBar, AppBarScrollTitleBinding toolbar, RecyclerView recyclerView) {
+    public QuestionBinding(Object _bindingComponent, View _root, BottomButtonOneBinding2 appBar, ToolbarBinding toolbar, RecyclerView recyclerView) {
         // Reserves 4 observable slots for the concrete binding's registrations.
         super(_bindingComponent, _root, 4);
         this.appBar = appBar;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
+    }
+
+    /** Inflates fragment_question and binds it; the mapper builds the concrete binding. */
+    public static QuestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_question, root, attachToRoot, null);
     }
 }

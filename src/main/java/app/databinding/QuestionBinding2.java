@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
 import questionadd.QuestionActionListener;
-import util.ViewUtils;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.question.QuestionViewModel;
@@ -28,7 +27,7 @@ import java.util.List;
  * and the bottom layout. Dirty bits are combined into masks, so any one of them recomputes a
  * value. For example, 0x31 is title, view model or full rebind.
  */
-public final class QuestionBinding2 extends QuestionBinding implements ClickListener.ClickHandler {
+public final class QuestionBinding2 extends QuestionBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -36,7 +35,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
         // The root is slot 0, and the two includes sit at slots 3 and 4. The views in
         // VIEWS_WITH_IDS take slots 5 to 8, all within the nine slots passed to mapBindings.
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
-        INCLUDES.a(0, new int[]{3, 4}, new int[]{R.layout.include_appbar_scroll_title, R.layout.include_bottom_button_one}, new String[]{"include_appbar_scroll_title", "include_bottom_button_one"});
+        INCLUDES.setIncludes(0, new String[]{"include_appbar_scroll_title", "include_bottom_button_one"}, new int[]{3, 4}, new int[]{R.layout.include_appbar_scroll_title, R.layout.include_bottom_button_one});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.layout, 5);
         VIEWS_WITH_IDS.put(R.id.layout_search, 6);
@@ -59,14 +58,14 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
     }
 
     private QuestionBinding2(final DataBindingComponent component, final View root, final Object[] bindings) {
-        super(component, root, (BottomButtonOneBinding2) bindings[4], (AppBarScrollTitleBinding) bindings[3], (RecyclerView) bindings[1]);
+        super(component, root, (BottomButtonOneBinding2) bindings[4], (ToolbarBinding) bindings[3], (RecyclerView) bindings[1]);
         // Each include records this binding as its container. This is skipped when that include
         // slot is null.
         if (this.appBar != null) {
-            this.appBar.mContainingBinding = this;
+            setContainedBinding(this.appBar);
         }
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         this.recyclerView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -152,7 +151,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
         // rebind.
         if ((dirtyFlags & 32L) != 0L) {
             this.appBar.setClickListener(this.secondClickListener);
-            ViewUtils.setButtonText(this.e_3, R.string.register, this.appBar);
+            this.appBar.setText(getRoot().getResources().getString(R.string.register));
             this.toolbar.setOnRightClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 49L) != 0L) {
@@ -163,8 +162,8 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
             this.recyclerView.setVisibility(VisibilityUtils.toVisibility(recyclerVisible));
             this.bottomLayout.setVisibility(VisibilityUtils.toVisibility(emptyVisible));
         }
-        this.toolbar.k();
-        this.appBar.k();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.appBar);
     }
 
     /**
@@ -201,7 +200,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
      * includes. Only field id 0 marks anything dirty; other ids return false.
      */
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {

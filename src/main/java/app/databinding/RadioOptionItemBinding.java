@@ -1,5 +1,8 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +21,6 @@ import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.codec.VisibilityUtils;
 import app.item.PersonalOptionSelectItem;
-import callback.ClickListener;
 
 /**
  * Binds a PersonalOptionSelectItem to a radio row: selection drawable, option name, price text and
@@ -26,7 +28,7 @@ import callback.ClickListener;
  * changed, 8 = full rebind. Mask 0xb drives the selection, 0xd the option texts, and 0x8 alone the
  * click listener.
  */
-public final class RadioOptionItemBinding extends PlaceholderBinding implements ClickListener.ClickCallback {
+public final class RadioOptionItemBinding extends ContentContainerBinding implements ClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final TextView optionNameView;
@@ -39,16 +41,16 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
         sViewsWithIds.put(R.id.guide_line_start, 5);
     }
 
-    public RadioOptionItemBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, null, sViewsWithIds));
+    public RadioOptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding position
-    private RadioOptionItemBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RadioOptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (ConstraintLayout) bindings[1]);
 
-        ((ImageView) dividerView).setTag(null);
-        containerLayout.setTag(null);
+        ((ImageView) contentView).setTag(null);
+        rootLayout.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         optionNameView = (TextView) bindings[2];
@@ -60,11 +62,11 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
         // Source id 1 is this binding's only click source, so onCallbackClick does not read
         // sourceId.
         clickListener = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -75,15 +77,15 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         if (localFieldId == 0) {
             if (fieldId == 0) {
@@ -124,23 +126,23 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
     }
 
     @Override
-    public final boolean A(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         if (18 == variableId) {
             PersonalOptionSelectItem item = (PersonalOptionSelectItem) object;
-            C(0, item);
-            viewModel = item;
+            updateRegistration(0, item);
+            bindingRef = item;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean priceTextGone;
         Option option;
@@ -158,17 +160,17 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
         }
 
         optionName = null;
-        PersonalOptionSelectItem viewModel = (PersonalOptionSelectItem) this.viewModel;
+        PersonalOptionSelectItem bindingRef = (PersonalOptionSelectItem) this.bindingRef;
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xbL) != 0L) {
 
-                // read viewModel.selected
-                if (viewModel != null) {
-                    viewModelSelected = viewModel.selected;
+                // read bindingRef.selected
+                if (bindingRef != null) {
+                    viewModelSelected = bindingRef.selected;
                 } else {
                     viewModelSelected = null;
                 }
-                B(1, viewModelSelected);
+                updateLiveDataRegistration(1, viewModelSelected);
 
                 Boolean selectedBoolean;
 
@@ -177,7 +179,7 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
                 } else {
                     selectedBoolean = null;
                 }
-                isSelected = ViewDataBinding.y(selectedBoolean);
+                isSelected = safeUnbox(selectedBoolean);
                 if ((dirtyFlags & 0xbL) != 0L) {
                     if (isSelected) {
                         dirtyFlags |= 0x20L;
@@ -187,19 +189,19 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
                 }
 
                 // read (isSelected) ? R.drawable.ic_btn_radio_on : R.drawable.ic_btn_radio_off
-                lottie = h.a_2.a(((ImageView) dividerView).getContext(), isSelected ? R.drawable.ic_btn_radio_on : R.drawable.ic_btn_radio_off);
+                lottie = AppCompatResources.getDrawable(((ImageView) contentView).getContext(), isSelected ? R.drawable.ic_btn_radio_on : R.drawable.ic_btn_radio_off);
             } else {
                 lottie = null;
             }
             if ((dirtyFlags & 0xdL) != 0L) {
 
-                // read viewModel.optionHolder
-                if (viewModel != null) {
-                    viewModelOptionHolder = viewModel.optionHolder;
+                // read bindingRef.optionHolder
+                if (bindingRef != null) {
+                    viewModelOptionHolder = bindingRef.optionHolder;
                 } else {
                     viewModelOptionHolder = null;
                 }
-                B(2, viewModelOptionHolder);
+                updateLiveDataRegistration(2, viewModelOptionHolder);
 
                 if (viewModelOptionHolder != null) {
                     option = (Option) viewModelOptionHolder.getValue();
@@ -230,37 +232,37 @@ public final class RadioOptionItemBinding extends PlaceholderBinding implements 
 
             priceTextGone = false;
         }
-        // dividerView carries the radio state: its background is ic_btn_radio_on when selected and
+        // contentView carries the radio state: its background is ic_btn_radio_on when selected and
         // ic_btn_radio_off otherwise.
         if ((dirtyFlags & 0xbL) != 0L) {
 
-            ((ImageView) dividerView).setBackground(lottie);
+            ((ImageView) contentView).setBackground(lottie);
         }
-        // Bit 8 is set only by r(), so the click listener is attached on the full rebind only.
+        // Bit 8 is set only by invalidateAll(), so the click listener is attached on the full rebind only.
         if ((dirtyFlags & 0x8L) != 0L) {
 
-            containerLayout.setOnClickListener(clickListener);
+            rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            p1.h_2.c(optionNameView, optionName);
+            TextViewBindingAdapter.setText(optionNameView, optionName);
 
-            p1.h_2.c(priceView, priceText);
+            TextViewBindingAdapter.setText(priceView, priceText);
 
             priceView.setVisibility(VisibilityUtils.toVisibility(priceTextGone));
         }
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
-        PersonalOptionSelectItem viewModel = (PersonalOptionSelectItem) this.viewModel;
+    public final void onClick(View view, int sourceId) {
+        PersonalOptionSelectItem bindingRef = (PersonalOptionSelectItem) this.bindingRef;
         // Two events go out in this order on the item's event holder: a DataEvent of type
         // OPTION_PERSONAL carrying the item's option, then the shared IdleEvent instance. A null
         // item or holder drops the click.
-        if ((viewModel != null ? true : false)) {
-            androidx.lifecycle.z_2<MoveEvent> event = viewModel.event;
+        if ((bindingRef != null ? true : false)) {
+            androidx.lifecycle.MutableLiveData<MoveEvent> event = bindingRef.event;
             if (event != null) {
-                event.k(new MoveEvent.DataEvent(MoveType.OPTION_PERSONAL, viewModel.option, null));
-                event.k(MoveEvent.IdleEvent.instance);
+                event.setValue(new MoveEvent.DataEvent(MoveType.OPTION_PERSONAL, bindingRef.option, null));
+                event.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }

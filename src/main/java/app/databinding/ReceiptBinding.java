@@ -29,11 +29,16 @@ public abstract class ReceiptBinding extends ViewDataBinding {
   public ReceiptBinding(Object bindingComponent, View root, ImageView logoImage,
       AppCompatButton cancelButton, AppCompatButton confirmButton,
       ToolbarBinding toolbar, RecyclerView list) {
-    super(6, root, bindingComponent);
+    super(bindingComponent, root, 6);
     this.logoImage = logoImage;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.toolbar = toolbar;
     this.list = list;
+  }
+
+  /** Inflates fragment_receipt and binds it; the mapper builds the concrete binding. */
+  public static ReceiptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_receipt, root, attachToRoot, null);
   }
 }

@@ -23,8 +23,13 @@ public abstract class ReceiptDateDialogBinding extends ViewDataBinding {
 
     public ReceiptDateDialogBinding(Object _bindingComponent, View root, TextView startDateText, TextView endDateText) {
         // The 2 passed to super sizes the observable slots, which are numbered 0 and 1.
-        super(2, root, _bindingComponent);
+        super(_bindingComponent, root, 2);
         this.startDateText = startDateText;
         this.endDateText = endDateText;
+    }
+
+    /** Inflates dialog_receipt_date_picker and binds it; the mapper builds the concrete binding. */
+    public static ReceiptDateDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_receipt_date_picker, root, attachToRoot, null);
     }
 }

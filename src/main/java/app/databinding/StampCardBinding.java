@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.common.MutableInitialLiveData;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,21 +19,18 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Stamp;
 import com.weldetec.purpleorder.data.type.MoveType;
 
-import app.binding.TextBindingAdapter;
 import app.codec.VisibilityUtils;
-import app.callback.ClickListener;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MoveEvent;
-import app.common.ObservableLiveData;
 import app.item.PurpleStampItem;
 
 /**
  * Stamp card bound to a PurpleStampItem. The click sources are 1 (toggle selection) and 2 (move to
  * the stamp screen).
  */
-public final class StampCardBinding extends InfoTableBinding implements ClickListener.ClickHandler {
+public final class StampCardBinding extends OrderHistoryItemBindingBase implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -134,11 +134,11 @@ public final class StampCardBinding extends InfoTableBinding implements ClickLis
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 expiredText sets 0x1, slot 1 stampHolder sets 0x2, slot 2 the item sets 0x4.
         switch (localFieldId) {
             case 0 :
-                final androidx.lifecycle.z_2 expiredText = (androidx.lifecycle.z_2) object;
+                final androidx.lifecycle.MutableLiveData expiredText = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         pendingFlags |= 0x1L;
@@ -147,7 +147,7 @@ public final class StampCardBinding extends InfoTableBinding implements ClickLis
                 }
                 return false;
             case 1 :
-                final ObservableLiveData stampHolder = (ObservableLiveData) object;
+                final MutableInitialLiveData stampHolder = (MutableInitialLiveData) object;
                 return onChangeStampLoaded(fieldId);
             case 2 :
                 final PurpleStampItem callback = (PurpleStampItem) object;
@@ -190,15 +190,15 @@ public final class StampCardBinding extends InfoTableBinding implements ClickLis
 
     // Source 1 toggles the selection, source 2 moves to the stamp screen.
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 PurpleStampItem callback = (PurpleStampItem) this.callback;
                 if (callback != null) {
-                    androidx.lifecycle.z_2<MoveEvent> moveEvent = callback.moveEvent;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callback.moveEvent;
                     if (moveEvent != null) {
-                        moveEvent.k(new MoveEvent.Navigate(MoveType.STAMP, callback.moveData, null));
-                        moveEvent.k(MoveEvent.Reset.INSTANCE);
+                        moveEvent.setValue(new MoveEvent.Navigate(MoveType.STAMP, callback.moveData, null));
+                        moveEvent.setValue(MoveEvent.Reset.INSTANCE);
                     }
                 }
             }
@@ -302,13 +302,13 @@ public final class StampCardBinding extends InfoTableBinding implements ClickLis
         if ((dirtyFlags & 0xeL) != 0) {
             // The barcode uses the raw stamp number; the text view shows the formatted one.
             BindingUtils.setBarcodeImage(this.stampImage, stampStampNumber);
-            TextBindingAdapter.setText(this.stampCountText, stampNumberBindingUtilsFormatCardNumberStampStampNumber);
+            TextViewBindingAdapter.setText(this.stampCountText, stampNumberBindingUtilsFormatCardNumberStampStampNumber);
             BindingUtils.showStamps((TableLayout) this.footerTable, stampGetValue);
             // labelOne and labelTwo are shown only when stampExpired is not blank. labelTwo's text
             // comes separately from expiredText under 0xd.
             this.labelOne.setVisibility(VisibilityUtils.toVisibility(stampIsNotBlankBindingUtilsIsNotBlankStampStampExpired));
             this.labelTwo.setVisibility(VisibilityUtils.toVisibility(stampIsNotBlankBindingUtilsIsNotBlankStampStampExpired));
-            TextBindingAdapter.setText(this.labelThree, resoptdefresourcesgetStringR_string_purple_card_stamp_count);
+            TextViewBindingAdapter.setText(this.labelThree, resoptdefresourcesgetStringR_string_purple_card_stamp_count);
         }
         // Attached only on a full rebind. minusButton runs source 1 (toggle) and plusButton runs
         // source 2 (navigate).
@@ -317,7 +317,7 @@ public final class StampCardBinding extends InfoTableBinding implements ClickLis
             this.plusButton.setOnClickListener(this.minusListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.labelTwo, expiredTextGetValue);
+            TextViewBindingAdapter.setText(this.labelTwo, expiredTextGetValue);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.common.MutableInitialLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,9 +17,7 @@ import com.weldetec.purpleorder.data.remote.response.Record;
 
 import java.util.List;
 
-import app.binding.TextBindingAdapter;
 import app.common.InitialLiveData;
-import app.common.ObservableLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.BeanHistoryItem;
 
@@ -102,7 +102,7 @@ public final class StampRecordListBinding extends ListItemBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 1 detailItems sets 0x2 and slot 2 recordState sets 0x4, whatever the handler names
         // suggest.
         switch (localFieldId) {
@@ -116,10 +116,10 @@ public final class StampRecordListBinding extends ListItemBinding {
                 }
                 return false;
             case 1 :
-                final androidx.lifecycle.z_2 detailItems = (androidx.lifecycle.z_2) object;
+                final androidx.lifecycle.MutableLiveData detailItems = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeRecordList(fieldId);
             case 2 :
-                final ObservableLiveData recordState = (ObservableLiveData) object;
+                final MutableInitialLiveData recordState = (MutableInitialLiveData) object;
                 return onChangeRecordData(fieldId);
         }
         return false;
@@ -198,7 +198,7 @@ public final class StampRecordListBinding extends ListItemBinding {
             RecyclerUiUtils.setItems((RecyclerView) this.listView, detailItemsGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.labelText, recordStateRecordDate);
+            TextViewBindingAdapter.setText(this.labelText, recordStateRecordDate);
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -26,8 +32,6 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import com.weldetec.purpleorder.app.common.ScopeTracker;
-import com.weldetec.purpleorder.callback.ClickCallback;
-import com.weldetec.purpleorder.callback.ClickListener;
 import com.weldetec.purpleorder.data.remote.request.StoreSearch;
 import com.weldetec.purpleorder.data.type.AreaType;
 import com.weldetec.purpleorder.data.type.StoreSearchType;
@@ -49,7 +53,7 @@ import timber.log.Timber;
  * areaList, 0x40 storeCount, 0x80 searchParams, 0x100 searchType, 0x200 the viewModel variable,
  * 0x400 full rebind.
  */
-public final class StoreSearchBinding2 extends StoreBinding implements ClickCallback.ActionClickHandler, ClickListener.ClickHandler {
+public final class StoreSearchBinding2 extends StoreBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
 
   /**
    * Slot 0 (the root) holds the included appbar layout in slot 12.
@@ -63,7 +67,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
   public final StoreNameWatcher storeNameWatcher = new StoreNameWatcher();
 
   /**
-   * Starts with every bit set until the constructor's r() narrows it to the full-rebind bit.
+   * Starts with every bit set until the constructor's invalidateAll() narrows it to the full-rebind bit.
    */
   public long dirtyFlags = -1L;
 
@@ -75,19 +79,19 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
   public final EditText storeNameEdit;
   public final TextView noResultText;
 
-  public final ClickCallback searchTypeListener;
+  public final ItemSelectedListener searchTypeListener;
   public final ClickListener searchButtonListener;
-  public final ClickCallback detailSelectListener;
+  public final ItemSelectedListener detailSelectListener;
   public final ClickListener resetListener;
   public final ClickListener closeListener;
-  public final ClickCallback areaSelectListener;
+  public final ItemSelectedListener areaSelectListener;
 
   static {
     String[] includeNames = {"include_appbar_scroll_title"};
     // 14 is the number of binding slots and must match the count passed to t() in the constructor.
     includes = new ViewDataBinding.IncludedLayouts(14);
-    includes.a(0, new int[] {12},
-        new int[] {R.layout.include_appbar_scroll_title}, includeNames);
+    includes.setIncludes(0, includeNames, new int[] {12},
+        new int[] {R.layout.include_appbar_scroll_title});
 
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.line_list, 13);
@@ -96,7 +100,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
   public StoreSearchBinding2(final DataBindingComponent bindingComponent, final View root) {
     // The slot count here must equal the one given to IncludedLayouts, or slots 12 and 13 would be
     // missing.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, includes, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewIdMap));
   }
 
   private StoreSearchBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -115,7 +119,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
     // The included toolbar binding is null-checked before it is wired to this binding.
     ViewDataBinding mapContainerBinding = this.mapContainer;
     if (mapContainerBinding != null) {
-        mapContainerBinding.k = this;
+        setContainedBinding(mapContainerBinding);
     }
 
     this.infoLayout.setTag(null);
@@ -142,40 +146,40 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
     // The second argument is the source id that onClick and onItemSelected switch on. 1, 3 and 6
     // are clicks, and 2, 4 and 5 are spinner selections, so these ids must stay in step with those
     // cases.
-    searchTypeListener = new ClickCallback(this, 2);
+    searchTypeListener = new ItemSelectedListener(this, 2);
     searchButtonListener = new ClickListener(this, 6);
-    detailSelectListener = new ClickCallback(this, 5);
+    detailSelectListener = new ItemSelectedListener(this, 5);
     resetListener = new ClickListener(this, 3);
     closeListener = new ClickListener(this, 1);
-    areaSelectListener = new ClickCallback(this, 4);
+    areaSelectListener = new ItemSelectedListener(this, 4);
     // Marks everything dirty so the first j() attaches the listeners and binds every value.
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 0x400L;
     }
-    mapContainer.r();
-    w();
+    mapContainer.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (mapContainer.p()) {
+    if (mapContainer.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
         case 0 : {
             boolean changed = false;
@@ -282,21 +286,21 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
   }
 
   @Override
-  public final void z(LifecycleOwner lifecycleOwner) {
-    super.z(lifecycleOwner);
-    mapContainer.z(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mapContainer.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean A(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet;
     if (33 == variableId) {
         this.viewModel = (StoreViewModel) variable;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        i(33);
-        w();
+        notifyPropertyChanged(33);
+        requestRebind();
         variableSet = true;
     } else {
         variableSet = false;
@@ -305,7 +309,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Reads and clears the flags under the lock, so a change arriving while binding runs sets a
     // fresh bit for the next pass.
@@ -340,9 +344,9 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             }
             // Registering null when there is no view model drops any earlier observation of this
             // field id.
-            B(0, emptyResultData);
-            emptyResult = ViewDataBinding.y(emptyResultData != null ? (Boolean) emptyResultData.getValue() : null);
-            notEmptyResult = ViewDataBinding.y(!emptyResult);
+            updateLiveDataRegistration(0, emptyResultData);
+            emptyResult = safeUnbox(emptyResultData != null ? (Boolean) emptyResultData.getValue() : null);
+            notEmptyResult = safeUnbox(!emptyResult);
         } else {
             emptyResult = false;
             notEmptyResult = false;
@@ -352,7 +356,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 toastData = viewModel.toastMessages;
             }
-            B(1, toastData);
+            updateLiveDataRegistration(1, toastData);
             toastMessage = toastData != null ? (String) toastData.getValue() : null;
         } else {
             toastMessage = null;
@@ -362,7 +366,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 storeItemsData = viewModel.storeItems;
             }
-            B(2, storeItemsData);
+            updateLiveDataRegistration(2, storeItemsData);
             storeItemList = storeItemsData != null ? (List) storeItemsData.getValue() : null;
             // A null list counts as size 0, so the results list is hidden.
             searchResultVisible = (storeItemList != null ? storeItemList.size() : 0) != 0;
@@ -375,7 +379,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 areaTypeData = viewModel.areaType;
             }
-            B(4, areaTypeData);
+            updateLiveDataRegistration(4, areaTypeData);
             AreaType areaType = (AreaType) (areaTypeData != null ? areaTypeData.getValue() : null);
             areaTypeList = areaType != null ? areaType.toList() : null;
         } else {
@@ -386,7 +390,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 areaListData = viewModel.areaList;
             }
-            B(5, areaListData);
+            updateLiveDataRegistration(5, areaListData);
             areaList = areaListData != null ? (List) areaListData.getValue() : null;
         } else {
             areaList = null;
@@ -396,7 +400,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 storeCountData = viewModel.storeCount;
             }
-            B(6, storeCountData);
+            updateLiveDataRegistration(6, storeCountData);
             storeCountText = storeCountData != null ? (String) storeCountData.getValue() : null;
         } else {
             storeCountText = null;
@@ -406,7 +410,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 searchParamsData = viewModel.searchParams;
             }
-            B(7, searchParamsData);
+            updateLiveDataRegistration(7, searchParamsData);
             StoreSearch params = (StoreSearch) (searchParamsData != null ? searchParamsData.getValue() : null);
             storeNameText = params != null ? params.getStoreName() : null;
         } else {
@@ -417,7 +421,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             if (viewModel != null) {
                 searchTypeData = viewModel.searchType;
             }
-            B(8, searchTypeData);
+            updateLiveDataRegistration(8, searchTypeData);
             StoreSearchType searchType = (StoreSearchType) (searchTypeData != null ? searchTypeData.getValue() : null);
             // A null search type is not PET, so the info row, divider and icon stay visible while
             // the type spinner gets no entries.
@@ -450,17 +454,17 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
 
     // listeners are attached only on the initial full bind
     if ((dirtyFlags & 0x400L) != 0) {
-        this.mapContainer.setOnBackClick(closeListener);
+        this.mapContainer.setOnLeftIconClickListener(closeListener);
         this.infoLayout.setOnClickListener(searchButtonListener);
-        AdapterViewBindingAdapter.a(areaSpinner, areaSelectListener);
-        AdapterViewBindingAdapter.a(detailSpinner, detailSelectListener);
-        TextViewBindingAdapter.d(storeNameEdit, null, storeNameWatcher);
+        AdapterViewBindingAdapter.setOnItemSelectedListener(areaSpinner, areaSelectListener, null, null);
+        AdapterViewBindingAdapter.setOnItemSelectedListener(detailSpinner, detailSelectListener, null, null);
+        TextViewBindingAdapter.setTextWatcher(storeNameEdit, null, null, null, storeNameWatcher);
         this.storeIcon.setOnClickListener(resetListener);
-        AdapterViewBindingAdapter.a(regionSpinner, searchTypeListener);
+        AdapterViewBindingAdapter.setOnItemSelectedListener(regionSpinner, searchTypeListener, null, null);
     }
 
     if ((dirtyFlags & 0x602L) != 0) {
-        this.mapContainer.setToolbarTitle(toastMessage);
+        this.mapContainer.setTitle(toastMessage);
     }
 
     if ((dirtyFlags & 0x700L) != 0) {
@@ -506,7 +510,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
         TextViewBindingAdapter.setText(storeNameEdit, storeNameText);
     }
 
-    mapContainer.k();
+    executeBindingsOn(mapContainer);
   }
 
   // Writes the edited store name back into the view model's search parameters
@@ -555,7 +559,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
                 final StoreSearch searchParams = (StoreSearch) viewModel.searchParams.getValue();
                 final StoreSearchView storeSearchView = viewModel.getNavigator();
                 if (storeSearchView != null) {
-                    storeSearchView.requestSearch(searchParams);
+                    storeSearchView.showSearchDialog(searchParams);
                 }
             }
             break;
@@ -572,19 +576,19 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
             final boolean resolved = (viewModel != null);
             if (resolved) {
                 Object selectedType = StoreSearchType.getEntries().get(position);
-                ((MutableInitialLiveData) viewModel.searchType).k(selectedType);
+                ((MutableInitialLiveData) viewModel.searchType).setValue(selectedType);
                 // Changing the search type starts from empty parameters, a count of "0" and the
                 // empty-result state before new data loads.
                 StoreSearch search = new StoreSearch();
-                viewModel.searchParams.k(search);
-                viewModel.storeCount.k("0");
-                viewModel.isEmptyResult.k(Boolean.TRUE);
+                viewModel.searchParams.setValue(search);
+                viewModel.storeCount.setValue("0");
+                viewModel.isEmptyResult.setValue(Boolean.TRUE);
                 // The pet search loads through its own coroutine, and every other type goes
                 // through requestStore().
                 if (StoreSearchType.getEntries().get(position) == StoreSearchType.PET) {
-                    CoroutineScope scope = wa.a_2.x(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     ScopeTracker.track(scope, viewModel);
-                    a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new StorePetLoadCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new StorePetLoadCoroutine(viewModel));
                 } else {
                     viewModel.requestStore();
                 }
@@ -602,12 +606,12 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
                 // placeholder list and clears the local and name filters. Both paths then store
                 // the chosen area's code, so NONE's code replaces the null set just before.
                 if (areaType != noArea) {
-                    CoroutineScope scope = wa.a_2.x(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     ScopeTracker.track(scope, viewModel);
-                    a8.q_2.T(scope, new NetworkExceptionHandler(viewModel, false), new AreaLoadCoroutine(viewModel, areaType, null), 2);
+                    BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new AreaLoadCoroutine(viewModel, areaType));
                 } else {
-                    List placeholderList = a8.q_2.V(viewModel.placeholderItem);
-                    viewModel.areaList.k(placeholderList);
+                    List placeholderList = CollectionsKt.listOf(viewModel.areaSelectionLabel);
+                    viewModel.areaList.setValue(placeholderList);
                     StoreSearch search = (StoreSearch) searchParams.getValue();
                     search.setLocalSearch(null);
                     search.setLocalSearchDetail(null);
@@ -626,7 +630,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickCall
                 String item = (String) ((List) viewModel.areaList.getValue()).get(position);
                 Timber.Forest.d("select item >>> " + item);
                 // the placeholder entry clears the detail filter
-                ((StoreSearch) viewModel.searchParams.getValue()).setLocalSearchDetail(Intrinsics.areEqual(item, viewModel.placeholderItem) ? "" : item);
+                ((StoreSearch) viewModel.searchParams.getValue()).setLocalSearchDetail(Intrinsics.areEqual(item, viewModel.areaSelectionLabel) ? "" : item);
             }
             break;
         }

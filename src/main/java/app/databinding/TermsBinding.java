@@ -55,7 +55,7 @@ public abstract class TermsBinding extends ViewDataBinding {
       @NonNull final AppCompatButton nextButton, @NonNull final ToolbarBinding toolbar,
       @NonNull final TextView serviceTermsText, @NonNull final TextView privacyTermsText) {
     // Sized for 12 observed fields, ids 0 to 11.
-    super(12, _root, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.agreeAllPanel = agreeAllPanel;
     this.serviceTermsPanel = serviceTermsPanel;
     this.privacyPanel = privacyPanel;
@@ -64,5 +64,10 @@ public abstract class TermsBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.serviceTermsText = serviceTermsText;
     this.privacyTermsText = privacyTermsText;
+  }
+
+  /** Inflates fragment_terms and binds it; the mapper builds the concrete binding. */
+  public static TermsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_terms, root, attachToRoot, null);
   }
 }

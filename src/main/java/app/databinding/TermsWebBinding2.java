@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import ui.base.BaseViewModel;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.members.terms.TermsWebViewModel;
 
@@ -19,7 +19,7 @@ import com.weldetec.purpleorder.ui.members.terms.TermsWebViewModel;
  * Binds the terms web screen (an included toolbar plus a web view) to a TermsWebViewModel. Dirty
  * bits: 1 toolbar include, 2 loadingState, 4 viewModel, 8 full invalidation.
  */
-public final class TermsWebBinding2 extends TermsWebBinding implements ClickListener.ClickHandler {
+public final class TermsWebBinding2 extends TermsWebBinding implements ClickListener.Listener {
 	
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
@@ -39,7 +39,7 @@ public final class TermsWebBinding2 extends TermsWebBinding implements ClickList
 	}
 	
 	private TermsWebBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-		super(bindingComponent, view, ((AppBarTitleBinding)(bindings[1])),
+		super(bindingComponent, view, ((CollapsingAppBarBinding)(bindings[1])),
 			((WebView)(bindings[2])));
 		// All bits are set while constructing; invalidateAll below replaces them with 8.
 		this.mDirtyFlags = -1L;
@@ -134,7 +134,7 @@ public final class TermsWebBinding2 extends TermsWebBinding implements ClickList
 			this.toolbarInclude.setTitle(viewModel0LoadingState);
 		}
 		// Flush the include in this pass so the title and listener set above take effect now.
-		this.toolbarInclude.executePendingBindings();
+		executeBindingsOn(this.toolbarInclude);
 	}
 	
 	@Override
@@ -160,10 +160,10 @@ public final class TermsWebBinding2 extends TermsWebBinding implements ClickList
 	}
 	
 	@Override
-	public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch(localFieldId) {
 			case 0 : {
-				final AppBarTitleBinding includeBinding = (AppBarTitleBinding)object;
+				final CollapsingAppBarBinding includeBinding = (CollapsingAppBarBinding)object;
 				boolean changed = false;
 				if(
 					fieldId == 0 ) {
@@ -176,7 +176,7 @@ public final class TermsWebBinding2 extends TermsWebBinding implements ClickList
 			}
 			
 			case 1 : {
-				final androidx.lifecycle.z_2 loadingState = (androidx.lifecycle.z_2)object;
+				final androidx.lifecycle.MutableLiveData loadingState = (androidx.lifecycle.MutableLiveData)object;
 				return onChangeLoadingState(fieldId);
 			}
 		}
@@ -189,7 +189,7 @@ public final class TermsWebBinding2 extends TermsWebBinding implements ClickList
 		layoutNames[0] = "include_appbar_scroll_title_black";
 		sIncludes = new ViewDataBinding.IncludedLayouts(3);
 		// Root slot 0 includes the toolbar layout at binding index 1.
-		sIncludes.a(0, new int[]{1}, new int[]{R.layout.include_appbar_scroll_title_black}, layoutNames);
+		sIncludes.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.include_appbar_scroll_title_black});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.webView, 2);
 	}

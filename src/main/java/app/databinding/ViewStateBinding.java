@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -16,7 +17,7 @@ public abstract class ViewStateBinding extends ViewDataBinding {
    * are boxed, so null differs from false.
    */
   public ViewStateBinding(View root, Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
   public abstract void setIcon(Drawable Icon);
   public abstract void setEnabled(Boolean Enabled);

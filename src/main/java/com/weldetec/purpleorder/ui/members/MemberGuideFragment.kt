@@ -2,13 +2,12 @@ package com.weldetec.purpleorder.ui.members
 
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.FragmentMemberGuideBinding
-import com.weldetec.purpleorder.ui.base.BaseFragment
+import app.databinding.AbstractMemberGuideBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MemberGuideFragment :
-    BaseFragment<MemberGuideViewModel, FragmentMemberGuideBinding>(FragmentMemberGuideBinding::inflate) {
+    Hilt_MemberGuideFragment<AbstractMemberGuideBinding, MemberGuideViewModel>(AbstractMemberGuideBinding::inflate) {
 
     override val viewModel: MemberGuideViewModel by viewModels()
 

@@ -13,32 +13,33 @@ import kotlinx.coroutines.launch
 import app.network.PurpleOrderApi
 import app.prepaidcard.PrepaidCardView
 import app.session.AppState
-import app.common.AppUtils
+import app.common.AppUtils.handleResultWithToast
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
+import app.common.AppUtils.setLoadingState
 
 class CardViewModel @Inject constructor(
     val userRepository: AppState,
-    private val dataSource: PurpleOrderApi
+    val dataSource: PurpleOrderApi
 ) : BaseViewModel<PrepaidCardView>() {
 
-    var sortType = SortType.NEW
-    val sortTypeNames = MutableInitialLiveData<List<String>>(emptyList())
-    val prepaidCards = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField var sortType = SortType.NEW
+    @JvmField val sortTypeNames = MutableInitialLiveData<List<String>>(emptyList())
+    @JvmField val prepaidCards = MutableInitialLiveData<List<ListItem>>(emptyList())
 
     init {
-        userRepository.regularStatusLiveData
+        userRepository.getRegularStatusLiveData()
         // Names follow SortType declaration order, so index positions match SortType.entries.
         sortTypeNames.postValue(SortType.entries.map(SortType::typeName))
     }
 
     fun loadData() {
         // A null status counts as false, so the list is cleared instead of fetched.
-        if (userRepository.regularStatusLiveData.value == true) {
-            AppUtils.setLoadingState(viewModelScope, this)
+        if (userRepository.getRegularStatusLiveData().value == true) {
+            viewModelScope.setLoadingState(this)
             viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                 val response: PrepaidCardResult? =
-                    AppUtils.handle(dataSource.getPrepaidCards(sortType.code), this@CardViewModel)
+                    dataSource.getPrepaidCards(sortType.code).handleResultWithToast(this@CardViewModel) as PrepaidCardResult?
                 // A null result leaves the previous list in place.
                 if (response != null) {
                     prepaidCards.postValue(
@@ -53,7 +54,7 @@ class CardViewModel @Inject constructor(
 
     fun onAddClick() {
         // A null status throws here, unlike the null-tolerant check in loadData.
-        if (userRepository.regularStatusLiveData.value!!) {
+        if (userRepository.getRegularStatusLiveData().value!!) {
             errorEvents.postValue(MoveEvent.MoveTypeEvent(MoveType.PREPAID_ADD))
         } else {
             navigator?.navigateToLogin(null)

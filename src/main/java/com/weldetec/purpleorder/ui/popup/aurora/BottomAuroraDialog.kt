@@ -20,7 +20,7 @@ import com.weldetec.purpleorder.data.type.AuroraVideoState
 import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.DialogBottomAuroraBinding
+import app.databinding.BottomAuroraDialogBinding
 import com.weldetec.purpleorder.ui.activity.main.MainViewModel
 import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialog
@@ -28,14 +28,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import app.item.PrepaidCardItem
 import logging.InternalLogger
-import mapper.ActionMoveTypeMapper
 import barcode.NavigationUtil
 import app.common.AppUtils
 import java.io.File
+import app.common.AppUtils.getSerializablePayload
+import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class BottomAuroraDialog :
-    BaseBottomDialog<DialogBottomAuroraBinding, BottomAuroraDialogViewModel>(DialogBottomAuroraBinding::inflate),
+    Hilt_BottomAuroraDialog<BottomAuroraDialogBinding, BottomAuroraDialogViewModel>(BottomAuroraDialogBinding::inflate),
     AuroraDialogCallbacks {
 
     /**
@@ -75,12 +76,12 @@ class BottomAuroraDialog :
     }
 
     override fun setupListeners() {
-        viewModel.moveEvents.observe(this) { type ->
-            InternalLogger.logger.log("action type : $type")
+        viewModel.errorEvents.observe(this) { type ->
+            InternalLogger.logger.debug("action type : $type")
             // Only events whose payload is a PrepaidCard and whose mapped type is BARCODE open
             // anything. Every other event is only logged.
-            ActionMoveTypeMapper.map(type, AppUtils, type)?.let { moveType ->
-                AppUtils.getSerializablePayload(type)?.takeIf { it is PrepaidCard }?.let { card ->
+            type.getMoveType()?.let { moveType ->
+                type.getSerializablePayload()?.takeIf { it is PrepaidCard }?.let { card ->
                     when (moveType) {
                         MoveType.BARCODE -> {
                             val dialog = BarcodeDialog()
@@ -102,7 +103,7 @@ class BottomAuroraDialog :
         // 비디오 설정
         mainViewModel.auroraVideoState.observe(viewLifecycleOwner) { movieState ->
             movieState?.run {
-                InternalLogger.logger.log("movieState : $movieState")
+                InternalLogger.logger.debug("movieState : $movieState")
                 setVideoState(this)
             }
         }
@@ -158,7 +159,7 @@ class BottomAuroraDialog :
         }
     }
 
-    override fun onRetry() {
+    override fun moveToTransfer() {
         dialog?.dismiss()
         binding.apply {
             card.run {
@@ -179,7 +180,7 @@ class BottomAuroraDialog :
         }
     }
 
-    override fun onConfirm() {
+    override fun moveToHistory() {
         dialog?.dismiss()
         binding.apply {
             card.run {
@@ -197,7 +198,7 @@ class BottomAuroraDialog :
         }
     }
 
-    override fun onDismissRequested() {
+    override fun moveToCharge() {
         dialog?.dismiss()
         binding.apply {
             card.run {
@@ -217,7 +218,7 @@ class BottomAuroraDialog :
         }
     }
 
-    override fun onAgree() {
+    override fun moveToAuroraWeb() {
         dialog?.dismiss()
         with(AppUtils) {
             NavigationUtil.getNavController(this@BottomAuroraDialog).navigateWithBundle(

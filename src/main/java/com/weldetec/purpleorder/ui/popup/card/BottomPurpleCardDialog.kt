@@ -8,18 +8,19 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Stamp
 import com.weldetec.purpleorder.data.remote.response.StampResult
 import com.weldetec.purpleorder.data.type.InfoType
-import com.weldetec.purpleorder.databinding.DialogBottomPurpleCardBinding
+import app.databinding.BottomPurpleCardDialogBinding
 import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 import navigator.PurpleCardNavigator
+import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class BottomPurpleCardDialog :
-    BaseBottomDialog<DialogBottomPurpleCardBinding, BottomPurpleCardDialogViewModel>(
-        DialogBottomPurpleCardBinding::inflate
+    Hilt_BottomPurpleCardDialog<BottomPurpleCardDialogBinding, BottomPurpleCardDialogViewModel>(
+        BottomPurpleCardDialogBinding::inflate
     ), PurpleCardNavigator {
     override val viewModel by viewModels<BottomPurpleCardDialogViewModel>()
 
@@ -27,21 +28,21 @@ class BottomPurpleCardDialog :
         // Unlike the prepaid dialog, there is no MoveType check here. Any event whose payload is a
         // Stamp opens the barcode dialog.
         viewModel.errorEvents.observe(this) { errorEvent ->
-            InternalLogger.info("action type : $errorEvent")
-            val payload = AppUtils.getSerializablePayload(errorEvent)
+            InternalLogger.logger.info("action type : $errorEvent")
+            val payload = errorEvent.getSerializablePayload()
             if (payload is Stamp) {
                 val dialog = BarcodeDialog()
                 val bundle = Bundle()
                 // "dialog_prepaid" is not set, which marks this as a stamp barcode.
                 bundle.putSerializable("dialog.serializable.arguments", payload)
                 dialog.arguments = bundle
-                dialog.h4(r3(), "stamp")
+                dialog.show(parentFragmentManager, "stamp")
             }
         }
     }
 
     override fun initViews() {
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         // API 33+ uses the typed getSerializable; older versions use a safe cast. A missing or
         // mismatched argument gives null.
         val stamps = arguments?.let { bundle ->

@@ -9,7 +9,7 @@ import ui.base.NavigatorViewModel
 class DateModifyDialogViewModel : NavigatorViewModel<DateModifyNavigator>() {
 
     val selectedDate = MutableLiveData<String>()
-    val takeTimeType = MutableInitialLiveData<TakeTimeType>(TakeTimeType.NONE)
+    @JvmField val takeTimeType = MutableInitialLiveData<TakeTimeType>(TakeTimeType.NONE)
     val takeTimeIndex = MutableInitialLiveData<Int>(0)
     val takeTimeList = MutableInitialLiveData(TakeTimeType.NONE.toList())
 
@@ -31,8 +31,8 @@ class DateModifyDialogViewModel : NavigatorViewModel<DateModifyNavigator>() {
     }
 
     fun updateTakeTimeList(
-        startTime: String?,
-        endTime: String?
+        startTime: String,
+        endTime: String
     ) {
         val list = TakeTimeType.toReserveList(startTime, endTime).map {
             it.value

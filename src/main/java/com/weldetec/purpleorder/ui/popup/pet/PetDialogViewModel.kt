@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import ui.base.NavigatorViewModel
 import com.weldetec.purpleorder.data.remote.response.Pet
 import app.common.MutableInitialLiveData
-import petdialog.CloseableState
+import navigator.CloseableState
 
 class PetDialogViewModel : NavigatorViewModel<CloseableState>() {
 
@@ -13,7 +13,7 @@ class PetDialogViewModel : NavigatorViewModel<CloseableState>() {
     /**
      * Starts false; only enableModifyMode sets it, and nothing here resets it.
      */
-    val isModifyMode = MutableInitialLiveData(false)
+    @JvmField val isModifyMode = MutableInitialLiveData(false)
 
     fun setPet(pet: Pet) {
         petData.postValue(pet)
