@@ -4,6 +4,8 @@ import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.main.home.HomeViewModel
+import app.common.AppUtils.getGoodsCodeOrMain
+import app.common.AppUtils.handleResultWithToast
 
 class LoadGoodsDetailAction(
     private val model: HomeViewModel, private val goods: Goods,
@@ -11,13 +13,11 @@ class LoadGoodsDetailAction(
 ) {
     suspend fun execute() {
         // A missing goods code is sent as an empty string.
-        val result = model.api.getGoodsDetailForStore(
-            app.common.AppUtils.getGoodsCodeOrMain(goods) ?: "",
+        val result = model.network.getGoodsDetailForStore(
+            goods.getGoodsCodeOrMain(),
             goods.orderGoodsCode
         )
-        val goodsDetail = app.common.AppUtils.handleResultWithToast(
-            result, model
-        )
+        val goodsDetail = result.handleResultWithToast(model) as GoodsDetail?
         // A null result, already reported by handleResultWithToast, does nothing. An empty goods
         // list shows a popup instead of calling onSuccess.
         goodsDetail?.let {

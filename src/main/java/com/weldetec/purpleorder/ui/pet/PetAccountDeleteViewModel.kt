@@ -11,18 +11,22 @@ import app.pet.flow.PetAccountDeleteCallback
 
 @HiltViewModel
 class PetAccountDeleteViewModel @Inject constructor(
-    private val network: PurpleOrderApi
+    val network: PurpleOrderApi
 ) : BaseViewModel<PetAccountDeleteCallback>() {
 
     // 로딩 처리
+    @JvmField
     val isLoading = MutableInitialLiveData(false)
 
     // 추가 텍스트
+    @JvmField
     val etcReason = MutableLiveData("")
 
     // 탈퇴 사유 타입
+    @JvmField
     val deleteType = MutableInitialLiveData<BankDelete>(BankDelete.PRIVATE)
 
+    @JvmField
     val title = MutableLiveData<String>()
 
     /**

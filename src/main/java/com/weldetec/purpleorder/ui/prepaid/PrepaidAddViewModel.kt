@@ -3,7 +3,7 @@ package com.weldetec.purpleorder.ui.prepaid
 import app.touch.ListItem
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import ui.base.BaseViewModel
 import com.weldetec.purpleorder.data.remote.response.Purchase
 import com.weldetec.purpleorder.data.type.PaymentType
@@ -14,59 +14,59 @@ import app.common.MutableInitialLiveData
 import app.item.CardImageItem
 import app.item.PagerImageItem
 import logging.InternalLogger
-import network.ApiRepository
-import prepaid.PrepaidAddView
+import app.network.PurpleOrderApi
+import app.prepaid.PrepaidPurchaseView
 import app.session.AppState
 import java.math.BigDecimal
 
 class PrepaidAddViewModel(
-    val userRepository: AppState,
-    val networkRepository: ApiRepository
-) : BaseViewModel<PrepaidAddView>() {
+    @JvmField val userRepository: AppState,
+    val network: PurpleOrderApi
+) : BaseViewModel<PrepaidPurchaseView>() {
 
-    val cardNumberInput = MutableLiveData<String>("")
+    @JvmField val cardNumberInput = MutableLiveData<String>("")
 
-    val amountInput = MutableLiveData<String>("")
+    @JvmField val amountInput = MutableLiveData<String>("")
 
-    val paymentType = MutableInitialLiveData(PaymentType.CREDIT)
+    @JvmField val paymentType = MutableInitialLiveData(PaymentType.CREDIT)
 
-    val priceOptions = MutableInitialLiveData(PriceType.toList())
+    @JvmField val priceOptions = MutableInitialLiveData(PriceType.toList())
 
-    val priceCaution = MutableLiveData<String?>()
+    @JvmField val priceCaution = MutableLiveData<String?>()
 
-    val selectedPriceIndex = MutableInitialLiveData(0)
+    @JvmField val selectedPriceIndex = MutableInitialLiveData(0)
 
-    val selectedPriceMediator = Transformations.map(selectedPriceIndex, PriceTypeValueMapper())
+    @JvmField val selectedPriceMediator = selectedPriceIndex.map(PriceTypeValueMapper()::apply)
 
-    val displayText = MutableLiveData("")
+    @JvmField val displayText = MutableLiveData("")
 
-    val isSpecialCategory = MutableInitialLiveData(false)
+    @JvmField val isSpecialCategory = MutableInitialLiveData(false)
 
-    val isSalesEnabled = MutableInitialLiveData(true)
+    @JvmField val isSalesEnabled = MutableInitialLiveData(true)
 
-    val selectedItemIndex = MutableLiveData(0)
+    @JvmField val selectedItemIndex = MutableLiveData(0)
 
-    val auroraPaymentType = MutableInitialLiveData(PaymentType.CREDIT)
+    @JvmField val auroraPaymentType = MutableInitialLiveData(PaymentType.CREDIT)
 
-    val cardName = MutableInitialLiveData("")
+    @JvmField val cardName = MutableInitialLiveData("")
 
-    val priceAmount = MutableInitialLiveData("0")
+    @JvmField val priceAmount = MutableInitialLiveData("0")
 
-    val selectedOptionIndex = MutableLiveData(0)
+    @JvmField val selectedOptionIndex = MutableLiveData(0)
 
-    val newCardItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val newCardItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
-    val priceItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val priceItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
-    val primaryItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val primaryItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
-    val auroraItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val auroraItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
-    val selectedType = MutableLiveData(PrepaidAddType.NEW_CARD)
+    @JvmField val selectedType = MutableLiveData(PrepaidAddType.NEW_CARD)
 
-    val otherItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+    @JvmField val otherItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
-    val isAgreed = MutableInitialLiveData(false)
+    @JvmField val isAgreed = MutableInitialLiveData(false)
 
     val newCardDescription = MutableLiveData<String?>()
 
@@ -88,7 +88,7 @@ class PrepaidAddViewModel(
             val firstItem = items[getNavigator()?.getCurrentItem() ?: 0]
             if (firstItem is PagerImageItem) {
                 val selectedValue = selectedItemIndex.value
-                val imagesValue = firstItem.images.value
+                val imagesValue = firstItem.images?.value
 
                 // null 이 아니면 실제 아이템으로 캐스팅
                 val itemAtIndex = if (selectedValue != null && imagesValue != null) {
@@ -135,7 +135,7 @@ class PrepaidAddViewModel(
             val firstItem = items[getNavigator()?.getCurrentItem() ?: 0]
             if (firstItem is PagerImageItem) {
                 val selectedValue = selectedOptionIndex.value
-                val imagesValue = firstItem.images.value
+                val imagesValue = firstItem.images?.value
 
                 // null 이 아니면 실제 아이템으로 캐스팅
                 val itemAtIndex = if (selectedValue != null && imagesValue != null) {

@@ -3,13 +3,13 @@ package com.weldetec.purpleorder.ui.popup.coupon
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.coupon.popup.CouponPopup
-import com.weldetec.purpleorder.databinding.DialogBottomSelectCouponBinding
+import app.databinding.BaseCouponDialogBinding
 import com.weldetec.purpleorder.ui.activity.main.MainViewModel
-import com.weldetec.purpleorder.ui.base.BaseBottomSheetDialogFragment
+import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSelectCouponDialog : BaseBottomSheetDialogFragment<DialogBottomSelectCouponBinding, BottomSelectCouponDialogViewModel>(DialogBottomSelectCouponBinding::inflate), CouponPopup {
+class BottomSelectCouponDialog : Hilt_BottomSelectCouponDialog<BaseCouponDialogBinding, BottomSelectCouponDialogViewModel>(BaseCouponDialogBinding::inflate), CouponPopup {
 
     /**
      * Scoped to this dialog, unlike mainViewModel, which is shared with the activity.
@@ -18,9 +18,8 @@ class BottomSelectCouponDialog : BaseBottomSheetDialogFragment<DialogBottomSelec
 
     private val mainViewModel: MainViewModel by activityViewModels<MainViewModel>()
 
-    override fun getViewModel(): BottomSelectCouponDialogViewModel {
-        return couponViewModel
-    }
+    override val viewModel: BottomSelectCouponDialogViewModel
+        get() = couponViewModel
 
     override fun setupListeners() {
 
@@ -29,7 +28,7 @@ class BottomSelectCouponDialog : BaseBottomSheetDialogFragment<DialogBottomSelec
     override fun initViews() {
         // Registers this dialog as the view model's CouponPopup so that close and onCancel can
         // reach it.
-        couponViewModel.attach(this)
+        couponViewModel.setNavigator(this)
         binding.mainViewModel = mainViewModel
         binding.couponViewModel = couponViewModel
     }

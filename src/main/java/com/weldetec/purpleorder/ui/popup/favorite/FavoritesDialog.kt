@@ -9,11 +9,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import ui.base.NavigatorViewModel
 import com.weldetec.purpleorder.data.remote.response.OrderGoods
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.DialogFavoritesBinding
+import app.databinding.FavoritesDialogBinding
 import com.weldetec.purpleorder.ui.common.CommonDialog
 import navigator.CloseableState
 
-class FavoritesDialog : Hilt_FavoritesDialog(DialogFavoritesBinding::inflate), CloseableState {
+class FavoritesDialog : Hilt_FavoritesDialog<FavoritesDialogBinding, FavoritesDialogViewModel>(FavoritesDialogBinding::inflate), CloseableState {
 
     /**
      * The view model is scoped to this dialog's own store, so each dialog instance gets a fresh
@@ -36,7 +36,7 @@ class FavoritesDialog : Hilt_FavoritesDialog(DialogFavoritesBinding::inflate), C
         )
     }
 
-    override val viewModel: NavigatorViewModel<*> get() = favoritesViewModel
+    override val viewModel: FavoritesDialogViewModel get() = favoritesViewModel
     override fun initViews() {}
     override fun setupListeners() {
         // The navigator is set before the arguments are read, so confirm and close route back to
@@ -64,7 +64,7 @@ class FavoritesDialog : Hilt_FavoritesDialog(DialogFavoritesBinding::inflate), C
      * A null nickname counts as empty, and whitespace alone is rejected too. The error popup shows
      * and the dialog stays open.
      */
-    override fun onSubmitClicked() {  // 즐겨찾기명 공백 에러 처리
+    override fun confirm() {  // 즐겨찾기명 공백 에러 처리
         if ((favoritesViewModel.nickname.value ?: "").isBlank()) {
             CommonDialog().showPopup(childFragmentManager, PopupType.FAVORITES_NICK_EMPTY)
         } else {

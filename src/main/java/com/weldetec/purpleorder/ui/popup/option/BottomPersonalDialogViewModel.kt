@@ -3,10 +3,10 @@ package com.weldetec.purpleorder.ui.popup.option
 import ui.base.NavigatorViewModel
 import com.weldetec.purpleorder.data.remote.response.Option
 import com.weldetec.purpleorder.data.remote.response.OptionCategory
-import com.weldetec.purpleorder.ui.itemviewmodels.OptionPersonalListViewModel
+import app.item.PersonalOptionCategoryItem
 import app.common.MutableInitialLiveData
 import app.touch.ListItem
-import navigator.OptionDialogListener
+import listener.OptionDialogListener
 import java.math.BigDecimal
 
 /**
@@ -16,11 +16,11 @@ import java.math.BigDecimal
 class BottomPersonalDialogViewModel :
     NavigatorViewModel<OptionDialogListener>() {
 
-    val optionItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(listOf())
+    @JvmField val optionItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(listOf())
 
-    var selectedOptions: ArrayList<Option> = arrayListOf()
+    @JvmField var selectedOptions: ArrayList<Option> = arrayListOf()
 
-    val isNotAurora: MutableInitialLiveData<Boolean> = MutableInitialLiveData(false)
+    @JvmField val isNotAurora: MutableInitialLiveData<Boolean> = MutableInitialLiveData(false)
 
     fun setOptionCategories(
         optionCategories: List<OptionCategory>,
@@ -39,7 +39,7 @@ class BottomPersonalDialogViewModel :
         // Option Category별로 아이템을 만들어 뿌린다.
         optionItems.value = optionCategories.map {
             // Items share errorEvents so that taps reach the dialog's observer.
-            OptionPersonalListViewModel(it, errorEvents)
+            PersonalOptionCategoryItem(it, errorEvents)
         }
 
         // 기존에 이미 선택된 옵션들을 추가
@@ -50,18 +50,18 @@ class BottomPersonalDialogViewModel :
 
         // 기존에 이미 선택된 옵션들을 각 아이템에 추가
         optionItems.value.forEach { item ->
-            if (item is OptionPersonalListViewModel && options != null) {
+            if (item is PersonalOptionCategoryItem && options != null) {
                 // Only options whose code equals this item's category are attached to it.
                 val categoryOptions = options.filter {
                     it.optionCategoryCode == item.categoryHolder.value.optionCategoryCode
                 }
-                item.totalPrice.value = options.filter {
+                item.nameHolder.value = options.filter {
                     it.optionCategoryCode == item.categoryHolder.value.optionCategoryCode
                 }.fold(BigDecimal.valueOf(0L)) { sum, option ->
                     sum.add(BigDecimal(option.optionPrice))
                 }.toString()
                 item.updateOptions(categoryOptions)
-                item.notifyUpdated()
+                item.notifyChange()
             }
         }
 

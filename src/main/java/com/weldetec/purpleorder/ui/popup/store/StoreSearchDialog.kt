@@ -3,13 +3,14 @@ package com.weldetec.purpleorder.ui.popup.store
 import android.os.Build
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.data.remote.request.StoreSearch
-import com.weldetec.purpleorder.databinding.DialogStoreSearchBinding
+import app.databinding.StoreSearchDialogBinding
 import app.common.AppUtils
 import store.StoreSearchController
+import app.common.AppUtils.isYes
 
 class StoreSearchDialog :
-    Hilt_StoreSearchDialog<DialogStoreSearchBinding, StoreSearchDialogViewModel>(
-        DialogStoreSearchBinding::inflate
+    Hilt_StoreSearchDialog<StoreSearchDialogBinding, StoreSearchDialogViewModel>(
+        StoreSearchDialogBinding::inflate
     ),
     StoreSearchController {
 
@@ -22,7 +23,7 @@ class StoreSearchDialog :
     }
 
     override fun onSearch(search: StoreSearch) {
-        confirmDialog()
+        dismissDialog()
     }
 
     override val viewModel: StoreSearchDialogViewModel by viewModels()
@@ -39,7 +40,7 @@ class StoreSearchDialog :
                     // Reads every declared field, not just the "is" ones. Null fields map to null.
                     field.get(search)?.toString()
                 }.filter {
-                    AppUtils.isYes(it)
+                    it.isYes()
                 }.size
 
                 // Only fields whose name starts with "is" set the target count.
