@@ -21,7 +21,7 @@ import ui.basket.DeleteClickAction
 import callback.ClickListener
 import app.codec.VisibilityUtils
 import app.common.MutableInitialLiveData
-import app.common.RecyclerUiUtils
+import app.common.setItems
 import app.item.BasketItem
 import androidx.appcompat.content.res.AppCompatResources
 import app.touch.ListItem
@@ -255,7 +255,7 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.DataBinding
             this.content.setVisibility(VisibilityUtils.toVisibility(viewModelBasketItemsIsNotEmpty))
             emptyLayout.setVisibility(VisibilityUtils.toVisibility(viewModelBasketItemsIsEmpty))
             this.checkoutLayout.setVisibility(VisibilityUtils.toVisibility(viewModelBasketItemsIsNotEmpty))
-            RecyclerUiUtils.bindItems(recycler, viewModelBasketItemsGetValue)
+            setItems(recycler, viewModelBasketItemsGetValue)
         }
         if (dirtyFlags and 0x61L != 0L) {
             select.setBackground(viewModelAllCheckedViewDrawableVar)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.common.InitialLiveData
-import app.common.RecyclerUiUtils
+import app.common.setItems
 import app.item.PrepaidItem
 import callback.ClickListener
 import com.weldetec.purpleorder.R
@@ -79,7 +79,7 @@ class BottomOrderPrepaidDialogBinding private constructor(component: DataBinding
             mConfirmButton.setOnClickListener(mConfirmClickListener)
         }
         if ((dirtyFlags and 7L) != 0L) {
-            RecyclerUiUtils.setItems(recyclerView, orderItemsGetValue)
+            setItems(recyclerView, orderItemsGetValue)
         }
     }
 

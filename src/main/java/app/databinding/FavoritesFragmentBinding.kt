@@ -19,7 +19,7 @@ import app.common.ActionLambda
 import app.common.AppUtils
 import app.common.DragStartListener
 import app.common.MutableInitialLiveData
-import app.common.RecyclerUiUtils
+import app.common.getOrCreateRecyclerAdapter
 import androidx.lifecycle.viewModelScope
 import app.favorites.actions.addBasketCoroutine
 import app.favorites.actions.callbackDragCoroutine
@@ -291,7 +291,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
             // -2 is WRAP_CONTENT; fixed size is only declared when the height does not depend on
             // the item count.
             if (rv.layoutParams.height != -2) rv.setHasFixedSize(true)
-            val adapter = RecyclerUiUtils.getOrCreateRecyclerAdapter(rv)
+            val adapter = getOrCreateRecyclerAdapter(rv)
             adapter.items = list ?: emptyList()
             adapter.notifyDataSetChanged()
             // Every rebind of the list attaches a new ItemTouchHelper and hands it to the adapter

@@ -361,11 +361,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         // unchanged.
         if ((dirtyFlags & 386) != 0) {
 
-            RecyclerUiUtils.setScrollItems(this.cardScroll, modelBannerListD);
+            RecyclerUiUtils.addItemViews(this.cardScroll, modelBannerListD);
         }
         if ((dirtyFlags & 385) != 0) {
 
-            RecyclerUiUtils.setScrollItems(this.prepaidScroll, modelProductListD);
+            RecyclerUiUtils.addItemViews(this.prepaidScroll, modelProductListD);
         }
         // In a full pass this runs before setTabItems, so the tab listener is set before the tabs
         // are filled.
@@ -375,7 +375,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         }
         if ((dirtyFlags & 448) != 0) {
 
-            RecyclerUiUtils.setTabItems(this.tabLayout, modelDashboardListD);
+            RecyclerUiUtils.setTabCategories(this.tabLayout, modelDashboardListD);
         }
         if ((dirtyFlags & 392) != 0) {
 

@@ -24,7 +24,7 @@ import com.weldetec.purpleorder.data.type.TextFilterType
 import com.weldetec.purpleorder.ui.gift.GiftSendViewModel
 import app.common.AppUtils
 import app.common.BindingUtils
-import app.common.RecyclerUiUtils
+import app.common.setItems
 import app.gift.jobs.PaymentNoneAction
 import app.item.PrepaidSelectItem
 import app.codec.VisibilityUtils
@@ -550,10 +550,10 @@ class GiftSendBinding2 private constructor(
             header.setTitle(titleValue)
         }
         if ((dirtyFlags and 0x6002L) != 0L) {
-            RecyclerUiUtils.setItems(recipientList, cardListValue)
+            setItems(recipientList, cardListValue)
         }
         if ((dirtyFlags and 0x6800L) != 0L) {
-            RecyclerUiUtils.setItems(listPrepaidItem, prepaidItemsValue)
+            setItems(listPrepaidItem, prepaidItemsValue)
         }
         if ((dirtyFlags and 0x7000L) != 0L) {
             includeLayoutLetter.setLabel(senderNameValue)

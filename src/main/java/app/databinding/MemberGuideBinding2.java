@@ -528,9 +528,9 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             this.contentLayout.setVisibility(VisibilityUtils.toVisibility(isGold));
             this.guideLayout.setVisibility(VisibilityUtils.toVisibility(isPink));
             this.footerLayout.setVisibility(VisibilityUtils.toVisibility(isVip));
-            RecyclerUiUtils.setVisible(this.mboundView11, hasGradeType);
-            RecyclerUiUtils.setVisible(this.mboundView7, hasGradeType);
-            RecyclerUiUtils.setVisible(this.mboundView10, hasGradeType);
+            this.mboundView11.setVisibility(VisibilityUtils.toVisibility(hasGradeType));
+            this.mboundView7.setVisibility(VisibilityUtils.toVisibility(hasGradeType));
+            this.mboundView10.setVisibility(VisibilityUtils.toVisibility(hasGradeType));
         }
         // Listeners and labels depend on nothing that changes, so they are set only on a full
         // invalidation. Each button's listener id matches its grade in onClick.

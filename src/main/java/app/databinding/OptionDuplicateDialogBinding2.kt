@@ -16,7 +16,7 @@ import com.weldetec.purpleorder.data.remote.response.OptionCategory
 import com.weldetec.purpleorder.ui.popup.option.OptionDuplicateDialogViewModel
 
 import callback.ClickListener
-import app.common.RecyclerUiUtils
+import app.common.setItems
 import app.item.PersonalOptionDuplicateItem
 import app.touch.ListItem
 
@@ -140,7 +140,7 @@ class OptionDuplicateDialogBindingImpl private constructor(e1: androidx.databind
             this.confirmText.setOnClickListener(mCallback14)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            RecyclerUiUtils.bindItems(recyclerView, viewModelOptionsDataGetValue)
+            setItems(recyclerView, viewModelOptionsDataGetValue)
         }
         if (dirtyFlags and 0xeL != 0L) {
             TextViewBindingAdapter.setText(this.titleText, viewModelCategoryDataOptionCategoryName)

@@ -16,7 +16,7 @@ import com.weldetec.purpleorder.data.remote.response.OptionCategory
 import com.weldetec.purpleorder.ui.popup.option.OptionSelectDialogViewModel
 
 import callback.ClickListener
-import app.common.RecyclerUiUtils
+import app.common.setItems
 import app.item.PersonalOptionSelectItem
 import app.touch.ListItem
 
@@ -140,7 +140,7 @@ class OptionSelectDialogBindingImpl private constructor(e1: androidx.databinding
             this.confirmText.setOnClickListener(mCallback16)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            RecyclerUiUtils.bindItems(mOptionList, viewModelOptionsDataGetValue)
+            setItems(mOptionList, viewModelOptionsDataGetValue)
         }
         if (dirtyFlags and 0xeL != 0L) {
             TextViewBindingAdapter.setText(this.mTitleText, viewModelCategoryDataOptionCategoryName)

@@ -667,7 +667,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             menuPurchaseLayout.setOnClickListener(mCallback2);
             menuGiftLayout.setOnClickListener(mCallback3);
             menuCardLayout.setOnClickListener(mCallback4);
-            RecyclerUiUtils.setFixedSize(this.menuList, true);
+            this.menuList.setHasFixedSize(true);
             footerPanel.setOnClickListener(mCallback6);
         }
         if ((0x640L & dirtyFlags) != 0) {

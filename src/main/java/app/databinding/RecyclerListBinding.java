@@ -79,7 +79,7 @@ public final class RecyclerListBinding extends ConstraintBinding {
     }
     if ((dirtyFlags & 0xbL) != 0L) {
       // The LiveData itself is passed, not its value. It is null when no item is set.
-      RecyclerUiUtils.setCurrentPosition(this.recyclerView, bindingItemsListViewModelPosition);
+      RecyclerUiUtils.bindPosition(this.recyclerView, bindingItemsListViewModelPosition);
     }
     if ((dirtyFlags & 0xeL) != 0L) {
       // The list is null when the item or its cards are absent.

@@ -32,7 +32,7 @@ import app.item.OrderGoodsItem
 import app.item.PrepaidSelectItem
 import callback.ClickListener
 import app.common.AppUtils
-import app.common.RecyclerUiUtils
+import app.common.setItems
 import app.codec.VisibilityUtils
 import app.touch.ListItem
 import app.galneno.PaymentToggleHandler
@@ -949,7 +949,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
             paymentVisible = false
         }
         if ((dirtyFlags and 0x300008L) != 0L) {
-            RecyclerUiUtils.setItems(mCouponList, goodsItems)
+            setItems(mCouponList, goodsItems)
         }
         if (staffFlags != 0L) {
             mBottomLayout.visibility = VisibilityUtils.toVisibility(showStaffLayout)
@@ -989,7 +989,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
             mDivider.visibility = VisibilityUtils.toVisibility(showDivider)
         }
         if ((dirtyFlags and 0x300080L) != 0L) {
-            RecyclerUiUtils.setItems(mGoodsList, orderGoodsItems)
+            setItems(mGoodsList, orderGoodsItems)
             TextViewBindingAdapter.setText(goodsCountText, goodsCount)
         }
         if ((dirtyFlags and 0x300040L) != 0L) {
@@ -997,7 +997,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
             prepaidList.visibility = VisibilityUtils.toVisibility(isPrepaid)
         }
         if ((0x310000L and dirtyFlags) != 0L) {
-            RecyclerUiUtils.setItems(prepaidList, prepaidItems)
+            setItems(prepaidList, prepaidItems)
         }
         if (paymentFlags != 0L) {
             paymentOptionLayout.visibility = VisibilityUtils.toVisibility(paymentVisible)
