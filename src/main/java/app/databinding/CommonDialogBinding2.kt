@@ -359,7 +359,7 @@ bindings[1] as TextView
 			TextViewBindingAdapter.setText(tvConfirm, confirmButtonText)
 		}
 		if ((dirtyFlagsLocal and 0x308L) != 0L) {
-			BindingUtils.setImage(tvCardImage, messageAtAdapterTextMessageTextValue, 50)
+			BindingUtils.loadResizedImage(tvCardImage, messageAtAdapterTextMessageTextValue, 50)
 			TextViewBindingAdapter.setText(tvCardNumber, cardNumberText)
 		}
 		if ((dirtyFlagsLocal and 0x380L) != 0L) {
