@@ -25,6 +25,7 @@ import com.weldetec.purpleorder.ui.gift.GiftSendViewModel
 import app.common.AppUtils
 import app.common.BindingUtils
 import app.common.setItems
+import app.touch.ListItem
 import app.gift.jobs.PaymentNoneAction
 import app.item.PrepaidSelectItem
 import app.codec.VisibilityUtils
@@ -418,7 +419,7 @@ class GiftSendBinding2 private constructor(
         }
         val model = viewModel
         var messageValue: String? = null
-        var cardListValue: List<*>? = null
+        var cardListValue: List<ListItem>? = null
         var titleValue: String? = null
         var senderPhoneValue: String? = null
         var shareTypeValue: GiftShareType? = null
@@ -426,7 +427,7 @@ class GiftSendBinding2 private constructor(
         var paymentTypeValue: PaymentType? = null
         var goodsName: String? = null
         var senderNameValue: String? = null
-        var prepaidItemsValue: List<*>? = null
+        var prepaidItemsValue: List<ListItem>? = null
         var goodsImageUrl: String? = null
         var isPrepaid = false
         var goodsPriceText: String? = null
