@@ -23,6 +23,9 @@ class LauncherActivity : Hilt_LauncherActivity<ViewDataBinding, LauncherViewMode
 
     override val viewModel: LauncherViewModel by viewModels()
 
+    /** Nothing on this screen is reloaded by the navigator's refresh. */
+    override fun refreshScreen() {}
+
     override fun setupObservers() {
     }
 

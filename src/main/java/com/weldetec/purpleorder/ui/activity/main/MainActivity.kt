@@ -36,7 +36,7 @@ import com.weldetec.purpleorder.data.type.AuroraVideoState
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.StoreSelectType
 import com.weldetec.purpleorder.data.type.StoreType
-import com.weldetec.purpleorder.databinding.ActivityMainBinding
+import app.databinding.MainBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import com.weldetec.purpleorder.ui.popup.aurora.BottomAuroraDialog
 import com.weldetec.purpleorder.ui.popup.card.BottomOrderPrepaidDialog
@@ -63,7 +63,7 @@ import app.common.DeepLinkNavigator
 import java.util.ArrayList
 
 class MainActivity :
-    Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
+    Hilt_MainActivity<MainBinding, MainViewModel>(),
     MainView {
 
     private lateinit var deepLinkUtil: DeepLinkNavigator
@@ -92,7 +92,7 @@ class MainActivity :
         )
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        binding.navBottom.setupWithNavController(navHostFragment.navController)
+        binding.bottomNav.setupWithNavController(navHostFragment.navController)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             overrideActivityTransition(OVERRIDE_TRANSITION_OPEN, 0, 0)
         } else {
@@ -108,9 +108,12 @@ class MainActivity :
         }
     }
 
+    /** Nothing on this screen is reloaded by the navigator's refresh. */
+    override fun refreshScreen() {}
+
     override fun setupObservers() {
         observeAction()
-        viewModel.bottomNavVisible.observe(this) { binding.navBottom.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.bottomNavVisible.observe(this) { binding.bottomNav.visibility = if (it) View.VISIBLE else View.GONE }
     }
 
     override fun showStore(store: Store) {
@@ -256,7 +259,7 @@ class MainActivity :
      * 하단 메뉴 선택
      */
     fun clickNavItem(@IdRes destinationId: Int) {
-        binding.navBottom.findViewById<View>(destinationId).performClick()
+        binding.bottomNav.findViewById<View>(destinationId)?.performClick()
     }
 
     /**

@@ -8,7 +8,7 @@ import android.os.Build
 import androidx.activity.viewModels
 import app.join.callback.JoinViewCallback
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.ActivityPermissionBinding
+import app.databinding.PermissionBaseBinding
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 /*
  * PermissionActivity 필요 권한 요청
  */
-class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding, PermissionViewModel>(),
+class PermissionActivity : Hilt_PermissionActivity<PermissionBaseBinding, PermissionViewModel>(),
     JoinViewCallback {
 
     private val permissionViewModel: PermissionViewModel by viewModels()
@@ -53,6 +53,9 @@ class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding, Pe
     override fun setupViews() {
         permissionViewModel.setNavigator(this)
     }
+
+    /** Nothing on this screen is reloaded by the navigator's refresh. */
+    override fun refreshScreen() {}
 
     override fun setupObservers() {
 
