@@ -1,5 +1,6 @@
 package home
 
+import app.databinding.HomeBinding2
 import com.google.android.material.appbar.AppBarLayout
 import com.weldetec.purpleorder.ui.main.home.HomeFragment
 
@@ -9,6 +10,6 @@ import com.weldetec.purpleorder.ui.main.home.HomeFragment
  */
 class HomeLayoutListener(private val fragment: HomeFragment) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-        fragment.binding?.refreshLayout?.isEnabled = verticalOffset == 0
+        (fragment.binding as? HomeBinding2)?.refreshLayout?.isEnabled = verticalOffset == 0
     }
 }

@@ -8,6 +8,6 @@ import com.weldetec.purpleorder.data.remote.response.Option
  */
 interface OptionDialogListener {
     fun close()
-    fun onOptionsSelected(list: ArrayList<Option>)
+    fun onOptionsConfirmed(list: List<Option>)
     fun onNoneSelected() {}
 }

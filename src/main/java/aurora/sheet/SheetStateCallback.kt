@@ -30,7 +30,7 @@ internal class SheetStateCallback(
                 val visibleGlobalRect = binding.videoView.getGlobalVisibleRect(videoViewRect)
                 if (!visibleGlobalRect) {
                     Timber.d("Small Screen")
-                    val videoLayout = binding.video
+                    val videoLayout = binding.emptyLayout
                     val density = dialog.resources.displayMetrics.density
                     val params = videoLayout.layoutParams as ViewGroup.MarginLayoutParams
                     val topMargin = params.topMargin

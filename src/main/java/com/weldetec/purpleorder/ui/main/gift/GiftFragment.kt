@@ -46,7 +46,7 @@ class GiftFragment :
     }
 
     override fun initObservers() {
-        binding.vpProduct.apply {
+        binding.prepaidPager.apply {
             // Swiping is off, so pages change only through setCurrentItem from a category event or
             // notifyDataChanged.
             isUserInputEnabled = false
@@ -65,14 +65,14 @@ class GiftFragment :
                         }
                         (list[position] as? CategoryItem)?.selected = true
                         // Center the selected category tab in the scroll view
-                        (binding.scrollCategory[0] as? ViewGroup)?.getChildAt(position)?.let { child ->
-                            val diff = (child.left + child.right - binding.scrollCategory.width) / 2
+                        (binding.prepaidScroll[0] as? ViewGroup)?.getChildAt(position)?.let { child ->
+                            val diff = (child.left + child.right - binding.prepaidScroll.width) / 2
                             // The scroll is posted to run 100 ms later on the view's queue, after
                             // this callback has returned. For example, left 300, right 500 and
                             // width 400 give (800 - 400) / 2 = 200, which puts the tab's center at
                             // the middle of the viewport.
-                            binding.scrollCategory.postDelayed({
-                                binding.scrollCategory.scrollTo(diff, 0)
+                            binding.prepaidScroll.postDelayed({
+                                binding.prepaidScroll.scrollTo(diff, 0)
                             }, 100L)
                         }
                     }
@@ -80,7 +80,7 @@ class GiftFragment :
             })
         }
 
-        binding.vpCard.apply {
+        binding.cardPager.apply {
             isUserInputEnabled = false
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 @SuppressLint("NotifyDataSetChanged")
@@ -92,15 +92,15 @@ class GiftFragment :
                             }
                         }
                         (list[position] as? CategoryItem)?.selected = true
-                        // This row takes its tabs from the last child of scrollCard, and the cast
+                        // This row takes its tabs from the last child of cardScroll, and the cast
                         // expects a ViewGroup. It needs at least one child, because an index of -1
                         // would throw.
-                        val count = binding.scrollCard.childCount
+                        val count = binding.cardScroll.childCount
                         // Center the selected card tab in the scroll view
-                        (binding.scrollCard[count - 1] as ViewGroup).getChildAt(position)?.let { child ->
-                            val diff = (child.left + child.right - binding.scrollCard.width) / 2
-                            binding.scrollCard.postDelayed({
-                                binding.scrollCard.scrollTo(diff, 0)
+                        (binding.cardScroll[count - 1] as ViewGroup).getChildAt(position)?.let { child ->
+                            val diff = (child.left + child.right - binding.cardScroll.width) / 2
+                            binding.cardScroll.postDelayed({
+                                binding.cardScroll.scrollTo(diff, 0)
                             }, 100L)
                         }
                     }
@@ -136,7 +136,7 @@ class GiftFragment :
                                 }
                                 // The jump is not animated, and it goes through onPageSelected
                                 // when the page changes.
-                                binding.vpProduct.setCurrentItem(position, false)
+                                binding.prepaidPager.setCurrentItem(position, false)
                             }
 
                             GiftType.CARD -> {
@@ -152,7 +152,7 @@ class GiftFragment :
                                         item.notifyChange()
                                     }
                                 }
-                                binding.vpCard.setCurrentItem(position, false)
+                                binding.cardPager.setCurrentItem(position, false)
                             }
 
                             else -> {}
@@ -192,11 +192,11 @@ class GiftFragment :
         when (viewModel.giftType.value) {
             GiftType.PRODUCT -> {
                 // After the data changes, the visible pager goes back to the first page.
-                binding.vpProduct.setCurrentItem(DEFAULT_PAGE_INDEX, false)
+                binding.prepaidPager.setCurrentItem(DEFAULT_PAGE_INDEX, false)
             }
 
             GiftType.CARD -> {
-                binding.vpCard.setCurrentItem(DEFAULT_PAGE_INDEX, false)
+                binding.cardPager.setCurrentItem(DEFAULT_PAGE_INDEX, false)
             }
 
             else -> {}

@@ -139,8 +139,8 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
 
     override fun initObservers() {
         // A marquee TextView only scrolls while selected, so this is set again in onResume.
-        binding.header.tvMarquee.isSelected = true
-        binding.contentLayout.addOnOffsetChangedListener(HomeLayoutListener(this))
+        binding.headerInclude.label.isSelected = true
+        binding.appBarLayout.addOnOffsetChangedListener(HomeLayoutListener(this))
 
         viewModel.user.getMainResultLiveData().observe(this) {
             viewModel.updateMainData()
@@ -209,7 +209,7 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
             }
         }
 
-        binding.vpHomeBanner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.bannerPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // 0: idle, 1: dragging
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
@@ -247,7 +247,7 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
                         // A single banner never moves; with none or a null list the tick is
                         // skipped but the loop keeps running.
                         if (it.isNotEmpty() && it.size > 1) {
-                            vpHomeBanner.apply {
+                            bannerPager.apply {
                                 currentItem = currentItem + 1
                                 setCurrentItem(currentItem, true)
                             }
@@ -265,7 +265,7 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
     override fun onResume() {
         super.onResume()
         scrollJobCreate()
-        binding.header.tvMarquee.isSelected = true
+        binding.headerInclude.label.isSelected = true
     }
 
     override fun onStop() {

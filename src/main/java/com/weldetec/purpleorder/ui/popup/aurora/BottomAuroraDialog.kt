@@ -162,7 +162,7 @@ class BottomAuroraDialog :
     override fun moveToTransfer() {
         dialog?.dismiss()
         binding.apply {
-            card.run {
+            recyclerView.run {
                 // The target card is the item at the first visible position of the card list. An
                 // item that is not a PrepaidCardItem leads nowhere, though the dialog is already
                 // dismissed.
@@ -183,7 +183,7 @@ class BottomAuroraDialog :
     override fun moveToHistory() {
         dialog?.dismiss()
         binding.apply {
-            card.run {
+            recyclerView.run {
                 val transferCard =
                     viewModel.prepaidCards.value[AppUtils.getFirstVisibleItemPosition(this)]
                 if (transferCard is PrepaidCardItem) {
@@ -201,7 +201,7 @@ class BottomAuroraDialog :
     override fun moveToCharge() {
         dialog?.dismiss()
         binding.apply {
-            card.run {
+            recyclerView.run {
                 val transferCard =
                     viewModel.prepaidCards.value[AppUtils.getFirstVisibleItemPosition(this)]
                 if (transferCard is PrepaidCardItem) {

@@ -11,7 +11,6 @@ import app.item.PrepaidItem
 import app.common.MoveEvent
 import app.common.AppUtils.getMoveType
 import dagger.hilt.android.AndroidEntryPoint
-import listener.PrepaidDialogListener
 import logging.InternalLogger
 import java.math.BigDecimal
 
@@ -25,7 +24,7 @@ class BottomOrderPrepaidDialog : Hilt_BottomOrderPrepaidDialog<PrepaidOrderDialo
      * Dismisses before handing over the list; if onCardsSelected is unset, the selection is
      * dropped.
      */
-    override fun onConfirm(list: ArrayList<PrepaidCard>) {
+    override fun onCardsSelected(list: List<PrepaidCard>) {
         dismissDialog()
         onCardsSelected?.invoke(list)
     }

@@ -5,7 +5,6 @@ import com.weldetec.purpleorder.data.remote.response.PrepaidCard
 import app.item.PrepaidItem
 import app.common.MutableInitialLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import listener.PrepaidDialogListener
 import app.touch.ListItem
 import javax.inject.Inject
 

@@ -97,7 +97,7 @@ class BottomPrepaidCardDialog :
     }
 
     private val recyclerView: RecyclerView
-        get() = binding.card
+        get() = binding.cardsRecycler
 
     override fun openCharge() {
         val position = AppUtils.getFirstVisibleItemPosition(recyclerView)

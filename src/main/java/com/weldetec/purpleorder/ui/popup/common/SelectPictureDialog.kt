@@ -7,11 +7,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import navigator.SelectPictureDialogCallback
+import app.databinding.SelectPictureBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class SelectPictureDialog : Hilt_SelectPictureDialog<DialogSelectPictureBinding, SelectPictureViewModel>(SelectPictureBindingInflater), SelectPictureDialogCallback {
+class SelectPictureDialog : Hilt_SelectPictureDialog<SelectPictureBinding, SelectPictureViewModel>(SelectPictureBindingInflater), SelectPictureDialogCallback {
     companion object {
         val DEFAULT_FLAG: Int = 0
     }

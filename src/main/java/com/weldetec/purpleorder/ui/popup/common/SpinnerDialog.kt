@@ -60,6 +60,6 @@ class SpinnerDialog : Hilt_SpinnerDialog<SpinnerDialogBinding, SpinnerDialogView
         // Keeps two rows above the initial item in view; for example, 5 scrolls to 3, while 0 or 1
         // scrolls to 0.
         val pos = if (scrollToPos < 2) 0 else scrollToPos - 2
-        (binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(pos, 0)
+        (binding.itemList.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(pos, 0)
     }
 }

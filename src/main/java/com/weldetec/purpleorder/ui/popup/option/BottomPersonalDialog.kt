@@ -143,7 +143,7 @@ class BottomPersonalDialog :
         dismiss()
     }
 
-    override fun onOptionsSelected(list: ArrayList<Option>) {
+    override fun onOptionsConfirmed(list: List<Option>) {
         setFragmentResult(
             "personal_option",
             bundleOf("result_bundle" to list)

@@ -14,7 +14,7 @@ class OptionDuplicateDialog :
         OptionDuplicateDialogBinding::inflate
     ), OptionDialogListener {
     /**
-     * Set only when the "dialog_option_category" argument deserializes. onOptionsSelected reads
+     * Set only when the "dialog_option_category" argument deserializes. onOptionsConfirmed reads
      * it, so a dialog opened without that argument throws when an option set is chosen.
      */
     lateinit var optionCategory: OptionCategory
@@ -70,7 +70,7 @@ class OptionDuplicateDialog :
         dismiss()
     }
 
-    override fun onOptionsSelected(list: ArrayList<Option>) {
+    override fun onOptionsConfirmed(list: List<Option>) {
         dismiss()
 
         // A listener on "personal_option_select" receives the chosen options plus the category

@@ -10,7 +10,7 @@ import listener.OptionDialogListener
 
 class OptionDuplicateDialogViewModel : NavigatorViewModel<OptionDialogListener>() {
     val categoryData: MutableLiveData<OptionCategory> = MutableLiveData()
-    val itemsData: MutableLiveData<List<ListItem>> = MutableLiveData()
+    val optionsData: MutableLiveData<List<ListItem>> = MutableLiveData()
 
     fun loadOptions(category: OptionCategory, optionSet: List<Option>) {
         categoryData.value = category
@@ -23,6 +23,6 @@ class OptionDuplicateDialogViewModel : NavigatorViewModel<OptionDialogListener>(
             val item = PersonalOptionDuplicateItem(option, optionFound)
             tempItems.add(item)
         }
-        itemsData.value = tempItems
+        optionsData.value = tempItems
     }
 }

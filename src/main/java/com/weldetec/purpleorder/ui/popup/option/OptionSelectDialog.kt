@@ -18,7 +18,7 @@ class OptionSelectDialog : Hilt_OptionSelectDialog<OptionSelectDialogBinding, Op
     OptionSelectDialogBinding::inflate
 ), OptionDialogListener {
     /**
-     * Must be filled from arguments before onOptionsSelected runs, or reading it throws.
+     * Must be filled from arguments before onOptionsConfirmed runs, or reading it throws.
      */
     lateinit var optionCategory: OptionCategory
     override val viewModel: OptionSelectDialogViewModel by viewModels()
@@ -71,7 +71,7 @@ class OptionSelectDialog : Hilt_OptionSelectDialog<OptionSelectDialogBinding, Op
                 // types are ignored here.
                 MoveType.OPTION_PERSONAL -> {
                     (event.getSerializablePayload() as? Option)?.let { option ->
-                        viewModel.itemsData.value?.forEach {
+                        viewModel.optionsData.value?.forEach {
                             // Only one choice per category. The tapped item flips and every other
                             // item is unset. Example: with A selected, tapping B leaves only B,
                             // and tapping B again leaves none.
@@ -100,7 +100,7 @@ class OptionSelectDialog : Hilt_OptionSelectDialog<OptionSelectDialogBinding, Op
         dismiss()
     }
 
-    override fun onOptionsSelected(list: ArrayList<Option>) {
+    override fun onOptionsConfirmed(list: List<Option>) {
         dismiss()
 
         setFragmentResult(

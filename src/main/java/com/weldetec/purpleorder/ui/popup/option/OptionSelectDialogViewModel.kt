@@ -10,7 +10,7 @@ import listener.OptionDialogListener
 
 class OptionSelectDialogViewModel : NavigatorViewModel<OptionDialogListener>() {
     val categoryData: MutableLiveData<OptionCategory> = MutableLiveData()
-    val itemsData: MutableLiveData<List<ListItem>> = MutableLiveData()
+    val optionsData: MutableLiveData<List<ListItem>> = MutableLiveData()
 
     fun loadOptions(category: OptionCategory, optionSet: List<Option>) {
         categoryData.value = category
@@ -24,6 +24,6 @@ class OptionSelectDialogViewModel : NavigatorViewModel<OptionDialogListener>() {
             val item = PersonalOptionSelectItem(optionFound, option, errorEvents)
             tempItems.add(item)
         }
-        itemsData.value = tempItems
+        optionsData.value = tempItems
     }
 }
