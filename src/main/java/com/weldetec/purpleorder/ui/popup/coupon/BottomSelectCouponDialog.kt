@@ -38,9 +38,9 @@ class BottomSelectCouponDialog : Hilt_BottomSelectCouponDialog<BaseCouponDialogB
     }
 
     /**
-     * Cancelling has the same effect as closing.
+     * The sheet's second action (CloseableState.confirm) has the same effect as closing.
      */
-    override fun onCancel() {
+    override fun confirm() {
         dismissDialog()
     }
 }
