@@ -25,12 +25,12 @@ class BottomOrderPrepaidDialog : Hilt_BottomOrderPrepaidDialog<PrepaidOrderDialo
      * dropped.
      */
     override fun onCardsSelected(list: List<PrepaidCard>) {
-        dismissDialog()
+        dismiss()
         onCardsSelected?.invoke(list)
     }
 
     override fun close() {
-        dismissDialog()
+        dismiss()
     }
 
     /**

@@ -77,7 +77,7 @@ class BottomPrepaidCardDialog :
     }
 
     override fun close() {
-        dismissDialog()
+        dismiss()
     }
 
     override fun openAddCard() {

@@ -62,7 +62,7 @@ class BottomPurpleCardDialog :
     }
 
     override fun close() {
-        dismissDialog()
+        dismiss()
     }
 
     override fun openInfo() {

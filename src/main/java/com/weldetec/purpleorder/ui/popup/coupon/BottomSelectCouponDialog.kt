@@ -34,13 +34,13 @@ class BottomSelectCouponDialog : Hilt_BottomSelectCouponDialog<BaseCouponDialogB
     }
 
     override fun close() {
-        dismissDialog()
+        dismiss()
     }
 
     /**
      * The sheet's second action (CloseableState.confirm) has the same effect as closing.
      */
     override fun confirm() {
-        dismissDialog()
+        dismiss()
     }
 }

@@ -53,7 +53,7 @@ class BottomPurplePetDialog :
     }
 
     override fun onDismissRequest() {
-        dismissDialog()
+        dismiss()
     }
 
     override fun openPet() {

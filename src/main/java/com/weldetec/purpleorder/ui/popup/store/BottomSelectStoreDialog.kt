@@ -50,13 +50,13 @@ class BottomSelectStoreDialog : Hilt_BottomSelectStoreDialog<MainStoreSheetBindi
     }
 
     override fun onCancelClick() {
-        dismissDialog()
+        dismiss()
     }
 
     /**
      * Both cancel and close dismiss this dialog.
      */
     override fun close() {
-        dismissDialog()
+        dismiss()
     }
 }
