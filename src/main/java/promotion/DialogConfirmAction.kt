@@ -1,17 +1,15 @@
 package promotion
 
-import app.dialog.DialogActionListener
 import com.weldetec.purpleorder.data.remote.response.Notice
+import com.weldetec.purpleorder.ui.base.BaseDialog
 import com.weldetec.purpleorder.ui.notice.PromotionFragment
 
 /**
- * Single-button dialog of a notice of link type "5": confirming closes the notice popup screen.
+ * Single-button dialog of a notice of link type "5": confirming (which dismisses the dialog) closes
+ * the notice popup screen.
  */
-class DialogConfirmAction(private val fragment: PromotionFragment, private val notice: Notice) : DialogActionListener {
-    override fun onConfirm() {
+class DialogConfirmAction(private val fragment: PromotionFragment, private val notice: Notice) : BaseDialog.DismissListener {
+    override fun onDismiss() {
         fragment.finishScreen()
-    }
-
-    override fun onCancel() {
     }
 }

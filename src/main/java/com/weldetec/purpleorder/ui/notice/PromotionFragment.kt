@@ -145,10 +145,10 @@ class PromotionFragment : Hilt_PromotionFragment<PromotionBinding, PromotionView
                                             // null.
                                             val tag = MainActivity::class.simpleName ?: "tag"
                                             dialog.message = text.replace("\n", "<br>")
-                                            dialog.singleButton = true
+                                            dialog.cancelEnabled = false
                                             dialog.show(manager, tag)
                                             InternalLogger.logger.debug("CommonDialog >>> $text")
-                                            dialog.listener = action
+                                            dialog.dismissListener = action
                                         }
                                     }
                                 }
