@@ -11,7 +11,6 @@ import app.item.PrepaidItem
 import app.common.MoveEvent
 import app.common.AppUtils.getMoveType
 import dagger.hilt.android.AndroidEntryPoint
-import listener.PrepaidDialogListener
 import logging.InternalLogger
 import java.math.BigDecimal
 
@@ -25,13 +24,13 @@ class BottomOrderPrepaidDialog : Hilt_BottomOrderPrepaidDialog<PrepaidOrderDialo
      * Dismisses before handing over the list; if onCardsSelected is unset, the selection is
      * dropped.
      */
-    override fun onConfirm(list: ArrayList<PrepaidCard>) {
-        dismissDialog()
+    override fun onCardsSelected(list: List<PrepaidCard>) {
+        dismiss()
         onCardsSelected?.invoke(list)
     }
 
     override fun close() {
-        dismissDialog()
+        dismiss()
     }
 
     /**

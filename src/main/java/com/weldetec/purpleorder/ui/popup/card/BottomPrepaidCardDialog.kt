@@ -77,7 +77,7 @@ class BottomPrepaidCardDialog :
     }
 
     override fun close() {
-        dismissDialog()
+        dismiss()
     }
 
     override fun openAddCard() {
@@ -97,7 +97,7 @@ class BottomPrepaidCardDialog :
     }
 
     private val recyclerView: RecyclerView
-        get() = binding.card
+        get() = binding.cardsRecycler
 
     override fun openCharge() {
         val position = AppUtils.getFirstVisibleItemPosition(recyclerView)
