@@ -18,8 +18,12 @@ enum class PriceType(val value: String, val price: String) {
     companion object {
         fun toList() = PriceType.entries.map { it.value }
 
-        /** The texts of the amounts a card design is sold at, in this enum's order. */
-        fun toList(prices: List<String>) = PriceType.entries.filter { prices.contains(it.price) }.map { it.value }
+        /**
+         * The texts of the amounts a card design is sold at, in this enum's order, after the
+         * PRICE_NONE entry that every list starts with (pickers offer the entries after it).
+         */
+        fun toList(prices: List<String>) =
+            PriceType.entries.filter { it == PRICE_NONE || prices.contains(it.price) }.map { it.value }
 
         fun toType(position: Int) = PriceType.entries[position]
 
