@@ -1,5 +1,6 @@
 package databinding;
 
+import callback.ClickListener;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +19,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapter.BindingAdapters;
-import callback.ClickListener;
+import app.databinding.BottomButtonOneBinding2;
+import app.databinding.CollapsingAppBarBinding;
+import app.databinding.PrepaidTransferBinding;
+import app.databinding.PrepaidTransferBinding3;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
@@ -37,7 +41,7 @@ import java.math.BigDecimal;
  * Binds the prepaid-transfer screen to a PrepaidTransferViewModel and routes its four clicks back
  * to the view model. It redraws only the view groups whose dirty bits are set.
  */
-public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding implements ClickListener.Listener {
+public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 implements ClickListener.Listener {
 
     /**
      * 36 binding slots. Slots 0 to 24 hold bound views and included layouts, and slots 25 to 35
@@ -49,17 +53,17 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         String[] rootLayouts = {"include_appbar_scroll_title_black", "include_bottom_button_one"};
         // The root at slot 0 hosts two includes: the app bar in slot 22 and the bottom button in
         // slot 23. The layout names, layout ids and slots must stay in the same order.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            rootLayouts,
             new int[] {22, 23},
             new int[] {com.weldetec.purpleorder.R.layout.include_appbar_scroll_title_black,
-                com.weldetec.purpleorder.R.layout.include_bottom_button_one},
-            rootLayouts);
+                com.weldetec.purpleorder.R.layout.include_bottom_button_one});
         String[] containerLayouts = {"include_bottom_select_prepaid"};
         // The container at slot 21 hosts the card-selection sheet in slot 24.
-        sIncludes.a(21,
+        sIncludes.setIncludes(21,
+            containerLayouts,
             new int[] {24},
-            new int[] {com.weldetec.purpleorder.R.layout.include_bottom_select_prepaid},
-            containerLayouts);
+            new int[] {com.weldetec.purpleorder.R.layout.include_bottom_select_prepaid});
         // These views get no bindings. They are only given fixed slots, 25 to 35, so the base
         // class can expose them.
         sViewsWithIds = new SparseIntArray();
@@ -115,9 +119,9 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
             , (TextView) bindings[5]
             , (TextView) bindings[15]
             , (ImageView) bindings[3]
-            , (IncludeBottomButtonOneBinding) bindings[23]
-            , (IncludeBottomSelectPrepaidBinding) bindings[24]
-            , (IncludeAppbarScrollTitleBlackBinding) bindings[22]
+            , (BottomButtonOneBinding2) bindings[23]
+            , (PrepaidTransferBinding) bindings[24]
+            , (CollapsingAppBarBinding) bindings[22]
             , (ConstraintLayout) bindings[9]
             , (TextView) bindings[2]
             , (TextView) bindings[7]
@@ -126,13 +130,13 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         this.dimView.setTag(null);
         this.containerLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.textFromExpiredDate.setTag(null);
-        this.textToExpiredDate.setTag(null);
-        this.imageFromCard.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.closeIcon.setTag(null);
         // Registering the includes lets their own changes flag this binding, and lets them be
         // executed and invalidated with it.
-        setContainedBinding(this.bottomButton);
-        setContainedBinding(this.selectPrepaid);
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.bodyLayout);
         setContainedBinding(this.headerLayout);
         this.formLayout.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -161,8 +165,8 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         this.mboundView6.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.textFromNickName.setTag(null);
-        this.textFromCardNumber.setTag(null);
+        this.amountText.setTag(null);
+        this.feeText.setTag(null);
         // Stored on the root so the binding can be found again from its view.
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
         // listeners
@@ -180,7 +184,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (33 == variableId) {
-            mViewModel = (PrepaidTransferViewModel) variable;
+            viewModel = (PrepaidTransferViewModel) variable;
             synchronized (this) {
                 // 0x80 is part of every data mask below, so a new view model rebinds title, price,
                 // both cards and the selection sheet.
@@ -260,12 +264,12 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             // Back button in the header.
             case 1: {
                 // localize variables for thread safety
-                PrepaidTransferViewModel viewModel = mViewModel;
+                PrepaidTransferViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.onBackClick();
                 }
@@ -273,7 +277,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
             }
             // Tapping the target-card area opens card selection.
             case 2: {
-                PrepaidTransferViewModel viewModel = mViewModel;
+                PrepaidTransferViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     PrepaidTransferNavigator navigator = (PrepaidTransferNavigator) viewModel.getNavigator();
                     if (navigator != null) {
@@ -285,7 +289,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
             // The checks run in a fixed order. A missing target card shows the "select" popup
             // before the balance is looked at.
             case 3: {
-                PrepaidTransferViewModel viewModel = mViewModel;
+                PrepaidTransferViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     LiveData prepaidCard = viewModel.prepaidCard;
                     PrepaidCard card = (PrepaidCard) prepaidCard.getValue();
@@ -351,7 +355,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
             }
             // Tapping the dimmed background closes the bottom sheet.
             case 4: {
-                PrepaidTransferViewModel viewModel = mViewModel;
+                PrepaidTransferViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     PrepaidTransferNavigator navigator = (PrepaidTransferNavigator) viewModel.getNavigator();
                     if (navigator != null) {
@@ -372,7 +376,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PrepaidTransferViewModel viewModel = mViewModel;
+        PrepaidTransferViewModel viewModel = viewModel;
         boolean transferCardEmpty;
         boolean transferCardPresent;
         String fromRegDate;
@@ -583,26 +587,26 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         // because none of them depend on data.
         if ((dirtyFlags & 0x100L) != 0L) {
             this.dimView.setOnClickListener(listenerPopup);
-            this.bottomButton.setOnClick(listenerTransfer);
-            IncludeBottomButtonOneBinding button = this.bottomButton;
+            this.toolbar.setClickListener(listenerTransfer);
+            BottomButtonOneBinding2 button = this.toolbar;
             BindingAdapters.setButtonText(getRoot(), com.weldetec.purpleorder.R.string.prepaid_transfer_btn, button);
-            this.headerLayout.setOnBackClick(listenerClose);
+            this.headerLayout.setBackClickListener(listenerClose);
             this.formLayout.setOnClickListener(listenerSelectTo);
             TextView view = this.mboundView8;
             // Shows "0" through the same won formatting used for the balances.
             TextViewBindingAdapter.setText(view, AppUtils.formatWonIfNotBlank("0"));
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            this.textFromExpiredDate.setText(fromExpiredDate);
-            BindingUtils.loadImage(this.imageFromCard, fromCardImage);
+            this.titleText.setText(fromExpiredDate);
+            BindingUtils.loadImage(this.closeIcon, fromCardImage);
             this.mboundView1.setImageDrawable(fromFavoriteDrawable);
             this.mboundView4.setText(fromBalance);
             this.mboundView6.setText(fromRegDate);
-            this.textFromNickName.setText(fromNickName);
-            this.textFromCardNumber.setText(fromCardNumber);
+            this.amountText.setText(fromNickName);
+            this.feeText.setText(fromCardNumber);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            this.textToExpiredDate.setText(toExpiredDate);
+            this.subtitleText.setText(toExpiredDate);
             this.mboundView10.setImageDrawable(toFavoriteDrawable);
             this.mboundView11.setVisibility(ViewExtensions.toVisibility(transferCardEmpty));
             TextViewBindingAdapter.setText(this.mboundView12, toNickName);
@@ -616,7 +620,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         }
         // The selection sheet only needs the view model, so it ignores card and price changes.
         if ((dirtyFlags & 0x180L) != 0L) {
-            this.selectPrepaid.setViewModel(viewModel);
+            this.bodyLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             this.headerLayout.setTitle(title);
@@ -625,9 +629,9 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
             TextViewBindingAdapter.setText(this.mboundView19, price);
         }
         // Includes are flushed in the same pass, so the whole screen updates together.
-        headerLayout.executePendingBindings();
-        bottomButton.executePendingBindings();
-        selectPrepaid.executePendingBindings();
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(bodyLayout);
     }
 
     @Override
@@ -642,10 +646,10 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (bottomButton.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (selectPrepaid.hasPendingBindings()) {
+        if (bodyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -658,13 +662,13 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
             mDirtyFlags = 0x100L;
         }
         headerLayout.invalidateAll();
-        bottomButton.invalidateAll();
-        selectPrepaid.invalidateAll();
+        toolbar.invalidateAll();
+        bodyLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -699,7 +703,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding imp
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         headerLayout.setLifecycleOwner(lifecycleOwner);
-        bottomButton.setLifecycleOwner(lifecycleOwner);
-        selectPrepaid.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        bodyLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -15,7 +15,7 @@ public abstract class AbstractPetAddAccountConsentBinding extends ViewDataBindin
     public static final int DEFAULT_INDEX = 0;
     public AbstractPetAddAccountConsentBinding(Object bindingComponent, View view, CoordinatorLayout rootLayout, BottomButtonOneBinding2 toolbar, BottomButtonOneBinding consentLayout) {
         // 4 observable local fields.
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
         this.consentLayout = consentLayout;
@@ -28,4 +28,8 @@ public abstract class AbstractPetAddAccountConsentBinding extends ViewDataBindin
 
     public PetAddAccountConsentViewModel viewModel;
 
+    /** Inflates fragment_pet_add_account_consent and binds it; the mapper builds the concrete binding. */
+    public static AbstractPetAddAccountConsentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_add_account_consent, root, attachToRoot, null);
+    }
 }

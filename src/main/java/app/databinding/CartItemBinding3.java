@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -23,7 +24,6 @@ import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.BasketItem;
-import resources.DrawableUtils;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Cart;
@@ -39,7 +39,7 @@ import java.util.List;
  * 0x40 temperatureState, 0x80 optionSummaryState, 0x100 countState and 0x200 full rebind. Each
  * registration slot n sets bit 1 << n; for example, slot 8 sets 0x100.
  */
-public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding implements ClickListener.ClickCallback {
+public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding implements ClickListener.Listener {
 
     /**
      * These views have an id but no binding expression. mapBindings puts them at indices 14 to 17
@@ -79,13 +79,13 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 (ImageView) objects[7], (ImageView) objects[5], (ImageView) objects[3],
                 (RecyclerView) objects[13], (ConstraintLayout) objects[10], (TextView) objects[9],
                 (TextView) objects[8], (TextView) objects[2], (TextView) objects[4]);
-        // r() replaces this at the end of the constructor, leaving only the full-rebind bit 0x200.
+        // invalidateAll() replaces this at the end of the constructor, leaving only the full-rebind bit 0x200.
         this.mDirtyFlags = -1L;
         this.backButton.setTag(null);
         this.titleView.setTag(null);
         this.iconView.setTag(null);
-        this.selectButton.setTag(null);
-        this.productImage.setTag(null);
+        this.secondIconView.setTag(null);
+        this.thirdIconView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.checkBox = (View) objects[1];
         this.checkBox.setTag(null);
@@ -93,10 +93,10 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
         this.optionLayout.setTag(null);
         this.cardRecyclerView.setTag(null);
         this.emptyCardLayout.setTag(null);
-        this.summaryPriceView.setTag(null);
-        this.temperatureView.setTag(null);
-        this.goodsNameView.setTag(null);
-        this.totalPriceView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.countView.setTag(null);
+        this.infoView.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // The second argument is the source id handed back to _internalCallbackOnClick, so each
@@ -108,7 +108,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
         this.increaseClickListener = new ClickListener(this, 5);
         this.decreaseClickListener = new ClickListener(this, 1);
         // Marks every block dirty, so the first pass of j() fills all views.
-        r();
+        invalidateAll();
     }
 
     /**
@@ -127,8 +127,8 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
-                i(18);
-                w();
+                notifyPropertyChanged(18);
+                requestRebind();
                 break;
             default:
                 variableSet = false;
@@ -142,7 +142,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
      * the dirty bit. Only fieldId 0 marks anything; other ids return false.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
 
             case 0: {
@@ -288,7 +288,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
      * during the pass therefore sets its bit again and is picked up next time rather than lost.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -377,7 +377,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 }
 
                 // read ViewDataBinding.safeUnbox(viewModel.checkedState.getValue()) ? @drawable/ic_checkbox_checked : @drawable/ic_checkbox_unchecked
-                checkedStateViewModelInCheckedDrawable = DrawableUtils.getDrawable(this.checkBox.getContext(),
+                checkedStateViewModelInCheckedDrawable = AppCompatResources.getDrawable(this.checkBox.getContext(),
                         checkedStateViewModelInChecked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
             }
             if ((dirtyFlags & 0x20aL) != 0) {
@@ -406,7 +406,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 }
 
                 // read ViewDataBinding.safeUnbox(viewModel.uncheckedState.getValue()) ? @drawable/ic_arrow_up : @drawable/ic_arrow_down
-                uncheckedStateViewModelInCheckedDrawable = DrawableUtils.getDrawable(this.backButton.getContext(),
+                uncheckedStateViewModelInCheckedDrawable = AppCompatResources.getDrawable(this.backButton.getContext(),
                         uncheckedStateViewModelInChecked ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
             }
             if ((dirtyFlags & 0x212L) != 0) {
@@ -495,7 +495,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 temperatureStatevalue = temperatureState != null ? temperatureState.getValue() : null;
 
                 // read viewModel.temperatureState.getValue() == TemperatureType.HOT ? @color/red : @color/ice
-                viewModelTemperatureVisibility = boolean_checkEqualsHot ? ViewDataBinding.n(this.temperatureView, R.color.red) : ViewDataBinding.n(this.temperatureView, R.color.ice);
+                viewModelTemperatureVisibility = boolean_checkEqualsHot ? getColorFromResource(this.descriptionView, R.color.red) : getColorFromResource(this.descriptionView, R.color.ice);
 
                 // read viewModel.temperatureState.getValue() != TemperatureType.NONE ? View.VISIBLE : View.INVISIBLE
                 temperatureVisibility = boolean_checkNothing ? View.VISIBLE : View.INVISIBLE;
@@ -535,7 +535,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
         if ((dirtyFlags & 0x200L) != 0) {
             this.backButton.setOnClickListener(this.increaseClickListener);
             this.iconView.setOnClickListener(this.optionToggleClickListener);
-            this.selectButton.setOnClickListener(this.selectClickListener);
+            this.secondIconView.setOnClickListener(this.selectClickListener);
             this.checkBox.setOnClickListener(this.decreaseClickListener);
             this.emptyCardLayout.setOnClickListener(this.temperatureClickListener);
         }
@@ -547,11 +547,11 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
         }
         if ((dirtyFlags & 0x212L) != 0) {
             this.backButton.setVisibility(VisibilityUtils.toVisibility(boolean_checkOptions));
-            BindingUtils.loadImage(this.productImage, goodsStateGoodsImage);
-            TextBindingAdapter.setText(this.goodsNameView, goodsStateGoodsName);
+            BindingUtils.loadImage(this.thirdIconView, goodsStateGoodsImage);
+            TextViewBindingAdapter.setText(this.countView, goodsStateGoodsName);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setText(this.titleView, countState);
+            TextViewBindingAdapter.setText(this.titleView, countState);
         }
         if ((dirtyFlags & 0x206L) != 0) {
             this.checkBox.setBackground(checkedStateViewModelInCheckedDrawable);
@@ -560,15 +560,15 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
             RecyclerUiUtils.setItems(this.cardRecyclerView, carCardStateString);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextBindingAdapter.setText(this.summaryPriceView, summarySumStringVal);
+            TextViewBindingAdapter.setText(this.subtitleView, summarySumStringVal);
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            TextBindingAdapter.setText(this.temperatureView, temperatureStatevalue);
-            this.temperatureView.setTextColor(viewModelTemperatureVisibility);
-            this.temperatureView.setVisibility(temperatureVisibility);
+            TextViewBindingAdapter.setText(this.descriptionView, temperatureStatevalue);
+            this.descriptionView.setTextColor(viewModelTemperatureVisibility);
+            this.descriptionView.setVisibility(temperatureVisibility);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            TextBindingAdapter.setText(this.totalPriceView, totalSumStringVal);
+            TextViewBindingAdapter.setText(this.infoView, totalSumStringVal);
         }
     }
 
@@ -576,7 +576,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
      * True while any dirty bit is still set.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -590,16 +590,16 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
      * still runs.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 512L;
         }
-        w();
+        requestRebind();
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // sourceId is the number given to each ClickListener in the constructor. Every case does
         // nothing while no model is bound.
         switch (sourceId) {
@@ -616,11 +616,11 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                     String count = countState.getValue();
                     // at most 20 of one item
                     if (Integer.parseInt(count) < 20) {
-                        countState.k(String.valueOf(Integer.parseInt(count) + 1));
+                        countState.setValue(String.valueOf(Integer.parseInt(count) + 1));
                         Cart cart = viewModel.goodsState.getValue();
                         int goodsPrice = Integer.parseInt(cart.getGoodsPrice());
                         int unitPrice = Integer.parseInt(cart.getOptionPrice()) + goodsPrice;
-                        viewModel.totalPriceState.k(String.valueOf(Integer.parseInt(countState.getValue()) * unitPrice));
+                        viewModel.totalPriceState.setValue(String.valueOf(Integer.parseInt(countState.getValue()) * unitPrice));
                     }
                     viewModel.onItemChanged();
                 }
@@ -636,11 +636,11 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                     String count = countState.getValue();
                     // at least 1 of one item
                     if (Integer.parseInt(count) > 1) {
-                        countState.k(String.valueOf(Integer.parseInt(count) - 1));
+                        countState.setValue(String.valueOf(Integer.parseInt(count) - 1));
                         Cart cart = viewModel.goodsState.getValue();
                         int goodsPrice = Integer.parseInt(cart.getGoodsPrice());
                         int unitPrice = Integer.parseInt(cart.getOptionPrice()) + goodsPrice;
-                        viewModel.totalPriceState.k(String.valueOf(Integer.parseInt(countState.getValue()) * unitPrice));
+                        viewModel.totalPriceState.setValue(String.valueOf(Integer.parseInt(countState.getValue()) * unitPrice));
                     }
                     viewModel.onItemChanged();
                 }
@@ -653,7 +653,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 // viewModel != null
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> uncheckedState = viewModel.uncheckedState;
-                    uncheckedState.k(!uncheckedState.getValue().booleanValue());
+                    uncheckedState.setValue(!uncheckedState.getValue().booleanValue());
                     viewModel.onItemChanged();
                 }
                 break;
@@ -663,7 +663,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 // viewModel != null
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> uncheckedState = viewModel.uncheckedState;
-                    uncheckedState.k(!uncheckedState.getValue().booleanValue());
+                    uncheckedState.setValue(!uncheckedState.getValue().booleanValue());
                     viewModel.onItemChanged();
                 }
                 break;
@@ -676,11 +676,11 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 // viewModel != null
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> checkedState = viewModel.checkedState;
-                    checkedState.k(!checkedState.getValue().booleanValue());
-                    androidx.lifecycle.z_2<MoveEvent> moveEvent = viewModel.moveEvent;
+                    checkedState.setValue(!checkedState.getValue().booleanValue());
+                    androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = viewModel.moveEvent;
                     if (moveEvent != null) {
-                        moveEvent.k(new MoveEvent.Move(MoveType.BASKET_SELECT, checkedState.getValue().booleanValue()));
-                        moveEvent.k(MoveEvent.Clear.INSTANCE);
+                        moveEvent.setValue(new MoveEvent.Move(MoveType.BASKET_SELECT, checkedState.getValue().booleanValue()));
+                        moveEvent.setValue(MoveEvent.Clear.INSTANCE);
                         viewModel.onItemChanged();
                     }
                 }

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,44 +19,42 @@ import app.common.AppUtils;
 import app.coupon.actions.CouponAddDismissAction;
 import app.coupon.actions.CouponAddRegisterAction;
 import app.coupon.actions.CouponAddView;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.coupon.CouponAddViewModel;
 import ui.base.NetworkExceptionHandler;
-import util.ViewUtils;
 
 /**
  * Binds the coupon-add screen: a code input with two-way sync, an app bar include and a bottom
  * button include. Dirty bits: 0x1 toastMessages, 0x2 couponCodeLive, 0x4 app bar include, 0x8
  * bottom include, 0x10 view model, 0x20 full invalidation.
  */
-public final class CouponAddBindingImpl extends CouponAddBinding implements ClickListener.ClickCallback {
+public final class CouponAddBindingImpl extends CouponAddBinding implements ClickListener.Listener {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     // Two-way binding: pushes the typed coupon code back into the view model
-    public final androidx.databinding.g_2 mCouponCodeCallback = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener mCouponCodeCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             
-            String couponCode = p1.h_2.a(couponCodeInput);
+            String couponCode = TextViewBindingAdapter.getTextString(couponCodeInput);
             CouponAddViewModel viewModel = CouponAddBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != null;
             // With no view model or no couponCodeLive bound, the typed text is dropped rather than
             // kept for later.
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.z_2<String> viewModelCouponCode = viewModel.couponCodeLive;
+                androidx.lifecycle.MutableLiveData<String> viewModelCouponCode = viewModel.couponCodeLive;
 
                 boolean viewModelCouponCodeJavaLangObjectNull = false;
                 viewModelCouponCodeJavaLangObjectNull = (viewModelCouponCode) != null;
                 if (viewModelCouponCodeJavaLangObjectNull) {
 
 
-                    viewModelCouponCode.k(couponCode);
+                    viewModelCouponCode.setValue(couponCode);
                 }
             }
         }
@@ -58,7 +63,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
     public final ClickListener mBackClickListener;
 
     /**
-     * Starts with every bit set; the constructor's r() call replaces this with 0x20 before the
+     * Starts with every bit set; the constructor's invalidateAll() call replaces this with 0x20 before the
      * first pass.
      */
     public long mDirtyFlags = -1L;
@@ -66,40 +71,40 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         // Six binding slots: 0 root, 1 input, 2 and 3 the includes, and 4 and 5 the id-only views
         // below. The constructor casts by these same indices, so a slot change must be made in
         // both places.
-        sIncludes = new ViewDataBinding.e(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         String[] vIncludes = {"include_appbar_scroll_title_black", "include_bottom_button_one"};
         int[] vLayouts = {R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one};
         // The includes sit under the root at slot 0. Slot 2 takes the first layout (app bar) and
         // slot 3 the second (bottom button), so these three arrays must stay in the same order.
-        sIncludes.a(0, new int[] {2, 3}, vLayouts, vIncludes);
+        sIncludes.setIncludes(0, vIncludes, new int[] {2, 3}, vLayouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.message, 4);
         sViewsWithIds.put(R.id.text_input, 5);
     }
 
 
-    public CouponAddBindingImpl(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public CouponAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private CouponAddBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CouponAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                 , (include_bottom_button_one) bindings[3]
-                 , (include_appbar_scroll_title_black) bindings[2]
+                 , (BottomButtonOneBinding2) bindings[3]
+                 , (CollapsingAppBarBinding) bindings[2]
                  , (EditText) bindings[1]
                 );
         this.couponCodeInput.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
-        ViewDataBinding includeBottomButton = this.includeBottomButton;
-        if (includeBottomButton != null) {
-            includeBottomButton.k = this;
+        ViewDataBinding actionItem = this.actionItem;
+        if (actionItem != null) {
+            setContainedBinding(actionItem);
         }
 
 
-        ViewDataBinding includeAppbar = this.includeAppbar;
-        if (includeAppbar != null) {
-            includeAppbar.k = this;
+        ViewDataBinding appBar = this.appBar;
+        if (appBar != null) {
+            setContainedBinding(appBar);
         }
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // view.
@@ -108,7 +113,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         // Source ids 1 and 2 select the back and apply cases in onCallbackClick.
         mBackClickListener = new ClickListener(this, 1);
         mApplyClickListener = new ClickListener(this, 2);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -116,7 +121,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
      * matches. Bits set after the clear are kept for the next pass.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,25 +142,25 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
                     if (viewModel != null) {
                         viewModelToastMessages1 = viewModel.toastMessages;
                     }
-                    B(0, viewModelToastMessages1);
+                    updateLiveDataRegistration(0, viewModelToastMessages1);
 
 
                     if (viewModelToastMessages1 != null) {
-                        viewModelToastMessages = (String) viewModelToastMessages1.d();
+                        viewModelToastMessages = (String) viewModelToastMessages1.getValue();
                     }
             }
             // 50 = 0x20|0x10|0x2. Index 1 pairs with case 1 in u(), which sets 0x2.
             if ((dirtyFlags & 50L) != 0) {
 
-                    androidx.lifecycle.z_2<String> viewModelCouponCode1 = null;
+                    androidx.lifecycle.MutableLiveData<String> viewModelCouponCode1 = null;
                     if (viewModel != null) {
                         viewModelCouponCode1 = viewModel.couponCodeLive;
                     }
-                    B(1, viewModelCouponCode1);
+                    updateLiveDataRegistration(1, viewModelCouponCode1);
 
 
                     if (viewModelCouponCode1 != null) {
-                        viewModelCouponCode = viewModelCouponCode1.d();
+                        viewModelCouponCode = viewModelCouponCode1.getValue();
                     }
             }
 
@@ -164,24 +169,24 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
         // Flag 0x20 is only set by a full invalidation: one-time listener setup
         if ((dirtyFlags & 32) != 0) {
 
-            this.includeBottomButton.setOnButtonClick(mApplyClickListener);
-                ViewUtils.bindButtonText(this.e_3, R.string.coupon_add_button, this.includeBottomButton);
-            this.includeAppbar.setOnBackClick(mBackClickListener);
-            p1.h_2.d(couponCodeInput, null, mCouponCodeCallback);
+            this.actionItem.setClickListener(mApplyClickListener);
+                this.actionItem.setText(getRoot().getResources().getString(R.string.coupon_add_button));
+            this.appBar.setBackClickListener(mBackClickListener);
+            TextViewBindingAdapter.setTextWatcher(couponCodeInput, null, null, null, mCouponCodeCallback);
         }
         // A missing view model or value sets a null title.
         if ((dirtyFlags & 49) != 0) {
 
-            this.includeAppbar.setTitle(viewModelToastMessages);
+            this.appBar.setTitle(viewModelToastMessages);
         }
         if ((dirtyFlags & 50) != 0) {
 
-            p1.h_2.c(this.couponCodeInput, viewModelCouponCode);
+            TextViewBindingAdapter.setText(this.couponCodeInput, viewModelCouponCode);
         }
 
         // Both includes get k() on every pass, even when no bit was set.
-        includeAppbar.k();
-        this.includeBottomButton.k();
+        executeBindingsOn(appBar);
+        executeBindingsOn(this.actionItem);
     }
 
 
@@ -189,15 +194,15 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
      * Reports pending work if this binding or either include has any.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeAppbar.p())
+        if (appBar.hasPendingBindings())
             return true;
-        if (includeBottomButton.p())
+        if (actionItem.hasPendingBindings())
             return true;
         return false;
     }
@@ -207,23 +212,23 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
      * well.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 32;
         }
-        includeAppbar.r();
-        includeBottomButton.r();
-        w();
+        appBar.invalidateAll();
+        actionItem.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Both includes get the same lifecycle owner as this binding.
      */
     @Override
-    public void z(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        includeAppbar.z(lifecycleOwner);
-        includeBottomButton.z(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
+        actionItem.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -231,15 +236,15 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
      * falls in masks 49 and 50, so both LiveData are looked up again on the new view model.
      */
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (33 == variableId) {
             this.viewModel = (CouponAddViewModel) variable;
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -252,7 +257,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
      * return false.
      */
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -306,7 +311,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
      * nothing when no view model is bound.
      */
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
 
         CouponAddViewModel viewModel;
         switch (sourceId) {
@@ -330,7 +335,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
 
 
                     // A null login state counts as logged out and leads to the login screen.
-                    Boolean boxBoolean = viewModelCheckIsExist.userRepository.isLoggedIn().d();
+                    Boolean boxBoolean = viewModelCheckIsExist.userRepository.isLoggedIn().getValue();
                     boolean unboxBoolean = false;
 
                     if (boxBoolean != null) {
@@ -338,20 +343,19 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
                     }
 
                     if (unboxBoolean) {
-                        String couponCode = viewModelCheckIsExist.couponCodeLive.d();
+                        String couponCode = viewModelCheckIsExist.couponCodeLive.getValue();
                         // Only a null code shows the empty-code popup; any non-null string goes to
                         // registration.
                         if (couponCode != null) {
-                            wh.z_2 viewModelScope = wa.a_2.x(viewModelCheckIsExist);
+                            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModelCheckIsExist);
                             // The loading state is set before the register action is launched, so
                             // it is already in place when the request starts.
                             AppUtils.setLoadingState(viewModelScope, viewModelCheckIsExist);
-                            a8.q_2.T(viewModelScope, new NetworkExceptionHandler(viewModelCheckIsExist, 
-                                                                    false), 
+                            BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(viewModelCheckIsExist, 
+                                                                    false), CoroutineStart.DEFAULT, 
                                    new CouponAddRegisterAction(viewModelCheckIsExist,
                                            couponCode, 
-                                           null), 
-                                   2);
+                                           null));
                         } else {
                             CouponAddView couponAddViewEmptyCouponCode = viewModelCheckIsExist.getNavigator();
                             boolean couponAddViewEmptyCouponCodeJavaLangObjectNull = false;

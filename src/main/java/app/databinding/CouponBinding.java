@@ -27,11 +27,16 @@ public abstract class CouponBinding extends ViewDataBinding {
 
     public CouponBinding(Object component, View view, AppCompatButton buttonFirst, AppCompatButton buttonSecond,
             AppCompatButton buttonThird, ToolbarBinding toolbar, RecyclerView couponList) {
-        super(4, view, component);
+        super(component, view, 4);
         this.mButtonFirst = buttonFirst;
         this.mButtonSecond = buttonSecond;
         this.mButtonThird = buttonThird;
         this.mToolbar = toolbar;
         this.mCouponList = couponList;
+    }
+
+    /** Inflates fragment_coupon and binds it; the mapper builds the concrete binding. */
+    public static CouponBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_coupon, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,12 +22,10 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.CouponMenuType;
 import com.weldetec.purpleorder.ui.coupon.CouponViewModel;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.coupon.actions.CouponListView;
-import resources.DrawableUtils;
 import ui.base.BaseViewModel;
 
 import java.util.List;
@@ -35,7 +36,7 @@ import java.util.List;
  * mDirtyFlags: 0x1 coupon list, 0x2 menu type, 0x4 title, 0x8 app bar include, 0x10 view model,
  * 0x20 full refresh.
  */
-public final class CouponBinding2 extends CouponBinding implements app.callback.ClickListener.ClickCallback {
+public final class CouponBinding2 extends CouponBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
@@ -46,19 +47,19 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
     public long mDirtyFlags = -1L;
     public final TextView titleText;
     public final ConstraintLayout mboundView6;
-    public final app.callback.ClickListener mCallback13;
-    public final app.callback.ClickListener mCallback7;
-    public final app.callback.ClickListener mCallback9;
-    public final app.callback.ClickListener mCallback12;
-    public final app.callback.ClickListener mCallback8;
-    public final app.callback.ClickListener mCallback10;
-    public final app.callback.ClickListener mCallback11;
+    public final ClickListener mCallback13;
+    public final ClickListener mCallback7;
+    public final ClickListener mCallback9;
+    public final ClickListener mCallback12;
+    public final ClickListener mCallback8;
+    public final ClickListener mCallback10;
+    public final ClickListener mCallback11;
 
     static {
         String[] includeBases = {"include_appbar_scroll_title"};
         // The app bar layout is included at binding slot 7, which the constructor passes on as the
         // ToolbarBinding.
-        sIncludes.a(0, new int[]{7}, new int[]{R.layout.include_appbar_scroll_title}, includeBases);
+        sIncludes.setIncludes(0, includeBases, new int[]{7}, new int[]{R.layout.include_appbar_scroll_title});
         sViewsWithIds = new SparseIntArray();
         // These views are mapped only so mapBindings can place them in their slots; nothing below
         // binds values to them.
@@ -85,9 +86,9 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
         this.mButtonFirst.setTag(null);
         this.mButtonSecond.setTag(null);
         this.mButtonThird.setTag(null);
-        ViewDataBinding toolbarBinding = this.mboundView01;
+        ViewDataBinding toolbarBinding = this.mToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.k = this;
+            setContainedBinding(toolbarBinding);
         }
         this.mCouponList.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -99,13 +100,13 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
         view.setTag(R.id.dataBinding, this);
         // Each number is a source id handed back to _internalCallbackOnClick. It must match that
         // method's cases, not the order of the field names.
-        this.mCallback13 = new app.callback.ClickListener(this, 6);
-        this.mCallback7 = new app.callback.ClickListener(this, 2);
-        this.mCallback9 = new app.callback.ClickListener(this, 3);
-        this.mCallback12 = new app.callback.ClickListener(this, 7);
-        this.mCallback8 = new app.callback.ClickListener(this, 4);
-        this.mCallback10 = new app.callback.ClickListener(this, 5);
-        this.mCallback11 = new app.callback.ClickListener(this, 1);
+        this.mCallback13 = new ClickListener(this, 6);
+        this.mCallback7 = new ClickListener(this, 2);
+        this.mCallback9 = new ClickListener(this, 3);
+        this.mCallback12 = new ClickListener(this, 7);
+        this.mCallback8 = new ClickListener(this, 4);
+        this.mCallback10 = new ClickListener(this, 5);
+        this.mCallback11 = new ClickListener(this, 1);
         // Marks everything dirty and schedules the first pass.
         invalidateAll();
     }
@@ -163,7 +164,7 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
                 BaseViewModel viewModel = this.mViewModel;
@@ -343,9 +344,9 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
                 allTextColor = isAll ? ViewDataBinding.getColorFromResource(buttonFirst, R.color.white) : ViewDataBinding.getColorFromResource(buttonFirst, R.color.button_text);
                 int giftBackgroundRes = R.drawable.shape_18_gray;
                 if (isAll) {
-                    allBackground = DrawableUtils.getDrawable(this.mButtonFirst.getContext(), R.drawable.shape_18_purple);
+                    allBackground = AppCompatResources.getDrawable(this.mButtonFirst.getContext(), R.drawable.shape_18_purple);
                 } else {
-                    allBackground = DrawableUtils.getDrawable(this.mButtonFirst.getContext(), R.drawable.shape_18_gray);
+                    allBackground = AppCompatResources.getDrawable(this.mButtonFirst.getContext(), R.drawable.shape_18_gray);
                 }
                 AppCompatButton buttonThird = this.mButtonThird;
                 giftTextColor = isGift ? ViewDataBinding.getColorFromResource(buttonThird, R.color.white) : ViewDataBinding.getColorFromResource(buttonThird, R.color.button_text);
@@ -356,9 +357,9 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
                 } else {
                     context = this.mButtonThird.getContext();
                 }
-                giftBackground = DrawableUtils.getDrawable(context, giftBackgroundRes);
+                giftBackground = AppCompatResources.getDrawable(context, giftBackgroundRes);
                 couponTextColor = isCoupon ? ViewDataBinding.getColorFromResource(this.mButtonSecond, R.color.white) : ViewDataBinding.getColorFromResource(this.mButtonSecond, R.color.button_text);
-                couponBackground = DrawableUtils.getDrawable(this.mButtonSecond.getContext(), isCoupon ? R.drawable.shape_18_purple : R.drawable.shape_18_gray);
+                couponBackground = AppCompatResources.getDrawable(this.mButtonSecond.getContext(), isCoupon ? R.drawable.shape_18_purple : R.drawable.shape_18_gray);
             } else {
                 couponTextColor = 0;
                 couponBackground = null;
@@ -410,18 +411,18 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
         // the view model themselves.
         if ((dirtyFlags & 0x20L) != 0L) {
             this.mButtonFirst.setOnClickListener(this.mCallback8);
-            TextBindingAdapter.setText(this.mButtonFirst, allValue);
+            TextViewBindingAdapter.setText(this.mButtonFirst, allValue);
             this.mButtonSecond.setOnClickListener(this.mCallback10);
-            TextBindingAdapter.setText(this.mButtonSecond, couponValue);
+            TextViewBindingAdapter.setText(this.mButtonSecond, couponValue);
             this.mButtonThird.setOnClickListener(this.mCallback13);
-            TextBindingAdapter.setText(this.mButtonThird, giftValue);
-            this.mboundView01.setActionClick(this.mCallback11);
-            this.mboundView01.setBackClick(this.mCallback7);
-            this.mboundView01.setSecondActionClick(this.mCallback9);
+            TextViewBindingAdapter.setText(this.mButtonThird, giftValue);
+            this.mToolbar.setOnRightClickListener(this.mCallback11);
+            this.mToolbar.setOnLeftIconClickListener(this.mCallback7);
+            this.mToolbar.setOnSearchClickListener(this.mCallback9);
             this.titleText.setOnClickListener(this.mCallback12);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            this.mboundView01.setTitle(title);
+            this.mToolbar.setTitle(title);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.mCouponList.setVisibility(VisibilityUtils.toVisibility(couponListNotEmpty));
@@ -429,7 +430,7 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
             this.mboundView6.setVisibility(VisibilityUtils.toVisibility(couponListEmpty));
         }
         // Called on every pass, whatever dirty bits were set.
-        this.mboundView01.k();
+        executeBindingsOn(this.mToolbar);
     }
 
     @Override
@@ -440,7 +441,7 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
                 return true;
             }
         }
-        if (this.mboundView01.hasPendingBindings()) {
+        if (this.mToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -453,12 +454,12 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
             this.mDirtyFlags = 32L;
         }
         // The include holds its own dirty state, so it is invalidated separately.
-        this.mboundView01.invalidateAll();
+        this.mToolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -482,6 +483,6 @@ public final class CouponBinding2 extends CouponBinding implements app.callback.
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Forwarded so the included app bar observes its LiveData with the same lifecycle.
-        this.mboundView01.setLifecycleOwner(owner);
+        this.mToolbar.setLifecycleOwner(owner);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,19 +20,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.coupon.actions.CouponGiftSendAction;
 import app.coupon.actions.CouponGiftView;
-import callback.ClickListener;
 import com.weldetec.purpleorder.data.remote.response.Coupon;
 import com.weldetec.purpleorder.data.type.GiftShareType;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.coupon.CouponGiftViewModel;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 
@@ -40,7 +40,7 @@ import java.util.List;
  * that changed: 1 toastMessages, 2 giftItems, 4 loadError, 8 shareType, 32 termsText, 64
  * sendResult, 128 the view model itself, 256 a full rebind.
  */
-public final class CouponGiftBinding2 extends CouponGiftBinding implements ClickListener.ClickCallback {
+public final class CouponGiftBinding2 extends CouponGiftBinding implements ClickListener.Listener {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final TextView TextView1;
@@ -66,7 +66,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
 
    static {
       sIncludes = new ViewDataBinding.IncludedLayouts(27);
-      sIncludes.a(0, new int[]{22}, new int[]{com.weldetec.purpleorder.R.layout.include_appbar_scroll_title}, new String[]{"include_appbar_scroll_title"});
+      sIncludes.setIncludes(0, new String[]{"include_appbar_scroll_title"}, new int[]{22}, new int[]{com.weldetec.purpleorder.R.layout.include_appbar_scroll_title});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(com.weldetec.purpleorder.R.id.layout_type, 23);
       sViewsWithIds.put(com.weldetec.purpleorder.R.id.send_message_issue, 24);
@@ -88,7 +88,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       this.etSenderNameandroidTextAttrChanged = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String textValue = TextBindingAdapter.getText(CouponGiftBinding2.this.etSenderName);
+            String textValue = TextViewBindingAdapter.getTextString(CouponGiftBinding2.this.etSenderName);
             CouponGiftViewModel viewModel = CouponGiftBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
@@ -104,7 +104,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       this.etSenderPhoneandroidTextAttrChanged = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String textValue = TextBindingAdapter.getText(CouponGiftBinding2.this.etSenderPhone);
+            String textValue = TextViewBindingAdapter.getTextString(CouponGiftBinding2.this.etSenderPhone);
             CouponGiftViewModel viewModel = CouponGiftBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
@@ -120,7 +120,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       this.mDirtyFlags = -1L;
       this.titleText.setTag(null);
       if (this.toolbar != null) {
-         this.toolbar.k = this;
+         setContainedBinding(this.toolbar);
       }
 
       this.emptyLayout.setTag(null);
@@ -311,14 +311,14 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
             switch(shareType) {
             case MMS: {
                CharSequence senderName = viewModel.sendResult.getValue();
-               if (senderName == null || StringUtils.isBlank(senderName)) {
+               if (senderName == null || StringsKt.isBlank(senderName)) {
                   BaseNavigator navigator = (CouponGiftView)viewModel.getNavigator();
                   if (navigator != null) {
                      navigator.showPopup(PopupType.SEND_EMPTY_NAME);
                   }
                } else {
                   CharSequence senderPhone = viewModel.loadError.getValue();
-                  if (senderPhone != null && !StringUtils.isBlank(senderPhone)) {
+                  if (senderPhone != null && !StringsKt.isBlank(senderPhone)) {
                      canSend = true;
                      // This break leaves the switch with canSend still true, so the canSend =
                      // false below is skipped.
@@ -502,20 +502,20 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       if (initialFlags != 0L) {
          this.titleText.setOnClickListener(this.mCallback2);
          this.toolbar.setOnRightClickListener(this.mCallback1);
-         TextBindingAdapter.setText(this.TextView1, mmsValue);
-         TextBindingAdapter.setTextWatcher(this.etSenderName, null, this.etSenderNameandroidTextAttrChanged);
-         TextBindingAdapter.setTextWatcher(this.etSenderPhone, null, this.etSenderPhoneandroidTextAttrChanged);
+         TextViewBindingAdapter.setText(this.TextView1, mmsValue);
+         TextViewBindingAdapter.setTextWatcher(this.etSenderName, null, null, null, this.etSenderNameandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.etSenderPhone, null, null, null, this.etSenderPhoneandroidTextAttrChanged);
          this.btnSend.setOnClickListener(this.mCallback4);
-         TextBindingAdapter.setText(this.text1, kakaoValue);
-         TextBindingAdapter.setText(this.TextView, lineValue);
+         TextViewBindingAdapter.setText(this.text1, kakaoValue);
+         TextViewBindingAdapter.setText(this.TextView, lineValue);
          TextView messageText = this.messageText;
          // The step label is built from format string number_1 with the send_gift string as its
          // argument. The two texts below follow the same pattern.
-         TextBindingAdapter.setText(messageText, String.format(messageText.getResources().getString(com.weldetec.purpleorder.R.string.number_1), this.messageText.getResources().getString(com.weldetec.purpleorder.R.string.send_gift)));
+         TextViewBindingAdapter.setText(messageText, String.format(messageText.getResources().getString(com.weldetec.purpleorder.R.string.number_1), this.messageText.getResources().getString(com.weldetec.purpleorder.R.string.send_gift)));
          TextView emptyText = this.emptyText;
-         TextBindingAdapter.setText(emptyText, String.format(emptyText.getResources().getString(com.weldetec.purpleorder.R.string.number_3), this.emptyText.getResources().getString(com.weldetec.purpleorder.R.string.payment_notice)));
+         TextViewBindingAdapter.setText(emptyText, String.format(emptyText.getResources().getString(com.weldetec.purpleorder.R.string.number_3), this.emptyText.getResources().getString(com.weldetec.purpleorder.R.string.payment_notice)));
          TextView dateText = this.dateText;
-         TextBindingAdapter.setText(dateText, String.format(dateText.getResources().getString(com.weldetec.purpleorder.R.string.number_2), this.dateText.getResources().getString(com.weldetec.purpleorder.R.string.share_type_select)));
+         TextViewBindingAdapter.setText(dateText, String.format(dateText.getResources().getString(com.weldetec.purpleorder.R.string.number_2), this.dateText.getResources().getString(com.weldetec.purpleorder.R.string.share_type_select)));
          this.actionLayout.setOnClickListener(this.mCallback3);
          this.footerLayout.setOnClickListener(this.mCallback5);
          this.buttonLayout.setOnClickListener(this.mCallback6);
@@ -541,18 +541,18 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       }
 
       if ((dirtyFlags & 448L) != 0L) {
-         TextBindingAdapter.setText(this.etSenderName, senderName);
+         TextViewBindingAdapter.setText(this.etSenderName, senderName);
       }
 
       if ((dirtyFlags & 388L) != 0L) {
-         TextBindingAdapter.setText(this.etSenderPhone, senderPhone);
+         TextViewBindingAdapter.setText(this.etSenderPhone, senderPhone);
       }
 
       if ((dirtyFlags & 416L) != 0L) {
-         TextBindingAdapter.setText(this.countText, termsText);
+         TextViewBindingAdapter.setText(this.countText, termsText);
       }
 
-      this.toolbar.k();
+      executeBindingsOn(this.toolbar);
    }
 
    @Override
@@ -581,7 +581,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean result = false;
       switch(localFieldId) {
       case 0:

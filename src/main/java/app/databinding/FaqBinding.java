@@ -32,7 +32,7 @@ public abstract class FaqBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final ActionItemBinding toolbar;
+  public final BottomButtonOneBinding2 toolbar;
 
   @Nullable
   public FaqViewModel faqViewModel;
@@ -43,13 +43,18 @@ public abstract class FaqBinding extends ViewDataBinding {
    */
   public FaqBinding(@Nullable final Object _bindingComponent, @NonNull final View _root,
       @NonNull final ImageView backImage, @NonNull final CoordinatorLayout coordinator,
-      @NonNull final ActionItemBinding toolbar, @NonNull final RecyclerView faqList,
+      @NonNull final BottomButtonOneBinding2 toolbar, @NonNull final RecyclerView faqList,
       @NonNull final TextView emptyText) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.backImage = backImage;
     this.coordinator = coordinator;
     this.toolbar = toolbar;
     this.faqList = faqList;
     this.emptyText = emptyText;
+  }
+
+  /** Inflates fragment_faq and binds it; the mapper builds the concrete binding. */
+  public static FaqBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_faq, root, attachToRoot, null);
   }
 }

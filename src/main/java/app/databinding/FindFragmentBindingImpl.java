@@ -1,5 +1,9 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -27,14 +31,11 @@ import com.weldetec.purpleorder.ui.members.find.FindViewModel;
 
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
-import app.binding.TextBindingAdapter;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import app.viewmodel.ViewModelScopes;
-import app.coroutine.CoroutineLauncher;
 import app.member.FindView;
 import app.member.FindPassConfirmLoader;
 import app.member.FindPassNextLoader;
-import callback.ClickListener;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
@@ -43,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.regex.Pattern;
 
-public final class FindFragmentBindingImpl extends FindFragmentBinding implements ClickListener.ClickCallback {
+public final class FindFragmentBindingImpl extends FindFragmentBinding implements ClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -92,7 +93,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         // indexes 19 to 24 are located by id only and carry no binding expressions.
         ViewDataBinding.IncludedLayouts local = new ViewDataBinding.IncludedLayouts(25);
         sIncludes = local;
-        local.a(0, new int[] {18}, new int[] {R.layout.include_appbar_scroll_title}, new String[] {"include_appbar_scroll_title"});
+        local.setIncludes(0, new String[] {"include_appbar_scroll_title"}, new int[] {18}, new int[] {R.layout.include_appbar_scroll_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestedScroll, 19);
         sViewsWithIds.put(R.id.findMessage, 20);
@@ -122,7 +123,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         if (containedBinding != null) {
             // The toolbar reports its rebind requests through this binding instead of scheduling
             // its own pass.
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         this.findButton.setTag(null);
         this.emailText.setTag(null);
@@ -163,12 +164,12 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         this.passwordTextListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String local = TextBindingAdapter.getTextString(searchInput);
+                String local = TextViewBindingAdapter.getTextString(searchInput);
                 FindViewModel model = viewModel;
                 if (model != null) {
                     MutableLiveData<String> liveData = model.passText;
                     if (liveData != null) {
-                        liveData.k(local);
+                        liveData.setValue(local);
                     }
                 }
             }
@@ -177,12 +178,12 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         this.idTextListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String local = TextBindingAdapter.getTextString(idInput);
+                String local = TextViewBindingAdapter.getTextString(idInput);
                 FindViewModel model = viewModel;
                 if (model != null) {
                     MutableLiveData<String> liveData = model.idText;
                     if (liveData != null) {
-                        liveData.k(local);
+                        liveData.setValue(local);
                     }
                 }
             }
@@ -192,12 +193,12 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         this.passwordConfirmTextListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String local = TextBindingAdapter.getTextString(passwordInput);
+                String local = TextViewBindingAdapter.getTextString(passwordInput);
                 FindViewModel model = viewModel;
                 if (model != null) {
                     MutableLiveData<String> liveData = model.nameText;
                     if (liveData != null) {
-                        liveData.k(local);
+                        liveData.setValue(local);
                     }
                 }
             }
@@ -229,7 +230,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -434,7 +435,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                         // beforeRequest must run before launch so the scope and model are prepared
                         // when the loader starts.
                         AppUtils.beforeRequest(scope, model);
-                        CoroutineLauncher.launch(scope, new NetworkExceptionHandler(model, false), new FindPassNextLoader(model, userId, null), 2);
+                        BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new FindPassNextLoader(model, userId));
                         break;
                     }
                     BaseNavigator navigator = (FindView) model.getNavigator();
@@ -452,7 +453,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                     // The checks run in order, and each failure shows one popup and stops: blank,
                     // then format, then confirmation mismatch. "abcdefgh1" fails the format check
                     // for lack of a special character, while "abc1234!" passes it at length 8.
-                    if (sequence == null || StringUtils.isBlank(sequence)) {
+                    if (sequence == null || StringsKt.isBlank(sequence)) {
                         BaseNavigator navigator = (FindView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.FIND_INPUT_PASS);
@@ -471,7 +472,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                     }
                     // The confirmation value is nameText, which passwordInput fills. A mismatch
                     // shows JOIN_INPUT_PASS_DUPLICATE and sends no request.
-                    if (!StringUtils.equals((String) passLiveData.getValue(), model.nameText.getValue(), false)) {
+                    if (!StringsKt.equals((String) passLiveData.getValue(), model.nameText.getValue(), false)) {
                         BaseNavigator navigator = (FindView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.JOIN_INPUT_PASS_DUPLICATE);
@@ -480,7 +481,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                     }
                     CoroutineScope scope = ViewModelScopes.getViewModelScope(model);
                     AppUtils.beforeRequest(scope, model);
-                    CoroutineLauncher.launch(scope, new NetworkExceptionHandler(model, false), new FindPassConfirmLoader(model, null), 2);
+                    BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new FindPassConfirmLoader(model));
                 }
                 break;
             }
@@ -630,32 +631,32 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
             passValue = null;
         }
         if ((local & 0x604L) != 0L) {
-            TextBindingAdapter.setText(this.searchInput, passValue);
+            TextViewBindingAdapter.setText(this.searchInput, passValue);
         }
         // Watchers and click listeners are attached only on a full pass. A view model change alone
         // does not reattach them, because they read the current model when they fire.
         if ((local & 0x400L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, passwordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, passwordTextListener);
             this.toolbar.setOnRightClickListener(mCallback1);
             this.findButton.setOnClickListener(mCallback2);
             this.findIdLayout.setOnClickListener(mCallback4);
             this.findPassButton.setOnClickListener(mCallback5);
             this.joinButton.setOnClickListener(mCallback6);
             this.cancelButton.setOnClickListener(mCallback7);
-            TextBindingAdapter.setTextWatcher(this.idInput, null, idTextListener);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, passwordConfirmTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.idInput, null, null, null, idTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordConfirmTextListener);
         }
         if ((local & 0x700L) != 0L) {
-            TextBindingAdapter.setText(this.resultText, resultMessage);
+            TextViewBindingAdapter.setText(this.resultText, resultMessage);
         }
         if ((local & 0x602L) != 0L) {
             this.toolbar.setTitle(title);
         }
         if ((local & 0x620L) != 0L) {
-            TextBindingAdapter.setText(this.emailText, phoneValue);
+            TextViewBindingAdapter.setText(this.emailText, phoneValue);
         }
         if ((local & 0x610L) != 0L) {
-            TextBindingAdapter.setText(this.phoneText, emailValue);
+            TextViewBindingAdapter.setText(this.phoneText, emailValue);
         }
         // All seven visibilities come from one view type and are applied together, so the sections
         // never show a mix of two types.
@@ -671,14 +672,14 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         if ((local & 0x601L) != 0L) {
             // idLabel and idInput both show idText. Setting the input from the value it just wrote
             // relies on TextBindingAdapter.setText to avoid a feedback loop.
-            TextBindingAdapter.setText(this.idLabel, idValue);
-            TextBindingAdapter.setText(this.idInput, idValue);
+            TextViewBindingAdapter.setText(this.idLabel, idValue);
+            TextViewBindingAdapter.setText(this.idInput, idValue);
         }
         if ((local & 0x640L) != 0L) {
-            TextBindingAdapter.setText(this.passwordInput, nameValue);
+            TextViewBindingAdapter.setText(this.passwordInput, nameValue);
         }
         // The toolbar's own pass runs last, after its title and click listener have been set in
         // this pass.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,14 +22,12 @@ import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.gift.CategoryTabListener;
 import app.gift.GiftView;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.GiftType;
 import com.weldetec.purpleorder.ui.main.gift.GiftViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import app.codec.VisibilityUtils;
-import h.a_2;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ import java.util.List;
  * 0x8 toastMessages, 0x10 giftCardItems, 0x20 giftType, 0x40 categories, 0x80 view model, 0x100
  * full invalidation.
  */
-public final class GiftBindingImpl extends GiftBinding implements ClickListener.ClickCallback {
+public final class GiftBindingImpl extends GiftBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -55,18 +56,18 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
     public final ClickListener mProductClickListener;
 
     /**
-     * All bits are set at construction; the constructor's r() call replaces this with 0x100.
+     * All bits are set at construction; the constructor's invalidateAll() call replaces this with 0x100.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout mCardContainer;
     public final TextView mCloseText;
     public final LinearLayout mProductContainer;
-    public GiftBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public GiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // This layout has no includes, so null takes the place of an include table.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private GiftBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private GiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 6, 7 and 11 are not handed to the superclass; this class keeps them in its own
         // fields below.
         super(bindingComponent, root
@@ -82,23 +83,23 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                  , (ViewPager2) bindings[13]
                  , (ViewPager2) bindings[10]
                 );
-        this.nextButton.setTag(null);
-        this.cardButton.setTag(null);
-        this.productButton.setTag(null);
-        this.backButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.backIcon.setTag(null);
+        this.leftButton.setTag(null);
+        this.rightButton.setTag(null);
+        this.searchIcon.setTag(null);
+        this.coordinator.setTag(null);
         this.mCardContainer = (LinearLayout) bindings[11];
         this.mCardContainer.setTag(null);
         this.mCloseText = (TextView) bindings[6];
         this.mCloseText.setTag(null);
         this.mProductContainer = (LinearLayout) bindings[7];
         this.mProductContainer.setTag(null);
-        this.cardScrollView.setTag(null);
-        this.productScrollView.setTag(null);
+        this.cardScroll.setTag(null);
+        this.prepaidScroll.setTag(null);
         this.tabLayout.setTag(null);
         this.toolbar.setTag(null);
         this.cardPager.setTag(null);
-        this.productPager.setTag(null);
+        this.prepaidPager.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         // Source ids are 1 back, 2 next, 3 product, 4 card and 5 close, and they must match the
@@ -108,7 +109,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         mBackClickListener = new ClickListener(this, 1);
         mNextClickListener = new ClickListener(this, 2);
         mProductClickListener = new ClickListener(this, 3);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -116,7 +117,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
      * matches. Bits set after the clear are kept for the next pass.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -153,11 +154,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             modelProductList = viewModel.productItems;
                         }
-                        B(0, modelProductList);
+                        updateLiveDataRegistration(0, modelProductList);
 
 
                         if (modelProductList != null) {
-                            modelProductListD = (List) modelProductList.d();
+                            modelProductListD = (List) modelProductList.getValue();
                         }
                 }
                 if ((dirtyFlags & 386) != 0) {
@@ -166,11 +167,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             modelBannerList = viewModel.cardItems;
                         }
-                        B(1, modelBannerList);
+                        updateLiveDataRegistration(1, modelBannerList);
 
 
                         if (modelBannerList != null) {
-                            modelBannerListD = (List) modelBannerList.d();
+                            modelBannerListD = (List) modelBannerList.getValue();
                         }
                 }
                 if ((dirtyFlags & 388) != 0) {
@@ -179,11 +180,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             modelCouponList = viewModel.prepaidItems;
                         }
-                        B(2, modelCouponList);
+                        updateLiveDataRegistration(2, modelCouponList);
 
 
                         if (modelCouponList != null) {
-                            modelCouponListD = (List) modelCouponList.d();
+                            modelCouponListD = (List) modelCouponList.getValue();
                         }
                 }
                 // 384 is only 0x100|0x80, so a new listener is made for each new view model and
@@ -200,11 +201,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             viewModelToastMessages1 = viewModel.toastMessages;
                         }
-                        B(3, viewModelToastMessages1);
+                        updateLiveDataRegistration(3, viewModelToastMessages1);
 
 
                         if (viewModelToastMessages1 != null) {
-                            viewModelToastMessages = (String) viewModelToastMessages1.d();
+                            viewModelToastMessages = (String) viewModelToastMessages1.getValue();
                         }
                 }
                 if ((dirtyFlags & 400) != 0) {
@@ -213,11 +214,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             modelGiftCardList = viewModel.giftCardItems;
                         }
-                        B(4, modelGiftCardList);
+                        updateLiveDataRegistration(4, modelGiftCardList);
 
 
                         if (modelGiftCardList != null) {
-                            modelGiftCardListD = (List) modelGiftCardList.d();
+                            modelGiftCardListD = (List) modelGiftCardList.getValue();
                         }
                 }
                 if ((dirtyFlags & 416) != 0) {
@@ -226,11 +227,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             modelSelectedType2 = viewModel.giftType;
                         }
-                        B(5, modelSelectedType2);
+                        updateLiveDataRegistration(5, modelSelectedType2);
 
 
                         if (modelSelectedType2 != null) {
-                            viewModelSelectedTypeD = (GiftType) modelSelectedType2.d();
+                            viewModelSelectedTypeD = (GiftType) modelSelectedType2.getValue();
                         }
 
 
@@ -266,31 +267,31 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         // gets button_text on shape_18_gray.
                         if (modelSelectedTypeProductJavaLangObjectNull) {
 
-                                viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = ViewDataBinding.n(this.productButton, R.color.white);
+                                viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.rightButton, R.color.white);
                          } else  {
 
-                                viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = ViewDataBinding.n(this.productButton, R.color.button_text);
+                                viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.rightButton, R.color.button_text);
                          }
                         if (modelSelectedTypeProductJavaLangObjectNull) {
 
-                                viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = a_2.a(this.productButton.getContext(), R.drawable.shape_18_purple);
+                                viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.rightButton.getContext(), R.drawable.shape_18_purple);
                          } else  {
 
-                                viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = a_2.a(this.productButton.getContext(), R.drawable.shape_18_gray);
+                                viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.rightButton.getContext(), R.drawable.shape_18_gray);
                          }
                         if (modelSelectedTypeCardJavaLangObjectNull) {
 
-                                viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = ViewDataBinding.n(this.cardButton, R.color.white);
+                                viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.leftButton, R.color.white);
                          } else  {
 
-                                viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = ViewDataBinding.n(this.cardButton, R.color.button_text);
+                                viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText = getColorFromResource(this.leftButton, R.color.button_text);
                          }
                         if (modelSelectedTypeCardJavaLangObjectNull) {
 
-                                viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = a_2.a(this.cardButton.getContext(), R.drawable.shape_18_purple);
+                                viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.leftButton.getContext(), R.drawable.shape_18_purple);
                          } else  {
 
-                                viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = a_2.a(this.cardButton.getContext(), R.drawable.shape_18_gray);
+                                viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor = AppCompatResources.getDrawable(this.leftButton.getContext(), R.drawable.shape_18_gray);
                          }
                 }
                 if ((dirtyFlags & 448) != 0) {
@@ -299,11 +300,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         if (viewModel != null) {
                             viewModelCategories = viewModel.categories;
                         }
-                        B(6, viewModelCategories);
+                        updateLiveDataRegistration(6, viewModelCategories);
 
 
                         if (viewModelCategories != null) {
-                            modelDashboardListD = (List) viewModelCategories.d();
+                            modelDashboardListD = (List) viewModelCategories.getValue();
                         }
                 }
         }
@@ -327,12 +328,12 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         if ((dirtyFlags & 416) != 0) {
 
 
-            this.cardButton.setBackground(viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor);
-            this.cardButton.setTextColor(viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText);
+            this.leftButton.setBackground(viewModelSelectedTypeCardViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor);
+            this.leftButton.setTextColor(viewModelSelectedTypeCardViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText);
 
 
-            this.productButton.setBackground(viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor);
-            this.productButton.setTextColor(viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText);
+            this.rightButton.setBackground(viewModelSelectedTypeProductViewDataBindingGetDrawablePurcCardRoundFragmentAProductViewDataBindingGetDrawablePurcCougaGratAButtonTextColor);
+            this.rightButton.setTextColor(viewModelSelectedTypeProductViewDataBindingGetColorWhiteViewDataBindingGetColorButtonText);
 
 
             this.mCardContainer.setVisibility(VisibilityUtils.toVisibility(modelSelectedTypeCardJavaLangObjectNull));
@@ -342,16 +343,16 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         }
         if ((dirtyFlags & 256) != 0) {
 
-                this.nextButton.setOnClickListener(mNextClickListener);
+                this.backIcon.setOnClickListener(mNextClickListener);
 
-                this.cardButton.setOnClickListener(mCardClickListener);
-                p1.h_2.c(this.cardButton, cardTypeValue);
+                this.leftButton.setOnClickListener(mCardClickListener);
+                TextViewBindingAdapter.setText(this.leftButton, cardTypeValue);
 
-                this.productButton.setOnClickListener(mProductClickListener);
-                p1.h_2.c(this.productButton, productTypeValue);
+                this.rightButton.setOnClickListener(mProductClickListener);
+                TextViewBindingAdapter.setText(this.rightButton, productTypeValue);
 
 
-            this.backButton.setOnClickListener(mBackClickListener);
+            this.searchIcon.setOnClickListener(mBackClickListener);
 
 
             this.mCloseText.setOnClickListener(mCloseClickListener);
@@ -360,11 +361,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         // unchanged.
         if ((dirtyFlags & 386) != 0) {
 
-            RecyclerUiUtils.setScrollItems(this.cardScrollView, modelBannerListD);
+            RecyclerUiUtils.setScrollItems(this.cardScroll, modelBannerListD);
         }
         if ((dirtyFlags & 385) != 0) {
 
-            RecyclerUiUtils.setScrollItems(this.productScrollView, modelProductListD);
+            RecyclerUiUtils.setScrollItems(this.prepaidScroll, modelProductListD);
         }
         // In a full pass this runs before setTabItems, so the tab listener is set before the tabs
         // are filled.
@@ -386,7 +387,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         }
         if ((dirtyFlags & 388) != 0) {
 
-            RecyclerUiUtils.setPagerItems(this.productPager, modelCouponListD);
+            RecyclerUiUtils.setPagerItems(this.prepaidPager, modelCouponListD);
         }
 
     }
@@ -395,7 +396,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
      * With no includes, only this binding's own bits count as pending.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -409,11 +410,11 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
      * listeners.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 256;
         }
-        w();
+        requestRebind();
     }
 
     /**
@@ -421,15 +422,15 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
      * mask in j().
      */
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (33 == variableId) {
             this.viewModel = (GiftViewModel) variable;
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -442,7 +443,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
      * return false.
      */
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -528,7 +529,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
      * Each case does nothing when no view model is bound.
      */
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
 
         GiftViewModel viewModel;
         switch (sourceId) {
@@ -554,7 +555,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                 if (viewModelCheckIsExistJavaLangObjectNull) {
 
                     // A missing login state is not expected here and fails on unboxing
-                    Boolean boxBoolean = viewModelCheckIsExist.userManager.isLoggedIn().d();
+                    Boolean boxBoolean = viewModelCheckIsExist.userManager.isLoggedIn().getValue();
 
                     if (boxBoolean) {
                         GiftView giftViewHideLoading = viewModelCheckIsExist.getNavigator();
@@ -588,7 +589,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         // Only giftType is written here. The buttons and containers change only
                         // when j() runs with a mask that includes 0x20.
                         GiftType type = GiftType.PRODUCT;
-                        viewModelSelectType.giftType.k(type);
+                        viewModelSelectType.giftType.setValue(type);
 
                     type.ordinal();
 
@@ -605,7 +606,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
 
 
                         GiftType type = GiftType.CARD;
-                        viewModelSelectType.giftType.k(type);
+                        viewModelSelectType.giftType.setValue(type);
 
                     type.ordinal();
 
@@ -621,7 +622,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                 if (viewModelCheckIsExistJavaLangObjectNull) {
 
                     // A missing login state is not expected here and fails on unboxing
-                    Boolean boxBoolean = viewModelCheckIsExist.userManager.isLoggedIn().d();
+                    Boolean boxBoolean = viewModelCheckIsExist.userManager.isLoggedIn().getValue();
 
                     if (boxBoolean) {
                         GiftView giftViewShowLoading = viewModelCheckIsExist.getNavigator();

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,27 +17,22 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.gift.jobs.GiftDetailView;
-import app.util.DrawableUtils;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail;
 import com.weldetec.purpleorder.data.remote.response.OrderGoods;
 import com.weldetec.purpleorder.data.type.GoodsSizeType;
 import com.weldetec.purpleorder.data.type.TemperatureType;
 import com.weldetec.purpleorder.ui.gift.GiftDetailViewModel;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.BaseViewModel;
-import widget.ButtonBindings;
 
 import java.util.List;
 
-public final class GiftDetailBinding2 extends GiftDetailBinding
-        implements ClickListener.ClickCallback {
+public final class GiftDetailBinding2 extends GiftDetailBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
     public static final SparseIntArray sViewsWithIds;
@@ -58,15 +56,15 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
         // Included layouts: binding indexes and their layout resources
         String[] layouts = {"include_appbar_scroll_title_black", "include_bottom_button_one"};
         // Slot 0, the root, includes the app bar at 15 and the bottom button at 19.
-        sIncludes.a(0, new int[]{15, 19},
+        sIncludes.setIncludes(0, layouts, new int[]{15, 19},
                 new int[]{R.layout.include_appbar_scroll_title_black,
-                R.layout.include_bottom_button_one}, layouts);
+                R.layout.include_bottom_button_one});
         String[] sizeBoxLayouts = {"include_goods_size_box", "include_goods_size_box", "include_goods_size_box"};
         // The view at slot 10 includes three copies of the size box layout, at 16, 17 and 18.
-        sIncludes.a(10, new int[]{16, 17, 18},
+        sIncludes.setIncludes(10, sizeBoxLayouts, new int[]{16, 17, 18},
                 new int[]{R.layout.include_goods_size_box,
                 R.layout.include_goods_size_box,
-                R.layout.include_goods_size_box}, sizeBoxLayouts);
+                R.layout.include_goods_size_box});
         // Views that only need an id reference, stored at 20 to 25 after the bound and included
         // ones.
         sViewsWithIds = new SparseIntArray();
@@ -99,12 +97,12 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
         this.mboundView0.setTag(null);
         // An included binding may be absent from the array, so only the ones present are linked to
         // this binding as their container.
-        if (this.mAppbar != null) {
-            this.mAppbar.mContainingBinding = this;
+        if (this.mToolbar != null) {
+            setContainedBinding(this.mToolbar);
         }
         this.mBottomButton = (BottomButtonOneBinding) bindings[19];
         if (this.mBottomButton != null) {
-            this.mBottomButton.mContainingBinding = this;
+            setContainedBinding(this.mBottomButton);
         }
         ((LinearLayout) bindings[10]).setTag(null);
         this.mboundView9 = (TextView) bindings[9];
@@ -119,14 +117,14 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
         this.mRemainText.setTag(null);
         this.mUsageText.setTag(null);
         if (this.mPanelFirst != null) {
-            this.mPanelFirst.mContainingBinding = this;
+            setContainedBinding(this.mPanelFirst);
         }
         if (this.mPanelSecond != null) {
-            this.mPanelSecond.mContainingBinding = this;
+            setContainedBinding(this.mPanelSecond);
         }
         this.mDateText.setTag(null);
         if (this.mPanelThird != null) {
-            this.mPanelThird.mContainingBinding = this;
+            setContainedBinding(this.mPanelThird);
         }
         this.mNoteText.setTag(null);
         this.mFooterText.setTag(null);
@@ -246,7 +244,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
      * Any other id is ignored, and every case does nothing while no view model is set.
      */
     @Override
-    public final void dispatchClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
                 // Back button on the app bar.
@@ -285,14 +283,14 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                     OrderGoods found = null;
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
-                            if (Checks.areEqual(TemperatureType.HOT.getCode(), item.getTemperature())) {
+                            if (Intrinsics.areEqual(TemperatureType.HOT.getCode(), item.getTemperature())) {
                                 String size = item.getSize();
                                 OrderGoods current = goods.getValue();
                                 // The current selection is checked for null only when a HOT item
                                 // is met. A missing detail, a null list or an empty list never
                                 // reaches the check.
-                                Checks.checkNotNull(current);
-                                if (Checks.areEqual(size, current.getSize())) {
+                                Intrinsics.checkNotNull(current);
+                                if (Intrinsics.areEqual(size, current.getSize())) {
                                     found = item;
                                     break;
                                 }
@@ -300,7 +298,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -320,11 +318,11 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                     OrderGoods found = null;
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
-                            if (Checks.areEqual(TemperatureType.ICE.getCode(), item.getTemperature())) {
+                            if (Intrinsics.areEqual(TemperatureType.ICE.getCode(), item.getTemperature())) {
                                 String size = item.getSize();
                                 OrderGoods current = goods.getValue();
-                                Checks.checkNotNull(current);
-                                if (Checks.areEqual(size, current.getSize())) {
+                                Intrinsics.checkNotNull(current);
+                                if (Intrinsics.areEqual(size, current.getSize())) {
                                     found = item;
                                     break;
                                 }
@@ -332,7 +330,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -357,16 +355,16 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                             OrderGoods current = goods.getValue();
                             // Here the check is reached on the first item whenever the list is
                             // non-empty, whatever that item holds.
-                            Checks.checkNotNull(current);
-                            if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                    && Checks.areEqual(GoodsSizeType.SMALL.getCode(), item.getSize())) {
+                            Intrinsics.checkNotNull(current);
+                            if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                    && Intrinsics.areEqual(GoodsSizeType.SMALL.getCode(), item.getSize())) {
                                 found = item;
                                 break;
                             }
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -386,16 +384,16 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
-                            Checks.checkNotNull(current);
-                            if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                    && Checks.areEqual(GoodsSizeType.REGULAR.getCode(), item.getSize())) {
+                            Intrinsics.checkNotNull(current);
+                            if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                    && Intrinsics.areEqual(GoodsSizeType.REGULAR.getCode(), item.getSize())) {
                                 found = item;
                                 break;
                             }
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -415,16 +413,16 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
-                            Checks.checkNotNull(current);
-                            if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                    && Checks.areEqual(GoodsSizeType.LARGE.getCode(), item.getSize())) {
+                            Intrinsics.checkNotNull(current);
+                            if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                    && Intrinsics.areEqual(GoodsSizeType.LARGE.getCode(), item.getSize())) {
                                 found = item;
                                 break;
                             }
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -444,16 +442,16 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
-                            Checks.checkNotNull(current);
-                            if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                    && Checks.areEqual(GoodsSizeType.SINGLE.getCode(), item.getSize())) {
+                            Intrinsics.checkNotNull(current);
+                            if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                    && Intrinsics.areEqual(GoodsSizeType.SINGLE.getCode(), item.getSize())) {
                                 found = item;
                                 break;
                             }
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -473,16 +471,16 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
-                            Checks.checkNotNull(current);
-                            if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                    && Checks.areEqual(GoodsSizeType.DOUBLE.getCode(), item.getSize())) {
+                            Intrinsics.checkNotNull(current);
+                            if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                    && Intrinsics.areEqual(GoodsSizeType.DOUBLE.getCode(), item.getSize())) {
                                 found = item;
                                 break;
                             }
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -502,16 +500,16 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
-                            Checks.checkNotNull(current);
-                            if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                    && Checks.areEqual(GoodsSizeType.SIZE_148.getCode(), item.getSize())) {
+                            Intrinsics.checkNotNull(current);
+                            if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                    && Intrinsics.areEqual(GoodsSizeType.SIZE_148.getCode(), item.getSize())) {
                                 found = item;
                                 break;
                             }
                         }
                     }
                     if (found != null) {
-                        goods.k(found);
+                        goods.setValue(found);
                     }
                 }
                 break;
@@ -525,7 +523,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                     // selected and the search below still runs.
                     OrderGoods selected = goods.getValue();
                     // Only switch when SIZE_237 isn't already selected
-                    if (!Checks.areEqual(code, selected != null ? selected.getSize() : null)) {
+                    if (!Intrinsics.areEqual(code, selected != null ? selected.getSize() : null)) {
                         GoodsDetail detail = viewModel.detail.getValue();
                         List<OrderGoods> goodsList;
                         if (detail != null) {
@@ -537,16 +535,16 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                         if (goodsList != null) {
                             for (OrderGoods item : goodsList) {
                                 OrderGoods current = goods.getValue();
-                                Checks.checkNotNull(current);
-                                if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                        && Checks.areEqual(GoodsSizeType.SIZE_237.getCode(), item.getSize())) {
+                                Intrinsics.checkNotNull(current);
+                                if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                        && Intrinsics.areEqual(GoodsSizeType.SIZE_237.getCode(), item.getSize())) {
                                     found = item;
                                     break;
                                 }
                             }
                         }
                         if (found != null) {
-                            goods.k(found);
+                            goods.setValue(found);
                         }
                     }
                 }
@@ -749,29 +747,29 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                 // resolved against the view that receives it.
                 size237Color = getColorFromResource(this.mRemainText,
                         isSize237 ? R.color.default_color : R.color.line);
-                size237Background = DrawableUtils.getDrawable(this.mRemainText.getContext(),
+                size237Background = AppCompatResources.getDrawable(this.mRemainText.getContext(),
                         isSize237 ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 size148Color = getColorFromResource(this.mStatusText,
                         isSize148 ? R.color.default_color : R.color.line);
-                size148Background = DrawableUtils.getDrawable(this.mStatusText.getContext(),
+                size148Background = AppCompatResources.getDrawable(this.mStatusText.getContext(),
                         isSize148 ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                regularDrawable = DrawableUtils.getDrawable(getRoot().getContext(),
+                regularDrawable = AppCompatResources.getDrawable(getRoot().getContext(),
                         isRegular ? R.drawable.btn_size_m_selected : R.drawable.btn_size_m_unselected);
                 singleColor = getColorFromResource(this.mDateText,
                         isSingle ? R.color.default_color : R.color.line);
-                singleBackground = DrawableUtils.getDrawable(this.mDateText.getContext(),
+                singleBackground = AppCompatResources.getDrawable(this.mDateText.getContext(),
                         isSingle ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 // A selection whose size equals the NONE code hides all size buttons and shows
                 // mboundView9 instead. Any other size, including null, keeps the size section
                 // eligible.
                 showSizes = !isNoneSize;
-                largeDrawable = DrawableUtils.getDrawable(getRoot().getContext(),
+                largeDrawable = AppCompatResources.getDrawable(getRoot().getContext(),
                         isLarge ? R.drawable.btn_size_l_selected : R.drawable.btn_size_l_unselected);
-                smallDrawable = DrawableUtils.getDrawable(getRoot().getContext(),
+                smallDrawable = AppCompatResources.getDrawable(getRoot().getContext(),
                         isSmall ? R.drawable.btn_size_s_selected : R.drawable.btn_size_s_unselected);
                 doubleColor = getColorFromResource(this.mUsageText,
                         isDouble ? R.color.default_color : R.color.line);
-                doubleBackground = DrawableUtils.getDrawable(this.mUsageText.getContext(),
+                doubleBackground = AppCompatResources.getDrawable(this.mUsageText.getContext(),
                         isDouble ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 // The temperature buttons and mCountText likewise show unless the temperature
                 // equals the NONE code.
@@ -780,10 +778,10 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                 // stroke, hot with the red stroke. Otherwise they get gray text with the gray
                 // stroke.
                 iceColor = getColorFromResource(this.mFooterText, isIce ? R.color.ice : R.color.gray);
-                iceBackground = DrawableUtils.getDrawable(this.mFooterText.getContext(),
+                iceBackground = AppCompatResources.getDrawable(this.mFooterText.getContext(),
                         isIce ? R.drawable.shape_18_stroke_ice : R.drawable.shape_18_white_stroke_gray);
                 hotColor = getColorFromResource(this.mNoteText, isHot ? R.color.hot : R.color.gray);
-                hotBackground = DrawableUtils.getDrawable(this.mNoteText.getContext(),
+                hotBackground = AppCompatResources.getDrawable(this.mNoteText.getContext(),
                         isHot ? R.drawable.shape_18_stroke_red : R.drawable.shape_18_white_stroke_gray);
 
                 // Bits that decide which size/temperature availability checks run below
@@ -870,37 +868,37 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
         // labels taken from the enum values are therefore applied once per full invalidation, not
         // on every change.
         if ((dirtyFlags & 0x100L) != 0L) {
-            this.mAppbar.setBackClickListener(this.mCallback1);
+            this.mToolbar.setBackClickListener(this.mCallback1);
             this.mBottomButton.setClickListener(this.mCallback12);
-            ButtonBindings.setButtonText(getRoot(), R.string.selecting, this.mBottomButton);
-            TextBindingAdapter.setText(this.mboundView9, noneSizeValue);
+            this.mBottomButton.setText(getRoot().getResources().getString(R.string.selecting));
+            TextViewBindingAdapter.setText(this.mboundView9, noneSizeValue);
             this.mGiftImage.setOnClickListener(this.mCallback2);
             BindingUtils.initTextView(this.mPriceText);
             this.mStatusText.setOnClickListener(this.mCallback10);
-            TextBindingAdapter.setText(this.mStatusText, size148Capacity);
+            TextViewBindingAdapter.setText(this.mStatusText, size148Capacity);
             this.mRemainText.setOnClickListener(this.mCallback11);
-            TextBindingAdapter.setText(this.mRemainText, size237Capacity);
+            TextViewBindingAdapter.setText(this.mRemainText, size237Capacity);
             this.mUsageText.setOnClickListener(this.mCallback9);
-            TextBindingAdapter.setText(this.mUsageText, doubleValue);
+            TextViewBindingAdapter.setText(this.mUsageText, doubleValue);
             this.mPanelFirst.setClickListener(this.mCallback7);
-            this.mPanelFirst.setCapacity(largeCapacity);
+            this.mPanelFirst.setLabel(largeCapacity);
             this.mPanelSecond.setClickListener(this.mCallback6);
-            this.mPanelSecond.setCapacity(regularCapacity);
+            this.mPanelSecond.setLabel(regularCapacity);
             this.mDateText.setOnClickListener(this.mCallback8);
-            TextBindingAdapter.setText(this.mDateText, singleValue);
+            TextViewBindingAdapter.setText(this.mDateText, singleValue);
             this.mPanelThird.setClickListener(this.mCallback5);
-            this.mPanelThird.setCapacity(smallCapacity);
+            this.mPanelThird.setLabel(smallCapacity);
             this.mNoteText.setOnClickListener(this.mCallback3);
-            TextBindingAdapter.setText(this.mNoteText, hotValue);
+            TextViewBindingAdapter.setText(this.mNoteText, hotValue);
             this.mFooterText.setOnClickListener(this.mCallback4);
-            TextBindingAdapter.setText(this.mFooterText, iceValue);
+            TextViewBindingAdapter.setText(this.mFooterText, iceValue);
         }
         if (bindFlags != 0L) {
             this.mboundView9.setVisibility(VisibilityUtils.toVisibility(isNoneSize));
             BindingUtils.loadImage(this.mGiftImage, goodsImage);
             // mPriceText shows the goods name and mDescriptionText the formatted price.
-            TextBindingAdapter.setText(this.mPriceText, goodsName);
-            TextBindingAdapter.setText(this.mDescriptionText, priceText);
+            TextViewBindingAdapter.setText(this.mPriceText, goodsName);
+            TextViewBindingAdapter.setText(this.mDescriptionText, priceText);
             this.mCountText.setVisibility(VisibilityUtils.toVisibility(showTemperatures));
             this.mStatusText.setBackground(size148Background);
             this.mStatusText.setTextColor(size148Color);
@@ -911,18 +909,18 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
             this.mUsageText.setBackground(doubleBackground);
             this.mUsageText.setTextColor(doubleColor);
             this.mUsageText.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
-            this.mPanelFirst.setSizeDrawable(largeDrawable);
-            this.mPanelFirst.setIsVisible(largeVisible);
-            this.mPanelFirst.setIsSelected(isLarge);
-            this.mPanelSecond.setSizeDrawable(regularDrawable);
-            this.mPanelSecond.setIsVisible(regularVisible);
-            this.mPanelSecond.setIsSelected(isRegular);
+            this.mPanelFirst.setIcon(largeDrawable);
+            this.mPanelFirst.setEnabled(largeVisible);
+            this.mPanelFirst.setChecked(isLarge);
+            this.mPanelSecond.setIcon(regularDrawable);
+            this.mPanelSecond.setEnabled(regularVisible);
+            this.mPanelSecond.setChecked(isRegular);
             this.mDateText.setBackground(singleBackground);
             this.mDateText.setTextColor(singleColor);
             this.mDateText.setVisibility(VisibilityUtils.toVisibility(singleVisible));
-            this.mPanelThird.setSizeDrawable(smallDrawable);
-            this.mPanelThird.setIsVisible(smallVisible);
-            this.mPanelThird.setIsSelected(isSmall);
+            this.mPanelThird.setIcon(smallDrawable);
+            this.mPanelThird.setEnabled(smallVisible);
+            this.mPanelThird.setChecked(isSmall);
             this.mNoteText.setBackground(hotBackground);
             this.mNoteText.setTextColor(hotColor);
             this.mNoteText.setVisibility(VisibilityUtils.toVisibility(hotVisible));
@@ -933,19 +931,19 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
         if ((dirtyFlags & 0x181L) != 0L) {
             // mNameText carries the view model message and is shown only when that message is not
             // blank.
-            TextBindingAdapter.setText(this.mNameText, message);
+            TextViewBindingAdapter.setText(this.mNameText, message);
             this.mNameText.setVisibility(VisibilityUtils.toVisibility(hasMessage));
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             // mExpireText shows the detail tag and is refreshed only for the detail, view model
             // and full-invalidation bits.
-            TextBindingAdapter.setText(this.mExpireText, tag);
+            TextViewBindingAdapter.setText(this.mExpireText, tag);
         }
-        this.mAppbar.k();
-        this.mPanelThird.k();
-        this.mPanelSecond.k();
-        this.mPanelFirst.k();
-        this.mBottomButton.k();
+        executeBindingsOn(this.mToolbar);
+        executeBindingsOn(this.mPanelThird);
+        executeBindingsOn(this.mPanelSecond);
+        executeBindingsOn(this.mPanelFirst);
+        executeBindingsOn(this.mBottomButton);
     }
 
     /**
@@ -959,7 +957,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
                 return true;
             }
         }
-        if (this.mAppbar.hasPendingBindings()) {
+        if (this.mToolbar.hasPendingBindings()) {
             return true;
         }
         if (this.mPanelThird.hasPendingBindings()) {
@@ -985,7 +983,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
             this.mDirtyFlags = 256L;
         }
         // The included bindings are invalidated as well, before the rebind request.
-        this.mAppbar.invalidateAll();
+        this.mToolbar.invalidateAll();
         this.mPanelThird.invalidateAll();
         this.mPanelSecond.invalidateAll();
         this.mPanelFirst.invalidateAll();
@@ -997,7 +995,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
      * The flag bits will be updated when a value changes.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps each observed slot to a dirty bit: 0 is the message (0x1), 1 the selected goods, 2
         // the detail, and 3 to 6 the size boxes and the app bar title. Unknown slots return false,
         // meaning no rebind is needed.
@@ -1035,7 +1033,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mAppbar.setLifecycleOwner(lifecycleOwner);
+        this.mToolbar.setLifecycleOwner(lifecycleOwner);
         this.mPanelThird.setLifecycleOwner(lifecycleOwner);
         this.mPanelSecond.setLifecycleOwner(lifecycleOwner);
         this.mPanelFirst.setLifecycleOwner(lifecycleOwner);

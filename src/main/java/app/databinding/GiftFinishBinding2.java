@@ -1,5 +1,11 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +31,6 @@ import com.weldetec.purpleorder.data.type.PaymentType;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.gift.GiftFinishViewModel;
 
-import adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -34,7 +39,6 @@ import app.common.MutableInitialLiveData;
 import app.gift.jobs.CancelLaunchAction;
 import app.gift.jobs.GiftShareView;
 import app.gift.jobs.ResendGiftCoroutine;
-import callback.ClickListener;
 import ui.base.NetworkExceptionHandler;
 
 /**
@@ -43,7 +47,7 @@ import ui.base.NetworkExceptionHandler;
  * model replaced, 0x200 full invalidation. Bits 0x400 to 0x2000 are set only inside
  * executeBindings, to record which branch was taken.
  */
-public final class GiftFinishBinding2 extends GiftFinishBinding implements ClickListener.ClickCallback {
+public final class GiftFinishBinding2 extends GiftFinishBinding implements ClickListener.Listener {
 
     public GiftFinishBinding2(DataBindingComponent bindingComponent, View root) {
         // There are 29 binding slots: the tagged views, the toolbar include at 20, and views 21 to
@@ -68,7 +72,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Links the included toolbar to this binding, so its changes reach u as local field 6.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         contentLayout.setTag(null);
         titleView = (TextView) bindings[11];
@@ -93,10 +97,10 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
         cardLayout.setTag(null);
         giftNameView = (TextView) bindings[9];
         giftNameView.setTag(null);
-        messageTitle.setTag(null);
-        priceTitle.setTag(null);
-        price.setTag(null);
-        productName.setTag(null);
+        firstTextView.setTag(null);
+        secondTextView.setTag(null);
+        thirdTextView.setTag(null);
+        fourthTextView.setTag(null);
         // Lets the data binding library find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
         // Ids 1 to 3 are the cases in onClick and must stay in step with that switch.
@@ -154,11 +158,11 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
                     // The value is unboxed directly, so isDone must hold a value when the button
                     // is tapped. executeBindings instead treats a null value as false.
                     if (viewModel.isDone.getValue().booleanValue()) {
-                        final wh.z_2 viewModelScope = wa.a_2.x(viewModel);
+                        final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         // The loading state is set on the scope before ResendGiftCoroutine is
                         // handed over together with a NetworkExceptionHandler.
                         AppUtils.setLoadingState(viewModelScope, viewModel);
-                        a8.q_2.T(viewModelScope, new NetworkExceptionHandler(viewModel, false), new ResendGiftCoroutine(viewModel, null), 2);
+                        BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new ResendGiftCoroutine(viewModel, null));
                     } else {
                         // When isDone is false the button shows first_view and only finishes the
                         // screen.
@@ -201,7 +205,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
         String[] layouts = {"include_appbar_scroll_title"};
         // Slot 20 holds the included toolbar, placed inside the root at slot 0.
-        sIncludes.a(0, new int[] {20}, new int[] {R.layout.include_appbar_scroll_title}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[] {20}, new int[] {R.layout.include_appbar_scroll_title});
         sViewsWithIds = new SparseIntArray();
         // Slots 21 to 28 are found by id only and get no bound values.
         sViewsWithIds.put(R.id.send, 21);
@@ -457,21 +461,21 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
         if (cancelFlags == 0L || !giftIsUseCancelBoolean) {
             viewModelGiftStatusValueBoolean = false;
         }
-        // Date and price are formatted only on this branch. The one giftImage value feeds four
+        // Date and thirdTextView are formatted only on this branch. The one giftImage value feeds four
         // image views, and formattedPrice feeds three text views.
         if ((dirtyFlags & 0x310L) != 0L) {
-            TextBindingAdapter.setText(this.headerView, date);
+            TextViewBindingAdapter.setText(this.headerView, date);
             BindingUtils.loadClipRoundedImage(this.firstImage, giftImage);
             BindingUtils.loadRoundedImage128(this.secondImage, giftImage);
-            TextBindingAdapter.setText(this.priceView, formattedPrice);
+            TextViewBindingAdapter.setText(this.priceView, formattedPrice);
             BindingUtils.loadClipRoundedImage(this.cardImageView, cardImage);
             BindingUtils.loadClipRoundedImage(this.productImageView, giftImage);
             BindingUtils.loadClipRoundedImage(this.giftImageView, giftImage);
-            TextBindingAdapter.setText(this.messageView, message2);
-            TextBindingAdapter.setText(this.giftNameView, giftName);
-            TextBindingAdapter.setText(this.priceTitle, formattedPrice);
-            TextBindingAdapter.setText(this.price, formattedPrice);
-            TextBindingAdapter.setText(this.productName, giftName);
+            TextViewBindingAdapter.setText(this.messageView, message2);
+            TextViewBindingAdapter.setText(this.giftNameView, giftName);
+            TextViewBindingAdapter.setText(this.secondTextView, formattedPrice);
+            TextViewBindingAdapter.setText(this.thirdTextView, formattedPrice);
+            TextViewBindingAdapter.setText(this.fourthTextView, giftName);
         }
         // The listeners are final, so they are attached only on full invalidation. sendButton
         // takes cancelListener (the GIFT_CANCEL popup) and resendButton takes confirmListener
@@ -489,7 +493,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
             this.contentLayout.setVisibility(VisibilityUtils.toVisibility(viewModelGiftStatusValueBoolean));
         }
         if ((dirtyFlags & 0x380L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, type);
+            TextViewBindingAdapter.setText(this.titleView, type);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             this.productImageView.setVisibility(VisibilityUtils.toVisibility(viewModelTypeBoolean));
@@ -498,12 +502,12 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
             this.cardLayout.setVisibility(VisibilityUtils.toVisibility(viewModelTypeBoolean2));
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            TextBindingAdapter.setText(this.resendButton, resend);
+            TextViewBindingAdapter.setText(this.resendButton, resend);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextBindingAdapter.setText(this.messageTitle, message);
+            TextViewBindingAdapter.setText(this.firstTextView, message);
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -529,7 +533,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 MutableLiveData<?> viewModelMessage = (MutableLiveData<?>) object;

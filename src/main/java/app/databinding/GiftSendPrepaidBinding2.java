@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import callback.ItemSelectedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -32,30 +38,23 @@ import com.weldetec.purpleorder.data.type.PriceType;
 import com.weldetec.purpleorder.data.type.TextFilterType;
 import com.weldetec.purpleorder.ui.gift.GiftSendPrepaidViewModel;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.ListBindingAdapter;
 import adapters.SpinnerBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.gift.jobs.GiftSendPrepaidView;
 import app.gift.jobs.PrepaidSendAction;
-import callback.ClickCallback;
-import callback.ClickListener;
 import load.CombinedTransformation;
 import options.ImageOptions;
-import resources.DrawableUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import transform.CenterCropTransform;
 import transform.RoundedCornerTransform;
 import util.DimensionUtil;
-import views.ViewUtils;
 
 import java.util.List;
 
-public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implements ClickListener.ClickHandler, ClickCallback.ActionClickHandler {
+public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implements ClickListener.Listener, ItemSelectedListener.Listener {
     /**
      * 45 is the count of views in the layout tree. It must match the count passed to mapBindings
      * and the highest parts index, 44.
@@ -88,7 +87,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
     public final ClickListener mCallback12;
     public final ClickListener mCallback13;
     public final ClickListener mCallback14;
-    public final ClickCallback mCallback15;
+    public final ItemSelectedListener mCallback15;
     public final ClickListener mCallback16;
     public final ClickListener mCallback17;
     public final ClickListener mCallback18;
@@ -99,7 +98,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         String[] layouts = new String[]{"include_appbar_scroll_title_black", "include_bottom_button_one"};
         // Index 0, the root, hosts the two included layouts. They land in parts 26 (app bar) and
         // 27 (bottom button), in the same order as the layout names.
-        sIncludes.a(0, new int[]{26, 27}, new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{26, 27}, new int[]{R.layout.include_appbar_scroll_title_black, R.layout.include_bottom_button_one});
         // Ids 28 to 44 have no bound expression and are mapped only so the views can be found by
         // id.
         sViewsWithIds = new SparseIntArray();
@@ -129,14 +128,14 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
     private GiftSendPrepaidBinding2(DataBindingComponent bindingComponent, View root, Object[] parts) {
         // The parts indices must match the order mapBindings assigns to the layout's views.
         // Changing the layout without changing these casts fails at construction.
-        super(bindingComponent, root, (TextView) parts[15], (CoordinatorLayout) parts[0], (ImageView) parts[1], (BottomButtonOneBinding2) parts[27], (AppBarTitleBinding) parts[26], (ImageView) parts[19], (LinearLayout) parts[12], (RecyclerView) parts[21], (AppCompatSpinner) parts[22], (TextView) parts[25], (AppCompatButton) parts[23], (AppCompatButton) parts[24], (TextView) parts[2], (LinearLayout) parts[3], (LinearLayout) parts[6], (LinearLayout) parts[9]);
+        super(bindingComponent, root, (TextView) parts[15], (CoordinatorLayout) parts[0], (ImageView) parts[1], (BottomButtonOneBinding2) parts[27], (CollapsingAppBarBinding) parts[26], (ImageView) parts[19], (LinearLayout) parts[12], (RecyclerView) parts[21], (AppCompatSpinner) parts[22], (TextView) parts[25], (AppCompatButton) parts[23], (AppCompatButton) parts[24], (TextView) parts[2], (LinearLayout) parts[3], (LinearLayout) parts[6], (LinearLayout) parts[9]);
         // Two-way binding: each text edit writes back into the view model's LiveData. This one
         // feeds senderName, the next senderPhone, the last message. The write is skipped while the
         // view model or its field is null.
         this.nameInverseListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverName);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverName);
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -151,7 +150,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.phoneInverseListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverPhone);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverPhone);
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -166,7 +165,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.messageInverseListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverMessage);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverMessage);
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -180,19 +179,19 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         };
         // All bits are set until invalidateAll at the end replaces them with 0x4000.
         this.mDirtyFlags = -1L;
-        this.textAction.setTag(null);
-        this.coordinatorLayout.setTag(null);
-        this.imageCard.setTag(null);
+        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.closeImage.setTag(null);
         // Marks the included layouts as contained in this binding
-        ViewDataBinding includedBottomButton = this.includeBottomButton;
-        if (includedBottomButton != null) {
-            includedBottomButton.k = this;
+        ViewDataBinding headerBinding = this.headerBinding;
+        if (headerBinding != null) {
+            setContainedBinding(headerBinding);
         }
-        ViewDataBinding includedAppBar = this.includeAppbar;
-        if (includedAppBar != null) {
-            includedAppBar.k = this;
+        ViewDataBinding appBar = this.appBar;
+        if (appBar != null) {
+            setContainedBinding(appBar);
         }
-        this.imageCardThumbnail.setTag(null);
+        this.backImage.setTag(null);
         this.sendLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.textMms = (TextView) parts[10];
@@ -219,24 +218,24 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.textLine.setTag(null);
         this.selectAppBarRadioButtonLine = (AppCompatRadioButton) parts[8];
         this.selectAppBarRadioButtonLine.setTag(null);
-        this.spinnerPrice.setTag(null);
-        this.textNotice.setTag(null);
-        this.buttonCredit.setTag(null);
-        this.buttonKakaoPay.setTag(null);
-        this.textCardName.setTag(null);
-        this.layoutKakao.setTag(null);
-        this.layoutLine.setTag(null);
-        this.layoutMms.setTag(null);
+        this.spinner.setTag(null);
+        this.emptyText.setTag(null);
+        this.sendButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.totalText.setTag(null);
+        this.dateLayout.setTag(null);
+        this.messageLayout.setTag(null);
+        this.pointLayout.setTag(null);
         // Lets the binding be fetched back from the root view.
         root.setTag(R.id.dataBinding, this);
         // The second argument is the source id that onClick switches on. 1 back in the app bar, 2
-        // KA_KAO share row, 3 LINE share row, 4 MMS share row, 5 textAction, 7 credit button, 8
+        // KA_KAO share row, 3 LINE share row, 4 MMS share row, 5 titleText, 7 credit button, 8
         // KA_KAO pay button, 9 bottom button. Id 6 goes to onPriceSelected. Field names do not
         // follow id order, so keep these pairs in step with onClick.
         this.mCallback12 = new ClickListener(this, 7);
         this.mCallback13 = new ClickListener(this, 8);
         this.mCallback14 = new ClickListener(this, 5);
-        this.mCallback15 = new ClickCallback(this, 6);
+        this.mCallback15 = new ItemSelectedListener(this, 6);
         this.mCallback16 = new ClickListener(this, 3);
         this.mCallback17 = new ClickListener(this, 4);
         this.mCallback18 = new ClickListener(this, 9);
@@ -269,8 +268,8 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData in the included layouts observes the same lifecycle as this
         // binding.
-        this.includeAppbar.setLifecycleOwner(lifecycleOwner);
-        this.includeBottomButton.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -282,10 +281,10 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 return true;
             }
         }
-        if (this.includeAppbar.hasPendingBindings()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
-        return (this.includeBottomButton.hasPendingBindings()) ? true : false;
+        return (this.headerBinding.hasPendingBindings()) ? true : false;
     }
 
     @Override
@@ -295,13 +294,13 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             // because every check in executeBindings includes 0x4000.
             this.mDirtyFlags = 16384L;
         }
-        this.includeAppbar.invalidateAll();
-        this.includeBottomButton.invalidateAll();
+        this.appBar.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -638,24 +637,24 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                         dirtyFlags = dirtyFlags | 0x8000L | 0x200000L;
                     }
                 }
-                drawableColorCredit = ViewDataBinding.getColorFromResource(this.buttonCredit,
+                drawableColorCredit = ViewDataBinding.getColorFromResource(this.sendButton,
                         paymentTypeCredit ? R.color.default_color : R.color.line);
                 Context context;
                 int drawableId;
                 if (paymentTypeCredit) {
-                    context = this.buttonCredit.getContext();
+                    context = this.sendButton.getContext();
                     drawableId = R.drawable.shape_18_white_stroke_purple;
                 } else {
-                    context = this.buttonCredit.getContext();
+                    context = this.sendButton.getContext();
                     drawableId = R.drawable.shape_18_white_stroke_gray;
                 }
-                drawableCredit = DrawableUtils.getDrawable(context, drawableId);
+                drawableCredit = AppCompatResources.getDrawable(context, drawableId);
                 if (paymentTypeKakaoPay) {
-                    drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.buttonKakaoPay, R.color.default_color);
+                    drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.cancelButton, R.color.default_color);
                 } else {
-                    drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.buttonKakaoPay, R.color.line);
+                    drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.cancelButton, R.color.line);
                 }
-                drawableKakaoPay = DrawableUtils.getDrawable(this.buttonKakaoPay.getContext(),
+                drawableKakaoPay = AppCompatResources.getDrawable(this.cancelButton.getContext(),
                         paymentTypeKakaoPay ? R.drawable.shape_18_white_stroke_purple
                         : R.drawable.shape_18_white_stroke_gray);
             } else {
@@ -787,32 +786,32 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         // One-time wiring of listeners, the button label, the message filter and the fixed share
         // and payment labels. A later rebind never repeats it unless invalidateAll runs again.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            this.textAction.setOnClickListener(this.mCallback14);
-            this.includeBottomButton.setClickListener(this.mCallback18);
-            ViewUtils.bindButtonText(this.e_3, R.string.gifting, this.includeBottomButton);
-            this.includeAppbar.setClickListener(this.mCallback19);
-            TextBindingAdapter.setText(this.textMms, shareMmsValue);
+            this.titleText.setOnClickListener(this.mCallback14);
+            this.headerBinding.setClickListener(this.mCallback18);
+            this.headerBinding.setText(getRoot().getResources().getString(R.string.gifting));
+            this.appBar.setBackClickListener(this.mCallback19);
+            TextViewBindingAdapter.setText(this.textMms, shareMmsValue);
             // These watchers are what trigger the inverse listeners. They are installed once, on
             // the full-invalidate pass.
-            TextBindingAdapter.setTextWatcher(this.etGiftReceiverName, null, this.nameInverseListener);
-            TextBindingAdapter.setTextWatcher(this.etGiftReceiverPhone, null, this.phoneInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverName, null, null, null, this.nameInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverPhone, null, null, null, this.phoneInverseListener);
             BindingUtils.setTextFilter(this.etGiftReceiverMessage, TextFilterType.GIFT_EMOJI);
-            TextBindingAdapter.setTextWatcher(this.etGiftReceiverMessage, null, this.messageInverseListener);
-            TextBindingAdapter.setText(this.textKakao, shareKakaoValue);
-            TextBindingAdapter.setText(this.textLine, shareLineValue);
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.spinnerPrice, this.mCallback15);
-            this.buttonCredit.setOnClickListener(this.mCallback12);
-            TextBindingAdapter.setText(this.buttonCredit, paymentCreditValue);
-            this.buttonKakaoPay.setOnClickListener(this.mCallback13);
-            TextBindingAdapter.setText(this.buttonKakaoPay, paymentKakaoPayValue);
-            this.layoutKakao.setOnClickListener(this.mCallback20);
-            this.layoutLine.setOnClickListener(this.mCallback16);
-            this.layoutMms.setOnClickListener(this.mCallback17);
+            TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverMessage, null, null, null, this.messageInverseListener);
+            TextViewBindingAdapter.setText(this.textKakao, shareKakaoValue);
+            TextViewBindingAdapter.setText(this.textLine, shareLineValue);
+            SpinnerBindingAdapter.setOnItemSelectedListener(this.spinner, this.mCallback15);
+            this.sendButton.setOnClickListener(this.mCallback12);
+            TextViewBindingAdapter.setText(this.sendButton, paymentCreditValue);
+            this.cancelButton.setOnClickListener(this.mCallback13);
+            TextViewBindingAdapter.setText(this.cancelButton, paymentKakaoPayValue);
+            this.dateLayout.setOnClickListener(this.mCallback20);
+            this.messageLayout.setOnClickListener(this.mCallback16);
+            this.pointLayout.setOnClickListener(this.mCallback17);
         }
         // Runs when purchase or the view model changes. A null purchase hands a null image and
         // name to both image views and the card name.
         if ((dirtyFlags & 0x7000L) != 0L) {
-            ImageView imageView = this.imageCard;
+            ImageView imageView = this.closeImage;
             Context context = imageView.getContext();
             // The card image is requested at 300 by 188 with a center-crop and an 8 dp
             // rounded-corner transform.
@@ -822,11 +821,11 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                     .load(cardImage).override(300, 188))
                     .h(R.drawable.selector_no_image_150_prepaid)).i()).apply(ImageOptions.forTransformation(transformation))
                     .into(imageView);
-            BindingUtils.loadImage(this.imageCardThumbnail, cardImage);
-            TextBindingAdapter.setText(this.textCardName, cardName);
+            BindingUtils.loadImage(this.backImage, cardImage);
+            TextViewBindingAdapter.setText(this.totalText, cardName);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            this.includeAppbar.setTitle(title);
+            this.appBar.setTitle(title);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             // The send layout and the MMS notice show only for MMS. The general notice shows for
@@ -842,33 +841,33 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             RecyclerUiUtils.setItems(this.recyclerView, cardList);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            TextBindingAdapter.setText(this.etGiftReceiverName, name);
+            TextViewBindingAdapter.setText(this.etGiftReceiverName, name);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextBindingAdapter.setText(this.etGiftReceiverPhone, phone);
+            TextViewBindingAdapter.setText(this.etGiftReceiverPhone, phone);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
             BindingUtils.loadImage(this.imageReceiverStamp, stamp);
         }
         if ((0x6080L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.etGiftReceiverMessage, message);
+            TextViewBindingAdapter.setText(this.etGiftReceiverMessage, message);
         }
         if ((0x6200L & dirtyFlags) != 0L) {
             // Set the entries before the selection, so the position refers to the new list.
-            ListBindingAdapter.setEntries(this.spinnerPrice, list);
-            SpinnerBindingAdapter.setSelectedItemPosition(this.spinnerPrice, toPosition);
+            AbsSpinnerBindingAdapter.setEntries(this.spinner, list);
+            SpinnerBindingAdapter.setSelectedItemPosition(this.spinner, toPosition);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            TextBindingAdapter.setText(this.textNotice, notice);
+            TextViewBindingAdapter.setText(this.emptyText, notice);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            this.buttonCredit.setBackground(drawableCredit);
-            this.buttonCredit.setTextColor(drawableColorCredit);
-            this.buttonKakaoPay.setBackground(drawableKakaoPay);
-            this.buttonKakaoPay.setTextColor(drawableColorKakaoPay);
+            this.sendButton.setBackground(drawableCredit);
+            this.sendButton.setTextColor(drawableColorCredit);
+            this.cancelButton.setBackground(drawableKakaoPay);
+            this.cancelButton.setTextColor(drawableColorKakaoPay);
         }
-        this.includeAppbar.k();
-        this.includeBottomButton.k();
+        executeBindingsOn(this.appBar);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
@@ -941,7 +940,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                     // A null or blank message blocks sending for every share type, and no later
                     // check runs. Name and phone are only required for MMS.
                     String message = this.viewModel.message.getValue();
-                    boolean messageNullOrBlank = message == null || StringUtils.isBlank(message);
+                    boolean messageNullOrBlank = message == null || StringsKt.isBlank(message);
 
                     if (messageNullOrBlank) {
                         GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
@@ -972,7 +971,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                                     case MMS: {
                                         String name = this.viewModel.senderName.getValue();
 
-                                        if (name == null || StringUtils.isBlank(name)) {
+                                        if (name == null || StringsKt.isBlank(name)) {
                                             GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
                                             if (navigator != null) {
                                                 navigator.showPopup(PopupType.SEND_EMPTY_NAME);
@@ -982,7 +981,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                                         }
                                         String phone = this.viewModel.senderPhone.getValue();
 
-                                        if (phone == null || StringUtils.isBlank(phone)) {
+                                        if (phone == null || StringsKt.isBlank(phone)) {
                                             GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
                                             if (navigator != null) {
                                                 navigator.showPopup(PopupType.SEND_EMPTY_PHONE);
@@ -1034,7 +1033,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
     }
 
     @Override
-    public final void onPriceSelected(int sourceId, int position) {
+    public final void onItemSelected(int sourceId, int position) {
         boolean viewModelNotNull = this.viewModel != null;
 
         if (viewModelNotNull) {

@@ -23,18 +23,23 @@ public abstract class GroupBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final ActionItemBinding toolbar;
+  public final BottomButtonOneBinding2 toolbar;
 
   @Nullable
   public GroupViewModel groupViewModel;
 
   public GroupBinding(@Nullable final Object _bindingComponent, @NonNull final View _root,
-      @NonNull final CoordinatorLayout coordinator, @NonNull final ActionItemBinding toolbar,
+      @NonNull final CoordinatorLayout coordinator, @NonNull final BottomButtonOneBinding2 toolbar,
       @NonNull final CollapsingAppBarBinding bottomBar) {
     // Sized for 3 observed fields, ids 0 to 2.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.coordinator = coordinator;
     this.toolbar = toolbar;
     this.bottomBar = bottomBar;
+  }
+
+  /** Inflates fragment_group and binds it; the mapper builds the concrete binding. */
+  public static GroupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_group, root, attachToRoot, null);
   }
 }

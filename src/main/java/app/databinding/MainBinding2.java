@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.activity.main.MainViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,7 +23,7 @@ import logging.InternalLogger;
  * MainViewModel. Dirty bits: 1 include, 2 loading2, 4 loading, 8 viewModel, 16 full invalidation.
  * Bits 32 to 256 only record which branch a loading value took.
  */
-public final class MainBinding2 extends MainBinding implements ClickListener.ClickHandler {
+public final class MainBinding2 extends MainBinding implements ClickListener.Listener {
     
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -208,7 +208,7 @@ public final class MainBinding2 extends MainBinding implements ClickListener.Cli
             this.bottomNav.setVisibility(viewModelLoading2Value);
         }
         // Flush the include so its visibility and listener apply in this same pass.
-        this.drawerInclude.executePendingBindings();
+        executeBindingsOn(this.drawerInclude);
     }
     
     @Override
@@ -235,7 +235,7 @@ public final class MainBinding2 extends MainBinding implements ClickListener.Cli
     }
     
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is the include, 1 loading2 and 2 loading. Returns true only when a dirty bit was
         // marked.
         switch(localFieldId) {
@@ -271,7 +271,7 @@ public final class MainBinding2 extends MainBinding implements ClickListener.Cli
         layoutNames[0] = "dialog_loading";
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Root slot 0 includes the loading layout at binding index 2.
-        sIncludes.a(0, new int[]{2}, new int[]{R.layout.dialog_loading}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{2}, new int[]{R.layout.dialog_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraint, 3);
         sViewsWithIds.put(R.id.navHost, 4);

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -20,13 +23,10 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.GradeType;
 import com.weldetec.purpleorder.ui.members.MemberGuideViewModel;
 
-import adapters.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import callback.ClickListener;
 import compat.ColorHelper;
-import res.DrawableUtils;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * replaced, 0x80 full invalidation. Each bit is set by the handler for its slot and consumed in
  * executeBindings.
  */
-public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implements ClickListener.ClickHandler {
+public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implements ClickListener.Listener {
 
     // Fields
 
@@ -63,7 +63,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         String[] sb = new String[]{"include_appbar_scroll_title_black"};
         int[] si = new int[]{R.layout.include_appbar_scroll_title_black};
-        sIncludes.a(0, new int[]{13}, si, sb);
+        sIncludes.setIncludes(0, sb, new int[]{13}, si);
         // Views listed here are found by id rather than by layout tag, and land in slots 14 and
         // 15.
         sViewsWithIds = new SparseIntArray();
@@ -87,7 +87,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             (AppCompatButton) bindings[1],
             (AppCompatButton) bindings[3],
             (CoordinatorLayout) bindings[0],
-            (AppBarTitleBinding) bindings[13],
+            (CollapsingAppBarBinding) bindings[13],
             (LinearLayout) bindings[7],
             (LinearLayout) bindings[4],
             (LinearLayout) bindings[10]);
@@ -108,7 +108,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
         // the included app bar reports its changes to this binding
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         this.contentLayout.setTag(null);
 
@@ -186,7 +186,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (33 == variableId) {
-            vm = (MemberGuideViewModel) variable;
+            viewModel = (MemberGuideViewModel) variable;
             synchronized (this) {
                 // 0x40 is in every view-model mask, so a new model re-reads and re-registers all
                 // of its LiveData.
@@ -201,7 +201,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so the included toolbar observes its LiveData with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
@@ -209,7 +209,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
 
     // Methods
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 gold, 1 toast, 3 grade,
         // 4 VIP, 5 pink. Slot 2 is handled as the included toolbar. Only fieldId 0 marks a bit
         // dirty, and the return value tells the caller whether a rebind is needed.
@@ -225,10 +225,10 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
                 }
                 return changed;
             case 1 :
-                androidx.lifecycle.z_2 toastMessages = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData toastMessages = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeVMToastMessages(fieldId);
             case 2 :
-                AppBarTitleBinding toolbar = (AppBarTitleBinding) object;
+                CollapsingAppBarBinding toolbar = (CollapsingAppBarBinding) object;
                 return onChangeSharedData(fieldId);
             case 3 :
                 InitialLiveData gradeType = (InitialLiveData) object;
@@ -301,7 +301,7 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemberGuideViewModel vm = this.vm;
+        MemberGuideViewModel viewModel = this.viewModel;
         String pinkClub;
         String goldClub;
         String vipClub;
@@ -321,11 +321,11 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             int goldColorRes = gold.getColor();
             int pinkColorRes = pink.getColor();
             int vipColorRes = vip.getColor();
-            Context context = this.mRoot.getContext();
+            Context context = getRoot().getContext();
             Object lock = ColorHelper.lock;
             goldClubColor = ColorHelper.Resolver.getColor(context, goldColorRes);
-            pinkClubColor = ColorHelper.Resolver.getColor(this.mRoot.getContext(), pinkColorRes);
-            vipClubColor = ColorHelper.Resolver.getColor(this.mRoot.getContext(), vipColorRes);
+            pinkClubColor = ColorHelper.Resolver.getColor(getRoot().getContext(), pinkColorRes);
+            vipClubColor = ColorHelper.Resolver.getColor(getRoot().getContext(), vipColorRes);
         } else {
             // These defaults never reach a view, because they are applied only under the same 0x80
             // check.
@@ -356,8 +356,8 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             // 0xc1 means a full invalidation, a new view model, or a change to the gold list.
             if ((dirtyFlags & 0xc1L) != 0) {
                 InitialLiveData goldGuidesData;
-                if (vm != null) {
-                    goldGuidesData = vm.goldGuides;
+                if (viewModel != null) {
+                    goldGuidesData = viewModel.goldGuides;
                 } else {
                     goldGuidesData = null;
                 }
@@ -374,8 +374,8 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData toastMessagesData;
-                if (vm != null) {
-                    toastMessagesData = vm.toastMessages;
+                if (viewModel != null) {
+                    toastMessagesData = viewModel.toastMessages;
                 } else {
                     toastMessagesData = null;
                 }
@@ -390,8 +390,8 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 InitialLiveData gradeTypeData;
-                if (vm != null) {
-                    gradeTypeData = vm.gradeType;
+                if (viewModel != null) {
+                    gradeTypeData = viewModel.gradeType;
                 } else {
                     gradeTypeData = null;
                 }
@@ -438,8 +438,8 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
                 // Each button is highlighted only for its own grade: confirmButton for GOLD,
                 // cancelButton for PINK, retryButton for VIP.
                 goldBackground = isGold
-                        ? DrawableUtils.getDrawable(this.confirmButton.getContext(), R.drawable.shape_18_gold)
-                        : DrawableUtils.getDrawable(this.confirmButton.getContext(), R.drawable.shape_18_gray);
+                        ? AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.shape_18_gold)
+                        : AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.shape_18_gray);
                 goldTextColor = isGold
                         ? getColorFromResource(this.confirmButton, R.color.white)
                         : getColorFromResource(this.confirmButton, R.color.button_text);
@@ -447,11 +447,11 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
                         ? getColorFromResource(this.cancelButton, R.color.white)
                         : getColorFromResource(this.cancelButton, R.color.button_text);
                 pinkBackground = isPink
-                        ? DrawableUtils.getDrawable(this.cancelButton.getContext(), R.drawable.shape_18_pink)
-                        : DrawableUtils.getDrawable(this.cancelButton.getContext(), R.drawable.shape_18_gray);
+                        ? AppCompatResources.getDrawable(this.cancelButton.getContext(), R.drawable.shape_18_pink)
+                        : AppCompatResources.getDrawable(this.cancelButton.getContext(), R.drawable.shape_18_gray);
                 vipBackground = isVip
-                        ? DrawableUtils.getDrawable(this.retryButton.getContext(), R.drawable.shape_18_purple)
-                        : DrawableUtils.getDrawable(this.retryButton.getContext(), R.drawable.shape_18_gray);
+                        ? AppCompatResources.getDrawable(this.retryButton.getContext(), R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(this.retryButton.getContext(), R.drawable.shape_18_gray);
                 vipTextColor = isVip
                         ? getColorFromResource(this.retryButton, R.color.white)
                         : getColorFromResource(this.retryButton, R.color.button_text);
@@ -469,8 +469,8 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 InitialLiveData vipGuidesData;
-                if (vm != null) {
-                    vipGuidesData = vm.vipGuides;
+                if (viewModel != null) {
+                    vipGuidesData = viewModel.vipGuides;
                 } else {
                     vipGuidesData = null;
                 }
@@ -485,8 +485,8 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 InitialLiveData pinkGuidesData;
-                if (vm != null) {
-                    pinkGuidesData = vm.pinkGuides;
+                if (viewModel != null) {
+                    pinkGuidesData = viewModel.pinkGuides;
                 } else {
                     pinkGuidesData = null;
                 }
@@ -536,20 +536,20 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
         // invalidation. Each button's listener id matches its grade in onClick.
         if ((dirtyFlags & 0x80L) != 0) {
             this.confirmButton.setOnClickListener(this.mCallback3);
-            TextBindingAdapter.setText(this.confirmButton, goldClub);
+            TextViewBindingAdapter.setText(this.confirmButton, goldClub);
             this.cancelButton.setOnClickListener(this.mCallback2);
-            TextBindingAdapter.setText(this.cancelButton, pinkClub);
+            TextViewBindingAdapter.setText(this.cancelButton, pinkClub);
             this.retryButton.setOnClickListener(this.mCallback4);
-            TextBindingAdapter.setText(this.retryButton, vipClub);
-            this.toolbar.setClickListener(this.mCallback1);
-            TextBindingAdapter.setText(this.mboundView5, vipClub);
+            TextViewBindingAdapter.setText(this.retryButton, vipClub);
+            this.toolbar.setBackClickListener(this.mCallback1);
+            TextViewBindingAdapter.setText(this.mboundView5, vipClub);
             this.mboundView5.setTextColor(vipClubColor);
-            TextBindingAdapter.setText(this.mboundView6, pinkClub);
+            TextViewBindingAdapter.setText(this.mboundView6, pinkClub);
             this.mboundView6.setTextColor(pinkClubColor);
-            TextBindingAdapter.setText(this.mboundView9, goldClub);
+            TextViewBindingAdapter.setText(this.mboundView9, goldClub);
             this.mboundView9.setTextColor(goldClubColor);
         }
-        // The toolbar title shows vm.toastMessages, and is null when there is no model.
+        // The toolbar title shows viewModel.toastMessages, and is null when there is no model.
         if ((dirtyFlags & 0xc2L) != 0) {
             this.toolbar.setTitle(toastMessage);
         }
@@ -565,51 +565,51 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
         }
         // Runs after the title and click listener are set above, so the included layout applies
         // them in this same pass.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     // listener impl
     @Override
     public final void onClick(View view, int id) {
-        MemberGuideViewModel vm;
+        MemberGuideViewModel viewModel;
 
             // id is the one given to each ClickListener in the constructor. With no view model, a
-            // click does nothing. Ids 2 to 4 hand the chosen GradeType to vm.gradeType, whose
+            // click does nothing. Ids 2 to 4 hand the chosen GradeType to viewModel.gradeType, whose
             // change comes back through slot 3.
             switch(id) {
                 case 1: {
-                    vm = this.vm;
+                    viewModel = this.viewModel;
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull = false;
-                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull = (vm != null) ? true : false;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull = (viewModel != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull) {
-                        vm.finishNavigator();
+                        viewModel.finishNavigator();
                     }
                     break;
                 }
                 case 2: {
-                    vm = this.vm;
+                    viewModel = this.viewModel;
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull1 = false;
-                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull1 = (vm != null) ? true : false;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull1 = (viewModel != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull1) {
-                        vm.gradeType.k(GradeType.PINK);
+                        viewModel.gradeType.setValue(GradeType.PINK);
                     }
                     break;
                 }
                 case 3: {
-                    vm = this.vm;
+                    viewModel = this.viewModel;
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = false;
-                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = (vm != null) ? true : false;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull2 = (viewModel != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull2) {
-                        vm.gradeType.k(GradeType.GOLD);
+                        viewModel.gradeType.setValue(GradeType.GOLD);
                     }
                     break;
                 }
                 case 4: {
-                    vm = this.vm;
+                    viewModel = this.viewModel;
                     boolean androidxDatabindingViewDataBindingSafeUnboxVmNotNull3 = false;
-                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull3 = (vm != null) ? true : false;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotNull3 = (viewModel != null) ? true : false;
                     if (androidxDatabindingViewDataBindingSafeUnboxVmNotNull3) {
-                        vm.gradeType.k(GradeType.VIP);
+                        viewModel.gradeType.setValue(GradeType.VIP);
                     }
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,10 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.common.AppUtils;
 import app.common.MutableInitialLiveData;
-import common.ValueLiveData;
 import app.item.FavoritesOptionItem;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Option;
@@ -39,11 +38,11 @@ public final class OptionItemBinding2 extends BaseItemBinding {
         sparseIntArray.put(R.id.guide_line_start, 3);
     }
 
-    public OptionItemBinding2(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, sViewsWithIds));
+    public OptionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private OptionItemBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OptionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (Guideline) bindings[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -52,11 +51,11 @@ public final class OptionItemBinding2 extends BaseItemBinding {
         this.optionPrice = (TextView) bindings[2];
         this.optionPrice.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,17 +67,17 @@ public final class OptionItemBinding2 extends BaseItemBinding {
         String nameText = null;
         String priceText;
         if (changed != 0L) {
-            ValueLiveData optionHolder;
+            MutableInitialLiveData optionHolder;
             if (favoritesOptionItem != null) {
                 optionHolder = favoritesOptionItem.optionHolder;
             } else {
                 optionHolder = null;
             }
             // Slot 1 is the one u() sends to onOptionChanged.
-            B(1, optionHolder);
+            updateLiveDataRegistration(1, optionHolder);
             Option option;
             if (optionHolder != null) {
-                option = (Option) optionHolder.d();
+                option = (Option) optionHolder.getValue();
             } else {
                 option = null;
             }
@@ -98,13 +97,13 @@ public final class OptionItemBinding2 extends BaseItemBinding {
             priceText = null;
         }
         if (changed != 0L) {
-            TextBindingAdapter.setText(this.optionName, nameText);
-            TextBindingAdapter.setText(this.optionPrice, priceText);
+            TextViewBindingAdapter.setText(this.optionName, nameText);
+            TextViewBindingAdapter.setText(this.optionPrice, priceText);
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -115,15 +114,15 @@ public final class OptionItemBinding2 extends BaseItemBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Only field id 0 marks the item bit; other field ids are ignored and report no
             // change.
@@ -146,20 +145,20 @@ public final class OptionItemBinding2 extends BaseItemBinding {
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 18 is accepted.
         if (18 != variableId) {
             return false;
         }
         FavoritesOptionItem item = (FavoritesOptionItem) variable;
         // Slot 0 is the one u() handles in case 0.
-        C(0, item);
+        updateRegistration(0, item);
         this.boundData = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        i(18);
-        super.w();
+        notifyPropertyChanged(18);
+        super.requestRebind();
         return true;
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +21,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Member;
 import com.weldetec.purpleorder.ui.main.order.OrderViewModel;
@@ -28,15 +30,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.List;
 
-import adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import order.OrderAction;
 import order.OrderNavigator;
-import res.DrawableUtils;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.LoginCheckViewModel;
@@ -47,7 +47,7 @@ import ui.base.LoginCheckViewModel;
  * 8 recommendList. 0x200 is the view model variable and 0x400 a full rebind. Bits from 0x800 up
  * are set only inside executeBindings, for the current pass.
  */
-public final class OrderBinding2 extends OrderBinding implements ClickListener.ClickHandler {
+public final class OrderBinding2 extends OrderBinding implements ClickListener.Listener {
 
     /**
      * Views found only by id occupy slots 21 to 31 and take no expressions.
@@ -293,7 +293,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
                     // Cases 2 to 5 read the login state first. When it is false, the user is sent
                     // to login instead of the menu action. The value must be non-null here.
                     Object value = vm.userRepository.getLoginState().getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
                         if (navigator != null) navigator.onPurchaseMenuClick();
@@ -310,7 +310,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
                     Object value = vm.userRepository.getLoginState().getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
                         if (navigator != null) navigator.onGiftMenuClick();
@@ -327,7 +327,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
                     Object value = vm.userRepository.getLoginState().getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
                         if (navigator != null) navigator.onCardMenuClick();
@@ -344,7 +344,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
                     Object value = vm.userRepository.getLoginState().getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         // The isEmpty value drives the toggle. False opens the floating menu, and
                         // true closes it through an OrderAction built from the view model.
@@ -353,7 +353,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
                         if ((!isEmpty.getValue().booleanValue())) {
                             OrderNavigator navigator = vm.getNavigator();
                             if (navigator != null) navigator.openFloatingMenu();
-                            isEmpty.k(Boolean.TRUE);
+                            isEmpty.setValue(Boolean.TRUE);
                         } else {
                             OrderNavigator navigator = vm.getNavigator();
                             if (navigator != null)
@@ -371,7 +371,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
             case 6: {
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
-                    vm.isEmpty.k(Boolean.FALSE);
+                    vm.isEmpty.setValue(Boolean.FALSE);
                 }
                 break;
             }
@@ -574,7 +574,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
                         drawableId = R.drawable.ic_btn_floating_close;
                     }
                     // The drawable is loaded from the icon's own context on every recompute.
-                    reserveDrawable = DrawableUtils.getDrawable(context, drawableId);
+                    reserveDrawable = AppCompatResources.getDrawable(context, drawableId);
                 } else {
                     reserveLabel = null;
                     reserveDrawable = null;
@@ -673,13 +673,13 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
         if ((0x640L & dirtyFlags) != 0) {
             cartPanel.setVisibility(VisibilityUtils.toVisibility(isMenuOpen));
             reserveIcon.setImageDrawable(reserveDrawable);
-            TextBindingAdapter.setText(reserveText, reserveLabel);
+            TextViewBindingAdapter.setText(reserveText, reserveLabel);
         }
         if (optionFlags != 0) {
             this.optionPanel.setVisibility(VisibilityUtils.toVisibility(optionVisible));
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapter.setText(countButton, countText);
+            TextViewBindingAdapter.setText(countButton, countText);
             countButton.setVisibility(VisibilityUtils.toVisibility(hasCount));
         }
         // The section header and its list share one visibility, set by whether the list has any
@@ -690,7 +690,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
             RecyclerUiUtils.setItems(sideList, wishProducts);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapter.setText(wishProductText, wishText);
+            TextViewBindingAdapter.setText(wishProductText, wishText);
         }
         if ((0x700L & dirtyFlags) != 0) {
             recommendLayout.setVisibility(VisibilityUtils.toVisibility(hasRecommends));
@@ -731,7 +731,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.C
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case 0, for productList, inlines the same bit-set that the onChange methods perform.
         boolean result = false;
         switch (localFieldId) {

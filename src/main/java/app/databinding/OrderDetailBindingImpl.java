@@ -1,5 +1,10 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -20,8 +25,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
-import app.callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -30,7 +33,6 @@ import app.common.RecyclerUiUtils;
 import app.common.ValueGetter;
 import app.order.FavoritesCoroutine;
 import app.order.PurpleOrderView;
-import builders.CoroutineLauncher;
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail;
 import com.weldetec.purpleorder.data.remote.response.OrderGoods;
 import com.weldetec.purpleorder.data.type.GoodsSizeType;
@@ -39,14 +41,13 @@ import com.weldetec.purpleorder.data.type.TemperatureType;
 import com.weldetec.purpleorder.ui.order.OrderDetailViewModel;
 import coroutines.CoroutineScope;
 import jvm.Intrinsics;
-import res.DrawableUtils;
 import sequences.MatchSequence;
 import sequences.Sequences;
 import sequences.TransformingSequence;
 import text.EmojiMatcher;
 import text.Regex;
 import text.RegexMatcherSequence;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
@@ -59,8 +60,7 @@ import java.util.List;
  * model. Pending work is tracked as bits in two long fields; a set bit means the matching part of
  * the screen is recomputed on the next pass of j().
  */
-public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
-        implements ClickListener.ClickCallback {
+public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(39);
     public static final SparseIntArray viewIdsMap;
@@ -97,28 +97,28 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
         String[] topLayouts = {"include_appbar_scroll_title_black", "include_bottom_button_next"};
         // Slot 0, the root, holds two includes bound into slots 26 and 30. The names and layout
         // ids are listed in the same order as those slots.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0,
+                topLayouts
+        ,
                 new int[]{26, 30},
                 new int[]{
                         com.weldetec.purpleorder.R.layout.include_appbar_scroll_title_black,
                         com.weldetec.purpleorder.R.layout.include_bottom_button_next
-                },
-                topLayouts
-        );
+                });
         String[] sizeBoxLayouts = {"include_goods_size_box", "include_goods_size_box", "include_goods_size_box"};
         // The LinearLayout in slot 13 holds three includes of the same size box layout, in slots
         // 27, 28 and 29.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 13,
+                sizeBoxLayouts
+        ,
                 new int[]{27, 28, 29},
                 new int[]{
                         com.weldetec.purpleorder.R.layout.include_goods_size_box,
                         com.weldetec.purpleorder.R.layout.include_goods_size_box,
                         com.weldetec.purpleorder.R.layout.include_goods_size_box
-                },
-                sizeBoxLayouts
-        );
+                });
         // Views that have an id but no binding expression take slots 31 to 38. That gives 31 + 8 =
         // 39 slots, the count passed to mapBindings and to IncludedLayouts; adding a view here
         // means raising that count.
@@ -186,36 +186,36 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             public final void onChange() {
                 // Reads back from the same EditText that j() fills from memo, so both directions
                 // go through memo.
-                String text = TextBindingAdapter.getTextString(OrderDetailBindingImpl.this.nickEdit);
+                String text = TextViewBindingAdapter.getTextString(OrderDetailBindingImpl.this.nickEdit);
                 OrderDetailViewModel model = OrderDetailBindingImpl.this.viewModel;
                 // With no model bound, or a model whose memo is null, the edit is dropped: the
                 // field keeps the text but nothing is stored.
                 if (model != null) {
                     MutableLiveData<String> memo = model.memo;
                     if (memo != null) {
-                        memo.k(text);
+                        memo.setValue(text);
                     }
                 }
             }
         };
-        // All bits stay set until r(), at the end of the constructor, replaces them with the
+        // All bits stay set until invalidateAll(), at the end of the constructor, replaces them with the
         // full-rebind bit alone.
         this.dirtyFlags = -1L;
         this.dirtyFlags2 = -1L;
         // mapBindings has already located these views by their tags, so the tags are cleared here.
-        this.noticeText.setTag(null);
-        this.extraOptionList.setTag(null);
-        this.rootLayout.setTag(null);
-        this.expandButton.setTag(null);
-        this.infoLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.ordersList.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.actionButton.setTag(null);
+        this.bottomLayout.setTag(null);
         ViewDataBinding toolbar = this.toolbarInclude;
         // The include is touched only when mapBindings filled its slot.
         if (toolbar != null) {
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
         ViewDataBinding summary = this.summaryInclude;
         if (summary != null) {
-            summary.k = this;
+            setContainedBinding(summary);
         }
         this.temperatureValue = (TextView) objArr[12];
         this.temperatureValue.setTag(null);
@@ -226,7 +226,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
         this.purchaseButton.setTag(null);
         this.nickEdit = (EditText) objArr[7];
         this.nickEdit.setTag(null);
-        this.memoTitle.setTag(null);
+        this.totalText.setTag(null);
         this.menuList.setTag(null);
         this.contentLayout.setTag(null);
         this.imageView.setTag(null);
@@ -238,20 +238,20 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
         this.menuText.setTag(null);
         this.optionText.setTag(null);
         this.quantityText.setTag(null);
-        ViewDataBinding largeSize = this.largeSizeInclude;
+        ViewDataBinding largeSize = this.firstInclude;
         if (largeSize != null) {
-            largeSize.k = this;
+            setContainedBinding(largeSize);
         }
-        ViewDataBinding regularSize = this.regularSizeInclude;
+        ViewDataBinding regularSize = this.secondInclude;
         if (regularSize != null) {
-            regularSize.k = this;
+            setContainedBinding(regularSize);
         }
         this.noteText.setTag(null);
-        ViewDataBinding smallSize = this.smallSizeInclude;
+        ViewDataBinding smallSize = this.thirdInclude;
         if (smallSize != null) {
-            smallSize.k = this;
+            setContainedBinding(smallSize);
         }
-        this.totalPriceText.setTag(null);
+        this.footerTextOne.setTag(null);
         this.footerTextTwo.setTag(null);
         this.footerTextThree.setTag(null);
         // Stores this binding on the root view under the dataBinding id, so it can be looked up
@@ -278,7 +278,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
         this.onRemoveCallback = new ClickListener(this, 11);
         // Runs last because it resets the bits set above and invalidates the includes, which must
         // already be in place.
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             }
             // Listeners of id 33 are notified before the rebind is scheduled.
             this.notifyPropertyChanged(33);
-            this.w();
+            this.requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -607,7 +607,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
                     CharSequence sequence = (CharSequence) memo.getValue();
                     // A null or blank memo shows the empty-nick popup and stops before any
                     // validation or request.
-                    if (sequence == null || StringUtils.isBlank(sequence)) {
+                    if (sequence == null || StringsKt.isBlank(sequence)) {
                         BaseNavigator navigator = (PurpleOrderView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.FAVORITES_NICK_EMPTY);
@@ -645,8 +645,8 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
                     if (isValid && model.canRequest()) {
                         CoroutineScope scope = ViewModelScopes.getViewModelScope(model);
                         AppUtils.setLoadingState(scope, model);
-                        CoroutineLauncher.launch(scope, new NetworkExceptionHandler(model, false),
-                                new FavoritesCoroutine(model, null), 2);
+                        BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT,
+                                new FavoritesCoroutine(model, null));
                     }
                 }
                 break;
@@ -657,7 +657,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         long dirtyFlags2;
         // The snapshot and the reset happen under one lock. A change that arrives while this pass
@@ -920,13 +920,13 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
                 Context context;
                 int resId;
                 if (expanded) {
-                    context = this.expandButton.getContext();
+                    context = this.actionButton.getContext();
                     resId = com.weldetec.purpleorder.R.drawable.ic_arrow_up;
                 } else {
-                    context = this.expandButton.getContext();
+                    context = this.actionButton.getContext();
                     resId = com.weldetec.purpleorder.R.drawable.ic_arrow_down;
                 }
-                expandIcon = DrawableUtils.getDrawable(context, resId);
+                expandIcon = AppCompatResources.getDrawable(context, resId);
             } else {
                 expandIcon = null;
             }
@@ -1153,7 +1153,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
                     iceContext = this.footerTextThree.getContext();
                     iceResId = com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray;
                 }
-                iceBackground = DrawableUtils.getDrawable(iceContext, iceResId);
+                iceBackground = AppCompatResources.getDrawable(iceContext, iceResId);
                 if (hotSelected) {
                     hotTextColor = ViewDataBinding.getColorFromResource(this.footerTextTwo,
                             com.weldetec.purpleorder.R.color.hot);
@@ -1170,22 +1170,22 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
                     hotContext = this.footerTextTwo.getContext();
                     hotResId = com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray;
                 }
-                hotBackground = DrawableUtils.getDrawable(hotContext, hotResId);
+                hotBackground = AppCompatResources.getDrawable(hotContext, hotResId);
                 if (regularSelected) {
-                    regularImage = DrawableUtils.getDrawable(this.e.getContext(),
+                    regularImage = AppCompatResources.getDrawable(this.e.getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_m_selected);
                 } else {
-                    regularImage = DrawableUtils.getDrawable(this.e.getContext(),
+                    regularImage = AppCompatResources.getDrawable(this.e.getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_m_unselected);
                 }
                 if (largeSelected) {
-                    largeImage = DrawableUtils.getDrawable(this.e.getContext(),
+                    largeImage = AppCompatResources.getDrawable(this.e.getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_l_selected);
                 } else {
-                    largeImage = DrawableUtils.getDrawable(this.e.getContext(),
+                    largeImage = AppCompatResources.getDrawable(this.e.getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_l_unselected);
                 }
-                size237Background = DrawableUtils.getDrawable(this.optionText.getContext(),
+                size237Background = AppCompatResources.getDrawable(this.optionText.getContext(),
                         size237Selected ? com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_purple
                         : com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray);
                 if (size237Selected) {
@@ -1202,7 +1202,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
                     size148TextColor = ViewDataBinding.getColorFromResource(this.menuText,
                             com.weldetec.purpleorder.R.color.line);
                 }
-                size148Background = DrawableUtils.getDrawable(this.menuText.getContext(),
+                size148Background = AppCompatResources.getDrawable(this.menuText.getContext(),
                         size148Selected ? com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_purple
                         : com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray);
                 if (singleSelected) {
@@ -1212,7 +1212,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
                     singleTextColor = ViewDataBinding.getColorFromResource(this.noteText,
                             com.weldetec.purpleorder.R.color.line);
                 }
-                singleBackground = DrawableUtils.getDrawable(this.noteText.getContext(),
+                singleBackground = AppCompatResources.getDrawable(this.noteText.getContext(),
                         singleSelected ? com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_purple
                         : com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray);
                 hasSize = !noneSizeSelected;
@@ -1225,7 +1225,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
                     smallContext = this.e.getContext();
                     smallResId = com.weldetec.purpleorder.R.drawable.btn_size_s_unselected;
                 }
-                smallImage = DrawableUtils.getDrawable(smallContext, smallResId);
+                smallImage = AppCompatResources.getDrawable(smallContext, smallResId);
                 if (doubleSelected) {
                     doubleTextColor = ViewDataBinding.getColorFromResource(this.quantityText,
                             com.weldetec.purpleorder.R.color.default_color);
@@ -1233,7 +1233,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
                     doubleTextColor = ViewDataBinding.getColorFromResource(this.quantityText,
                             com.weldetec.purpleorder.R.color.line);
                 }
-                doubleBackground = DrawableUtils.getDrawable(this.quantityText.getContext(),
+                doubleBackground = AppCompatResources.getDrawable(this.quantityText.getContext(),
                         doubleSelected ? com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_purple
                         : com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray);
                 // hasTemperature sets 0x8000000, which allows the hot check, and bit 2 of
@@ -1510,49 +1510,49 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
         }
         // From here on, each write checks the same mask as the value it uses.
         if ((dirtyFlags & 0x310000L) != 0L) {
-            TextBindingAdapter.setText(this.noticeText, notice);
-            this.noticeText.setVisibility(VisibilityUtils.toVisibility(noticeVisible));
+            TextViewBindingAdapter.setText(this.titleText, notice);
+            this.titleText.setVisibility(VisibilityUtils.toVisibility(noticeVisible));
         }
         if ((dirtyFlags & 0x380000L) != 0L) {
-            RecyclerUiUtils.setItems(this.extraOptionList, extraOptions);
+            RecyclerUiUtils.setItems(this.ordersList, extraOptions);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
-            TextBindingAdapter.setDrawable(this.expandButton, expandIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.actionButton, expandIcon);
         }
         // Click listeners, the fixed labels and the nick watcher are set only on a full rebind
         // (0x200000). They do not depend on the model, so binding a new model does not reattach
         // them.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            this.expandButton.setOnClickListener(this.onBackCallback);
-            this.infoLayout.setOnClickListener(this.onEditCallback);
-            this.toolbarInclude.setOnClick(this.onFavoriteCallback);
+            this.actionButton.setOnClickListener(this.onBackCallback);
+            this.bottomLayout.setOnClickListener(this.onEditCallback);
+            this.toolbarInclude.setClickHandler(this.onFavoriteCallback);
             this.toolbarInclude.setTitle(this.e.getResources().getString(
                     com.weldetec.purpleorder.R.string.product_select_favorites));
-            this.summaryInclude.setOnClick(this.onCloseCallback);
-            TextBindingAdapter.setText(this.temperatureValue, noneValue);
+            this.summaryInclude.setBackClickListener(this.onCloseCallback);
+            TextViewBindingAdapter.setText(this.temperatureValue, noneValue);
             // Installs the watcher that writes typed text back to memo.
-            TextBindingAdapter.setTextWatcher(this.nickEdit, null, this.nickTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nickEdit, null, null, null, this.nickTextWatcher);
             this.menuList.setOnClickListener(this.onSmallCallback);
             this.contentLayout.setOnClickListener(this.onSelectCallback);
             BindingUtils.setAutoSizeText(this.imageView);
             this.menuText.setOnClickListener(this.onRemoveCallback);
-            TextBindingAdapter.setText(this.menuText, size148Capacity);
+            TextViewBindingAdapter.setText(this.menuText, size148Capacity);
             this.optionText.setOnClickListener(this.onLargeCallback);
-            TextBindingAdapter.setText(this.optionText, size237Capacity);
+            TextViewBindingAdapter.setText(this.optionText, size237Capacity);
             this.quantityText.setOnClickListener(this.onCancelCallback);
-            TextBindingAdapter.setText(this.quantityText, doubleValue);
-            this.largeSizeInclude.setOnClick(this.onMinusCallback);
-            this.largeSizeInclude.setCapacity(largeCapacity);
-            this.regularSizeInclude.setOnClick(this.onPlusCallback);
-            this.regularSizeInclude.setCapacity(regularCapacity);
+            TextViewBindingAdapter.setText(this.quantityText, doubleValue);
+            this.firstInclude.setClickListener(this.onMinusCallback);
+            this.firstInclude.setLabel(largeCapacity);
+            this.secondInclude.setClickListener(this.onPlusCallback);
+            this.secondInclude.setLabel(regularCapacity);
             this.noteText.setOnClickListener(this.onSubmitCallback);
-            TextBindingAdapter.setText(this.noteText, singleValue);
-            this.smallSizeInclude.setOnClick(this.onHelpCallback);
-            this.smallSizeInclude.setCapacity(smallCapacity);
+            TextViewBindingAdapter.setText(this.noteText, singleValue);
+            this.thirdInclude.setClickListener(this.onHelpCallback);
+            this.thirdInclude.setLabel(smallCapacity);
             this.footerTextTwo.setOnClickListener(this.onHotCallback);
-            TextBindingAdapter.setText(this.footerTextTwo, hotValue);
+            TextViewBindingAdapter.setText(this.footerTextTwo, hotValue);
             this.footerTextThree.setOnClickListener(this.onOrderCallback);
-            TextBindingAdapter.setText(this.footerTextThree, iceValue);
+            TextViewBindingAdapter.setText(this.footerTextThree, iceValue);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
             this.summaryInclude.setTitle(title);
@@ -1561,8 +1561,8 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             // The NONE label is shown only when the goods size equals NONE's code.
             this.temperatureValue.setVisibility(VisibilityUtils.toVisibility(noneSizeSelected));
             BindingUtils.loadImage(this.contentLayout, goodsImage);
-            TextBindingAdapter.setText(this.imageView, goodsName);
-            TextBindingAdapter.setText(this.nameText, goodsPriceString);
+            TextViewBindingAdapter.setText(this.imageView, goodsName);
+            TextViewBindingAdapter.setText(this.nameText, goodsPriceString);
             this.storeText.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
             this.menuText.setBackground(size148Background);
             this.menuText.setTextColor(size148TextColor);
@@ -1573,18 +1573,18 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             this.quantityText.setBackground(doubleBackground);
             this.quantityText.setTextColor(doubleTextColor);
             this.quantityText.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
-            this.largeSizeInclude.setImage(largeImage);
-            this.largeSizeInclude.setIsVisible(largeVisible);
-            this.largeSizeInclude.setIsSelected(largeSelected);
-            this.regularSizeInclude.setImage(regularImage);
-            this.regularSizeInclude.setIsVisible(regularVisible);
-            this.regularSizeInclude.setIsSelected(regularSelected);
+            this.firstInclude.setIcon(largeImage);
+            this.firstInclude.setEnabled(largeVisible);
+            this.firstInclude.setChecked(largeSelected);
+            this.secondInclude.setIcon(regularImage);
+            this.secondInclude.setEnabled(regularVisible);
+            this.secondInclude.setChecked(regularSelected);
             this.noteText.setBackground(singleBackground);
             this.noteText.setTextColor(singleTextColor);
             this.noteText.setVisibility(VisibilityUtils.toVisibility(singleVisible));
-            this.smallSizeInclude.setImage(smallImage);
-            this.smallSizeInclude.setIsVisible(smallVisible);
-            this.smallSizeInclude.setIsSelected(smallSelected);
+            this.thirdInclude.setIcon(smallImage);
+            this.thirdInclude.setEnabled(smallVisible);
+            this.thirdInclude.setChecked(smallSelected);
             this.footerTextTwo.setBackground(hotBackground);
             this.footerTextTwo.setTextColor(hotTextColor);
             this.footerTextTwo.setVisibility(VisibilityUtils.toVisibility(hotVisible));
@@ -1593,24 +1593,24 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             this.footerTextThree.setVisibility(VisibilityUtils.toVisibility(iceVisible));
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            TextBindingAdapter.setText(this.optionLabel, null);
+            TextViewBindingAdapter.setText(this.optionLabel, null);
             this.optionLabel.setVisibility(VisibilityUtils.toVisibility(optionLabelVisible));
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            TextBindingAdapter.setText(this.purchaseButton, null);
+            TextViewBindingAdapter.setText(this.purchaseButton, null);
             this.purchaseButton.setVisibility(VisibilityUtils.toVisibility(purchaseButtonVisible));
         }
         if ((dirtyFlags & 0x300800L) != 0L) {
-            TextBindingAdapter.setText(this.nickEdit, memo);
+            TextViewBindingAdapter.setText(this.nickEdit, memo);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
-            RecyclerUiUtils.setItems(this.memoTitle, options);
+            RecyclerUiUtils.setItems(this.totalText, options);
         }
         if ((dirtyFlags & 0x308000L) != 0L) {
             this.menuList.setVisibility(VisibilityUtils.toVisibility(optionGroupVisible));
         }
         if ((dirtyFlags & 0x300020L) != 0L) {
-            TextBindingAdapter.setText(this.priceText, optionPriceString);
+            TextViewBindingAdapter.setText(this.priceText, optionPriceString);
         }
         // priceText takes its text from the option price, but its visibility follows
         // selectedOptions.
@@ -1618,62 +1618,62 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
             this.priceText.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
-            TextBindingAdapter.setText(this.dateText, sizeLabel);
+            TextViewBindingAdapter.setText(this.dateText, sizeLabel);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            TextBindingAdapter.setText(this.statusText, tag);
+            TextViewBindingAdapter.setText(this.statusText, tag);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            TextBindingAdapter.setText(this.totalPriceText, totalPriceString);
+            TextViewBindingAdapter.setText(this.footerTextOne, totalPriceString);
         }
-        this.summaryInclude.k();
-        this.smallSizeInclude.k();
-        this.regularSizeInclude.k();
-        this.largeSizeInclude.k();
-        this.toolbarInclude.k();
+        executeBindingsOn(this.summaryInclude);
+        executeBindingsOn(this.thirdInclude);
+        executeBindingsOn(this.secondInclude);
+        executeBindingsOn(this.firstInclude);
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L || this.dirtyFlags2 != 0L) {
                 return true;
             }
         }
-        if (this.summaryInclude.p()) {
+        if (this.summaryInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.smallSizeInclude.p()) {
+        if (this.thirdInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.regularSizeInclude.p()) {
+        if (this.secondInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.largeSizeInclude.p()) {
+        if (this.firstInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarInclude.p()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2097152L;
             this.dirtyFlags2 = 0L;
         }
-        this.summaryInclude.r();
-        this.smallSizeInclude.r();
-        this.regularSizeInclude.r();
-        this.largeSizeInclude.r();
-        this.toolbarInclude.r();
-        this.w();
+        this.summaryInclude.invalidateAll();
+        this.thirdInclude.invalidateAll();
+        this.secondInclude.invalidateAll();
+        this.firstInclude.invalidateAll();
+        this.toolbarInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -1732,9 +1732,9 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.summaryInclude.setLifecycleOwner(lifecycleOwner);
-        this.smallSizeInclude.setLifecycleOwner(lifecycleOwner);
-        this.regularSizeInclude.setLifecycleOwner(lifecycleOwner);
-        this.largeSizeInclude.setLifecycleOwner(lifecycleOwner);
+        this.thirdInclude.setLifecycleOwner(lifecycleOwner);
+        this.secondInclude.setLifecycleOwner(lifecycleOwner);
+        this.firstInclude.setLifecycleOwner(lifecycleOwner);
         this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,20 +23,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
 import app.common.AppUtils;
 import app.common.MutableInitialLiveData;
 import app.pet.flow.PetAccountDeleteClickHandler;
-import app.util.DrawableUtils;
-import app.util.ViewUtils;
-import app.binding.TextBindingAdapter;
 import ui.base.BaseNavigator;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.BankDelete;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.pet.PetAccountDeleteViewModel;
 
-public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding implements ClickListener.ClickCallback {
+public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding implements ClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(28);
@@ -41,7 +41,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
 
   static {
     // Index 0 is the root; the two included layouts are bound at indices 22 and 23 and show up as
-    // appBar and bottomButton. The 28 in sIncludes and mapBindings must match the highest index
+    // appBar and actionItem. The 28 in sIncludes and mapBindings must match the highest index
     // plus one.
     sIncludes.setIncludes(0,
             new String[] {"include_appbar_scroll_title_black", "include_bottom_button_one"},
@@ -129,7 +129,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
 
   private PetAccountDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
-            , (ActionItemBinding) bindings[23]
+            , (BottomButtonOneBinding2) bindings[23]
             , (CollapsingAppBarBinding) bindings[22]
             , (EditText) bindings[21]
             );
@@ -140,7 +140,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
       public void onChange() {
         // Inverse of viewModel.etcReason.getValue()
         //         is viewModel.etcReason.setValue(java.lang.String)
-        String callbackArg0 = TextBindingAdapter.getText(etcInput);
+        String callbackArg0 = TextViewBindingAdapter.getTextString(reasonInput);
         // localize variables for thread safety
         // viewModel.etcReason
         MutableLiveData<String> etcReason = null;
@@ -151,10 +151,10 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
         // viewModel.etcReason != null
         boolean javaLangObjectNull = false;
 
-        viewModelJavaLangObjectNull = (mViewModel) != (null);
+        viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            etcReason = mViewModel.etcReason;
+            etcReason = viewModel.etcReason;
 
             javaLangObjectNull = (etcReason) != (null);
             if (javaLangObjectNull) {
@@ -167,11 +167,11 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     };
     // Links the included bindings to this one so their invalidation and lifecycle follow the
     // parent.
-    setContainedBinding(this.bottomButton);
+    setContainedBinding(this.actionItem);
     setContainedBinding(this.appBar);
     // Clears the binding tags mapBindings left on the views, so later lookups do not take them for
     // unbound layouts.
-    this.etcInput.setTag(null);
+    this.reasonInput.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.titleText = (TextView) bindings[1];
     this.titleText.setTag(null);
@@ -236,7 +236,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
       mDirtyFlags = 0x100L;
     }
     appBar.invalidateAll();
-    bottomButton.invalidateAll();
+    actionItem.invalidateAll();
     requestRebind();
   }
 
@@ -252,7 +252,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     if (appBar.hasPendingBindings()) {
       return true;
     }
-    if (bottomButton.hasPendingBindings()) {
+    if (actionItem.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -350,7 +350,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     // one.
     super.setLifecycleOwner(lifecycleOwner);
     appBar.setLifecycleOwner(lifecycleOwner);
-    bottomButton.setLifecycleOwner(lifecycleOwner);
+    actionItem.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -358,7 +358,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     boolean variableSet = true;
     // 33 is the id of the viewModel variable
     if (33 == variableId) {
-      this.mViewModel = (PetAccountDeleteViewModel) variable;
+      this.viewModel = (PetAccountDeleteViewModel) variable;
       synchronized(this) {
         // Bit 0x80 is part of every LiveData mask, so a new view model re-reads and re-registers
         // all of its LiveData fields.
@@ -382,7 +382,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PetAccountDeleteViewModel viewModel = mViewModel;
+    PetAccountDeleteViewModel viewModel = viewModel;
     java.lang.String etcValue = null;
     java.lang.String interfaceValue = null;
     java.lang.String reJoinValue = null;
@@ -476,7 +476,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
                 }
 
                 // Reference comparison is enough for enum constants. A null deleteType leaves all
-                // six flags false, so no radio is checked and etcInput is disabled.
+                // six flags false, so no radio is checked and reasonInput is disabled.
                 viewModelDeleteTypeEVENT = BankDelete.EVENT == viewModelDeleteTypeGetValue;
                 viewModelDeleteTypePRIVATE = BankDelete.PRIVATE == viewModelDeleteTypeGetValue;
                 viewModelDeleteTypeINTERFACE = BankDelete.INTERFACE == viewModelDeleteTypeGetValue;
@@ -522,7 +522,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
                         agreeCheckboxContext = agreeCheckbox.getContext();
                         agreeCheckboxDrawableRes = R.drawable.ic_checkbox_unchecked;
                 }
-                agreeCheckboxDrawable = DrawableUtils.getDrawable(agreeCheckboxContext, agreeCheckboxDrawableRes);
+                agreeCheckboxDrawable = AppCompatResources.getDrawable(agreeCheckboxContext, agreeCheckboxDrawableRes);
         }
     }
     // batch finished
@@ -530,24 +530,24 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
 
         // Listeners and option labels depend on no LiveData, so they are set only on a full
         // invalidate.
-        this.bottomButton.setClickListener(deleteClickListener);
-        ViewUtils.setTextRes(getRoot(), R.string.confirm, this.bottomButton);
+        this.actionItem.setClickListener(deleteClickListener);
+        this.actionItem.setText(getRoot().getResources().getString(R.string.confirm));
         this.appBar.setMenuClickListener(backClickListener);
         // Adds the watcher that feeds edits back through etcReasonandroidText; it is attached once
         // and never replaced.
-        TextBindingAdapter.setTextWatcher(this.etcInput, null, etcReasonandroidText);
-        TextBindingAdapter.setText(this.reJoinText, reJoinValue);
+        TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, etcReasonandroidText);
+        TextViewBindingAdapter.setText(this.reJoinText, reJoinValue);
         this.interfaceLayout.setOnClickListener(interfaceClickListener);
-        TextBindingAdapter.setText(this.interfaceText, interfaceValue);
+        TextViewBindingAdapter.setText(this.interfaceText, interfaceValue);
         this.eventLayout.setOnClickListener(eventClickListener);
-        TextBindingAdapter.setText(this.eventText, eventValue);
+        TextViewBindingAdapter.setText(this.eventText, eventValue);
         this.etcLayout.setOnClickListener(etcClickListener);
         this.agreeCheckbox.setOnClickListener(agreeClickListener);
-        TextBindingAdapter.setText(this.etcText, etcValue);
+        TextViewBindingAdapter.setText(this.etcText, etcValue);
         this.privateLayout.setOnClickListener(privateClickListener);
-        TextBindingAdapter.setText(this.privateText, privateValue);
+        TextViewBindingAdapter.setText(this.privateText, privateValue);
         this.serviceLayout.setOnClickListener(serviceClickListener);
-        TextBindingAdapter.setText(this.serviceText, serviceValue);
+        TextViewBindingAdapter.setText(this.serviceText, serviceValue);
         this.reJoinLayout.setOnClickListener(reJoinClickListener);
     }
     if ((dirtyFlags & 0x181L) != 0) {
@@ -559,21 +559,21 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     if ((dirtyFlags & 0x1a0L) != 0) {
 
         // Free text can be typed only while ETC is the selected reason.
-        this.etcInput.setEnabled(viewModelDeleteTypeETC);
-        p1.d_2.a(this.reJoinRadio, viewModelDeleteTypeRE_JOIN);
-        p1.d_2.a(this.interfaceRadio, viewModelDeleteTypeINTERFACE);
-        p1.d_2.a(this.eventRadio, viewModelDeleteTypeEVENT);
-        p1.d_2.a(this.etcRadio, viewModelDeleteTypeETC);
-        p1.d_2.a(this.privateRadio, viewModelDeleteTypePRIVATE);
-        p1.d_2.a(this.serviceRadio, viewModelDeleteTypeSERVICE);
+        this.reasonInput.setEnabled(viewModelDeleteTypeETC);
+        CompoundButtonBindingAdapter.setChecked(this.reJoinRadio, viewModelDeleteTypeRE_JOIN);
+        CompoundButtonBindingAdapter.setChecked(this.interfaceRadio, viewModelDeleteTypeINTERFACE);
+        CompoundButtonBindingAdapter.setChecked(this.eventRadio, viewModelDeleteTypeEVENT);
+        CompoundButtonBindingAdapter.setChecked(this.etcRadio, viewModelDeleteTypeETC);
+        CompoundButtonBindingAdapter.setChecked(this.privateRadio, viewModelDeleteTypePRIVATE);
+        CompoundButtonBindingAdapter.setChecked(this.serviceRadio, viewModelDeleteTypeSERVICE);
     }
     if ((dirtyFlags & 0x184L) != 0) {
 
-        TextBindingAdapter.setText(this.etcInput, viewModelEtcReasonGetValue);
+        TextViewBindingAdapter.setText(this.reasonInput, viewModelEtcReasonGetValue);
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
-        TextBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
+        TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -581,26 +581,26 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     }
     // Runs after this layout's own bindings so the included layouts apply the title, listeners and
     // text set above in the same frame.
-    this.appBar.executePendingBindings();
-    this.bottomButton.executePendingBindings();
+    executeBindingsOn(this.appBar);
+    executeBindingsOn(this.actionItem);
   }
 
   // Listener Stub Implementations
   @Override
-  public final void onCallbackClick(View callbackArg_0, int sourceId) {
+  public final void onClick(View callbackArg_0, int sourceId) {
     // Each case matches the id given to its ClickListener in the constructor; 1 is back, 2 is the
     // agreement checkbox, 3 to 8 are reasons, and 9 is delete.
     switch(sourceId) {
         case 1: {
             // localize variables for thread safety
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.onBackClick();
             }
             break;
         }
         case 2: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             // Toggling loading flips the agreement checkbox. The change comes back through the
             // loading observer, bit 0x40, and redraws the drawable.
             if (viewModel != null) {
@@ -611,49 +611,49 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
             break;
         }
         case 3: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.selectDeleteType(BankDelete.PRIVATE);
             }
             break;
         }
         case 4: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.selectDeleteType(BankDelete.SERVICE);
             }
             break;
         }
         case 5: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.selectDeleteType(BankDelete.RE_JOIN);
             }
             break;
         }
         case 6: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.selectDeleteType(BankDelete.INTERFACE);
             }
             break;
         }
         case 7: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.selectDeleteType(BankDelete.EVENT);
             }
             break;
         }
         case 8: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.selectDeleteType(BankDelete.ETC);
             }
             break;
         }
         case 9: {
-            PetAccountDeleteViewModel viewModel = mViewModel;
+            PetAccountDeleteViewModel viewModel = viewModel;
             // The checks run in order: agreement, then etc text, then confirmation. Only the first
             // failing check shows its popup, and nothing happens without a navigator.
             if (viewModel != null) {
@@ -694,7 +694,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
       flag 0 (0x1L): viewModel.toastMessage
       flag 1 (0x2L): appBar
       flag 2 (0x4L): viewModel.etcReason
-      flag 3 (0x8L): bottomButton
+      flag 3 (0x8L): actionItem
       flag 4 (0x10L): viewModel.title
       flag 5 (0x20L): viewModel.deleteType
       flag 6 (0x40L): viewModel.loading

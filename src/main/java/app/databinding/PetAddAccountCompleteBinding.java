@@ -22,9 +22,14 @@ public abstract class PetAddAccountCompleteBinding extends ViewDataBinding {
     public PetAddAccountCompleteBinding(Object _bindingComponent, View _root,
                                         CoordinatorLayout coordinatorLayout, BottomSheetBinding toolbar,
                                         TextView messageView) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;
         this.messageView = messageView;
+    }
+
+    /** Inflates fragment_pet_add_account_complete and binds it; the mapper builds the concrete binding. */
+    public static PetAddAccountCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_pet_add_account_complete, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.TextBinding;
-import callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -34,7 +34,7 @@ import java.util.List;
  * Binds one pet stamp card. Bits of dirtyFlags: 1 is the petItems list, 2 is the petHolder result,
  * 4 is the item itself (new or notified), and 8 is a full rebind.
  */
-public final class PetStampCardItemBinding extends InfoTableBinding implements ClickListener.ClickCallback {
+public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase implements ClickListener.Listener {
 
     public static final SparseIntArray viewIdMap;
 
@@ -69,7 +69,10 @@ public final class PetStampCardItemBinding extends InfoTableBinding implements C
     }
 
     public PetStampCardItemBinding(DataBindingComponent component, View view) {
-        Object[] viewAndViewStub = ViewDataBinding.mapBindings(component, view, 12, null, viewIdMap);
+        this(component, view, mapBindings(component, view, 12, null, viewIdMap));
+    }
+
+    private PetStampCardItemBinding(DataBindingComponent component, View view, Object[] viewAndViewStub) {
         super(component, view, (LinearLayout) viewAndViewStub[3], (ConstraintLayout) viewAndViewStub[11], (TableLayout) viewAndViewStub[2], (TextView) viewAndViewStub[8], (TextView) viewAndViewStub[9], (TextView) viewAndViewStub[10]);
 
         ((LinearLayout) this.headerLayout).setTag(null);
@@ -84,7 +87,7 @@ public final class PetStampCardItemBinding extends InfoTableBinding implements C
         this.addStampButton.setTag(null);
         this.stampInfoButton = (ImageView) viewAndViewStub[7];
         this.stampInfoButton.setTag(null);
-        ((TableLayout) this.stampTable).setTag(null);
+        ((TableLayout) this.footerTable).setTag(null);
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
@@ -114,7 +117,7 @@ public final class PetStampCardItemBinding extends InfoTableBinding implements C
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         boolean isModified = false;
         // Local field ids: 0 is petItems (bit 1), 1 is petHolder (bit 2), and 2 is the item (bit
         // 4). Each reacts only to field 0, the whole-value change.
@@ -271,12 +274,12 @@ public final class PetStampCardItemBinding extends InfoTableBinding implements C
 
         if ((stampFlags & 0xeL) != 0L) {
             BindingUtils.setBarcodeImage(this.stampNumberView, stampNumber);
-            TextBinding.setText(this.stampCountView, formattedStampNumber);
-            BindingUtils.showPetStamps((TableLayout) this.stampTable, petStamp);
+            TextViewBindingAdapter.setText(this.stampCountView, formattedStampNumber);
+            BindingUtils.showPetStamps((TableLayout) this.footerTable, petStamp);
             this.labelOne.setVisibility(VisibilityUtils.toVisibility(hasExpireDate));
-            TextBinding.setText(this.labelTwo, expireDayText);
+            TextViewBindingAdapter.setText(this.labelTwo, expireDayText);
             this.labelTwo.setVisibility(VisibilityUtils.toVisibility(hasExpireDate));
-            TextBinding.setText(this.labelThree, stampCountText);
+            TextViewBindingAdapter.setText(this.labelThree, stampCountText);
             this.labelThree.setVisibility(VisibilityUtils.toVisibility(hasMaxCount));
         }
 

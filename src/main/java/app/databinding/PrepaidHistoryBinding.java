@@ -39,7 +39,7 @@ public abstract class PrepaidHistoryBinding extends ViewDataBinding {
     public PrepaidHistoryBinding(Object component, View view, CoordinatorLayout root, TextView emptyText,
             ImageView iconFirst, ImageView iconSecond, CollapsingAppBarBinding toolbar, RecyclerView historyList,
             AppCompatSpinner periodSpinner, TextView totalText, TextView balanceText) {
-        super(5, view, component);
+        super(component, view, 5);
         this.mRoot = root;
         this.mEmptyText = emptyText;
         this.mIconFirst = iconFirst;
@@ -49,5 +49,10 @@ public abstract class PrepaidHistoryBinding extends ViewDataBinding {
         mPeriodSpinner = periodSpinner;
         mTotalText = totalText;
         mBalanceText = balanceText;
+    }
+
+    /** Inflates fragment_prepaid_history and binds it; the mapper builds the concrete binding. */
+    public static PrepaidHistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_prepaid_history, root, attachToRoot, null);
     }
 }

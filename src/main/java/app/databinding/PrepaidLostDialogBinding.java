@@ -24,7 +24,12 @@ public abstract class PrepaidLostDialogBinding extends ViewDataBinding {
     public PrepaidLostDialogViewModel viewModel;
 
     public PrepaidLostDialogBinding(Object bindingComponent, View root, EditText inputField) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.inputField = inputField;
+    }
+
+    /** Inflates dialog_prepaid_lost and binds it; the mapper builds the concrete binding. */
+    public static PrepaidLostDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_prepaid_lost, root, attachToRoot, null);
     }
 }

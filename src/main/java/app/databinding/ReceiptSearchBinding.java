@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -25,7 +29,6 @@ import com.weldetec.purpleorder.ui.receipt.ReceiptViewModel;
 import app.common.AppUtils;
 import common.LiveValue;
 import app.common.RecyclerUiUtils;
-import h.a_2;
 import receipt.ReceiptFragmentHost;
 
 import java.util.List;
@@ -35,9 +38,9 @@ import java.util.List;
  * receiptItems, 64 the view model, 128 invalidate all. Each mask in j() joins its field bits with
  * 64 and 128; for example 197 = 128 + 64 + 4 + 1 for the two dates.
  */
-public final class ReceiptSearchBinding extends ReceiptBinding implements callback.ClickListener.ClickCallback {
+public final class ReceiptSearchBinding extends ReceiptBinding implements ClickListener.Listener {
 
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     @Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS;
@@ -49,22 +52,22 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
     @NonNull
     public final android.widget.TextView messageView;
     @NonNull
-    public final callback.ClickListener orderCallback;
+    public final ClickListener orderCallback;
     @NonNull
-    public final callback.ClickListener etcCallback;
+    public final ClickListener etcCallback;
     @NonNull
-    public final callback.ClickListener backCallback;
+    public final ClickListener backCallback;
     @NonNull
-    public final callback.ClickListener searchCallback;
+    public final ClickListener searchCallback;
     @NonNull
-    public final callback.ClickListener closeCallback;
+    public final ClickListener closeCallback;
     public long dirtyFlags;
 
     static {
         // Fourteen view slots: 0 is the root, 1 to 7 are bound views, 8 is the included toolbar,
         // and 9 to 13 are the SPARSE_VIEW_IDS entries, which get no field.
-        INCLUDES = new ViewDataBinding.e(14);
-        INCLUDES.a(0, new int[] { 8 }, new int[] { R.layout.include_appbar_scroll_title }, new String[] { "include_appbar_scroll_title" });
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
+        INCLUDES.setIncludes(0, new String[] { "include_appbar_scroll_title" }, new int[] { 8 }, new int[] { R.layout.include_appbar_scroll_title });
         SPARSE_VIEW_IDS = new SparseIntArray();
         SPARSE_VIEW_IDS.put(R.id.layout_search, 9);
         SPARSE_VIEW_IDS.put(R.id.search_message, 10);
@@ -73,20 +76,20 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
         SPARSE_VIEW_IDS.put(R.id.icon, 13);
     }
 
-    public ReceiptSearchBinding(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, INCLUDES, SPARSE_VIEW_IDS));
+    public ReceiptSearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    private ReceiptSearchBinding(@Nullable androidx.databinding.e bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (AppBarScrollTitleBinding) bindings[8], (RecyclerView) bindings[5]);
+    private ReceiptSearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (ToolbarBinding) bindings[8], (RecyclerView) bindings[5]);
         this.dirtyFlags = -1L;
         super.mLogo.setTag(null);
         super.mConfirmButton.setTag(null);
         super.mCancelButton.setTag(null);
         // link the included toolbar binding to this one
-        ViewDataBinding toolbar = this.mToolbar;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
         super.mItemList.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -101,12 +104,12 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
         // onClickCallback, search (5) sits on the logo and runs onFilterClick. Close (2) sits on
         // the toolbar search icon and runs onSearchClick. Back (1) is the toolbar right click and
         // finishes the navigator.
-        this.orderCallback = new callback.ClickListener(this, 3);
-        this.etcCallback = new callback.ClickListener(this, 4);
-        this.searchCallback = new callback.ClickListener(this, 5);
-        this.backCallback = new callback.ClickListener(this, 1);
-        this.closeCallback = new callback.ClickListener(this, 2);
-        r();
+        this.orderCallback = new ClickListener(this, 3);
+        this.etcCallback = new ClickListener(this, 4);
+        this.searchCallback = new ClickListener(this, 5);
+        this.backCallback = new ClickListener(this, 1);
+        this.closeCallback = new ClickListener(this, 2);
+        invalidateAll();
     }
 
     /**
@@ -114,25 +117,25 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
      * listeners. The toolbar include is reset too.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        this.mToolbar.r();
-        w();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Work is pending if this binding or the toolbar include has a bit set.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mToolbar.p()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,7 +146,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
      * every view model field is read again.
      */
     @Override
-    public final boolean A(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 33 is the view model variable
         if (33 == variableId) {
@@ -151,8 +154,8 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
             synchronized (this) {
                 this.dirtyFlags |= 64L;
             }
-            i(33);
-            w();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -161,9 +164,9 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
     }
 
     @Override
-    public final void z(@NonNull androidx.lifecycle.t_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        super.mToolbar.z(lifecycleOwner);
+    public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        super.mToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -240,7 +243,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
      * receiptItems. Slot 4 is the toolbar include.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEndDate(fieldId);
@@ -259,7 +262,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so bits set while this pass runs are
         // kept for the next one.
@@ -299,18 +302,18 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                     // read viewModel.startDate
                     viewModelStartDate = viewModel.startDate;
                 }
-                B(0, viewModelEndDate);
-                B(2, viewModelStartDate);
+                updateLiveDataRegistration(0, viewModelEndDate);
+                updateLiveDataRegistration(2, viewModelStartDate);
 
                 java.lang.String viewModelEndDateGetValue = null;
                 if (viewModelEndDate != null) {
                     // read viewModel.endDate.getValue()
-                    viewModelEndDateGetValue = (String) viewModelEndDate.d();
+                    viewModelEndDateGetValue = (String) viewModelEndDate.getValue();
                 }
                 java.lang.String viewModelStartDateGetValue = null;
                 if (viewModelStartDate != null) {
                     // read viewModel.startDate.getValue()
-                    viewModelStartDateGetValue = (String) viewModelStartDate.d();
+                    viewModelStartDateGetValue = (String) viewModelStartDate.getValue();
                 }
 
                 // "start ~ end"
@@ -322,12 +325,12 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                     // read viewModel.searchType
                     viewModelSearchType = viewModel.searchType;
                 }
-                B(1, viewModelSearchType);
+                updateLiveDataRegistration(1, viewModelSearchType);
 
                 ReceiptSearchType viewModelSearchTypeGetValue = null;
                 if (viewModelSearchType != null) {
                     // read viewModel.searchType.getValue()
-                    viewModelSearchTypeGetValue = (ReceiptSearchType) viewModelSearchType.d();
+                    viewModelSearchTypeGetValue = (ReceiptSearchType) viewModelSearchType.getValue();
                 }
 
                 // A null search type is neither ORDER nor ETC. Both buttons then fall back to gray
@@ -359,22 +362,22 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                 // ORDER highlights the cancel button (purple background, white text) and ETC
                 // highlights the confirm button, so at most one button is highlighted at a time.
                 btnCancelTextColor = viewModelSearchTypeIsOrder
-                        ? ViewDataBinding.n(this.mCancelButton, R.color.white)
-                        : ViewDataBinding.n(this.mCancelButton, R.color.button_text);
-                Context cancelContext = this.mCancelButton.getContext();
+                        ? getColorFromResource(this.cancelButton, R.color.white)
+                        : getColorFromResource(this.cancelButton, R.color.button_text);
+                Context cancelContext = this.cancelButton.getContext();
                 btnCancelBackground = viewModelSearchTypeIsOrder
-                        ? a_2.a(cancelContext, R.drawable.shape_18_purple)
-                        : a_2.a(cancelContext, R.drawable.shape_18_gray);
+                        ? AppCompatResources.getDrawable(cancelContext, R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(cancelContext, R.drawable.shape_18_gray);
                 Resources resources = this.messageView.getResources();
                 emptyMessage = viewModelSearchTypeIsOrder
                         ? resources.getString(R.string.order_history_empty)
                         : resources.getString(R.string.charge_history_empty);
                 btnConfirmTextColor = viewModelSearchTypeIsEtc
-                        ? ViewDataBinding.n(this.mConfirmButton, R.color.white)
-                        : ViewDataBinding.n(this.mConfirmButton, R.color.button_text);
+                        ? getColorFromResource(this.confirmButton, R.color.white)
+                        : getColorFromResource(this.confirmButton, R.color.button_text);
                 btnConfirmBackground = viewModelSearchTypeIsEtc
-                        ? a_2.a(this.mConfirmButton.getContext(), R.drawable.shape_18_purple)
-                        : a_2.a(this.mConfirmButton.getContext(), R.drawable.shape_18_gray);
+                        ? AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.shape_18_gray);
             }
             if ((dirtyFlags & 200) != 0) {
                 LiveData viewModelToastMessages = null;
@@ -382,11 +385,11 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                     // read viewModel.toastMessages
                     viewModelToastMessages = viewModel.toastMessages;
                 }
-                B(3, viewModelToastMessages);
+                updateLiveDataRegistration(3, viewModelToastMessages);
 
                 if (viewModelToastMessages != null) {
                     // read viewModel.toastMessages.getValue()
-                    viewModelToastMessagesGetValue = (String) viewModelToastMessages.d();
+                    viewModelToastMessagesGetValue = (String) viewModelToastMessages.getValue();
                 }
             }
             if ((dirtyFlags & 224) != 0) {
@@ -395,11 +398,11 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                     // read viewModel.receiptItems
                     viewModelReceiptItems = viewModel.receiptItems;
                 }
-                B(5, viewModelReceiptItems);
+                updateLiveDataRegistration(5, viewModelReceiptItems);
 
                 if (viewModelReceiptItems != null) {
                     // read viewModel.receiptItems.getValue()
-                    viewModelReceiptItemsGetValue = (List) viewModelReceiptItems.d();
+                    viewModelReceiptItemsGetValue = (List) viewModelReceiptItems.getValue();
                 }
 
                 // A null list counts as size 0, which hides the list and shows the search layout.
@@ -414,9 +417,9 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
         if ((dirtyFlags & 128) != 0) {
             super.mLogo.setOnClickListener(this.searchCallback);
             super.mConfirmButton.setOnClickListener(this.etcCallback);
-            p1.h_2.c(super.mConfirmButton, etcValue);
+            TextViewBindingAdapter.setText(super.mConfirmButton, etcValue);
             super.mCancelButton.setOnClickListener(this.orderCallback);
-            p1.h_2.c(super.mCancelButton, orderValue);
+            TextViewBindingAdapter.setText(super.mCancelButton, orderValue);
             super.mToolbar.setOnRightClickListener(this.backCallback);
             super.mToolbar.setOnSearchClickListener(this.closeCallback);
         }
@@ -425,7 +428,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
             super.mConfirmButton.setTextColor(btnConfirmTextColor);
             super.mCancelButton.setBackground(btnCancelBackground);
             super.mCancelButton.setTextColor(btnCancelTextColor);
-            p1.h_2.c(this.messageView, emptyMessage);
+            TextViewBindingAdapter.setText(this.messageView, emptyMessage);
         }
         if ((dirtyFlags & 200) != 0) {
             super.mToolbar.setTitle(viewModelToastMessagesGetValue);
@@ -438,10 +441,10 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
             this.searchLayout.setVisibility(VisibilityUtils.toVisibility(viewModelReceiptItemsGetValueSizeEq0));
         }
         if ((dirtyFlags & 197) != 0) {
-            p1.h_2.c(this.titleView, dateRange);
+            TextViewBindingAdapter.setText(this.titleView, dateRange);
         }
         // This comes last, after the toolbar's listeners and title have been set above.
-        super.mToolbar.k();
+        executeBindingsOn(super.mToolbar);
     }
 
     /**
@@ -450,7 +453,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
      * other navigator type throws ClassCastException; a null navigator is skipped.
      */
     @Override
-    public final void onClickCallback(android.view.View callbackArg_0, int viewAction) {
+    public final void onClick(android.view.View callbackArg_0, int viewAction) {
         switch(viewAction) {
             case 1: {
                 ReceiptViewModel viewModel = this.mViewModel;
@@ -464,7 +467,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                 if (viewModel != null) {
                     ReceiptFragmentHost viewModelGetNavigator = (ReceiptFragmentHost) viewModel.getNavigator();
                     if (viewModelGetNavigator != null) {
-                        viewModelGetNavigator.onSearchClick();
+                        viewModelGetNavigator.showDateDialog();
                     }
                 }
                 break;
@@ -473,8 +476,8 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                 ReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ReceiptSearchType type = ReceiptSearchType.ORDER;
-                    viewModel.searchType.k(type);
-                    viewModel.loadReceipts();
+                    viewModel.searchType.setValue(type);
+                    viewModel.loadHistory();
                 }
                 break;
             }
@@ -482,8 +485,8 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                 ReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ReceiptSearchType type = ReceiptSearchType.ETC;
-                    viewModel.searchType.k(type);
-                    viewModel.loadReceipts();
+                    viewModel.searchType.setValue(type);
+                    viewModel.loadHistory();
                 }
                 break;
             }
@@ -492,7 +495,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements callba
                 if (viewModel != null) {
                     ReceiptFragmentHost viewModelGetNavigator = (ReceiptFragmentHost) viewModel.getNavigator();
                     if (viewModelGetNavigator != null) {
-                        viewModelGetNavigator.onFilterClick();
+                        viewModelGetNavigator.navigateToInfo();
                     }
                 }
                 break;

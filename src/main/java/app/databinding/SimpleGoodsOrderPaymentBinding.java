@@ -53,7 +53,7 @@ public abstract class SimpleGoodsOrderPaymentBinding extends ViewDataBinding {
             TextView couponCountText, ConstraintLayout summaryLayout, FrameLayout progressContainer,
             TextView totalText, TextView discountText, TextView pointText, TextView payText,
             AppCompatButton payButton, ImageView backImage) {
-        super(20, view, component);
+        super(component, view, 20);
         this.mRoot = root;
         this.mCouponList = couponList;
         this.mBottomLayout = bottomLayout;
@@ -71,5 +71,10 @@ public abstract class SimpleGoodsOrderPaymentBinding extends ViewDataBinding {
         mPayText = payText;
         mPayButton = payButton;
         mBackImage = backImage;
+    }
+
+    /** Inflates fragment_simple_goods_order_payment and binds it; the mapper builds the concrete binding. */
+    public static SimpleGoodsOrderPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_simple_goods_order_payment, root, attachToRoot, null);
     }
 }

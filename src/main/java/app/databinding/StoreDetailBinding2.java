@@ -25,12 +25,12 @@ public abstract class StoreDetailBinding2 extends ViewDataBinding {
 
   public StoreDetailBinding2(Object _bindingComponent, View _root,
       CoordinatorLayout coordinator, RecyclerView recycler, BottomButtonOneBinding2 actionItem,
-      AppBarTitleBinding headerItem, ImageView thumbnail, TextView nameText, TextView addressText,
+      CollapsingAppBarBinding headerItem, ImageView thumbnail, TextView nameText, TextView addressText,
       FrameLayout frame, TextView phoneText, TextView hoursText, TextView distanceText,
       TextView tagText, TextView noticeText) {
     // The 6 fills the first ViewDataBinding argument, which BaseCouponOptionBinding names the
     // local field count.
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.coordinator = coordinator;
     this.recycler = recycler;
     this.actionItem = actionItem;
@@ -58,7 +58,7 @@ public abstract class StoreDetailBinding2 extends ViewDataBinding {
 
   public final BottomButtonOneBinding2 actionItem;
 
-  public final AppBarTitleBinding headerItem;
+  public final CollapsingAppBarBinding headerItem;
 
   public final ImageView thumbnail;
 
@@ -77,4 +77,9 @@ public abstract class StoreDetailBinding2 extends ViewDataBinding {
   public final TextView tagText;
 
   public final TextView noticeText;
+
+  /** Inflates fragment_store_detail and binds it; the mapper builds the concrete binding. */
+  public static StoreDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_store_detail, root, attachToRoot, null);
+  }
 }

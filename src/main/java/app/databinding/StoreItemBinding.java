@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -19,10 +21,8 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.item.StoreSearchItem;
 import app.main.actions.MainView;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
-import res.DrawableUtils;
 import store.StoreSearchView;
 import ui.base.BaseNavigator;
 
@@ -30,7 +30,7 @@ import ui.base.BaseNavigator;
  * Binds one store search row: name, address, distance, photo, favourite mark and nine amenity
  * icons. It handles two clicks, one on the whole row and one on the map icon.
  */
-public final class StoreItemBinding extends StatusItemBinding implements ClickListener.ClickHandler {
+public final class StoreItemBinding extends StatusItemBinding implements ClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -70,16 +70,16 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
         sViewsWithIds.put(R.id.icons, 18);
     }
 
-    public StoreItemBinding(androidx.databinding.e bindingComponent, View view) {
+    public StoreItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Uses nineteen slots, indices 0 to 18. Every cast below must match that layout position.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 19, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
-    private StoreItemBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    private StoreItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The order of these six slots must follow the superclass constructor's parameter order.
         super(bindingComponent, view, (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[16],
                 (LinearLayout) bindings[18], (ImageView) bindings[4], (TextView) bindings[2]);
-        this.addressText.setTag(null);
+        this.iconView.setTag(null);
         ((TextView) this.distanceText).setTag(null);
         ((ImageView) this.favoriteImageView).setTag(null);
         ((ImageView) this.storeImageView).setTag(null);
@@ -112,22 +112,22 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
         // on these ids.
         this.mcallback1 = new ClickListener(this, 2);
         this.mcallback = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (18 == variableId) {
             StoreSearchItem viewModel = (StoreSearchItem) variable;
             variableSet = true;
-            C(1, viewModel);
+            updateRegistration(1, viewModel);
             this.boundData = viewModel;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -148,7 +148,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
     }
 
     @Override
-    public final void handleOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         if (sourceId == 1) {
             StoreSearchItem viewModelBoundData = (StoreSearchItem) this.boundData;
             if (viewModelBoundData != null) {
@@ -183,7 +183,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -211,11 +211,11 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
                 viewModelBoundDataStoreState = viewModelBoundData.storeState;
             }
             // Local field 0 is the store state, and u maps its changes to bit 0x1.
-            B(0, viewModelBoundDataStoreState);
+            updateLiveDataRegistration(0, viewModelBoundDataStoreState);
 
             Store store = null;
             if (viewModelBoundDataStoreState != null) {
-                store = (Store) viewModelBoundDataStoreState.d();
+                store = (Store) viewModelBoundDataStoreState.getValue();
             }
             String pet = null;
             String favorite = null;
@@ -261,12 +261,12 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
             if ((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= favoriteChecked ? 0x10L : 0x8L;
             }
-            favoriteDrawable = DrawableUtils.getDrawable(((ImageView) this.favoriteImageView).getContext(),
+            favoriteDrawable = AppCompatResources.getDrawable(((ImageView) this.favoriteImageView).getContext(),
                     favoriteChecked ? R.drawable.ic_checkbox_favorite_on : R.drawable.ic_checkbox_favorite_off);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.addressText, storeAddress);
-            TextBindingAdapter.setText((TextView) this.distanceText, storeDistanceText);
+            TextViewBindingAdapter.setText(this.iconView, storeAddress);
+            TextViewBindingAdapter.setText((TextView) this.distanceText, storeDistanceText);
             ((ImageView) this.favoriteImageView).setImageDrawable(favoriteDrawable);
             BindingUtils.loadImage((ImageView) this.storeImageView, storeImage);
             // Each amenity icon is shown or hidden by its flag. The map icon is not given a
@@ -280,7 +280,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
             this.foodSafetyIcon.setVisibility(VisibilityUtils.toVisibility(foodSafetyVisible));
             this.decaffeineIcon.setVisibility(VisibilityUtils.toVisibility(deCaffeineVisible));
             this.soyIcon.setVisibility(VisibilityUtils.toVisibility(soyMilkVisible));
-            TextBindingAdapter.setText((TextView) this.storeNameText, storeName);
+            TextViewBindingAdapter.setText((TextView) this.storeNameText, storeName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listeners are set only on the initial pass; later rebinds keep them.
@@ -290,7 +290,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -300,15 +300,15 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,13 +18,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.common.AppUtils;
 import app.session.AppState;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.request.Join;
 import com.weldetec.purpleorder.data.type.PopupType;
@@ -27,7 +29,6 @@ import com.weldetec.purpleorder.data.type.TermsMoveType;
 import com.weldetec.purpleorder.data.type.TermsType;
 import com.weldetec.purpleorder.ui.members.terms.TermsViewModel;
 import coroutines.CoroutineScope;
-import launcher.CoroutineLauncher;
 import logging.InternalLogger;
 import scopes.ViewModelScopes;
 import ui.base.BaseNavigator;
@@ -42,7 +43,7 @@ import ui.terms.UpdateTermsAction;
  * Every per-field mask in executeBindings also includes 0x3000, so a new view model or a full
  * invalidate refreshes every field.
  */
-public final class TermsBinding2 extends TermsBinding implements ClickListener.ClickCallback {
+public final class TermsBinding2 extends TermsBinding implements ClickListener.Listener {
 
     /**
      * 28 is the total number of mapped views: slots 0 to 21 are bound or included views, and 22 to
@@ -62,9 +63,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView11.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> locationAgreed = viewModel.locationAgreed;
+                MutableLiveData<Boolean> locationAgreed = viewModel.locationAgreed;
                 if (locationAgreed != null) {
-                    locationAgreed.k(checked);
+                    locationAgreed.setValue(checked);
                 }
             }
         }
@@ -75,9 +76,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView14.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> marketingAgreed = viewModel.marketingAgreed;
+                MutableLiveData<Boolean> marketingAgreed = viewModel.marketingAgreed;
                 if (marketingAgreed != null) {
-                    marketingAgreed.k(checked);
+                    marketingAgreed.setValue(checked);
                 }
             }
         }
@@ -88,9 +89,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView16.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> smsAgreed = viewModel.smsAgreed;
+                MutableLiveData<Boolean> smsAgreed = viewModel.smsAgreed;
                 if (smsAgreed != null) {
-                    smsAgreed.k(checked);
+                    smsAgreed.setValue(checked);
                 }
             }
         }
@@ -101,9 +102,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView17.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> emailAgreed = viewModel.emailAgreed;
+                MutableLiveData<Boolean> emailAgreed = viewModel.emailAgreed;
                 if (emailAgreed != null) {
-                    emailAgreed.k(checked);
+                    emailAgreed.setValue(checked);
                 }
             }
         }
@@ -114,9 +115,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView18.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> pushAgreed = viewModel.pushAgreed;
+                MutableLiveData<Boolean> pushAgreed = viewModel.pushAgreed;
                 if (pushAgreed != null) {
-                    pushAgreed.k(checked);
+                    pushAgreed.setValue(checked);
                 }
             }
         }
@@ -127,9 +128,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView19.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> thirdPartyAgreed = viewModel.thirdPartyAgreed;
+                MutableLiveData<Boolean> thirdPartyAgreed = viewModel.thirdPartyAgreed;
                 if (thirdPartyAgreed != null) {
-                    thirdPartyAgreed.k(checked);
+                    thirdPartyAgreed.setValue(checked);
                 }
             }
         }
@@ -140,9 +141,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView2.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> serviceAgreed = viewModel.serviceAgreed;
+                MutableLiveData<Boolean> serviceAgreed = viewModel.serviceAgreed;
                 if (serviceAgreed != null) {
-                    serviceAgreed.k(checked);
+                    serviceAgreed.setValue(checked);
                 }
             }
         }
@@ -153,9 +154,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView5.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> memberCardAgreed = viewModel.memberCardAgreed;
+                MutableLiveData<Boolean> memberCardAgreed = viewModel.memberCardAgreed;
                 if (memberCardAgreed != null) {
-                    memberCardAgreed.k(checked);
+                    memberCardAgreed.setValue(checked);
                 }
             }
         }
@@ -166,9 +167,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             boolean checked = mboundView8.isChecked();
             TermsViewModel viewModel = termsViewModel;
             if (viewModel != null) {
-                z_2<Boolean> privacyAgreed = viewModel.privacyAgreed;
+                MutableLiveData<Boolean> privacyAgreed = viewModel.privacyAgreed;
                 if (privacyAgreed != null) {
-                    privacyAgreed.k(checked);
+                    privacyAgreed.setValue(checked);
                 }
             }
         }
@@ -199,7 +200,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
     static {
         // Slot 21 of the root layout (index 0) is the included toolbar. It is bound by its own
         // ToolbarBinding, which the constructor receives as objArr[21].
-        includedLayouts.a(0, new int[]{21}, new int[]{R.layout.include_appbar_scroll_title}, new String[]{"include_appbar_scroll_title"});
+        includedLayouts.setIncludes(0, new String[]{"include_appbar_scroll_title"}, new int[]{21}, new int[]{R.layout.include_appbar_scroll_title});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.logo, 22);
         viewIdMap.put(R.id.agree, 23);
@@ -230,7 +231,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Linking the include back to this binding lets its changes reach this binding.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         this.serviceTermsText.setTag(null);
         ((CoordinatorLayout) objArr[0]).setTag(null);
@@ -465,7 +466,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                 serviceChecked = false;
             }
             if ((j & 0x3008L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.toolbarTitle : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.toastMessages : null;
                 updateLiveDataRegistration(3, liveData);
                 toolbarTitle = liveData != null ? liveData.getValue() : null;
             } else {
@@ -553,13 +554,13 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             this.marketingPanel.setOnClickListener(this.mCallback27);
             this.nextButton.setOnClickListener(this.mCallback32);
             this.toolbar.setOnRightClickListener(this.mCallback25);
-            TextBindingAdapter.setText(this.serviceTermsText, locationTitle);
-            TextBindingAdapter.setText(this.mboundView10, privateTitle);
+            TextViewBindingAdapter.setText(this.serviceTermsText, locationTitle);
+            TextViewBindingAdapter.setText(this.mboundView10, privateTitle);
             // No plain change listener is passed, only the inverse listener that writes back to
             // the view model.
             CompoundButtonBindingAdapter.setListeners(this.mboundView11, null, this.mboundView11androidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.mboundView14, null, this.mboundView14androidCheckedAttrChanged);
-            TextBindingAdapter.setText(this.mboundView15, marketingTitle);
+            TextViewBindingAdapter.setText(this.mboundView15, marketingTitle);
             this.mboundView16.setOnClickListener(this.mCallback31);
             CompoundButtonBindingAdapter.setListeners(this.mboundView16, null, this.mboundView16androidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.mboundView17, null, this.mboundView17androidCheckedAttrChanged);
@@ -567,14 +568,14 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             CompoundButtonBindingAdapter.setListeners(this.mboundView19, null, this.mboundView19androidCheckedAttrChanged);
             this.mboundView2.setOnClickListener(this.mCallback26);
             CompoundButtonBindingAdapter.setListeners(this.mboundView2, null, this.mboundView2androidCheckedAttrChanged);
-            TextBindingAdapter.setText(this.mboundView4, serviceTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, serviceTitle);
             CompoundButtonBindingAdapter.setListeners(this.mboundView5, null, this.mboundView5androidCheckedAttrChanged);
-            TextBindingAdapter.setText(this.mboundView7, membersCardTitle);
+            TextViewBindingAdapter.setText(this.mboundView7, membersCardTitle);
             CompoundButtonBindingAdapter.setListeners(this.mboundView8, null, this.mboundView8androidCheckedAttrChanged);
         }
         if ((j & 0x3010L) != 0L) {
-            TextBindingAdapter.setText(this.nextButton, nextButtonText);
-            TextBindingAdapter.setText(this.privacyTermsText, agreeMessage);
+            TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
+            TextViewBindingAdapter.setText(this.privacyTermsText, agreeMessage);
         }
         if ((j & 0x3008L) != 0L) {
             this.toolbar.setTitle(toolbarTitle);
@@ -608,7 +609,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
         if ((j & 0x3001L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView8, privacyChecked);
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -639,7 +640,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 boolean changed = false;
@@ -727,14 +728,14 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                     if (value != null) {
                         agreed = value;
                     }
-                    termsViewModel.memberCardAgreed.k(agreed);
-                    termsViewModel.privacyAgreed.k(agreed);
-                    termsViewModel.locationAgreed.k(agreed);
-                    termsViewModel.marketingAgreed.k(agreed);
-                    termsViewModel.smsAgreed.k(agreed);
-                    termsViewModel.emailAgreed.k(agreed);
-                    termsViewModel.pushAgreed.k(agreed);
-                    termsViewModel.thirdPartyAgreed.k(agreed);
+                    termsViewModel.memberCardAgreed.setValue(agreed);
+                    termsViewModel.privacyAgreed.setValue(agreed);
+                    termsViewModel.locationAgreed.setValue(agreed);
+                    termsViewModel.marketingAgreed.setValue(agreed);
+                    termsViewModel.smsAgreed.setValue(agreed);
+                    termsViewModel.emailAgreed.setValue(agreed);
+                    termsViewModel.pushAgreed.setValue(agreed);
+                    termsViewModel.thirdPartyAgreed.setValue(agreed);
                 }
                 break;
             }
@@ -775,9 +776,9 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                     if (value != null) {
                         agreed = value;
                     }
-                    termsViewModel.emailAgreed.k(agreed);
-                    termsViewModel.pushAgreed.k(agreed);
-                    termsViewModel.thirdPartyAgreed.k(agreed);
+                    termsViewModel.emailAgreed.setValue(agreed);
+                    termsViewModel.pushAgreed.setValue(agreed);
+                    termsViewModel.thirdPartyAgreed.setValue(agreed);
                 }
                 break;
             }
@@ -811,7 +812,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                                         thirdParty != null ? thirdParty : false);
                                 TermsMoveType termsMoveType = TermsMoveType.JOIN;
                                 TermsMoveType currentType = liveData.getValue();
-                                AppState appState = termsViewModel.appState;
+                                AppState appState = termsViewModel.userRepository;
                                 // For JOIN, the consents are stored in appState, then
                                 // showTermsError is called on the navigator, which may be null. No
                                 // request is sent from here.
@@ -819,7 +820,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                                     appState.setJoinTerms(join);
                                     TermsNavigator navigator = termsViewModel.getNavigator();
                                     if (navigator != null) {
-                                        navigator.showTermsError();
+                                        navigator.showCertification();
                                     }
                                     break;
                                 }
@@ -829,7 +830,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                                 if (TermsMoveType.LOGIN == liveData.getValue()) {
                                     CoroutineScope scope = ViewModelScopes.of(termsViewModel);
                                     AppUtils.registerScope(scope, termsViewModel);
-                                    CoroutineLauncher.launch(scope, new NetworkExceptionHandler(termsViewModel, false), new UpdateTermsAction(termsViewModel, join, null), 2);
+                                    BuildersKt.launch(scope, new NetworkExceptionHandler(termsViewModel, false), CoroutineStart.DEFAULT, new UpdateTermsAction(termsViewModel, join));
                                     // This logs appState's stored terms, not the join object just
                                     // built for the request.
                                     InternalLogger.INSTANCE.log("updateTerms >>> " + appState.getJoinTerms());

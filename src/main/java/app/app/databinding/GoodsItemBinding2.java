@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Goods;
 import app.common.AppUtils;
@@ -21,10 +21,10 @@ import app.codec.VisibilityUtils;
 
 /**
  * Dirty bits: 1 is the sold-out label data (slot 0), 2 the goods data (slot 1), 4 the item (slot
- * 2), 8 the full rebind from r(). Mask 0xd (1, 4, 8) drives the sold-out label and 0xe (2, 4, 8)
+ * 2), 8 the full rebind from invalidateAll(). Mask 0xd (1, 4, 8) drives the sold-out label and 0xe (2, 4, 8)
  * the goods views.
  */
-public final class GoodsItemBinding2 extends ObservableBinding implements ClickListener.ClickCallback {
+public final class GoodsItemBinding2 extends ObservableBinding implements ClickListener.Listener {
   public long dirtyFlags = -1L;
   public final LinearLayout itemLayout;
   public final ImageView thumbnailImage;
@@ -36,13 +36,13 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
   public final TextView soldOutText;
   public final ClickListener clickListener;
 
-  public GoodsItemBinding2(androidx.databinding.e bindingComponent, View root) {
+  public GoodsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 must cover the highest index read from the array, which is 8.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
     }
 
     // the views are mapped before the super constructor runs
-    private GoodsItemBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private GoodsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 matches the local slots 0 to 2 handled in u().
         super(3, root, bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
@@ -65,21 +65,21 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickListener = new ClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (18 == variableId) {
             ProductItem item = (ProductItem) variable;
-            C(2, item);
+            updateRegistration(2, item);
             this.observer = item;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            i(18);
-            w();
+            notifyPropertyChanged(18);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         ProductItem observer = (ProductItem) this.observer;
         if (observer != null) {
             observer.onProductClick();
@@ -116,7 +116,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -147,9 +147,9 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
                     } else {
                         soldOutLabelData = null;
                     }
-                    B(0, soldOutLabelData);
+                    updateLiveDataRegistration(0, soldOutLabelData);
                     if (soldOutLabelData != null) {
-                        soldOutLabel = (String) soldOutLabelData.d();
+                        soldOutLabel = (String) soldOutLabelData.getValue();
                     } else {
                         soldOutLabel = null;
                     }
@@ -164,10 +164,10 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
                     } else {
                         goodsData = null;
                     }
-                    B(1, goodsData);
+                    updateLiveDataRegistration(1, goodsData);
                     Goods goods;
                     if (goodsData != null) {
-                        goods = (Goods) goodsData.d();
+                        goods = (Goods) goodsData.getValue();
                     } else {
                         goods = null;
                     }
@@ -222,24 +222,24 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
             discountPriceLabel = null;
         }
         if ((0xeL & dirtyFlags) != 0L) {
-            if (ViewDataBinding.o >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.itemLayout.setAlpha(alpha);
             }
             // A disabled view does not run its click listener, so a sold-out item never reaches
             // onProductClick.
             this.itemLayout.setEnabled(enabled);
             BindingUtils.loadImageUrl(this.thumbnailImage, goodsImage);
-            TextBindingAdapter.setText(this.tagText, tag);
+            TextViewBindingAdapter.setText(this.tagText, tag);
             this.tagText.setVisibility(VisibilityUtils.toVisibility(tagVisible));
-            TextBindingAdapter.setText(this.nameText, goodsName);
+            TextViewBindingAdapter.setText(this.nameText, goodsName);
             this.discountPercentText.setVisibility(VisibilityUtils.toVisibility(discountVisible));
-            TextBindingAdapter.setText(this.discountPercentText, discountPercentLabel);
+            TextViewBindingAdapter.setText(this.discountPercentText, discountPercentLabel);
             this.discountPriceText.setVisibility(VisibilityUtils.toVisibility(discountVisible));
-            TextBindingAdapter.setText(this.discountPriceText, priceLabel);
-            TextBindingAdapter.setText(this.originalPriceText, discountPriceLabel);
+            TextViewBindingAdapter.setText(this.discountPriceText, priceLabel);
+            TextViewBindingAdapter.setText(this.originalPriceText, discountPriceLabel);
             this.soldOutText.setVisibility(VisibilityUtils.toVisibility(soldOut));
         }
-        // Bit 8 is set only by r(). The click listener and strike-through are applied once per
+        // Bit 8 is set only by invalidateAll(). The click listener and strike-through are applied once per
         // full rebind, not on each data change.
         if ((8L & dirtyFlags) != 0L) {
             this.itemLayout.setOnClickListener(clickListener);
@@ -247,12 +247,12 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
         }
         // 0xd includes the item bit, so binding a new item also refreshes the label.
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.soldOutText, soldOutLabel);
+            TextViewBindingAdapter.setText(this.soldOutText, soldOutLabel);
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -262,15 +262,15 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -4,24 +4,24 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.weldetec.purpleorder.R
 import app.callbacks.LoadMemberGradeCoroutine
 import app.callbacks.MemberView
-import app.codec.VisibilityUtils
 import app.common.AppUtils
 import barcode.NavigationUtil
-import com.weldetec.purpleorder.databinding.FragmentMemberBinding
+import app.databinding.MemberBinding
 import logging.InternalLogger
-import com.weldetec.purpleorder.ui.base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MemberFragment :
-    BaseFragment<MemberViewModel, FragmentMemberBinding>(FragmentMemberBinding::inflate),
+    Hilt_MemberFragment<MemberBinding, MemberViewModel>(MemberBinding::inflate),
     MemberView {
 
     override val viewModel: MemberViewModel by viewModels()
@@ -48,7 +48,7 @@ class MemberFragment :
         NavigationUtil.navController(this).navigate(R.id.moveMemberToMemberDetail)
     }
 
-    override fun showMemberError() {
+    override fun showMemberBean() {
         NavigationUtil.navController(this).navigate(R.id.moveMemberToMemberBean)
     }
 
@@ -57,8 +57,9 @@ class MemberFragment :
     }
 
     override fun showGrade() {
-        // Pulse the view by scaling it up and back without end.
-        val scaleX = ObjectAnimator.ofFloat(binding.pulseView, View.SCALE_X, 1.05f).apply {
+        // Pulse the grade circle (the binding's slot-4 view, painted with the grade's circle) by
+        // scaling it up and back without end.
+        val scaleX = ObjectAnimator.ofFloat(binding.divider, View.SCALE_X, 1.05f).apply {
             // Each half takes 900 ms, from the current scale (1.0 by default) to 1.05 and then
             // back on the reversed repeat, so one full pulse is 1800 ms. Both animators share
             // these values to stay in step.
@@ -67,7 +68,7 @@ class MemberFragment :
             repeatMode = ObjectAnimator.REVERSE
         }
 
-        val scaleY = ObjectAnimator.ofFloat(binding.pulseView, View.SCALE_Y, 1.05f).apply {
+        val scaleY = ObjectAnimator.ofFloat(binding.divider, View.SCALE_Y, 1.05f).apply {
             duration = 900
             repeatCount = ObjectAnimator.INFINITE
             repeatMode = ObjectAnimator.REVERSE
@@ -95,9 +96,9 @@ class MemberFragment :
         })
     }
 
-    override fun onLogout() {
+    override fun logout() {
         // The result is published before the base logout handling runs.
-        VisibilityUtils.publishResult(this, "logout")
-        super.onLogout()
+        setFragmentResult("logout", bundleOf())
+        super.logout()
     }
 }

@@ -2,6 +2,7 @@ package com.weldetec.purpleorder.ui.order
 
 import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
+import ui.base.BaseNavigator
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.data.type.RecentSortType
 import app.common.AppUtils
@@ -15,7 +16,7 @@ import java.util.Calendar
 
 class OrderHistoryViewModel(
     val network: PurpleOrderApi
-) : BaseViewModel<Any>() {
+) : BaseViewModel<BaseNavigator>() {
 
     /**
      * 최근 주문 내역 정렬 조건 라이브 데이터
@@ -25,7 +26,7 @@ class OrderHistoryViewModel(
     /**
      * 최근 주문 아이템 리스트
      */
-    val historyItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(emptyList())
+    @JvmField val historyItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(emptyList())
 
     /**
      * Defaults to the RECENT_1 offset; it is a var so the chosen range can be replaced before
@@ -34,7 +35,7 @@ class OrderHistoryViewModel(
     var startDate = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
 
     init {
-        sortTypes.k(
+        sortTypes.setValue(
             RecentSortType.entries.map { it.typeName }
         )
     }
@@ -50,7 +51,7 @@ class OrderHistoryViewModel(
             result?.run {
                 // Each item is given errorEvents so it can report through this view model.
                 val items = orderList.map { OrderHistoryItem(it, errorEvents) }
-                historyItems.k(items)
+                historyItems.setValue(items)
             }
         }
     }

@@ -6,13 +6,12 @@ import android.net.Uri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Banner
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.FragmentOrderBinding
+import app.databinding.OrderBinding
 import app.common.AppUtils.getMoveType
 import app.common.AppUtils.getSerializablePayload
 import app.common.AppUtils.navigateWithBundle
@@ -24,8 +23,8 @@ import order.OrderGoodsCallback
 import order.OrderNavigator
 
 @AndroidEntryPoint
-class OrderFragment : BaseFragment<FragmentOrderBinding, OrderViewModel>(
-    FragmentOrderBinding::inflate
+class OrderFragment : Hilt_OrderFragment<OrderBinding, OrderViewModel>(
+    OrderBinding::inflate
 ), OrderNavigator {
     override val viewModel: OrderViewModel by viewModels()
 
@@ -106,10 +105,10 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, OrderViewModel>(
         ObjectAnimator.ofFloat(binding.optionPanel, "translationY", 0f).start()
     }
 
-    override fun initListeners() {}
+    override fun refreshViews() {}
 
     override fun initViews() {
-        viewModel.initData(this)
+        viewModel.setNavigator(this)
     }
 
     override fun initObservers() {
@@ -147,8 +146,8 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, OrderViewModel>(
                                 } else {
                                     // The link is stored before navigateToSplash. If navigator is
                                     // null, it stays stored and no navigation happens.
-                                    viewModel.userRepository.deepLink =
-                                        Uri.parse(banner.bannerDeepLink)
+                                    viewModel.userRepository.setDeepLink(
+                                        Uri.parse(banner.bannerDeepLink))
                                     viewModel.navigator?.navigateToSplash()
                                 }
                             }

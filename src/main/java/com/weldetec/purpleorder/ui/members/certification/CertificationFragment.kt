@@ -4,30 +4,29 @@ import android.annotation.SuppressLint
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseAppFragment
 import app.member.certification.CertificationView
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Certification
 import com.weldetec.purpleorder.data.remote.response.Member
 import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.FindViewType
-import com.weldetec.purpleorder.databinding.FragmentCertificationBinding
-import app.common.AppUtils
+import app.databinding.CertificationBinding
+import app.common.AppUtils.navigateWithData
 import app.common.AppWebViewClient
 import app.common.WebAppBridge
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import app.codec.VisibilityUtils
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
 @AndroidEntryPoint
 class CertificationFragment
-    : BaseAppFragment<FragmentCertificationBinding, CertificationViewModel>(
-        FragmentCertificationBinding::inflate
+    : Hilt_CertificationFragment<CertificationBinding, CertificationViewModel>(
+        CertificationBinding::inflate
     ), CertificationView {
     override val viewModel: CertificationViewModel by viewModels()
 
@@ -36,7 +35,7 @@ class CertificationFragment
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initViews() {
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         viewModel.toastMessages.value = getString(R.string.certification)
 
         arguments?.let { bundle ->
@@ -52,7 +51,7 @@ class CertificationFragment
         }
 
         binding.webView.apply {
-            webViewClient = AppWebViewClient(context, viewModel)
+            webViewClient = AppWebViewClient(requireContext(), viewModel)
             // The certification page reports its result through this bridge
             addJavascriptInterface(WebAppBridge(viewModel), "coffeebeanHandle")
         }
@@ -62,8 +61,9 @@ class CertificationFragment
 
     override fun showProgress() {
         viewModel.isLoading.value = true
-        // The encoded request number goes along as a request header
-        binding.webView.loadUrl("https://m-app.cafe-app.example/api/mobile/common/auth/phone/", hashMapOf(
+        // The encoded request number goes along as a request header. The page is the server's
+        // (base URL setting).
+        binding.webView.loadUrl(getString(R.string.api_base_url) + "common/auth/phone/", hashMapOf(
             "requestNumber" to StringBuffer().apply {
                 try { append(URLEncoder.encode(viewModel.network.getSessionToken(), "UTF-8")) }
                 catch (e: UnsupportedEncodingException) { e.printStackTrace() }
@@ -73,8 +73,7 @@ class CertificationFragment
 
     override fun openChangePass(certification: Certification) {
         lifecycleScope.launch {
-            AppUtils.navigate(
-                findNavController(),
+            findNavController().navigateWithData(
                 R.id.moveCertificationToFind,
                 certification,
                 FindViewType.FIND_PASS_RE_CHANGE
@@ -82,15 +81,16 @@ class CertificationFragment
         }
     }
 
-    override fun showChangePhoneConfirm(certification: Certification) {
-        VisibilityUtils.setResult(bundleOf("result_bundle" to certification), this, "withdrawal")
-        findNavController().popBackStack(R.id.homeFragment, false)
+    override fun confirmWithdrawal(certification: Certification) {
+        // Back to the member info screen, whose "withdrawal" listener deletes the account (popping
+        // past it to home would drop the listener with the result undelivered).
+        setFragmentResult("withdrawal", bundleOf("result_bundle" to certification))
+        findNavController().popBackStack()
     }
 
     override fun openFindPass(certification: Certification) {
         lifecycleScope.launch {
-            AppUtils.navigate(
-                findNavController(),
+            findNavController().navigateWithData(
                 R.id.moveCertificationToFind,
                 certification,
                 FindViewType.FIND_PASS_CHANGE
@@ -99,17 +99,16 @@ class CertificationFragment
     }
 
     override fun onAuthSuccess() {
-        AppUtils.popBackStack(findNavController(), R.id.moreFragment)
+        findNavController().popBackStack(R.id.moreFragment, false)
     }
 
     override fun showAlreadyJoined(data: Certification) {
-        AppUtils.navigate(findNavController(), R.id.moveCertificationToJoin, data)
+        findNavController().navigateWithData(R.id.moveCertificationToJoin, data)
     }
 
     override fun openFindId(certification: Certification) {
         lifecycleScope.launch {
-            AppUtils.navigate(
-                findNavController(),
+            findNavController().navigateWithData(
                 R.id.moveCertificationToFind,
                 certification,
                 FindViewType.FIND_ID

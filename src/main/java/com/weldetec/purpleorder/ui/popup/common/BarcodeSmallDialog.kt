@@ -5,14 +5,14 @@ import androidx.fragment.app.viewModels
 import app.common.AppUtils
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard
-import com.weldetec.purpleorder.databinding.DialogBarcodeSmallBinding
+import app.databinding.BarcodeImageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
-import state.CloseableState
+import navigator.CloseableState
 
 @AndroidEntryPoint
 class BarcodeSmallDialog :
-    Hilt_BarcodeSmallDialog<DialogBarcodeSmallBinding, BarcodeDialogViewModel>(DialogBarcodeSmallBinding::inflate),
+    Hilt_BarcodeSmallDialog<BarcodeImageBinding, BarcodeDialogViewModel>(BarcodeImageBinding::inflate),
     CloseableState {
 
     /*================================================
@@ -44,7 +44,7 @@ class BarcodeSmallDialog :
             prepaidCard?.cardBalance?.let { AppUtils.formatWon(it) }
         )
         val barcode = prepaidCard?.cardNumber
-        viewModel.amount.postValue(krwBarcode)
+        viewModel.amountText.postValue(krwBarcode)
         viewModel.cardNumber.postValue(barcode)
     }
 
@@ -55,7 +55,7 @@ class BarcodeSmallDialog :
                 originalBrightness = screenBrightness
                 screenBrightness = 1.0f
             }
-            InternalLogger.d("brightness1 >>> ${window.attributes.screenBrightness}")
+            InternalLogger.logger.debug("brightness1 >>> ${window.attributes.screenBrightness}")
         }
     }
 
@@ -72,7 +72,7 @@ class BarcodeSmallDialog :
    Navigator Implementation
    ================================================*/
 
-    override fun onAction() {}
+    override fun confirm() {}
 
     override fun close() {
         dismiss()

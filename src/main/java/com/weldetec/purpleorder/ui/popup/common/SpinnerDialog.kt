@@ -7,12 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.AppUtils
 import app.item.SpinnerItem
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.DialogBaseSpinnerBinding
+import app.databinding.SpinnerDialogBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import dagger.hilt.android.AndroidEntryPoint
+import app.common.AppUtils.getMoveType
+import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
-class SpinnerDialog : BaseDialog<DialogBaseSpinnerBinding, SpinnerDialogViewModel>(DialogBaseSpinnerBinding::inflate) {
+class SpinnerDialog : Hilt_SpinnerDialog<SpinnerDialogBinding, SpinnerDialogViewModel>(SpinnerDialogBinding::inflate) {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -33,10 +35,10 @@ class SpinnerDialog : BaseDialog<DialogBaseSpinnerBinding, SpinnerDialogViewMode
         // Item taps arrive on errorEvents. Only a SPINNER move with a non-null param reports an
         // index and closes the dialog.
         viewModel.errorEvents.observe(viewLifecycleOwner) {
-            val type = AppUtils.getMoveType(it)
+            val type = it.getMoveType()
 
             if (type == MoveType.SPINNER) {
-                val param = AppUtils.getMoveParam(it)
+                val param = it.getSerializablePayload()
                 if (param != null) {
                     onItemSelected?.invoke(param.toString().toInt())
                     dismissDialog()

@@ -7,45 +7,47 @@ import ui.base.NavigatorViewModel
 import com.weldetec.purpleorder.data.remote.response.Coupon
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
-import coupon.CouponDialogView
+import app.coupon.popup.CouponDialogView
 import kotlinx.coroutines.launch
-import network.NetworkApi
-import text.fromHtml
+import app.network.PurpleOrderApi
+import app.common.AppUtils.getSuccessDataOrLog
+import app.common.AppUtils.convertBrToNewline
+import app.common.AppUtils.isYes
 
 class CouponDialogViewModel constructor(
-    private val network: NetworkApi
+    val network: PurpleOrderApi
 ) : NavigatorViewModel<CouponDialogView>() {
 
-    val couponData = MutableLiveData<Coupon?>()
-    val couponCaution = MutableLiveData<String?>()
+    @JvmField val couponData = MutableLiveData<Coupon?>()
+    @JvmField val couponCaution = MutableLiveData<String?>()
 
-    val visibilityState = MutableInitialLiveData(false)
-    val isSendable = MutableLiveData<Boolean>()
-    val isExtendable = MutableLiveData<Boolean>()
-    val isOrderable = MutableLiveData<Boolean?>()
+    @JvmField val visibilityState = MutableInitialLiveData(false)
+    @JvmField val isSendable = MutableLiveData<Boolean>()
+    @JvmField val isExtendable = MutableLiveData<Boolean>()
+    @JvmField val isOrderable = MutableLiveData<Boolean?>()
 
-    var selectedCoupon : Coupon? = null
+    @JvmField var selectedCoupon : Coupon? = null
 
     fun loadDetail(coupon: Coupon) {
         viewModelScope.launch(ExceptionLogger()) {
-            val response = network.getCoupon(couponCode = coupon.couponCode)
+            val response = network.getCoupon(coupon.couponCode)
             // A null result means the request failed, and every field keeps its previous value.
-            val data = AppUtils.getSuccessDataOrLog<Coupon>(response)
+            val data = response.getSuccessDataOrLog() as Coupon?
             data?.let {
                 couponData.value = data
                 // This rewrites the name on the same object that couponData now holds. Line breaks
                 // in the coupon name become newlines.
-                couponData.value?.apply { couponName = AppUtils.convertBrToNewline(data.couponName) }
+                couponData.value?.apply { couponName = data.couponName.convertBrToNewline() }
 
                 // Coupons of issue type 713002 can never be sent
-                isSendable.value = (coupon.couponIssueType != "713002") && (data.isSend?.let { send -> AppUtils.isYes(send) } ?: false)
-                isExtendable.value = AppUtils.isYes(data.isExtension)
+                isSendable.value = (coupon.couponIssueType != "713002") && (data.isSend?.let { send -> send.isYes() } ?: false)
+                isExtendable.value = data.isExtension.isYes()
 
                 // Unlike isSendable, this stays null when isOrder is absent, so observers can tell
                 // "unknown" apart from "no".
-                isOrderable.value = data.isOrder?.let { order -> AppUtils.isYes(order) }
+                isOrderable.value = data.isOrder?.let { order -> order.isYes() }
 
-                couponCaution.value = data.couponCaution.fromHtml().toString()
+                couponCaution.value = AppUtils.parseHtml(data.couponCaution).toString()
             }
         }
     }

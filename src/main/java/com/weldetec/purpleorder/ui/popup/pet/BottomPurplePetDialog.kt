@@ -3,16 +3,17 @@ package com.weldetec.purpleorder.ui.popup.pet
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import base.BaseBottomSheetDialog
+import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PetStampResult
-import com.weldetec.purpleorder.databinding.DialogBottomPurplePetBinding
+import app.databinding.BottomPurplePetBinding
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.model.WebMove
 import barcode.NavigationUtil
 import purplepet.ClickListener
+import app.common.AppUtils.navigateWithData
 
 /**
  * Bottom sheet that shows a PetStampResult passed in its arguments and handles the pet item clicks
@@ -20,15 +21,15 @@ import purplepet.ClickListener
  */
 @AndroidEntryPoint
 class BottomPurplePetDialog :
-    BaseBottomSheetDialog<DialogBottomPurplePetBinding>(DialogBottomPurplePetBinding::inflate),
+    Hilt_BottomPurplePetDialog<BottomPurplePetBinding, BottomPurplePetViewModel>(BottomPurplePetBinding::inflate),
     ClickListener {
 
-    override val viewModelDelegate: BottomPurplePetViewModel by viewModels()
+    override val viewModel: BottomPurplePetViewModel by viewModels()
 
     override fun initViews() {
         // Must come before setPetStamp, which hands the current navigator to PetStampItem;
         // assigning it later would leave that item with null.
-        viewModelDelegate.navigator = this
+        viewModel.setNavigator(this)
 
         arguments?.let {
             // The typed getSerializable overload is only available from API 33
@@ -43,7 +44,7 @@ class BottomPurplePetDialog :
             // A missing or mistyped argument leaves the view model as it was, so the list stays
             // empty and hasPets stays false.
             result?.let { pet ->
-                viewModelDelegate.setPetStamp(pet)
+                viewModel.setPetStamp(pet)
             }
         }
     }
@@ -94,24 +95,20 @@ class BottomPurplePetDialog :
         val navController = NavigationUtil.getNavController(this)
         // openPetHy and openWeb build the same WebMove from moveTitle and moveUrl and differ only
         // in destination.
-        AppUtils.navigateWithData(
-            navController, R.id.petHyFragment,
+        navController.navigateWithData(R.id.petHyFragment,
             WebMove(
                 pet.moveTitle,
                 pet.moveUrl
-            )
-        )
+            ))
     }
 
     override fun openWeb(pet: PetStampResult) {
         val navController = NavigationUtil.getNavController(this)
-        AppUtils.navigateWithData(
-            navController, R.id.webFragment,
+        navController.navigateWithData(R.id.webFragment,
             WebMove(
                 pet.moveTitle,
                 pet.moveUrl
-            )
-        )
+            ))
     }
 
     override fun openPetHistory() {
