@@ -1,6 +1,8 @@
 package app.order
 
+import android.view.View
 import com.google.android.material.appbar.AppBarLayout
+import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.ui.order.PaymentDetailFragment
 import kotlin.math.abs
 
@@ -11,6 +13,6 @@ import kotlin.math.abs
 class OffsetChangedListener(private val fragment: PaymentDetailFragment) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         val range = appBarLayout.totalScrollRange
-        if (range > 0) fragment.binding.mHeader.summary.alpha = 1f - abs(verticalOffset).toFloat() / range
+        if (range > 0) fragment.binding.recyclerHeader.root.findViewById<View>(R.id.header)?.alpha = 1f - abs(verticalOffset).toFloat() / range
     }
 }

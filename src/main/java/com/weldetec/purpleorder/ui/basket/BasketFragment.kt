@@ -7,7 +7,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.OrderResult
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.StoreSelectType
-import com.weldetec.purpleorder.databinding.FragmentBasketBinding
+import app.databinding.BasketBinding
 import app.common.AppUtils
 import app.common.MoveEvent
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +18,7 @@ import logging.InternalLogger
 
 // 장바구니 화면
 @AndroidEntryPoint
-class BasketFragment : Hilt_BasketFragment<FragmentBasketBinding, BasketViewModel>(FragmentBasketBinding::inflate), BasketView {
+class BasketFragment : Hilt_BasketFragment<BasketBinding, BasketViewModel>(BasketBinding::inflate), BasketView {
     override val viewModel: BasketViewModel by viewModels()
 
     override fun onDestroyView() {

@@ -11,13 +11,13 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.FragmentFavoritesAddBinding
+import app.databinding.FavoritesAddBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.item.CategoryItem
 
 @AndroidEntryPoint
-class FavoritesAddFragment : Hilt_FavoritesAddFragment<FragmentFavoritesAddBinding, FavoritesAddViewModel>(FragmentFavoritesAddBinding::inflate), FavoritesAddView {
+class FavoritesAddFragment : Hilt_FavoritesAddFragment<FavoritesAddBinding, FavoritesAddViewModel>(FavoritesAddBinding::inflate), FavoritesAddView {
     
     override val viewModel: FavoritesAddViewModel by viewModels()
 
@@ -91,11 +91,11 @@ class FavoritesAddFragment : Hilt_FavoritesAddFragment<FragmentFavoritesAddBindi
                         target.selected = true
                     }
                     // Scroll the category bar so the selected category sits in the middle
-                    (binding.scrollCategory[0] as? ViewGroup)
+                    (binding.categoryScroll[0] as? ViewGroup)
                         ?.getChildAt(position)
                         ?.let { category ->
                             val centerOfCategory = category.left + category.right
-                            val centerOfScreen = binding.scrollCategory.width
+                            val centerOfScreen = binding.categoryScroll.width
                             // left + right is twice the item's center. For example, left 300,
                             // right 500 and bar width 400 give (800 - 400) / 2 = 200, which puts x
                             // 400 at the bar's middle.
@@ -103,7 +103,7 @@ class FavoritesAddFragment : Hilt_FavoritesAddFragment<FragmentFavoritesAddBindi
                             val action = CategoryScrollAction(this@FavoritesAddFragment, scrollToPos)
                             // The scroll runs 100 ms later on the view's thread, not inside this
                             // callback.
-                            binding.scrollCategory.postDelayed(action, 100)
+                            binding.categoryScroll.postDelayed(action, 100)
                         }
                 }
             }

@@ -13,7 +13,7 @@ import com.weldetec.purpleorder.data.remote.response.OrderResult
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.StoreSelectType
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentFavoritesDetailBinding
+import app.databinding.ActivityOrderDetailBinding
 import com.weldetec.purpleorder.data.remote.response.Option
 import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
 import com.weldetec.purpleorder.ui.popup.option.BottomPersonalDialog
@@ -24,7 +24,7 @@ import app.order.NicknameSubmitAction
 import app.order.PurpleOrderView
 
 @AndroidEntryPoint
-class FavoritesDetailFragment : Hilt_FavoritesDetailFragment<FragmentFavoritesDetailBinding, OrderDetailViewModel>(FragmentFavoritesDetailBinding::inflate), PurpleOrderView {
+class FavoritesDetailFragment : Hilt_FavoritesDetailFragment<ActivityOrderDetailBinding, OrderDetailViewModel>(ActivityOrderDetailBinding::inflate), PurpleOrderView {
 
     override val viewModel: OrderDetailViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import com.weldetec.purpleorder.data.remote.response.OrderResult
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.StoreSelectType
-import com.weldetec.purpleorder.databinding.FragmentFavoritesBinding
+import app.databinding.FavoritesBinding
 import app.item.FavoritesCartItem
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ import app.favorites.actions.FavoritesView
 import logging.InternalLogger
 
 @AndroidEntryPoint
-class FavoritesFragment : Hilt_FavoritesFragment<FragmentFavoritesBinding, FavoritesViewModel>(FragmentFavoritesBinding::inflate),
+class FavoritesFragment : Hilt_FavoritesFragment<FavoritesBinding, FavoritesViewModel>(FavoritesBinding::inflate),
     FavoritesView {
 
     override val viewModel: FavoritesViewModel by viewModels()

@@ -19,7 +19,7 @@ import com.weldetec.purpleorder.data.remote.response.OrderResult
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.StoreSelectType
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentFavoritesModifyBinding
+import app.databinding.OrderDetailBinding4
 import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
 import com.weldetec.purpleorder.ui.popup.option.BottomPersonalDialog
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
  * and the user then changes its options here.
  */
 class FavoritesModifyFragment :
-    Hilt_FavoritesModifyFragment<FragmentFavoritesModifyBinding,OrderDetailViewModel>(FragmentFavoritesModifyBinding::inflate), PurpleOrderView {
+    Hilt_FavoritesModifyFragment<OrderDetailBinding4,OrderDetailViewModel>(OrderDetailBinding4::inflate), PurpleOrderView {
 
     companion object {
         const val POSITION_DEFAULT = 0

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderBinding
+import app.databinding.SimpleGoodsOrderBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
@@ -16,7 +16,7 @@ import navigator.GoodsNavigator
  */
 @AndroidEntryPoint
 class AuroraGoodsFragment :
-    Hilt_AuroraGoodsFragment<FragmentSimpleGoodsOrderBinding, SimpleGoodsOrderViewModel>(AuroraGoodsInflater),
+    Hilt_AuroraGoodsFragment<SimpleGoodsOrderBinding, SimpleGoodsOrderViewModel>(AuroraGoodsInflater),
     GoodsNavigator {
 
     override val viewModel: SimpleGoodsOrderViewModel by viewModels()

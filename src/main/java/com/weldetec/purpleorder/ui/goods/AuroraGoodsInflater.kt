@@ -2,18 +2,18 @@ package com.weldetec.purpleorder.ui.goods
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderBinding
+import app.databinding.SimpleGoodsOrderBinding
 
 /**
  * BaseFragment calls this to create its binding. attachToParent is passed through to inflate
  * unchanged.
  */
-object AuroraGoodsInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSimpleGoodsOrderBinding {
+object AuroraGoodsInflater : (LayoutInflater, ViewGroup?, Boolean) -> SimpleGoodsOrderBinding {
     override fun invoke(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ): FragmentSimpleGoodsOrderBinding {
-        return FragmentSimpleGoodsOrderBinding.inflate(inflater, container, attachToParent)
+    ): SimpleGoodsOrderBinding {
+        return SimpleGoodsOrderBinding.inflate(inflater, container, attachToParent)
     }
 }

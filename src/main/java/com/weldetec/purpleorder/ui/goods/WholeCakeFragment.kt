@@ -5,7 +5,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.ReserveType
-import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderBinding
+import app.databinding.SimpleGoodsOrderBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
@@ -18,7 +18,7 @@ import navigator.GoodsNavigator
  * skips the entry check that AuroraGoodsFragment makes.
  */
 @AndroidEntryPoint
-class WholeCakeFragment : Hilt_WholeCakeFragment<FragmentSimpleGoodsOrderBinding, SimpleGoodsOrderViewModel>(WholeCakeInflater), GoodsNavigator {
+class WholeCakeFragment : Hilt_WholeCakeFragment<SimpleGoodsOrderBinding, SimpleGoodsOrderViewModel>(WholeCakeInflater), GoodsNavigator {
     override val viewModel: SimpleGoodsOrderViewModel by viewModels()
 
     override fun refreshViews() = Unit

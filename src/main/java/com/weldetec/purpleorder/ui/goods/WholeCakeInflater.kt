@@ -2,17 +2,17 @@ package com.weldetec.purpleorder.ui.goods
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderBinding
+import app.databinding.SimpleGoodsOrderBinding
 
 /**
  * This builds the same binding as AuroraGoodsInflater, so both screens share one layout.
  */
-object WholeCakeInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSimpleGoodsOrderBinding {
+object WholeCakeInflater : (LayoutInflater, ViewGroup?, Boolean) -> SimpleGoodsOrderBinding {
     override fun invoke(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ): FragmentSimpleGoodsOrderBinding {
-        return FragmentSimpleGoodsOrderBinding.inflate(inflater, container, attachToParent)
+    ): SimpleGoodsOrderBinding {
+        return SimpleGoodsOrderBinding.inflate(inflater, container, attachToParent)
     }
 }

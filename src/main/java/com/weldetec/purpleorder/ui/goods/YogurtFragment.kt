@@ -5,7 +5,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.ReserveType
-import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderBinding
+import app.databinding.SimpleGoodsOrderBinding
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 import barcode.NavigationUtil
@@ -14,7 +14,7 @@ import app.common.AppUtils
 
 @AndroidEntryPoint
 class YogurtFragment :
-    Hilt_YogurtFragment<FragmentSimpleGoodsOrderBinding, SimpleGoodsOrderViewModel>(FragmentSimpleGoodsOrderBinding::inflate),
+    Hilt_YogurtFragment<SimpleGoodsOrderBinding, SimpleGoodsOrderViewModel>(SimpleGoodsOrderBinding::inflate),
     GoodsNavigator {
     override val viewModel: SimpleGoodsOrderViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import com.weldetec.purpleorder.data.remote.response.OrderResult
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.StoreSelectType
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentOrderDetailBinding
+import app.databinding.OrderDetailBinding
 import com.weldetec.purpleorder.ui.popup.favorite.FavoritesDialog
 import com.weldetec.purpleorder.ui.popup.option.BottomPersonalDialog
 import app.common.AppUtils
@@ -29,13 +29,13 @@ import app.order.NicknameSubmitAction
 import app.order.PurpleOrderView
 
 @AndroidEntryPoint
-class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding, OrderDetailViewModel>(BindingInflater), PurpleOrderView {
+class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailBinding, OrderDetailViewModel>(BindingInflater), PurpleOrderView {
 
     override val viewModel: OrderDetailViewModel by viewModels()
 
-    object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentOrderDetailBinding {
-        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, shouldAttachToParent: Boolean): FragmentOrderDetailBinding {
-            return FragmentOrderDetailBinding.inflate(inflater, container, shouldAttachToParent)
+    object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> OrderDetailBinding {
+        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, shouldAttachToParent: Boolean): OrderDetailBinding {
+            return OrderDetailBinding.inflate(inflater, container, shouldAttachToParent)
         }
     }
 

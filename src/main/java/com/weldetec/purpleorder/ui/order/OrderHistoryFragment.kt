@@ -7,18 +7,18 @@ import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.OrderHistory
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.FragmentOrderHistoryBinding
+import app.databinding.OrderHistoryBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderHistoryFragment : Hilt_OrderHistoryFragment<FragmentOrderHistoryBinding, OrderHistoryViewModel>(BindingInflater) {
+class OrderHistoryFragment : Hilt_OrderHistoryFragment<OrderHistoryBinding, OrderHistoryViewModel>(BindingInflater) {
 
     override val viewModel: OrderHistoryViewModel by viewModels()
 
-    object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentOrderHistoryBinding {
-        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, shouldAttachToParent: Boolean): FragmentOrderHistoryBinding {
-            return FragmentOrderHistoryBinding.inflate(inflater, container, shouldAttachToParent)
+    object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> OrderHistoryBinding {
+        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, shouldAttachToParent: Boolean): OrderHistoryBinding {
+            return OrderHistoryBinding.inflate(inflater, container, shouldAttachToParent)
         }
     }
 

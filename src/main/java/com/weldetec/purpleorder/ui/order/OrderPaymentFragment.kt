@@ -19,9 +19,10 @@ import com.weldetec.purpleorder.data.type.StoreSelectType
 import app.common.AppUtils
 import app.common.MoveEvent
 import dagger.hilt.android.AndroidEntryPoint
-import com.weldetec.purpleorder.databinding.FragmentOrderPaymentBinding
+import app.databinding.OrderPaymentBinding
 import androidx.fragment.app.setFragmentResult
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import app.order.PrepaidRequestCoroutine
 import app.item.OrderGoodsItem
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ import app.order.PaymentToggleHandler
 import app.order.PrepaidListHandler
 
 @AndroidEntryPoint
-class OrderPaymentFragment : Hilt_OrderPaymentFragment<FragmentOrderPaymentBinding, OrderPaymentViewModel>(FragmentOrderPaymentBinding::inflate), OrderPaymentView {
+class OrderPaymentFragment : Hilt_OrderPaymentFragment<OrderPaymentBinding, OrderPaymentViewModel>({ inflater, parent, attach -> DataBindingUtil.inflate(inflater, R.layout.fragment_order_payment, parent, attach) }), OrderPaymentView {
 
     override val viewModel: OrderPaymentViewModel by viewModels()
 

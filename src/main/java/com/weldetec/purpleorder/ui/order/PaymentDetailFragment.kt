@@ -10,13 +10,13 @@ import barcode.NavigationUtil
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PaymentResult
 import com.weldetec.purpleorder.data.type.TakeTimeType
-import com.weldetec.purpleorder.databinding.FragmentPaymentDetailBinding
+import app.databinding.PaymentDetailBinding
 import com.weldetec.purpleorder.ui.popup.common.DateModifyModifyDialog
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentDetailFragment : Hilt_PaymentDetailFragment<FragmentPaymentDetailBinding, PaymentDetailViewModel>(FragmentPaymentDetailBinding::inflate), PaymentResultView {
+class PaymentDetailFragment : Hilt_PaymentDetailFragment<PaymentDetailBinding, PaymentDetailViewModel>(PaymentDetailBinding::inflate), PaymentResultView {
 
     companion object {
         const val initialValue = 0
@@ -25,7 +25,7 @@ class PaymentDetailFragment : Hilt_PaymentDetailFragment<FragmentPaymentDetailBi
     override val viewModel: PaymentDetailViewModel by viewModels()
 
     override fun initObservers() {
-        binding.mHeader.appBar.addOnOffsetChangedListener(OffsetChangedListener(this))
+        binding.recyclerHeader.appBar.addOnOffsetChangedListener(OffsetChangedListener(this))
     }
 
     override fun initViews() {
@@ -91,6 +91,6 @@ class PaymentDetailFragment : Hilt_PaymentDetailFragment<FragmentPaymentDetailBi
 
     override fun onPaymentCancelled() {
         // INVISIBLE hides the summary but keeps its layout space, so the header does not shift.
-        binding.mHeader.summary.visibility = View.INVISIBLE
+        binding.recyclerHeader.root.findViewById<View>(R.id.header)?.visibility = View.INVISIBLE
     }
 }

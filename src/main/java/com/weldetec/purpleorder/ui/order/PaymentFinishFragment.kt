@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PaymentResult
 import com.weldetec.purpleorder.data.type.TakeTimeType
-import com.weldetec.purpleorder.databinding.FragmentPaymentFinishBinding
+import app.databinding.PaymentDetailBinding2
 import com.weldetec.purpleorder.ui.popup.common.DateModifyModifyDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import app.order.PaymentResultView
 
 @AndroidEntryPoint
 class PaymentFinishFragment :
-    Hilt_PaymentFinishFragment<FragmentPaymentFinishBinding, PaymentDetailViewModel>(FragmentPaymentFinishBinding::inflate),
+    Hilt_PaymentFinishFragment<PaymentDetailBinding2, PaymentDetailViewModel>(PaymentDetailBinding2::inflate),
     PaymentResultView {
 
     /**
@@ -60,7 +60,7 @@ class PaymentFinishFragment :
 
     override fun initObservers() {
         // The toolbar back button pops the stack directly, unlike system back.
-        binding.toolbar.backButton.setOnClickListener { NavigationUtil.findNavController(this).popBackStack() }
+        binding.toolbar.leftIcon.setOnClickListener { NavigationUtil.findNavController(this).popBackStack() }
     }
 
     override fun initViews() {
@@ -83,7 +83,7 @@ class PaymentFinishFragment :
     }
 
     override fun onPaymentCancelled() {
-        binding.toolbar.actionButton.visibility = View.INVISIBLE
+        binding.toolbar.rightIcon.visibility = View.INVISIBLE
     }
 
     /*

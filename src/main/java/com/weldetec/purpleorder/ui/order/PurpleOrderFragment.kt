@@ -20,7 +20,7 @@ import com.weldetec.purpleorder.data.remote.response.Member
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.StoreSelectType
-import com.weldetec.purpleorder.databinding.FragmentPurpleOrderBinding
+import app.databinding.PurpleOrderBinding
 import logging.InternalLogger
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import app.order.OrderDetailView
 
 @AndroidEntryPoint
-class PurpleOrderFragment : Hilt_PurpleOrderFragment<FragmentPurpleOrderBinding, PurpleOrderViewModel>(
-    FragmentPurpleOrderBinding::inflate
+class PurpleOrderFragment : Hilt_PurpleOrderFragment<PurpleOrderBinding, PurpleOrderViewModel>(
+    PurpleOrderBinding::inflate
 ), OrderDetailView {
 
     private var pendingLink: String? = null
@@ -75,16 +75,16 @@ class PurpleOrderFragment : Hilt_PurpleOrderFragment<FragmentPurpleOrderBinding,
                                 if (categoryItem is CategoryItem) categoryItem.selected = (index == scrollPosition)
                             }
                             // Center the selected category in the horizontal scroll
-                            val flex = binding.scrollCategory[0]
+                            val flex = binding.scrollBar[0]
                             // Only a ViewGroup first child holds one child per category position.
                             // Otherwise no scroll happens.
                             if (flex is ViewGroup) {
                                 flex.getChildAt(scrollPosition)?.also { moveView ->
-                                    val offset = ((moveView.right + moveView.left) - binding.scrollCategory.width) / 2
+                                    val offset = ((moveView.right + moveView.left) - binding.scrollBar.width) / 2
                                     // The scroll is posted with a 100 ms delay instead of running
                                     // inline.
-                                    binding.scrollCategory.postDelayed({
-                                        binding.scrollCategory.smoothScrollTo(offset, 0)
+                                    binding.scrollBar.postDelayed({
+                                        binding.scrollBar.smoothScrollTo(offset, 0)
                                     }, 100L)
                                 }
                             }

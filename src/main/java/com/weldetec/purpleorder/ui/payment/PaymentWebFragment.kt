@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.FragmentPaymentWebBinding
+import app.databinding.PaymentWebBinding
 import app.common.AppUtils
 import app.common.AppWebViewClient
 import app.common.MoveEvent
@@ -54,7 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaymentWebFragment : Hilt_PaymentWebFragment<FragmentPaymentWebBinding, PaymentWebViewModel>(FragmentPaymentWebBinding::inflate),
+class PaymentWebFragment : Hilt_PaymentWebFragment<PaymentWebBinding, PaymentWebViewModel>(PaymentWebBinding::inflate),
     PaymentWebView {
     override val viewModel: PaymentWebViewModel by viewModels()
     private var resultType: FragmentResultType? = null

@@ -9,7 +9,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.OrderHistory
 import com.weldetec.purpleorder.data.type.InfoType
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.FragmentReceiptBinding
+import app.databinding.ReceiptBinding
 import com.weldetec.purpleorder.ui.popup.common.ReceiptDateDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import receipt.ReceiptFragmentHost
 
 @AndroidEntryPoint
-class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding, ReceiptViewModel>(FragmentReceiptBinding::inflate),
+class ReceiptFragment : Hilt_ReceiptFragment<ReceiptBinding, ReceiptViewModel>(ReceiptBinding::inflate),
     ReceiptFragmentHost {
 
     companion object {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.FragmentReceiptWebBinding
+import app.databinding.ReceiptWebBinding
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.clearFragmentResultListener
 import kotlinx.coroutines.delay
@@ -29,7 +29,7 @@ import java.io.OutputStream
 
 @AndroidEntryPoint
 class ReceiptWebFragment :
-    Hilt_ReceiptWebFragment<FragmentReceiptWebBinding, ReceiptWebViewModel>(FragmentReceiptWebBinding::inflate) {
+    Hilt_ReceiptWebFragment<ReceiptWebBinding, ReceiptWebViewModel>(ReceiptWebBinding::inflate) {
 
     override val viewModel: ReceiptWebViewModel by viewModels()
 

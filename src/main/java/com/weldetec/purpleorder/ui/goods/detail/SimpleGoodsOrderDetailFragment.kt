@@ -2,6 +2,7 @@ package com.weldetec.purpleorder.ui.goods.detail
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -19,7 +20,7 @@ import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.ReserveType
 import com.weldetec.purpleorder.data.type.StoreSelectType
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderDetailBinding
+import app.databinding.SimpleGoodsOrderDetailBinding
 import com.weldetec.purpleorder.ui.popup.common.DateModifyModifyDialog
 import com.weldetec.purpleorder.ui.popup.common.SpinnerDialog
 import com.weldetec.purpleorder.ui.popup.option.BottomPersonalDialog
@@ -33,8 +34,8 @@ import ui.goods.GoodsOrderDetailView
  */
 @AndroidEntryPoint
 class SimpleGoodsOrderDetailFragment :
-    Hilt_SimpleGoodsOrderDetailFragment<FragmentSimpleGoodsOrderDetailBinding, SimpleGoodsOrderDetailViewModel>(
-        FragmentSimpleGoodsOrderDetailBinding::inflate
+    Hilt_SimpleGoodsOrderDetailFragment<SimpleGoodsOrderDetailBinding, SimpleGoodsOrderDetailViewModel>(
+        { inflater, parent, attach -> DataBindingUtil.inflate(inflater, R.layout.fragment_simple_goods_order_detail, parent, attach) }
     ), GoodsOrderDetailView {
 
     override val viewModel: SimpleGoodsOrderDetailViewModel by viewModels()

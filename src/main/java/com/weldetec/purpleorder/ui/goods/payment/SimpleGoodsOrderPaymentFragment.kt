@@ -20,7 +20,7 @@ import com.weldetec.purpleorder.ui.popup.common.DateModifyModifyDialog
 import app.common.AppUtils
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
-import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderPaymentBinding
+import app.databinding.SimpleGoodsOrderPaymentBinding
 import app.galneno.CouponSelectedHandler
 import app.galneno.PaymentFlagSetter
 import app.galneno.PaymentFlagUpdater
@@ -36,7 +36,7 @@ import logging.InternalLogger
 import app.data.model.ReserveDate
 
 @AndroidEntryPoint
-class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<FragmentSimpleGoodsOrderPaymentBinding, SimpleGoodsOrderPaymentViewModel>(FragmentSimpleGoodsOrderPaymentBinding::inflate), SimpleGalneNoView {
+class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<SimpleGoodsOrderPaymentBinding, SimpleGoodsOrderPaymentViewModel>(SimpleGoodsOrderPaymentBinding::inflate), SimpleGalneNoView {
     override val viewModel: SimpleGoodsOrderPaymentViewModel by viewModels()
 
     override fun initViews() {

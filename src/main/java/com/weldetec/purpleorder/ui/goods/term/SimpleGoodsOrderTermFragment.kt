@@ -6,13 +6,13 @@ import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.ReserveType
-import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderTermBinding
+import app.databinding.GoodsOrderTermBinding
 import androidx.fragment.app.setFragmentResult
 import app.goods.SimpleGoodsOrderTermView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SimpleGoodsOrderTermFragment : Hilt_SimpleGoodsOrderTermFragment<FragmentSimpleGoodsOrderTermBinding, SimpleGoodsOrderTermViewModel>(FragmentSimpleGoodsOrderTermBinding::inflate), SimpleGoodsOrderTermView {
+class SimpleGoodsOrderTermFragment : Hilt_SimpleGoodsOrderTermFragment<GoodsOrderTermBinding, SimpleGoodsOrderTermViewModel>(GoodsOrderTermBinding::inflate), SimpleGoodsOrderTermView {
 
     override val viewModel: SimpleGoodsOrderTermViewModel by viewModels()
 
