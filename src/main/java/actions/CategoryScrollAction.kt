@@ -8,6 +8,6 @@ import com.weldetec.purpleorder.ui.favorites.FavoritesAddFragment
  */
 class CategoryScrollAction(private val fragment: FavoritesAddFragment, private val scrollToPos: Int) : Runnable {
     override fun run() {
-        fragment.binding.scrollCategory.smoothScrollTo(scrollToPos, 0)
+        fragment.binding.categoryScroll.smoothScrollTo(scrollToPos, 0)
     }
 }

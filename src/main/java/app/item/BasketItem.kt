@@ -43,4 +43,6 @@ class BasketItem(
 
     override val variableId: Int
         get() = 0
+
+    fun refresh() = notifyChange()
 }

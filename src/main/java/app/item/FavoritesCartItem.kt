@@ -39,7 +39,7 @@ class FavoritesCartItem(@JvmField val cart: Cart, val event: MutableLiveData<Mov
 
     fun deleteFavorite() {
         event?.run {
-            setValue(MoveEvent.Code(MoveType.FAVORITES_DELETE, cart.cartCode))
+            setValue(MoveEvent.CodeEvent(MoveType.FAVORITES_DELETE, cart.cartCode))
             setValue(MoveEvent.IdleEvent)
         }
     }
@@ -56,7 +56,7 @@ class FavoritesCartItem(@JvmField val cart: Cart, val event: MutableLiveData<Mov
 
     fun modifyFavorite() {
         event?.run {
-            setValue(MoveEvent.Code(MoveType.FAVORITES_MODIFY, cart.cartCode))
+            setValue(MoveEvent.CodeEvent(MoveType.FAVORITES_MODIFY, cart.cartCode))
             setValue(MoveEvent.IdleEvent)
         }
     }
@@ -71,6 +71,8 @@ class FavoritesCartItem(@JvmField val cart: Cart, val event: MutableLiveData<Mov
         }
     }
 
+    fun updateSelection() = notifyChange()
+
     /**
      * selected flips even when event is null. In that case only the event and notifyChange are
      * skipped.
@@ -78,7 +80,7 @@ class FavoritesCartItem(@JvmField val cart: Cart, val event: MutableLiveData<Mov
     fun toggleSelect() {
         selected.setValue(!selected.value)
         event?.run {
-            setValue(MoveEvent.Move(MoveType.FAVORITES_SELECT))
+            setValue(MoveEvent.MoveTypeEvent(MoveType.FAVORITES_SELECT))
             setValue(MoveEvent.IdleEvent)
             notifyChange()
         }

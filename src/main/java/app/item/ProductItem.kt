@@ -26,7 +26,7 @@ class ProductItem(
         // A null clickEvent makes the click do nothing. Both assignments use setValue, so this
         // must run on the main thread.
         clickEvent?.apply {
-            value = MoveEvent.Data(MoveType.PRODUCT, product, null)
+            value = MoveEvent.DataEvent(MoveType.PRODUCT, product, null)
             // Resetting to IdleEvent straight away keeps later observers from replaying this
             // product click.
             value = MoveEvent.IdleEvent

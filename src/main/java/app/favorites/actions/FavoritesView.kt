@@ -18,5 +18,5 @@ interface FavoritesView : HomeNavigator {
 
     fun onOrderResult(result: OrderResult)
 
-    fun onBasketMoved()
+    fun navigateBack()
 }

@@ -30,8 +30,10 @@ class BasketViewModel @Inject constructor(
     val api: PurpleOrderApi
 ) : LoginCheckViewModel<BasketView>(userSession) {
     val allChecked = MutableInitialLiveData(true)
-    val selectedCount = MutableInitialLiveData("0")
+    val selectionCount = MutableInitialLiveData("0")
     val basketItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+
+    fun onBackClick() = finishNavigator()
 
     fun updateCheckedState(checked: Boolean) {
         // The argument is only logged. Both values are recomputed from every item, so this works
@@ -42,7 +44,7 @@ class BasketViewModel @Inject constructor(
         // An empty basket counts as all checked, since 0 equals 0.
         val allChecked = size == items.filter { item -> (item as BasketItem).checkedState.value }.size
         this@BasketViewModel.allChecked.postValue(allChecked)
-        selectedCount.postValue(
+        selectionCount.postValue(
             items
                 .filter { item -> (item as BasketItem).checkedState.value == true }
                 .size
@@ -105,9 +107,9 @@ class BasketViewModel @Inject constructor(
 
     // 주문 진행 전에 현재 장바구니의 선택 상태와 수량을 기준으로 주문 요청을 만든다.
     fun onOrderClick() {
-        // selectedCount holds a decimal string, so toInt is used. It is "0" until items are
+        // selectionCount holds a decimal string, so toInt is used. It is "0" until items are
         // checked.
-        if (selectedCount.value.toInt() > 0) {
+        if (selectionCount.value.toInt() > 0) {
             // This also overwrites userSession.cartItems, even when the order is rejected below.
             val confirm = buildOrderConfirm()
             // A null goodsCount counts as 1. Since units are expanded, two items with counts 3 and

@@ -119,7 +119,7 @@ class FavoritesFragment : Hilt_FavoritesFragment<FavoritesBinding, FavoritesView
         AppUtils.navigateWithData(findNavController(), R.id.moveFavoritesToOrderPayment, result)
     }
 
-    override fun onBasketMoved() {
+    override fun navigateBack() {
         findNavController().navigate(R.id.moveFavoritesToFavoritesAdd)
     }
 

@@ -45,33 +45,36 @@ class SimpleGoodsOrderPaymentViewModel(
   val pickupAvailable = MutableInitialLiveData(true)
   val paymentType = MutableInitialLiveData(PaymentType.NONE)
   val prepaidSelected = MutableInitialLiveData(false)
-  val hasGiftCoupons = MutableInitialLiveData(false)
+  val paymentOpened = MutableInitialLiveData(false)
   val prepaidItems = MutableLiveData<List<ListItem>>()
-  val prepaidDiscountEnabled = MutableInitialLiveData(true)
-  val staffDiscount = MutableInitialLiveData(false)
-  val goodsTotalPrice = MutableInitialLiveData("0")
-  val optionTotalPrice = MutableInitialLiveData("0")
-  val discountTotalPrice = MutableInitialLiveData("0")
+  val optionChecked = MutableInitialLiveData(true)
+  val familyEnabled = MutableInitialLiveData(false)
+  val orderPrice = MutableInitialLiveData("0")
+  val optionPrice = MutableInitialLiveData("0")
+  val discountPrice = MutableInitialLiveData("0")
 
   val reserveType = MutableInitialLiveData(ReserveType.WHOLE_CAKE)
   val reserveResult = MutableLiveData<ReserveResult>()
-  val goodsItems = MutableLiveData<List<ListItem>>()
-  val discountItems = MutableInitialLiveData<List<ListItem>>(emptyList())
-  val pickupDateTime = MutableLiveData<String>()
-  val reservableDate = MutableLiveData<String>()
-  val dateAvailable = MutableLiveData<Boolean>()
-  val pickupMessage = MutableLiveData<String>()
-  val pickupDate = MutableLiveData<String>()
+  val orderGoodsItems = MutableLiveData<List<ListItem>>()
+  /** The discount (coupon) rows of the order; the binding lists them in its coupon list. */
+  val goodsItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+  /** The screen title the binding shows in its toolbar: the fragment posts it to toastMessages. */
+  val title get() = toastMessages
+  val requestMessage = MutableLiveData<String>()
+  val unavailableMessage = MutableLiveData<String>()
+  val available = MutableLiveData<Boolean>()
+  val noticeMessage = MutableLiveData<String>()
+  val takeDate = MutableLiveData<String>()
   val pickupTime = MutableLiveData<String>()
 
-  val paymentInProgress = MutableInitialLiveData(false)
+  val noticeVisible = MutableInitialLiveData(false)
 
   /**
-   * hasGiftCoupons mirrors whether this list is non-empty.
+   * paymentOpened mirrors whether this list is non-empty.
    */
   val giftCoupons = ArrayList<Coupon>()
 
-  fun showAvailableDatePopup() {
+  fun requestPayment() {
     navigator?.showPopupWithActionAndMessages(
       type = PopupType.ORDER_WHOLE_CAKE_PAYMENT,
       action = {
@@ -82,7 +85,7 @@ class SimpleGoodsOrderPaymentViewModel(
         )
       },
       messages = *arrayOf(
-        reservableDate.value
+        unavailableMessage.value
           ?: "\uc608\uc57d\uc77c 4\uc77c\uc804\uae4c\uc9c0 \uac00\ub2a5\ud569\ub2c8\ub2e4."
       )
     )
@@ -100,17 +103,17 @@ class SimpleGoodsOrderPaymentViewModel(
 
   fun applyReserveResult(data: ReserveResult) {
     reserveResult.setValue(data)
-    staffDiscount.setValue(data.isStaffDiscount.isYes())
+    familyEnabled.setValue(data.isStaffDiscount.isYes())
     // All pickup and reservable-date fields update only when the result carries a pickup date;
     // otherwise they keep their previous values.
     data.pickupDate?.let { pickupDate ->
-      this.pickupDate.setValue(data.pickupDate)
+      takeDate.setValue(data.pickupDate)
       this.pickupTime.setValue(data.pickupTime)
-      pickupDateTime.setValue(
+      requestMessage.setValue(
         formatDateTimeWithTime(data.pickupDate, data.pickupTime)
       )
-      pickupMessage.setValue(data.pickupMessage ?: "")
-      reservableDate.setValue(
+      noticeMessage.setValue(data.pickupMessage ?: "")
+      unavailableMessage.setValue(
         if (data.cakeEventEndDate.isNotBlank()) {
           val cakeEventEndDate = data.cakeEventEndDate
           // Reservations close 4 days (plus the extra reserve days) before pickup; check whether the event is still running then.
@@ -136,37 +139,37 @@ class SimpleGoodsOrderPaymentViewModel(
             formatCancelableDate(
               data.pickupDate,
               data.reserveAddDay,
-              callback = { dateAvailable.setValue(it) })
+              callback = { available.setValue(it) })
           } else {
-            // This branch only ever sets dateAvailable to true, so a past event end date leaves
+            // This branch only ever sets available to true, so a past event end date leaves
             // its earlier value.
             formatTodayOrLaterDate(date = data.cakeEventEndDate,
               callback = {
-                dateAvailable.setValue(true)
+                available.setValue(true)
               })
           }
         } else {
           formatCancelableDate(
             data.pickupDate,
             data.reserveAddDay,
-            callback = { dateAvailable.setValue(it) })
+            callback = { available.setValue(it) })
         }
       )
     }
     // An empty goods list sums to 0.
-    goodsTotalPrice.setValue(data.goodsList.sumOf {
+    orderPrice.setValue(data.goodsList.sumOf {
       it.goodsPrice.digitsOrZero().toBigDecimal()
     }.toString())
-    optionTotalPrice.setValue(data.goodsList.sumOf {
+    optionPrice.setValue(data.goodsList.sumOf {
       it.optionPrice.digitsOrZero().toBigDecimal()
     }.toString())
-    discountTotalPrice.setValue(data.discountList.sumOf { it.discountPrice.toBigDecimal() }
+    discountPrice.setValue(data.discountList.sumOf { it.discountPrice.toBigDecimal() }
       .toString())
-    goodsItems.setValue(data.goodsList.map { orderGoods ->
+    orderGoodsItems.setValue(data.goodsList.map { orderGoods ->
       InternalLogger.logger.info(orderGoods.couponCode)
       OrderGoodsItem(orderGoods, errorEvents)
     })
-    discountItems.setValue(data.discountList.map { discount ->
+    goodsItems.setValue(data.discountList.map { discount ->
       DiscountItem(discount)
     })
   }
@@ -176,7 +179,7 @@ class SimpleGoodsOrderPaymentViewModel(
     coupon: Coupon?,
   ) {
     val goodsItem =
-      goodsItems.value?.find { (it as OrderGoodsItem).goodsHolder.value == result } as? OrderGoodsItem
+      orderGoodsItems.value?.find { (it as OrderGoodsItem).goodsHolder.value == result } as? OrderGoodsItem
     // The old code is read before it is overwritten, so the coupon it replaces can be dropped from
     // giftCoupons. Clearing a coupon stores "".
     val prevCouponCode = if (goodsItem != null) {
@@ -202,7 +205,7 @@ class SimpleGoodsOrderPaymentViewModel(
         else -> navigator?.showPopup(PopupType.COUPON_UNUSED)
       }
       if (handled != null) {
-        hasGiftCoupons.setValue(giftCoupons.size > 0)
+        paymentOpened.setValue(giftCoupons.size > 0)
         // Every coupon change asks the server again, so prices and discounts come from the new
         // result.
         requestOrderData()
@@ -212,18 +215,18 @@ class SimpleGoodsOrderPaymentViewModel(
     // Reached when the coupon is cleared, or when no navigator showed a popup. Only the first gift
     // entry with the previous code is removed.
     giftCoupons.find { it.couponCode == prevCouponCode }?.let { giftCoupons.remove(it) }
-    hasGiftCoupons.setValue(giftCoupons.size > 0)
+    paymentOpened.setValue(giftCoupons.size > 0)
     requestOrderData()
   }
 
   companion object {
     fun buildWholeCakePayment(model: SimpleGoodsOrderPaymentViewModel): WholeCakePayment {
-      val orderGoodsList = model.goodsItems.value?.map { (it as OrderGoodsItem).goodsHolder.value }
+      val orderGoodsList = model.orderGoodsItems.value?.map { (it as OrderGoodsItem).goodsHolder.value }
       // This is "N" unless prepaid is selected or gift coupons are held; then
-      // prepaidDiscountEnabled decides.
+      // optionChecked decides.
       val showCouponCodes =
-        if (model.prepaidSelected.value.not() && model.hasGiftCoupons.value.not()) false.toYesNo()
-        else model.prepaidDiscountEnabled.value.toYesNo()
+        if (model.prepaidSelected.value.not() && model.paymentOpened.value.not()) false.toYesNo()
+        else model.optionChecked.value.toYesNo()
       val prepaidList = model.prepaidItems.value?.mapIndexed { index, value ->
         Prepaid(
           (value as PrepaidSelectItem).prepaidHolder.value.memberCardSeq,
@@ -245,9 +248,9 @@ class SimpleGoodsOrderPaymentViewModel(
         latitude = model.user.getLatitude(),
         longitude = model.user.getLongitude(),
         isPacking = model.pickupAvailable.value.toYesNo(),
-        isStaffDiscount = model.staffDiscount.value.toYesNo(),
+        isStaffDiscount = model.familyEnabled.value.toYesNo(),
         pickupType = model.pickupType.value.code,
-        pickupDate = model.pickupDate.value!!,
+        pickupDate = model.takeDate.value!!,
         pickupTime = model.pickupTime.value!!,
         paymentType = paymentType,
         isCashReceipt = showCouponCodes,
