@@ -20,7 +20,7 @@ import com.weldetec.purpleorder.ui.popup.common.DateModifyModifyDialog
 import app.common.AppUtils
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
-import com.weldetec.purpleorder.databinding.FragmentSimpleGoodsOrderPaymentBinding
+import app.databinding.SimpleGoodsOrderPaymentBinding
 import app.galneno.CouponSelectedHandler
 import app.galneno.PaymentFlagSetter
 import app.galneno.PaymentFlagUpdater
@@ -36,7 +36,7 @@ import logging.InternalLogger
 import app.data.model.ReserveDate
 
 @AndroidEntryPoint
-class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<FragmentSimpleGoodsOrderPaymentBinding, SimpleGoodsOrderPaymentViewModel>(FragmentSimpleGoodsOrderPaymentBinding::inflate), SimpleGalneNoView {
+class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<SimpleGoodsOrderPaymentBinding, SimpleGoodsOrderPaymentViewModel>(SimpleGoodsOrderPaymentBinding::inflate), SimpleGalneNoView {
     override val viewModel: SimpleGoodsOrderPaymentViewModel by viewModels()
 
     override fun initViews() {
@@ -96,12 +96,12 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Fra
                                     else -> null
                                 }
                                 if (actionCallback != null) {
-                                    val isStaffDiscount = viewModel.staffDiscount.value
+                                    val isStaffDiscount = viewModel.familyEnabled.value
                                     // Collects the coupon codes already set on goods items and
                                     // skips blank ones. Every item is cast to OrderGoodsViewModel,
                                     // so any other item type throws. The result is null when
-                                    // goodsItems has no value.
-                                    val codes = viewModel.goodsItems.value?.filter {
+                                    // orderGoodsItems has no value.
+                                    val codes = viewModel.orderGoodsItems.value?.filter {
                                         !(it as OrderGoodsItem).goodsHolder.value.couponCode.isBlank()
                                     }?.map {
                                         (it as OrderGoodsItem).goodsHolder.value.couponCode
@@ -168,13 +168,13 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Fra
                 onDateConfirm = { dateResult, timeResult ->
                     val model = this@SimpleGoodsOrderPaymentFragment.viewModel
                     with(AppUtils) {
-                        model.pickupDate.value = dateResult
+                        model.takeDate.value = dateResult
                         model.pickupTime.value = timeResult.time
-                        model.pickupDateTime.value = formatDateTimeWithTime(dateResult, timeResult.time)
-                        // Picking a new date and time always clears paymentInProgress.
-                        model.paymentInProgress.value = false
+                        model.requestMessage.value = formatDateTimeWithTime(dateResult, timeResult.time)
+                        // Picking a new date and time always clears noticeVisible.
+                        model.noticeVisible.value = false
                         val reserveResult = model.reserveResult.value
-                        model.reservableDate.value =
+                        model.unavailableMessage.value =
                             if (reserveResult?.cakeEventEndDate.isNotBlank()) {
                                 formatTodayOrLaterDate(
                                     reserveResult?.cakeEventEndDate,
