@@ -4,11 +4,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
 import app.coupon.actions.CouponAddView
-import com.weldetec.purpleorder.databinding.FragmentCouponAddBinding
+import app.databinding.CouponAddBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponAddFragment : Hilt_CouponAddFragment<FragmentCouponAddBinding, CouponAddViewModel>(FragmentCouponAddBinding::inflate), CouponAddView {
+class CouponAddFragment : Hilt_CouponAddFragment<CouponAddBinding, CouponAddViewModel>(CouponAddBinding::inflate), CouponAddView {
 
     override val viewModel: CouponAddViewModel by viewModels()
 

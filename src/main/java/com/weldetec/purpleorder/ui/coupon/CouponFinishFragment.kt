@@ -6,7 +6,7 @@ import androidx.navigation.navOptions
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Coupon
 import com.weldetec.purpleorder.data.type.GiftShareType
-import com.weldetec.purpleorder.databinding.FragmentCouponFinishBinding
+import app.databinding.CouponFinishBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.coupon.actions.CouponFinishView
 
@@ -16,7 +16,7 @@ import app.coupon.actions.CouponFinishView
  */
 @AndroidEntryPoint
 class CouponFinishFragment
-    : Hilt_CouponFinishFragment<FragmentCouponFinishBinding, CouponFinishViewModel>(FragmentCouponFinishBinding::inflate),
+    : Hilt_CouponFinishFragment<CouponFinishBinding, CouponFinishViewModel>(CouponFinishBinding::inflate),
     CouponFinishView {
 
     override val viewModel: CouponFinishViewModel by viewModels()

@@ -7,7 +7,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Coupon
 import com.weldetec.purpleorder.data.type.InfoType
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.FragmentCouponBinding
+import app.databinding.CouponBinding
 import com.weldetec.purpleorder.ui.popup.coupon.CouponDialog
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
@@ -15,7 +15,7 @@ import barcode.NavigationUtil
 import app.coupon.actions.CouponListView
 
 @AndroidEntryPoint
-class CouponFragment : Hilt_CouponFragment<FragmentCouponBinding, CouponViewModel>(FragmentCouponBinding::inflate),
+class CouponFragment : Hilt_CouponFragment<CouponBinding, CouponViewModel>(CouponBinding::inflate),
     CouponListView {
 
     override val viewModel: CouponViewModel by viewModels()

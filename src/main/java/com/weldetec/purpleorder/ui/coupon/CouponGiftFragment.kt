@@ -10,14 +10,14 @@ import com.weldetec.purpleorder.data.remote.response.SendMessage
 import com.weldetec.purpleorder.data.type.GiftShareType
 import com.weldetec.purpleorder.data.type.PermissionType
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.FragmentCouponGiftBinding
+import app.databinding.CouponGiftBinding
 import app.common.AppUtils
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.item.CouponGiftItem
 import barcode.NavigationUtil
 
 class CouponGiftFragment :
-    Hilt_CouponGiftFragment<FragmentCouponGiftBinding, CouponGiftViewModel>(FragmentCouponGiftBinding::inflate),
+    Hilt_CouponGiftFragment<CouponGiftBinding, CouponGiftViewModel>(CouponGiftBinding::inflate),
     CouponGiftView {
     override val viewModel: CouponGiftViewModel by viewModels()
 

@@ -7,13 +7,13 @@ import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Coupon
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.FragmentCouponHistoryBinding
+import app.databinding.CouponHistoryBinding
 import com.weldetec.purpleorder.ui.popup.coupon.CouponDetailDialog
 import app.common.AppUtils
 import logging.InternalLogger
 
 class CouponHistoryFragment :
-    Hilt_CouponHistoryFragment<FragmentCouponHistoryBinding, CouponHistoryViewModel>(FragmentCouponHistoryBinding::inflate),
+    Hilt_CouponHistoryFragment<CouponHistoryBinding, CouponHistoryViewModel>(CouponHistoryBinding::inflate),
     CouponHistoryView {
     override val viewModel: CouponHistoryViewModel by viewModels()
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.databinding.FragmentGiftAddBinding
+import app.databinding.GiftAddBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.gift.jobs.FinishableView
 
@@ -14,9 +14,9 @@ import app.gift.jobs.FinishableView
  * stack.
  */
 @AndroidEntryPoint
-class GiftAddFragment : Hilt_GiftAddFragment<FragmentGiftAddBinding, GiftAddViewModel>({
+class GiftAddFragment : Hilt_GiftAddFragment<GiftAddBinding, GiftAddViewModel>({
         inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
-    FragmentGiftAddBinding.inflate(inflater, parent, attachToParent)
+    GiftAddBinding.inflate(inflater, parent, attachToParent)
 }), FinishableView {
 
     override val viewModel: GiftAddViewModel by viewModels()

@@ -8,15 +8,15 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.remote.response.OrderGoods
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentGiftDetailBinding
+import app.databinding.GiftDetailBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.clearFragmentResult
 import app.gift.jobs.GiftDetailView
 
 @AndroidEntryPoint
-class GiftDetailFragment : Hilt_GiftDetailFragment<FragmentGiftDetailBinding, GiftDetailViewModel>({ inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
-    FragmentGiftDetailBinding.inflate(inflater, parent, attachToParent)
+class GiftDetailFragment : Hilt_GiftDetailFragment<GiftDetailBinding, GiftDetailViewModel>({ inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
+    GiftDetailBinding.inflate(inflater, parent, attachToParent)
 }), GiftDetailView {
 
     override val viewModel: GiftDetailViewModel by viewModels()

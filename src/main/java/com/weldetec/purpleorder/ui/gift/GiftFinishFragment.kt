@@ -13,7 +13,7 @@ import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.SendMessage
 import com.weldetec.purpleorder.data.type.GiftShareType
-import com.weldetec.purpleorder.databinding.FragmentGiftFinishBinding
+import app.databinding.GiftFinishBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.gift.jobs.loadGiftCode
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class GiftFinishFragment :
-    Hilt_GiftFinishFragment<FragmentGiftFinishBinding, GiftFinishViewModel>(FragmentGiftFinishBinding::inflate),
+    Hilt_GiftFinishFragment<GiftFinishBinding, GiftFinishViewModel>(GiftFinishBinding::inflate),
     GiftShareView {
 
     /**

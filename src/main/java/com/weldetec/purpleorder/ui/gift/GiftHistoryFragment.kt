@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.MoveType
-import com.weldetec.purpleorder.databinding.FragmentGiftHistoryBinding
+import app.databinding.GiftHistoryBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class GiftHistoryFragment
-    : Hilt_GiftHistoryFragment<FragmentGiftHistoryBinding, GiftHistoryViewModel>(FragmentGiftHistoryBinding::inflate) {
+    : Hilt_GiftHistoryFragment<GiftHistoryBinding, GiftHistoryViewModel>(GiftHistoryBinding::inflate) {
 
     override val viewModel: GiftHistoryViewModel by viewModels()
 

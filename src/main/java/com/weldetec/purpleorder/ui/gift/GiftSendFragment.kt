@@ -23,7 +23,7 @@ import com.weldetec.purpleorder.data.type.PopupType
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import com.weldetec.purpleorder.databinding.FragmentGiftSendBinding
+import app.databinding.GiftSendBinding
 import app.item.LetterItem
 import app.item.PrepaidSelectItem
 import app.gift.jobs.GiftLetterCoroutine
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import logging.InternalLogger
 
 @AndroidEntryPoint
-class GiftSendFragment : Hilt_GiftSendFragment<FragmentGiftSendBinding, GiftSendViewModel>(FragmentGiftSendBinding::inflate),
+class GiftSendFragment : Hilt_GiftSendFragment<GiftSendBinding, GiftSendViewModel>(GiftSendBinding::inflate),
     GiftSendView {
 
     override val viewModel: GiftSendViewModel by viewModels()

@@ -11,7 +11,7 @@ import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PermissionType
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.FragmentGiftSendPrepaidBinding
+import app.databinding.GiftSendPrepaidBinding
 import app.item.LetterItem
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -24,7 +24,7 @@ import app.common.AppUtils
 
 @AndroidEntryPoint
 class GiftSendPrepaidFragment :
-    Hilt_GiftSendPrepaidFragment<FragmentGiftSendPrepaidBinding, GiftSendPrepaidViewModel>(FragmentGiftSendPrepaidBinding::inflate),
+    Hilt_GiftSendPrepaidFragment<GiftSendPrepaidBinding, GiftSendPrepaidViewModel>(GiftSendPrepaidBinding::inflate),
     GiftSendPrepaidView {
 
     override val viewModel: GiftSendPrepaidViewModel by viewModels()

@@ -13,15 +13,15 @@ import androidx.navigation.fragment.findNavController
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.FragmentResultType
-import com.weldetec.purpleorder.databinding.FragmentPrepaidAddCautionBinding
+import app.databinding.PrepaidAddCautionBinding
 import app.common.AppUtils
 import kotlinx.coroutines.launch
 import app.prepaid.PrepaidAddCautionLoadDataCoroutine
 import app.prepaid.PrepaidFinishView
 
 class PrepaidAddCautionFragment :
-    Hilt_PrepaidAddCautionFragment<FragmentPrepaidAddCautionBinding, PrepaidAddCautionViewModel>(
-        FragmentPrepaidAddCautionBinding::inflate
+    Hilt_PrepaidAddCautionFragment<PrepaidAddCautionBinding, PrepaidAddCautionViewModel>(
+        PrepaidAddCautionBinding::inflate
     ),
     PrepaidFinishView {
 
@@ -48,7 +48,7 @@ class PrepaidAddCautionFragment :
                     end,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                binding.mCautionText.setText(spannable, TextView.BufferType.SPANNABLE)
+                binding.prepaidCautionText.setText(spannable, TextView.BufferType.SPANNABLE)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PrepaidAddType
 import com.weldetec.purpleorder.data.type.PrepaidFinishType
-import com.weldetec.purpleorder.databinding.FragmentPrepaidAddBinding
+import app.databinding.PrepaidAddBinding
 import app.item.CategoryItem
 import app.item.PrepaidAddTypeItem
 import com.weldetec.purpleorder.ui.popup.common.SpinnerDialog
@@ -28,7 +28,7 @@ import app.prepaid.PrepaidPurchaseView
 import app.prepaid.loadPurchase
 
 @AndroidEntryPoint
-class PrepaidAddFragment : Hilt_PrepaidAddFragment<FragmentPrepaidAddBinding, PrepaidAddViewModel>(FragmentPrepaidAddBinding::inflate),
+class PrepaidAddFragment : Hilt_PrepaidAddFragment<PrepaidAddBinding, PrepaidAddViewModel>(PrepaidAddBinding::inflate),
     PrepaidPurchaseView {
 
     companion object {

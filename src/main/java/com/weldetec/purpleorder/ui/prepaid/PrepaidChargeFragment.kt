@@ -13,7 +13,7 @@ import com.weldetec.purpleorder.data.remote.response.PrepaidAuto
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard
 import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.FragmentPrepaidChargeBinding
+import app.databinding.PrepaidChargeBinding
 import com.weldetec.purpleorder.ui.popup.common.SpinnerDialog
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ import logging.InternalLogger
 import app.prepaid.PrepaidChargeView
 
 @AndroidEntryPoint
-class PrepaidChargeFragment : Hilt_PrepaidChargeFragment<FragmentPrepaidChargeBinding, PrepaidChargeViewModel>(FragmentPrepaidChargeBinding::inflate), PrepaidChargeView {
+class PrepaidChargeFragment : Hilt_PrepaidChargeFragment<PrepaidChargeBinding, PrepaidChargeViewModel>(PrepaidChargeBinding::inflate), PrepaidChargeView {
 
     private val prepaidChargeViewModel: PrepaidChargeViewModel by viewModels()
 

@@ -3,13 +3,13 @@ package com.weldetec.purpleorder.ui.prepaid
 import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard
-import com.weldetec.purpleorder.databinding.FragmentPrepaidEventBinding
+import app.databinding.PrepaidEventBinding
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 
 @AndroidEntryPoint
-class PrepaidEventFragment: Hilt_PrepaidEventFragment<FragmentPrepaidEventBinding, PrepaidEventViewModel>(
-    FragmentPrepaidEventBinding::inflate
+class PrepaidEventFragment: Hilt_PrepaidEventFragment<PrepaidEventBinding, PrepaidEventViewModel>(
+    PrepaidEventBinding::inflate
 ) {
     override val viewModel: PrepaidEventViewModel by viewModels()
 

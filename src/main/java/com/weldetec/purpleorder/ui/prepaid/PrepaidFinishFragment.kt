@@ -13,14 +13,14 @@ import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.PrepaidFinishType
 import com.weldetec.purpleorder.data.type.WebType
-import com.weldetec.purpleorder.databinding.FragmentPrepaidFinishBinding
+import app.databinding.PrepaidFinishBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.prepaid.PrepaidNoticeView
 
 @AndroidEntryPoint
 class PrepaidFinishFragment :
-    Hilt_PrepaidFinishFragment<FragmentPrepaidFinishBinding, PrepaidFinishViewModel>(FragmentPrepaidFinishBinding::inflate),
+    Hilt_PrepaidFinishFragment<PrepaidFinishBinding, PrepaidFinishViewModel>(PrepaidFinishBinding::inflate),
     PrepaidNoticeView {
 
     /**

@@ -6,7 +6,7 @@ import com.weldetec.purpleorder.data.remote.response.RecordDetail
 import com.weldetec.purpleorder.data.type.MoveType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.RecordType
-import com.weldetec.purpleorder.databinding.FragmentPrepaidHistoryBinding
+import app.databinding.PrepaidHistoryBinding
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.prepaid.PrepaidHistoryLambda
@@ -14,7 +14,7 @@ import app.prepaid.PrepaidHistoryView
 
 @AndroidEntryPoint
 class PrepaidHistoryFragment :
-    Hilt_PrepaidHistoryFragment<FragmentPrepaidHistoryBinding, PrepaidHistoryViewModel>(FragmentPrepaidHistoryBinding::inflate),
+    Hilt_PrepaidHistoryFragment<PrepaidHistoryBinding, PrepaidHistoryViewModel>(PrepaidHistoryBinding::inflate),
     PrepaidHistoryView {
 
     override val viewModel by viewModels<PrepaidHistoryViewModel>()

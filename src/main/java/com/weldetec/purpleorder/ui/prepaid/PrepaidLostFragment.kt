@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard
-import com.weldetec.purpleorder.databinding.FragmentPrepaidLostBinding
+import app.databinding.PrepaidLostBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import com.weldetec.purpleorder.ui.popup.card.PrepaidLostDialog
 import app.common.AppUtils
@@ -16,7 +16,7 @@ import app.prepaid.PrepaidLostView
 
 @AndroidEntryPoint
 class PrepaidLostFragment:
-    Hilt_PrepaidLostFragment<FragmentPrepaidLostBinding, PrepaidLostViewModel>(FragmentPrepaidLostBinding::inflate),
+    Hilt_PrepaidLostFragment<PrepaidLostBinding, PrepaidLostViewModel>(PrepaidLostBinding::inflate),
     PrepaidLostView {
     override val viewModel: PrepaidLostViewModel by viewModels()
 

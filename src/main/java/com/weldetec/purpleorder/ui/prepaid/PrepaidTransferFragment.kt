@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.common.AppUtils
 import app.common.MoveEvent
 import dagger.hilt.android.AndroidEntryPoint
-import com.weldetec.purpleorder.databinding.FragmentPrepaidTransferBinding
+import app.databinding.PrepaidTransferBinding3
 import app.item.PrepaidItem
 import logging.InternalLogger
 import java.math.BigDecimal
@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
  * 선불충전 카드 이체
  */
 @AndroidEntryPoint
-class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<FragmentPrepaidTransferBinding, PrepaidTransferViewModel>(
-    FragmentPrepaidTransferBinding::inflate
+class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<PrepaidTransferBinding3, PrepaidTransferViewModel>(
+    PrepaidTransferBinding3::inflate
 ), PrepaidRequestView {
     override val viewModel by viewModels<PrepaidTransferViewModel>()
 
@@ -77,7 +77,7 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<FragmentPrepaidTran
 
         with (binding) {
             with (headerLayout) {
-                headerCloseButton.setImageResource(R.drawable.ic_btn_close_popup)
+                closeButton.setImageResource(R.drawable.ic_btn_close_popup)
             }
         }
 
@@ -96,7 +96,7 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<FragmentPrepaidTran
             }
         }
 
-        with(BottomSheetBehavior.from(binding.bottomSheetSelectPrepaid)) {
+        with(BottomSheetBehavior.from(binding.containerLayout)) {
             // The selection sheet always starts hidden. hideLoading2 returns it to the same state.
             state = BottomSheetBehavior.STATE_HIDDEN
             addBottomSheetCallback(PrepaidTransferSheetCallback(this@PrepaidTransferFragment))
@@ -104,7 +104,7 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<FragmentPrepaidTran
     }
 
     override fun hideLoading2() {
-        with(BottomSheetBehavior.from(binding.bottomSheetSelectPrepaid)) {
+        with(BottomSheetBehavior.from(binding.containerLayout)) {
             state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
@@ -115,7 +115,7 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<FragmentPrepaidTran
     }
 
     override fun confirmAgreement(callback: (Boolean) -> Unit) {
-        with(BottomSheetBehavior.from(binding.bottomSheetSelectPrepaid)) {
+        with(BottomSheetBehavior.from(binding.containerLayout)) {
             // Toggles the sheet: a hidden sheet is collapsed, and any other state is hidden.
             when (state) {
                 BottomSheetBehavior.STATE_HIDDEN -> {

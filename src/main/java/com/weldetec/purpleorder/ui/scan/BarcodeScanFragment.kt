@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.PermissionType
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.databinding.FragmentBarcodeScanBinding
+import app.databinding.ActivityBarcodeScanBinding
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,8 +28,8 @@ import kotlin.math.max
 import kotlin.math.min
 
 @AndroidEntryPoint
-class BarcodeScanFragment : Hilt_BarcodeScanFragment<FragmentBarcodeScanBinding, BarcodeScanViewModel>(
-    FragmentBarcodeScanBinding::inflate
+class BarcodeScanFragment : Hilt_BarcodeScanFragment<ActivityBarcodeScanBinding, BarcodeScanViewModel>(
+    ActivityBarcodeScanBinding::inflate
 ) {
     override val viewModel: BarcodeScanViewModel by viewModels()
 
