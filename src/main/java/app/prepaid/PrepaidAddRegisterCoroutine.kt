@@ -4,6 +4,7 @@ import app.common.AppUtils
 import com.weldetec.purpleorder.data.remote.request.PrepaidAdd
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.ui.prepaid.PrepaidAddViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Both inputs must be set, because a null value throws before the request is sent.
@@ -30,4 +31,9 @@ suspend fun PrepaidAddViewModel.onClickRegister() {
         else
             navigator?.showToast(it.resultMessage)
     }
+}
+
+/** The registration as the job PrepaidAddBinding2 launches on the view model's scope. */
+class PrepaidAddRegisterCoroutine(private val viewModel: PrepaidAddViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onClickRegister()
 }

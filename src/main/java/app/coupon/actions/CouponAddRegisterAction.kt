@@ -5,6 +5,7 @@ import com.weldetec.purpleorder.data.remote.response.CommonResult
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.coupon.CouponAddViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Submits the entered input once and shows a success or failure popup; loading is cleared on both
@@ -13,8 +14,8 @@ import com.weldetec.purpleorder.ui.coupon.CouponAddViewModel
 class CouponAddRegisterAction(
     private val model: CouponAddViewModel,
     private val input: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result: CommonResult? = AppUtils.handleResult(
             model.network.deleteAccount(input), model, false
         ) as CommonResult?

@@ -5,6 +5,7 @@ import com.weldetec.purpleorder.data.remote.response.CommonResult
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.gift.GiftAddViewModel
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun registerGift(model: GiftAddViewModel, input: String) {
 	val response = model.network.deleteAccount(input)
@@ -25,4 +26,9 @@ suspend fun registerGift(model: GiftAddViewModel, input: String) {
 		val navigator = model.getNavigator()
 		navigator?.showPopup(PopupType.GIFT_FAIL)
 	}
+}
+
+/** The registration as the job GiftAddBinding2 launches on the view model's scope. */
+class GiftRegisterCoroutine(private val model: GiftAddViewModel, private val input: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = registerGift(model, input)
 }

@@ -4,10 +4,11 @@ import app.common.AppUtils
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.GiftShareType
 import com.weldetec.purpleorder.ui.gift.GiftFinishViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class ResendGiftCoroutine(private val viewModel: GiftFinishViewModel) {
+class ResendGiftCoroutine(private val viewModel: GiftFinishViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val giftCode = viewModel.gift.value?.giftCode ?: ""
         val data = AppUtils.handleResultWithToast(viewModel.network.sendMessage(giftCode), viewModel)
         // On CODE_0000 the response itself goes to shareGift, along with the share type parsed
