@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class CouponAddViewModel @Inject constructor(
-    private val user: AppState,
+    @JvmField val userRepository: AppState,
     val network: PurpleOrderApi
 ) : BaseViewModel<CouponAddView>() {
     /**

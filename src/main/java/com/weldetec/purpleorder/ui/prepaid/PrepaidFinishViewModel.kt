@@ -10,5 +10,5 @@ import app.prepaid.PrepaidNoticeView
  */
 class PrepaidFinishViewModel : BaseViewModel<PrepaidNoticeView>() {
     @JvmField val prepaidResult = MutableLiveData<PrepaidResult>()
-    val messageText = MutableLiveData<String>()
+    @JvmField val messageText = MutableLiveData<String>()
 }
