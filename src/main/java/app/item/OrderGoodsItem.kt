@@ -3,6 +3,7 @@ package app.item
 import androidx.databinding.BaseObservable
 import androidx.lifecycle.MutableLiveData
 import app.common.AppUtils
+import app.common.AppUtils.parseIntOrZero
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
 import app.touch.ListItem
@@ -40,7 +41,7 @@ class OrderGoodsItem(
     @JvmField val hasPersonalCupDiscount = MutableInitialLiveData(
         AppUtils.isYes(goods.isPersonalCup) && AppUtils.isYes(goods.isRewardPersonalCup) &&
             AppUtils.hasText(goods.personalCupDiscountPrice) &&
-            (goods.personalCupDiscountPrice?.let { AppUtils.orZero(it) } ?: -1) == 0
+            (goods.personalCupDiscountPrice?.parseIntOrZero() ?: -1) == 0
     )
 
     @JvmField val goodsHolder = MutableInitialLiveData(goods)
