@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import app.touch.HolderTouchListener
 import app.touch.ListItem
+import java.util.Collections
 
 /**
  * Adapter for lists of ListItem: each item is drawn with its own layoutId and bound as binding
@@ -16,7 +18,19 @@ open class RecyclerViewAdapter : RecyclerView.Adapter<RecyclerViewAdapter.ViewHo
     @JvmField
     var items: List<ListItem> = emptyList()
 
+    /** Drag-to-reorder (app.touch.ItemMoveCallback): touching the view dragImageId starts a drag. */
+    var dragStartListener: OnStartDragListener? = null
+    var dragImageId: Int = 0
+    /** Runs when a dragged row is dropped. */
+    var dragCallback: (() -> Unit)? = null
+
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /** Moves a dragged row; the items list (the view model's own list) takes the new order. */
+    fun moveItem(from: Int, to: Int) {
+        Collections.swap(items as MutableList<ListItem>, from, to)
+        notifyItemMoved(from, to)
+    }
 
     fun refresh() {
         notifyDataSetChanged()
@@ -37,5 +51,10 @@ open class RecyclerViewAdapter : RecyclerView.Adapter<RecyclerViewAdapter.ViewHo
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.setVariable(18, getItem(position))
         holder.binding.executePendingBindings()
+        val listener = dragStartListener
+        if (listener != null) {
+            holder.binding.root.findViewById<android.view.View>(dragImageId)
+                ?.setOnTouchListener(HolderTouchListener(listener, holder))
+        }
     }
 }

@@ -43,4 +43,9 @@ public abstract class DialogCouponDetailBinding extends ViewDataBinding {
     public final TextView codeText;
     public final TextView priceText;
     public final TextView noticeText;
+
+    /** Inflates dialog_coupon_detail and binds it; the mapper builds the concrete binding. */
+    public static DialogCouponDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.dialog_coupon_detail, root, attachToRoot, null);
+    }
 }

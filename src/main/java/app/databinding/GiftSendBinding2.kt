@@ -112,7 +112,7 @@ class GiftSendBinding2 private constructor(
     /**
      * Dirty bits, one per source. 0x1 is message, 0x2 cardList, 0x4 title, 0x8 senderPhone, 0x10
      * shareType and 0x20 cardImage. 0x40 and 0x80 are the app bar and bottom includes. 0x100 is
-     * messageLength, 0x200 paymentType, 0x400 selectedGoods, 0x800 prepaidItems and 0x1000
+     * termsText, 0x200 paymentType, 0x400 selectedGoods, 0x800 prepaidItems and 0x1000
      * senderName. 0x2000 means the view model was replaced, and 0x4000 means full invalidation. It
      * is read and written only under the lock on this.
      */
@@ -452,7 +452,7 @@ class GiftSendBinding2 private constructor(
                 cardListValue = cardList?.value
             }
             if ((dirtyFlags and 0x6004L) != 0L) {
-                val title = model?.title
+                val title = model?.toastMessages
                 updateLiveDataRegistration(2, title)
                 titleValue = title?.value
             }
@@ -472,7 +472,7 @@ class GiftSendBinding2 private constructor(
                 cardImageValue = cardImage?.value
             }
             if ((dirtyFlags and 0x6100L) != 0L) {
-                val messageLength = model?.messageLength
+                val messageLength = model?.termsText
                 updateLiveDataRegistration(8, messageLength)
                 messageLengthValue = messageLength?.value
             }

@@ -56,4 +56,8 @@ public abstract class JoinBinding extends ViewDataBinding {
     this.roleSpinner = roleSpinner;
   }
 
+  /** Inflates fragment_join and binds it; the mapper builds the concrete binding. */
+  public static JoinBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_join, root, attachToRoot, null);
+  }
 }

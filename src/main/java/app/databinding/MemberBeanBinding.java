@@ -40,4 +40,9 @@ public abstract class MemberBeanBinding extends ViewDataBinding {
         appBar = collapsingAppBarBinding;
         this.memberList = memberList;
     }
+
+    /** Inflates fragment_member_bean and binds it; the mapper builds the concrete binding. */
+    public static MemberBeanBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_member_bean, root, attachToRoot, null);
+    }
 }

@@ -50,4 +50,9 @@ public abstract class MemberDetailBinding extends ViewDataBinding {
         mGenderText = genderText;
         mMemoText = memoText;
     }
+
+    /** Inflates fragment_member_detail and binds it; the mapper builds the concrete binding. */
+    public static MemberDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.weldetec.purpleorder.R.layout.fragment_member_detail, root, attachToRoot, null);
+    }
 }

@@ -32,6 +32,11 @@ import app.item.OrderGoodsItem
 import app.item.PrepaidSelectItem
 import callback.ClickListener
 import app.common.AppUtils
+import app.common.AppUtils.formatNegativeWon
+import app.common.AppUtils.formatPositiveWon
+import app.common.AppUtils.formatWonIfNotBlank
+import app.common.AppUtils.isNonZeroNumber
+import app.common.AppUtils.isYes
 import app.common.setItems
 import app.codec.VisibilityUtils
 import app.touch.ListItem
@@ -625,7 +630,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                 val optionPriceData = viewModel?.optionPrice
                 updateLiveDataRegistration(5, optionPriceData)
                 val optionPrice = optionPriceData?.value
-                optionPriceValue = AppUtils.formatValue(optionPrice)
+                optionPriceValue = optionPrice.formatPositiveWon()
             } else {
                 optionPriceValue = null
             }
@@ -663,7 +668,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                 val discountPriceData = viewModel?.discountPrice
                 updateLiveDataRegistration(9, discountPriceData)
                 val discountPrice = discountPriceData?.value
-                discountPriceValue = AppUtils.formatText(discountPrice)
+                discountPriceValue = discountPrice.formatNegativeWon()
             } else {
                 discountPriceValue = null
             }
@@ -704,13 +709,13 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                 if (resultPriceFlags != 0L) {
                     val paymentPrice: String? = result?.paymentPrice
                     if (storeFlags != 0L) {
-                        paymentPriceText = AppUtils.formatPrice(paymentPrice)
+                        paymentPriceText = paymentPrice.formatWonIfNotBlank()
                     } else {
                         paymentPriceText = null
                     }
                     // hasPaymentPrice decides mPaymentLayout's visibility. It also decides whether
                     // prepaidSelected must be consulted for priceOrPrepaid.
-                    hasPaymentPrice = AppUtils.hasAmount(paymentPrice)
+                    hasPaymentPrice = paymentPrice.isNonZeroNumber()
                     if (resultPriceFlags != 0L) {
                         if (hasPaymentPrice) {
                             dirtyFlags = dirtyFlags or 0x2000000L
@@ -725,7 +730,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                 val resultStaffFlags = dirtyFlags and 0x340400L
                 if (resultStaffFlags != 0L) {
                     val staff: String? = result?.isStaff
-                    isStaff = AppUtils.isYesFlag(staff)
+                    isStaff = staff.isYes()
                     if (resultStaffFlags != 0L) {
                         if (isStaff) {
                             dirtyFlags = dirtyFlags or 0x80000000L
@@ -828,7 +833,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                 val orderPriceData = viewModel?.orderPrice
                 updateLiveDataRegistration(19, orderPriceData)
                 val orderPrice = orderPriceData?.value
-                orderPriceValue = AppUtils.formatPrice(orderPrice)
+                orderPriceValue = orderPrice.formatWonIfNotBlank()
             } else {
                 orderPriceValue = null
             }
@@ -1075,7 +1080,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                         if (couponItem != null) {
                             val navigator = viewModel.navigator
                             if (navigator != null) {
-                                navigator.showPopup(PopupType.FAMILY_COUPON, ClearCouponsAction(viewModel))
+                                navigator.showPopupWithAction(PopupType.FAMILY_COUPON, ClearCouponsAction(viewModel))
                                 popupShown = true
                             }
                         }
