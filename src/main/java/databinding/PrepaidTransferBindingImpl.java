@@ -303,7 +303,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
                     } else {
                         balance = new BigDecimal("0");
                     }
-                    LiveData transferCard = viewModel.transferCard;
+                    LiveData transferCard = viewModel.getTransferCard();
                     if (transferCard.getValue() == null) {
                         PrepaidTransferNavigator navigator = (PrepaidTransferNavigator) viewModel.getNavigator();
                         if (navigator != null) {
@@ -437,7 +437,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             if (transferCardFlags != 0L) {
                 LiveData transferCard;
                 if (viewModel != null) {
-                    transferCard = viewModel.transferCard;
+                    transferCard = viewModel.getTransferCard();
                 } else {
                     transferCard = null;
                 }

@@ -199,13 +199,13 @@ public final class CouponDialogBinding3 extends BaseCouponDialogBinding implemen
         // (2, 4, 16). Replacing MainViewModel refreshes both.
         if ((flags & 0x17L) != 0L) {
             if ((flags & 0x15L) != 0L) {
-                InitialLiveData couponItems = mainViewModel != null ? mainViewModel.couponItems : null;
+                InitialLiveData couponItems = mainViewModel != null ? mainViewModel.getCouponItems() : null;
                 updateLiveDataRegistration(0, couponItems);
                 list = couponItems != null ? (List) couponItems.getValue() : null;
             }
             long menuFlags = flags & 0x16L;
             if (menuFlags != 0L) {
-                InitialLiveData couponMenuType = mainViewModel != null ? mainViewModel.couponMenuType : null;
+                InitialLiveData couponMenuType = mainViewModel != null ? mainViewModel.getCouponMenuType() : null;
                 updateLiveDataRegistration(1, couponMenuType);
                 CouponMenuType type = couponMenuType != null ? (CouponMenuType) couponMenuType.getValue() : null;
                 // Enum identity checks mean at most one button is highlighted. A null type leaves

@@ -292,7 +292,7 @@ public final class CrewAddBinding extends CrewFragmentBinding implements ClickLi
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelTitle = ViewModel.title;
+                        ViewModelTitle = ViewModel.getTitle();
                     }
                     // Registration slots 0 to 3 must match the cases in u so each LiveData change
                     // sets its own bit. With no viewModel, null is registered and the view gets a
@@ -304,7 +304,7 @@ public final class CrewAddBinding extends CrewFragmentBinding implements ClickLi
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelSubtitle = ViewModel.subtitle;
+                        ViewModelSubtitle = ViewModel.getSubtitle();
                     }
                     updateLiveDataRegistration(1, ViewModelSubtitle);
                     ViewModelSubtitleDirectName = (dirtyFlags & 0x62L) != 0 ? (ViewModelSubtitle != null ? ViewModelSubtitle.getValue() : null) : null;
@@ -313,7 +313,7 @@ public final class CrewAddBinding extends CrewFragmentBinding implements ClickLi
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelErrorMessage = ViewModel.errorMessage;
+                        ViewModelErrorMessage = ViewModel.getErrorMessage();
                     }
                     updateLiveDataRegistration(2, ViewModelErrorMessage);
                     ViewModelErrorMessageDirectName = (dirtyFlags & 0x64L) != 0 ? (ViewModelErrorMessage != null ? ViewModelErrorMessage.getValue() : null) : null;

@@ -196,7 +196,7 @@ public final class FaqItemBinding extends BaseItemBinding implements ClickListen
       if ((dirtyFlags & 13L) != 0L) {
         MutableInitialLiveData faqState;
         if (item != null) {
-          faqState = item.faqHolder;
+          faqState = item.getFaqHolder();
         } else {
           faqState = null;
         }

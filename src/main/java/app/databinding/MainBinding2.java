@@ -136,7 +136,7 @@ public final class MainBinding2 extends MainBinding implements ClickListener.Lis
             dirtyValue2 != 0L ) {
             if(
                 viewModel != null ) {
-                viewModelLoading2 = viewModel.loading2;
+                viewModelLoading2 = viewModel.getLoading2();
             }
             this.updateLiveDataRegistration(1, viewModelLoading2);
             final boolean viewModelLoading2GetValue;

@@ -136,7 +136,7 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
         LiveData<String> messageData = null;
         if (messageDirty != 0L) {
             if (_vm != null) {
-                messageData = _vm.message;
+                messageData = _vm.getMessage();
             }
 
             this.updateLiveDataRegistration(0, messageData);
@@ -167,7 +167,7 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
             String _message = TextViewBindingAdapter.getTextString(inputField);
             PrepaidLostDialogViewModel _vm = viewModel;
             if (_vm != null) {
-                androidx.lifecycle.MutableLiveData<String> messageData = _vm.message;
+                androidx.lifecycle.MutableLiveData<String> messageData = _vm.getMessage();
                 if (messageData != null) {
                     messageData.setValue(_message);
                 }

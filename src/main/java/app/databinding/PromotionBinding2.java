@@ -124,7 +124,7 @@ public final class PromotionBinding2 extends PromotionBinding implements ClickLi
         LiveData _data = null;
         if (_promotions != 0L) {
             if (_vm != null) {
-                _data = _vm.promotions;
+                _data = _vm.getPromotions();
             }
 
             this.updateLiveDataRegistration(0, _data);

@@ -63,7 +63,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
 
                 // Read viewModel.contact
-                viewModelContact = viewModel.contact;
+                viewModelContact = viewModel.getContact();
 
                 if (viewModelContact != null) {
                     // Read viewModel.contact.getValue()
@@ -107,7 +107,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
 
                 // Read viewModel.contact
-                viewModelContact = viewModel.contact;
+                viewModelContact = viewModel.getContact();
 
                 if (viewModelContact != null) {
                     // Read viewModel.contact.getValue()
@@ -464,7 +464,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
 
                     updateLiveDataRegistration(2, viewModelTitle);
@@ -479,7 +479,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelStatus = viewModel.status;
+                        viewModelStatus = viewModel.getStatus();
                     }
 
                     updateLiveDataRegistration(3, viewModelStatus);
@@ -527,7 +527,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
                     if (viewModel != null) {
                         // read viewModel.contact
-                        viewModelContact = viewModel.contact;
+                        viewModelContact = viewModel.getContact();
                     }
 
                     updateLiveDataRegistration(8, viewModelContact);

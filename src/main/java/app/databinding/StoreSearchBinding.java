@@ -70,7 +70,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
             String text = TextViewBindingAdapter.getTextString(binding.searchEdit);
             MainViewModel mainViewModel = binding.mainViewModel;
             if (mainViewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> searchKeyword = mainViewModel.storeSearchKeyword;
+                androidx.lifecycle.MutableLiveData<String> searchKeyword = mainViewModel.getStoreSearchKeyword();
                 if (searchKeyword != null) {
                     searchKeyword.setValue(text);
                 }
@@ -275,7 +275,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
             if ((dirtyFlags & 0x51L) != 0x0L) {
                 MutableInitialLiveData storeSelectType;
                 if (mainViewModel != null) {
-                    storeSelectType = mainViewModel.storeSelectType;
+                    storeSelectType = mainViewModel.getStoreSelectType();
                 } else {
                     storeSelectType = null;
                 }
@@ -295,7 +295,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
             if ((dirtyFlags & 0x52L) != 0x0L) {
                 MutableInitialLiveData storeItems;
                 if (mainViewModel != null) {
-                    storeItems = mainViewModel.storeItems;
+                    storeItems = mainViewModel.getStoreItems();
                 } else {
                     storeItems = null;
                 }
@@ -311,7 +311,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
             if ((dirtyFlags & 0x54L) != 0x0L) {
                 LiveData searchKeyword;
                 if (mainViewModel != null) {
-                    searchKeyword = mainViewModel.storeSearchKeyword;
+                    searchKeyword = mainViewModel.getStoreSearchKeyword();
                 } else {
                     searchKeyword = null;
                 }
@@ -328,7 +328,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
             if (listTypeFlags != 0x0L) {
                 MutableInitialLiveData storeListType;
                 if (mainViewModel != null) {
-                    storeListType = mainViewModel.storeListType;
+                    storeListType = mainViewModel.getStoreListType();
                 } else {
                     storeListType = null;
                 }
@@ -447,8 +447,8 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
         public final Unit invoke() {
             // Not null-checked; j() assigns it only from a non-null mainViewModel.
             final MainViewModel viewModel = this.viewModel;
-            viewModel.storeSearchKeyword.setValue("");
-            viewModel.storeListType.setValue(StoreListType.FAVORITE);
+            viewModel.getStoreSearchKeyword().setValue("");
+            viewModel.getStoreListType().setValue(StoreListType.FAVORITE);
             final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             AppUtils.setLoadingState(scope, viewModel);
             BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new StoreFavoriteLoader(viewModel, null));
@@ -476,7 +476,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
         @Override
         public final Unit invoke() {
             final MainViewModel viewModel = this.viewModel;
-            final StoreResult storeResult = viewModel.storeResult;
+            final StoreResult storeResult = viewModel.getStoreResult();
             // With no result or no store list, storeItems keeps its previous value.
             if (storeResult != null) {
                 final List<Store> storeList = storeResult.getStoreList();
@@ -484,7 +484,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                     final ArrayList<Store> filtered = new ArrayList<>();
                     for (final Store store : storeList) {
                         final String storeName = store.getStoreName();
-                        final LiveData searchKeyword = viewModel.storeSearchKeyword;
+                        final LiveData searchKeyword = viewModel.getStoreSearchKeyword();
                         // The keyword is re-read for every store. A null keyword is matched as "".
                         String keyword = (String) searchKeyword.getValue();
                         String addressKeyword = "";
@@ -511,10 +511,10 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                     final ArrayList<ListItem> items = new ArrayList<>();
                     for (final Store store : filtered) {
                         // Every item takes the select type and item option current at filter time.
-                        items.add(new StoreItem(viewModel.storeSelectType.getValue(), store, viewModel.getStoreItemOption()));
+                        items.add(new StoreItem(viewModel.getStoreSelectType().getValue(), store, viewModel.getStoreItemOption()));
                     }
                     // An empty match still posts an empty list, which clears the shown stores.
-                    viewModel.storeItems.setValue(items);
+                    viewModel.getStoreItems().setValue(items);
                 }
             }
             return null;

@@ -141,8 +141,8 @@ public final  class TextPairBinding extends  ConstraintBinding {
                 // If root, the holder or its value is null, both strings stay null and that null
                 // is passed on below.
                 if (dataHolderValue != null) {
-                    dataHolderValueTitle = dataHolderValue.title;
-                    valueViewAndroidStringTextViewTextAttrNull = dataHolderValue.message;
+                    dataHolderValueTitle = dataHolderValue.getTitle();
+                    valueViewAndroidStringTextViewTextAttrNull = dataHolderValue.getMessage();
                 }
 
 
