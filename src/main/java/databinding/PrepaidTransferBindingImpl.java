@@ -403,7 +403,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             if ((0x182L & dirtyFlags) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.toastMessages;
                 } else {
                     titleData = null;
                 }

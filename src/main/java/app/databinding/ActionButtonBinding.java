@@ -21,9 +21,9 @@ public final class ActionButtonBinding extends ClickableTextBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ActionButtonBinding(e bindingComponent, View root) {
+  public ActionButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(root, bindingComponent);
-    Object[] bindings = t(bindingComponent, root, 1, null, null);
+    Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
     this.button = (AppCompatButton) bindings[0];
     this.button.setTag(null);
     root.setTag(R.id.dataBinding, this);

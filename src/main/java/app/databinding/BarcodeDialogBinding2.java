@@ -30,9 +30,9 @@ public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements
   public final ImageView closeButton;
   public long dirtyFlags = -1L;
 
-  public BarcodeDialogBinding2(e bindingComponent, View root) {
+  public BarcodeDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(root, bindingComponent);
-    Object[] bindings = t(bindingComponent, root, 5, null, null);
+    Object[] bindings = mapBindings(bindingComponent, root, 5, null, null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.closeButton = (ImageView) bindings[1];
     this.closeButton.setTag(null);

@@ -162,7 +162,7 @@ public final class BarcodeDialogBinding3 extends BarcodeImageBinding implements 
             if ((dirtyFlags & 0xEL) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.toastMessages;
                 } else {
                     titleData = null;
                 }

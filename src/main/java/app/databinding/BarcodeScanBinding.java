@@ -123,7 +123,7 @@ public final class BarcodeScanBinding extends ActivityBarcodeScanBinding impleme
 
 
 
-                    viewModelMessage = viewModel.title;
+                    viewModelMessage = viewModel.toastMessages;
                 }
             updateLiveDataRegistration(0, viewModelMessage);
 

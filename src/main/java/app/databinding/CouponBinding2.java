@@ -371,7 +371,7 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
             if ((dirtyFlags & 0x34L) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.toastMessages;
                 } else {
                     titleData = null;
                 }

@@ -160,7 +160,7 @@ public final class CouponFinishBinding2 extends CouponFinishBinding implements C
             if ((dirtyFlags & 0x31L) != 0L) {
                 LiveData viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.toastMessages;
                 } else {
                     viewModelTitle = null;
                 }

@@ -172,7 +172,7 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
         if (_historyItems != 0L) {
             if ((dirty & 49L) != 0L) {
                 if (_vm != null) {
-                    _title = _vm.title;
+                    _title = _vm.toastMessages;
                 }
 
                 this.updateLiveDataRegistration(0, _title);

@@ -190,7 +190,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.toastMessages;
                     }
                 updateLiveDataRegistration(0, viewModelTitle);
 

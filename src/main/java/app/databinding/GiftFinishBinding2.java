@@ -295,7 +295,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
             if ((dirtyFlags & 0x308L) != 0L) {
                 LiveData viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.toastMessages;
                 } else {
                     viewModelTitle = null;
                 }

@@ -517,7 +517,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if ((dirtyFlags & 0x6001L) != 0L) {
                 LiveData<String> titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.toastMessages;
                 } else {
                     titleData = null;
                 }

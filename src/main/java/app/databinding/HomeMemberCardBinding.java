@@ -39,12 +39,12 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
     sViewsWithIds.put(R.id.barcodeTitle, 5);
   }
 
-  public HomeMemberCardBinding(e bindingComponent, View root) {
+  public HomeMemberCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // mapBindings runs once; its result feeds the superclass constructor
-  private HomeMemberCardBinding(e bindingComponent, View root, Object[] bindings) {
+  private HomeMemberCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order: 0 card, 1 member icon, 2 card number, 3 image, 4 toggle text, 5 barcode title.
     super(bindingComponent, root, (CardView) bindings[0], (ImageView) bindings[3]);
     TextView barcodeTitle = (TextView) bindings[5];

@@ -145,7 +145,7 @@ public final class InfoBinding extends FragmentInfoBinding implements ClickListe
 
 
 
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.toastMessages;
                     }
                 updateLiveDataRegistration(0, viewModelTitle);
 

@@ -222,7 +222,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                 if ((dirtyFlags & 0x64L) != 0L) {
                     LiveData toolbarTitleData;
                     if (viewModel != null) {
-                        toolbarTitleData = viewModel.toolbarTitle;
+                        toolbarTitleData = viewModel.toastMessages;
                     } else {
                         toolbarTitleData = null;
                     }

@@ -747,7 +747,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
             if ((dirtyFlags & 0x300002L) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.toastMessages;
                 } else {
                     titleData = null;
                 }

@@ -1035,14 +1035,14 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 }
                 hotBackground = AppCompatResources.getDrawable(hotContext, hotDrawableId);
                 if (regularSelected) {
-                    regularIcon = AppCompatResources.getDrawable(this.o().getContext(), R.drawable.btn_size_m_selected);
+                    regularIcon = AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.btn_size_m_selected);
                 } else {
-                    regularIcon = AppCompatResources.getDrawable(this.o().getContext(), R.drawable.btn_size_m_unselected);
+                    regularIcon = AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.btn_size_m_unselected);
                 }
                 if (largeSelected) {
-                    largeIcon = AppCompatResources.getDrawable(this.o().getContext(), R.drawable.btn_size_l_selected);
+                    largeIcon = AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.btn_size_l_selected);
                 } else {
-                    largeIcon = AppCompatResources.getDrawable(this.o().getContext(), R.drawable.btn_size_l_unselected);
+                    largeIcon = AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.btn_size_l_unselected);
                 }
                 // For the text chips, selected means a purple stroke with default_color text.
                 // Unselected means a gray stroke with the line color.
@@ -1068,10 +1068,10 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 Context smallContext;
                 int smallDrawableId;
                 if (smallSelected) {
-                    smallContext = this.o().getContext();
+                    smallContext = getRoot().getContext();
                     smallDrawableId = R.drawable.btn_size_s_selected;
                 } else {
-                    smallContext = this.o().getContext();
+                    smallContext = getRoot().getContext();
                     smallDrawableId = R.drawable.btn_size_s_unselected;
                 }
                 smallIcon = AppCompatResources.getDrawable(smallContext, smallDrawableId);

@@ -815,7 +815,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             if ((dirtyFlags & 0x300002L) != 0L) {
                 LiveData titleData;
                 if (model != null) {
-                    titleData = model.title;
+                    titleData = model.toastMessages;
                 } else {
                     titleData = null;
                 }
@@ -1172,17 +1172,17 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                 }
                 hotBackground = AppCompatResources.getDrawable(hotContext, hotResId);
                 if (regularSelected) {
-                    regularImage = AppCompatResources.getDrawable(this.e.getContext(),
+                    regularImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_m_selected);
                 } else {
-                    regularImage = AppCompatResources.getDrawable(this.e.getContext(),
+                    regularImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_m_unselected);
                 }
                 if (largeSelected) {
-                    largeImage = AppCompatResources.getDrawable(this.e.getContext(),
+                    largeImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_l_selected);
                 } else {
-                    largeImage = AppCompatResources.getDrawable(this.e.getContext(),
+                    largeImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_l_unselected);
                 }
                 size237Background = AppCompatResources.getDrawable(this.optionText.getContext(),
@@ -1219,10 +1219,10 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                 Context smallContext;
                 int smallResId;
                 if (smallSelected) {
-                    smallContext = this.e.getContext();
+                    smallContext = getRoot().getContext();
                     smallResId = com.weldetec.purpleorder.R.drawable.btn_size_s_selected;
                 } else {
-                    smallContext = this.e.getContext();
+                    smallContext = getRoot().getContext();
                     smallResId = com.weldetec.purpleorder.R.drawable.btn_size_s_unselected;
                 }
                 smallImage = AppCompatResources.getDrawable(smallContext, smallResId);
@@ -1526,7 +1526,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.actionButton.setOnClickListener(this.onBackCallback);
             this.bottomLayout.setOnClickListener(this.onEditCallback);
             this.toolbarInclude.setClickHandler(this.onFavoriteCallback);
-            this.toolbarInclude.setTitle(this.e.getResources().getString(
+            this.toolbarInclude.setTitle(getRoot().getResources().getString(
                     com.weldetec.purpleorder.R.string.product_select_favorites));
             this.summaryInclude.setBackClickListener(this.onCloseCallback);
             TextViewBindingAdapter.setText(this.temperatureValue, noneValue);

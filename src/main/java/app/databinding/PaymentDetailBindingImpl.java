@@ -378,7 +378,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18002L) != 0L) {
                 LiveData toolbarTitle = null;
                 if (viewModel != null) {
-                    toolbarTitle = viewModel.toolbarTitle;
+                    toolbarTitle = viewModel.toastMessages;
                 }
                 updateLiveDataRegistration(1, toolbarTitle);
                 if (toolbarTitle != null) {
@@ -465,7 +465,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18080L) != 0L) {
                 LiveData title = null;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.toastMessages;
                 }
                 updateLiveDataRegistration(7, title);
                 if (title != null) {

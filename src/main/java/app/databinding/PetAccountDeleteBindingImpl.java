@@ -421,7 +421,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
 
                 if (viewModel != null) {
                     // read viewModel.toastMessage
-                    viewModelToastMessage = viewModel.toastMessage;
+                    viewModelToastMessage = viewModel.toastMessages;
                 }
                 // Registering null when there is no view model drops any observer on a previous
                 // toastMessage, so old LiveData stop triggering rebinds.

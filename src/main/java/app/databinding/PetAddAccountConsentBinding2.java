@@ -216,7 +216,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData vMNoticeToastMessage;
                 if (viewModel != null) {
-                    vMNoticeToastMessage = viewModel.noticeToastMessage;
+                    vMNoticeToastMessage = viewModel.toastMessages;
                 } else {
                     vMNoticeToastMessage = null;
                 }

@@ -316,7 +316,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             if ((flags & 0x181L) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.toastMessages;
                 } else {
                     titleData = null;
                 }

@@ -793,7 +793,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x18010L) != 0L) {
                 LiveData titleData;
                 if (model != null) {
-                    titleData = model.title;
+                    titleData = model.toastMessages;
                 } else {
                     titleData = null;
                 }

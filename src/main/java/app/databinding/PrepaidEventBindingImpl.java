@@ -188,7 +188,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
 
                     if (prepaidEventViewModel != null) {
                         // read prepaidEventViewModel.title
-                        prepaidEventViewModelTitle = prepaidEventViewModel.title;
+                        prepaidEventViewModelTitle = prepaidEventViewModel.toastMessages;
                     }
                     this.updateLiveDataRegistration(0, prepaidEventViewModelTitle);
 

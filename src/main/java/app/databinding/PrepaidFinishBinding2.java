@@ -284,7 +284,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
             if ((dirtyFlags & 0x34L) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.toastMessages;
                 } else {
                     titleData = null;
                 }

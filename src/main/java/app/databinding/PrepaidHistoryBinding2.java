@@ -278,7 +278,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
             if ((dirtyFlags & 0x64L) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.toastMessages;
                 } else {
                     titleData = null;
                 }

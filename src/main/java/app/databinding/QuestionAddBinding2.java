@@ -633,7 +633,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
             if ((dirtyFlags & 0x6010L) != 0L) {
                 LiveData headerTitleData;
                 if (localViewModel != null) {
-                    headerTitleData = localViewModel.headerTitle;
+                    headerTitleData = localViewModel.toastMessages;
                 } else {
                     headerTitleData = null;
                 }

@@ -101,7 +101,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickList
             if ((dirtyFlags & 49L) != 0L) {
                 LiveData titleLiveData;
                 if (viewModel != null) {
-                    titleLiveData = viewModel.title;
+                    titleLiveData = viewModel.toastMessages;
                 } else {
                     titleLiveData = null;
                 }

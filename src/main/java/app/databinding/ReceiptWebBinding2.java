@@ -135,7 +135,7 @@ public final class ReceiptWebBinding2 extends ReceiptWebBinding implements Click
 
                 if (viewModel != null) {
                     // read viewModel.toolbarTitle
-                    toolbarTitle2 = viewModel.toolbarTitle;
+                    toolbarTitle2 = viewModel.toastMessages;
                 }
                 // Slot 1 must match case 1 in onFieldChange.
                 updateLiveDataRegistration(1, toolbarTitle2);

@@ -192,7 +192,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
 
                     if (simpleGoodsOrderViewModel != null) {
                         // read simpleGoodsOrderViewModel.title
-                        simpleGoodsOrderViewModelTitle = simpleGoodsOrderViewModel.title;
+                        simpleGoodsOrderViewModelTitle = simpleGoodsOrderViewModel.toastMessages;
                     }
                     this.updateLiveDataRegistration(1, simpleGoodsOrderViewModelTitle);
 

@@ -83,7 +83,7 @@ public final class WebBinding2 extends WebBinding implements ClickListener.Liste
             if ((dirtyFlags & 49L) != 0L) {
                 LiveData titleLiveData;
                 if (webViewModel != null) {
-                    titleLiveData = webViewModel.title;
+                    titleLiveData = webViewModel.toastMessages;
                 } else {
                     titleLiveData = null;
                 }
