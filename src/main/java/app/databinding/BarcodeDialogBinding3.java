@@ -155,7 +155,7 @@ public final class BarcodeDialogBinding3 extends BarcodeImageBinding implements 
                 if (imageData != null) {
                     barcode = (String) imageData.getValue();
                 }
-                formattedBarcode = AppUtils.formatBarcode(barcode);
+                formattedBarcode = AppUtils.formatCardNumber(barcode);
             }
 
             // 0xE = title | view model | full.
@@ -173,7 +173,7 @@ public final class BarcodeDialogBinding3 extends BarcodeImageBinding implements 
             }
         }
         if ((dirtyFlags & 0xDL) != 0L) {
-            BindingUtils.setBarcodeBitmap(barcodeImage, barcode, 80);
+            BindingUtils.setBarcodeImageWithHeight(barcodeImage, barcode, 80);
             TextViewBindingAdapter.setText(subtitleText, formattedBarcode);
         }
         // The listener never changes, so it is set only on a full rebind.

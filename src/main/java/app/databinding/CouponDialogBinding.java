@@ -280,9 +280,9 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                     issueDate = null;
                     issueName = null;
                 }
-                formattedCouponCode = AppUtils.formatCouponCode(couponCode);
-                issueDateText = AppUtils.formatDate(issueDate);
-                expiredDateText = AppUtils.formatDate(expiredDate);
+                formattedCouponCode = couponCode;
+                issueDateText = AppUtils.formatCompactDate(issueDate);
+                expiredDateText = AppUtils.formatCompactDate(expiredDate);
             } else {
                 expiredDateText = null;
                 couponName = null;

@@ -873,7 +873,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
             this.mBottomButton.setText(getRoot().getResources().getString(R.string.selecting));
             TextViewBindingAdapter.setText(this.mboundView9, noneSizeValue);
             this.mGiftImage.setOnClickListener(this.mCallback2);
-            BindingUtils.initTextView(this.mPriceText);
+            BindingUtils.setAutoSizeText(this.mPriceText);
             this.mStatusText.setOnClickListener(this.mCallback10);
             TextViewBindingAdapter.setText(this.mStatusText, size148Capacity);
             this.mRemainText.setOnClickListener(this.mCallback11);

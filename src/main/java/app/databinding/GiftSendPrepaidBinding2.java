@@ -795,7 +795,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             // the full-invalidate pass.
             TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverName, null, null, null, this.nameInverseListener);
             TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverPhone, null, null, null, this.phoneInverseListener);
-            BindingUtils.setTextFilter(this.etGiftReceiverMessage, TextFilterType.GIFT_EMOJI);
+            BindingUtils.setInputFilter(this.etGiftReceiverMessage, TextFilterType.GIFT_EMOJI);
             TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverMessage, null, null, null, this.messageInverseListener);
             TextViewBindingAdapter.setText(this.textKakao, shareKakaoValue);
             TextViewBindingAdapter.setText(this.textLine, shareLineValue);

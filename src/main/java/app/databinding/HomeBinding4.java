@@ -391,7 +391,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
             this.icon3.setOnClickListener(this.onGradeClickListener);
             this.icon4.setOnClickListener(this.onMyPageClickListener);
             this.label.setOnClickListener(this.onPurpleClickListener);
-            BindingUtils.setupTextView(this.label);
+            BindingUtils.setAutoSizeText(this.label);
             this.button1.setOnClickListener(this.onNoticeClickListener);
             this.button2.setOnClickListener(this.onBeanClickListener);
             this.prepaidText.setOnClickListener(this.onPrepaidClickListener);

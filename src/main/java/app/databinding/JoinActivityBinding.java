@@ -996,7 +996,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                         if (!model.isFirstChecked.getValue().booleanValue()) {
 
                             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                            AppUtils.bindScope(scope, model);
+                            AppUtils.setLoadingState(scope, model);
                             job = BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new CheckIdContinuation(model, id));
 
                         } else {
@@ -1429,7 +1429,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (password != null) {
 
-                encrypted = AppUtils.encryptPassword(password);
+                encrypted = AppUtils.sha256Hex(password);
 
             } else {
 
@@ -1458,7 +1458,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             request.setPersonalCupType(model.personalCupType.getValue().getCode());
 
             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-            AppUtils.bindScope(scope, model);
+            AppUtils.setLoadingState(scope, model);
             // JoinConfirmContinuation receives both the assembled request and the terms.
             BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new JoinConfirmContinuation(model, request, terms));
             return;
@@ -2704,9 +2704,9 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             this.primaryButton.setOnClickListener(personalReceiptClick);
             this.emailInput.setOnClickListener(emailDomainClick);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailDomainAttrChanged);
-            BindingUtils.setTextFilter(this.nameInput, TextFilterType.EMAIL);
+            BindingUtils.setInputFilter(this.nameInput, TextFilterType.EMAIL);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, emailAttrChanged);
-            BindingUtils.setTextFilter(passwordConfirmInput, TextFilterType.ID);
+            BindingUtils.setInputFilter(passwordConfirmInput, TextFilterType.ID);
             TextViewBindingAdapter.setTextWatcher(passwordConfirmInput, null, null, null, idAttrChanged);
             TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordAttrChanged);
             TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, passwordConfirmAttrChanged);

@@ -570,7 +570,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                             // Loading is started on the same scope, before the request is launched
                             // on it.
-                            AppUtils.startLoading(scope, viewModel);
+                            AppUtils.setLoadingState(scope, viewModel);
                             BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new ModifyFavoriteCoroutine(viewModel, null));
                         }
                     }
@@ -811,7 +811,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 String optionPrice = optionPriceData != null ? (String) optionPriceData.getValue() : null;
                 // The formatted price is passed as the format argument of
                 // R.string.product_option_price.
-                String formattedOptionPrice = AppUtils.formatOptionPrice(optionPrice);
+                String formattedOptionPrice = AppUtils.formatPositiveWon(optionPrice);
                 optionPriceText = cartProductDiscount.getResources().getString(R.string.product_option_price, formattedOptionPrice);
             } else {
                 optionPriceText = null;
@@ -825,7 +825,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 }
                 updateLiveDataRegistration(7, totalPriceData);
                 String totalPrice = totalPriceData != null ? (String) totalPriceData.getValue() : null;
-                totalPriceText = AppUtils.formatPrice(totalPrice);
+                totalPriceText = AppUtils.formatWonIfNotBlank(totalPrice);
             } else {
                 totalPriceText = null;
             }
@@ -920,7 +920,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                     goodsImage = null;
                 }
                 // formatPrice is still called when no goods are selected, with a null price.
-                goodsPriceText = AppUtils.formatPrice(goodsPrice);
+                goodsPriceText = AppUtils.formatWonIfNotBlank(goodsPrice);
                 // Each comparison calls equals on the enum code, so a null temperature or size
                 // gives false instead of throwing. This includes the case where no goods are
                 // selected. With goods null, isNoneTemperature and isNoneSize are both false, so
@@ -1260,7 +1260,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 } else {
                     infoText = null;
                 }
-                hasInfoText = AppUtils.isNotEmpty(infoText);
+                hasInfoText = AppUtils.isNotBlank(infoText);
             } else {
                 infoText = null;
                 hasInfoText = false;
@@ -1455,7 +1455,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
             TextViewBindingAdapter.setTextWatcher(etNickname, null, null, null, nicknameWatcher);
             productInfoLayout.setOnClickListener(optionCategoryClick);
             cartProductType.setOnClickListener(goodsImageClick);
-            BindingUtils.setupText(amount);
+            BindingUtils.setAutoSizeText(amount);
             hotOnlyText.setOnClickListener(size148Click);
             TextViewBindingAdapter.setText(hotOnlyText, size148Capacity);
             iceOnlyText.setOnClickListener(size237Click);

@@ -555,12 +555,12 @@ public final class PaymentDetailBindingImpl
                 }
                 // The total and the order price are both formatted from orderPrice. The payment
                 // price is formatted on its own.
-                totalPriceValue = AppUtils.formatTotalPrice(orderPrice);
+                totalPriceValue = AppUtils.formatWonIfNotBlank(orderPrice);
                 orderPriceValue = AppUtils.formatWonIfNotBlank(orderPrice);
                 paymentPriceValue = AppUtils.formatWonIfNotBlank(paymentPrice);
                 storeDistanceValue = AppUtils.formatDistance(storeDistance);
-                discountPriceValue = AppUtils.formatDiscountPrice(discountPrice);
-                orderCodeValue = AppUtils.formatOrderCode(orderCode);
+                discountPriceValue = AppUtils.formatNegativeWon(discountPrice);
+                orderCodeValue = orderCode;
             } else {
                 orderCodeValue = null;
                 orderPriceValue = null;
@@ -658,7 +658,7 @@ public final class PaymentDetailBindingImpl
             this.storeImage.setOnClickListener(this.mCallback13);
             TextView discountText = this.discountText;
             String pushNotice = discountText.getResources().getString(R.string.order_payment_push);
-            TextViewBindingAdapter.setText(discountText, AppUtils.formatNotice(pushNotice));
+            TextViewBindingAdapter.setText(discountText, pushNotice);
             this.cancelButton.setOnClickListener(this.mCallback11);
             this.changeButton.setOnClickListener(this.mCallback15);
             this.confirmButton.setOnClickListener(this.mCallback17);

@@ -361,8 +361,8 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                             // throws, the index stays where it was.
                             PetCashback cashback = cashbackList.get(index);
                             viewModel.cashbackIndex = index;
-                            viewModel.saveMonth.setValue(AppUtils.formatMonth(cashback.getSaveMonth()));
-                            viewModel.cashbackPrice.setValue(AppUtils.formatPrice(cashback.getCashbackPrice()));
+                            viewModel.saveMonth.setValue(AppUtils.formatRefundMonth(cashback.getSaveMonth()));
+                            viewModel.cashbackPrice.setValue(AppUtils.formatWonIfNotBlank(cashback.getCashbackPrice()));
                         }
                     }
                 }
@@ -391,8 +391,8 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                             int index = viewModel.cashbackIndex + 1;
                             PetCashback cashback = nextList.get(index);
                             viewModel.cashbackIndex = index;
-                            viewModel.saveMonth.setValue(AppUtils.formatMonth(cashback.getSaveMonth()));
-                            viewModel.cashbackPrice.setValue(AppUtils.formatPrice(cashback.getCashbackPrice()));
+                            viewModel.saveMonth.setValue(AppUtils.formatRefundMonth(cashback.getSaveMonth()));
+                            viewModel.cashbackPrice.setValue(AppUtils.formatWonIfNotBlank(cashback.getCashbackPrice()));
                         }
                     }
                 }

@@ -210,8 +210,8 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
                     petdataGetPetType = petdataValue.getPetType();
                 }
 
-                appUtilsIsTrueVaccine = AppUtils.isTrue(petdataIsVaccine);
-                appUtilsIsTrueVaccineRabies = AppUtils.isTrue(petdataIsVaccineRabies);
+                appUtilsIsTrueVaccine = AppUtils.isYes(petdataIsVaccine);
+                appUtilsIsTrueVaccineRabies = AppUtils.isYes(petdataIsVaccineRabies);
 
                 // reformat the birth date from yyyyMMdd for display
                 if (petdataGetPetBirth != null && !StringsKt.isBlank(petdataGetPetBirth)) {

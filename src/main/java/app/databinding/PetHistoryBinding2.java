@@ -277,7 +277,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             // The spinner position indexes RecentSortType entries directly. The spinner rows must
             // follow the entry order, and a position past the last entry throws.
             int recent = ((RecentSortType) RecentSortType.getEntries().get(position)).getRecent();
-            mVm.recentPeriod = AppUtils.toRecentPeriod(recent);
+            mVm.sortParam = AppUtils.getMonthOffsetDate(recent);
             // The period is stored before loadHistory runs, so the reload uses the newly chosen
             // period.
             mVm.loadHistory();
@@ -495,11 +495,11 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             RecyclerUiUtils.setItems(petRecyclerView, petList);
         }
         if ((0x182L & flags) != 0L) {
-            BindingUtils.setBarcode(barcodeImage, stampNumber);
+            BindingUtils.setBarcodeImage(barcodeImage, stampNumber);
             // The card number, barcode, stamp table and expiry all come from one stamp result. A
             // change to that result updates all of them in one pass.
             TextViewBindingAdapter.setText(cardNumberText, cardNumber);
-            BindingUtils.setStamps(summaryTable, stampResult);
+            BindingUtils.showPetStamps(summaryTable, stampResult);
             totalText.setVisibility(VisibilityUtils.toVisibility(hasExpired));
             TextViewBindingAdapter.setText(countText, stampExpired);
             countText.setVisibility(VisibilityUtils.toVisibility(hasExpired));

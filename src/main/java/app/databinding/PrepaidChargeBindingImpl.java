@@ -674,7 +674,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 updateLiveDataRegistration(0, chargeNoticeData);
                 String noticeHtml = chargeNoticeData != null ? (String) chargeNoticeData.getValue() : null;
-                chargeNotice = AppUtils.fromHtml(noticeHtml);
+                chargeNotice = AppUtils.parseHtml(noticeHtml);
             } else {
                 chargeNotice = null;
             }
@@ -979,7 +979,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 updateLiveDataRegistration(11, autoChargeNoticeData);
                 String autoNoticeHtml = autoChargeNoticeData != null ? (String) autoChargeNoticeData.getValue() : null;
-                autoChargeNotice = AppUtils.fromHtml(autoNoticeHtml);
+                autoChargeNotice = AppUtils.parseHtml(autoNoticeHtml);
             } else {
                 autoChargeNotice = null;
             }

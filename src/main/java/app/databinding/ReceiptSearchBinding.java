@@ -317,7 +317,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 }
 
                 // "start ~ end"
-                dateRange = new StringBuffer(AppUtils.formatDate(viewModelStartDateGetValue)).append(" ~ ").append(AppUtils.formatDate(viewModelEndDateGetValue)).toString();
+                dateRange = new StringBuffer(AppUtils.formatCompactDate(viewModelStartDateGetValue)).append(" ~ ").append(AppUtils.formatCompactDate(viewModelEndDateGetValue)).toString();
             }
             if ((dirtyFlags & 194) != 0) {
                 LiveValue viewModelSearchType = null;

@@ -766,7 +766,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                                 }
                             } else {
                                 CoroutineScope scope = ViewModelScopes.scopeOf(model);
-                                AppUtils.prepareScope(scope, model);
+                                AppUtils.setLoadingState(scope, model);
                                 result = BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT,
                                         new OrderValidationHandler(model, null));
                             }
@@ -1004,7 +1004,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 }
                 updateLiveDataRegistration(5, optionTotalData);
                 String optionTotal = optionTotalData != null ? (String) optionTotalData.getValue() : null;
-                String formattedOptionTotal = AppUtils.formatOptionPrice(optionTotal);
+                String formattedOptionTotal = AppUtils.formatPositiveWon(optionTotal);
                 // The formatted option total is inserted into the product_option_price string
                 // resource.
                 optionPrice = refundText.getResources().getString(R.string.product_option_price, formattedOptionTotal);
@@ -1066,7 +1066,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 }
                 updateLiveDataRegistration(8, totalPriceData);
                 String totalPrice = totalPriceData != null ? (String) totalPriceData.getValue() : null;
-                String formattedTotalPrice = AppUtils.formatPrice(totalPrice);
+                String formattedTotalPrice = AppUtils.formatWonIfNotBlank(totalPrice);
                 // The formatted total price is inserted into the prepaid_payment_btn string
                 // resource.
                 prepaidButtonText = prepaidPaymentButton.getResources().getString(R.string.prepaid_payment_btn, formattedTotalPrice);
@@ -1102,7 +1102,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 }
                 // A store counts as present only when AppUtils.isValidStoreCode accepts its code,
                 // not merely when a Store value exists.
-                hasStore = AppUtils.isValidStoreCode(storeCode);
+                hasStore = AppUtils.isNotBlank(storeCode);
                 distanceText = AppUtils.formatDistance(storeDistance);
                 noStore = !hasStore;
             } else {
@@ -1239,7 +1239,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                     goodsName = null;
                     temperature = null;
                 }
-                goodsPriceText = AppUtils.formatPrice(goodsPrice);
+                goodsPriceText = AppUtils.formatWonIfNotBlank(goodsPrice);
             } else {
                 goodsImage = null;
                 goodsPriceText = null;
@@ -1349,7 +1349,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 }
                 updateLiveDataRegistration(19, takeDateData);
                 String takeDateValue = takeDateData != null ? (String) takeDateData.getValue() : null;
-                takeDate = AppUtils.formatTakeDate(takeDateValue);
+                takeDate = AppUtils.formatCompactDate(takeDateValue);
             } else {
                 takeDate = null;
             }
@@ -1529,7 +1529,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         // The action handler is rebound only when the view model changes or on a full
         // invalidation.
         if ((dirtyFlags & 0xc00000L) != 0L) {
-            BindingUtils.setOnClick(titleText, orderAction);
+            BindingUtils.setOnClickAction(titleText, orderAction);
         }
         // The same quantity string feeds both priceText and quantityText.
         if ((dirtyFlags & 0xc00004L) != 0L) {

@@ -233,10 +233,10 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
             rightButton.setVisibility(VisibilityUtils.toVisibility(expanded));
         }
         if ((0x16L & dirtyFlags) != 0) {
-            BindingUtils.setStampImage(stampIcon, stampNumber);
+            BindingUtils.setBarcodeImage(stampIcon, stampNumber);
             TextViewBindingAdapter.setText(stampNumberText, stampNumber);
             TextViewBindingAdapter.setText(titleView, stampName);
-            BindingUtils.setStampTable((TableLayout)table, stamp);
+            BindingUtils.showStamps((TableLayout)table, stamp);
             TextViewBindingAdapter.setText(noteView, stampCountText);
         }
         // Listeners are attached only on a full rebind because they are final and never change.

@@ -154,7 +154,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
             if (viewModelBoundData != null) {
                 Store viewModelBoundDataStore = viewModelBoundData.store;
                 String viewModelBoundDataStoreDistance = viewModelBoundDataStore.getStoreDistance();
-                boolean isOver3000KM = AppUtils.isOver3000KM(viewModelBoundDataStoreDistance);
+                boolean isOver3000KM = AppUtils.isAtLeast3000(viewModelBoundDataStoreDistance);
                 BaseNavigator viewModelBoundDataListener = viewModelBoundData.listener;
                 // too distant stores are not opened on the main screen
                 if (!isOver3000KM && viewModelBoundDataListener instanceof MainView) {

@@ -193,12 +193,12 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
                     }
                     // With null goods every field here is null. What these helpers return for null
                     // decides how an empty item looks.
-                    tagVisible = AppUtils.isTagVisible(tag);
-                    priceLabel = AppUtils.formatPrice(goodsPrice);
+                    tagVisible = AppUtils.isNotBlank(tag);
+                    priceLabel = AppUtils.formatWonIfNotBlank(goodsPrice);
                     discountPercentLabel = AppUtils.formatPercent(discountPercent);
-                    discountVisible = AppUtils.isDiscountVisible(discountPercent);
-                    discountPriceLabel = AppUtils.formatPrice(discountPrice);
-                    soldOut = AppUtils.isFlagOn(soldOutFlag);
+                    discountVisible = AppUtils.isNonZeroNumber(discountPercent);
+                    discountPriceLabel = AppUtils.formatWonIfNotBlank(discountPrice);
+                    soldOut = AppUtils.isYes(soldOutFlag);
                     if (goodsDirty != 0L) {
                         dirtyFlags |= soldOut ? 32L : 16L;
                     }
@@ -228,7 +228,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
             // A disabled view does not run its click listener, so a sold-out item never reaches
             // onProductClick.
             this.itemLayout.setEnabled(enabled);
-            BindingUtils.loadImageUrl(this.thumbnailImage, goodsImage);
+            BindingUtils.loadImage(this.thumbnailImage, goodsImage);
             TextViewBindingAdapter.setText(this.tagText, tag);
             this.tagText.setVisibility(VisibilityUtils.toVisibility(tagVisible));
             TextViewBindingAdapter.setText(this.nameText, goodsName);
@@ -243,7 +243,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
         // full rebind, not on each data change.
         if ((8L & dirtyFlags) != 0L) {
             this.itemLayout.setOnClickListener(clickListener);
-            BindingUtils.strikeThrough(this.discountPriceText);
+            BindingUtils.setStrikeThrough(this.discountPriceText);
         }
         // 0xd includes the item bit, so binding a new item also refreshes the label.
         if ((dirtyFlags & 0xdL) != 0L) {
