@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import navigation.PrepaidCardNavigator;
+import navigator.PrepaidCardNavigator;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.card.BottomPrepaidCardDialogViewModel;

@@ -46,7 +46,7 @@ import app.common.BindingUtils;
 import app.common.MutableInitialLiveData;
 import app.join.presentation.CheckIdContinuation;
 import app.join.presentation.JoinConfirmContinuation;
-import join.JoinView;
+import app.join.presentation.JoinView;
 import app.codec.VisibilityUtils;
 
 import java.text.DateFormat;

@@ -29,7 +29,7 @@ import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.members.login.LoginViewModel;
 import app.common.AppUtils;
 import app.members.login.LoginClickCoroutine;
-import login.LoginView;
+import app.members.login.LoginView;
 
 public final class LoginActivityBinding extends LoginFragmentBinding implements ClickListener.Listener {
 

@@ -30,7 +30,7 @@ import ui.base.NetworkExceptionHandler;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.MutableInitialLiveData;
-import members.MemberReceiptView;
+import app.callbacks.MemberReceiptView;
 import app.callbacks.SaveReceiptCoroutine;
 
 import com.weldetec.purpleorder.data.type.PopupType;

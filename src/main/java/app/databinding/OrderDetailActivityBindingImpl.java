@@ -41,7 +41,7 @@ import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.order.ModifyFavoriteCoroutine;
-import app.order.OrderDetailNavigator;
+import app.home.OrderDetailNavigator;
 import app.codec.VisibilityUtils;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;

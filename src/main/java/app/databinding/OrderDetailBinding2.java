@@ -35,7 +35,7 @@ import app.common.RecyclerUiUtils;
 import app.touch.ListItem;
 import app.order.AddBasketProductCoroutine;
 import app.order.FavoriteAction;
-import app.order.OrderDetailNavigator;
+import app.home.OrderDetailNavigator;
 import ui.base.BaseNavigator;
 import ui.base.NetworkExceptionHandler;
 

@@ -613,42 +613,42 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
         case 3: {
             PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
-                viewModel.selectDeleteType(BankDelete.PRIVATE);
+                viewModel.selectType(BankDelete.PRIVATE);
             }
             break;
         }
         case 4: {
             PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
-                viewModel.selectDeleteType(BankDelete.SERVICE);
+                viewModel.selectType(BankDelete.SERVICE);
             }
             break;
         }
         case 5: {
             PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
-                viewModel.selectDeleteType(BankDelete.RE_JOIN);
+                viewModel.selectType(BankDelete.RE_JOIN);
             }
             break;
         }
         case 6: {
             PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
-                viewModel.selectDeleteType(BankDelete.INTERFACE);
+                viewModel.selectType(BankDelete.INTERFACE);
             }
             break;
         }
         case 7: {
             PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
-                viewModel.selectDeleteType(BankDelete.EVENT);
+                viewModel.selectType(BankDelete.EVENT);
             }
             break;
         }
         case 8: {
             PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
-                viewModel.selectDeleteType(BankDelete.ETC);
+                viewModel.selectType(BankDelete.ETC);
             }
             break;
         }

@@ -230,9 +230,9 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
                     // read viewModel.saveMonth
-                    viewModelSaveMonth = viewModel.saveMonth;
+                    viewModelSaveMonth = viewModel.title;
                     // read viewModel.cashbackPrice
-                    viewModelCashbackPrice = viewModel.cashbackPrice;
+                    viewModelCashbackPrice = viewModel.pointBalance;
                 }
             // 0x31 = 0x20 | 0x10 | 0x1. The title is re-registered and re-read on full
             // invalidation, on a new view model, or on a change of title itself.
@@ -346,7 +346,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                     // Previous-entry handler (source id 3). At index 0 it only shows the
                     // PET_CASHBACK_PREV popup. Otherwise it steps back one entry, e.g. index 2
                     // shows entry 1. With a null list nothing changes, not even the index.
-                    int index = viewModel.cashbackIndex;
+                    int index = viewModel.position;
                     if (index == 0) {
                         // already at the first entry
                         BaseNavigator navigator = (PetFlowNavigator) viewModel.getNavigator();
@@ -354,15 +354,15 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                             navigator.showPopup(PopupType.PET_CASHBACK_PREV);
                         }
                     } else {
-                        List<PetCashback> cashbackList = viewModel.cashbackList;
+                        List<PetCashback> cashbackList = viewModel.cashbacks;
                         if (cashbackList != null) {
                             index--;
                             // The entry is read before cashbackIndex is stored, so if the lookup
                             // throws, the index stays where it was.
                             PetCashback cashback = cashbackList.get(index);
-                            viewModel.cashbackIndex = index;
-                            viewModel.saveMonth.setValue(AppUtils.formatRefundMonth(cashback.getSaveMonth()));
-                            viewModel.cashbackPrice.setValue(AppUtils.formatWonIfNotBlank(cashback.getCashbackPrice()));
+                            viewModel.position = index;
+                            viewModel.title.setValue(AppUtils.formatRefundMonth(cashback.getSaveMonth()));
+                            viewModel.pointBalance.setValue(AppUtils.formatWonIfNotBlank(cashback.getCashbackPrice()));
                         }
                     }
                 }
@@ -373,26 +373,26 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel != null
                 if (viewModelJavaLangObjectNull) {
-                    List<PetCashback> cashbackList = viewModel.cashbackList;
+                    List<PetCashback> cashbackList = viewModel.cashbacks;
                     // Next-entry handler (source id 4). The popup appears only when cashbackIndex
                     // equals CollectionUtils.lastIndex of a non-null list. A null list falls to
                     // the else branch, which then does nothing.
-                    if (cashbackList != null && viewModel.cashbackIndex == CollectionUtils.lastIndex(cashbackList)) {
+                    if (cashbackList != null && viewModel.position == CollectionUtils.lastIndex(cashbackList)) {
                         // already at the last entry
                         BaseNavigator navigator = (PetFlowNavigator) viewModel.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PET_CASHBACK_NEXT);
                         }
                     } else {
-                        List<PetCashback> nextList = viewModel.cashbackList;
+                        List<PetCashback> nextList = viewModel.cashbacks;
                         if (nextList != null) {
                             // Steps forward one entry, e.g. index 1 shows entry 2. The formatted
                             // month and price are then passed to saveMonth and cashbackPrice.
-                            int index = viewModel.cashbackIndex + 1;
+                            int index = viewModel.position + 1;
                             PetCashback cashback = nextList.get(index);
-                            viewModel.cashbackIndex = index;
-                            viewModel.saveMonth.setValue(AppUtils.formatRefundMonth(cashback.getSaveMonth()));
-                            viewModel.cashbackPrice.setValue(AppUtils.formatWonIfNotBlank(cashback.getCashbackPrice()));
+                            viewModel.position = index;
+                            viewModel.title.setValue(AppUtils.formatRefundMonth(cashback.getSaveMonth()));
+                            viewModel.pointBalance.setValue(AppUtils.formatWonIfNotBlank(cashback.getCashbackPrice()));
                         }
                     }
                 }

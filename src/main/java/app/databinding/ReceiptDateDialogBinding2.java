@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.common.AppUtils;
-import app.datedialog.DateDialogFragment;
+import navigator.DateDialogFragment;
 import app.dialog.DialogActionListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.common.ReceiptDateDialogViewModel;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import picture.SelectPictureDialogCallback;
+import navigator.SelectPictureDialogCallback;
 import ui.base.NavigatorViewModel;
 
 import com.weldetec.purpleorder.R;

@@ -22,7 +22,7 @@ import com.weldetec.purpleorder.data.remote.request.StoreSearch;
 import com.weldetec.purpleorder.ui.popup.store.StoreSearchDialogViewModel;
 import ui.base.NavigatorViewModel;
 import ui.navigator.CloseableNavigator;
-import ui.store.StoreSearchController;
+import store.StoreSearchController;
 
 /**
  * Binds the store search dialog. Each row toggles one flag on the search state, one row toggles
