@@ -28,7 +28,7 @@ import app.common.InitialLiveData;
 import app.coupon.popup.CouponDialogOverlay;
 import app.coupon.popup.CouponExtensionAction;
 import kotlin.text.StringsKt;
-import app.viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Coupon;
 import com.weldetec.purpleorder.ui.popup.coupon.CouponDialogViewModel;
@@ -712,7 +712,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                         // coupon.isExtension(). It is launched in the viewModel's scope with
                         // ExceptionLogger as the error handler.
                         if (isYesResult) {
-                            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), new ExceptionLogger(), CoroutineStart.DEFAULT,
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new ExceptionLogger(), CoroutineStart.DEFAULT,
                                     new CouponExtensionAction(viewModel, coupon, null));
                         }
                     }

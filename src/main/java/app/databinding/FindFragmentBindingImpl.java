@@ -32,7 +32,7 @@ import com.weldetec.purpleorder.ui.members.find.FindViewModel;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import kotlin.text.StringsKt;
-import app.viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.member.FindView;
 import app.member.FindPassConfirmLoader;
 import app.member.FindPassNextLoader;
@@ -431,7 +431,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                     String userId = model.idText.getValue();
                     if (userId != null) {
                         model.userInfo.setId(userId);
-                        CoroutineScope scope = ViewModelScopes.getViewModelScope(model);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                         // beforeRequest must run before launch so the scope and model are prepared
                         // when the loader starts.
                         AppUtils.setLoadingState(scope, model);
@@ -479,7 +479,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                         }
                         break;
                     }
-                    CoroutineScope scope = ViewModelScopes.getViewModelScope(model);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                     AppUtils.setLoadingState(scope, model);
                     BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new FindPassConfirmLoader(model));
                 }

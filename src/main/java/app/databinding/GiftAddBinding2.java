@@ -27,7 +27,7 @@ import app.gift.jobs.GiftRegisterCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
@@ -175,7 +175,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
                         // Only a null code shows the empty-code popup. Any non-null value, even an
                         // empty one, is sent to register.
                         if (value != null) {
-                            final CoroutineScope coroutineScope = ViewModelScopes.getScope(viewModel);
+                            final CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
                             // The loading state is set before the register coroutine starts on the
                             // view model's scope. Network errors from it go to
                             // NetworkExceptionHandler.

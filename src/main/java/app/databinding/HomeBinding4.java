@@ -19,7 +19,7 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.home.HomeView;
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 import ui.base.BaseNavigator;
 
 import com.weldetec.purpleorder.R;
@@ -425,7 +425,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
 
                 Context context = gradeText.getContext();
                 int color = code.getColor();
-                gradeText.setTextColor(ColorHelper.Impl.getColor(context, color));
+                gradeText.setTextColor(ContextCompat.getColor(context, color));
             }
 
             this.noticeIcon.setVisibility(VisibilityUtils.toVisibility(isNonZeroNumber));

@@ -26,7 +26,7 @@ import com.weldetec.purpleorder.ui.members.MemberGuideViewModel;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -322,10 +322,9 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
             int pinkColorRes = pink.getColor();
             int vipColorRes = vip.getColor();
             Context context = getRoot().getContext();
-            Object lock = ColorHelper.lock;
-            goldClubColor = ColorHelper.Resolver.getColor(context, goldColorRes);
-            pinkClubColor = ColorHelper.Resolver.getColor(getRoot().getContext(), pinkColorRes);
-            vipClubColor = ColorHelper.Resolver.getColor(getRoot().getContext(), vipColorRes);
+            goldClubColor = ContextCompat.getColor(context, goldColorRes);
+            pinkClubColor = ContextCompat.getColor(getRoot().getContext(), pinkColorRes);
+            vipClubColor = ContextCompat.getColor(getRoot().getContext(), vipColorRes);
         } else {
             // These defaults never reach a view, because they are applied only under the same 0x80
             // check.

@@ -39,7 +39,7 @@ import com.weldetec.purpleorder.data.type.GoodsSizeType;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.data.type.TemperatureType;
 import com.weldetec.purpleorder.ui.order.OrderDetailViewModel;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jvm.Intrinsics;
 import sequences.MatchSequence;
 import sequences.Sequences;
@@ -51,7 +51,7 @@ import kotlin.text.StringsKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -643,7 +643,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     // popup without touching the request state. The loading state is set on the
                     // model before the coroutine is launched.
                     if (isValid && model.canRequest()) {
-                        CoroutineScope scope = ViewModelScopes.getViewModelScope(model);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                         AppUtils.setLoadingState(scope, model);
                         BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT,
                                 new FavoritesCoroutine(model, null));

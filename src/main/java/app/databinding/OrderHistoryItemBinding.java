@@ -20,7 +20,7 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.OrderHistory;
 import com.weldetec.purpleorder.data.type.MoveType;
 import com.weldetec.purpleorder.data.type.OrderStatusType;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
@@ -291,9 +291,8 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
               dirtyFlags |= hasStatus != 0 ? 32L : 16L;
             }
             Context context = getRoot().getContext();
-            Object colorLock = ColorHelper.LOCK;
             // a null status gives colorValue 0, which is still passed through ColorHelper
-            statusColor = ColorHelper.Resolver.getColor(context, colorValue);
+            statusColor = ContextCompat.getColor(context, colorValue);
             break statusBlock;
           }
         } else {

@@ -41,8 +41,8 @@ import app.pet.flow.PetAddAccountView;
 import app.pet.flow.PetRegisterContinuation;
 import ui.base.NetworkExceptionHandler;
 import logging.InternalLogger;
-import viewmodel.ViewModelScopes;
-import coroutines.TaskScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.List;
@@ -391,7 +391,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
 
                                 // The loading state is set before the coroutine is launched, so it
                                 // is visible by the time the request starts.
-                                final TaskScope scope2 = ViewModelScopes.viewModelScope(viewModel);
+                                final CoroutineScope scope2 = ViewModelKt.getViewModelScope(viewModel);
                                 AppUtils.setLoadingState(scope2, viewModel);
                                 final NetworkExceptionHandler handler = new NetworkExceptionHandler(viewModel, false);
                                 final PetRegisterContinuation petRegisterContinuation = new PetRegisterContinuation(viewModel, null);

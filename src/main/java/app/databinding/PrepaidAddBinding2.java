@@ -37,11 +37,11 @@ import app.prepaid.PrepaidAddFetchAction;
 import app.prepaid.PrepaidAddFetchCallback;
 import app.prepaid.PrepaidAddRegisterCoroutine;
 import app.prepaid.PrepaidPurchaseView;
-import app.task.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.touch.ListItem;
 import app.touch.PagerItemAdapter;
 import kotlin.text.StringsKt;
-import app.viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import logging.InternalLogger;
 import ui.base.NetworkExceptionHandler;
 
@@ -532,7 +532,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                                 prepaidPurchaseView2.showPopup(PopupType.PREPAID_ADD_EMPTY_PIN);
                             }
                         } else {
-                            TaskScope coroutineScope = ViewModelScopes.viewModelScope(prepaidAddViewModel);
+                            CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(prepaidAddViewModel);
                             // The loading state is set before the register coroutine launches.
                             AppUtils.setLoadingState(coroutineScope, prepaidAddViewModel);
                             BuildersKt.launch(coroutineScope, new NetworkExceptionHandler(prepaidAddViewModel, false), CoroutineStart.DEFAULT, new PrepaidAddRegisterCoroutine(prepaidAddViewModel, null));

@@ -15,7 +15,7 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.goods.SimpleGoodsOrderViewModel;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -183,10 +183,9 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
 
                     androidxDatabindingViewDataBindingSafeUnboxColorHelperResolveOrphanEnd0 = safeUnbox(androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTextColor != null ? (Integer) androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelTextColor.getValue() : null);
                     Context context = getRoot().getContext();
-                    Object shared = ColorHelper.SHARED;
                     // The result is an int colour resolved against a view's context, and it is the
                     // value passed to setToolbarElevation below.
-                    androidxDatabindingViewDataBindingSafeUnboxComWeldetecPurpleorderCommonColorHelperResolveSimpleGoodsOrderViewModelTextColorGet = ColorHelper.Resolver.resolve(context, androidxDatabindingViewDataBindingSafeUnboxColorHelperResolveOrphanEnd0);
+                    androidxDatabindingViewDataBindingSafeUnboxComWeldetecPurpleorderCommonColorHelperResolveSimpleGoodsOrderViewModelTextColorGet = ContextCompat.getColor(context, androidxDatabindingViewDataBindingSafeUnboxColorHelperResolveOrphanEnd0);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 

@@ -49,7 +49,7 @@ import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import coroutine.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
@@ -765,7 +765,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                                     result = ah.m_2.a;
                                 }
                             } else {
-                                CoroutineScope scope = ViewModelScopes.scopeOf(model);
+                                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                                 AppUtils.setLoadingState(scope, model);
                                 result = BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT,
                                         new OrderValidationHandler(model, null));

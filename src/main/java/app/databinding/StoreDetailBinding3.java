@@ -26,7 +26,7 @@ import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.coroutine.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
 import com.weldetec.purpleorder.data.type.StoreType;
@@ -638,7 +638,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
                     // NetworkExceptionHandler for the same view model. Otherwise the navigator is
                     // sent to login.
                     if (((Boolean) isLoggedIn)) {
-                        var scope = ViewModelScopes.viewModelScope(viewModel);
+                        var scope = ViewModelKt.getViewModelScope(viewModel);
                         AppUtils.setLoadingState(scope, viewModel);
                         FavoriteClickCoroutine coroutine = new FavoriteClickCoroutine(viewModel);
                         BuildersKt.launch(scope,

@@ -587,7 +587,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
                 // through requestStore().
                 if (StoreSearchType.getEntries().get(position) == StoreSearchType.PET) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    ScopeTracker.track(scope, viewModel);
+                    AppUtils.setLoadingState(scope, viewModel);
                     BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new StorePetLoadCoroutine(viewModel));
                 } else {
                     viewModel.requestStore();
@@ -607,7 +607,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
                 // the chosen area's code, so NONE's code replaces the null set just before.
                 if (areaType != noArea) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    ScopeTracker.track(scope, viewModel);
+                    AppUtils.setLoadingState(scope, viewModel);
                     BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new AreaLoadCoroutine(viewModel, areaType));
                 } else {
                     List placeholderList = CollectionsKt.listOf(viewModel.areaSelectionLabel);

@@ -28,9 +28,9 @@ import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.data.type.TermsMoveType;
 import com.weldetec.purpleorder.data.type.TermsType;
 import com.weldetec.purpleorder.ui.members.terms.TermsViewModel;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import logging.InternalLogger;
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
@@ -828,7 +828,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.L
                                 // and errors go through NetworkExceptionHandler. Any other or null
                                 // move type does nothing.
                                 if (TermsMoveType.LOGIN == liveData.getValue()) {
-                                    CoroutineScope scope = ViewModelScopes.of(termsViewModel);
+                                    CoroutineScope scope = ViewModelKt.getViewModelScope(termsViewModel);
                                     AppUtils.registerScope(scope, termsViewModel);
                                     BuildersKt.launch(scope, new NetworkExceptionHandler(termsViewModel, false), CoroutineStart.DEFAULT, new UpdateTermsAction(termsViewModel, join));
                                     // This logs appState's stored terms, not the join object just
