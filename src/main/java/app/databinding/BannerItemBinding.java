@@ -18,11 +18,6 @@ import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.item.BannerItem;
-import imagebitmap.CropTransform;
-import imagebitmap.RoundedTransform;
-import imagecore.CombinedTransform;
-import imageoptions.TransformOptions;
-import util.DimensionUtil;
 
 /**
  * Binds one banner row. Bits are 0x1 for the BannerItem itself, 0x2 for its bannerState LiveData
@@ -139,9 +134,9 @@ public final class BannerItemBinding extends ObservableBinding implements ClickL
             final Context context = cachedImageView.getContext();
             // Cropping is applied before rounding. The radius 10 goes through DimensionUtil.toPx
             // and the int cast truncates it, so 27.5 would become 27.
-            final CombinedTransform transform = new CombinedTransform<>(new CropTransform(), new RoundedTransform((int) DimensionUtil.toPx(context, 10)));
-            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) Glide.with(context).load(bannerImage)
-                    .h(R.drawable.selector_no_image_banner)).i()).x(TransformOptions.forTransform(transform)).into(cachedImageView);
+            final com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap> transform = new com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) com.google.android.material.internal.ViewUtils.dpToPx(context, 10)));
+            Glide.with(context).load(bannerImage)
+                    .placeholder(R.drawable.selector_no_image_banner).dontAnimate().apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transform)).into(cachedImageView);
         }
     }
 

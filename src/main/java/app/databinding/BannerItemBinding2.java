@@ -144,9 +144,9 @@ public final class BannerItemBinding2 extends ConstraintBinding implements Click
       bannerView.setVisibility(bannerVisibility);
       ImageView imageView = bannerView;
       if (imageUrl != null) {
-        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(imageView.getContext())
-            .f(imageUrl)
-            .i()).A(imageView);
+        com.bumptech.glide.Glide.with(imageView.getContext())
+            .load(imageUrl)
+            .dontAnimate().into(imageView);
       } else {
         // Default artwork is set on the banner even though it is hidden in this case.
         imageView.setImageResource(R.drawable.main_banner_default);

@@ -45,12 +45,7 @@ import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.gift.jobs.GiftSendPrepaidView;
 import app.gift.jobs.PrepaidSendAction;
-import load.CombinedTransformation;
-import options.ImageOptions;
 import kotlin.text.StringsKt;
-import transform.CenterCropTransform;
-import transform.RoundedCornerTransform;
-import util.DimensionUtil;
 
 import java.util.List;
 
@@ -815,11 +810,11 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             Context context = imageView.getContext();
             // The card image is requested at 300 by 188 with a center-crop and an 8 dp
             // rounded-corner transform.
-            CombinedTransformation transformation = new CombinedTransformation<>(new CenterCropTransform(),
-                    new RoundedCornerTransform((int) DimensionUtil.dpToPx(context, 8)));
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
-                    .load(cardImage).override(300, 188))
-                    .h(R.drawable.selector_no_image_150_prepaid)).i()).apply(ImageOptions.forTransformation(transformation))
+            com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap> transformation = new com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) com.google.android.material.internal.ViewUtils.dpToPx(context, 8)));
+            Glide.with(context)
+                    .load(cardImage).override(300, 188)
+                    .placeholder(R.drawable.selector_no_image_150_prepaid).dontAnimate().apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation))
                     .into(imageView);
             BindingUtils.loadImage(this.backImage, cardImage);
             TextViewBindingAdapter.setText(this.totalText, cardName);

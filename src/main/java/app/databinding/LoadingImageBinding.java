@@ -18,11 +18,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.weldetec.purpleorder.R;
 
-import key.CacheKey;
-import request.LoadOptions;
-import signature.UiModeSignature;
-import signature.VersionKey;
-import signature.VersionSignatures;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -65,42 +60,8 @@ public final class LoadingImageBinding extends ImageOnlyBinding {
 			ImageView imageView = this.imageView;
 			Boolean loading = Boolean.TRUE;
 			if (loading != null) {
-				RequestManager requestManager = Glide.with(imageView.getContext());
-				Integer resourceId = R.drawable.loading;
-				RequestBuilder builder = new RequestBuilder<>(requestManager.p, requestManager, Drawable.class, requestManager.q);
-				RequestBuilder loadBuilder = builder.load(resourceId);
-				ConcurrentHashMap versionKeys = VersionSignatures.KEYS;
-				Context context = builder.P;
-				String packageName = context.getPackageName();
-				ConcurrentHashMap keys = VersionSignatures.KEYS;
-				// cache key per package, derived from the app's version code
-				CacheKey key = (CacheKey) keys.get(packageName);
-				if (key == null) {
-					PackageInfo packageInfo;
-					try {
-						packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-					} catch (PackageManager.NameNotFoundException e) {
-						Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
-						packageInfo = null;
-					}
-					// If the package info cannot be read, a random UUID is used instead, giving a
-					// key that matches no earlier cache entry.
-					String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
-							: UUID.randomUUID().toString();
-					VersionKey versionKey = new VersionKey(version);
-					// putIfAbsent keeps the first stored key when threads race, and the losing
-					// thread adopts the winner's key.
-					key = (CacheKey) keys.putIfAbsent(packageName, versionKey);
-					if (key == null) {
-						key = versionKey;
-					}
-				}
-				// night mode bits of the ui mode
-				int uiMode = context.getResources().getConfiguration().uiMode & 0x30;
-				// Example: a uiMode of 0x21 (night, normal type) gives 0x20, while day mode gives
-				// 0x10, so each theme caches its own copy.
-				UiModeSignature signature = new UiModeSignature(uiMode, key);
-				loadBuilder.x((LoadOptions) new LoadOptions().signature(signature)).into(imageView);
+				// Glide keys a resource id by the app version and the night-mode bits itself.
+				Glide.with(imageView.getContext()).load(R.drawable.loading).into(imageView);
 			}
 		}
 	}

@@ -120,7 +120,7 @@ public final class NoticeImageBinding extends ConstraintBinding implements Click
             // and the image already shown is kept.
             if (noticeImageUrl != null) {
                 // Glide loads the URL into the image using the view's context.
-                com.bumptech.glide.b_2.e(imageView.getContext()).f(noticeImageUrl).A(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(noticeImageUrl).into(imageView);
             }
         }
     }

@@ -11,13 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bitmap.CornerTransformation;
-import bitmap.CropTransformation;
 import app.common.InitialLiveData;
 import app.item.MainPetIconItem;
-import request.ImageOptions;
-import transform.ChainedTransformation;
-import util.DimensionUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -161,11 +156,10 @@ public final class PetItemBinding2 extends ObservableBinding {
             Intrinsics.checkNotNullParameter(imageView, "imageView");
             Context context = imageView.getContext();
             // load the pet image with a placeholder, cropped and with corners of 50
-            ChainedTransformation transformation = new ChainedTransformation<>(new CropTransformation(),
-                    new CornerTransformation((int) DimensionUtil.dpToPx(context, 50)));
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(observerPetHolderPetImage)
-                    .h(R.drawable.selector_no_image_128_gray)).b())
-                    .x(ImageOptions.withTransformation(transformation)).into(imageView);
+            com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap> transformation = new com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) com.google.android.material.internal.ViewUtils.dpToPx(context, 50)));
+            Glide.with(context).load(observerPetHolderPetImage)
+                    .placeholder(R.drawable.selector_no_image_128_gray).centerCrop()
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation)).into(imageView);
             TextViewBindingAdapter.setText(this.petName, observerPetHolderPetName);
         }
     }

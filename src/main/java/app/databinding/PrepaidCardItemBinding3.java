@@ -19,10 +19,6 @@ import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
-import imagebitmap.CenterCropTransformation;
-import imagebitmap.RoundedCornersTransformation;
-import imagerequest.ImageOptions;
-import imagetransform.CombinedTransformation;
 import app.item.PrepaidCardItem;
 import app.main.actions.MainView;
 
@@ -180,7 +176,7 @@ public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements 
         if ((flags & 7) != 0) {
             ImageView imageView = this.cardImageView;
             // Card image is center-cropped with rounded corners.
-            ImageOptions options = new ImageOptions().transform(new CombinedTransformation<>(new CenterCropTransformation(), new RoundedCornersTransformation(20)), true);
+            com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)));
             // With a null URL no load is started, and the image view is left as it is.
             if (cardImageUrl != null) {
                 Glide.with(imageView.getContext()).load(cardImageUrl).apply(options).into(imageView);

@@ -11,7 +11,6 @@ import com.weldetec.purpleorder.data.remote.response.Image;
 
 import app.common.InitialLiveData;
 import app.item.ImageUrlItem;
-import app.util.DimensionUtil;
 
 /**
  * Loads the image URL of an ImageUrlItem into imageView. Dirty bits: 1 = item set or changed, 2 =
@@ -145,10 +144,9 @@ public final class ThumbnailBinding extends ObservableBinding {
             Context context = imageView.getContext();
 
             // center crop followed by rounded corners of 10
-            c4.g_2 transformation = new c4.g_2<>(new l4.i_2(),
-                    new l4.w_2((int) DimensionUtil.dpToPx(context, 10)));
-            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context)
-                    .f(imageUrl).h(R.drawable.selector_no_image_160_90_gray)).b()).x(u4.h_2.w(transformation)).f(e4.l_2.a)).invalidateAll()).A(imageView);
+            com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap> transformation = new com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) com.google.android.material.internal.ViewUtils.dpToPx(context, 10)));
+            com.bumptech.glide.Glide.with(context)
+                    .load(imageUrl).placeholder(R.drawable.selector_no_image_160_90_gray).centerCrop().apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
         }
     }
 }
