@@ -45,12 +45,7 @@ import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.gift.jobs.GiftSendPrepaidView;
 import app.gift.jobs.PrepaidSendAction;
-import load.CombinedTransformation;
-import options.ImageOptions;
 import kotlin.text.StringsKt;
-import transform.CenterCropTransform;
-import transform.RoundedCornerTransform;
-import util.DimensionUtil;
 
 import java.util.List;
 
@@ -154,7 +149,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    MutableLiveData<String> senderPhone = viewModel.senderPhone;
+                    MutableLiveData<String> senderPhone = viewModel.getSenderPhone();
                     boolean modelOfviewModelSenderPhone = senderPhone != null;
                     if (modelOfviewModelSenderPhone) {
                         senderPhone.setValue(callbackArg_0);
@@ -169,7 +164,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    MutableLiveData<String> message = viewModel.message;
+                    MutableLiveData<String> message = viewModel.getMessage();
                     boolean modelOfviewModelMessage = message != null;
                     if (modelOfviewModelMessage) {
                         message.setValue(callbackArg_0);
@@ -517,7 +512,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if ((dirtyFlags & 0x6001L) != 0L) {
                 LiveData<String> titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.toastMessages;
                 } else {
                     titleData = null;
                 }
@@ -533,7 +528,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if ((dirtyFlags & 0x6002L) != 0L) {
                 LiveData<String> phoneData;
                 if (viewModel != null) {
-                    phoneData = viewModel.senderPhone;
+                    phoneData = viewModel.getSenderPhone();
                 } else {
                     phoneData = null;
                 }
@@ -608,7 +603,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if (paymentDirtyFlags != 0L) {
                 InitialLiveData<PaymentType> paymentTypeData;
                 if (viewModel != null) {
-                    paymentTypeData = viewModel.paymentType;
+                    paymentTypeData = viewModel.getPaymentType();
                 } else {
                     paymentTypeData = null;
                 }
@@ -682,7 +677,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if ((dirtyFlags & 0x6080L) != 0L) {
                 LiveData<String> messageData;
                 if (viewModel != null) {
-                    messageData = viewModel.message;
+                    messageData = viewModel.getMessage();
                 } else {
                     messageData = null;
                 }
@@ -795,7 +790,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             // the full-invalidate pass.
             TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverName, null, null, null, this.nameInverseListener);
             TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverPhone, null, null, null, this.phoneInverseListener);
-            BindingUtils.setTextFilter(this.etGiftReceiverMessage, TextFilterType.GIFT_EMOJI);
+            BindingUtils.setInputFilter(this.etGiftReceiverMessage, TextFilterType.GIFT_EMOJI);
             TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverMessage, null, null, null, this.messageInverseListener);
             TextViewBindingAdapter.setText(this.textKakao, shareKakaoValue);
             TextViewBindingAdapter.setText(this.textLine, shareLineValue);
@@ -815,11 +810,11 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             Context context = imageView.getContext();
             // The card image is requested at 300 by 188 with a center-crop and an 8 dp
             // rounded-corner transform.
-            CombinedTransformation transformation = new CombinedTransformation<>(new CenterCropTransform(),
-                    new RoundedCornerTransform((int) DimensionUtil.dpToPx(context, 8)));
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
-                    .load(cardImage).override(300, 188))
-                    .h(R.drawable.selector_no_image_150_prepaid)).i()).apply(ImageOptions.forTransformation(transformation))
+            com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap> transformation = new com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) com.google.android.material.internal.ViewUtils.dpToPx(context, 8)));
+            Glide.with(context)
+                    .load(cardImage).override(300, 188)
+                    .placeholder(R.drawable.selector_no_image_150_prepaid).dontAnimate().apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation))
                     .into(imageView);
             BindingUtils.loadImage(this.backImage, cardImage);
             TextViewBindingAdapter.setText(this.totalText, cardName);
@@ -923,14 +918,14 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 viewModelNotNull = this.viewModel != null;
 
                 if (viewModelNotNull) {
-                    this.viewModel.paymentType.setValue(PaymentType.CREDIT);
+                    this.viewModel.getPaymentType().setValue(PaymentType.CREDIT);
                 }
                 break;
             case 8:
                 viewModelNotNull = this.viewModel != null;
 
                 if (viewModelNotNull) {
-                    this.viewModel.paymentType.setValue(PaymentType.KA_KAO);
+                    this.viewModel.getPaymentType().setValue(PaymentType.KA_KAO);
                 }
                 break;
             case 9:
@@ -939,7 +934,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 if (viewModelNotNull) {
                     // A null or blank message blocks sending for every share type, and no later
                     // check runs. Name and phone are only required for MMS.
-                    String message = this.viewModel.message.getValue();
+                    String message = this.viewModel.getMessage().getValue();
                     boolean messageNullOrBlank = message == null || StringsKt.isBlank(message);
 
                     if (messageNullOrBlank) {
@@ -949,7 +944,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                             navigator.showPopup(PopupType.GIFT_MESSAGE_EMPTY);
                         }
                     } else {
-                        InitialLiveData<PaymentType> paymentType = this.viewModel.paymentType;
+                        InitialLiveData<PaymentType> paymentType = this.viewModel.getPaymentType();
 
                         // NONE means no payment button was chosen. Any other payment type goes on
                         // to the share-type and price checks.
@@ -979,7 +974,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                                             sendSuccess = false;
                                             break;
                                         }
-                                        String phone = this.viewModel.senderPhone.getValue();
+                                        String phone = this.viewModel.getSenderPhone().getValue();
 
                                         if (phone == null || StringsKt.isBlank(phone)) {
                                             GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();

@@ -19,7 +19,7 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.home.HomeView;
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 import ui.base.BaseNavigator;
 
 import com.weldetec.purpleorder.R;
@@ -391,7 +391,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
             this.icon3.setOnClickListener(this.onGradeClickListener);
             this.icon4.setOnClickListener(this.onMyPageClickListener);
             this.label.setOnClickListener(this.onPurpleClickListener);
-            BindingUtils.setupTextView(this.label);
+            BindingUtils.setAutoSizeText(this.label);
             this.button1.setOnClickListener(this.onNoticeClickListener);
             this.button2.setOnClickListener(this.onBeanClickListener);
             this.prepaidText.setOnClickListener(this.onPrepaidClickListener);
@@ -425,7 +425,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
 
                 Context context = gradeText.getContext();
                 int color = code.getColor();
-                gradeText.setTextColor(ColorHelper.Impl.getColor(context, color));
+                gradeText.setTextColor(ContextCompat.getColor(context, color));
             }
 
             this.noticeIcon.setVisibility(VisibilityUtils.toVisibility(isNonZeroNumber));

@@ -674,7 +674,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 updateLiveDataRegistration(0, chargeNoticeData);
                 String noticeHtml = chargeNoticeData != null ? (String) chargeNoticeData.getValue() : null;
-                chargeNotice = AppUtils.fromHtml(noticeHtml);
+                chargeNotice = AppUtils.parseHtml(noticeHtml);
             } else {
                 chargeNotice = null;
             }
@@ -793,7 +793,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x18010L) != 0L) {
                 LiveData titleData;
                 if (model != null) {
-                    titleData = model.title;
+                    titleData = model.toastMessages;
                 } else {
                     titleData = null;
                 }
@@ -979,7 +979,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 updateLiveDataRegistration(11, autoChargeNoticeData);
                 String autoNoticeHtml = autoChargeNoticeData != null ? (String) autoChargeNoticeData.getValue() : null;
-                autoChargeNotice = AppUtils.fromHtml(autoNoticeHtml);
+                autoChargeNotice = AppUtils.parseHtml(autoNoticeHtml);
             } else {
                 autoChargeNotice = null;
             }

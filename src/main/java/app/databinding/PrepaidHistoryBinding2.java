@@ -278,7 +278,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
             if ((dirtyFlags & 0x64L) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.toastMessages;
                 } else {
                     titleData = null;
                 }
@@ -294,7 +294,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData recordsData;
                 if (viewModel != null) {
-                    recordsData = viewModel.records;
+                    recordsData = viewModel.getRecords();
                 } else {
                     recordsData = null;
                 }
