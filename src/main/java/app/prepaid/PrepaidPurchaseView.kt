@@ -11,7 +11,7 @@ interface PrepaidPurchaseView : BaseNavigator {
     /**
      * 선택된 충전 금액
      */
-    fun getCurrentItem(): Int
+    fun getSelectedAmount(): Int
 
     /**
      * 실제 충전 요청

@@ -42,7 +42,7 @@ class PrepaidAddFragment : Hilt_PrepaidAddFragment<PrepaidAddBinding, PrepaidAdd
     /**
      * Reports the current pager index.
      */
-    override fun getCurrentItem(): Int = currentPage
+    override fun getSelectedAmount(): Int = currentPage
 
     override fun requestPurchase(purchase: PrepaidPurchase) {
         with(AppUtils) {

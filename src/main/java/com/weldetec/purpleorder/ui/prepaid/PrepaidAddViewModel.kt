@@ -85,7 +85,7 @@ class PrepaidAddViewModel(
         // 1. 백킹 프로퍼티를 로컬 변수로 분리하여 스마트 캐스트 사용
         val items = priceItems.value
         val purchase: Purchase? = if (!items.isNullOrEmpty()) {
-            val firstItem = items[getNavigator()?.getCurrentItem() ?: 0]
+            val firstItem = items[getNavigator()?.getSelectedAmount() ?: 0]
             if (firstItem is PagerImageItem) {
                 val selectedValue = selectedItemIndex.value
                 val imagesValue = firstItem.images?.value
@@ -132,7 +132,7 @@ class PrepaidAddViewModel(
         // 1. 백킹 프로퍼티를 로컬 변수로 분리하여 스마트 캐스트 사용
         val items = auroraItems.value
         val purchase: Purchase? = if (!items.isNullOrEmpty()) {
-            val firstItem = items[getNavigator()?.getCurrentItem() ?: 0]
+            val firstItem = items[getNavigator()?.getSelectedAmount() ?: 0]
             if (firstItem is PagerImageItem) {
                 val selectedValue = selectedOptionIndex.value
                 val imagesValue = firstItem.images?.value
