@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.weldetec.purpleorder.ui.popup.aurora.BottomAuroraDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.BottomAuroraDialogBinding
@@ -23,7 +24,7 @@ internal class SheetStateCallback(
                 Timber.d("STATE_EXPANDED")
 
                 // 확장되면 비디오 영역이 줄어듬
-                val binding = dialog.binding as BottomAuroraDialogBinding
+                val binding = DataBindingUtil.getBinding<BottomAuroraDialogBinding>(dialog.requireView())!!
                 val videoViewRect = Rect()
                 // False means no part of the video view is visible on screen after expanding, so
                 // the margins are pulled in.

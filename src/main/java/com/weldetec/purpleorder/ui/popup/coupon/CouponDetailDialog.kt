@@ -1,7 +1,9 @@
 package com.weldetec.purpleorder.ui.popup.coupon
 
 import android.os.Build
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Coupon
 import app.databinding.DialogCouponDetailBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
@@ -9,7 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.coupon.popup.Dismissible
 
 @AndroidEntryPoint
-class CouponDetailDialog : Hilt_CouponDetailDialog<DialogCouponDetailBinding, CouponDetailDialogViewModel>(DialogCouponDetailBinding::inflate), Dismissible {
+class CouponDetailDialog : Hilt_CouponDetailDialog<DialogCouponDetailBinding, CouponDetailDialogViewModel>(
+    { inflater, parent, attach -> DataBindingUtil.inflate(inflater, R.layout.dialog_coupon_detail, parent, attach) }
+), Dismissible {
 
     override val viewModel: CouponDetailDialogViewModel by viewModels()
 

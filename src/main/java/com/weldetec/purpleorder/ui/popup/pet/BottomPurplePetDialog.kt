@@ -28,7 +28,7 @@ class BottomPurplePetDialog :
 
     override fun initViews() {
         // Must come before setPetStamp, which hands the current navigator to PetStampItem;
-        // assigning it later would leave that item with null.
+        // the item needs it, so it must be set first.
         viewModel.setNavigator(this)
 
         arguments?.let {

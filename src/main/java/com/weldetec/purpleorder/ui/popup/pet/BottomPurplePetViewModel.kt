@@ -25,7 +25,7 @@ class BottomPurplePetViewModel : NavigatorViewModel<ClickListener>() {
                 add(
                     PetStampItem(
                         pet,
-                        navigator
+                        navigator!!
                     )
                 )
             }
