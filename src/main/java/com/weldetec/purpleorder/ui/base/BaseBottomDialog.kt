@@ -24,7 +24,7 @@ import ui.base.NavigatorViewModel
 abstract class BaseBottomDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>>(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 ) : BottomSheetDialogFragment() {
-    protected lateinit var binding: VB
+    lateinit var binding: VB
 
     abstract val viewModel: VM
 

@@ -68,7 +68,7 @@ class MainActivity :
 
     private lateinit var deepLinkUtil: DeepLinkNavigator
 
-    private var storeSelectType: StoreSelectType = StoreSelectType.ORDER
+    var storeSelectType: StoreSelectType = StoreSelectType.ORDER
     private var storeSelectCallback: (() -> Unit)? = null
     private var prepaidCallback: ((List<PrepaidCard>) -> Unit)? = null
     private var couponCallback: ((Coupon) -> Unit)? = null
