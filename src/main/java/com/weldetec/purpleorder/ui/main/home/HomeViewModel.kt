@@ -56,10 +56,10 @@ class HomeViewModel(
      * arrives.
      */
     @JvmField val banners = MutableLiveData<List<ListItem>>(arrayListOf(ImageDrawableItem(null, errorEvents)))
-    val menuItems = MutableLiveData(listOf<ListItem>())
-    val storeItems = MutableLiveData(listOf<ListItem>())
-    val stampItems = MutableLiveData(listOf<ListItem>())
-    val petItems = MutableLiveData(listOf<ListItem>())
+    @JvmField val mainItems = MutableLiveData(listOf<ListItem>())
+    @JvmField val midItems = MutableLiveData(listOf<ListItem>())
+    @JvmField val topItems = MutableLiveData(listOf<ListItem>())
+    @JvmField val bottomItems = MutableLiveData(listOf<ListItem>())
     val cashReceiptVisible = MutableLiveData(false)
     val isUpdated = MutableLiveData(false)
 
@@ -70,7 +70,7 @@ class HomeViewModel(
     fun updateMainData() {
         val data = user.getMainResultLiveData().value ?: return
         banners.value = data.mainBannerList?.map { ImageDrawableItem(it, errorEvents) } ?: listOf()
-        menuItems.value = data.goodsNewList?.map { HomeProductItem(it, errorEvents) } ?: listOf()
+        mainItems.value = data.goodsNewList?.map { HomeProductItem(it, errorEvents) } ?: listOf()
         cashReceiptVisible.value = data.member != null && !data.member.isCashReceiptSetting.isYes()
         navigator?.downloadAuroraVideo(data.member?.movieUrl ?: "")
         isUpdated.value = true
