@@ -16,7 +16,7 @@ class MoreViewModel @Inject constructor(
     /**
      * Both come straight from the shared AppState, so the screen follows session changes.
      */
-    val isMember = user.getRegularStatusLiveData()
+    @JvmField val isLoggedIn = user.getRegularStatusLiveData()
 
     @JvmField val member: LiveData<Member?> = user.getMemberLiveData()
 }
