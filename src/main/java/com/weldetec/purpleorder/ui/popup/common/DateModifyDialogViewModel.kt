@@ -8,22 +8,22 @@ import ui.base.NavigatorViewModel
 
 class DateModifyDialogViewModel : NavigatorViewModel<DateModifyNavigator>() {
 
-    val selectedDate = MutableLiveData<String>()
+    @JvmField val date = MutableLiveData<String>()
     @JvmField val takeTimeType = MutableInitialLiveData<TakeTimeType>(TakeTimeType.NONE)
-    val takeTimeIndex = MutableInitialLiveData<Int>(0)
-    val takeTimeList = MutableInitialLiveData(TakeTimeType.NONE.toList())
+    @JvmField val takeHour = MutableInitialLiveData<Int>(0)
+    @JvmField val timeOptions = MutableInitialLiveData(TakeTimeType.NONE.toList())
 
     fun setDateAndType(
         date: String?,
         type: String?
     ) {
         date?.let {
-            selectedDate.postValue(it)
+            this.date.postValue(it)
         }
         type?.let {
             takeTimeType.postValue(TakeTimeType.toType(it))
-            takeTimeIndex.postValue(
-                takeTimeList.value.indexOf(
+            takeHour.postValue(
+                timeOptions.value.indexOf(
                     TakeTimeType.toType(it).value
                 )
             )
@@ -37,7 +37,7 @@ class DateModifyDialogViewModel : NavigatorViewModel<DateModifyNavigator>() {
         val list = TakeTimeType.toReserveList(startTime, endTime).map {
             it.value
         }
-        takeTimeList.postValue(list)
+        timeOptions.postValue(list)
     }
 
 }

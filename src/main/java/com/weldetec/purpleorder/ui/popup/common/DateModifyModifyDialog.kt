@@ -69,7 +69,7 @@ class DateModifyModifyDialog :
     }
 
     override fun onConfirm() {
-        onDateConfirm?.invoke(viewModel.selectedDate.value!!, viewModel.takeTimeType.value)
+        onDateConfirm?.invoke(viewModel.date.value!!, viewModel.takeTimeType.value)
         dismissDialog()
     }
 
@@ -135,7 +135,7 @@ class DateModifyModifyDialog :
             val month = calendar[Calendar.MONTH] + 1
             val day = calendar[Calendar.DAY_OF_MONTH]
 
-            viewModel.selectedDate.postValue(
+            viewModel.date.postValue(
                 "${calendar[Calendar.YEAR]}" +
                         (if (month < 10) "0$month" else month) +
                         if (day < 10) "0$day" else day
