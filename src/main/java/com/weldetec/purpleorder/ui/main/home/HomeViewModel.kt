@@ -39,7 +39,7 @@ class HomeViewModel(
 ) : BaseViewModel<HomeView>() {
     var cachedMemberCode: String? = null
 
-    val regularStatusLiveData: LiveData<Boolean> = user.getRegularStatusLiveData()
+    @JvmField val regularStatusLiveData: LiveData<Boolean> = user.getRegularStatusLiveData()
     /**
      * The login card shows while no member is logged in.
      */
