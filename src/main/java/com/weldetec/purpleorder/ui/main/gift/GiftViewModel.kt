@@ -27,7 +27,7 @@ class GiftViewModel @Inject constructor(
      * This exposes the session's LiveData directly, so this screen sees login changes without
      * refetching.
      */
-    val isLoggedIn: LiveData<Boolean> = user.getRegularStatusLiveData()
+    @JvmField val isLoggedIn: LiveData<Boolean> = user.getRegularStatusLiveData()
     @JvmField val giftType = MutableInitialLiveData(GiftType.PRODUCT)
     val categoryIndex = MutableLiveData(0)
     @JvmField val categories = MutableLiveData<List<Category>>()
