@@ -29,7 +29,7 @@ public final class TokenListener implements OnCompleteListener<String> {
     @Override
     public void onComplete(Task<String> task) {
         if (!task.isSuccessful()) {
-            InternalLogger.INSTANCE.getLogger().reportThrowable(task.getException());
+            InternalLogger.logger.reportThrowable(task.getException());
             return;
         }
         Object component = ((GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent();
