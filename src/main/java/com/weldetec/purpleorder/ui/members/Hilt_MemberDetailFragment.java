@@ -1,14 +1,12 @@
 package com.weldetec.purpleorder.ui.members;
 
+import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -21,9 +19,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
+
+
+
+
 import membersinjection.MemberDetailFragment_GeneratedInjector;
 
+
 import ui.base.BaseViewModel;
+
 
 /**
  * Abstract base that creates its component lazily and injects once per instance, on whichever

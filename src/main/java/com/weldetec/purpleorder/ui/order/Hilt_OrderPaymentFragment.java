@@ -1,14 +1,10 @@
 package com.weldetec.purpleorder.ui.order;
 
-import androidx.lifecycle.ViewModelProvider;
-
+import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -18,8 +14,17 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+
+
+
+
 
 import orderinjection.OrderPaymentFragment_GeneratedInjector;
 

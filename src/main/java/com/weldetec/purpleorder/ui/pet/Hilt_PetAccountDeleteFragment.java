@@ -1,14 +1,12 @@
 package com.weldetec.purpleorder.ui.pet;
 
+import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -21,7 +19,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+
+
+
 import petinjectors.PetAccountDeleteFragment_GeneratedInjector;
+
 
 import ui.base.BaseViewModel;
 

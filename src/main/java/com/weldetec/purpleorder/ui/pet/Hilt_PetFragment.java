@@ -1,14 +1,10 @@
 package com.weldetec.purpleorder.ui.pet;
 
-import androidx.lifecycle.ViewModelProvider;
-
+import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -18,12 +14,18 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModel;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import app.pet.flow.PetFragmentInjector;
+
+
+
 
 public abstract class Hilt_PetFragment<VB extends ViewDataBinding, VM extends BaseViewModel<?>>
 		extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {

@@ -1,14 +1,12 @@
 package com.weldetec.purpleorder.ui.goods.detail;
 
+import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -20,6 +18,11 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.weldetec.purpleorder.ui.base.BaseFragment;
+
+
+
+
+
 
 import detailinjector.SimpleGoodsOrderDetailEntryPoint;
 

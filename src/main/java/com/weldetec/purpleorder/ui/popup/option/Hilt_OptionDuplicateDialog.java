@@ -1,14 +1,10 @@
 package com.weldetec.purpleorder.ui.popup.option;
 
-import androidx.lifecycle.ViewModelProvider;
-
+import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -18,12 +14,21 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import optioninjectors.OptionDuplicateEntryPoint;
 
 import com.weldetec.purpleorder.ui.base.BaseBottomDialog;
 
 import ui.base.NavigatorViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+
+
+
+
 
 /**
  * Ties the bottom dialog to its Hilt fragment component. It injects once on attach, hands out a
