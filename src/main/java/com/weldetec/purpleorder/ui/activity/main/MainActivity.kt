@@ -57,8 +57,6 @@ import logging.InternalLogger
 import app.data.model.WebMove
 import app.common.AppUtils
 import app.common.AppUtils.hideKeyboard
-import app.common.AppUtils.navigateWithBundle
-import app.common.AppUtils.navigateWithData
 import app.common.DeepLinkNavigator
 import java.util.ArrayList
 
@@ -174,7 +172,12 @@ class MainActivity :
         selectStoreDialog?.dismiss()
         selectCouponDialog?.dismiss()
 
-        findNavController(R.id.navHost).navigateWithBundle(R.id.storeDetailFragment, sCode = code, type = StoreType.STORE_SELECT)
+        AppUtils.navigateWithBundle(
+            controller = findNavController(R.id.navHost),
+            destination = R.id.storeDetailFragment,
+            sCode = code,
+            type = StoreType.STORE_SELECT
+        )
     }
 
     override fun showPrepaidCards(price: String, data: List<PrepaidCard>) {
@@ -395,13 +398,23 @@ class MainActivity :
 
         when (uri.getQueryParameter("type")) {
             "coupon" -> if (isLogin) {
-                activity.findNavController(R.id.navHost).navigateWithBundle(R.id.couponAddFragment, sCode = uri.getQueryParameter("couponnumber"), navOptions = AppUtils.getSlideRightNavOptions())
+                AppUtils.navigateWithBundle(
+                    controller = activity.findNavController(R.id.navHost),
+                    destination = R.id.couponAddFragment,
+                    sCode = uri.getQueryParameter("couponnumber"),
+                    navOptions = AppUtils.getSlideRightNavOptions()
+                )
             } else {
                 loginCallback()
             }
 
             "card" -> if (isLogin) {
-                activity.findNavController(R.id.navHost).navigateWithBundle(R.id.prepaidAddFragment, sCode = uri.query, navOptions = AppUtils.getSlideRightNavOptions())
+                AppUtils.navigateWithBundle(
+                    controller = activity.findNavController(R.id.navHost),
+                    destination = R.id.prepaidAddFragment,
+                    sCode = uri.query,
+                    navOptions = AppUtils.getSlideRightNavOptions()
+                )
             } else {
                 loginCallback()
             }
@@ -410,13 +423,22 @@ class MainActivity :
                 .navigate(R.id.orderHistoryFragment, null, AppUtils.getSlideRightNavOptions())
 
             "gifticon" -> if (isLogin) {
-                activity.findNavController(R.id.navHost).navigateWithBundle(R.id.giftAddFragment, sCode = uri.getQueryParameter("couponnumber"), navOptions = AppUtils.getSlideRightNavOptions())
+                AppUtils.navigateWithBundle(
+                    controller = activity.findNavController(R.id.navHost),
+                    destination = R.id.giftAddFragment,
+                    sCode = uri.getQueryParameter("couponnumber"),
+                    navOptions = AppUtils.getSlideRightNavOptions()
+                )
             } else {
                 loginCallback()
             }
 
             "CONTACT" -> if (isLogin) {
-                activity.findNavController(R.id.navHost).navigateWithBundle(R.id.questionFragment, navOptions = AppUtils.getSlideRightNavOptions())
+                AppUtils.navigateWithBundle(
+                    controller = activity.findNavController(R.id.navHost),
+                    destination = R.id.questionFragment,
+                    navOptions = AppUtils.getSlideRightNavOptions()
+                )
             } else {
                 loginCallback()
             }
@@ -431,15 +453,29 @@ class MainActivity :
             "purpleOrderDetail" -> {
                 val goodsMainCode = uri.getQueryParameter("goodsMainCode")
                 if (goodsMainCode != null) {
-                    activity.findNavController(R.id.navHost).navigateWithBundle(R.id.orderDetailFragment, sCode = goodsMainCode, navOptions = AppUtils.getSlideRightNavOptions())
+                    AppUtils.navigateWithBundle(
+                        controller = activity.findNavController(R.id.navHost),
+                        destination = R.id.orderDetailFragment,
+                        sCode = goodsMainCode,
+                        navOptions = AppUtils.getSlideRightNavOptions()
+                    )
                 }
             }
 
             "purpleOrderList" -> if (isLogin) {
                 if (uri.getQueryParameter("categoryCode") != null) {
-                    activity.findNavController(R.id.navHost).navigateWithBundle(R.id.purpleOrderFragment, sCode = uri.toString(), navOptions = AppUtils.getSlideRightNavOptions())
+                    AppUtils.navigateWithBundle(
+                        controller = activity.findNavController(R.id.navHost),
+                        destination = R.id.purpleOrderFragment,
+                        sCode = uri.toString(),
+                        navOptions = AppUtils.getSlideRightNavOptions()
+                    )
                 } else {
-                    activity.findNavController(R.id.navHost).navigateWithBundle(R.id.purpleOrderFragment, navOptions = AppUtils.getSlideRightNavOptions())
+                    AppUtils.navigateWithBundle(
+                        controller = activity.findNavController(R.id.navHost),
+                        destination = R.id.purpleOrderFragment,
+                        navOptions = AppUtils.getSlideRightNavOptions()
+                    )
                 }
             } else {
                 loginCallback()
@@ -457,7 +493,11 @@ class MainActivity :
             }
 
             "cakeOrderList" -> if (isLogin) {
-                activity.findNavController(R.id.navHost).navigateWithBundle(R.id.wholeCakeFragment, navOptions = AppUtils.getSlideRightNavOptions())
+                AppUtils.navigateWithBundle(
+                    controller = activity.findNavController(R.id.navHost),
+                    destination = R.id.wholeCakeFragment,
+                    navOptions = AppUtils.getSlideRightNavOptions()
+                )
             } else {
                 loginCallback()
             }
@@ -467,7 +507,12 @@ class MainActivity :
             "webview" -> {
                 val title = uri.getQueryParameter("title") ?: ""
                 val url = uri.getQueryParameter("url") ?: ""
-                activity.findNavController(R.id.navHost).navigateWithData(R.id.webFragment, WebMove(title, url), navOptions = AppUtils.getSlideRightNavOptions())
+                AppUtils.navigateWithData(
+                    controller = activity.findNavController(R.id.navHost),
+                    destination = R.id.webFragment,
+                    data = WebMove(title, url),
+                    navOptions = AppUtils.getSlideRightNavOptions()
+                )
             }
 
             "prepaidPurchase" -> activity.findNavController(R.id.navHost).navigateWithBundle(R.id.prepaidAddFragment, sCode = "0001", navOptions = AppUtils.getSlideRightNavOptions())
