@@ -173,10 +173,10 @@ class MainActivity :
         selectCouponDialog?.dismiss()
 
         AppUtils.navigateWithBundle(
-            controller = findNavController(R.id.navHost),
-            destination = R.id.storeDetailFragment,
-            sCode = code,
-            type = StoreType.STORE_SELECT
+            navigator = findNavController(R.id.navHost),
+            destinationId = R.id.storeDetailFragment,
+            storeCode = code,
+            storeType = StoreType.STORE_SELECT
         )
     }
 
@@ -399,9 +399,9 @@ class MainActivity :
         when (uri.getQueryParameter("type")) {
             "coupon" -> if (isLogin) {
                 AppUtils.navigateWithBundle(
-                    controller = activity.findNavController(R.id.navHost),
-                    destination = R.id.couponAddFragment,
-                    sCode = uri.getQueryParameter("couponnumber"),
+                    navigator = activity.findNavController(R.id.navHost),
+                    destinationId = R.id.couponAddFragment,
+                    storeCode = uri.getQueryParameter("couponnumber"),
                     navOptions = AppUtils.getSlideRightNavOptions()
                 )
             } else {
@@ -410,9 +410,9 @@ class MainActivity :
 
             "card" -> if (isLogin) {
                 AppUtils.navigateWithBundle(
-                    controller = activity.findNavController(R.id.navHost),
-                    destination = R.id.prepaidAddFragment,
-                    sCode = uri.query,
+                    navigator = activity.findNavController(R.id.navHost),
+                    destinationId = R.id.prepaidAddFragment,
+                    storeCode = uri.query,
                     navOptions = AppUtils.getSlideRightNavOptions()
                 )
             } else {
@@ -424,9 +424,9 @@ class MainActivity :
 
             "gifticon" -> if (isLogin) {
                 AppUtils.navigateWithBundle(
-                    controller = activity.findNavController(R.id.navHost),
-                    destination = R.id.giftAddFragment,
-                    sCode = uri.getQueryParameter("couponnumber"),
+                    navigator = activity.findNavController(R.id.navHost),
+                    destinationId = R.id.giftAddFragment,
+                    storeCode = uri.getQueryParameter("couponnumber"),
                     navOptions = AppUtils.getSlideRightNavOptions()
                 )
             } else {
@@ -435,8 +435,8 @@ class MainActivity :
 
             "CONTACT" -> if (isLogin) {
                 AppUtils.navigateWithBundle(
-                    controller = activity.findNavController(R.id.navHost),
-                    destination = R.id.questionFragment,
+                    navigator = activity.findNavController(R.id.navHost),
+                    destinationId = R.id.questionFragment,
                     navOptions = AppUtils.getSlideRightNavOptions()
                 )
             } else {
@@ -454,9 +454,9 @@ class MainActivity :
                 val goodsMainCode = uri.getQueryParameter("goodsMainCode")
                 if (goodsMainCode != null) {
                     AppUtils.navigateWithBundle(
-                        controller = activity.findNavController(R.id.navHost),
-                        destination = R.id.orderDetailFragment,
-                        sCode = goodsMainCode,
+                        navigator = activity.findNavController(R.id.navHost),
+                        destinationId = R.id.orderDetailFragment,
+                        storeCode = goodsMainCode,
                         navOptions = AppUtils.getSlideRightNavOptions()
                     )
                 }
@@ -465,15 +465,15 @@ class MainActivity :
             "purpleOrderList" -> if (isLogin) {
                 if (uri.getQueryParameter("categoryCode") != null) {
                     AppUtils.navigateWithBundle(
-                        controller = activity.findNavController(R.id.navHost),
-                        destination = R.id.purpleOrderFragment,
-                        sCode = uri.toString(),
+                        navigator = activity.findNavController(R.id.navHost),
+                        destinationId = R.id.purpleOrderFragment,
+                        storeCode = uri.toString(),
                         navOptions = AppUtils.getSlideRightNavOptions()
                     )
                 } else {
                     AppUtils.navigateWithBundle(
-                        controller = activity.findNavController(R.id.navHost),
-                        destination = R.id.purpleOrderFragment,
+                        navigator = activity.findNavController(R.id.navHost),
+                        destinationId = R.id.purpleOrderFragment,
                         navOptions = AppUtils.getSlideRightNavOptions()
                     )
                 }
@@ -481,9 +481,19 @@ class MainActivity :
                 loginCallback()
             }
 
-            "petAdd" -> activity.findNavController(R.id.navHost).navigateWithBundle(R.id.petAddFragment, sCode = uri.getQueryParameter("promotion"), navOptions = AppUtils.getSlideRightNavOptions())
+            "petAdd" -> AppUtils.navigateWithBundle(
+                navigator = activity.findNavController(R.id.navHost),
+                destinationId = R.id.petAddFragment,
+                storeCode = uri.getQueryParameter("promotion"),
+                navOptions = AppUtils.getSlideRightNavOptions()
+            )
 
-            "auroraPrepaid" -> activity.findNavController(R.id.navHost).navigateWithBundle(R.id.prepaidAddFragment, sCode = "aurora", navOptions = AppUtils.getSlideRightNavOptions())
+            "auroraPrepaid" -> AppUtils.navigateWithBundle(
+                navigator = activity.findNavController(R.id.navHost),
+                destinationId = R.id.prepaidAddFragment,
+                storeCode = "aurora",
+                navOptions = AppUtils.getSlideRightNavOptions()
+            )
 
             "auroraOrderList" -> if (isLogin) {
                 activity.findNavController(R.id.navHost)
@@ -494,15 +504,19 @@ class MainActivity :
 
             "cakeOrderList" -> if (isLogin) {
                 AppUtils.navigateWithBundle(
-                    controller = activity.findNavController(R.id.navHost),
-                    destination = R.id.wholeCakeFragment,
+                    navigator = activity.findNavController(R.id.navHost),
+                    destinationId = R.id.wholeCakeFragment,
                     navOptions = AppUtils.getSlideRightNavOptions()
                 )
             } else {
                 loginCallback()
             }
 
-            "yogurtOrderList" -> activity.findNavController(R.id.navHost).navigateWithBundle(R.id.yogurtFragment, navOptions = AppUtils.getSlideRightNavOptions())
+            "yogurtOrderList" -> AppUtils.navigateWithBundle(
+                navigator = activity.findNavController(R.id.navHost),
+                destinationId = R.id.yogurtFragment,
+                navOptions = AppUtils.getSlideRightNavOptions()
+            )
 
             "webview" -> {
                 val title = uri.getQueryParameter("title") ?: ""
@@ -515,7 +529,12 @@ class MainActivity :
                 )
             }
 
-            "prepaidPurchase" -> activity.findNavController(R.id.navHost).navigateWithBundle(R.id.prepaidAddFragment, sCode = "0001", navOptions = AppUtils.getSlideRightNavOptions())
+            "prepaidPurchase" -> AppUtils.navigateWithBundle(
+                navigator = activity.findNavController(R.id.navHost),
+                destinationId = R.id.prepaidAddFragment,
+                storeCode = "0001",
+                navOptions = AppUtils.getSlideRightNavOptions()
+            )
 
             // 하단 메뉴 화면은 "<page>Fragment" 리소스 id 로 선택
             "card", "gift", "home", "more", "order" -> {
