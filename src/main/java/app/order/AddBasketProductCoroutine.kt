@@ -1,5 +1,7 @@
 package app.order
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.common.AppUtils
 import com.weldetec.purpleorder.data.remote.request.GoodsCart
 import com.weldetec.purpleorder.data.remote.request.GoodsCartOption
@@ -11,8 +13,13 @@ import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
  * 장바구니 담기 동작
  * */
 class AddBasketProductCoroutine(
-    private val viewModel: OrderDetailViewModel
-) {
+    private val viewModel: OrderDetailViewModel,
+    // The binding passes the completion slot of a suspend lambda (null); unused.
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched by the binding as the job body. */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     /**
      * Builds a cart request from the current selection and submits it; a null result from
      * handleResultWithToast ends the call with no further action.

@@ -1,5 +1,7 @@
 package app.order
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.common.AppUtils
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
@@ -9,8 +11,13 @@ import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
  * 즐겨찾기에 담기
  * */
 class FavoritesCoroutine(
-    private val viewModel: OrderDetailViewModel
-) {
+    private val viewModel: OrderDetailViewModel,
+    // The binding passes the completion slot of a suspend lambda (null); unused.
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched by the binding as the job body. */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // The return inside let leaves execute itself when the result is null.
         val result = OrderDetailViewModel.buildFavoritesRequest(viewModel).let {

@@ -1,5 +1,7 @@
 package app.order
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.common.AppUtils
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.order.PurpleOrderViewModel
@@ -8,8 +10,13 @@ import com.weldetec.purpleorder.ui.order.PurpleOrderViewModel
  * 현재 거리로 최단 거리 매장 요청
  * */
 class RecentStoreCoroutine(
-    private val viewModel: PurpleOrderViewModel
-) {
+    private val viewModel: PurpleOrderViewModel,
+    // The binding passes the completion slot of a suspend lambda (null); unused.
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched by the binding as the job body. */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         val result = AppUtils.handleResultWithToast(viewModel.network.getNearestStore(), viewModel) ?: return
 

@@ -362,7 +362,7 @@ class OrderDetailViewModel @Inject constructor(
 
     // ==================== Helpers ====================
 
-    private fun validateCompulsoryOptions(): Boolean {
+    fun validateCompulsoryOptions(): Boolean {
         var result = true
         //리스트가 있고, 리스트에 아이템이 있는 경우
         if (optionItems.value?.size ?: 0 > 0) {
