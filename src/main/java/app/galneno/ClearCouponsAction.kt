@@ -11,9 +11,9 @@ class ClearCouponsAction(
         viewModel.run {
             // Inverts the staff discount and clears every coupon, so the refetched order data is
             // priced without them.
-            familyEnabled.setValue(familyEnabled.value.not())
-            orderGoodsItems.value?.forEach { if (it is OrderGoodsItem) it.goodsHolder.value.couponCode = "" }
-            paymentOpened.setValue(false)
+            staffDiscount.setValue(staffDiscount.value.not())
+            goodsItems.value?.forEach { if (it is OrderGoodsItem) it.goodsHolder.value.couponCode = "" }
+            hasGiftCoupons.setValue(false)
             giftCoupons.removeAll { true }
         }
         viewModel.requestOrderData()

@@ -7,7 +7,7 @@ class PaymentFlagSetter(
 ) : (Boolean) -> Unit {
 
     /**
-     * Mirrors the checked state into available; nothing else changes.
+     * Mirrors the checked state into dateAvailable; nothing else changes.
      */
-    override fun invoke(checked: Boolean) = viewModel.available.setValue(checked)
+    override fun invoke(checked: Boolean) = viewModel.dateAvailable.setValue(checked)
 }

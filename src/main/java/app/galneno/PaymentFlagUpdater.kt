@@ -7,7 +7,7 @@ class PaymentFlagUpdater(
 ) : (Boolean) -> Unit {
 
     /**
-     * Copies the checked state into available and touches nothing else.
+     * Copies the checked state into dateAvailable and touches nothing else.
      */
-    override fun invoke(checked: Boolean) = viewModel.available.setValue(checked)
+    override fun invoke(checked: Boolean) = viewModel.dateAvailable.setValue(checked)
 }

@@ -20,7 +20,7 @@ class DeleteCartFlow(private val viewModel: BasketViewModel) {
       if (resp.resultCode == ApiResultType.CODE_0000.code) {
         // After a successful delete, the cart is reloaded and the selection counters are reset.
         viewModel.loadGoodsCart()
-        viewModel.selectionCount.value = "0"
+        viewModel.selectedCount.value = "0"
         viewModel.allChecked.value = false
       } else viewModel.navigator?.showToast(resp.resultMessage)
     }

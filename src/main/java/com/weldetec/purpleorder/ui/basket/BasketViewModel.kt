@@ -30,9 +30,11 @@ class BasketViewModel @Inject constructor(
     val api: PurpleOrderApi
 ) : LoginCheckViewModel<BasketView>(userSession) {
     val allChecked = MutableInitialLiveData(true)
-    val selectionCount = MutableInitialLiveData("0")
+    val selectedCount = MutableInitialLiveData("0")
     val basketItems = MutableInitialLiveData<List<ListItem>>(emptyList())
 
+    // The names the basket binding reads.
+    val selectionCount get() = selectedCount
     fun onBackClick() = finishNavigator()
 
     fun updateCheckedState(checked: Boolean) {
@@ -44,7 +46,7 @@ class BasketViewModel @Inject constructor(
         // An empty basket counts as all checked, since 0 equals 0.
         val allChecked = size == items.filter { item -> (item as BasketItem).checkedState.value }.size
         this@BasketViewModel.allChecked.postValue(allChecked)
-        selectionCount.postValue(
+        selectedCount.postValue(
             items
                 .filter { item -> (item as BasketItem).checkedState.value == true }
                 .size
@@ -107,9 +109,9 @@ class BasketViewModel @Inject constructor(
 
     // 주문 진행 전에 현재 장바구니의 선택 상태와 수량을 기준으로 주문 요청을 만든다.
     fun onOrderClick() {
-        // selectionCount holds a decimal string, so toInt is used. It is "0" until items are
+        // selectedCount holds a decimal string, so toInt is used. It is "0" until items are
         // checked.
-        if (selectionCount.value.toInt() > 0) {
+        if (selectedCount.value.toInt() > 0) {
             // This also overwrites userSession.cartItems, even when the order is rejected below.
             val confirm = buildOrderConfirm()
             // A null goodsCount counts as 1. Since units are expanded, two items with counts 3 and

@@ -96,12 +96,12 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Sim
                                     else -> null
                                 }
                                 if (actionCallback != null) {
-                                    val isStaffDiscount = viewModel.familyEnabled.value
+                                    val isStaffDiscount = viewModel.staffDiscount.value
                                     // Collects the coupon codes already set on goods items and
                                     // skips blank ones. Every item is cast to OrderGoodsViewModel,
                                     // so any other item type throws. The result is null when
-                                    // orderGoodsItems has no value.
-                                    val codes = viewModel.orderGoodsItems.value?.filter {
+                                    // goodsItems has no value.
+                                    val codes = viewModel.goodsItems.value?.filter {
                                         !(it as OrderGoodsItem).goodsHolder.value.couponCode.isBlank()
                                     }?.map {
                                         (it as OrderGoodsItem).goodsHolder.value.couponCode
@@ -168,13 +168,13 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Sim
                 onDateConfirm = { dateResult, timeResult ->
                     val model = this@SimpleGoodsOrderPaymentFragment.viewModel
                     with(AppUtils) {
-                        model.takeDate.value = dateResult
+                        model.pickupDate.value = dateResult
                         model.pickupTime.value = timeResult.time
-                        model.requestMessage.value = formatDateTimeWithTime(dateResult, timeResult.time)
-                        // Picking a new date and time always clears noticeVisible.
-                        model.noticeVisible.value = false
+                        model.pickupDateTime.value = formatDateTimeWithTime(dateResult, timeResult.time)
+                        // Picking a new date and time always clears paymentInProgress.
+                        model.paymentInProgress.value = false
                         val reserveResult = model.reserveResult.value
-                        model.unavailableMessage.value =
+                        model.reservableDate.value =
                             if (reserveResult?.cakeEventEndDate.isNotBlank()) {
                                 formatTodayOrLaterDate(
                                     reserveResult?.cakeEventEndDate,

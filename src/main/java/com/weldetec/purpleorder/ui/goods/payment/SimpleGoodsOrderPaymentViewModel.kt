@@ -45,36 +45,50 @@ class SimpleGoodsOrderPaymentViewModel(
   val pickupAvailable = MutableInitialLiveData(true)
   val paymentType = MutableInitialLiveData(PaymentType.NONE)
   val prepaidSelected = MutableInitialLiveData(false)
-  val paymentOpened = MutableInitialLiveData(false)
+  val hasGiftCoupons = MutableInitialLiveData(false)
   val prepaidItems = MutableLiveData<List<ListItem>>()
-  val optionChecked = MutableInitialLiveData(true)
-  val familyEnabled = MutableInitialLiveData(false)
-  val orderPrice = MutableInitialLiveData("0")
-  val optionPrice = MutableInitialLiveData("0")
-  val discountPrice = MutableInitialLiveData("0")
+  val prepaidDiscountEnabled = MutableInitialLiveData(true)
+  val staffDiscount = MutableInitialLiveData(false)
+  val goodsTotalPrice = MutableInitialLiveData("0")
+  val optionTotalPrice = MutableInitialLiveData("0")
+  val discountTotalPrice = MutableInitialLiveData("0")
 
   val reserveType = MutableInitialLiveData(ReserveType.WHOLE_CAKE)
   val reserveResult = MutableLiveData<ReserveResult>()
-  val orderGoodsItems = MutableLiveData<List<ListItem>>()
-  /** The discount (coupon) rows of the order; the binding lists them in its coupon list. */
-  val goodsItems = MutableInitialLiveData<List<ListItem>>(emptyList())
-  /** The screen title the binding shows in its toolbar: the fragment posts it to toastMessages. */
-  val title get() = toastMessages
-  val requestMessage = MutableLiveData<String>()
-  val unavailableMessage = MutableLiveData<String>()
-  val available = MutableLiveData<Boolean>()
-  val noticeMessage = MutableLiveData<String>()
-  val takeDate = MutableLiveData<String>()
+  val goodsItems = MutableLiveData<List<ListItem>>()
+  val discountItems = MutableInitialLiveData<List<ListItem>>(emptyList())
+  val pickupDateTime = MutableLiveData<String>()
+  val reservableDate = MutableLiveData<String>()
+  val dateAvailable = MutableLiveData<Boolean>()
+  val pickupMessage = MutableLiveData<String>()
+  val pickupDate = MutableLiveData<String>()
   val pickupTime = MutableLiveData<String>()
 
-  val noticeVisible = MutableInitialLiveData(false)
+  val paymentInProgress = MutableInitialLiveData(false)
+
+  // The names the payment binding (SimpleGoodsOrderPaymentBinding2) reads these values under.
+  val title get() = toastMessages
+  val available get() = dateAvailable
+  val noticeMessage get() = pickupMessage
+  val noticeVisible get() = paymentInProgress
+  val unavailableMessage get() = reservableDate
+  val requestMessage get() = pickupDateTime
+  val takeDate get() = pickupDate
+  val familyEnabled get() = staffDiscount
+  val optionChecked get() = prepaidDiscountEnabled
+  val paymentOpened get() = hasGiftCoupons
+  val orderPrice get() = goodsTotalPrice
+  val optionPrice get() = optionTotalPrice
+  val discountPrice get() = discountTotalPrice
+  val orderGoodsItems get() = goodsItems
+  fun requestPayment() = showAvailableDatePopup()
 
   /**
-   * paymentOpened mirrors whether this list is non-empty.
+   * hasGiftCoupons mirrors whether this list is non-empty.
    */
   val giftCoupons = ArrayList<Coupon>()
 
-  fun requestPayment() {
+  fun showAvailableDatePopup() {
     navigator?.showPopupWithActionAndMessages(
       type = PopupType.ORDER_WHOLE_CAKE_PAYMENT,
       action = {
@@ -85,7 +99,7 @@ class SimpleGoodsOrderPaymentViewModel(
         )
       },
       messages = *arrayOf(
-        unavailableMessage.value
+        reservableDate.value
           ?: "\uc608\uc57d\uc77c 4\uc77c\uc804\uae4c\uc9c0 \uac00\ub2a5\ud569\ub2c8\ub2e4."
       )
     )
@@ -103,17 +117,17 @@ class SimpleGoodsOrderPaymentViewModel(
 
   fun applyReserveResult(data: ReserveResult) {
     reserveResult.setValue(data)
-    familyEnabled.setValue(data.isStaffDiscount.isYes())
+    staffDiscount.setValue(data.isStaffDiscount.isYes())
     // All pickup and reservable-date fields update only when the result carries a pickup date;
     // otherwise they keep their previous values.
     data.pickupDate?.let { pickupDate ->
-      takeDate.setValue(data.pickupDate)
+      this.pickupDate.setValue(data.pickupDate)
       this.pickupTime.setValue(data.pickupTime)
-      requestMessage.setValue(
+      pickupDateTime.setValue(
         formatDateTimeWithTime(data.pickupDate, data.pickupTime)
       )
-      noticeMessage.setValue(data.pickupMessage ?: "")
-      unavailableMessage.setValue(
+      pickupMessage.setValue(data.pickupMessage ?: "")
+      reservableDate.setValue(
         if (data.cakeEventEndDate.isNotBlank()) {
           val cakeEventEndDate = data.cakeEventEndDate
           // Reservations close 4 days (plus the extra reserve days) before pickup; check whether the event is still running then.
@@ -139,37 +153,37 @@ class SimpleGoodsOrderPaymentViewModel(
             formatCancelableDate(
               data.pickupDate,
               data.reserveAddDay,
-              callback = { available.setValue(it) })
+              callback = { dateAvailable.setValue(it) })
           } else {
-            // This branch only ever sets available to true, so a past event end date leaves
+            // This branch only ever sets dateAvailable to true, so a past event end date leaves
             // its earlier value.
             formatTodayOrLaterDate(date = data.cakeEventEndDate,
               callback = {
-                available.setValue(true)
+                dateAvailable.setValue(true)
               })
           }
         } else {
           formatCancelableDate(
             data.pickupDate,
             data.reserveAddDay,
-            callback = { available.setValue(it) })
+            callback = { dateAvailable.setValue(it) })
         }
       )
     }
     // An empty goods list sums to 0.
-    orderPrice.setValue(data.goodsList.sumOf {
+    goodsTotalPrice.setValue(data.goodsList.sumOf {
       it.goodsPrice.digitsOrZero().toBigDecimal()
     }.toString())
-    optionPrice.setValue(data.goodsList.sumOf {
+    optionTotalPrice.setValue(data.goodsList.sumOf {
       it.optionPrice.digitsOrZero().toBigDecimal()
     }.toString())
-    discountPrice.setValue(data.discountList.sumOf { it.discountPrice.toBigDecimal() }
+    discountTotalPrice.setValue(data.discountList.sumOf { it.discountPrice.toBigDecimal() }
       .toString())
-    orderGoodsItems.setValue(data.goodsList.map { orderGoods ->
+    goodsItems.setValue(data.goodsList.map { orderGoods ->
       InternalLogger.logger.info(orderGoods.couponCode)
       OrderGoodsItem(orderGoods, errorEvents)
     })
-    goodsItems.setValue(data.discountList.map { discount ->
+    discountItems.setValue(data.discountList.map { discount ->
       DiscountItem(discount)
     })
   }
@@ -179,7 +193,7 @@ class SimpleGoodsOrderPaymentViewModel(
     coupon: Coupon?,
   ) {
     val goodsItem =
-      orderGoodsItems.value?.find { (it as OrderGoodsItem).goodsHolder.value == result } as? OrderGoodsItem
+      goodsItems.value?.find { (it as OrderGoodsItem).goodsHolder.value == result } as? OrderGoodsItem
     // The old code is read before it is overwritten, so the coupon it replaces can be dropped from
     // giftCoupons. Clearing a coupon stores "".
     val prevCouponCode = if (goodsItem != null) {
@@ -205,7 +219,7 @@ class SimpleGoodsOrderPaymentViewModel(
         else -> navigator?.showPopup(PopupType.COUPON_UNUSED)
       }
       if (handled != null) {
-        paymentOpened.setValue(giftCoupons.size > 0)
+        hasGiftCoupons.setValue(giftCoupons.size > 0)
         // Every coupon change asks the server again, so prices and discounts come from the new
         // result.
         requestOrderData()
@@ -215,18 +229,18 @@ class SimpleGoodsOrderPaymentViewModel(
     // Reached when the coupon is cleared, or when no navigator showed a popup. Only the first gift
     // entry with the previous code is removed.
     giftCoupons.find { it.couponCode == prevCouponCode }?.let { giftCoupons.remove(it) }
-    paymentOpened.setValue(giftCoupons.size > 0)
+    hasGiftCoupons.setValue(giftCoupons.size > 0)
     requestOrderData()
   }
 
   companion object {
     fun buildWholeCakePayment(model: SimpleGoodsOrderPaymentViewModel): WholeCakePayment {
-      val orderGoodsList = model.orderGoodsItems.value?.map { (it as OrderGoodsItem).goodsHolder.value }
+      val orderGoodsList = model.goodsItems.value?.map { (it as OrderGoodsItem).goodsHolder.value }
       // This is "N" unless prepaid is selected or gift coupons are held; then
-      // optionChecked decides.
+      // prepaidDiscountEnabled decides.
       val showCouponCodes =
-        if (model.prepaidSelected.value.not() && model.paymentOpened.value.not()) false.toYesNo()
-        else model.optionChecked.value.toYesNo()
+        if (model.prepaidSelected.value.not() && model.hasGiftCoupons.value.not()) false.toYesNo()
+        else model.prepaidDiscountEnabled.value.toYesNo()
       val prepaidList = model.prepaidItems.value?.mapIndexed { index, value ->
         Prepaid(
           (value as PrepaidSelectItem).prepaidHolder.value.memberCardSeq,
@@ -248,9 +262,9 @@ class SimpleGoodsOrderPaymentViewModel(
         latitude = model.user.getLatitude(),
         longitude = model.user.getLongitude(),
         isPacking = model.pickupAvailable.value.toYesNo(),
-        isStaffDiscount = model.familyEnabled.value.toYesNo(),
+        isStaffDiscount = model.staffDiscount.value.toYesNo(),
         pickupType = model.pickupType.value.code,
-        pickupDate = model.takeDate.value!!,
+        pickupDate = model.pickupDate.value!!,
         pickupTime = model.pickupTime.value!!,
         paymentType = paymentType,
         isCashReceipt = showCouponCodes,
