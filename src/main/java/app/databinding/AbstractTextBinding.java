@@ -9,7 +9,7 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
-  public a_2 viewModel;
+  public Object viewModel;
 
   public AbstractTextBinding(
       Object obj,

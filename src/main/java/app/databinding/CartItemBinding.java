@@ -313,7 +313,7 @@ public final class CartItemBinding extends OrderListBaseBinding implements Click
                 }
             }
             if ((dirtyFlagsLocal & 0x89L) != 0) {
-                MutableInitialLiveData cart = viewModel != null ? viewModel.cart : null;
+                MutableInitialLiveData cart = viewModel != null ? viewModel.cartItem : null;
                 updateLiveDataRegistration(3, cart);
                 Cart cartValue = cart != null ? (Cart) cart.getValue() : null;
                 String optionPrice = null;

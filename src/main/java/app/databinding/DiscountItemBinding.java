@@ -48,7 +48,7 @@ public final class DiscountItemBinding extends AbstractTextBinding {
 		if(18 == variableId) {
 			DiscountItem discountItem = (DiscountItem) variable;
 			this.updateRegistration(0, discountItem);
-			this.item = discountItem;
+			this.viewModel = discountItem;
 			synchronized(this) {
 				this.debindingFlags |= 1;
 			}
@@ -86,7 +86,7 @@ public final class DiscountItemBinding extends AbstractTextBinding {
 			this.debindingFlags = 0;
 		}
 
-		DiscountItem discountItem = (DiscountItem) this.item;
+		DiscountItem discountItem = (DiscountItem) this.viewModel;
 		// With mask 7, any change redraws both texts, since both come from the same discount.
 		long discountChange = dirtyFlags & 7;
 		String price = null;

@@ -253,7 +253,7 @@ public final class FavoritesAddBinding2 extends FavoritesAddBinding implements C
       }
 
       if ((dirtyFlags & 96L) != 0L) {
-         this.tabLayout.a(tabListener);
+         this.tabLayout.addOnTabSelectedListener(tabListener);
       }
 
       if ((dirtyFlags & 98L) != 0L) {

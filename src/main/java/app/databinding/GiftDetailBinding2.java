@@ -94,7 +94,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                 (TextView) bindings[11], (ViewStateBinding) bindings[16], (TextView) bindings[7],
                 (TextView) bindings[8]);
         // Clearing the tags drops the layout's binding markers now that the views are mapped.
-        this.mboundView0.setTag(null);
+        getRoot().setTag(null);
         // An included binding may be absent from the array, so only the ones present are linked to
         // this binding as their container.
         if (this.mToolbar != null) {

@@ -208,7 +208,7 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
 
       androidx.lifecycle.MutableLiveData<MoveEvent> observer = bindingObserver.clickEvent;
       if (observer != null) {
-        MoveEvent.DataEvent observer_1 = new MoveEvent.DataEvent(MoveType.PRODUCT, bindingObserver.goods, null);
+        MoveEvent.DataEvent observer_1 = new MoveEvent.DataEvent(MoveType.PRODUCT, bindingObserver.getProduct(), null);
         observer.setValue(observer_1);
 
         MoveEvent.IdleEvent observer4 = MoveEvent.IdleEvent.INSTANCE;

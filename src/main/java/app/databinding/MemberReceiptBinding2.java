@@ -394,10 +394,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     // holding a value.
                     ReceiptType receiptType = (ReceiptType) receiptTypeData.getValue();
                     // enum switch table generated for the view model
-                    int[] switchMap = MemberReceiptViewModel.WhenMappings.$SwitchMap$com$weldetec$purpleorder$data$type$ReceiptType;
                     // The map turns the enum ordinal into case numbers 1 to 5. Cases must follow
                     // that map, not the enum's declaration order.
-                    switch (switchMap[receiptType.ordinal()]) {
+                    switch (receiptType.ordinal() + 1) {
                         case 1:
                             // Case 1 takes the stored phoneNumber. Every other case copies the
                             // matching title LiveData instead.

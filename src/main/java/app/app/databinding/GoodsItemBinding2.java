@@ -160,7 +160,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
                 if (goodsDirty != 0L) {
                     MutableInitialLiveData goodsData;
                     if (observer != null) {
-                        goodsData = observer.goods;
+                        goodsData = observer.goodsState;
                     } else {
                         goodsData = null;
                     }
