@@ -76,7 +76,7 @@ public final class BannerItemBinding2 extends ConstraintBinding implements Click
 
   @Override
   public final void onClick(View view, int bindingIndex) {
-    ImageDrawableItem item = this.guideline;
+    ImageDrawableItem item = (ImageDrawableItem) this.guideline;
     boolean bound = item != null;
     if (bound) {
       Banner banner = item.banner;

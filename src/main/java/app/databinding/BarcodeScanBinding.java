@@ -49,7 +49,7 @@ public final class BarcodeScanBinding extends ActivityBarcodeScanBinding impleme
         super(bindingComponent, root, (CoordinatorLayout) bindings[0], (TextView) bindings[6], (BottomSheetBinding) bindings[1], (PreviewView) bindings[2]);
         // invalidateAll() below overwrites this with 0x8 before the constructor returns.
         dirtyFlags = -1L;
-        this.layoutRoot.setTag(null);
+        getRoot().setTag(null);
         ViewDataBinding toolbarLayout = this.toolbarLayout;
         if (toolbarLayout != null) {
             setContainedBinding(toolbarLayout);
@@ -97,7 +97,7 @@ public final class BarcodeScanBinding extends ActivityBarcodeScanBinding impleme
 
 
 
-            viewModel.finish();
+            viewModel.finishNavigator();
         }
     }
 

@@ -41,7 +41,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
                 , (MaterialToolbar) bindings[2]
                 );
         this.appBar.setTag(null);
-        this.mboundView3.setTag(null);
+        this.logoImage.setTag(null);
         this.collapsingToolbar.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
@@ -135,8 +135,8 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
         if ((dirtyFlags & 0x280L) != 0) {
 
             // The image is shown only while a listener is set, and both are updated together.
-            this.mboundView3.setOnClickListener(clickListener);
-            this.mboundView3.setVisibility(VisibilityUtils.toVisibility(clickListenerJavaLangObjectNull));
+            this.logoImage.setOnClickListener(clickListener);
+            this.logoImage.setVisibility(VisibilityUtils.toVisibility(clickListenerJavaLangObjectNull));
         }
         if ((dirtyFlags & 0x240L) != 0) {
 

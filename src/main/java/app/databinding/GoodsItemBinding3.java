@@ -75,7 +75,7 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
         if (18 == variableId) {
             ProductItem item = (ProductItem) variable;
             updateRegistration(2, item);
-            viewModelState = item;
+            observer = item;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -119,7 +119,7 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
     public final void onClick(View view, int index) {
         // A null item makes the click a no-op; the index is ignored because there is only one
         // callback.
-        ProductItem item = (ProductItem) this.viewModelState;
+        ProductItem item = (ProductItem) this.observer;
         if (item != null) {
             item.onProductClick();
         }
@@ -133,7 +133,7 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductItem item = (ProductItem) this.viewModelState;
+        ProductItem item = (ProductItem) this.observer;
         boolean hasDiscount = false;
         String tag = null;
         boolean hasTag;

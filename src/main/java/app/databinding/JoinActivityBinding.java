@@ -1178,7 +1178,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                     if (baseNavigator != null) {
 
-                        baseNavigator.moveToLogin();
+                        baseNavigator.navigateToLogin(null);
                     }
                 }
 
@@ -1429,7 +1429,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (password != null) {
 
-                encrypted = AppUtils.sha256Hex(password);
+                encrypted = AppUtils.INSTANCE.sha256Hex(password);
 
             } else {
 

@@ -37,7 +37,7 @@ public final class LoadingImageBinding extends ImageOnlyBinding {
 	private LoadingImageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
 								@NonNull Object[] bindings) {
 		super(bindingComponent, root, ((ImageView) bindings[1]));
-		this.imageView.setTag(null);
+		this.image.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -57,7 +57,7 @@ public final class LoadingImageBinding extends ImageOnlyBinding {
 		}
 		// Bit 1 is set only by invalidateAll, so the image loads once per full rebind.
 		if ((dirtyFlags & 1L) != 0L) {
-			ImageView imageView = this.imageView;
+			ImageView imageView = this.image;
 			Boolean loading = Boolean.TRUE;
 			if (loading != null) {
 				// Glide keys a resource id by the app version and the night-mode bits itself.

@@ -326,7 +326,7 @@ public final class LoginActivityBinding extends LoginFragmentBinding implements 
                     // The auto-login choice is stored before the login coroutine starts, whether
                     // or not login then succeeds.
                     Boolean autoLogin = viewModel.autoLoginEnabled.getValue();
-                    viewModel.userRepository.setAutoLogin(autoLogin);
+                    viewModel.userRepository.setMarketingConsent(autoLogin);
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     AppUtils.setLoadingState(scope, viewModel);
                     BuildersKt.launch(scope,

@@ -430,7 +430,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     // The popup branch and the save branch are exclusive. The save coroutine
                     // starts only when this check on receiptNumber fails.
                     if (StringsKt.isBlank(viewModel.memberCode)) {
-                        switch (switchMap[((ReceiptType) receiptTypeData.getValue()).ordinal()]) {
+                        switch (((ReceiptType) receiptTypeData.getValue()).ordinal() + 1) {
                             case 1:
                             // Cases 1 and 2 share one popup and cases 3 and 5 share another, so
                             // adding a type needs an entry here as well as above.

@@ -106,7 +106,6 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
       // value; nothing happens without a bound item.
       boolean toggled = !duplicate.getValue().booleanValue();
       duplicate.setValue(toggled);
-      item.onDuplicateToggled();
       return;
     }
   }

@@ -407,7 +407,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             if ((flags & 0x1a0L) != 0L) {
                 InitialLiveData sortListData;
                 if (viewModel != null) {
-                    sortListData = viewModel.sortList;
+                    sortListData = viewModel.sortTypeNames;
                 } else {
                     sortListData = null;
                 }
@@ -423,7 +423,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             if ((flags & 0x1c0L) != 0L) {
                 InitialLiveData historyListData;
                 if (viewModel != null) {
-                    historyListData = viewModel.historyList;
+                    historyListData = viewModel.recordList;
                 } else {
                     historyListData = null;
                 }

@@ -28,7 +28,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    // dirty bits: 0x1 textColor, 0x2 title, 0x4 collapsingToolbarBinding, 0x8 categoryItems, 0x10 view model, 0x20 one-time bindings
+    // dirty bits: 0x1 textColor, 0x2 title, 0x4 toolbar, 0x8 categoryItems, 0x10 view model, 0x20 one-time bindings
     public long mdirtyFlags = -1L;
     /**
      * Held here, not in the base class; it is index 1 of the bindings array and has no entry in
@@ -59,10 +59,10 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                 , (CoordinatorLayout) bindings[0]
                 , (CollapsingToolbarBinding) bindings[2]
                 );
-        this.coordinatorLayout.setTag(null);
-        ViewDataBinding collapsingToolbarBinding = this.toolbar;
-        if (collapsingToolbarBinding != null) {
-            setContainedBinding(collapsingToolbarBinding);
+        getRoot().setTag(null);
+        ViewDataBinding toolbar = this.toolbar;
+        if (toolbar != null) {
+            setContainedBinding(toolbar);
         }
         this.orderList = (RecyclerView) bindings[1];
         this.orderList.setTag(null);
@@ -265,7 +265,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                 return true;
             }
         }
-        if (collapsingToolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -278,7 +278,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                 // next pass rereads all three values.
                 mdirtyFlags = 0x20L;
         }
-        collapsingToolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         super.requestRebind();
     }
 }

@@ -251,7 +251,7 @@ public final class WebBinding2 extends WebBinding implements ClickListener.Liste
                     WebActionListener viewModelListener = ((WebActionListener) viewModel.getNavigator());
                     Boolean viewModelListenerNull = (viewModelListener != null);
                     if (viewModelListenerNull) {
-                        viewModelListener.onBottomButtonClicked();
+                        viewModelListener.navigateToPetAddAccount();
                     }
                 }
                 break;
