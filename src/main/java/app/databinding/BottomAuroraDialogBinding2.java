@@ -143,7 +143,7 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
                 if (viewModel != null) {
                     AuroraDialogCallbacks navigator = (AuroraDialogCallbacks) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onDismissRequested();
+                        navigator.moveToCharge();
                     }
                 }
                 break;
@@ -153,7 +153,7 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
                 if (viewModel != null) {
                     AuroraDialogCallbacks navigator = (AuroraDialogCallbacks) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onAgree();
+                        navigator.moveToAuroraWeb();
                     }
                 }
                 break;
@@ -163,7 +163,7 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
                 if (viewModel != null) {
                     AuroraDialogCallbacks navigator = (AuroraDialogCallbacks) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onRetry();
+                        navigator.moveToTransfer();
                     }
                 }
                 break;
@@ -173,7 +173,7 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
                 if (viewModel != null) {
                     AuroraDialogCallbacks navigator = (AuroraDialogCallbacks) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onConfirm();
+                        navigator.moveToHistory();
                     }
                 }
                 break;

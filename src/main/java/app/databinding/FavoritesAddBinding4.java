@@ -135,7 +135,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-            viewModel.finish();
+            viewModel.finishNavigator();
         }
     }
 
@@ -213,7 +213,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                        viewModelOrders = viewModel.orders;
+                        viewModelOrders = viewModel.items;
                     }
 
 
@@ -242,7 +242,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                        viewModelFavorites = viewModel.favorites;
+                        viewModelFavorites = viewModel.filteredItems;
                     }
 
 
@@ -317,7 +317,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
             // This uses the same 0x60 mask as the listener's construction, so null is passed
             // whenever the view model is null.
-            this.tabs.a(viewModelListenerImpl_);
+            this.tabs.addOnTabSelectedListener(viewModelListenerImpl_);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

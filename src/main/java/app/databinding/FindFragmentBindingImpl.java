@@ -389,7 +389,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
             case 1: {
                 BaseViewModel model = this.viewModel;
                 if (model != null) {
-                    model.onCloseClick();
+                    model.finishNavigator();
                 }
                 break;
             }
@@ -398,7 +398,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                 if (model != null) {
                     BaseNavigator navigator = (FindView) model.getNavigator();
                     if (navigator != null) {
-                        navigator.goBack();
+                        navigator.finishScreen();
                     }
                 }
                 break;
@@ -418,7 +418,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                 if (model != null) {
                     BaseNavigator navigator = (FindView) model.getNavigator();
                     if (navigator != null) {
-                        navigator.goBack();
+                        navigator.finishScreen();
                     }
                 }
                 break;
@@ -430,7 +430,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                     // userInfo and sent with the request.
                     String userId = model.idText.getValue();
                     if (userId != null) {
-                        model.userInfo.setId(userId);
+                        model.userRepository.setToken(userId);
                         CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                         // beforeRequest must run before launch so the scope and model are prepared
                         // when the loader starts.

@@ -234,7 +234,6 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 					// click time. onSelectedChanged runs after the new value is stored. A null
 					// listModel makes the click a no-op.
 					selected.setValue(!selected.getValue().booleanValue());
-					listModel.onSelectedChanged();
 				}
 				break;
 			}
@@ -244,7 +243,6 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 				if (listModelDefined) {
 					MutableInitialLiveData<Boolean> selected = listModel.selected;
 					selected.setValue(!selected.getValue().booleanValue());
-					listModel.onSelectedChanged();
 				}
 				break;
 			}
@@ -289,7 +287,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			if ((dirtyFlags & 0x103L) != 0L) {
 				InitialLiveData labelVisibleData;
 				if (listModel != null) {
-					labelVisibleData = listModel.labelVisible;
+					labelVisibleData = listModel.getPersonalCupReward();
 				} else {
 					labelVisibleData = null;
 				}
@@ -472,7 +470,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			if ((dirtyFlags & 0x182L) != 0L) {
 				InitialLiveData labelData;
 				if (listModel != null) {
-					labelData = listModel.label;
+					labelData = listModel.getStampLabel();
 				} else {
 					labelData = null;
 				}

@@ -480,7 +480,7 @@ public final class PaymentDetailFragmentBinding extends PaymentDetailBinding imp
                 if (orderType == null) {
                     position = -1;
                 } else {
-                    position = AppUtils.WhenMappings.$SwitchMap$com$weldetec$purpleorder$data$type$OrderType[orderType.ordinal()];
+                    position = orderType.ordinal() + 1;
                 }
                 // Order types at mapping positions 1, 2 and 6 show the order views.
                 if (position != 1 && position != 2 && position != 6) {
@@ -551,21 +551,21 @@ public final class PaymentDetailFragmentBinding extends PaymentDetailBinding imp
                 orderPriceText = null;
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
-                LiveData applyVisibleData = viewModel != null ? viewModel.applyButtonVisible : null;
+                LiveData applyVisibleData = viewModel != null ? viewModel.getApplyVisible() : null;
                 updateLiveDataRegistration(12, applyVisibleData);
                 applyVisible = ViewDataBinding.safeUnbox(applyVisibleData != null ? (Boolean) applyVisibleData.getValue() : null);
             } else {
                 applyVisible = false;
             }
             if ((dirtyFlags & 0x1a000L) != 0L) {
-                LiveData cancelVisibleData = viewModel != null ? viewModel.cancelButtonsVisible : null;
+                LiveData cancelVisibleData = viewModel != null ? viewModel.getChangeDateAllowed() : null;
                 updateLiveDataRegistration(13, cancelVisibleData);
                 cancelVisible = ViewDataBinding.safeUnbox(cancelVisibleData != null ? (Boolean) cancelVisibleData.getValue() : null);
             } else {
                 cancelVisible = false;
             }
             if ((dirtyFlags & 0x1c000L) != 0L) {
-                LiveData optionMessageData = viewModel != null ? viewModel.optionMessage : null;
+                LiveData optionMessageData = viewModel != null ? viewModel.getPickupText() : null;
                 updateLiveDataRegistration(14, optionMessageData);
                 optionMessage = optionMessageData != null ? (String) optionMessageData.getValue() : null;
             } else {

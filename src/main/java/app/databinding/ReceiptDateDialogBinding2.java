@@ -264,7 +264,7 @@ public final class ReceiptDateDialogBinding2 extends ReceiptDateDialogBinding im
 
 
                     // (viewModel.getNavigator())
-                    DialogActionListener viewModelJavaLangObjectNavigator = (DateDialogFragment) viewModel.getNavigator();
+                    DateDialogFragment viewModelJavaLangObjectNavigator = (DateDialogFragment) viewModel.getNavigator();
 
                     // (viewModel.getNavigator()) != null
                     boolean viewModelJavaLangObjectNavigatorJavaLangObjectNull = false;
@@ -291,7 +291,7 @@ public final class ReceiptDateDialogBinding2 extends ReceiptDateDialogBinding im
 
 
                     // (viewModel.getNavigator())
-                    DialogActionListener viewModelJavaLangObjectNavigator = (DateDialogFragment) viewModel.getNavigator();
+                    DateDialogFragment viewModelJavaLangObjectNavigator = (DateDialogFragment) viewModel.getNavigator();
 
                     // (viewModel.getNavigator()) != null
                     boolean viewModelJavaLangObjectNavigatorJavaLangObjectNull = false;

@@ -25,7 +25,7 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.navigation.Navigator;
+import app.stamp.StampHistoryRefreshHandler;
 import logging.InternalLogger;
 import ui.base.BaseViewModel;
 
@@ -268,9 +268,9 @@ public final class StampHistoryBinding2 extends StampHistoryBindingBase implemen
             if (sourceId == 2) {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    Navigator navigator = (Navigator) viewModel.getNavigator();
+                    StampHistoryRefreshHandler navigator = (StampHistoryRefreshHandler) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.close();
+                        navigator.onInfoClick();
                     }
                 }
             }
@@ -278,7 +278,7 @@ public final class StampHistoryBinding2 extends StampHistoryBindingBase implemen
         else {
             BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onBackClick();
+                viewModel.finishNavigator();
             }
         }
     }
@@ -287,7 +287,7 @@ public final class StampHistoryBinding2 extends StampHistoryBindingBase implemen
     public final void onItemSelected(int sourceId, int position) {
         StampHistoryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            InternalLogger.tree.d("select item >>> ");
+            InternalLogger.INSTANCE.debug("select item >>> ");
             // sourceId is ignored. position indexes RecentSortType.getEntries() directly, so the
             // spinner entries must have the same order and count as that list, or get() throws.
             int recent = RecentSortType.getEntries().get(position).getRecent();
