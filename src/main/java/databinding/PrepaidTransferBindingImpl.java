@@ -271,7 +271,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
                 // localize variables for thread safety
                 PrepaidTransferViewModel viewModel = viewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.finishNavigator();
                 }
                 break;
             }

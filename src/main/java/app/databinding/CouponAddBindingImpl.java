@@ -335,7 +335,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
 
 
                     // A null login state counts as logged out and leads to the login screen.
-                    Boolean boxBoolean = viewModelCheckIsExist.userRepository.isLoggedIn().getValue();
+                    Boolean boxBoolean = viewModelCheckIsExist.userRepository.getRegularStatusLiveData().getValue();
                     boolean unboxBoolean = false;
 
                     if (boxBoolean != null) {

@@ -181,7 +181,7 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
             case 2: {
                 BaseViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.finishNavigator();
                 }
                 break;
             }

@@ -371,7 +371,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         // are filled.
         if ((dirtyFlags & 384) != 0) {
 
-            this.tabLayout.a(viewModelCategoryTabListener);
+            this.tabLayout.addOnTabSelectedListener(viewModelCategoryTabListener);
         }
         if ((dirtyFlags & 448) != 0) {
 

@@ -291,7 +291,7 @@ public final class HomeBinding6 extends HomeBinding5 {
         @Override
         public Unit invoke() {
             HomeViewModel viewModel = this.viewModel;
-            Boolean loggedIn = viewModel.user.isLoggedIn().getValue();
+            Boolean loggedIn = viewModel.user.getRegularStatusLiveData().getValue();
             if (loggedIn) {
                 HomeView navigator = viewModel.getNavigator();
                 if (navigator != null) {
@@ -300,7 +300,7 @@ public final class HomeBinding6 extends HomeBinding5 {
             } else {
                 BaseNavigator navigator = viewModel.getNavigator();
                 if (navigator != null) {
-                    navigator.moveToLogin(null);
+                    navigator.navigateToLogin(null);
                 }
             }
             return null;
@@ -316,7 +316,7 @@ public final class HomeBinding6 extends HomeBinding5 {
         @Override
         public Unit invoke() {
             HomeViewModel viewModel = this.viewModel;
-            Boolean loggedIn = viewModel.user.isLoggedIn().getValue();
+            Boolean loggedIn = viewModel.user.getRegularStatusLiveData().getValue();
             if (loggedIn) {
                 HomeView navigator = viewModel.getNavigator();
                 if (navigator != null) {
@@ -325,7 +325,7 @@ public final class HomeBinding6 extends HomeBinding5 {
             } else {
                 BaseNavigator navigator = viewModel.getNavigator();
                 if (navigator != null) {
-                    navigator.moveToLogin(null);
+                    navigator.navigateToLogin(null);
                 }
             }
             return null;
@@ -341,7 +341,7 @@ public final class HomeBinding6 extends HomeBinding5 {
         @Override
         public Unit invoke() {
             HomeViewModel viewModel = this.viewModel;
-            Boolean loggedIn = viewModel.user.isLoggedIn().getValue();
+            Boolean loggedIn = viewModel.user.getRegularStatusLiveData().getValue();
             if (loggedIn) {
                 HomeView navigator = viewModel.getNavigator();
                 if (navigator != null) {
@@ -350,7 +350,7 @@ public final class HomeBinding6 extends HomeBinding5 {
             } else {
                 BaseNavigator navigator = viewModel.getNavigator();
                 if (navigator != null) {
-                    navigator.moveToLogin(null);
+                    navigator.navigateToLogin(null);
                 }
             }
             return null;

@@ -292,7 +292,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 if (vm != null) {
                     // Cases 2 to 5 read the login state first. When it is false, the user is sent
                     // to login instead of the menu action. The value must be non-null here.
-                    Object value = vm.userRepository.getLoginState().getValue();
+                    Object value = vm.userRepository.getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
@@ -309,7 +309,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             case 3: {
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
-                    Object value = vm.userRepository.getLoginState().getValue();
+                    Object value = vm.userRepository.getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
@@ -326,7 +326,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             case 4: {
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
-                    Object value = vm.userRepository.getLoginState().getValue();
+                    Object value = vm.userRepository.getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
@@ -343,7 +343,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             case 5: {
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
-                    Object value = vm.userRepository.getLoginState().getValue();
+                    Object value = vm.userRepository.getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         // The isEmpty value drives the toggle. False opens the floating menu, and

@@ -435,7 +435,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 {
                     BaseViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.onBackClick();
+                        viewModel.finishNavigator();
                     }
                     break;
                 }

@@ -20,9 +20,8 @@ import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.pet.PetHyViewModel;
 
 import ui.base.BaseNavigator;
-import collections.CollectionUtils;
 import app.common.AppUtils;
-import pet.PetFlowNavigator;
+import flow.PetHyNavigator;
 
 import java.util.List;
 
@@ -322,7 +321,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
 
 
 
-                    viewModel.backButtonClicked();
+                    viewModel.finishNavigator();
                 }
                 break;
             }
@@ -331,7 +330,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel != null
                 if (viewModelJavaLangObjectNull) {
-                    PetFlowNavigator navigator = (PetFlowNavigator) viewModel.getNavigator();
+                    PetHyNavigator navigator = (PetHyNavigator) viewModel.getNavigator();
                     if (navigator != null) {
                         navigator.alertButtonClicked();
                     }
@@ -349,7 +348,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                     int index = viewModel.position;
                     if (index == 0) {
                         // already at the first entry
-                        BaseNavigator navigator = (PetFlowNavigator) viewModel.getNavigator();
+                        BaseNavigator navigator = (PetHyNavigator) viewModel.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PET_CASHBACK_PREV);
                         }
@@ -377,9 +376,9 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                     // Next-entry handler (source id 4). The popup appears only when cashbackIndex
                     // equals CollectionUtils.lastIndex of a non-null list. A null list falls to
                     // the else branch, which then does nothing.
-                    if (cashbackList != null && viewModel.position == CollectionUtils.lastIndex(cashbackList)) {
+                    if (cashbackList != null && viewModel.position == (cashbackList.size() - 1)) {
                         // already at the last entry
-                        BaseNavigator navigator = (PetFlowNavigator) viewModel.getNavigator();
+                        BaseNavigator navigator = (PetHyNavigator) viewModel.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PET_CASHBACK_NEXT);
                         }

@@ -515,7 +515,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
             if (prepaidAddViewModel != null) {
                 // A null login state counts as logged out, since only Boolean.TRUE passes
                 // Objects.equals.
-                if (Objects.equals(prepaidAddViewModel.userRepository.isLoggedIn().getValue(), Boolean.TRUE)) {
+                if (Objects.equals(prepaidAddViewModel.userRepository.getRegularStatusLiveData().getValue(), Boolean.TRUE)) {
                     String value2 = prepaidAddViewModel.cardNumberInput.getValue();
                     // The card number is checked before the amount, so when both are blank only
                     // the empty-card popup shows.
@@ -546,7 +546,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                 }
             }
         } else if (i == 10 && prepaidAddViewModel != null) {
-            if (Objects.equals(prepaidAddViewModel.userRepository.isLoggedIn().getValue(), Boolean.TRUE)) {
+            if (Objects.equals(prepaidAddViewModel.userRepository.getRegularStatusLiveData().getValue(), Boolean.TRUE)) {
                 PrepaidAddType value4 = prepaidAddViewModel.selectedType.getValue();
                 // isAgreed and auroraPaymentType must hold values on this path, since both are
                 // dereferenced directly.

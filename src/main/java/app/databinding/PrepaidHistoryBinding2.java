@@ -165,7 +165,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
         // There is only one click source, so sourceId is not checked and every click means back.
         BaseViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onBackClick();
+            viewModel.finishNavigator();
         }
     }
 

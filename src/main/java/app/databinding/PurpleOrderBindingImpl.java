@@ -212,7 +212,7 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
                         PurpleOrderViewModel purpleOrderViewModel = this.viewModel;
                         if (purpleOrderViewModel != null) {
                             AppState appState = purpleOrderViewModel.appState;
-                            if (Intrinsics.areEqual(appState.getLoginState().getValue(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(appState.getRegularStatusLiveData().getValue(), Boolean.TRUE)) {
                                 if (appState.isLocationAgreed()) {
                                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(purpleOrderViewModel);
                                     // The loading state is set before the coroutine is handed over
@@ -479,7 +479,7 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
 
         // This runs only under the same 0x60 bits that build tabListener.
         if ((l & 0x60L) != 0L) {
-            this.tabs.a(tabListener);
+            this.tabs.addOnTabSelectedListener(tabListener);
         }
 
         if ((l & 0x64L) != 0L) {

@@ -555,7 +555,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 {
                     BaseViewModel baseViewModel = viewModel;
                     if (baseViewModel != null) {
-                        baseViewModel.onBackClick();
+                        baseViewModel.finishNavigator();
                     }
                     break;
                 }
