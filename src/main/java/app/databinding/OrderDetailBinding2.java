@@ -1244,7 +1244,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         // Extra bit 4 is set only on the hasSize branch. The SMALL query is therefore skipped for
         // goods whose size is NONE.
         if ((dirtyFlagsExtra & 4L) != 0L && model != null) {
-            smallAvailable = model.isSizeAvailable(GoodsSizeType.SMALL);
+            smallAvailable = model.hasGoodsSize(GoodsSizeType.SMALL);
         } else {
             smallAvailable = false;
         }
@@ -1252,7 +1252,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         // Extra bit 0x1000 is set only on the hasSize branch, so DOUBLE availability is queried
         // only for sized goods.
         if ((dirtyFlagsExtra & 0x1000L) != 0L && model != null) {
-            doubleAvailable = model.isSizeAvailable(GoodsSizeType.DOUBLE);
+            doubleAvailable = model.hasGoodsSize(GoodsSizeType.DOUBLE);
         } else {
             doubleAvailable = false;
         }
@@ -1260,7 +1260,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         // Bit 0x100000000000 comes from the hasSize branch, so REGULAR availability is queried
         // only for sized goods.
         if ((dirtyFlags & 0x100000000000L) != 0L && model != null) {
-            regularAvailable = model.isSizeAvailable(GoodsSizeType.REGULAR);
+            regularAvailable = model.hasGoodsSize(GoodsSizeType.REGULAR);
         } else {
             regularAvailable = false;
         }
@@ -1268,7 +1268,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         // Bit 0x40000000000000 comes from the hasSize branch, so SIZE_237 availability is queried
         // only for sized goods.
         if ((dirtyFlags & 0x40000000000000L) != 0L && model != null) {
-            size237Available = model.isSizeAvailable(GoodsSizeType.SIZE_237);
+            size237Available = model.hasGoodsSize(GoodsSizeType.SIZE_237);
         } else {
             size237Available = false;
         }
@@ -1276,7 +1276,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         // Extra bit 1 comes from the hasSize branch, so SIZE_148 availability is queried only for
         // sized goods.
         if ((dirtyFlagsExtra & 1L) != 0L && model != null) {
-            size148Available = model.isSizeAvailable(GoodsSizeType.SIZE_148);
+            size148Available = model.hasGoodsSize(GoodsSizeType.SIZE_148);
         } else {
             size148Available = false;
         }
@@ -1284,7 +1284,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         // Extra bit 0x100 comes from the hasSize branch, so SINGLE availability is queried only
         // for sized goods.
         if ((dirtyFlagsExtra & 0x100L) != 0L && model != null) {
-            singleAvailable = model.isSizeAvailable(GoodsSizeType.SINGLE);
+            singleAvailable = model.hasGoodsSize(GoodsSizeType.SINGLE);
         } else {
             singleAvailable = false;
         }
@@ -1298,7 +1298,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         }
         // Bit 0x1000000 comes from the hasSize branch, so LARGE availability is queried only for
         // sized goods.
-        boolean largeAvailable = (dirtyFlags & 0x1000000L) != 0L && model != null ? model.isSizeAvailable(GoodsSizeType.LARGE) : false;
+        boolean largeAvailable = (dirtyFlags & 0x1000000L) != 0L && model != null ? model.hasGoodsSize(GoodsSizeType.LARGE) : false;
         final long goodsFlags = dirtyFlags & 0x604000L;
         boolean doubleVisible;
         // The availability results are applied only when goods, the view model or a full rebind

@@ -40,13 +40,6 @@ import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.data.type.TemperatureType;
 import com.weldetec.purpleorder.ui.order.OrderDetailViewModel;
 import kotlinx.coroutines.CoroutineScope;
-import jvm.Intrinsics;
-import sequences.MatchSequence;
-import sequences.Sequences;
-import sequences.TransformingSequence;
-import text.EmojiMatcher;
-import text.Regex;
-import text.RegexMatcherSequence;
 import kotlin.text.StringsKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
@@ -503,7 +496,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             case 1: {
                 BaseViewModel model = this.viewModel;
                 if (model != null) {
-                    model.finish();
+                    model.finishNavigator();
                 }
                 break;
             }
@@ -514,7 +507,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     // throws ClassCastException here.
                     PurpleOrderView navigator = (PurpleOrderView) model.getNavigator();
                     if (navigator != null) {
-                        navigator.showGoodsImage();
+                        navigator.navigateToCart();
                     }
                 }
                 break;
@@ -592,7 +585,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             case 13: {
                 OrderDetailViewModel model = this.viewModel;
                 if (model != null) {
-                    model.onOptionGroupClick();
+                    model.filterOptionCategories();
                 }
                 break;
             }
@@ -616,37 +609,29 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     }
                     boolean isValid = true;
                     Object value = memo.getValue();
-                    Intrinsics.checkNotNull(value);
-                    String nick = (String) value;
+                                        String nick = (String) value;
                     // Symbols and unassigned code points (emoji) are not allowed in a nick.
-                    Regex emojiRegex = new Regex("[\\p{So}\\p{Cn}]");
-                    // The match sequence is built only after find() has seen at least one hit.
-                    if (emojiRegex.nativePattern.matcher(nick).find()) {
-                        if (nick.length() < 0) {
-                            throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "
-                                    + nick.length());
-                        }
-                        // Starting at index 0, every match is turned into a string through
-                        // ValueGetter, and the strings are joined with no separator. The popup
-                        // shows the result.
-                        RegexMatcherSequence firstMatch = new RegexMatcherSequence(emojiRegex, nick, 0);
-                        MatchSequence matches = new MatchSequence<>(firstMatch, EmojiMatcher.INSTANCE);
-                        ValueGetter transform = ValueGetter.instance;
-                        String emojis = Sequences.joinToString(new TransformingSequence<>(matches, transform), "");
+                    java.util.regex.Matcher emojiMatcher = java.util.regex.Pattern.compile("[\\p{So}\\p{Cn}]").matcher(nick);
+                    if (emojiMatcher.find()) {
+                        // Every match is joined with no separator; the popup shows the result.
+                        StringBuilder emojis = new StringBuilder();
+                        do {
+                            emojis.append(emojiMatcher.group());
+                        } while (emojiMatcher.find());
                         BaseNavigator navigator = model.getNavigator();
                         if (navigator != null) {
-                            navigator.showPopupWithMessage(PopupType.FAVORITES_CONTAIN_EMOJI, emojis);
+                            navigator.showPopupWithMessages(PopupType.FAVORITES_CONTAIN_EMOJI, emojis.toString());
                         }
                         isValid = false;
                     }
                     // canRequest is checked only after validation, so a rejected nick shows its
                     // popup without touching the request state. The loading state is set on the
                     // model before the coroutine is launched.
-                    if (isValid && model.canRequest()) {
+                    if (isValid && !model.loading.getValue()) {
                         CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                         AppUtils.setLoadingState(scope, model);
                         BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT,
-                                new FavoritesCoroutine(model, null));
+                                (sc, cont) -> new FavoritesCoroutine(model).execute(cont));
                     }
                 }
                 break;
@@ -832,7 +817,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             if (shotSizeDirty != 0L) {
                 InitialLiveData isShotSize;
                 if (model != null) {
-                    isShotSize = model.isShotSize;
+                    isShotSize = model.getSizeNoticeVisible();
                 } else {
                     isShotSize = null;
                 }
@@ -907,7 +892,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             if (expandedDirty != 0L) {
                 InitialLiveData isExpanded;
                 if (model != null) {
-                    isExpanded = model.isExpanded;
+                    isExpanded = model.getExpanded();
                 } else {
                     isExpanded = null;
                 }
@@ -949,7 +934,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             if ((dirtyFlags & 0x301000L) != 0L) {
                 InitialLiveData optionsData;
                 if (model != null) {
-                    optionsData = model.options;
+                    optionsData = model.optionItems;
                 } else {
                     optionsData = null;
                 }
@@ -969,7 +954,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             if (goodsDirty != 0L) {
                 LiveData goodsData;
                 if (model != null) {
-                    goodsData = model.goods;
+                    goodsData = model.selectedGoods;
                 } else {
                     goodsData = null;
                 }
@@ -1320,7 +1305,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             if ((dirtyFlags & 0x308000L) != 0L) {
                 LiveData optionGroupData;
                 if (model != null) {
-                    optionGroupData = model.isOptionGroupVisible;
+                    optionGroupData = model.hasOptionCategories;
                 } else {
                     optionGroupData = null;
                 }
@@ -1332,7 +1317,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             if ((dirtyFlags & 0x310000L) != 0L) {
                 LiveData noticeData;
                 if (model != null) {
-                    noticeData = model.notice;
+                    noticeData = model.infoText;
                 } else {
                     noticeData = null;
                 }
@@ -1351,7 +1336,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             if ((dirtyFlags & 0x380000L) != 0L) {
                 LiveData extraOptionsData;
                 if (model != null) {
-                    extraOptionsData = model.extraOptions;
+                    extraOptionsData = model.selectedOptionItems;
                 } else {
                     extraOptionsData = null;
                 }
@@ -1417,37 +1402,37 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
         }
         boolean smallVisible;
         if ((dirtyFlags & 0x8000000000000000L) != 0L && model != null) {
-            smallVisible = model.hasSize(GoodsSizeType.SMALL);
+            smallVisible = model.hasGoodsSize(GoodsSizeType.SMALL);
         } else {
             smallVisible = false;
         }
         boolean doubleAvailable;
         if ((dirtyFlags2 & 0x200L) != 0L && model != null) {
-            doubleAvailable = model.hasSize(GoodsSizeType.DOUBLE);
+            doubleAvailable = model.hasGoodsSize(GoodsSizeType.DOUBLE);
         } else {
             doubleAvailable = false;
         }
         boolean regularVisible;
         if ((dirtyFlags & 0x20000000000L) != 0L && model != null) {
-            regularVisible = model.hasSize(GoodsSizeType.REGULAR);
+            regularVisible = model.hasGoodsSize(GoodsSizeType.REGULAR);
         } else {
             regularVisible = false;
         }
         boolean size237Visible;
         if ((dirtyFlags & 0x8000000000000L) != 0L && model != null) {
-            size237Visible = model.hasSize(GoodsSizeType.SIZE_237);
+            size237Visible = model.hasGoodsSize(GoodsSizeType.SIZE_237);
         } else {
             size237Visible = false;
         }
         boolean size148Visible;
         if ((dirtyFlags & 0x2000000000000000L) != 0L && model != null) {
-            size148Visible = model.hasSize(GoodsSizeType.SIZE_148);
+            size148Visible = model.hasGoodsSize(GoodsSizeType.SIZE_148);
         } else {
             size148Visible = false;
         }
         boolean singleVisible;
         if ((dirtyFlags2 & 0x20L) != 0L && model != null) {
-            singleVisible = model.hasSize(GoodsSizeType.SINGLE);
+            singleVisible = model.hasGoodsSize(GoodsSizeType.SINGLE);
         } else {
             singleVisible = false;
         }
@@ -1459,7 +1444,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
         }
         boolean largeVisible;
         if ((dirtyFlags & 0x800000L) != 0L && model != null) {
-            largeVisible = model.hasSize(GoodsSizeType.LARGE);
+            largeVisible = model.hasGoodsSize(GoodsSizeType.LARGE);
         } else {
             largeVisible = false;
         }
