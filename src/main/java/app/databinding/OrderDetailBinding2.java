@@ -34,8 +34,8 @@ import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.touch.ListItem;
 import app.order.AddBasketProductCoroutine;
-import app.order.FavoriteAction;
-import app.home.OrderDetailNavigator;
+import app.order.NicknameSubmitAction;
+import app.order.PurpleOrderView;
 import ui.base.BaseNavigator;
 import ui.base.NetworkExceptionHandler;
 
@@ -461,9 +461,9 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             case 3: {
                 final OrderDetailViewModel model = this.viewModel;
                 if (model != null) {
-                    final OrderDetailNavigator navigator = (OrderDetailNavigator) model.getNavigator();
+                    final PurpleOrderView navigator = (PurpleOrderView) model.getNavigator();
                     if (navigator != null) {
-                        navigator.openGoodsImage();
+                        navigator.navigateToCart();
                     }
                 }
                 break;
@@ -474,16 +474,16 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                     // A logged-in user with valid compulsory options gets the favorite dialog.
                     // With invalid options nothing happens here. Anyone not logged in is sent to
                     // login.
-                    if (Intrinsics.areEqual(model.userRepository.getLoggedIn().getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(model.getUser().getRegularStatusLiveData().getValue(), Boolean.TRUE)) {
                         if (model.validateCompulsoryOptions()) {
-                            final OrderDetailNavigator navigator = (OrderDetailNavigator) model.getNavigator();
+                            final PurpleOrderView navigator = (PurpleOrderView) model.getNavigator();
                             if (navigator != null) {
-                                navigator.showFavoriteDialog(model.orderGoods.getValue(), new FavoriteAction(model));
+                                navigator.showGoodsOption(model.selectedGoods.getValue(), new NicknameSubmitAction(model));
                             }
                         }
                         break;
                     }
-                    final BaseNavigator baseNavigator = (OrderDetailNavigator) model.getNavigator();
+                    final BaseNavigator baseNavigator = (PurpleOrderView) model.getNavigator();
                     if (baseNavigator != null) {
                         baseNavigator.navigateToLogin(null);
                     }
@@ -608,7 +608,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 if (model != null) {
                     // Adding to the basket needs the same login and compulsory option checks as
                     // the favorite action.
-                    if (Intrinsics.areEqual(model.userRepository.getLoggedIn().getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(model.getUser().getRegularStatusLiveData().getValue(), Boolean.TRUE)) {
                         if (model.validateCompulsoryOptions()) {
                             final AppUtils appUtils = AppUtils.INSTANCE;
                             final CoroutineScope scope = ViewModelKt.getViewModelScope(model);
@@ -616,13 +616,13 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                             // The loading state is set on the view model's scope before the
                             // add-basket coroutine starts.
                             AppUtils.setLoadingState(scope, model);
-                            BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new AddBasketProductCoroutine(model, null));
+                            BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, (sc, cont) -> new AddBasketProductCoroutine(model).execute(cont));
                         }
                         break;
                     }
                     // A user who is not logged in is sent to login instead of adding to the
                     // basket.
-                    final BaseNavigator baseNavigator = (OrderDetailNavigator) model.getNavigator();
+                    final BaseNavigator baseNavigator = (PurpleOrderView) model.getNavigator();
                     if (baseNavigator != null) {
                         baseNavigator.navigateToLogin(null);
                     }
@@ -802,7 +802,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 cartCount = null;
             }
             if ((dirtyFlags & 0x600008L) != 0L) {
-                final InitialLiveData<String> quantityData = (model != null) ? model.getQuantity() : null;
+                final InitialLiveData<String> quantityData = (model != null) ? model.quantity : null;
                 this.updateLiveDataRegistration(3, quantityData);
                 quantity = (quantityData != null) ? quantityData.getValue() : null;
             } else {
@@ -810,7 +810,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             }
             final long shotFlags = dirtyFlags & 0x600010L;
             if (shotFlags != 0L) {
-                final InitialLiveData shotType = (model != null) ? model.getShotType() : null;
+                final InitialLiveData shotType = (model != null) ? model.getSizeNoticeVisible() : null;
                 this.updateLiveDataRegistration(4, shotType);
                 final boolean shot = safeUnbox((shotType != null) ? (Boolean) shotType.getValue() : null);
                 if (shotFlags != 0L) {
@@ -846,7 +846,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 optionLabelVisible = false;
             }
             if ((dirtyFlags & 0x600080L) != 0L) {
-                final InitialLiveData<String> optionPriceData = (model != null) ? model.getOptionPrice() : null;
+                final InitialLiveData<String> optionPriceData = (model != null) ? model.optionPrice : null;
                 this.updateLiveDataRegistration(7, optionPriceData);
                 final String optionPrice = (optionPriceData != null) ? optionPriceData.getValue() : null;
                 AppUtils.INSTANCE.getClass();
@@ -856,7 +856,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 optionPriceString = null;
             }
             if ((dirtyFlags & 0x600200L) != 0L) {
-                final InitialLiveData<String> totalPriceData = (model != null) ? model.getTotalPrice() : null;
+                final InitialLiveData<String> totalPriceData = (model != null) ? model.totalPrice : null;
                 this.updateLiveDataRegistration(9, totalPriceData);
                 final String price = (totalPriceData != null) ? totalPriceData.getValue() : null;
                 AppUtils.INSTANCE.getClass();
@@ -886,7 +886,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 expandDrawable = null;
             }
             if ((dirtyFlags & 0x601000L) != 0L) {
-                final InitialLiveData<List<ListItem>> selectedOptionItemsData = (model != null) ? model.getSelectedOptionItems() : null;
+                final InitialLiveData<List<ListItem>> selectedOptionItemsData = (model != null) ? model.selectedOptionItems : null;
                 this.updateLiveDataRegistration(12, selectedOptionItemsData);
                 selectedOptionItems = (selectedOptionItemsData != null) ? selectedOptionItemsData.getValue() : null;
             } else {
@@ -904,7 +904,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             }
             final long goodsDirty = dirtyFlags & 0x604000L;
             if (goodsDirty != 0L) {
-                final LiveData<OrderGoods> selectedGoods = (model != null) ? model.getSelectedGoods() : null;
+                final LiveData<OrderGoods> selectedGoods = (model != null) ? model.selectedGoods : null;
                 this.updateLiveDataRegistration(14, selectedGoods);
                 final OrderGoods goods = (selectedGoods != null) ? selectedGoods.getValue() : null;
                 String goodsPrice;
@@ -1135,7 +1135,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 smallSelected = false;
             }
             if ((dirtyFlags & 0x608000L) != 0L) {
-                final LiveData<GoodsDetail> goodsDetailData = (model != null) ? model.getGoodsDetail() : null;
+                final LiveData<GoodsDetail> goodsDetailData = (model != null) ? model.goodsDetail : null;
                 this.updateLiveDataRegistration(15, goodsDetailData);
                 final GoodsDetail detail = (goodsDetailData != null) ? goodsDetailData.getValue() : null;
                 tag = (detail != null) ? detail.getTag() : null;
@@ -1148,7 +1148,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             // The option category row's visibility follows hasOptionCategories. A null value is
             // passed through the same conversion as the other booleans.
             if ((dirtyFlags & 0x610000L) != 0L) {
-                final LiveData hasOptionCategoriesData = (model != null) ? model.getHasOptionCategories() : null;
+                final LiveData hasOptionCategoriesData = (model != null) ? model.hasOptionCategories : null;
                 this.updateLiveDataRegistration(16, hasOptionCategoriesData);
                 hasOptionCategories = safeUnbox((hasOptionCategoriesData != null) ? (Boolean) hasOptionCategoriesData.getValue() : null);
             } else {
@@ -1180,7 +1180,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             // The option list is refreshed only for option item changes, a new view model or a
             // full rebind.
             if ((dirtyFlags & 0x700000L) != 0L) {
-                final LiveData optionItemsData = (model != null) ? model.getOptionItems() : null;
+                final LiveData optionItemsData = (model != null) ? model.optionItems : null;
                 this.updateLiveDataRegistration(20, optionItemsData);
                 optionItems = (optionItemsData != null) ? (List) optionItemsData.getValue() : null;
             } else {
@@ -1236,7 +1236,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         // only when the goods have a temperature. Otherwise the view model is never asked and the
         // chip stays hidden.
         if ((dirtyFlags & 0x40000000L) != 0L && model != null) {
-            hotAvailable = model.isTemperatureAvailable(TemperatureType.HOT);
+            hotAvailable = model.hasTemperature(TemperatureType.HOT);
         } else {
             hotAvailable = false;
         }
@@ -1292,7 +1292,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         // Extra bit 0x10 is set only when the goods have a temperature. ICE availability follows
         // the same rule as HOT.
         if ((dirtyFlagsExtra & 0x10L) != 0L && model != null) {
-            iceAvailable = model.isTemperatureAvailable(TemperatureType.ICE);
+            iceAvailable = model.hasTemperature(TemperatureType.ICE);
         } else {
             iceAvailable = false;
         }
@@ -1436,7 +1436,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             this.titleText.setVisibility(VisibilityUtils.toVisibility(iceAvailable));
         }
         if ((dirtyFlags & 0x640000L) != 0L) {
-            eb.z_2.x(this.favoriteButton, favoriteDrawable);
+            this.favoriteButton.setImageDrawable(favoriteDrawable);
         }
         if ((dirtyFlags & 0x600040L) != 0L) {
             TextViewBindingAdapter.setText(this.optionLabel, null);

@@ -932,7 +932,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                 memo = null;
             }
             if ((dirtyFlags & 0x301000L) != 0L) {
-                InitialLiveData optionsData;
+                LiveData optionsData;
                 if (model != null) {
                     optionsData = model.optionItems;
                 } else {
@@ -1519,7 +1519,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             TextViewBindingAdapter.setTextWatcher(this.nickEdit, null, null, null, this.nickTextWatcher);
             this.menuList.setOnClickListener(this.onSmallCallback);
             this.contentLayout.setOnClickListener(this.onSelectCallback);
-            BindingUtils.setAutoSizeText(this.imageView);
+            BindingUtils.setAutoSizeText(this.nameText);
             this.menuText.setOnClickListener(this.onRemoveCallback);
             TextViewBindingAdapter.setText(this.menuText, size148Capacity);
             this.optionText.setOnClickListener(this.onLargeCallback);
@@ -1545,8 +1545,8 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
         if (goodsChanged != 0L) {
             // The NONE label is shown only when the goods size equals NONE's code.
             this.temperatureValue.setVisibility(VisibilityUtils.toVisibility(noneSizeSelected));
-            BindingUtils.loadImage(this.contentLayout, goodsImage);
-            TextViewBindingAdapter.setText(this.imageView, goodsName);
+            BindingUtils.loadImage(this.imageView, goodsImage);
+            TextViewBindingAdapter.setText(this.nameText, goodsName);
             TextViewBindingAdapter.setText(this.nameText, goodsPriceString);
             this.storeText.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
             this.menuText.setBackground(size148Background);
@@ -1589,7 +1589,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             TextViewBindingAdapter.setText(this.nickEdit, memo);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
-            RecyclerUiUtils.setItems(this.totalText, options);
+            RecyclerUiUtils.setItems(this.menuList, options);
         }
         if ((dirtyFlags & 0x308000L) != 0L) {
             this.menuList.setVisibility(VisibilityUtils.toVisibility(optionGroupVisible));
