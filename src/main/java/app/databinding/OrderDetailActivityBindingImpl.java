@@ -35,13 +35,12 @@ import com.weldetec.purpleorder.data.type.GoodsSizeType;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.data.type.TemperatureType;
 import com.weldetec.purpleorder.ui.order.OrderDetailViewModel;
-import app.codec.ClickCallback;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.order.ModifyFavoriteCoroutine;
-import app.home.OrderDetailNavigator;
+import app.order.ModifyCartCoroutine;
+import app.order.PurpleOrderView;
 import app.codec.VisibilityUtils;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
@@ -140,7 +139,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 String text = TextViewBindingAdapter.getTextString(etNickname);
                 OrderDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> nickname = viewModel.nickname;
+                    MutableLiveData<String> nickname = viewModel.memo;
                     if (nickname != null) {
                         nickname.setValue(text);
                     }
@@ -445,9 +444,9 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                     if (viewModel != null) {
                         // The cast throws ClassCastException if the view model holds a navigator
                         // of another type. A null navigator passes the cast and skips the action.
-                        OrderDetailNavigator navigator = (OrderDetailNavigator) viewModel.getNavigator();
+                        PurpleOrderView navigator = (PurpleOrderView) viewModel.getNavigator();
                         if (navigator != null) {
-                            navigator.showGoodsImage();
+                            navigator.navigateToCart();
                         }
                     }
                     break;
@@ -464,7 +463,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 {
                     OrderDetailViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.selectHot();
+                        viewModel.selectHotTemp();
                     }
                     break;
                 }
@@ -472,7 +471,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 {
                     OrderDetailViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.selectIce();
+                        viewModel.selectIceTemp();
                     }
                     break;
                 }
@@ -480,7 +479,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 {
                     OrderDetailViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.selectSmall();
+                        viewModel.selectSmallSize();
                     }
                     break;
                 }
@@ -488,7 +487,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 {
                     OrderDetailViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.selectRegular();
+                        viewModel.selectRegularSize();
                     }
                     break;
                 }
@@ -496,7 +495,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 {
                     OrderDetailViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.selectLarge();
+                        viewModel.selectLargeSize();
                     }
                     break;
                 }
@@ -504,7 +503,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 {
                     OrderDetailViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.selectSingle();
+                        viewModel.selectSingleSize();
                     }
                     break;
                 }
@@ -512,7 +511,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 {
                     OrderDetailViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.selectDouble();
+                        viewModel.selectDoubleSize();
                     }
                     break;
                 }
@@ -536,7 +535,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 {
                     OrderDetailViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.openOptionCategory();
+                        viewModel.filterOptionCategories();
                     }
                     break;
                 }
@@ -553,10 +552,10 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 {
                     OrderDetailViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CharSequence nickname = viewModel.nickname.getValue();
+                        CharSequence nickname = viewModel.memo.getValue();
                         // a missing or blank nickname shows a popup instead of saving
                         if (nickname == null || StringsKt.isBlank(nickname)) {
-                            BaseNavigator navigator = (OrderDetailNavigator) viewModel.getNavigator();
+                            BaseNavigator navigator = (PurpleOrderView) viewModel.getNavigator();
                             if (navigator != null) {
                                 navigator.showPopup(PopupType.FAVORITES_NICK_EMPTY);
                             }
@@ -566,12 +565,12 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                         }
                         // When canRequest() is false the click does nothing at all: no loading
                         // indicator, no request and no popup.
-                        if (viewModel.canRequest()) {
+                        if (!viewModel.loading.getValue()) {
                             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                             // Loading is started on the same scope, before the request is launched
                             // on it.
                             AppUtils.setLoadingState(scope, viewModel);
-                            BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new ModifyFavoriteCoroutine(viewModel, null));
+                            BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, (sc, cont) -> new ModifyCartCoroutine(viewModel).execute(cont));
                         }
                     }
                     break;
@@ -764,7 +763,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
             if (shotDirty != 0L) {
                 InitialLiveData isShotData;
                 if (viewModel != null) {
-                    isShotData = viewModel.isShot;
+                    isShotData = viewModel.getSizeNoticeVisible();
                 } else {
                     isShotData = null;
                 }
@@ -833,7 +832,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
             if (expandDirty != 0L) {
                 InitialLiveData isExpandedData;
                 if (viewModel != null) {
-                    isExpandedData = viewModel.isExpanded;
+                    isExpandedData = viewModel.getExpanded();
                 } else {
                     isExpandedData = null;
                 }
@@ -859,7 +858,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
             if ((dirtyFlags & 0x300800L) != 0L) {
                 LiveData nicknameData;
                 if (viewModel != null) {
-                    nicknameData = viewModel.nickname;
+                    nicknameData = viewModel.memo;
                 } else {
                     nicknameData = null;
                 }

@@ -1356,7 +1356,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             this.actionButton.setOnClickListener(this.onExpandClick);
             this.footerLayout.setOnClickListener(this.onOptionLayoutClick);
             this.toolbarInclude.setBackClickListener(this.onBackClick);
-            this.toolbarInclude.setCartClickListener(this.onCartClick);
+            this.toolbarInclude.setMenuClickListener(this.onCartClick);
             this.bottomButtonBasket.setPrimaryClickListener(this.onAddBasketClick);
             this.bottomButtonBasket.setSecondaryClickListener(this.onOrderClick);
             TextViewBindingAdapter.setText(this.optionHintText, noneSizeValue);
@@ -1395,10 +1395,6 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
         if ((dirtyFlags & 0x600400L) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.actionButton, expandDrawable);
         }
-        // cartCount may be null when there is no view model. It is passed on as is.
-        if ((dirtyFlags & 0x600004L) != 0L) {
-            this.toolbarInclude.setCartCount(cartCount);
-        }
         if (goodsFlags != 0L) {
             // The hint shows only when the size is NONE, the opposite of the size controls.
             this.optionHintText.setVisibility(VisibilityUtils.toVisibility(noneSizeSelected));
@@ -1417,16 +1413,16 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             this.quantityText.setTextColor(doubleTextColor);
             this.quantityText.setVisibility(VisibilityUtils.toVisibility(doubleVisible));
             this.itemInfoFirst.setIcon(largeIcon);
-            this.itemInfoFirst.setAvailable(largeAvailable);
+            this.itemInfoFirst.setEnabled(largeAvailable);
             this.itemInfoFirst.setChecked(largeSelected);
             this.itemInfoSecond.setIcon(regularIcon);
-            this.itemInfoSecond.setAvailable(regularAvailable);
+            this.itemInfoSecond.setEnabled(regularAvailable);
             this.itemInfoSecond.setChecked(regularSelected);
             ViewBindingAdapter.setBackground(this.discountText, singleBackground);
             this.discountText.setTextColor(singleTextColor);
             this.discountText.setVisibility(VisibilityUtils.toVisibility(singleAvailable));
             this.itemInfoThird.setIcon(smallIcon);
-            this.itemInfoThird.setAvailable(smallAvailable);
+            this.itemInfoThird.setEnabled(smallAvailable);
             this.itemInfoThird.setChecked(smallSelected);
             ViewBindingAdapter.setBackground(this.pointText, hotBackground);
             this.pointText.setTextColor(hotTextColor);
