@@ -203,7 +203,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
             // 14 is 8|4|2, the same rule for the login state. A replaced view model (bit 4)
             // re-registers both LiveData against the new model.
             if ((14 & dirtyFlags) != 0) {
-                LiveData<Boolean> isLoggedIn = viewModel != null ? viewModel.isLoggedIn : null;
+                LiveData<Boolean> isLoggedIn = viewModel != null ? viewModel.isMember() : null;
                 // Slot 1 pairs with case 1 in u, which sets bit 2.
                 updateLiveDataRegistration(1, isLoggedIn);
                 Boolean isLoggedInValue = isLoggedIn != null ? isLoggedIn.getValue() : null;
@@ -377,12 +377,12 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     // Cases 2 to 5, 11, 12, 16 and 19 read login state from the session at click
                     // time, not from the bound isLoggedIn LiveData. When the value is false they
                     // open login instead of the item's own action.
-                    Object loggedIn = moremodel.session.isLoggedIn().getValue();
+                    Object loggedIn = moremodel.getUser().getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
-                            navigater.onHeaderIconClick();
+                            navigater.openMember();
                         }
                         break;
                     } else {
@@ -400,12 +400,12 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 MoreViewModel moremodel = viewModel;
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
-                    Object loggedIn = moremodel.session.isLoggedIn().getValue();
+                    Object loggedIn = moremodel.getUser().getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
-                            navigater.onShortcut1Click();
+                            navigater.openMemberDetail();
                         }
                         break;
                     } else {
@@ -423,12 +423,12 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 MoreViewModel moremodel = viewModel;
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
-                    Object loggedIn = moremodel.session.isLoggedIn().getValue();
+                    Object loggedIn = moremodel.getUser().getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
-                            navigater.onShortcut2Click();
+                            navigater.openStampHistory();
                         }
                         break;
                     } else {
@@ -446,12 +446,12 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 MoreViewModel moremodel = viewModel;
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
-                    Object loggedIn = moremodel.session.isLoggedIn().getValue();
+                    Object loggedIn = moremodel.getUser().getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
-                            navigater.onShortcut3Click();
+                            navigater.openReceipt();
                         }
                         break;
                     } else {
@@ -472,7 +472,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onShortcut4Click();
+                        navigater.openStore();
                     }
                 }
                 break;
@@ -484,7 +484,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onShortcut5Click();
+                        navigater.openProducts();
                     }
                 }
                 break;
@@ -496,7 +496,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onMenu1Click();
+                        navigater.openOrder();
                     }
                 }
                 break;
@@ -508,7 +508,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onMenu2Click();
+                        navigater.openGift();
                     }
                 }
                 break;
@@ -520,7 +520,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onMenu3Click();
+                        navigater.openPaymentWeb();
                     }
                 }
                 break;
@@ -529,12 +529,12 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 MoreViewModel moremodel = viewModel;
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
-                    Object loggedIn = moremodel.session.isLoggedIn().getValue();
+                    Object loggedIn = moremodel.getUser().getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
-                            navigater.onMenu4Click();
+                            navigater.openCoupon();
                         }
                         break;
                     } else {
@@ -552,12 +552,12 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 MoreViewModel moremodel = viewModel;
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
-                    Object loggedIn = moremodel.session.isLoggedIn().getValue();
+                    Object loggedIn = moremodel.getUser().getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
-                            navigater.onMenu5Click();
+                            navigater.openCard();
                         }
                         break;
                     } else {
@@ -578,7 +578,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onMenu6Click();
+                        navigater.openKbCard();
                     }
                 }
                 break;
@@ -590,7 +590,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onMenu7Click();
+                        navigater.openGroup();
                     }
                 }
                 break;
@@ -602,7 +602,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onMenu8Click();
+                        navigater.openTerms();
                     }
                 }
                 break;
@@ -611,12 +611,12 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 MoreViewModel moremodel = viewModel;
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
-                    Object loggedIn = moremodel.session.isLoggedIn().getValue();
+                    Object loggedIn = moremodel.getUser().getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
-                            navigater.onMenu9Click();
+                            navigater.openPet();
                         }
                         break;
                     } else {
@@ -637,7 +637,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onMenu10Click();
+                        navigater.openFaq();
                     }
                 }
                 break;
@@ -649,7 +649,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onMenu11Click();
+                        navigater.openNotice();
                     }
                 }
                 break;
@@ -658,12 +658,12 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                 MoreViewModel moremodel = viewModel;
                 viewIsNotNull = moremodel != null;
                 if (viewIsNotNull) {
-                    Object loggedIn = moremodel.session.isLoggedIn().getValue();
+                    Object loggedIn = moremodel.getUser().getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(loggedIn);
                     if ((Boolean) loggedIn) {
                         HomeView navigater = moremodel.getNavigator();
                         if (navigater != null) {
-                            navigater.onMenu12Click();
+                            navigater.openQuestion();
                         }
                         break;
                     } else {
@@ -684,7 +684,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onMenu13Click();
+                        navigater.openStoreReview();
                     }
                 }
                 break;
@@ -696,7 +696,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onFooterIcon1Click();
+                        navigater.openHomepage();
                     }
                 }
                 break;
@@ -708,7 +708,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onFooterIcon2Click();
+                        navigater.openFacebook();
                     }
                 }
                 break;
@@ -720,7 +720,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onFooterIcon3Click();
+                        navigater.openInstagram();
                     }
                 }
                 break;
@@ -732,7 +732,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
                     navigator = basemodel.getNavigator();
                     HomeView navigater = (HomeView) navigator;
                     if (navigater != null) {
-                        navigater.onShortcut5Click();
+                        navigater.openProducts();
                     }
                 }
                 break;
