@@ -38,7 +38,7 @@ import com.weldetec.purpleorder.data.type.PriceType;
 import com.weldetec.purpleorder.data.type.TextFilterType;
 import com.weldetec.purpleorder.ui.gift.GiftSendPrepaidViewModel;
 
-import adapters.SpinnerBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
@@ -149,7 +149,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    MutableLiveData<String> senderPhone = viewModel.getSenderPhone();
+                    MutableLiveData<String> senderPhone = viewModel.senderPhone;
                     boolean modelOfviewModelSenderPhone = senderPhone != null;
                     if (modelOfviewModelSenderPhone) {
                         senderPhone.setValue(callbackArg_0);
@@ -164,7 +164,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    MutableLiveData<String> message = viewModel.getMessage();
+                    MutableLiveData<String> message = viewModel.message;
                     boolean modelOfviewModelMessage = message != null;
                     if (modelOfviewModelMessage) {
                         message.setValue(callbackArg_0);
@@ -528,7 +528,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if ((dirtyFlags & 0x6002L) != 0L) {
                 LiveData<String> phoneData;
                 if (viewModel != null) {
-                    phoneData = viewModel.getSenderPhone();
+                    phoneData = viewModel.senderPhone;
                 } else {
                     phoneData = null;
                 }
@@ -544,7 +544,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if ((dirtyFlags & 0x6004L) != 0L) {
                 InitialLiveData<GiftShareType> item;
                 if (viewModel != null) {
-                    item = viewModel.item;
+                    item = viewModel.getShareType();
                 } else {
                     item = null;
                 }
@@ -586,7 +586,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if ((dirtyFlags & 0x6010L) != 0L) {
                 LiveData<String> noticeData;
                 if (viewModel != null) {
-                    noticeData = viewModel.notice;
+                    noticeData = viewModel.getTermsText();
                 } else {
                     noticeData = null;
                 }
@@ -603,7 +603,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if (paymentDirtyFlags != 0L) {
                 InitialLiveData<PaymentType> paymentTypeData;
                 if (viewModel != null) {
-                    paymentTypeData = viewModel.getPaymentType();
+                    paymentTypeData = viewModel.paymentType;
                 } else {
                     paymentTypeData = null;
                 }
@@ -677,7 +677,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if ((dirtyFlags & 0x6080L) != 0L) {
                 LiveData<String> messageData;
                 if (viewModel != null) {
-                    messageData = viewModel.getMessage();
+                    messageData = viewModel.message;
                 } else {
                     messageData = null;
                 }
@@ -693,7 +693,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if ((dirtyFlags & 0x6100L) != 0L) {
                 InitialLiveData<?> cardListData;
                 if (viewModel != null) {
-                    cardListData = viewModel.cardList;
+                    cardListData = viewModel.getItems();
                 } else {
                     cardListData = null;
                 }
@@ -735,7 +735,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if ((dirtyFlags & 0x7000L) != 0L) {
                 LiveData<Purchase> purchaseData;
                 if (viewModel != null) {
-                    purchaseData = viewModel.purchase;
+                    purchaseData = viewModel.getSelectedPurchase();
                 } else {
                     purchaseData = null;
                 }
@@ -794,7 +794,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverMessage, null, null, null, this.messageInverseListener);
             TextViewBindingAdapter.setText(this.textKakao, shareKakaoValue);
             TextViewBindingAdapter.setText(this.textLine, shareLineValue);
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.spinner, this.mCallback15);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, this.mCallback15, null, null);
             this.sendButton.setOnClickListener(this.mCallback12);
             TextViewBindingAdapter.setText(this.sendButton, paymentCreditValue);
             this.cancelButton.setOnClickListener(this.mCallback13);
@@ -882,7 +882,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 if (viewModelNotNull) {
                     GiftShareType shareType = GiftShareType.KA_KAO;
 
-                    this.viewModel.item.setValue(shareType);
+                    this.viewModel.getShareType().setValue(shareType);
                 }
                 break;
             case 3:
@@ -891,7 +891,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 if (viewModelNotNull) {
                     GiftShareType shareType = GiftShareType.LINE;
 
-                    this.viewModel.item.setValue(shareType);
+                    this.viewModel.getShareType().setValue(shareType);
                 }
                 break;
             case 4:
@@ -900,7 +900,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 if (viewModelNotNull) {
                     GiftShareType shareType = GiftShareType.MMS;
 
-                    this.viewModel.item.setValue(shareType);
+                    this.viewModel.getShareType().setValue(shareType);
                 }
                 break;
             case 5:
@@ -918,14 +918,14 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 viewModelNotNull = this.viewModel != null;
 
                 if (viewModelNotNull) {
-                    this.viewModel.getPaymentType().setValue(PaymentType.CREDIT);
+                    this.viewModel.paymentType.setValue(PaymentType.CREDIT);
                 }
                 break;
             case 8:
                 viewModelNotNull = this.viewModel != null;
 
                 if (viewModelNotNull) {
-                    this.viewModel.getPaymentType().setValue(PaymentType.KA_KAO);
+                    this.viewModel.paymentType.setValue(PaymentType.KA_KAO);
                 }
                 break;
             case 9:
@@ -934,7 +934,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 if (viewModelNotNull) {
                     // A null or blank message blocks sending for every share type, and no later
                     // check runs. Name and phone are only required for MMS.
-                    String message = this.viewModel.getMessage().getValue();
+                    String message = this.viewModel.message.getValue();
                     boolean messageNullOrBlank = message == null || StringsKt.isBlank(message);
 
                     if (messageNullOrBlank) {
@@ -944,7 +944,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                             navigator.showPopup(PopupType.GIFT_MESSAGE_EMPTY);
                         }
                     } else {
-                        InitialLiveData<PaymentType> paymentType = this.viewModel.getPaymentType();
+                        InitialLiveData<PaymentType> paymentType = this.viewModel.paymentType;
 
                         // NONE means no payment button was chosen. Any other payment type goes on
                         // to the share-type and price checks.
@@ -958,7 +958,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                             }
                             default: {
                                 boolean sendSuccess;
-                                switch (this.viewModel.item.getValue()) {
+                                switch (this.viewModel.getShareType().getValue()) {
                                     case KA_KAO:
                                     case LINE:
                                         sendSuccess = true;
@@ -974,7 +974,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                                             sendSuccess = false;
                                             break;
                                         }
-                                        String phone = this.viewModel.getSenderPhone().getValue();
+                                        String phone = this.viewModel.senderPhone.getValue();
 
                                         if (phone == null || StringsKt.isBlank(phone)) {
                                             GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
