@@ -49,18 +49,18 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
                 (ImageView) bindings[2],
                 (MaterialToolbar) bindings[3]);
 
-        this.actionOrder.setTag((Object)null);
-        this.back.setTag((Object)null);
-        this.menu.setTag((Object)null);
-        this.search.setTag((Object)null);
-        this.close.setTag((Object)null);
+        this.appBar.setTag((Object)null);
+        this.backButton.setTag((Object)null);
+        this.menuButton.setTag((Object)null);
+        this.searchButton.setTag((Object)null);
+        this.closeButton.setTag((Object)null);
         this.collapsingToolbar.setTag((Object)null);
         // button and thumbnail are assigned here, not passed to the base constructor.
         this.button = (AppCompatButton) bindings[5];
         this.button.setTag((Object)null);
         this.thumbnail = (ImageView) bindings[6];
         this.thumbnail.setTag((Object)null);
-        this.titleBar.setTag((Object)null);
+        this.logoImage.setTag((Object)null);
         this.toolbar.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
 
@@ -113,7 +113,7 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
 
     @Override
     public void setCloseClickListener(android.view.View.OnClickListener CloseClickAction) {
-        this.closeClickAction = CloseClickAction;
+        this.homeClickListener = CloseClickAction;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -192,7 +192,7 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
         }
         android.view.View.OnClickListener doneClickAction = this.doneClickListener;
         android.view.View.OnClickListener menuClickAction = this.menuClickListener;
-        android.view.View.OnClickListener closeClickAction = this.closeClickAction;
+        android.view.View.OnClickListener closeClickAction = this.homeClickListener;
         android.view.View.OnClickListener closeClickListener = this.closeClickListener;
         android.view.View.OnClickListener searchClickAction = this.searchClickListener;
         java.lang.Integer scrimColor = this.scrimColor;
@@ -236,20 +236,20 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
         }
 
         if ((dirtyFlags & 0x180L) != 0) {
-            this.back.setOnClickListener(backClickAction);
-            this.back.setVisibility(VisibilityUtils.toVisibility(backClickActionJavaLangObjectNull));
+            this.backButton.setOnClickListener(backClickAction);
+            this.backButton.setVisibility(VisibilityUtils.toVisibility(backClickActionJavaLangObjectNull));
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            this.menu.setOnClickListener(menuClickAction);
-            this.menu.setVisibility(VisibilityUtils.toVisibility(menuClickActionJavaLangObjectNull));
+            this.menuButton.setOnClickListener(menuClickAction);
+            this.menuButton.setVisibility(VisibilityUtils.toVisibility(menuClickActionJavaLangObjectNull));
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            this.search.setOnClickListener(closeClickAction);
-            this.search.setVisibility(VisibilityUtils.toVisibility(closeClickActionJavaLangObjectNull));
+            this.searchButton.setOnClickListener(closeClickAction);
+            this.searchButton.setVisibility(VisibilityUtils.toVisibility(closeClickActionJavaLangObjectNull));
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            this.close.setOnClickListener(closeClickListener);
-            this.close.setVisibility(VisibilityUtils.toVisibility(closeClickListenerJavaLangObjectNull));
+            this.closeButton.setOnClickListener(closeClickListener);
+            this.closeButton.setVisibility(VisibilityUtils.toVisibility(closeClickListenerJavaLangObjectNull));
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.collapsingToolbar.setTitle(title);
@@ -269,8 +269,8 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
             this.button.setVisibility(VisibilityUtils.toVisibility(buttonVisible));
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            this.titleBar.setOnClickListener(doneClickAction);
-            this.titleBar.setVisibility(VisibilityUtils.toVisibility(doneClickActionJavaLangObjectNull));
+            this.logoImage.setOnClickListener(doneClickAction);
+            this.logoImage.setVisibility(VisibilityUtils.toVisibility(doneClickActionJavaLangObjectNull));
         }
     }
 

@@ -214,7 +214,7 @@ public final class PaymentDetailBindingImpl
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    viewModel.close();
+                    viewModel.finishNavigator();
                     return;
                 }
                 return;
@@ -306,7 +306,7 @@ public final class PaymentDetailBindingImpl
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    viewModel.close();
+                    viewModel.finishNavigator();
                 }
                 return;
             }
@@ -362,7 +362,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18001L) != 0L) {
                 LiveData message = null;
                 if (viewModel != null) {
-                    message = viewModel.message;
+                    message = viewModel.statusMessage;
                 }
                 // This index must match the case number in u that sets this value's dirty bit.
                 // Change both together, or a change to the value will mark the wrong bit.
@@ -390,9 +390,9 @@ public final class PaymentDetailBindingImpl
                 toolbarTitleValue = null;
             }
             if ((dirtyFlags & 0x18004L) != 0L) {
-                InitialLiveData couponVisible = null;
+                LiveData couponVisible = null;
                 if (viewModel != null) {
-                    couponVisible = viewModel.couponVisible;
+                    couponVisible = viewModel.getApplyVisible();
                 }
                 updateLiveDataRegistration(2, couponVisible);
                 couponVisibleValue = safeUnbox(
@@ -401,9 +401,9 @@ public final class PaymentDetailBindingImpl
                 couponVisibleValue = false;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                InitialLiveData menuItems = null;
+                LiveData menuItems = null;
                 if (viewModel != null) {
-                    menuItems = viewModel.menuItems;
+                    menuItems = viewModel.goodsList;
                 }
                 updateLiveDataRegistration(3, menuItems);
                 if (menuItems != null) {
@@ -451,7 +451,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18040L) != 0L) {
                 LiveData optionList = null;
                 if (viewModel != null) {
-                    optionList = viewModel.optionList;
+                    optionList = viewModel.discountList;
                 }
                 updateLiveDataRegistration(6, optionList);
                 if (optionList != null) {
@@ -479,7 +479,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18100L) != 0L) {
                 LiveData orderDate = null;
                 if (viewModel != null) {
-                    orderDate = viewModel.orderDate;
+                    orderDate = viewModel.dateMessage;
                 }
                 updateLiveDataRegistration(8, orderDate);
                 if (orderDate != null) {
@@ -508,7 +508,7 @@ public final class PaymentDetailBindingImpl
                 if (orderType_value == null) {
                     switchIndex = -1;
                 } else {
-                    switchIndex = AppUtils.SwitchMaps.$SwitchMap$com$weldetec$purpleorder$data$type$OrderType[orderType_value.ordinal()];
+                    switchIndex = orderType_value.ordinal() + 1;
                 }
                 // Only the order types mapped to 1, 2 and 6 show the store views (0 = VISIBLE, 8 = GONE).
                 visibility = switchIndex != 1 && switchIndex != 2 && switchIndex != 6 ? 8 : 0;
@@ -573,9 +573,9 @@ public final class PaymentDetailBindingImpl
                 totalPriceValue = null;
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
-                InitialLiveData discountVisible = null;
+                LiveData discountVisible = null;
                 if (viewModel != null) {
-                    discountVisible = viewModel.discountVisible;
+                    discountVisible = viewModel.getApplyVisible();
                 }
                 updateLiveDataRegistration(12, discountVisible);
                 discountVisibleValue = safeUnbox(
@@ -584,9 +584,9 @@ public final class PaymentDetailBindingImpl
                 discountVisibleValue = false;
             }
             if ((dirtyFlags & 0x1a000L) != 0L) {
-                InitialLiveData cancelable = null;
+                LiveData cancelable = null;
                 if (viewModel != null) {
-                    cancelable = viewModel.cancelable;
+                    cancelable = viewModel.getChangeDateAllowed();
                 }
                 updateLiveDataRegistration(13, cancelable);
                 cancelableValue = safeUnbox(
@@ -597,7 +597,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x1c000L) != 0L) {
                 LiveData noticeText = null;
                 if (viewModel != null) {
-                    noticeText = viewModel.noticeText;
+                    noticeText = viewModel.getPickupText();
                 }
                 updateLiveDataRegistration(14, noticeText);
                 if (noticeText != null) {
@@ -660,7 +660,7 @@ public final class PaymentDetailBindingImpl
             String pushNotice = discountText.getResources().getString(R.string.order_payment_push);
             TextViewBindingAdapter.setText(discountText, pushNotice);
             this.cancelButton.setOnClickListener(this.mCallback11);
-            this.changeButton.setOnClickListener(this.mCallback15);
+            this.footerText.setOnClickListener(this.mCallback15);
             this.confirmButton.setOnClickListener(this.mCallback17);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
@@ -674,9 +674,9 @@ public final class PaymentDetailBindingImpl
             // summaryLayout shows only for PRODUCT. The other four views follow the shared store
             // visibility.
             this.summaryLayout.setVisibility(VisibilityUtils.toVisibility(isProduct));
-            this.storeInfoLayout.setVisibility(visibility);
+            this.paymentLayout.setVisibility(visibility);
             this.divider.setVisibility(visibility);
-            this.storeNoticeText.setVisibility(visibility);
+            this.noticeText.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
             RecyclerUiUtils.setItems(this.couponList, optionListValue);
@@ -696,7 +696,7 @@ public final class PaymentDetailBindingImpl
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
             // The change and confirm buttons are shown or hidden together, both by cancelable.
-            this.changeButton.setVisibility(VisibilityUtils.toVisibility(cancelableValue));
+            this.footerText.setVisibility(VisibilityUtils.toVisibility(cancelableValue));
             this.confirmButton.setVisibility(VisibilityUtils.toVisibility(cancelableValue));
         }
         if ((dirtyFlags & 0x18001L) != 0) {
@@ -828,7 +828,7 @@ public final class PaymentDetailBindingImpl
         }
         this.deliveryText.setTag(null);
         this.summaryLayout.setTag(null);
-        this.storeInfoLayout.setTag(null);
+        this.paymentLayout.setTag(null);
         this.divider.setTag(null);
         this.couponList.setTag(null);
         TextView textView7 = (TextView) objArr[17];
@@ -854,11 +854,11 @@ public final class PaymentDetailBindingImpl
         this.couponText.setTag(null);
         this.cancelButton.setTag(null);
         this.pointText.setTag(null);
-        this.storeNoticeText.setTag(null);
+        this.noticeText.setTag(null);
         this.cardText.setTag(null);
         this.payButton.setTag(null);
         this.subtotalText.setTag(null);
-        this.changeButton.setTag(null);
+        this.footerText.setTag(null);
         this.taxText.setTag(null);
         this.confirmButton.setTag(null);
         this.totalText.setTag(null);
