@@ -18,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapter.BindingAdapters;
 import app.databinding.BottomButtonOneBinding2;
 import app.databinding.CollapsingAppBarBinding;
 import app.databinding.PrepaidTransferBinding;
@@ -26,10 +25,9 @@ import app.databinding.PrepaidTransferBinding3;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
-import extension.ViewExtensions;
+import app.codec.VisibilityUtils;
 import app.prepaid.PrepaidTransferClickAction;
-import prepaid.PrepaidTransferNavigator;
-import prepaid.SelectCardDestination;
+import app.prepaid.PrepaidRequestView;
 
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
 import com.weldetec.purpleorder.data.type.PopupType;
@@ -279,9 +277,10 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             case 2: {
                 PrepaidTransferViewModel viewModel = viewModel;
                 if (viewModel != null) {
-                    PrepaidTransferNavigator navigator = (PrepaidTransferNavigator) viewModel.getNavigator();
+                    PrepaidRequestView navigator = (PrepaidRequestView) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.navigate(SelectCardDestination.INSTANCE);
+                        // The selection sheet is the container layout: it opens expanded.
+                        com.google.android.material.bottomsheet.BottomSheetBehavior.from(containerLayout).setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
                 break;
@@ -303,14 +302,14 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
                     } else {
                         balance = new BigDecimal("0");
                     }
-                    LiveData transferCard = viewModel.getTransferCard();
+                    LiveData transferCard = viewModel.transferCard;
                     if (transferCard.getValue() == null) {
-                        PrepaidTransferNavigator navigator = (PrepaidTransferNavigator) viewModel.getNavigator();
+                        PrepaidRequestView navigator = (PrepaidRequestView) viewModel.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PREPAID_TRANS_SELECT_EMPTY);
                         }
                     } else if (balance.compareTo(new BigDecimal("0")) <= 0) {
-                        PrepaidTransferNavigator navigator = (PrepaidTransferNavigator) viewModel.getNavigator();
+                        PrepaidRequestView navigator = (PrepaidRequestView) viewModel.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PREPAID_TRANS_PRICE_EMPTY);
                         }
@@ -319,7 +318,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
                         // branch. The confirm popup gets the formatted balance, the source
                         // nickname and the target nickname, and PrepaidTransferClickAction carries
                         // the confirmed action.
-                        PrepaidTransferNavigator navigator = (PrepaidTransferNavigator) viewModel.getNavigator();
+                        PrepaidRequestView navigator = (PrepaidRequestView) viewModel.getNavigator();
                         if (navigator != null) {
                             PopupType type = PopupType.PREPAID_TRANS;
                             PrepaidTransferClickAction action = new PrepaidTransferClickAction(viewModel);
@@ -347,7 +346,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
                                 }
                             }
                             args[2] = toNickName;
-                            navigator.showConfirmPopup(type, action, args);
+                            navigator.showPopupWithActionAndMessages(type, action, args);
                         }
                     }
                 }
@@ -357,9 +356,9 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             case 4: {
                 PrepaidTransferViewModel viewModel = viewModel;
                 if (viewModel != null) {
-                    PrepaidTransferNavigator navigator = (PrepaidTransferNavigator) viewModel.getNavigator();
+                    PrepaidRequestView navigator = (PrepaidRequestView) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.hideBottomSheet();
+                        navigator.hideLoading2();
                     }
                 }
                 break;
@@ -422,7 +421,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             if ((dirtyFlags & 0x190L) != 0L) {
                 InitialLiveData priceData;
                 if (viewModel != null) {
-                    priceData = viewModel.price;
+                    priceData = viewModel.getBalanceText();
                 } else {
                     priceData = null;
                 }
@@ -437,7 +436,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             if (transferCardFlags != 0L) {
                 LiveData transferCard;
                 if (viewModel != null) {
-                    transferCard = viewModel.getTransferCard();
+                    transferCard = viewModel.transferCard;
                 } else {
                     transferCard = null;
                 }
@@ -589,7 +588,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             this.dimView.setOnClickListener(listenerPopup);
             this.toolbar.setClickListener(listenerTransfer);
             BottomButtonOneBinding2 button = this.toolbar;
-            BindingAdapters.setButtonText(getRoot(), com.weldetec.purpleorder.R.string.prepaid_transfer_btn, button);
+            button.setText(getRoot().getResources().getString(com.weldetec.purpleorder.R.string.prepaid_transfer_btn));
             this.headerLayout.setBackClickListener(listenerClose);
             this.formLayout.setOnClickListener(listenerSelectTo);
             TextView view = this.mboundView8;
@@ -608,11 +607,11 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
         if ((dirtyFlags & 0x1a0L) != 0L) {
             this.subtitleText.setText(toExpiredDate);
             this.mboundView10.setImageDrawable(toFavoriteDrawable);
-            this.mboundView11.setVisibility(ViewExtensions.toVisibility(transferCardEmpty));
+            this.mboundView11.setVisibility(VisibilityUtils.toVisibility(transferCardEmpty));
             TextViewBindingAdapter.setText(this.mboundView12, toNickName);
-            this.mboundView12.setVisibility(ViewExtensions.toVisibility(transferCardPresent));
-            this.mboundView13.setVisibility(ViewExtensions.toVisibility(transferCardEmpty));
-            this.mboundView14.setVisibility(ViewExtensions.toVisibility(transferCardPresent));
+            this.mboundView12.setVisibility(VisibilityUtils.toVisibility(transferCardPresent));
+            this.mboundView13.setVisibility(VisibilityUtils.toVisibility(transferCardEmpty));
+            this.mboundView14.setVisibility(VisibilityUtils.toVisibility(transferCardPresent));
             BindingUtils.loadImage(this.mboundView14, toCardImage);
             this.mboundView16.setText(toRegDate);
             TextViewBindingAdapter.setText(this.mboundView17, toBalance);

@@ -96,12 +96,12 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
         ImageView iconView = (ImageView) views[11];
         TextView titleView = (TextView) views[12];
 
-        this.rootLayout.setTag(null);
-        this.layoutPrepaid.setTag(null);
-        this.layoutReload.setTag(null);
-        this.layoutOrder.setTag(null);
-        this.layoutHistory.setTag(null);
-        this.cardRecyclerView.setTag(null);
+        this.cardLayout.setTag(null);
+        this.firstRow.setTag(null);
+        this.secondRow.setTag(null);
+        this.thirdRow.setTag(null);
+        this.fourthRow.setTag(null);
+        this.cardsRecycler.setTag(null);
         this.dimView.setTag(null);
         this.confirmButton = (AppCompatButton) views[10];
         this.confirmButton.setTag(null);
@@ -191,7 +191,7 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
                     viewModel.close();
                     navigator = viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.moveToOrder();
+                        navigator.openTransfer();
                     }
                 }
                 break;
@@ -201,7 +201,7 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
                     viewModel.close();
                     navigator = viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.moveToPrepaidCard();
+                        navigator.openAddCard();
                     }
                 }
                 break;
@@ -211,7 +211,7 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
                     viewModel.close();
                     navigator = viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.moveToHistory();
+                        navigator.openHistory();
                     }
                 }
                 break;
@@ -221,7 +221,7 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
                     viewModel.close();
                     navigator = viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.moveToReload();
+                        navigator.openCharge();
                     }
                 }
                 break;
@@ -231,7 +231,7 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
                     viewModel.close();
                     navigator = viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.moveToPrepaidCard();
+                        navigator.openAddCard();
                     }
                 }
                 break;
@@ -275,18 +275,18 @@ public final class BottomPrepaidCardDialogBinding extends BaseCardListBinding im
         // This block runs only on a full rebind. Listeners and pager snapping are set up once per
         // invalidateAll, not on every list update.
         if ((dimFlags & 4L) != 0L) {
-            this.layoutPrepaid.setOnClickListener(this.firstRowClickListener);
-            this.layoutReload.setOnClickListener(this.secondRowClickListener);
-            this.layoutOrder.setOnClickListener(this.thirdRowClickListener);
-            this.layoutHistory.setOnClickListener(this.fourthRowClickListener);
-            RecyclerUiUtils.setupPagerSnap(this.cardRecyclerView);
+            this.firstRow.setOnClickListener(this.firstRowClickListener);
+            this.secondRow.setOnClickListener(this.secondRowClickListener);
+            this.thirdRow.setOnClickListener(this.thirdRowClickListener);
+            this.fourthRow.setOnClickListener(this.fourthRowClickListener);
+            RecyclerUiUtils.setupPagerSnap(this.cardsRecycler);
             this.dimView.setOnClickListener(this.dimClickListener);
             this.confirmButton.setOnClickListener(this.confirmClickListener);
             this.closeButton.setOnClickListener(this.closeClickListener);
         }
 
         if (cardListFlags != 0L) {
-            RecyclerUiUtils.setItems(this.cardRecyclerView, cardList);
+            RecyclerUiUtils.setItems(this.cardsRecycler, cardList);
             this.cardListLayout.setVisibility(VisibilityUtils.toVisibility(isCardListAvailable));
             this.emptyCardLayout.setVisibility(VisibilityUtils.toVisibility(isCardListEmpty));
         }
