@@ -156,7 +156,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
     public final boolean setVariable(int n, final Object o) {
         boolean b = true;
         if (33 == n) {
-            this.setModel((HomeViewModel)o);
+            this.setViewModel((HomeViewModel)o);
         }
         else {
             b = false;
@@ -203,7 +203,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.showGoodsList();
+                        homeView.moveToCoupon();
                     }
                 }
                 break;
@@ -213,7 +213,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.dismissDialog();
+                        homeView.requestPrepaidCard();
                     }
                 }
                 break;
@@ -223,7 +223,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.dismissDialog();
+                        homeView.requestPrepaidCard();
                     }
                 }
                 break;
@@ -233,7 +233,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.showEmptyState();
+                        homeView.moveToMemberBean();
                     }
                 }
                 break;
@@ -243,7 +243,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.showEmptyState();
+                        homeView.moveToMemberBean();
                     }
                 }
                 break;
@@ -253,7 +253,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.hideProgress();
+                        homeView.requestPurpleCard();
                     }
                 }
                 break;
@@ -263,7 +263,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.showGoodsList();
+                        homeView.moveToCoupon();
                     }
                 }
                 break;
@@ -283,7 +283,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.showProgress();
+                        homeView.moveToPush();
                     }
                 }
                 break;
@@ -323,7 +323,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
             if ((n & 0xdL) != 0) {
                 LiveData<Boolean> triggerLiveData = null;
                 if (viewModel != null) {
-                    triggerLiveData = viewModel.isContainerVisible;
+                    triggerLiveData = viewModel.getRegularStatusLiveData();
                 }
                 // Local id 0 must stay paired with isContainerVisible, because u() routes id 0 to
                 // bit 0x1.
@@ -348,7 +348,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
             if ((n & 0xeL) != 0) {
                 LiveData v = null;
                 if (viewModel != null) {
-                    v = viewModel.mainRepository.getMainResult();
+                    v = viewModel.user.getMainResultLiveData();
                 }
                 // Local id 1 routes through u() to onChangeModelLiveData and bit 0x2.
                 this.updateLiveDataRegistration(1, v);
@@ -378,8 +378,8 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
 
                 isYes = AppUtils.INSTANCE.isYes(aurora);
                 yes = AppUtils.INSTANCE.isYes(couponExpires);
-                formatCount = AppUtils.INSTANCE.formatCount(couponCount);
-                formatCount2 = AppUtils.INSTANCE.formatCount(beanCount);
+                formatCount = couponCount;
+                formatCount2 = beanCount;
                 isNonZeroNumber = AppUtils.INSTANCE.isNonZeroNumber(notificationCount);
             }
         }

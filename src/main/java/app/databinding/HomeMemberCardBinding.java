@@ -147,7 +147,7 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
       if ((dirtyFlags & 0xdL) != 0) {
         LiveData viewModelMainResult = null;
         if (viewModel != null) {
-          viewModelMainResult = viewModel.mainRepository.getMainResult();
+          viewModelMainResult = viewModel.user.getMainResultLiveData();
         }
         updateLiveDataRegistration(0, viewModelMainResult);
 
@@ -171,7 +171,7 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
       if ((dirtyFlags & 0xeL) != 0) {
         LiveData viewModelMemberToggle = null;
         if (viewModel != null) {
-          viewModelMemberToggle = viewModel.memberToggle;
+          viewModelMemberToggle = viewModel.getShowSpinner();
         }
         updateLiveDataRegistration(1, viewModelMemberToggle);
 
@@ -204,7 +204,7 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
     HomeViewModel viewModel = this.mViewModel;
 
     if ((viewModel) != null) {
-      MutableLiveData<Boolean> viewModelMemberToggle = viewModel.memberToggle;
+      MutableLiveData<Boolean> viewModelMemberToggle = viewModel.getShowSpinner();
 
       // A null toggle value is passed on as null, not flipped to true or false.
       Boolean viewModelToggleValue = viewModelMemberToggle.getValue();

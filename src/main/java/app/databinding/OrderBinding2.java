@@ -35,7 +35,6 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import kotlin.jvm.internal.Intrinsics;
-import order.OrderAction;
 import order.OrderNavigator;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
@@ -283,8 +282,14 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
     public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
-                LoginCheckViewModel vm = orderViewModel;
-                if (vm != null) vm.navigateByLoginState();
+                OrderViewModel vm = orderViewModel;
+                if (vm != null) {
+                    OrderNavigator navigator = vm.getNavigator();
+                    if (navigator != null) {
+                        if (Boolean.TRUE.equals(vm.userRepository.getRegularStatusLiveData().getValue())) navigator.moveToOrderHistory();
+                        else navigator.navigateToLogin(null);
+                    }
+                }
                 break;
             }
             case 2: {
@@ -296,7 +301,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
-                        if (navigator != null) navigator.onPurchaseMenuClick();
+                        if (navigator != null) navigator.moveToPurpleOrder();
 
                     } else {
                         BaseNavigator navigator = (OrderNavigator) vm.getNavigator();
@@ -313,7 +318,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
-                        if (navigator != null) navigator.onGiftMenuClick();
+                        if (navigator != null) navigator.moveToWholeCake();
 
                     } else {
                         BaseNavigator navigator = (OrderNavigator) vm.getNavigator();
@@ -330,7 +335,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
-                        if (navigator != null) navigator.onCardMenuClick();
+                        if (navigator != null) navigator.moveToYogurt();
 
                     } else {
                         BaseNavigator navigator = (OrderNavigator) vm.getNavigator();
@@ -352,12 +357,15 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
 
                         if ((!isEmpty.getValue().booleanValue())) {
                             OrderNavigator navigator = vm.getNavigator();
-                            if (navigator != null) navigator.openFloatingMenu();
+                            if (navigator != null) navigator.showPanels();
                             isEmpty.setValue(Boolean.TRUE);
                         } else {
                             OrderNavigator navigator = vm.getNavigator();
                             if (navigator != null)
-                                navigator.closeFloatingMenu(new OrderAction(vm));
+                                navigator.hidePanels(() -> {
+                                    vm.isEmpty.setValue(Boolean.FALSE);
+                                    return kotlin.Unit.INSTANCE;
+                                });
 
                         }
                     } else {
@@ -380,7 +388,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 if (vm != null) {
                     OrderNavigator navigator = (OrderNavigator) vm.getNavigator();
 
-                    if ((navigator != null)) navigator.onCartPanelClick();
+                    if ((navigator != null)) navigator.moveToBasket();
                 }
                 break;
             }
@@ -389,7 +397,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 if (vm != null) {
                     OrderNavigator navigator = (OrderNavigator) vm.getNavigator();
 
-                    if ((navigator != null)) navigator.onOptionPanelClick();
+                    if ((navigator != null)) navigator.moveToFavorites();
                 }
                 break;
             }
@@ -487,7 +495,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             if ((dirtyFlags & 0x610L) != 0) {
                 InitialLiveData orderList;
                 if (vm != null) {
-                    orderList = vm.orderList;
+                    orderList = vm.productList;
                 } else {
                     orderList = null;
                 }
@@ -505,7 +513,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             if ((dirtyFlags & 0x620L) != 0) {
                 InitialLiveData wishProductList;
                 if (vm != null) {
-                    wishProductList = vm.wishProductList;
+                    wishProductList = vm.getWholeCakeList();
                 } else {
                     wishProductList = null;
                 }
@@ -602,7 +610,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             if ((dirtyFlags & 0x700L) != 0) {
                 InitialLiveData recommendList;
                 if (vm != null) {
-                    recommendList = vm.recommendList;
+                    recommendList = vm.getYogurtList();
                 } else {
                     recommendList = null;
                 }
@@ -641,7 +649,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
         if ((dirtyFlags & 0x10000L) != 0) {
             InitialLiveData isOptionVisible;
             if (vm != null) {
-                isOptionVisible = vm.isOptionVisible;
+                isOptionVisible = vm.isEmpty;
             } else {
                 isOptionVisible = null;
             }
