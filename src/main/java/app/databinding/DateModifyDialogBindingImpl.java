@@ -23,11 +23,10 @@ import com.weldetec.purpleorder.R;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
-import app.dialog.DialogActionListener;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.data.type.TakeTimeType;
 import com.weldetec.purpleorder.ui.popup.common.DateModifyDialogViewModel;
-import com.weldetec.purpleorder.ui.popup.common.PopupNavigator;
+import navigator.DateModifyNavigator;
 
 import java.util.List;
 
@@ -217,7 +216,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.date
-                            viewModelDate1 = viewModel.date;
+                            viewModelDate1 = viewModel.getSelectedDate();
                         }
                         // Local id 0 must match case 0 in onFieldChange. The same pairing holds
                         // for ids 1, 2 and 3 with the time options, the take time type and the
@@ -238,7 +237,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.timeOptions
-                            viewModelTimeOptions = viewModel.timeOptions;
+                            viewModelTimeOptions = viewModel.getTakeTimeList();
                         }
                         updateLiveDataRegistration(1, viewModelTimeOptions);
 
@@ -287,7 +286,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                         if ((dirtyFlags & 0x38L) != 0) {
                                 if (viewModel != null) {
                                     // read viewModel.takeHour
-                                    viewModelTakeHour = viewModel.takeHour;
+                                    viewModelTakeHour = viewModel.takeTimeType;
                                 }
                                 updateLiveDataRegistration(3, viewModelTakeHour);
 
@@ -383,9 +382,9 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    PopupNavigator navigator = viewModel.getNavigator();
+                    DateModifyNavigator navigator = viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onDateSelectClick();
+                        navigator.onDateClick();
                     }
                 }
                 break;
@@ -400,9 +399,9 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    PopupNavigator navigator = viewModel.getNavigator();
+                    DateModifyNavigator navigator = viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onDateSelectClick();
+                        navigator.onDateClick();
                     }
                 }
                 break;
@@ -417,9 +416,9 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    PopupNavigator navigator = viewModel.getNavigator();
+                    DateModifyNavigator navigator = viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onTakeTimeSelectClick();
+                        navigator.showDatePicker();
                     }
                 }
                 break;
@@ -436,7 +435,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 if (viewModelJavaLangObjectNull) {
                     // The navigator is used here only as a DialogActionListener, so this source id
                     // just cancels the dialog.
-                    DialogActionListener listener = viewModel.getNavigator();
+                    DateModifyNavigator listener = viewModel.getNavigator();
                     if (listener != null) {
                         listener.onCancel();
                     }
@@ -457,17 +456,17 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                     CharSequence date = viewModel.date.getValue();
                     // A blank date counts the same as no date.
                     if (date == null || kotlin.text.StringsKt.isBlank(date)) {
-                        PopupNavigator navigator = viewModel.getNavigator();
+                        DateModifyNavigator navigator = viewModel.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.RESERVE_TAKE_DATE);
                         }
                     } else if (viewModel.takeTimeType.getValue() == TakeTimeType.NONE) {
-                        PopupNavigator navigator = viewModel.getNavigator();
+                        DateModifyNavigator navigator = viewModel.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.RESERVE_TAKE_TIME);
                         }
                     } else {
-                        DialogActionListener listener = viewModel.getNavigator();
+                        DateModifyNavigator listener = viewModel.getNavigator();
                         if (listener != null) {
                             listener.onConfirm();
                         }
