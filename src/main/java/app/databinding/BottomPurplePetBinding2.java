@@ -167,9 +167,9 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
                     // the listener is not called.
                     PetStampResult petStamp = viewModel2.petStamp;
                     if (petStamp != null) {
-                        app.popup.ClickListener listener = viewModel2.getListener();
+                        purplepet.ClickListener listener = viewModel2.getNavigator();
                         if (listener != null) {
-                            listener.onDelete(petStamp);
+                            listener.showBarcode(petStamp);
                             break;
                         }
                     }
@@ -181,9 +181,9 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
                     viewModel3.closeDialog();
                     PetStampResult petStamp2 = viewModel3.petStamp;
                     if (petStamp2 != null) {
-                        app.popup.ClickListener listener2 = viewModel3.getListener();
+                        purplepet.ClickListener listener2 = viewModel3.getNavigator();
                         if (listener2 != null) {
-                            listener2.onHistory(petStamp2);
+                            listener2.openPetHy(petStamp2);
                             break;
                         }
                     }
@@ -193,9 +193,9 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
                 BottomPurplePetViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null ? testType != 0 : false) {
                     viewModel4.closeDialog();
-                    app.popup.ClickListener listener3 = viewModel4.getListener();
+                    purplepet.ClickListener listener3 = viewModel4.getNavigator();
                     if (listener3 != null) {
-                        listener3.onUse();
+                        listener3.openPet();
                         break;
                     }
                 }
@@ -204,9 +204,9 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
                 BottomPurplePetViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null ? testType != 0 : false) {
                     viewModel5.closeDialog();
-                    app.popup.ClickListener listener4 = viewModel5.getListener();
+                    purplepet.ClickListener listener4 = viewModel5.getNavigator();
                     if (listener4 != null) {
-                        listener4.onGive();
+                        listener4.openPetAdd();
                         break;
                     }
                 }
@@ -215,9 +215,9 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
                 BottomPurplePetViewModel viewModel6 = this.viewModel;
                 if (viewModel6 != null ? testType != 0 : false) {
                     viewModel6.closeDialog();
-                    app.popup.ClickListener listener5 = viewModel6.getListener();
+                    purplepet.ClickListener listener5 = viewModel6.getNavigator();
                     if (listener5 != null) {
-                        listener5.onStamp();
+                        listener5.openPetHistory();
                         break;
                     }
                 }

@@ -38,10 +38,10 @@ public final class CouponOptionBinding extends BaseCouponOptionBinding {
 
     private CouponOptionBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 4, (TextView) bindings[3], (TextView) bindings[1], (RecyclerView) bindings[2]);
-        ((TextView) this.selectedOption).setTag(null);
-        ((TextView) this.categoryName).setTag(null);
+        ((TextView) this.firstView).setTag(null);
+        ((TextView) this.secondView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ((RecyclerView) this.optionList).setTag(null);
+        ((RecyclerView) this.container).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -196,25 +196,22 @@ public final class CouponOptionBinding extends BaseCouponOptionBinding {
             selectedText = null;
         }
         if ((0x16L & flags) != 0L) {
-            TextViewBindingAdapter.setText((TextView) this.selectedOption, selectedText);
-            ((TextView) this.selectedOption).setVisibility(visibility);
+            TextViewBindingAdapter.setText((TextView) this.firstView, selectedText);
+            ((TextView) this.firstView).setVisibility(visibility);
         }
         if ((0x1aL & flags) != 0L) {
-            TextViewBindingAdapter.setText((TextView) this.categoryName, categoryNameText);
+            TextViewBindingAdapter.setText((TextView) this.secondView, categoryNameText);
         }
         if ((flags & 0x13L) != 0L) {
-            RecyclerUiUtils.setItems((RecyclerView) this.optionList, list);
+            RecyclerUiUtils.setItems((RecyclerView) this.container, list);
         }
         // The Flexbox layout manager is created only on a full rebind, so later list updates reuse
         // it.
         if ((flags & 0x10L) != 0L) {
-            RecyclerView recyclerView = (RecyclerView) this.optionList;
+            RecyclerView recyclerView = (RecyclerView) this.container;
             FlexboxLayoutManager manager = new FlexboxLayoutManager(recyclerView.getContext());
-            manager.g1();
-            if (manager.r != 1) {
-                manager.r = 1;
-                manager.t0();
-            }
+            manager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
+            manager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
             recyclerView.setLayoutManager(manager);
         }
     }

@@ -68,9 +68,9 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 		this.productIcon.setTag(null);
 		this.statusText = (TextView) bindings[5];
 		this.statusText.setTag(null);
-		((TextView) this.nameText).setTag(null);
-		((TextView) this.priceText).setTag(null);
-		((TextView) this.dateText).setTag(null);
+		((TextView) this.titleView).setTag(null);
+		((TextView) this.badgeView).setTag(null);
+		((TextView) this.subtitleView).setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		// Source id 1. handleClick ignores the id because this row has only one clickable view.
 		this.clickHandler = new ClickListener(this, 1);
@@ -83,7 +83,7 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 		if(18 == variableId) {
 			GiftItem giftItem = (GiftItem) variable;
 			this.updateRegistration(0, giftItem);
-			this.item = giftItem;
+			this.boundData = giftItem;
 			synchronized(this) {
 				this.debindingFlags |= 1;
 			}
@@ -100,7 +100,7 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 
 	@Override
 	public final void onClick(View view, int sourceId) {
-		GiftItem giftItem = (GiftItem) this.item;
+		GiftItem giftItem = (GiftItem) this.boundData;
 		if(giftItem != null) {
 			androidx.lifecycle.MutableLiveData<MoveEvent> event = giftItem.event;
 			if(event != null) {
@@ -120,7 +120,7 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 			this.debindingFlags = 0;
 		}
 
-		GiftItem giftItem = (GiftItem) this.item;
+		GiftItem giftItem = (GiftItem) this.boundData;
 		int noColor = 0;
 		String regDate = null;
 		GiftStatus status = null;
@@ -285,7 +285,6 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 			// This branch runs only with 0x40 set, so status is non-null here.
 			int colorRes = status != null ? status.getColor() : 0;
 			Context context = this.statusText.getContext();
-			Object colorLock = x0.a_2.a;
 			statusColor = ContextCompat.getColor(context, colorRes);
 		}
 		else {
@@ -313,9 +312,9 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 			BindingUtils.loadResizedImage(this.cardIcon, giftImage, 188);
 			this.productIcon.setVisibility(VisibilityUtils.toVisibility(isCard));
 			BindingUtils.loadResizedImage(this.productIcon, cardImage, 300);
-			TextViewBindingAdapter.setText((TextView) this.nameText, giftName);
-			TextViewBindingAdapter.setText((TextView) this.priceText, formattedPrice);
-			TextViewBindingAdapter.setText((TextView) this.dateText, formattedDate);
+			TextViewBindingAdapter.setText((TextView) this.titleView, giftName);
+			TextViewBindingAdapter.setText((TextView) this.badgeView, formattedPrice);
+			TextViewBindingAdapter.setText((TextView) this.subtitleView, formattedDate);
 		}
 
 		if(statusChange != 0) {

@@ -18,7 +18,7 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.MainResult;
 import com.weldetec.purpleorder.data.remote.response.Member;
 import com.weldetec.purpleorder.ui.main.home.HomeViewModel;
-import home.HomeView;
+import app.home.HomeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -184,7 +184,7 @@ public final class HomeBinding6 extends HomeBinding5 {
                 LiveData<Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.loading;
                 }
                 // Slot 0 must match case 0 in onFieldChange. A null view model registers null,
                 // which drops the earlier observer.
@@ -205,21 +205,21 @@ public final class HomeBinding6 extends HomeBinding5 {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<MainResult> viewModelUserMainResult = null;
                 if (viewModel != null) {
-                    // read viewModel.user.getMainResult()
-                    viewModelUserMainResult = viewModel.user.getMainResult();
+                    // read viewModel.user.getMainResultLiveData()
+                    viewModelUserMainResult = viewModel.user.getMainResultLiveData();
                 }
                 // Slot 1 must match case 1 in onFieldChange.
                 updateLiveDataRegistration(1, viewModelUserMainResult);
 
                 MainResult mainResult = null;
                 if (viewModelUserMainResult != null) {
-                    // read viewModel.user.getMainResult().getValue()
+                    // read viewModel.user.getMainResultLiveData().getValue()
                     mainResult = viewModelUserMainResult.getValue();
                 }
 
                 Member viewModelUserMainResultMember = null;
                 if (mainResult != null) {
-                    // read viewModel.user.getMainResult().getValue().getMember()
+                    // read viewModel.user.getMainResultLiveData().getValue().getMember()
                     viewModelUserMainResultMember = mainResult.getMember();
                 }
 
@@ -275,7 +275,7 @@ public final class HomeBinding6 extends HomeBinding5 {
         public Unit invoke() {
             HomeView navigator = viewModel.getNavigator();
             if (navigator != null) {
-                navigator.moveToReview();
+                navigator.moveToMemberReceipt();
             }
             return null;
         }
@@ -295,7 +295,7 @@ public final class HomeBinding6 extends HomeBinding5 {
             if (loggedIn) {
                 HomeView navigator = viewModel.getNavigator();
                 if (navigator != null) {
-                    navigator.moveToPurpleCard();
+                    navigator.requestPurpleCard();
                 }
             } else {
                 BaseNavigator navigator = viewModel.getNavigator();
@@ -320,7 +320,7 @@ public final class HomeBinding6 extends HomeBinding5 {
             if (loggedIn) {
                 HomeView navigator = viewModel.getNavigator();
                 if (navigator != null) {
-                    navigator.moveToPurplePet();
+                    navigator.requestPrepaidCard();
                 }
             } else {
                 BaseNavigator navigator = viewModel.getNavigator();
@@ -345,7 +345,7 @@ public final class HomeBinding6 extends HomeBinding5 {
             if (loggedIn) {
                 HomeView navigator = viewModel.getNavigator();
                 if (navigator != null) {
-                    navigator.moveToBottomPet();
+                    navigator.requestAuroraPrepaidCard();
                 }
             } else {
                 BaseNavigator navigator = viewModel.getNavigator();
