@@ -354,8 +354,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
                             BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(viewModelCheckIsExist, 
                                                                     false), CoroutineStart.DEFAULT, 
                                    new CouponAddRegisterAction(viewModelCheckIsExist,
-                                           couponCode, 
-                                           null));
+                                           couponCode));
                         } else {
                             CouponAddView couponAddViewEmptyCouponCode = viewModelCheckIsExist.getNavigator();
                             boolean couponAddViewEmptyCouponCodeJavaLangObjectNull = false;

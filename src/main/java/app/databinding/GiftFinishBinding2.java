@@ -162,7 +162,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
                         // The loading state is set on the scope before ResendGiftCoroutine is
                         // handed over together with a NetworkExceptionHandler.
                         AppUtils.setLoadingState(viewModelScope, viewModel);
-                        BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, (s, c) -> new ResendGiftCoroutine(viewModel).invoke(c));
+                        BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new ResendGiftCoroutine(viewModel));
                     } else {
                         // When isDone is false the button shows first_view and only finishes the
                         // screen.

@@ -850,7 +850,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         if ((0x6200L & dirtyFlags) != 0L) {
             // Set the entries before the selection, so the position refers to the new list.
             AbsSpinnerBindingAdapter.setEntries(this.spinner, list);
-            SpinnerBindingAdapter.setSelectedItemPosition(this.spinner, toPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, toPosition);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
             TextViewBindingAdapter.setText(this.emptyText, notice);

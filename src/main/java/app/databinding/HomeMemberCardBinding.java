@@ -204,7 +204,7 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
     HomeViewModel viewModel = this.mViewModel;
 
     if ((viewModel) != null) {
-      MutableLiveData<Boolean> viewModelMemberToggle = viewModel.getShowSpinner();
+      app.common.MutableInitialLiveData<Boolean> viewModelMemberToggle = viewModel.getShowSpinner();
 
       // A null toggle value is passed on as null, not flipped to true or false.
       Boolean viewModelToggleValue = viewModelMemberToggle.getValue();

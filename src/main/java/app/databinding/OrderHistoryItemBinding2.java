@@ -213,7 +213,7 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
             statusColor = 0;
         }
         if ((11L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, regDate);
+            TextViewBindingAdapter.setText((TextView) this.dateText, regDate);
             TextViewBindingAdapter.setText((TextView) this.recyclerView, price);
             TextViewBindingAdapter.setText((TextView) this.lineEndView, storeName);
         }

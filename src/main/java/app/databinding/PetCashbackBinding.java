@@ -360,7 +360,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                             // throws, the index stays where it was.
                             PetCashback cashback = cashbackList.get(index);
                             viewModel.position = index;
-                            viewModel.title.setValue(AppUtils.formatRefundMonth(cashback.getSaveMonth()));
+                            viewModel.title.setValue(AppUtils.INSTANCE.formatRefundMonth(cashback.getSaveMonth()));
                             viewModel.pointBalance.setValue(AppUtils.formatWonIfNotBlank(cashback.getCashbackPrice()));
                         }
                     }
@@ -390,7 +390,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                             int index = viewModel.position + 1;
                             PetCashback cashback = nextList.get(index);
                             viewModel.position = index;
-                            viewModel.title.setValue(AppUtils.formatRefundMonth(cashback.getSaveMonth()));
+                            viewModel.title.setValue(AppUtils.INSTANCE.formatRefundMonth(cashback.getSaveMonth()));
                             viewModel.pointBalance.setValue(AppUtils.formatWonIfNotBlank(cashback.getCashbackPrice()));
                         }
                     }

@@ -472,7 +472,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         // depend on any data.
         if ((flags & 0x100L) != 0L) {
             toolbar.setOnLeftIconClickListener(mCallback3);
-            toolbar.setActionClickListener(mCallback5);
+            toolbar.setOnRightClickListener(mCallback5);
             mboundView10.setOnClickListener(mCallback1);
             mboundView11.setOnClickListener(mCallback2);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.periodSpinner, mCallback4, null, null);

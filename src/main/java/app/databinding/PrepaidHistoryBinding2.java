@@ -212,7 +212,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
             if ((dirtyFlags & 0x61L) != 0L) {
                 InitialLiveData sortTypeNamesData;
                 if (viewModel != null) {
-                    sortTypeNamesData = viewModel.sortTypeNames;
+                    sortTypeNamesData = viewModel.getTypeNames();
                 } else {
                     sortTypeNamesData = null;
                 }
@@ -294,7 +294,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData recordsData;
                 if (viewModel != null) {
-                    recordsData = viewModel.getRecords();
+                    recordsData = viewModel.records;
                 } else {
                     recordsData = null;
                 }

@@ -715,7 +715,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.L
             case 1: {
                 BaseViewModel baseViewModel = this.termsViewModel;
                 if (baseViewModel != null) {
-                    baseViewModel.onToolbarClick();
+                    baseViewModel.finishNavigator();
                 }
                 break;
             }

@@ -102,7 +102,7 @@ public final class WebBinding2 extends WebBinding implements ClickListener.Liste
             if ((dirtyFlags & 50L) != 0L) {
                 InitialLiveData enabledLiveData;
                 if (webViewModel != null) {
-                    enabledLiveData = webViewModel.enabled;
+                    enabledLiveData = webViewModel.getCashbackVisible();
                 } else {
                     enabledLiveData = null;
                 }
