@@ -622,7 +622,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                         int unitPrice = Integer.parseInt(cart.getOptionPrice()) + goodsPrice;
                         viewModel.totalPriceState.setValue(String.valueOf(Integer.parseInt(countState.getValue()) * unitPrice));
                     }
-                    viewModel.onItemChanged();
+                    viewModel.refresh();
                 }
                 break;
             }
@@ -642,7 +642,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                         int unitPrice = Integer.parseInt(cart.getOptionPrice()) + goodsPrice;
                         viewModel.totalPriceState.setValue(String.valueOf(Integer.parseInt(countState.getValue()) * unitPrice));
                     }
-                    viewModel.onItemChanged();
+                    viewModel.refresh();
                 }
                 break;
             }
@@ -654,7 +654,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> uncheckedState = viewModel.uncheckedState;
                     uncheckedState.setValue(!uncheckedState.getValue().booleanValue());
-                    viewModel.onItemChanged();
+                    viewModel.refresh();
                 }
                 break;
             }
@@ -664,7 +664,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> uncheckedState = viewModel.uncheckedState;
                     uncheckedState.setValue(!uncheckedState.getValue().booleanValue());
-                    viewModel.onItemChanged();
+                    viewModel.refresh();
                 }
                 break;
             }
@@ -677,11 +677,11 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> checkedState = viewModel.checkedState;
                     checkedState.setValue(!checkedState.getValue().booleanValue());
-                    androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = viewModel.moveEvent;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = viewModel.getClickEvent();
                     if (moveEvent != null) {
-                        moveEvent.setValue(new MoveEvent.Move(MoveType.BASKET_SELECT, checkedState.getValue().booleanValue()));
-                        moveEvent.setValue(MoveEvent.Clear.INSTANCE);
-                        viewModel.onItemChanged();
+                        moveEvent.setValue(new MoveEvent.SelectEvent(MoveType.BASKET_SELECT, checkedState.getValue().booleanValue()));
+                        moveEvent.setValue(MoveEvent.IdleEvent.instance);
+                        viewModel.refresh();
                     }
                 }
                 break;

@@ -321,8 +321,8 @@ public final class CouponDetailBinding extends TableInfoBinding implements Click
             if (moveEvent != null) {
                 // Move is sent first and Clear right after it, on the same holder. Keep this
                 // order.
-                moveEvent.setValue(new MoveEvent.Move(MoveType.COUPON, couponItem.coupon, null));
-                moveEvent.setValue(MoveEvent.Clear.INSTANCE);
+                moveEvent.setValue(new MoveEvent.DataEvent(MoveType.COUPON, couponItem.coupon, null));
+                moveEvent.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }

@@ -25,14 +25,13 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
-import app.coupon.popup.CouponDialogOverlay;
+import app.coupon.popup.CouponDialogView;
 import app.coupon.popup.CouponExtensionAction;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Coupon;
 import com.weldetec.purpleorder.ui.popup.coupon.CouponDialogViewModel;
-import lang.Equality;
 import logging.InternalLogger;
 import ui.base.ExceptionLogger;
 
@@ -460,7 +459,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
             boolean listShown = sendableOrExtendable ? true : isOrderable;
             Boolean listShownValue = listShown;
             // listShown is a primitive, so the boxed value is never null here.
-            if (!Equality.areEqual(listShownValue, Boolean.TRUE)) {
+            if (!Boolean.TRUE.equals(listShownValue)) {
                 listVisibility = 8;
             } else {
                 listVisibility = 0;
@@ -661,7 +660,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
         switch (sourceId) {
             case 1 :
                 if (viewModel != null) {
-                    CouponDialogOverlay navigatorValue = viewModel.getNavigator();
+                    CouponDialogView navigatorValue = viewModel.getNavigator();
                     if (navigatorValue != null) {
                         navigatorValue.close();
                     }
@@ -673,7 +672,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                     // non-null couponData.
                     com.weldetec.purpleorder.data.remote.response.Coupon coupon = viewModel.couponData.getValue();
                     if (coupon != null) {
-                        CouponDialogOverlay navigatorValue = viewModel.getNavigator();
+                        CouponDialogView navigatorValue = viewModel.getNavigator();
                         if (navigatorValue != null) {
                             navigatorValue.showCouponDialog(coupon);
                         }
@@ -694,7 +693,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                 if (viewModel != null) {
                     com.weldetec.purpleorder.data.remote.response.Coupon coupon = viewModel.couponData.getValue();
                     if (coupon != null) {
-                        CouponDialogOverlay navigatorValue = viewModel.getNavigator();
+                        CouponDialogView navigatorValue = viewModel.getNavigator();
                         if (navigatorValue != null) {
                             navigatorValue.showCouponInfo(coupon);
                         }
@@ -705,7 +704,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                 if (viewModel != null) {
                     com.weldetec.purpleorder.data.remote.response.Coupon coupon = viewModel.couponData.getValue();
                     if (coupon != null) {
-                        InternalLogger.DEFAULT.debug(("isExtension >>> " + coupon.isExtension()));
+                        InternalLogger.INSTANCE.debug(("isExtension >>> " + coupon.isExtension()));
                         String extension = coupon.isExtension();
                         boolean isYesResult = AppUtils.isYes(extension);
                         // The extension runs only when AppUtils.isYes accepts
@@ -713,7 +712,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                         // ExceptionLogger as the error handler.
                         if (isYesResult) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new ExceptionLogger(), CoroutineStart.DEFAULT,
-                                    new CouponExtensionAction(viewModel, coupon, null));
+                                    (sc, cont) -> new CouponExtensionAction(viewModel, coupon).invoke(cont));
                         }
                     }
                 }
@@ -722,7 +721,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                 if (viewModel != null) {
                     com.weldetec.purpleorder.data.remote.response.Coupon coupon = viewModel.couponData.getValue();
                     if (coupon != null) {
-                        CouponDialogOverlay navigatorValue = viewModel.getNavigator();
+                        CouponDialogView navigatorValue = viewModel.getNavigator();
                         if (navigatorValue != null) {
                             com.weldetec.purpleorder.data.remote.response.Coupon selectedCouponValue = viewModel.selectedCoupon;
                             // Without a selected coupon or issue type, the navigator gets ""

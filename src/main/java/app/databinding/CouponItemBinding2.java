@@ -249,7 +249,7 @@ public final class CouponItemBinding2 extends TableInfoBinding implements ClickL
             if (event != null) {
                 // Order matters: the COUPON move carrying the item's data is posted first, then
                 // Close.
-                event.setValue(new MoveEvent.Move(MoveType.COUPON, boundData.data, null));
+                event.setValue(new MoveEvent.DataEvent(MoveType.COUPON, boundData.data, null));
                 event.setValue(MoveEvent.Close.INSTANCE);
             }
         }

@@ -171,7 +171,7 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
       androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callbackOrder.moveEvent;
       if (moveEvent != null) {
         // Navigate is sent first, then Empty, in that order
-        moveEvent.setValue(new MoveEvent.Navigate(MoveType.ORDER_DETAIL, callbackOrder.detailData, null));
+        moveEvent.setValue(new MoveEvent.DataEvent(MoveType.ORDER_DETAIL, callbackOrder.detailData, null));
         moveEvent.setValue(MoveEvent.Empty.INSTANCE);
       }
     }

@@ -22,7 +22,7 @@ import com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel;
 import ui.base.BaseNavigator;
 import app.common.AppUtils;
 import app.common.BindingUtils;
-import question.QuestionAnswerNavigator;
+import questionadd.QuestionAddDialogView;
 import app.codec.VisibilityUtils;
 
 /**
@@ -403,18 +403,18 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         java.lang.String androidxDataBindingObservableFieldErrorMessage = null;
         androidx.lifecycle.LiveData<com.weldetec.purpleorder.data.remote.response.Contact> viewModelContact = null;
         boolean androidxDataBindingUtilIsNotBlankViewModelContactStoreName = false;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelFirstImageUrl = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelThirdImageUrl = null;
+        androidx.lifecycle.LiveData<com.weldetec.purpleorder.data.remote.response.Contact> viewModelFirstImageUrl = null;
+        androidx.lifecycle.LiveData<com.weldetec.purpleorder.data.remote.response.Contact> viewModelThirdImageUrl = null;
         com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
         boolean androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName = false;
         java.lang.String viewModelFirstImageUrlGet = null;
         java.lang.String viewModelSecondImageUrlGet = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelSecondImageUrl = null;
+        androidx.lifecycle.LiveData<com.weldetec.purpleorder.data.remote.response.Contact> viewModelSecondImageUrl = null;
         java.lang.String androidxDataBindingObservableFieldGoodsMainName = null;
         java.lang.String viewModelContactAnswer = null;
         java.lang.String androidxDataBindingObservableFieldStoreName = null;
         java.lang.String androidxDataBindingObservableFieldTitle = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelCategory = null;
+        androidx.lifecycle.LiveData<com.weldetec.purpleorder.data.remote.response.Contact> viewModelCategory = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelStatus = null;
         java.lang.String viewModelStatusGet = null;
@@ -432,7 +432,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
                     if (viewModel != null) {
                         // read viewModel.secondImageUrl
-                        viewModelSecondImageUrl = viewModel.secondImageUrl;
+                        viewModelSecondImageUrl = viewModel.getContact();
                     }
 
                     // With a null view model, null is passed here and the old slot 0 registration
@@ -442,14 +442,14 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
                 if (viewModelSecondImageUrl != null) {
                     // read viewModel.secondImageUrl.getValue()
-                    viewModelSecondImageUrlGet = viewModelSecondImageUrl.getValue();
+                    viewModelSecondImageUrlGet = imageUrlAt(viewModelSecondImageUrl.getValue(), 1);
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.category
-                        viewModelCategory = viewModel.category;
+                        viewModelCategory = viewModel.getContact();
                     }
 
                     updateLiveDataRegistration(1, viewModelCategory);
@@ -457,7 +457,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
                 if (viewModelCategory != null) {
                     // read viewModel.category.getValue()
-                    androidxDataBindingObservableFieldErrorMessage = viewModelCategory.getValue();
+                    androidxDataBindingObservableFieldErrorMessage = viewModelCategory.getValue() != null ? viewModelCategory.getValue().getCategoryCode() : null;
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -494,7 +494,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
                     if (viewModel != null) {
                         // read viewModel.thirdImageUrl
-                        viewModelThirdImageUrl = viewModel.thirdImageUrl;
+                        viewModelThirdImageUrl = viewModel.getContact();
                     }
 
                     updateLiveDataRegistration(6, viewModelThirdImageUrl);
@@ -502,14 +502,14 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
                 if (viewModelThirdImageUrl != null) {
                     // read viewModel.thirdImageUrl.getValue()
-                    viewModelThirdImageUrlGet = viewModelThirdImageUrl.getValue();
+                    viewModelThirdImageUrlGet = imageUrlAt(viewModelThirdImageUrl.getValue(), 2);
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.firstImageUrl
-                        viewModelFirstImageUrl = viewModel.firstImageUrl;
+                        viewModelFirstImageUrl = viewModel.getContact();
                     }
 
                     updateLiveDataRegistration(7, viewModelFirstImageUrl);
@@ -517,7 +517,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
                 if (viewModelFirstImageUrl != null) {
                     // read viewModel.firstImageUrl.getValue()
-                    viewModelFirstImageUrlGet = viewModelFirstImageUrl.getValue();
+                    viewModelFirstImageUrlGet = imageUrlAt(viewModelFirstImageUrl.getValue(), 0);
                 }
             }
             // The Contact is read as a whole, so any 0x100 change re-reads all five fields. Title
@@ -645,7 +645,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
 
 
-                    viewModel.backButtonClicked();
+                    viewModel.finishNavigator();
                 }
                 break;
             }
@@ -656,13 +656,19 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
                 if (viewModelJavaLangObjectNull) {
                     // A null navigator skips the call. A navigator of another type throws
                     // ClassCastException here.
-                    BaseNavigator navigator = (QuestionAnswerNavigator) viewModel.getNavigator();
+                    BaseNavigator navigator = (QuestionAddDialogView) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.closeButtonClicked();
+                        navigator.finishScreen();
                     }
                 }
                 break;
             }
         }
+    }
+
+    /** The i-th picture of the loaded question, or null when it has fewer. */
+    private static String imageUrlAt(com.weldetec.purpleorder.data.remote.response.Contact contact, int i) {
+        if (contact == null || contact.getImageList() == null || contact.getImageList().size() <= i) return null;
+        return contact.getImageList().get(i).getImageUrl();
     }
 }

@@ -197,7 +197,7 @@ public final class StampCardBinding extends OrderHistoryItemBindingBase implemen
                 if (callback != null) {
                     androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callback.moveEvent;
                     if (moveEvent != null) {
-                        moveEvent.setValue(new MoveEvent.Navigate(MoveType.STAMP, callback.moveData, null));
+                        moveEvent.setValue(new MoveEvent.DataEvent(MoveType.STAMP, callback.moveData, null));
                         moveEvent.setValue(MoveEvent.Reset.INSTANCE);
                     }
                 }
