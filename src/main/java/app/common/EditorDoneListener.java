@@ -10,7 +10,7 @@ import app.databinding.StoreSearchBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorDoneListener implements TextView.OnEditorActionListener {
-    public final mh.a_2 callback;
+    public final kotlin.jvm.functions.Function0<?> callback;
     public final EditText editText;
 
     public EditorDoneListener(EditText editText, StoreSearchBinding.StoreFilterHandler storeFilterHandler) {
@@ -27,7 +27,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         IBinder windowToken = view.getWindowToken();
         appUtils.getClass();
-        AppUtils.hideKeyboard(context, windowToken);
+        appUtils.hideKeyboard(context, windowToken);
         editText.clearFocus();
         // 3 is the search action, 6 the done action
         if (actionId != 3) {
@@ -35,10 +35,10 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
             // default handling continues.
             return actionId == 6;
         }
-        mh.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0<?> callback = this.callback;
         // Search is consumed even when no callback was given.
         if (callback != null) {
-            callback.c();
+            callback.invoke();
             return true;
         }
         return true;

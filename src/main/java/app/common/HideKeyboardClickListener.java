@@ -7,10 +7,10 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HideKeyboardClickListener implements View.OnClickListener {
-    public final mh.a_2 callback;
+    public final kotlin.jvm.functions.Function0<?> callback;
     public final View view;
 
-    public HideKeyboardClickListener(View view, mh.a_2 callback) {
+    public HideKeyboardClickListener(View view, kotlin.jvm.functions.Function0<?> callback) {
         this.view = view;
         this.callback = callback;
     }
@@ -26,13 +26,13 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         IBinder windowToken = view.getWindowToken();
         appUtils.getClass();
-        AppUtils.hideKeyboard(context, windowToken);
+        appUtils.hideKeyboard(context, windowToken);
         // Clearing from the root drops focus held by any field in that hierarchy.
         boundView.getRootView().clearFocus();
-        mh.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0<?> callback = this.callback;
         // Callback is optional and runs only after keyboard and focus are dealt with.
         if (callback != null) {
-            callback.c();
+            callback.invoke();
         }
     }
 }

@@ -23,7 +23,7 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.PetStampItem;
-import listener.PetStampListener;
+import purplepet.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PetStampResult;
@@ -105,7 +105,7 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
             // The item is registered as local field 2. A notifyChange on it reaches
             // onStampFlagChanged and sets bit 4.
             updateRegistration(2, var);
-            this.viewModel = var;
+            this.callback = var;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -167,7 +167,7 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
         PetStampItem viewModel;
         switch (resId) {
             case 1:
-                viewModel = (PetStampItem) this.viewModel;
+                viewModel = (PetStampItem) this.callback;
                 if (viewModel != null) {
                     // Flipping selected and notifying sets bit 4. Because masks 0xd and 0xe
                     // contain 4, this also re-reads the list and the stamp result.
@@ -176,12 +176,12 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
                 }
                 break;
             case 2:
-                viewModel = (PetStampItem) this.viewModel;
+                viewModel = (PetStampItem) this.callback;
                 if (viewModel != null) {
-                    PetStampListener listener = viewModel.listener;
+                    ClickListener listener = viewModel.listener;
                     // With no listener, the info click does nothing.
                     if (listener != null) {
-                        listener.onStampInfoClick(viewModel.stampData);
+                        listener.openWeb(viewModel.getPetStamp());
                     }
                 }
                 break;
@@ -201,7 +201,7 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
             this.dirtyFlags = 0L;
         }
 
-        PetStampItem viewModel = (PetStampItem) this.viewModel;
+        PetStampItem viewModel = (PetStampItem) this.callback;
         List list = null;
         PetStampResult petStamp = null;
         String stampNumber = null;
