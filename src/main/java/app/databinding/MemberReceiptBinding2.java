@@ -394,10 +394,9 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     // holding a value.
                     ReceiptType receiptType = (ReceiptType) receiptTypeData.getValue();
                     // enum switch table generated for the view model
-                    int[] switchMap = MemberReceiptViewModel.WhenMappings.$SwitchMap$com$weldetec$purpleorder$data$type$ReceiptType;
                     // The map turns the enum ordinal into case numbers 1 to 5. Cases must follow
                     // that map, not the enum's declaration order.
-                    switch (switchMap[receiptType.ordinal()]) {
+                    switch (receiptType.ordinal() + 1) {
                         case 1:
                             // Case 1 takes the stored phoneNumber. Every other case copies the
                             // matching title LiveData instead.
@@ -431,7 +430,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     // The popup branch and the save branch are exclusive. The save coroutine
                     // starts only when this check on receiptNumber fails.
                     if (StringsKt.isBlank(viewModel.memberCode)) {
-                        switch (switchMap[((ReceiptType) receiptTypeData.getValue()).ordinal()]) {
+                        switch (((ReceiptType) receiptTypeData.getValue()).ordinal() + 1) {
                             case 1:
                             // Cases 1 and 2 share one popup and cases 3 and 5 share another, so
                             // adding a type needs an entry here as well as above.
