@@ -335,7 +335,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
 
 
                     // A null login state counts as logged out and leads to the login screen.
-                    Boolean boxBoolean = viewModelCheckIsExist.userRepository.isLoggedIn().getValue();
+                    Boolean boxBoolean = viewModelCheckIsExist.userRepository.getRegularStatusLiveData().getValue();
                     boolean unboxBoolean = false;
 
                     if (boxBoolean != null) {
@@ -354,8 +354,7 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
                             BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(viewModelCheckIsExist, 
                                                                     false), CoroutineStart.DEFAULT, 
                                    new CouponAddRegisterAction(viewModelCheckIsExist,
-                                           couponCode, 
-                                           null));
+                                           couponCode));
                         } else {
                             CouponAddView couponAddViewEmptyCouponCode = viewModelCheckIsExist.getNavigator();
                             boolean couponAddViewEmptyCouponCodeJavaLangObjectNull = false;
