@@ -12,7 +12,7 @@ import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
 /**
  * 장바구니 담기 동작
  * */
-class AddBasketProductCoroutine(
+class AddBasketProductCoroutine @JvmOverloads constructor(
     private val viewModel: OrderDetailViewModel,
     // The binding passes the completion slot of a suspend lambda (null); unused.
     continuation: Continuation<*>? = null

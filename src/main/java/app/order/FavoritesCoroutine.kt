@@ -10,7 +10,7 @@ import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
 /**
  * 즐겨찾기에 담기
  * */
-class FavoritesCoroutine(
+class FavoritesCoroutine @JvmOverloads constructor(
     private val viewModel: OrderDetailViewModel,
     // The binding passes the completion slot of a suspend lambda (null); unused.
     continuation: Continuation<*>? = null

@@ -9,7 +9,7 @@ import com.weldetec.purpleorder.ui.order.PurpleOrderViewModel
 /**
  * 현재 거리로 최단 거리 매장 요청
  * */
-class RecentStoreCoroutine(
+class RecentStoreCoroutine @JvmOverloads constructor(
     private val viewModel: PurpleOrderViewModel,
     // The binding passes the completion slot of a suspend lambda (null); unused.
     continuation: Continuation<*>? = null

@@ -11,7 +11,7 @@ import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
 /**
  * 즐겨찾기 수정
  * */
-class ModifyFavoriteCoroutine(
+class ModifyCartCoroutine @JvmOverloads constructor(
     private val viewModel: OrderDetailViewModel,
     // The binding passes the completion slot of a suspend lambda (null); unused.
     continuation: Continuation<*>? = null
