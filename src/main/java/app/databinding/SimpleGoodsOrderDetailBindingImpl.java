@@ -56,7 +56,6 @@ import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
 import ui.goods.GoodsOrderDetailView;
 import ui.goods.OrderValidationHandler;
-import ui.goods.StoreSelectListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -750,19 +749,19 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                                     navigator.showPopup(PopupType.RESERVE_TAKE_DATE);
                                     // result only marks that the reservation was handled; its
                                     // value is not read.
-                                    result = ah.m_2.a;
+                                    result = kotlin.Unit.INSTANCE;
                                 }
                             } else if (model.takeTime.getValue() == TakeTimeType.NONE) {
                                 BaseNavigator navigator = model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.RESERVE_TAKE_TIME);
-                                    result = ah.m_2.a;
+                                    result = kotlin.Unit.INSTANCE;
                                 }
                             } else if (!model.isSelectable.getValue().booleanValue()) {
                                 BaseNavigator navigator = model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.RESERVE_AGREE);
-                                    result = ah.m_2.a;
+                                    result = kotlin.Unit.INSTANCE;
                                 }
                             } else {
                                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
@@ -1733,16 +1732,16 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
      * returning null. viewModel must be set before invoke, because invoke reads it without a null
      * check.
      */
-    public static final class OrderAction implements ClickCallback {
+    public static final class OrderAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public SimpleGoodsOrderDetailViewModel viewModel;
 
         @Override
-        public final Object invoke() {
+        public final kotlin.Unit invoke() {
             GoodsOrderDetailView navigator = viewModel.getNavigator();
             if (navigator != null) {
                 navigator.onActionClick();
             }
-            return null;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
