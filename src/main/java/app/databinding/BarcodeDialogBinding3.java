@@ -16,8 +16,7 @@ import app.common.AppUtils;
 import app.common.BindingUtils;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialogViewModel;
-import ui.base.CloseableViewModel;
-import ui.state.CloseableNavigator;
+import navigator.CloseableState;
 
 /**
  * Binds a BarcodeDialogViewModel's image and title LiveData to the dialog views. Dirty bits: 0x1
@@ -147,7 +146,7 @@ public final class BarcodeDialogBinding3 extends BarcodeImageBinding implements 
             if ((dirtyFlags & 0xDL) != 0L) {
                 LiveData imageData;
                 if (viewModel != null) {
-                    imageData = viewModel.image;
+                    imageData = viewModel.cardNumber;
                 } else {
                     imageData = null;
                 }
@@ -162,7 +161,7 @@ public final class BarcodeDialogBinding3 extends BarcodeImageBinding implements 
             if ((dirtyFlags & 0xEL) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.toastMessages;
+                    titleData = viewModel.amountText;
                 } else {
                     titleData = null;
                 }
@@ -207,9 +206,9 @@ public final class BarcodeDialogBinding3 extends BarcodeImageBinding implements 
     @Override
     public void onClick(final View view, final int n) {
         // Without a view model or a navigator, the tap does nothing.
-        final CloseableViewModel viewModel = this.viewModel;
+        final BarcodeDialogViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            final CloseableNavigator closeableNavigator = (CloseableNavigator) viewModel.getNavigator();
+            final CloseableState closeableNavigator = (CloseableState) viewModel.getNavigator();
             if (closeableNavigator != null) {
                 closeableNavigator.close();
             }

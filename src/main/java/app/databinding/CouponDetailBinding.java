@@ -177,7 +177,7 @@ public final class CouponDetailBinding extends TableInfoBinding implements Click
         CouponItem couponItem = (CouponItem) value;
         // Moves the change listener from the previous item to this one before storing it.
         updateRegistration(1, couponItem);
-        this.coupon = couponItem;
+        this.mDataBindingComponent = couponItem;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -195,7 +195,7 @@ public final class CouponDetailBinding extends TableInfoBinding implements Click
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CouponItem couponItem = (CouponItem) this.coupon;
+        CouponItem couponItem = (CouponItem) this.mDataBindingComponent;
         boolean isGift = false;
         boolean notGift;
         boolean hasIssueDate;
@@ -315,9 +315,9 @@ public final class CouponDetailBinding extends TableInfoBinding implements Click
     @Override
     public final void onClick(View view, int sourceId) {
         // Nothing happens until both a coupon item and its move event holder are set.
-        CouponItem couponItem = (CouponItem) this.coupon;
+        CouponItem couponItem = (CouponItem) this.mDataBindingComponent;
         if (couponItem != null) {
-            MutableLiveData<MoveEvent> moveEvent = couponItem.moveEvent;
+            MutableLiveData<MoveEvent> moveEvent = couponItem.getEvents();
             if (moveEvent != null) {
                 // Move is sent first and Clear right after it, on the same holder. Keep this
                 // order.

@@ -38,11 +38,13 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
+    private final LinearLayout itemLayout;
+
     private PurchaseItemBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(2, view, component);
 
-        this.guideline = (LinearLayout)bindings[0];
-        this.guideline.setTag(null);
+        this.itemLayout = (LinearLayout)bindings[0];
+        this.itemLayout.setTag(null);
 
         this.iconImage = (ImageView)bindings[1];
         this.iconImage.setTag(null);
@@ -67,7 +69,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
         if (18 == n) {
             final GiftCardItem giftCardItem = (GiftCardItem)o;
             this.updateRegistration(0, giftCardItem);
-            this.content = giftCardItem;
+            this.guideline = giftCardItem;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -94,11 +96,10 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
      */
     @Override
     public final void onClick(final View view, final int n) {
-        final GiftCardItem giftCardItem = (GiftCardItem)this.content;
+        final GiftCardItem giftCardItem = (GiftCardItem)this.guideline;
         if (giftCardItem != null) {
-            final InternalLogger.Logger logger = InternalLogger.logger;
             final Purchase purchase = giftCardItem.purchase;
-            logger.debug("purchase >>> " + purchase);
+            InternalLogger.INSTANCE.debug("purchase >>> " + purchase);
             final androidx.lifecycle.MutableLiveData<MoveEvent> event = giftCardItem.event;
             if (event != null) {
                 event.setValue(new MoveEvent.DataEvent(MoveType.GIFT_PREPAID, purchase, null));
@@ -114,7 +115,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final GiftCardItem giftCardItem = (GiftCardItem)this.content;
+        final GiftCardItem giftCardItem = (GiftCardItem)this.guideline;
         final long changed = 0x7L & mDirtyFlags;
         String cardImage = null;
         String cardName = null;
@@ -136,7 +137,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
             }
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            this.guideline.setOnClickListener(this.onPurchaseClickListener);
+            this.itemLayout.setOnClickListener(this.onPurchaseClickListener);
         }
         if (changed != 0x0L) {
             // With no item, holder or purchase, both values are null and are still passed on.
