@@ -268,7 +268,7 @@ public final class CartItemBinding2 extends OrderListBaseBinding implements Clic
         FavoritesCartItem viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onCheckClick();
+          viewModel.selected.setValue(!viewModel.selected.getValue());
         }
         break;
       }
@@ -279,7 +279,7 @@ public final class CartItemBinding2 extends OrderListBaseBinding implements Clic
         FavoritesCartItem viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onMinusClick();
+          viewModel.decreaseCount();
         }
         break;
       }
@@ -290,7 +290,7 @@ public final class CartItemBinding2 extends OrderListBaseBinding implements Clic
         FavoritesCartItem viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onDeleteClick();
+          viewModel.deleteFavorite();
         }
         break;
       }
@@ -301,7 +301,7 @@ public final class CartItemBinding2 extends OrderListBaseBinding implements Clic
         FavoritesCartItem viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onEditClick();
+          viewModel.modifyFavorite();
         }
         break;
       }
@@ -312,7 +312,7 @@ public final class CartItemBinding2 extends OrderListBaseBinding implements Clic
         FavoritesCartItem viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onPlusClick();
+          viewModel.increaseCount();
         }
         break;
       }

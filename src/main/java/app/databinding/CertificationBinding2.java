@@ -58,11 +58,11 @@ public final class CertificationBinding2 extends CertificationBinding implements
                 (BottomSheetBinding) holder[4],
                 (LinearLayout) holder[3],
                 (WebView) holder[5]);
-        this.bottomLayout.setTag(null);
-        this.topLayout.setTag(null);
+        this.container.setTag(null);
+        this.contentView.setTag(null);
         setContainedBinding(this.bottomSheet);
         ((CoordinatorLayout) holder[0]).setTag(null);
-        this.confirmButton.setTag(null);
+        this.buttonLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 pick the branches in onClick. Both listeners exist before
         // invalidateAll, so the first full rebind attaches non-null listeners.
@@ -169,14 +169,14 @@ public final class CertificationBinding2 extends CertificationBinding implements
         }
 
         if ((dirtyFlags & 0xdL) != 0L) {
-            this.bottomLayout.setVisibility(bottomVisibility);
-            this.topLayout.setVisibility(topVisibility);
+            this.container.setVisibility(bottomVisibility);
+            this.contentView.setVisibility(topVisibility);
         }
 
         // The listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 8L) != 0L) {
             this.bottomSheet.setClickListener(backClickListener);
-            this.confirmButton.setOnClickListener(confirmClickListener);
+            this.buttonLayout.setOnClickListener(confirmClickListener);
         }
 
         // The included binding runs last, after its click listener is set.

@@ -85,7 +85,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
                 (EditText) holder[1]);
         setContainedBinding(this.actionItem);
         setContainedBinding(this.toolbar);
-        this.editText.setTag(null);
+        this.codeInput.setTag(null);
         ((CoordinatorLayout) holder[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids 1 (back) and 2 (confirm) pick the onClick branches. Both exist before
@@ -170,7 +170,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
                 if (isNonNull) {
                     // A null logged-in value also fails this check, so an unknown login state
                     // leads to the login screen.
-                    if (Intrinsics.areEqual(viewModel.user.getLoggedInLiveData().getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(viewModel.user.getRegularStatusLiveData().getValue(), Boolean.TRUE)) {
                         final String value = viewModel.code.getValue();
                         // Only a null code shows the empty-code popup. Any non-null value, even an
                         // empty one, is sent to register.
@@ -180,7 +180,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
                             // view model's scope. Network errors from it go to
                             // NetworkExceptionHandler.
                             AppUtils.setLoadingState(coroutineScope, viewModel);
-                            BuildersKt.launch(coroutineScope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new GiftRegisterCoroutine(viewModel, value, null));
+                            BuildersKt.launch(coroutineScope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new GiftRegisterCoroutine(viewModel, value));
                         } else {
                             // The navigator must be a FinishableView, or the cast throws
                             // ClassCastException.
@@ -244,7 +244,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
             this.actionItem.setClickListener(confirmClickListener);
             this.actionItem.setText(getRoot().getResources().getString(R.string.gift_add_button));
             this.toolbar.setOnRightClickListener(backClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, textInverseListener);
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
@@ -254,7 +254,7 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
         if ((dirtyFlags & 0x32L) != 0L) {
             // View model changes flow into the field here. Edits flow the other way through
             // textInverseListener.
-            TextViewBindingAdapter.setText(this.editText, codeGetValue);
+            TextViewBindingAdapter.setText(this.codeInput, codeGetValue);
         }
 
         // Included bindings run after their listeners and title are set.
