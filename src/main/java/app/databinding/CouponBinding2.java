@@ -173,7 +173,7 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
                     // ClassCastException here.
                     CouponListView navigator = (CouponListView) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onActionClick();
+                        navigator.showLoading();
                     }
                 }
                 break;
@@ -190,7 +190,7 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
                 if (viewModel != null) {
                     CouponListView navigator = (CouponListView) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onSecondActionClick();
+                        navigator.showCouponList();
                     }
                 }
                 break;
@@ -221,7 +221,7 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
                 if (viewModel != null) {
                     CouponListView navigator = (CouponListView) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onTitleTextClick();
+                        navigator.showEmptyState();
                     }
                 }
                 break;
@@ -270,7 +270,7 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
             if ((dirtyFlags & 0x31L) != 0L) {
                 LiveData couponListData;
                 if (viewModel != null) {
-                    couponListData = viewModel.couponList;
+                    couponListData = viewModel.getCouponItems();
                 } else {
                     couponListData = null;
                 }

@@ -184,7 +184,7 @@ public final class CouponItemBinding2 extends TableInfoBinding implements ClickL
         if ((dirtyFlags & 0x7L) != 0) {
             MutableInitialLiveData couponInfoData = null;
             if (boundData != null) {
-                couponInfoData = boundData.couponInfo;
+                couponInfoData = boundData.getCouponHolder();
             }
             // Re-registered on each pass so a replaced LiveData is followed; with no item, null is
             // passed.
@@ -245,12 +245,12 @@ public final class CouponItemBinding2 extends TableInfoBinding implements ClickL
         // Without a bound item, a tap does nothing.
         boundDataJavaLangObjectNull = (boundData) != (null);
         if (boundDataJavaLangObjectNull) {
-            androidx.lifecycle.MutableLiveData<MoveEvent> event = boundData.event;
+            androidx.lifecycle.MutableLiveData<MoveEvent> event = boundData.getEvents();
             if (event != null) {
                 // Order matters: the COUPON move carrying the item's data is posted first, then
                 // Close.
-                event.setValue(new MoveEvent.DataEvent(MoveType.COUPON, boundData.data, null));
-                event.setValue(MoveEvent.Close.INSTANCE);
+                event.setValue(new MoveEvent.DataEvent(MoveType.COUPON, boundData.getCoupon(), null));
+                event.setValue(MoveEvent.IdleEvent.instance);
             }
         }
     }

@@ -215,7 +215,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 // that fired.
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.date
+                            // read viewModel.getSelectedDate()
                             viewModelDate1 = viewModel.getSelectedDate();
                         }
                         // Local id 0 must match case 0 in onFieldChange. The same pairing holds
@@ -226,7 +226,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
 
 
                         if (viewModelDate1 != null) {
-                            // read viewModel.date.getValue()
+                            // read viewModel.getSelectedDate().getValue()
                             viewModelDateGetValue = viewModelDate1.getValue();
                         }
 
@@ -236,14 +236,14 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.timeOptions
+                            // read viewModel.getTakeTimeList()
                             viewModelTimeOptions = viewModel.getTakeTimeList();
                         }
                         updateLiveDataRegistration(1, viewModelTimeOptions);
 
 
                         if (viewModelTimeOptions != null) {
-                            // read viewModel.timeOptions.getValue()
+                            // read viewModel.getTakeTimeList().getValue()
                             viewModelTimeOptionsGetValue = viewModelTimeOptions.getValue();
                         }
                 }
@@ -256,7 +256,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
 
                                 if (viewModel != null) {
                                     // read viewModel.takeTimeType
-                                    viewModelTakeTimeType = viewModel.takeTimeType;
+                                    viewModelTakeTimeType = viewModel.getTakeTimeIndex();
                                 }
                                 updateLiveDataRegistration(2, viewModelTakeTimeType);
 
@@ -286,7 +286,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                         if ((dirtyFlags & 0x38L) != 0) {
                                 if (viewModel != null) {
                                     // read viewModel.takeHour
-                                    viewModelTakeHour = viewModel.takeTimeType;
+                                    viewModelTakeHour = viewModel.getTakeTimeIndex();
                                 }
                                 updateLiveDataRegistration(3, viewModelTakeHour);
 
@@ -362,8 +362,8 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-                // read viewModel.timeOptions.getValue().get(index)
-                String viewModelTimeOptionsGetValueIndex = viewModel.timeOptions.getValue().get(index);
+                // read viewModel.getTakeTimeList().getValue().get(index)
+                String viewModelTimeOptionsGetValueIndex = viewModel.getTakeTimeList().getValue().get(index);
                 TakeTimeType type = TakeTimeType.Companion.toTypeValue(viewModelTimeOptionsGetValueIndex);
                 viewModel.takeTimeType.setValue(type);
         }
@@ -453,17 +453,17 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // a date must be chosen first, then a take time, before confirming
-                    CharSequence date = viewModel.date.getValue();
+                    CharSequence date = viewModel.getSelectedDate().getValue();
                     // A blank date counts the same as no date.
                     if (date == null || kotlin.text.StringsKt.isBlank(date)) {
                         DateModifyNavigator navigator = viewModel.getNavigator();
                         if (navigator != null) {
-                            navigator.showPopup(PopupType.RESERVE_TAKE_DATE);
+                            navigator.onPopupRequested(PopupType.RESERVE_TAKE_DATE);
                         }
                     } else if (viewModel.takeTimeType.getValue() == TakeTimeType.NONE) {
                         DateModifyNavigator navigator = viewModel.getNavigator();
                         if (navigator != null) {
-                            navigator.showPopup(PopupType.RESERVE_TAKE_TIME);
+                            navigator.onPopupRequested(PopupType.RESERVE_TAKE_TIME);
                         }
                     } else {
                         DateModifyNavigator listener = viewModel.getNavigator();

@@ -448,7 +448,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
                 isMale = false;
             }
             if ((dirtyFlags & 0xc004L) != 0L) {
-                LiveData<String> toastMessages = model != null ? model.getToastMessages() : null;
+                LiveData<String> toastMessages = model != null ? model.toastMessages : null;
                 updateLiveDataRegistration(2, toastMessages);
                 title = toastMessages != null ? toastMessages.getValue() : null;
             } else {
@@ -567,17 +567,17 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         }
         List<PetKind> kindList;
         if ((dirtyFlags & 0x20000L) != 0L) {
-            InitialLiveData<List<PetKind>> dogKinds = model != null ? model.getDogKinds() : null;
+            InitialLiveData dogKinds = model != null ? model.getDogKinds() : null;
             updateLiveDataRegistration(0, dogKinds);
-            kindList = dogKinds != null ? dogKinds.getValue() : null;
+            kindList = dogKinds != null ? (List) dogKinds.getValue() : null;
         } else {
             kindList = null;
         }
         List<PetKind> catKindList;
         if ((dirtyFlags & 0x10000L) != 0L) {
-            InitialLiveData<List<PetKind>> catKinds = model != null ? model.getCatKinds() : null;
+            InitialLiveData catKinds = model != null ? model.getCatKinds() : null;
             updateLiveDataRegistration(4, catKinds);
-            catKindList = catKinds != null ? catKinds.getValue() : null;
+            catKindList = catKinds != null ? (List) catKinds.getValue() : null;
         } else {
             catKindList = null;
         }
@@ -639,7 +639,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             this.nameInput.setVisibility(VisibilityUtils.toVisibility(checked));
         }
         if (listFlags != 0L) {
-            RecyclerUiUtils.setItems(this.breedList, kindList);
+            RecyclerUiUtils.setItems(this.breedList, (List) kindList);
         }
         if ((dirtyFlags & 0xc100L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.radioKindOne, isCat);

@@ -542,7 +542,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
 
                     GiftView giftViewBack = viewModelFinish.getNavigator();
                     if (giftViewBack != null) {
-                        giftViewBack.navigateBack();
+                        giftViewBack.moveToGiftInfo();
                     }
                 }
                 break;
@@ -555,7 +555,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                 if (viewModelCheckIsExistJavaLangObjectNull) {
 
                     // A missing login state is not expected here and fails on unboxing
-                    Boolean boxBoolean = viewModelCheckIsExist.userManager.isLoggedIn().getValue();
+                    Boolean boxBoolean = viewModelCheckIsExist.isLoggedIn().getValue();
 
                     if (boxBoolean) {
                         GiftView giftViewHideLoading = viewModelCheckIsExist.getNavigator();
@@ -563,7 +563,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         giftViewHideLoadingJavaLangObjectNull = (giftViewHideLoading) != null;
                         if (giftViewHideLoadingJavaLangObjectNull) {
 
-                            giftViewHideLoading.hideLoading6();
+                            giftViewHideLoading.moveToGiftAdd();
                         }
                     } else {
                         GiftView giftViewNavigateToLogin = viewModelCheckIsExist.getNavigator();
@@ -622,7 +622,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                 if (viewModelCheckIsExistJavaLangObjectNull) {
 
                     // A missing login state is not expected here and fails on unboxing
-                    Boolean boxBoolean = viewModelCheckIsExist.userManager.isLoggedIn().getValue();
+                    Boolean boxBoolean = viewModelCheckIsExist.isLoggedIn().getValue();
 
                     if (boxBoolean) {
                         GiftView giftViewShowLoading = viewModelCheckIsExist.getNavigator();
@@ -630,7 +630,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         giftViewShowLoadingJavaLangObjectNull = (giftViewShowLoading) != null;
                         if (giftViewShowLoadingJavaLangObjectNull) {
 
-                            giftViewShowLoading.showLoading();
+                            giftViewShowLoading.moveToGiftHistory();
                         }
                     } else {
                         GiftView giftViewNavigateToLogin = viewModelCheckIsExist.getNavigator();

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.touch.PagerItemAdapter;
+import touch.RecyclerViewAdapter;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.info.InfoViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -109,7 +109,7 @@ public final class InfoBinding extends FragmentInfoBinding implements ClickListe
 
 
 
-            viewModel.finish();
+            viewModel.finishNavigator();
         }
     }
 
@@ -166,7 +166,7 @@ public final class InfoBinding extends FragmentInfoBinding implements ClickListe
 
 
 
-                        viewModelTabs = viewModel.tabs;
+                        viewModelTabs = viewModel.getImages();
                     }
                 updateLiveDataRegistration(1, viewModelTabs);
 
@@ -222,10 +222,10 @@ public final class InfoBinding extends FragmentInfoBinding implements ClickListe
         if ((dirtyFlags & 0x1aL) != 0) {
 
 
-            PagerItemAdapter pagerAdapter = RecyclerUiUtils.getPagerAdapter(this.viewPager);
+            RecyclerViewAdapter pagerAdapter = RecyclerUiUtils.getPagerAdapter(this.viewPager);
             // A null tab list is swapped for bh.r_2.p before it reaches the adapter.
-            pagerAdapter.items = viewModelTabsGetValue == null ? bh.r_2.p : viewModelTabsGetValue;
-            pagerAdapter.f();
+            pagerAdapter.items = viewModelTabsGetValue == null ? java.util.Collections.emptyList() : viewModelTabsGetValue;
+            pagerAdapter.notifyDataSetChanged();
 
             this.tabLayout.setVisibility(VisibilityUtils.toVisibility(viewModelTabsGetValueJavaLangObjectNullIntSizeInt1));
         }

@@ -211,14 +211,14 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
                     if (index == 4) {
                         PurpleOrderViewModel purpleOrderViewModel = this.viewModel;
                         if (purpleOrderViewModel != null) {
-                            AppState appState = purpleOrderViewModel.appState;
+                            AppState appState = purpleOrderViewModel.getUser();
                             if (Intrinsics.areEqual(appState.getRegularStatusLiveData().getValue(), Boolean.TRUE)) {
-                                if (appState.isLocationAgreed()) {
+                                if (appState.isTermsLocationAgreed()) {
                                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(purpleOrderViewModel);
                                     // The loading state is set before the coroutine is handed over
                                     // with its NetworkExceptionHandler.
                                     AppUtils.setLoadingState(viewModelScope, purpleOrderViewModel);
-                                    BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(purpleOrderViewModel, false), CoroutineStart.DEFAULT, new RecentStoreCoroutine(purpleOrderViewModel, null));
+                                    BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(purpleOrderViewModel, false), CoroutineStart.DEFAULT, (sc, cont) -> new RecentStoreCoroutine(purpleOrderViewModel).execute(cont));
                                 } else {
                                     // Without location consent, the user is asked through the
                                     // ORDER_LOCATION_USED popup instead.
@@ -345,7 +345,7 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
             // 0x70 is 64|32|16: a full rebind, a new model or a new selected store.
             long storeFlags = l & 0x70L;
             if (storeFlags != 0L) {
-                final LiveData selectedStoreLd = vmCategory != null ? vmCategory.storeRepository.getSelectedStore() : null;
+                final LiveData selectedStoreLd = vmCategory != null ? vmCategory.getUser().getOrderStoreLiveData() : null;
                 updateLiveDataRegistration(4, selectedStoreLd);
                 storeInfo = selectedStoreLd != null ? (Store) selectedStoreLd.getValue() : null;
 
