@@ -14,7 +14,7 @@ import com.weldetec.purpleorder.ui.popup.card.BottomPurpleCardDialogViewModel;
 
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import navigator.Navigator;
+import navigator.PurpleCardNavigator;
 
 import java.util.List;
 
@@ -175,18 +175,18 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
 
                     if (viewModel != null) {
 
-                        Navigator viewModelGetNavigator = viewModel.getNavigator();
+                        PurpleCardNavigator viewModelGetNavigator = viewModel.getNavigator();
                         if (viewModelGetNavigator!= null) {
 
-                            viewModelGetNavigator.dismiss();
+                            viewModelGetNavigator.close();
                         }
                     }
                     if (viewModel != null) {
 
-                        Navigator viewModelGetNavigator1 = viewModel.getNavigator();
+                        PurpleCardNavigator viewModelGetNavigator1 = viewModel.getNavigator();
                         if (viewModelGetNavigator1!= null) {
 
-                            viewModelGetNavigator1.navigateRight();
+                            viewModelGetNavigator1.openStampHistory();
                         }
                     }
                     break;
@@ -196,18 +196,18 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
 
                     if (viewModel != null) {
 
-                        Navigator viewModelGetNavigator2 = viewModel.getNavigator();
+                        PurpleCardNavigator viewModelGetNavigator2 = viewModel.getNavigator();
                         if (viewModelGetNavigator2!= null) {
 
-                            viewModelGetNavigator2.dismiss();
+                            viewModelGetNavigator2.close();
                         }
                     }
                     if (viewModel != null) {
 
-                        Navigator viewModelGetNavigator3 = viewModel.getNavigator();
+                        PurpleCardNavigator viewModelGetNavigator3 = viewModel.getNavigator();
                         if (viewModelGetNavigator3!= null) {
 
-                            viewModelGetNavigator3.navigateLeft();
+                            viewModelGetNavigator3.openInfo();
                         }
                     }
                     break;
@@ -217,10 +217,10 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
 
                     if (viewModel != null) {
 
-                        Navigator viewModelGetNavigator4 = viewModel.getNavigator();
+                        PurpleCardNavigator viewModelGetNavigator4 = viewModel.getNavigator();
                         if (viewModelGetNavigator4!= null) {
 
-                            viewModelGetNavigator4.dismiss();
+                            viewModelGetNavigator4.close();
                         }
                     }
                     break;

@@ -245,7 +245,7 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
 
 
 
-                        viewModelIssueDate = viewModel.expired;
+                        viewModelIssueDate = viewModel.isGift();
                     }
 
 

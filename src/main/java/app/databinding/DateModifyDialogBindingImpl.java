@@ -256,7 +256,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
 
                                 if (viewModel != null) {
                                     // read viewModel.takeTimeType
-                                    viewModelTakeTimeType = viewModel.getTakeTimeIndex();
+                                    viewModelTakeTimeType = viewModel.takeTimeType;
                                 }
                                 updateLiveDataRegistration(2, viewModelTakeTimeType);
 

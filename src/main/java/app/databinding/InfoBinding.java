@@ -166,7 +166,7 @@ public final class InfoBinding extends FragmentInfoBinding implements ClickListe
 
 
 
-                        viewModelTabs = viewModel.getImages();
+                        viewModelTabs = viewModel.images;
                     }
                 updateLiveDataRegistration(1, viewModelTabs);
 
