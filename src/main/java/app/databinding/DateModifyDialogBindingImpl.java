@@ -216,7 +216,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getSelectedDate()
-                            viewModelDate1 = viewModel.getSelectedDate();
+                            viewModelDate1 = viewModel.date;
                         }
                         // Local id 0 must match case 0 in onFieldChange. The same pairing holds
                         // for ids 1, 2 and 3 with the time options, the take time type and the
@@ -237,7 +237,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getTakeTimeList()
-                            viewModelTimeOptions = viewModel.getTakeTimeList();
+                            viewModelTimeOptions = viewModel.timeOptions;
                         }
                         updateLiveDataRegistration(1, viewModelTimeOptions);
 
@@ -286,7 +286,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                         if ((dirtyFlags & 0x38L) != 0) {
                                 if (viewModel != null) {
                                     // read viewModel.takeHour
-                                    viewModelTakeHour = viewModel.getTakeTimeIndex();
+                                    viewModelTakeHour = viewModel.takeHour;
                                 }
                                 updateLiveDataRegistration(3, viewModelTakeHour);
 
@@ -363,7 +363,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
                 // read viewModel.getTakeTimeList().getValue().get(index)
-                String viewModelTimeOptionsGetValueIndex = viewModel.getTakeTimeList().getValue().get(index);
+                String viewModelTimeOptionsGetValueIndex = viewModel.timeOptions.getValue().get(index);
                 TakeTimeType type = TakeTimeType.Companion.toTypeValue(viewModelTimeOptionsGetValueIndex);
                 viewModel.takeTimeType.setValue(type);
         }
@@ -453,7 +453,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // a date must be chosen first, then a take time, before confirming
-                    CharSequence date = viewModel.getSelectedDate().getValue();
+                    CharSequence date = viewModel.date.getValue();
                     // A blank date counts the same as no date.
                     if (date == null || kotlin.text.StringsKt.isBlank(date)) {
                         DateModifyNavigator navigator = viewModel.getNavigator();

@@ -203,7 +203,7 @@ public final class FragmentMoreBinding extends MoreFragmentBinding implements Cl
             // 14 is 8|4|2, the same rule for the login state. A replaced view model (bit 4)
             // re-registers both LiveData against the new model.
             if ((14 & dirtyFlags) != 0) {
-                LiveData<Boolean> isLoggedIn = viewModel != null ? viewModel.isMember() : null;
+                LiveData<Boolean> isLoggedIn = viewModel != null ? viewModel.isLoggedIn : null;
                 // Slot 1 pairs with case 1 in u, which sets bit 2.
                 updateLiveDataRegistration(1, isLoggedIn);
                 Boolean isLoggedInValue = isLoggedIn != null ? isLoggedIn.getValue() : null;

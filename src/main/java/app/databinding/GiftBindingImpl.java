@@ -555,7 +555,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                 if (viewModelCheckIsExistJavaLangObjectNull) {
 
                     // A missing login state is not expected here and fails on unboxing
-                    Boolean boxBoolean = viewModelCheckIsExist.isLoggedIn().getValue();
+                    Boolean boxBoolean = viewModelCheckIsExist.isLoggedIn.getValue();
 
                     if (boxBoolean) {
                         GiftView giftViewHideLoading = viewModelCheckIsExist.getNavigator();
@@ -622,7 +622,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                 if (viewModelCheckIsExistJavaLangObjectNull) {
 
                     // A missing login state is not expected here and fails on unboxing
-                    Boolean boxBoolean = viewModelCheckIsExist.isLoggedIn().getValue();
+                    Boolean boxBoolean = viewModelCheckIsExist.isLoggedIn.getValue();
 
                     if (boxBoolean) {
                         GiftView giftViewShowLoading = viewModelCheckIsExist.getNavigator();

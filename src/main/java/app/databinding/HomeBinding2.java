@@ -257,7 +257,7 @@ public final class HomeBinding2 extends HomeBinding implements ClickListener.Lis
       // 479 is every bit except 32. A header-only change (32) therefore reads no LiveData.
       if ((dirtyFlags & 479L) != 0L) {
          if ((dirtyFlags & 385L) != 0L) {
-            LiveData mainItemsData = viewModel != null ? viewModel.getMenuItems() : null;
+            LiveData mainItemsData = viewModel != null ? viewModel.mainItems : null;
             this.updateLiveDataRegistration(0, mainItemsData);
             if (mainItemsData != null) {
                mainItems = (List)mainItemsData.getValue();
@@ -273,7 +273,7 @@ public final class HomeBinding2 extends HomeBinding implements ClickListener.Lis
          }
 
          if ((dirtyFlags & 386L) != 0L) {
-            LiveData midItemsData = viewModel != null ? viewModel.getStoreItems() : null;
+            LiveData midItemsData = viewModel != null ? viewModel.midItems : null;
             this.updateLiveDataRegistration(1, midItemsData);
             if (midItemsData != null) {
                midItems = (List)midItemsData.getValue();
@@ -320,7 +320,7 @@ public final class HomeBinding2 extends HomeBinding implements ClickListener.Lis
          }
 
          if ((dirtyFlags & 400L) != 0L) {
-            LiveData topItemsData = viewModel != null ? viewModel.getStampItems() : null;
+            LiveData topItemsData = viewModel != null ? viewModel.topItems : null;
             this.updateLiveDataRegistration(4, topItemsData);
             if (topItemsData != null) {
                topItems = (List)topItemsData.getValue();
@@ -335,7 +335,7 @@ public final class HomeBinding2 extends HomeBinding implements ClickListener.Lis
          }
 
          if ((dirtyFlags & 448L) != 0L) {
-            LiveData bottomItemsData = viewModel != null ? viewModel.getPetItems() : null;
+            LiveData bottomItemsData = viewModel != null ? viewModel.bottomItems : null;
             // Slot 6 is skipped by the lists because slot 5 belongs to the header include; slots
             // must match onFieldChange.
             this.updateLiveDataRegistration(6, bottomItemsData);

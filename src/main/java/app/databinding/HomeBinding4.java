@@ -323,7 +323,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
             if ((n & 0xdL) != 0) {
                 LiveData<Boolean> triggerLiveData = null;
                 if (viewModel != null) {
-                    triggerLiveData = viewModel.getRegularStatusLiveData();
+                    triggerLiveData = viewModel.regularStatusLiveData;
                 }
                 // Local id 0 must stay paired with isContainerVisible, because u() routes id 0 to
                 // bit 0x1.

@@ -218,7 +218,7 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
                                     // The loading state is set before the coroutine is handed over
                                     // with its NetworkExceptionHandler.
                                     AppUtils.setLoadingState(viewModelScope, purpleOrderViewModel);
-                                    BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(purpleOrderViewModel, false), CoroutineStart.DEFAULT, (sc, cont) -> new RecentStoreCoroutine(purpleOrderViewModel).execute(cont));
+                                    BuildersKt.launch(viewModelScope, new NetworkExceptionHandler(purpleOrderViewModel, false), CoroutineStart.DEFAULT, new RecentStoreCoroutine(purpleOrderViewModel, null));
                                 } else {
                                     // Without location consent, the user is asked through the
                                     // ORDER_LOCATION_USED popup instead.
