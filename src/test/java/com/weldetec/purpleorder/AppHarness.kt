@@ -5,7 +5,9 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
+import com.weldetec.purpleorder.ui.activity.permission.PermissionActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -30,11 +33,52 @@ object AppHarness {
     /** Starts the app from its MAIN/LAUNCHER activity and follows it until the screen settles. */
     fun launch(settleMillis: Long = 6000): Activity {
         controllers.clear()
+        deviceId()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
         start(intent)
         return settle(settleMillis)
+    }
+
+    /**
+     * Starts the app as a person does on a first start: taps the permission screen's button and
+     * allows what the system's permission dialog then asks.
+     */
+    fun launchPastPermissions(settleMillis: Long = 6000): Activity {
+        val first = launch(settleMillis)
+        if (first !is PermissionActivity) return first
+        click("확인")
+        return settle(settleMillis)
+    }
+
+    /** The system's permission dialog answered "allow" for each permission the activity asked for. */
+    private fun allowPermissions(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+    }
+
+    /**
+     * A device has its ANDROID_ID before any app starts; test classes load the app lazily
+     * (@LazyApplication) so the id is there when the application's onCreate reads it.
+     */
+    private fun deviceId() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2b9c0e7d1a4c36")
+    }
+
+    /** Taps the visible view showing [text] in the front window. */
+    fun click(text: String, activity: Activity = current()) {
+        val view = windows(activity).asReversed().firstNotNullOfOrNull { find(it, text) } ?: error("nothing shows \"$text\"")
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if ((view as? TextView)?.text?.toString()?.trim() == text) return view
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
     }
 
     /** Runs the main looper, starting what the app starts, until nothing changes for a while. */
@@ -57,9 +101,18 @@ object AppHarness {
 
     fun current(): Activity = controllers.last { !it.get().isFinishing }.get()
 
+    /** Starts one of the app's activities; an intent for another app (a browser, the store) is only shown. */
     private fun start(intent: Intent) {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        controllers += Robolectric.buildActivity(cls, intent).setup()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val component = intent.component ?: context.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.let { android.content.ComponentName(it.packageName, it.name) }
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return allowPermissions(current())
+        if (component == null || component.packageName != context.packageName) {
+            println("== Outside intent: $intent")
+            return
+        }
+        val cls = Class.forName(component.className).asSubclass(Activity::class.java)
+        controllers += Robolectric.buildActivity(cls, intent.setComponent(component)).setup()
     }
 
     /** The windows on screen: the activity, then its dialogs (dialog fragments and others). */

@@ -4,6 +4,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 import java.io.File
 
@@ -14,12 +15,13 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStart {
     @Test
     fun start() {
         val server = if (System.getProperty("standin") == "off") null else StandInServer().start(18080)
         try {
-            val activity = AppHarness.launch(settleMillis = 10000)
+            val activity = AppHarness.launchPastPermissions(settleMillis = 10000)
             println("== Screen: ${activity.javaClass.simpleName}")
             AppHarness.texts(activity).forEach { println("  $it") }
             val png = File("target/start-screen.png")
