@@ -7,16 +7,15 @@ import com.weldetec.purpleorder.data.remote.response.Coupon
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.popup.coupon.CouponDialogViewModel
-import kotlinx.coroutines.CoroutineScope
 
 class CouponExtensionAction(
     private val viewModel: CouponDialogViewModel,
     private val coupon: Coupon,
-) : suspend (CoroutineScope) -> Unit {
+) {
     /**
      * Nothing runs when no success data comes back; failures are only logged there.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke() {
         (viewModel.network.checkEmail(coupon.couponCode).getSuccessDataOrLog() as CommonResult?)?.let { result ->
             InternalLogger.log("isExtension resultCode >>> ${result.resultCode}")
 
