@@ -21,7 +21,7 @@ class CouponFinishViewModel @Inject constructor(
 
     // 상품권 데이터
     @JvmField val couponItems = MutableLiveData<List<ListItem?>>()
-    @JvmField val giftShareText = MutableLiveData<String>()
+    val giftShareText = MutableLiveData<String>()
 
     fun bindingCoupon(coupon: Coupon) {
         this.coupon = coupon

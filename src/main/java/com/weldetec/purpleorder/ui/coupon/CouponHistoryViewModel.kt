@@ -24,9 +24,9 @@ class CouponHistoryViewModel(
      * Computed once at construction from the RECENT_1 offset; nothing in this class reassigns it,
      * so every load uses the same start.
      */
-    @JvmField var startDate: String = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
+    var startDate: String = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
     @JvmField val sortNames = MutableInitialLiveData<List<String>>(listOf())
-    @JvmField val historyItems = MutableInitialLiveData<List<ListItem>>(listOf())
+    val historyItems = MutableInitialLiveData<List<ListItem>>(listOf())
 
     init {
         val sortNames = RecentSortType.entries.map { recentSortType ->

@@ -20,7 +20,7 @@ class GiftDetailViewModel @Inject constructor(
 ) : BaseViewModel<GiftDetailView>() {
 
     @JvmField val detail = MutableLiveData<GoodsDetail>()
-    @JvmField val goods = MutableLiveData<OrderGoods>()
+    val goods = MutableLiveData<OrderGoods>()
     @JvmField val message = MutableLiveData<String?>()
 
     fun getGoodsDetail(data: Goods) {

@@ -26,7 +26,7 @@ class GiftHistoryViewModel(
      * Computed once when the view model is created; loadData reuses it on every call, while
      * endDate is recomputed each time.
      */
-    @JvmField var startDate = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
+    var startDate = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
 
     init {
         // Names follow the enum's declaration order.

@@ -25,12 +25,12 @@ class GiftSendPrepaidViewModel(val network: PurpleOrderApi) : BaseViewModel<Gift
     val selectedPurchase = MutableLiveData<Purchase>()
     val shareType = MutableInitialLiveData(GiftShareType.KA_KAO)
     @JvmField val senderName = MutableLiveData<String>()
-    @JvmField val senderPhone = MutableLiveData<String>()
+    val senderPhone = MutableLiveData<String>()
     @JvmField val cardImage = MutableLiveData<String>()
-    @JvmField val message = MutableLiveData("커피빈과 함께 행복한 하루 되세요.")
+    val message = MutableLiveData("커피빈과 함께 행복한 하루 되세요.")
     val items = MutableInitialLiveData<List<ListItem>>(emptyList())
     @JvmField val priceType = MutableInitialLiveData(PriceType.PRICE_NONE)
-    @JvmField val paymentType = MutableInitialLiveData(PaymentType.NONE)
+    val paymentType = MutableInitialLiveData(PaymentType.NONE)
     val termsText = MutableLiveData<String>()
 
     init {

@@ -13,5 +13,5 @@ import app.prepaid.PrepaidLostView
  */
 class PrepaidLostViewModel(val network: PurpleOrderApi): BaseViewModel<PrepaidLostView>() {
     @JvmField val isLost = MutableInitialLiveData(false)
-    @JvmField val card = MutableLiveData<PrepaidCard>()
+    val card = MutableLiveData<PrepaidCard>()
 }

@@ -17,7 +17,7 @@ class PrepaidTransferViewModel @Inject constructor(
      * summing.
      */
     @JvmField val prepaidCard = MutableLiveData<PrepaidCard>()
-    @JvmField val transferCard = MutableLiveData<PrepaidCard>()
+    val transferCard = MutableLiveData<PrepaidCard>()
     /**
      * Starts at "0" so the total shows zero before any card is selected.
      */
