@@ -21,7 +21,7 @@ class OrderHistoryViewModel(
     /**
      * 최근 주문 내역 정렬 조건 라이브 데이터
      */
-    val sortTypes: MutableInitialLiveData<List<String>> = MutableInitialLiveData(emptyList())
+    @JvmField val recentItems: MutableInitialLiveData<List<String>> = MutableInitialLiveData(emptyList())
 
     /**
      * 최근 주문 아이템 리스트
@@ -32,10 +32,10 @@ class OrderHistoryViewModel(
      * Defaults to the RECENT_1 offset; it is a var so the chosen range can be replaced before
      * loadHistory runs.
      */
-    var startDate = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
+    @JvmField var sortMonth = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
 
     init {
-        sortTypes.setValue(
+        recentItems.setValue(
             RecentSortType.entries.map { it.typeName }
         )
     }
@@ -46,7 +46,7 @@ class OrderHistoryViewModel(
         val scope = viewModelScope
         AppUtils.setLoadingState(scope, this)
         scope.launch(NetworkExceptionHandler(this, false)) {
-            val result = AppUtils.handleResultWithToast(network.getOrder(startDate, endDate), this@OrderHistoryViewModel)
+            val result = AppUtils.handleResultWithToast(network.getOrder(sortMonth, endDate), this@OrderHistoryViewModel)
             // On a null result, historyItems keeps its previous list.
             result?.run {
                 // Each item is given errorEvents so it can report through this view model.

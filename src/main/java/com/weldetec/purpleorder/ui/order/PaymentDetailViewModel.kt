@@ -35,7 +35,7 @@ class PaymentDetailViewModel(
 
     @JvmField val paymentType = MutableInitialLiveData(PaymentType.NONE)
     @JvmField val orderType = MutableLiveData<OrderType>()
-    val pickupText = MutableLiveData<String>()
+    @JvmField val optionMessage = MutableLiveData<String>()
     @JvmField val dateMessage = MutableLiveData<String>()
     @JvmField val goodsMessage = MutableLiveData<String>()
     @JvmField val paymentResult = MutableLiveData<PaymentResult>()
@@ -45,9 +45,9 @@ class PaymentDetailViewModel(
     @JvmField val discountList =
         MutableInitialLiveData(emptyList<ListItem>())
 
-    val applyVisible = MutableInitialLiveData(false)
+    @JvmField val applyButtonVisible = MutableInitialLiveData(false)
 
-    val changeDateAllowed = MutableInitialLiveData(false)
+    @JvmField val cancelButtonsVisible = MutableInitialLiveData(false)
     @JvmField val cancelled = MutableInitialLiveData(false)
 
     /**
@@ -89,7 +89,7 @@ class PaymentDetailViewModel(
                             }
                         }
                         if (applyVisible) {
-                            this@PaymentDetailViewModel.applyVisible.setValue(status == OrderStatusType.APPLY)
+                            this@PaymentDetailViewModel.applyButtonVisible.setValue(status == OrderStatusType.APPLY)
                         }
 
                         if (status == OrderStatusType.ACCEPT) {
@@ -113,7 +113,7 @@ class PaymentDetailViewModel(
                     orderType.setValue(ot)
 
                     val changeDate = it.isChangeDate
-                    changeDateAllowed.setValue(AppUtils.isYes(changeDate))
+                    cancelButtonsVisible.setValue(AppUtils.isYes(changeDate))
                     cancelled.setValue(AppUtils.isYes(it.isChangeDate))
 
                     when (ot) {
@@ -121,7 +121,7 @@ class PaymentDetailViewModel(
                         OrderType.WHOLE_CAKE,
                         OrderType.AURORA_GOODS -> {
                             navigator?.onPaymentCancelled()
-                            pickupText.setValue(
+                            optionMessage.setValue(
                                 AppUtils.formatDateTimeWithTime(
                                     it.pickupDate,
                                     it.pickupTime
@@ -131,7 +131,7 @@ class PaymentDetailViewModel(
 
                             // A cake cancellation overrides both flags set above.
                             if (OrderStatusType.toType(it.orderStatus) == OrderStatusType.CAKE_CANCEL) {
-                                changeDateAllowed.setValue(false)
+                                cancelButtonsVisible.setValue(false)
                                 cancelled.setValue(true)
                                 // A blank updateDate is passed through unchanged as the message.
                                 dateMessage.setValue(
