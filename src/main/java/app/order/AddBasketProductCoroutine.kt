@@ -12,11 +12,12 @@ import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
 /**
  * 장바구니 담기 동작
  * */
-class AddBasketProductCoroutine @JvmOverloads constructor(
-    private val viewModel: OrderDetailViewModel,
-    // The binding passes the completion slot of a suspend lambda (null); unused.
-    continuation: Continuation<*>? = null
+class AddBasketProductCoroutine(
+    private val viewModel: OrderDetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    // The binding passes the completion slot of a suspend lambda (null); unused.
+    constructor(viewModel: OrderDetailViewModel, continuation: Continuation<*>?) : this(viewModel)
+
     /** Launched by the binding as the job body. */
     override suspend fun invoke(scope: CoroutineScope) = execute()
 

@@ -10,11 +10,12 @@ import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
 /**
  * 즐겨찾기에 담기
  * */
-class FavoritesCoroutine @JvmOverloads constructor(
-    private val viewModel: OrderDetailViewModel,
-    // The binding passes the completion slot of a suspend lambda (null); unused.
-    continuation: Continuation<*>? = null
+class FavoritesCoroutine(
+    private val viewModel: OrderDetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    // The binding passes the completion slot of a suspend lambda (null); unused.
+    constructor(viewModel: OrderDetailViewModel, continuation: Continuation<*>?) : this(viewModel)
+
     /** Launched by the binding as the job body. */
     override suspend fun invoke(scope: CoroutineScope) = execute()
 

@@ -1,7 +1,5 @@
 package app.order
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import app.common.AppUtils
 import com.weldetec.purpleorder.data.remote.request.GoodsCartOption
 import com.weldetec.purpleorder.data.remote.request.RequestFavorites
@@ -11,14 +9,9 @@ import com.weldetec.purpleorder.ui.order.OrderDetailViewModel
 /**
  * 즐겨찾기 수정
  * */
-class ModifyCartCoroutine @JvmOverloads constructor(
-    private val viewModel: OrderDetailViewModel,
-    // The binding passes the completion slot of a suspend lambda (null); unused.
-    continuation: Continuation<*>? = null
-) : suspend (CoroutineScope) -> Unit {
-    /** Launched by the binding as the job body. */
-    override suspend fun invoke(scope: CoroutineScope) = execute()
-
+class ModifyCartCoroutine(
+    private val viewModel: OrderDetailViewModel
+) {
     suspend fun execute() {
         // Null cart, memo or goods fields fall back to empty strings instead of stopping the
         // request.

@@ -9,11 +9,12 @@ import com.weldetec.purpleorder.ui.order.PurpleOrderViewModel
 /**
  * 현재 거리로 최단 거리 매장 요청
  * */
-class RecentStoreCoroutine @JvmOverloads constructor(
-    private val viewModel: PurpleOrderViewModel,
-    // The binding passes the completion slot of a suspend lambda (null); unused.
-    continuation: Continuation<*>? = null
+class RecentStoreCoroutine(
+    private val viewModel: PurpleOrderViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    // The binding passes the completion slot of a suspend lambda (null); unused.
+    constructor(viewModel: PurpleOrderViewModel, continuation: Continuation<*>?) : this(viewModel)
+
     /** Launched by the binding as the job body. */
     override suspend fun invoke(scope: CoroutineScope) = execute()
 

@@ -21,7 +21,8 @@ class OrderHistoryViewModel(
     /**
      * 최근 주문 내역 정렬 조건 라이브 데이터
      */
-    @JvmField val recentItems: MutableInitialLiveData<List<String>> = MutableInitialLiveData(emptyList())
+    val sortTypes: MutableInitialLiveData<List<String>> = MutableInitialLiveData(emptyList())
+    @JvmField val recentItems = sortTypes
 
     /**
      * 최근 주문 아이템 리스트
@@ -35,7 +36,7 @@ class OrderHistoryViewModel(
     @JvmField var sortMonth = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
 
     init {
-        recentItems.setValue(
+        sortTypes.setValue(
             RecentSortType.entries.map { it.typeName }
         )
     }

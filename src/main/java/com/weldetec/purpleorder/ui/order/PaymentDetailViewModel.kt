@@ -35,7 +35,7 @@ class PaymentDetailViewModel(
 
     @JvmField val paymentType = MutableInitialLiveData(PaymentType.NONE)
     @JvmField val orderType = MutableLiveData<OrderType>()
-    @JvmField val optionMessage = MutableLiveData<String>()
+    val pickupText = MutableLiveData<String>()
     @JvmField val dateMessage = MutableLiveData<String>()
     @JvmField val goodsMessage = MutableLiveData<String>()
     @JvmField val paymentResult = MutableLiveData<PaymentResult>()
@@ -45,9 +45,14 @@ class PaymentDetailViewModel(
     @JvmField val discountList =
         MutableInitialLiveData(emptyList<ListItem>())
 
-    @JvmField val applyButtonVisible = MutableInitialLiveData(false)
+    val applyVisible = MutableInitialLiveData(false)
 
-    @JvmField val cancelButtonsVisible = MutableInitialLiveData(false)
+    val changeDateAllowed = MutableInitialLiveData(false)
+    // The same values under the field names the payment detail/finish bindings read.
+    @JvmField val applyButtonVisible = applyVisible
+    @JvmField val cancelButtonsVisible = changeDateAllowed
+    @JvmField val optionMessage = pickupText
+
     @JvmField val cancelled = MutableInitialLiveData(false)
 
     /**
@@ -89,7 +94,7 @@ class PaymentDetailViewModel(
                             }
                         }
                         if (applyVisible) {
-                            this@PaymentDetailViewModel.applyButtonVisible.setValue(status == OrderStatusType.APPLY)
+                            this@PaymentDetailViewModel.applyVisible.setValue(status == OrderStatusType.APPLY)
                         }
 
                         if (status == OrderStatusType.ACCEPT) {
@@ -113,7 +118,7 @@ class PaymentDetailViewModel(
                     orderType.setValue(ot)
 
                     val changeDate = it.isChangeDate
-                    cancelButtonsVisible.setValue(AppUtils.isYes(changeDate))
+                    changeDateAllowed.setValue(AppUtils.isYes(changeDate))
                     cancelled.setValue(AppUtils.isYes(it.isChangeDate))
 
                     when (ot) {
@@ -121,7 +126,7 @@ class PaymentDetailViewModel(
                         OrderType.WHOLE_CAKE,
                         OrderType.AURORA_GOODS -> {
                             navigator?.onPaymentCancelled()
-                            optionMessage.setValue(
+                            pickupText.setValue(
                                 AppUtils.formatDateTimeWithTime(
                                     it.pickupDate,
                                     it.pickupTime
@@ -131,7 +136,7 @@ class PaymentDetailViewModel(
 
                             // A cake cancellation overrides both flags set above.
                             if (OrderStatusType.toType(it.orderStatus) == OrderStatusType.CAKE_CANCEL) {
-                                cancelButtonsVisible.setValue(false)
+                                changeDateAllowed.setValue(false)
                                 cancelled.setValue(true)
                                 // A blank updateDate is passed through unchanged as the message.
                                 dateMessage.setValue(
