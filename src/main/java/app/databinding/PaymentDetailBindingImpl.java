@@ -392,7 +392,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18004L) != 0L) {
                 LiveData couponVisible = null;
                 if (viewModel != null) {
-                    couponVisible = viewModel.applyButtonVisible;
+                    couponVisible = viewModel.getApplyVisible();
                 }
                 updateLiveDataRegistration(2, couponVisible);
                 couponVisibleValue = safeUnbox(
@@ -575,7 +575,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x19000L) != 0L) {
                 LiveData discountVisible = null;
                 if (viewModel != null) {
-                    discountVisible = viewModel.applyButtonVisible;
+                    discountVisible = viewModel.getApplyVisible();
                 }
                 updateLiveDataRegistration(12, discountVisible);
                 discountVisibleValue = safeUnbox(
@@ -586,7 +586,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x1a000L) != 0L) {
                 LiveData cancelable = null;
                 if (viewModel != null) {
-                    cancelable = viewModel.cancelButtonsVisible;
+                    cancelable = viewModel.getChangeDateAllowed();
                 }
                 updateLiveDataRegistration(13, cancelable);
                 cancelableValue = safeUnbox(
@@ -597,7 +597,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x1c000L) != 0L) {
                 LiveData noticeText = null;
                 if (viewModel != null) {
-                    noticeText = viewModel.optionMessage;
+                    noticeText = viewModel.getPickupText();
                 }
                 updateLiveDataRegistration(14, noticeText);
                 if (noticeText != null) {
