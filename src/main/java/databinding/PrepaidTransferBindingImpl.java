@@ -302,7 +302,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
                     } else {
                         balance = new BigDecimal("0");
                     }
-                    LiveData transferCard = viewModel.transferCard;
+                    LiveData transferCard = viewModel.getTransferCard();
                     if (transferCard.getValue() == null) {
                         PrepaidRequestView navigator = (PrepaidRequestView) viewModel.getNavigator();
                         if (navigator != null) {
@@ -436,7 +436,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             if (transferCardFlags != 0L) {
                 LiveData transferCard;
                 if (viewModel != null) {
-                    transferCard = viewModel.transferCard;
+                    transferCard = viewModel.getTransferCard();
                 } else {
                     transferCard = null;
                 }

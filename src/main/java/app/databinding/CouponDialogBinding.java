@@ -712,7 +712,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                         // ExceptionLogger as the error handler.
                         if (isYesResult) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new ExceptionLogger(), CoroutineStart.DEFAULT,
-                                    new CouponExtensionAction(viewModel, coupon));
+                                    (sc, cont) -> new CouponExtensionAction(viewModel, coupon).invoke(cont));
                         }
                     }
                 }

@@ -196,7 +196,7 @@ public final class CouponFinishBinding2 extends CouponFinishBinding implements C
             if ((dirtyFlags & 0x38L) != 0L) {
                 LiveData viewModelGiftShareText;
                 if (viewModel != null) {
-                    viewModelGiftShareText = viewModel.giftShareText;
+                    viewModelGiftShareText = viewModel.getGiftShareText();
                 } else {
                     viewModelGiftShareText = null;
                 }

@@ -143,7 +143,7 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
             // _position indexes the RecentSortType entries, so it must be below their count or
             // get() throws. startDate must be set before loadHistory() is called.
             int recent = ((RecentSortType) RecentSortType.getEntries().get(_position)).getRecent();
-            _vm.startDate = AppUtils.getMonthOffsetDate(recent);
+            _vm.setStartDate(AppUtils.getMonthOffsetDate(recent));
             _vm.loadHistory();
         }
     }
@@ -183,7 +183,7 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
 
             if ((dirty & 50L) != 0L) {
                 if (_vm != null) {
-                    _data = _vm.historyItems;
+                    _data = _vm.getHistoryItems();
                 }
 
                 this.updateLiveDataRegistration(1, _data);

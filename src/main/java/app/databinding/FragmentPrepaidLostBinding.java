@@ -179,7 +179,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
             if ((dirtyFlags & 50) != 0) {
                 LiveData card;
                 if (prepaidLostViewModel != null) {
-                    card = prepaidLostViewModel.card;
+                    card = prepaidLostViewModel.getCard();
                 } else {
                     card = null;
                 }

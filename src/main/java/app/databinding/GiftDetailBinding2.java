@@ -279,7 +279,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     } else {
                         goodsList = null;
                     }
-                    MutableLiveData<OrderGoods> goods = viewModel.goods;
+                    MutableLiveData<OrderGoods> goods = viewModel.getGoods();
                     OrderGoods found = null;
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
@@ -314,7 +314,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     } else {
                         goodsList = null;
                     }
-                    MutableLiveData<OrderGoods> goods = viewModel.goods;
+                    MutableLiveData<OrderGoods> goods = viewModel.getGoods();
                     OrderGoods found = null;
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
@@ -348,7 +348,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     } else {
                         goodsList = null;
                     }
-                    MutableLiveData<OrderGoods> goods = viewModel.goods;
+                    MutableLiveData<OrderGoods> goods = viewModel.getGoods();
                     OrderGoods found = null;
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
@@ -379,7 +379,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     } else {
                         goodsList = null;
                     }
-                    MutableLiveData<OrderGoods> goods = viewModel.goods;
+                    MutableLiveData<OrderGoods> goods = viewModel.getGoods();
                     OrderGoods found = null;
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
@@ -408,7 +408,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     } else {
                         goodsList = null;
                     }
-                    MutableLiveData<OrderGoods> goods = viewModel.goods;
+                    MutableLiveData<OrderGoods> goods = viewModel.getGoods();
                     OrderGoods found = null;
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
@@ -437,7 +437,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     } else {
                         goodsList = null;
                     }
-                    MutableLiveData<OrderGoods> goods = viewModel.goods;
+                    MutableLiveData<OrderGoods> goods = viewModel.getGoods();
                     OrderGoods found = null;
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
@@ -466,7 +466,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     } else {
                         goodsList = null;
                     }
-                    MutableLiveData<OrderGoods> goods = viewModel.goods;
+                    MutableLiveData<OrderGoods> goods = viewModel.getGoods();
                     OrderGoods found = null;
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
@@ -495,7 +495,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     } else {
                         goodsList = null;
                     }
-                    MutableLiveData<OrderGoods> goods = viewModel.goods;
+                    MutableLiveData<OrderGoods> goods = viewModel.getGoods();
                     OrderGoods found = null;
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
@@ -518,7 +518,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                 GiftDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     String code = GoodsSizeType.SIZE_237.getCode();
-                    MutableLiveData<OrderGoods> goods = viewModel.goods;
+                    MutableLiveData<OrderGoods> goods = viewModel.getGoods();
                     // A null selection is compared as a null size, so it does not count as already
                     // selected and the search below still runs.
                     OrderGoods selected = goods.getValue();
@@ -555,7 +555,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                 // while no goods is selected or the navigator is null.
                 GiftDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    OrderGoods goods = viewModel.goods.getValue();
+                    OrderGoods goods = viewModel.getGoods().getValue();
                     if (goods != null) {
                         GiftDetailView navigator = viewModel.getNavigator();
                         if (navigator != null) {
@@ -676,7 +676,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                 hasMessage = AppUtils.isNotBlank(message);
             }
             if (goodsFlags != 0L) {
-                LiveData<OrderGoods> goodsData = viewModel != null ? viewModel.goods : null;
+                LiveData<OrderGoods> goodsData = viewModel != null ? viewModel.getGoods() : null;
                 // Slot 1 pairs with onChangeSelectedGoods, which sets bit 0x2.
                 updateLiveDataRegistration(1, goodsData);
                 OrderGoods goods = goodsData != null ? goodsData.getValue() : null;

@@ -145,7 +145,7 @@ public final class GiftHistoryBinding2 extends GiftHistoryBinding implements Cli
          // entries must keep that order, or a different period is loaded.
          int recent = ((RecentSortType)RecentSortType.getEntries().get(position)).getRecent();
          // startDate is set before loadData() so the reload uses the newly selected period.
-         viewModel.startDate = AppUtils.getMonthOffsetDate(recent);
+         viewModel.setStartDate(AppUtils.getMonthOffsetDate(recent));
          viewModel.loadData();
       }
 

@@ -149,7 +149,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    MutableLiveData<String> senderPhone = viewModel.senderPhone;
+                    MutableLiveData<String> senderPhone = viewModel.getSenderPhone();
                     boolean modelOfviewModelSenderPhone = senderPhone != null;
                     if (modelOfviewModelSenderPhone) {
                         senderPhone.setValue(callbackArg_0);
@@ -164,7 +164,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    MutableLiveData<String> message = viewModel.message;
+                    MutableLiveData<String> message = viewModel.getMessage();
                     boolean modelOfviewModelMessage = message != null;
                     if (modelOfviewModelMessage) {
                         message.setValue(callbackArg_0);
@@ -528,7 +528,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if ((dirtyFlags & 0x6002L) != 0L) {
                 LiveData<String> phoneData;
                 if (viewModel != null) {
-                    phoneData = viewModel.senderPhone;
+                    phoneData = viewModel.getSenderPhone();
                 } else {
                     phoneData = null;
                 }
@@ -603,7 +603,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if (paymentDirtyFlags != 0L) {
                 InitialLiveData<PaymentType> paymentTypeData;
                 if (viewModel != null) {
-                    paymentTypeData = viewModel.paymentType;
+                    paymentTypeData = viewModel.getPaymentType();
                 } else {
                     paymentTypeData = null;
                 }
@@ -677,7 +677,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             if ((dirtyFlags & 0x6080L) != 0L) {
                 LiveData<String> messageData;
                 if (viewModel != null) {
-                    messageData = viewModel.message;
+                    messageData = viewModel.getMessage();
                 } else {
                     messageData = null;
                 }
@@ -918,14 +918,14 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 viewModelNotNull = this.viewModel != null;
 
                 if (viewModelNotNull) {
-                    this.viewModel.paymentType.setValue(PaymentType.CREDIT);
+                    this.viewModel.getPaymentType().setValue(PaymentType.CREDIT);
                 }
                 break;
             case 8:
                 viewModelNotNull = this.viewModel != null;
 
                 if (viewModelNotNull) {
-                    this.viewModel.paymentType.setValue(PaymentType.KA_KAO);
+                    this.viewModel.getPaymentType().setValue(PaymentType.KA_KAO);
                 }
                 break;
             case 9:
@@ -934,7 +934,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                 if (viewModelNotNull) {
                     // A null or blank message blocks sending for every share type, and no later
                     // check runs. Name and phone are only required for MMS.
-                    String message = this.viewModel.message.getValue();
+                    String message = this.viewModel.getMessage().getValue();
                     boolean messageNullOrBlank = message == null || StringsKt.isBlank(message);
 
                     if (messageNullOrBlank) {
@@ -944,7 +944,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                             navigator.showPopup(PopupType.GIFT_MESSAGE_EMPTY);
                         }
                     } else {
-                        InitialLiveData<PaymentType> paymentType = this.viewModel.paymentType;
+                        InitialLiveData<PaymentType> paymentType = this.viewModel.getPaymentType();
 
                         // NONE means no payment button was chosen. Any other payment type goes on
                         // to the share-type and price checks.
@@ -974,7 +974,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                                             sendSuccess = false;
                                             break;
                                         }
-                                        String phone = this.viewModel.senderPhone.getValue();
+                                        String phone = this.viewModel.getSenderPhone().getValue();
 
                                         if (phone == null || StringsKt.isBlank(phone)) {
                                             GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
