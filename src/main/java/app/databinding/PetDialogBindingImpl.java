@@ -186,7 +186,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
                 LiveData petdataLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.petData
-                    petdataLiveData = viewModel.petData;
+                    petdataLiveData = viewModel.getPetData();
                 }
                 // Re-registering on every relevant pass moves the observer to a replaced LiveData,
                 // or drops it when the view model is null. Slot 0 must match case 0 in u.
