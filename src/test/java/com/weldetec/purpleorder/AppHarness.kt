@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.weldetec.purpleorder.ui.activity.permission.PermissionActivity
 import org.robolectric.Robolectric
@@ -114,6 +115,14 @@ object AppHarness {
         val cls = Class.forName(component.className).asSubclass(Activity::class.java)
         controllers += Robolectric.buildActivity(cls, intent.setComponent(component)).setup()
     }
+
+    /** The label of the main screen's current navigation destination (e.g. fragment_home), if any. */
+    fun destination(activity: Activity = current()): String? =
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()
+            ?.firstOrNull()?.navController?.currentDestination?.label?.toString()
+
+    /** The home tab's notice popup (its own destination) is in front. */
+    fun isNoticePopup(activity: Activity = current()) = destination(activity) == "fragment_promotion"
 
     /** The windows on screen: the activity, then its dialogs (dialog fragments and others). */
     fun windows(activity: Activity = current()): List<View> {

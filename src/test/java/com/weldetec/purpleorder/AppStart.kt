@@ -1,5 +1,6 @@
 package com.weldetec.purpleorder
 
+import android.app.Activity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,8 +11,10 @@ import java.io.File
 
 /**
  * The README's start command (not part of the test run): starts the stand-in server unless
- * -Dstandin=off, starts the app as Android does, lets it settle, prints what the screen shows and
- * saves it to target/start-screen.png.
+ * -Dstandin=off, starts the app as Android does on a first start (the permission screen passed as a
+ * person does), lets it settle, prints what the screen shows and saves it to
+ * target/start-screen.png. The home tab's notice popup, when the server has notices, is printed and
+ * then closed as a person does, to show the home tab under it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,14 +24,23 @@ class AppStart {
     fun start() {
         val server = if (System.getProperty("standin") == "off") null else StandInServer().start(18080)
         try {
-            val activity = AppHarness.launchPastPermissions(settleMillis = 10000)
-            println("== Screen: ${activity.javaClass.simpleName}")
-            AppHarness.texts(activity).forEach { println("  $it") }
+            var activity = AppHarness.launchPastPermissions(settleMillis = 10000)
+            show(activity)
+            if (AppHarness.isNoticePopup(activity)) {
+                AppHarness.click("닫기")
+                activity = AppHarness.settle()
+                show(activity)
+            }
             val png = File("target/start-screen.png")
             AppHarness.screenshot(png, activity)
             println("== Picture: ${png.absolutePath}")
         } finally {
             server?.stop()
         }
+    }
+
+    private fun show(activity: Activity) {
+        println("== Screen: ${activity.javaClass.simpleName} ${AppHarness.destination(activity).orEmpty()}")
+        AppHarness.texts(activity).forEach { println("  $it") }
     }
 }
