@@ -5,6 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 import java.io.File
@@ -13,11 +14,12 @@ import java.io.File
  * The README's start command (not part of the test run): starts the stand-in server unless
  * -Dstandin=off, starts the app as Android does on a first start (the permission screen passed as a
  * person does), lets it settle, prints what the screen shows and saves it to
- * target/start-screen.png. The home tab's notice popup, when the server has notices, is printed and
+ * target/start-screen.png when Robolectric runs with native graphics
+ * (-Drobolectric.graphicsMode=NATIVE; not the default, as Robolectric 4.18.1's native graphics
+ * fail here while loading the SDK 35 system fonts, before any app code runs). The home tab's notice popup, when the server has notices, is printed and
  * then closed as a person does, to show the home tab under it.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStart {
     @Test
@@ -31,9 +33,11 @@ class AppStart {
                 activity = AppHarness.settle()
                 show(activity)
             }
-            val png = File("target/start-screen.png")
-            AppHarness.screenshot(png, activity)
-            println("== Picture: ${png.absolutePath}")
+            if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) {
+                val png = File("target/start-screen.png")
+                AppHarness.screenshot(png, activity)
+                println("== Picture: ${png.absolutePath}")
+            }
         } finally {
             server?.stop()
         }

@@ -1,0 +1,61 @@
+package com.weldetec.purpleorder
+
+import android.text.Html
+import com.weldetec.purpleorder.data.type.PopupType
+import com.weldetec.purpleorder.ui.activity.launcher.LauncherActivity
+import com.weldetec.purpleorder.ui.activity.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** The start (launcher → permission screen → main screen's home tab) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AppStartTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer().start(18080)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun launchReachesHomeTabWithServerData() {
+        AppHarness.launchPastPermissions()
+        // The seed's notice opens the home tab's notice popup first; a person closes it.
+        assertTrue(AppHarness.isNoticePopup())
+        AppHarness.click("닫기")
+        val screen = AppHarness.settle()
+
+        assertTrue(screen is MainActivity)
+        assertEquals("fragment_home", AppHarness.destination(screen))
+        // The seed's new goods, from POST main
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("아메리카노", "4,800원", "얼그레이 티", "5,000원")))
+    }
+
+    @Test
+    fun serverErrorOnMainShowsUnknownPopup() {
+        // A first start moves on to the permission screen before main answers; a later start
+        // waits for main on the launcher.
+        AppHarness.launchPastPermissions()
+        server.failNext("main", "9999", "일시적인 오류입니다.")
+
+        val screen = AppHarness.launch()
+
+        assertTrue(screen is LauncherActivity)
+        val texts = AppHarness.texts(screen)
+        assertTrue(texts.contains(PopupType.UNKNOWN.title))
+        assertTrue(texts.contains(Html.fromHtml(PopupType.UNKNOWN.message, Html.FROM_HTML_MODE_LEGACY).toString()))
+    }
+}
