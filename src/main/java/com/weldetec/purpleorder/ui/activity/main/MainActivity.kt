@@ -364,7 +364,7 @@ class MainActivity :
     }
 
     fun setAuroraVideoState(type: AuroraVideoState) {
-        viewModel.auroraVideoState.value = type
+        viewModel.auroraVideoState.postValue(type)
     }
 
     private fun observeAction() {
