@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.weldetec.purpleorder.ui.activity.launcher.LauncherActivity
 import com.weldetec.purpleorder.ui.activity.permission.PermissionActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,26 +32,29 @@ import java.io.FileOutputStream
 object AppHarness {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
-    /** Starts the app from its MAIN/LAUNCHER activity and follows it until the screen settles. */
-    fun launch(settleMillis: Long = 6000): Activity {
+    /**
+     * Starts the app from its MAIN/LAUNCHER activity and follows it until the screen settles
+     * past the launcher (it moved on, or shows a popup).
+     */
+    fun launch(settleMillis: Long = 8000): Activity {
         controllers.clear()
         deviceId()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
         start(intent)
-        return settle(settleMillis)
+        return settle(settleMillis) { it !is LauncherActivity || windows(it).size > 1 }
     }
 
     /**
      * Starts the app as a person does on a first start: taps the permission screen's button and
      * allows what the system's permission dialog then asks.
      */
-    fun launchPastPermissions(settleMillis: Long = 6000): Activity {
+    fun launchPastPermissions(settleMillis: Long = 8000): Activity {
         val first = launch(settleMillis)
         if (first !is PermissionActivity) return first
         click("확인")
-        return settle(settleMillis)
+        return settle(settleMillis) { it !is PermissionActivity }
     }
 
     /** The system's permission dialog answered "allow" for each permission the activity asked for. */
@@ -82,8 +86,12 @@ object AppHarness {
         return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
     }
 
-    /** Runs the main looper, starting what the app starts, until nothing changes for a while. */
-    fun settle(millis: Long = 3000): Activity {
+    /**
+     * Runs the main looper, starting what the app starts, until [until] holds for the screen in
+     * front and nothing was started for a while, or [millis] have passed (the server answers on
+     * other threads, so the looper alone does not tell when the app is done).
+     */
+    fun settle(millis: Long = 6000, until: (Activity) -> Boolean = { true }): Activity {
         val end = System.currentTimeMillis() + millis
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
@@ -92,7 +100,7 @@ object AppHarness {
             if (next != null) {
                 start(next)
                 quietSince = System.currentTimeMillis()
-            } else if (System.currentTimeMillis() - quietSince > 1500) {
+            } else if (System.currentTimeMillis() - quietSince > 1500 && until(current())) {
                 break
             }
             Thread.sleep(50)

@@ -1,6 +1,7 @@
 package com.weldetec.purpleorder
 
 import android.app.Activity
+import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +27,9 @@ class AppStart {
     fun start() {
         val server = if (System.getProperty("standin") == "off") null else StandInServer().start(18080)
         try {
-            var activity = AppHarness.launchPastPermissions(settleMillis = 10000)
+            var activity = AppHarness.launchPastPermissions()
+            // The home tab asks for its notices once it shows; give the popup time to come.
+            activity = AppHarness.settle { it !is MainActivity || AppHarness.isNoticePopup(it) }
             show(activity)
             if (AppHarness.isNoticePopup(activity)) {
                 AppHarness.click("닫기")

@@ -34,9 +34,9 @@ class AppStartTest {
     fun launchReachesHomeTabWithServerData() {
         AppHarness.launchPastPermissions()
         // The seed's notice opens the home tab's notice popup first; a person closes it.
-        assertTrue(AppHarness.isNoticePopup())
+        assertTrue(AppHarness.isNoticePopup(AppHarness.settle { AppHarness.isNoticePopup(it) }))
         AppHarness.click("닫기")
-        val screen = AppHarness.settle()
+        val screen = AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
 
         assertTrue(screen is MainActivity)
         assertEquals("fragment_home", AppHarness.destination(screen))
