@@ -81,7 +81,7 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
     override fun downloadAuroraVideo(url: String) {
         if (url.isBlank()) {
             mainActivity?.setAuroraVideoState(AuroraVideoState.Before)
-        } else if (url != viewModel.user.getRegion()) {
+        } else if (url != viewModel.user.getEmail()) {
             val client = OkHttpClient()
             // The url is a relative path appended to the fixed host.
             val request = Request.Builder().url("https://m-app.store.example/" + url).build()
