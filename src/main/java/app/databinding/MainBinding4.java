@@ -60,7 +60,7 @@ public final class MainBinding4 extends BaseItemBinding {
         // The view model is stored, but no rebind is requested, because executeBindings reads
         // nothing from it.
         if (33 == variableId) {
-            this.viewModel = (MainViewModel) variable;
+            this.boundData = (MainViewModel) variable;
         }
         else {
             variableSet = false;

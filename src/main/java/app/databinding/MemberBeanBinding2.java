@@ -59,7 +59,7 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
                 (CoordinatorLayout) holder[0],
                 (CollapsingAppBarBinding) holder[4],
                 (RecyclerView) holder[3]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setContainedBinding(this.appBar);
         this.memberList.setTag(null);
         // These two views come from holder slots 1 and 2 and are kept in this class rather than in

@@ -889,7 +889,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                     MemberDetailView navigator = vm3.getNavigator();
                     if (navigator != null) {
                         MemberResult result = vm3.memberResult.getValue();
-                        navigator.showBankCode(result != null ? result.getMemberBankCode() : null);
+                        navigator.openPetAccountDelete(result != null ? result.getMemberBankCode() : null);
                     }
                 }
                 break;
@@ -949,7 +949,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                     // This unboxes marketingAgreed's current value directly before it is stored on
                     // the user.
                     boolean isAgree = vm10.marketingAgreed.getValue().booleanValue();
-                    vm10.user.setMarketingAgreed(isAgree);
+                    vm10.user.setNotifications(isAgree);
                     BaseNavigator navigator = (MemberDetailView) vm10.getNavigator();
                     if (navigator != null) {
                         navigator.showPopupWithAction(PopupType.NOTICE_SETTING, new ReturnToDetailAction(vm10));

@@ -83,7 +83,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
         this.nameText.setTag(null);
         this.pointText.setTag(null);
         this.divider.setTag(null);
-        ViewDataBinding appBar = this.appBarBinding;
+        ViewDataBinding appBar = this.appBar;
         if (appBar != null) {
             setContainedBinding(appBar);
         }
@@ -327,8 +327,8 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
             // leave them alone.
             if ((dirtyFlags & 64L) != 0L) {
                 this.gradeText.setOnClickListener(this.upgradeCallback);
-                this.appBarBinding.setOnRightClickListener(this.refreshCallback);
-                this.appBarBinding.setOnSearchClickListener(this.closeCallback);
+                this.appBar.setOnRightClickListener(this.refreshCallback);
+                this.appBar.setOnSearchClickListener(this.closeCallback);
                 this.textDetailButton.setOnClickListener(this.historyCallback);
             }
             if ((dirtyFlags & 104L) != 0L) {
@@ -354,7 +354,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
             }
             // 100 = toolbar title, view model and full rebind.
             if ((dirtyFlags & 100L) != 0L) {
-                this.appBarBinding.setTitle(toolbarTitle);
+                this.appBar.setTitle(toolbarTitle);
             }
             if ((dirtyFlags & 106L) != 0L) {
                 TextViewBindingAdapter.setText(this.textNormalGrade, normalUpgradeText);
@@ -367,7 +367,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
             if ((dirtyFlags & 98L) != 0L) {
                 this.contentFrame.setVisibility(VisibilityUtils.toVisibility(upgradeVisible));
             }
-            executeBindingsOn(this.appBarBinding);
+            executeBindingsOn(this.appBar);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -380,7 +380,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
             // everything, listeners included.
             this.mDirtyFlags = 64L;
         }
-        this.appBarBinding.invalidateAll();
+        this.appBar.invalidateAll();
         this.requestRebind();
     }
 
@@ -392,7 +392,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                 return true;
             }
         }
-        if (this.appBarBinding.hasPendingBindings()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -424,7 +424,7 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
         super.setLifecycleOwner(lifecycleOwner);
         // The included app bar gets the same lifecycle owner, so its own LiveData observe in step
         // with this screen.
-        this.appBarBinding.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

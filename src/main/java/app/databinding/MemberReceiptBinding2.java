@@ -393,10 +393,10 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     // The type is read without a null check, so submit depends on receiptType
                     // holding a value.
                     ReceiptType receiptType = (ReceiptType) receiptTypeData.getValue();
-                    // enum switch table generated for the view model
-                    int[] switchMap = MemberReceiptViewModel.WhenMappings.$SwitchMap$com$weldetec$purpleorder$data$type$ReceiptType;
-                    // The map turns the enum ordinal into case numbers 1 to 5. Cases must follow
-                    // that map, not the enum's declaration order.
+                    // The map turns the enum ordinal into case numbers 1 to 5, in ReceiptType's
+                    // declaration order (PERSONAL, PERSONAL_ANOTHER, PERSONAL_ETC, ENTERPRISE,
+                    // ENTERPRISE_ETC).
+                    int[] switchMap = {1, 2, 3, 4, 5};
                     switch (switchMap[receiptType.ordinal()]) {
                         case 1:
                             // Case 1 takes the stored phoneNumber. Every other case copies the

@@ -69,7 +69,7 @@ public final class MoveSpinnerBinding extends BaseItemBinding implements ClickLi
         if (bindingItem != null) {
             androidx.lifecycle.MutableLiveData<MoveEvent> events = bindingItem.events;
             if (events != null) {
-                events.setValue(new MoveEvent.DataEvent(MoveType.SPINNER, bindingItem.data, null));
+                events.setValue(new MoveEvent.DataEvent(MoveType.SPINNER, bindingItem.id, null));
             }
         }
     }
@@ -90,7 +90,7 @@ public final class MoveSpinnerBinding extends BaseItemBinding implements ClickLi
         // With no item bound, the title stays null and the typeface is normal.
         if ((dirty & 3L) != 0) {
             if (bindingItem != null) {
-                value = bindingItem.selected ? 1 : 0;
+                value = bindingItem.getEnabled() ? 1 : 0;
                 title = bindingItem.title;
             }
             if ((dirty & 3L) != 0) {

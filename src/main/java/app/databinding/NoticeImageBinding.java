@@ -99,7 +99,7 @@ public final class NoticeImageBinding extends ConstraintBinding implements Click
         NoticePopupItem item = (NoticePopupItem) this.guideline;
         // Mask 7 covers item, notice and full rebind, and any of them re-reads the image URL.
         if ((7 & dirtyFlags) != 0) {
-            InitialLiveData noticeState = item != null ? item.noticeState : null;
+            InitialLiveData noticeState = item != null ? item.getNoticeData() : null;
             // Slot 1 here must match localFieldId 1 in u().
             updateLiveDataRegistration(1, noticeState);
             Notice notice = noticeState != null ? (Notice) noticeState.getValue() : null;

@@ -148,7 +148,7 @@ public final class NoticeItemBinding extends ConstraintBinding implements ClickL
             // Registers the item at slot 0, so its own changes come back through onFieldChange
             // case 0.
             updateRegistration(0, item);
-            root = item;
+            this.guideline = item;
 
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public final class NoticeItemBinding extends ConstraintBinding implements ClickL
                 final HomeView callback = root.callback;
 
                 if (callback != null) {
-                    callback.showToast2(noticeLink);
+                    callback.moveToWeb(noticeLink);
                 }
             }
         }
@@ -201,7 +201,7 @@ public final class NoticeItemBinding extends ConstraintBinding implements ClickL
             if ((dirtyFlags & 0xBL) != 0L) {
                 LiveData data;
                 if (root != null) {
-                    data = root.messageData;
+                    data = root.getMessage();
                 } else {
                     data = null;
                 }
@@ -223,7 +223,7 @@ public final class NoticeItemBinding extends ConstraintBinding implements ClickL
             if ((dirtyFlags & 0xDL) != 0L) {
                 InitialLiveData noticeData;
                 if (root != null) {
-                    noticeData = root.noticeData;
+                    noticeData = root.getNoticeState();
                 } else {
                     noticeData = null;
                 }

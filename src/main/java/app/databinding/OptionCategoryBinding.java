@@ -91,7 +91,7 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
     boolean result = false;
     if (18 == variableId) {
       updateRegistration(1, (PersonalOptionCategoryItem) value);
-      vmBindingComponent = (PersonalOptionCategoryItem) value;
+      bindingComponent = (PersonalOptionCategoryItem) value;
       synchronized (this) {
         mDirtyFlags |= 2L;
       }
@@ -142,7 +142,7 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
    */
   @Override
   public final void onClick(View view, int sourceId) {
-    final var vmBindingComponent0 = (PersonalOptionCategoryItem) this.vmBindingComponent;
+    final var vmBindingComponent0 = (PersonalOptionCategoryItem) this.bindingComponent;
     if (vmBindingComponent0 != null) {
       final androidx.lifecycle.MutableLiveData<MoveEvent> events = vmBindingComponent0.events;
       if (events != null) {
@@ -166,7 +166,7 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
     }
 
     boolean priceVisible = false;
-    final var viewModelCategory = (PersonalOptionCategoryItem) this.vmBindingComponent;
+    final var viewModelCategory = (PersonalOptionCategoryItem) this.bindingComponent;
     // The masks are 19 = 16|2|1 for the name, 22 = 16|4|2 for the price and 26 = 16|8|2 for the
     // list. A new item or invalidateAll() refreshes all three.
     if ((dirtyFlags & 31L) != 0L) {

@@ -102,11 +102,11 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
     boolean bound = item != null;
     if (bound) {
       MutableInitialLiveData<Boolean> duplicate = item.duplicate;
-      // The stored flag is flipped before onDuplicateToggled runs, so the callback sees the new
+      // The stored flag is flipped before notifyChange runs, so the rebind sees the new
       // value; nothing happens without a bound item.
       boolean toggled = !duplicate.getValue().booleanValue();
       duplicate.setValue(toggled);
-      item.onDuplicateToggled();
+      item.notifyChange();
       return;
     }
   }

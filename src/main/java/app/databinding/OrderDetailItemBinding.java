@@ -27,7 +27,7 @@ import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.item.OrderGoodsCouponCallback;
+import app.item.GoodsCheckCallback;
 import app.item.OrderGoodsItem;
 
 import com.weldetec.purpleorder.R;
@@ -109,14 +109,14 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
         this.mDirtyFlags = -1L;
         // Tags are cleared once each view has been located, so later tag lookups on these views
         // find nothing left over from binding.
-        this.auroraDiscountTitle.setTag(null);
-        this.expandButton.setTag(null);
-        this.largeCandleCountText.setTag(null);
-        this.smallCandleCountText.setTag(null);
-        this.couponDiscountTitle.setTag(null);
-        this.staffDiscountTitle.setTag(null);
-        this.forkCountText.setTag(null);
-        this.gradeDiscountTitle.setTag(null);
+        this.titleText.setTag(null);
+        this.backButton.setTag(null);
+        this.nameText.setTag(null);
+        this.pointsText.setTag(null);
+        this.levelText.setTag(null);
+        this.dateText.setTag(null);
+        this.emptyText.setTag(null);
+        this.moreText.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.goodsNameText = (TextView) mapBindings[1];
         this.goodsNameText.setTag(null);
@@ -142,14 +142,14 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
         this.sizeText.setTag(null);
         this.checkboxView = (View) mapBindings[6];
         this.checkboxView.setTag(null);
-        this.optionRecyclerView.setTag(null);
-        this.optionPriceTitle.setTag(null);
-        this.toggleLayout.setTag(null);
-        this.personalCupLayout.setTag(null);
-        this.personalCupDiscountTitle.setTag(null);
-        this.titleValueText.setTag(null);
-        this.goodsPriceText.setTag(null);
-        this.temperatureText.setTag(null);
+        this.itemList.setTag(null);
+        this.countText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.priceText.setTag(null);
+        this.totalText.setTag(null);
+        this.discountText.setTag(null);
+        this.paymentText.setTag(null);
         // Stores this binding on the root view, so the root can be mapped back to its binding
         // later.
         view.setTag(R.id.dataBinding, this);
@@ -290,11 +290,11 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                         // flip.
                         String personalCup = result.isPersonalCup();
                         result.setPersonalCup(AppUtils.toYesNo(!AppUtils.isYes(personalCup)));
-                        events.setValue(new MoveEvent.MoveWithFlag(MoveType.ORDER_PERSONAL_CUP,
+                        events.setValue(new MoveEvent.SelectEvent(MoveType.ORDER_PERSONAL_CUP,
                                 AppUtils.isYes(result.isPersonalCup())));
                         // Idle always follows the move on the same events stream, here and in
                         // CouponCancelAction. Keep the two together.
-                        events.setValue(MoveEvent.Idle.INSTANCE);
+                        events.setValue(MoveEvent.IdleEvent.INSTANCE);
                     }
                 }
                 return;
@@ -303,10 +303,10 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 OrderGoodsItem viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> checked = viewModel.isChecked;
-                    // The flip happens before updateStamp, so updateStamp always sees the new
+                    // The flip happens before notifyChange, so the rebind always sees the new
                     // checked value.
                     checked.setValue(Boolean.valueOf(!checked.getValue().booleanValue()));
-                    viewModel.updateStamp();
+                    viewModel.notifyChange();
                 }
                 return;
             }
@@ -315,7 +315,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> checked = viewModel.isChecked;
                     checked.setValue(Boolean.valueOf(!checked.getValue().booleanValue()));
-                    viewModel.updateStamp();
+                    viewModel.notifyChange();
                 }
                 return;
             }
@@ -419,7 +419,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 if (expandFlags != 0L) {
                     dirtyFlags |= expanded ? 0x4000L : 0x2000L;
                 }
-                arrowDrawable = AppCompatResources.getDrawable(this.expandButton.getContext(),
+                arrowDrawable = AppCompatResources.getDrawable(this.backButton.getContext(),
                         expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
             } else {
                 expanded = false;
@@ -437,7 +437,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 }
                 temperatureValue = type != null ? type.getValue() : null;
                 // Only HOT gets red. Any other type, and also null, gets the ice colour.
-                temperatureColor = ViewDataBinding.getColorFromResource(this.temperatureText,
+                temperatureColor = ViewDataBinding.getColorFromResource(this.paymentText,
                         isHot ? R.color.red : R.color.ice);
             } else {
                 temperatureColor = 0;
@@ -445,7 +445,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
             }
             // 0x109 is a full rebind, titleValue or the view model.
             if ((dirtyFlags & 0x109L) != 0L) {
-                InitialLiveData titleHolder = viewModel != null ? viewModel.titleValue : null;
+                InitialLiveData titleHolder = viewModel != null ? viewModel.getStampLabel() : null;
                 updateLiveDataRegistration(3, titleHolder);
                 titleValue = titleHolder != null ? (String) titleHolder.getValue() : null;
             } else {
@@ -547,7 +547,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 isPersonalCupDiscountVisible = AppUtils.isNonZeroNumber(personalCupDiscountPrice);
                 personalCupDiscountValue = AppUtils.formatNegativeWon(personalCupDiscountPrice);
                 // The fork and candle texts are formatted even when their row is hidden.
-                forkCountValue = this.forkCountText.getResources()
+                forkCountValue = this.emptyText.getResources()
                         .getString(R.string.whole_cake_fork_count, forkCount);
                 isForkCountVisible = AppUtils.isNonZeroNumber(forkCount);
                 optionPriceValue = AppUtils.formatPositiveWon(optionPrice);
@@ -564,10 +564,10 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 goodsPriceValue = AppUtils.formatWonIfNotBlank(goodsPrice);
                 isDoubleCoupon = AppUtils.isYes(doubleCouponGoods);
                 isSmallCandleVisible = AppUtils.isNonZeroNumber(smallCandleCount);
-                smallCandleCountValue = this.smallCandleCountText.getResources()
+                smallCandleCountValue = this.pointsText.getResources()
                         .getString(R.string.whole_cake_small_candle_count, smallCandleCount);
                 isLargeCandleVisible = AppUtils.isNonZeroNumber(largeCandleCount);
-                largeCandleCountValue = this.largeCandleCountText.getResources()
+                largeCandleCountValue = this.nameText.getResources()
                         .getString(R.string.whole_cake_large_candle_count, largeCandleCount);
                 boolean hasCouponCode = AppUtils.isNotBlank(couponCode);
                 isDrink = AppUtils.isYes(drink);
@@ -633,7 +633,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
             // 0x181 is a full rebind, optionList or the view model. A null holder leaves
             // optionList null for the adapter.
             if ((dirtyFlags & 0x181L) != 0L) {
-                InitialLiveData optionHolder = viewModel != null ? viewModel.optionList : null;
+                InitialLiveData optionHolder = viewModel != null ? viewModel.getOptionsHolder() : null;
                 updateLiveDataRegistration(7, optionHolder);
                 if (optionHolder != null) {
                     optionList = (List) optionHolder.getValue();
@@ -682,17 +682,17 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
             personalCupVisible = isCouponButtonVisible;
         }
         if (flags != 0L) {
-            this.auroraDiscountTitle.setVisibility(VisibilityUtils.toVisibility(isAuroraDiscountVisible));
-            this.expandButton.setVisibility(VisibilityUtils.toVisibility(hasOptions));
-            TextViewBindingAdapter.setText(this.largeCandleCountText, largeCandleCountValue);
-            this.largeCandleCountText.setVisibility(VisibilityUtils.toVisibility(isLargeCandleVisible));
-            TextViewBindingAdapter.setText(this.smallCandleCountText, smallCandleCountValue);
-            this.smallCandleCountText.setVisibility(VisibilityUtils.toVisibility(isSmallCandleVisible));
-            this.couponDiscountTitle.setVisibility(VisibilityUtils.toVisibility(isCouponDiscountVisible));
-            this.staffDiscountTitle.setVisibility(VisibilityUtils.toVisibility(isStaffDiscountVisible));
-            TextViewBindingAdapter.setText(this.forkCountText, forkCountValue);
-            this.forkCountText.setVisibility(VisibilityUtils.toVisibility(isForkCountVisible));
-            this.gradeDiscountTitle.setVisibility(VisibilityUtils.toVisibility(isGradeDiscountVisible));
+            this.titleText.setVisibility(VisibilityUtils.toVisibility(isAuroraDiscountVisible));
+            this.backButton.setVisibility(VisibilityUtils.toVisibility(hasOptions));
+            TextViewBindingAdapter.setText(this.nameText, largeCandleCountValue);
+            this.nameText.setVisibility(VisibilityUtils.toVisibility(isLargeCandleVisible));
+            TextViewBindingAdapter.setText(this.pointsText, smallCandleCountValue);
+            this.pointsText.setVisibility(VisibilityUtils.toVisibility(isSmallCandleVisible));
+            this.levelText.setVisibility(VisibilityUtils.toVisibility(isCouponDiscountVisible));
+            this.dateText.setVisibility(VisibilityUtils.toVisibility(isStaffDiscountVisible));
+            TextViewBindingAdapter.setText(this.emptyText, forkCountValue);
+            this.emptyText.setVisibility(VisibilityUtils.toVisibility(isForkCountVisible));
+            this.moreText.setVisibility(VisibilityUtils.toVisibility(isGradeDiscountVisible));
             TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
             TextViewBindingAdapter.setText(this.optionPriceText, optionPriceValue);
             this.optionPriceText.setVisibility(VisibilityUtils.toVisibility(isOptionPriceVisible));
@@ -710,22 +710,22 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
             TextViewBindingAdapter.setText(this.couponButton, couponButtonText);
             this.couponButton.setVisibility(VisibilityUtils.toVisibility(isCouponButtonVisible));
             this.checkboxView.setBackground(checkboxDrawable);
-            this.optionPriceTitle.setVisibility(VisibilityUtils.toVisibility(isOptionPriceVisible));
-            this.personalCupLayout.setVisibility(VisibilityUtils.toVisibility(personalCupVisible));
-            this.personalCupDiscountTitle.setVisibility(VisibilityUtils.toVisibility(isPersonalCupDiscountVisible));
-            TextViewBindingAdapter.setText(this.goodsPriceText, goodsPriceValue);
+            this.countText.setVisibility(VisibilityUtils.toVisibility(isOptionPriceVisible));
+            this.footerLayout.setVisibility(VisibilityUtils.toVisibility(personalCupVisible));
+            this.priceText.setVisibility(VisibilityUtils.toVisibility(isPersonalCupDiscountVisible));
+            TextViewBindingAdapter.setText(this.discountText, goodsPriceValue);
         }
         // The click listeners do not depend on any data, so they are attached only on a full
         // rebind (0x100).
         if ((dirtyFlags & 0x100L) != 0L) {
-            this.expandButton.setOnClickListener(sizeToggleListener);
-            this.toggleLayout.setOnClickListener(toggleListener);
-            this.personalCupLayout.setOnClickListener(personalCupListener);
+            this.backButton.setOnClickListener(sizeToggleListener);
+            this.contentLayout.setOnClickListener(toggleListener);
+            this.footerLayout.setOnClickListener(personalCupListener);
         }
         // A checked item shows expandLayout with the up arrow; an unchecked one hides it with the
         // down arrow.
         if ((dirtyFlags & 0x103L) != 0L) {
-            this.expandButton.setImageDrawable(arrowDrawable);
+            this.backButton.setImageDrawable(arrowDrawable);
             this.expandLayout.setVisibility(VisibilityUtils.toVisibility(expanded));
         }
         // Re-sent whenever the view model changes, so a click always acts on the current item.
@@ -736,17 +736,17 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
             TextViewBindingAdapter.setText(this.sizeText, sizeValue);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            RecyclerUiUtils.setItems(this.optionRecyclerView, optionList);
+            RecyclerUiUtils.setItems(this.itemList, optionList);
         }
         if ((dirtyFlags & 0x109L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleValueText, titleValue);
+            TextViewBindingAdapter.setText(this.totalText, titleValue);
         }
         if ((dirtyFlags & 0x111L) != 0L) {
-            this.titleValueText.setVisibility(VisibilityUtils.toVisibility(titleVisible));
+            this.totalText.setVisibility(VisibilityUtils.toVisibility(titleVisible));
         }
         if ((dirtyFlags & 0x105L) != 0L) {
-            TextViewBindingAdapter.setText(this.temperatureText, temperatureValue);
-            this.temperatureText.setTextColor(temperatureColor);
+            TextViewBindingAdapter.setText(this.paymentText, temperatureValue);
+            this.paymentText.setTextColor(temperatureColor);
         }
     }
 
@@ -787,10 +787,10 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
             MutableLiveData<MoveEvent> events = item.events;
             if (events != null) {
                 MoveType type = MoveType.COUPON;
-                OrderGoodsCouponCallback callback = new OrderGoodsCouponCallback(item);
-                OrderGoodsResult goods = item.orderGoods;
-                events.setValue(new MoveEvent.MoveWithGoods(type, goods, callback));
-                events.setValue(MoveEvent.Idle.INSTANCE);
+                GoodsCheckCallback callback = new GoodsCheckCallback(item);
+                OrderGoodsResult goods = item.getGoods();
+                events.setValue(new MoveEvent.DataEvent(type, goods, callback));
+                events.setValue(MoveEvent.IdleEvent.INSTANCE);
             }
             // Always returns null; the only effect is the pair of events sent above.
             return Unit.INSTANCE;

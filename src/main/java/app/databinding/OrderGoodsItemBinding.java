@@ -231,10 +231,10 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 				if (listModelDefined) {
 					MutableInitialLiveData<Boolean> selected = listModel.selected;
 					// This unboxes the current value, so selected must hold a non-null Boolean at
-					// click time. onSelectedChanged runs after the new value is stored. A null
+					// click time. notifyChange runs after the new value is stored. A null
 					// listModel makes the click a no-op.
 					selected.setValue(!selected.getValue().booleanValue());
-					listModel.onSelectedChanged();
+					listModel.notifyChange();
 				}
 				break;
 			}
@@ -244,7 +244,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 				if (listModelDefined) {
 					MutableInitialLiveData<Boolean> selected = listModel.selected;
 					selected.setValue(!selected.getValue().booleanValue());
-					listModel.onSelectedChanged();
+					listModel.notifyChange();
 				}
 				break;
 			}
@@ -289,7 +289,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			if ((dirtyFlags & 0x103L) != 0L) {
 				InitialLiveData labelVisibleData;
 				if (listModel != null) {
-					labelVisibleData = listModel.labelVisible;
+					labelVisibleData = listModel.getPersonalCupReward();
 				} else {
 					labelVisibleData = null;
 				}
@@ -472,7 +472,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			if ((dirtyFlags & 0x182L) != 0L) {
 				InitialLiveData labelData;
 				if (listModel != null) {
-					labelData = listModel.label;
+					labelData = listModel.getStampLabel();
 				} else {
 					labelData = null;
 				}

@@ -40,6 +40,7 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
    * bits: 0x1 historyHolder, 0x2 item, 0x4 statusHolder, 0x8 full rebind
    */
   public long dirtyFlags;
+  public OrderHistoryItem callbackOrder;
 
   public final ConstraintLayout itemLayout;
 
@@ -168,11 +169,11 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
     // callbackOrder != null
     callbackOrderJavaLangObjectNull = (callbackOrder) != (null);
     if (callbackOrderJavaLangObjectNull) {
-      androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callbackOrder.moveEvent;
+      androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callbackOrder.getEvents();
       if (moveEvent != null) {
-        // Navigate is sent first, then Empty, in that order
-        moveEvent.setValue(new MoveEvent.Navigate(MoveType.ORDER_DETAIL, callbackOrder.detailData, null));
-        moveEvent.setValue(MoveEvent.Empty.INSTANCE);
+        // DataEvent is sent first, then IdleEvent, in that order
+        moveEvent.setValue(new MoveEvent.DataEvent(MoveType.ORDER_DETAIL, callbackOrder.getHistory(), null));
+        moveEvent.setValue(MoveEvent.IdleEvent.INSTANCE);
       }
     }
   }

@@ -29,6 +29,13 @@ import com.weldetec.purpleorder.data.type.ReceiptStatusType;
  * label text and color depend on both the order type and statusHolder.
  */
 public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements ClickListener.Listener {
+    /**
+     * Case numbers of OrderType by ordinal (PRODUCT, WHOLE_CAKE, YOGURT, WINE, AURORA_GOODS,
+     * PREPAID_BUY, PREPAID_CHARGE): 1 whole cake, 2 yogurt, 3 wine, 4 and 5 prepaid, 6 aurora
+     * goods; PRODUCT has none.
+     */
+    private static final int[] ORDER_TYPE_CASES = {0, 1, 2, 3, 6, 4, 5};
+
 
     public final ClickListener itemClickHandler;
     // Bit 0: order history, bit 1: item, bit 2: status, bit 3: full rebind, bit 5: status color.
@@ -43,14 +50,14 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
         // The array has 6 entries, for the views at indexes 0 to 5.
         super(bindingComponent, root, (TextView) os[4], (TextView) os[5], (TextView) os[3], (TextView) os[2]);
         this.dirtyFlags = -1L;
-        this.labelText.setTag(null);
+        this.dateText.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) os[1];
         this.itemLayout = constraintLayout;
         constraintLayout.setTag(null);
-        ((TextView) this.dividerView).setTag(null);
-        ((TextView) this.separatorView).setTag(null);
-        ((TextView) this.listView).setTag(null);
+        ((TextView) this.recyclerView).setTag(null);
+        ((TextView) this.lineStartView).setTag(null);
+        ((TextView) this.lineEndView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.itemClickHandler = new ClickListener(this, 1);
         invalidateAll();
@@ -63,7 +70,7 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
         }
         ReceiptItem item = (ReceiptItem) value;
         updateRegistration(1, item);
-        this.bindingRef = item;
+        this.bindingComponent = item;
         synchronized (this) {
             // Replacing the item sets the same bit as a change reported through
             // onChangeBindingRef.
@@ -96,12 +103,12 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
 
     @Override
     public final void onClick(View v, int viewId) {
-        ReceiptItem item = (ReceiptItem) this.bindingRef;
+        ReceiptItem item = (ReceiptItem) this.bindingComponent;
         if ((item == null ? null : 1) != null) {
             androidx.lifecycle.MutableLiveData<MoveEvent> events = item.events;
             if (events != null) {
-                // Opens the order detail, passing the item's getLayoutId as the data.
-                events.setValue(new MoveEvent.DataEvent(MoveType.ORDER_DETAIL, item.getLayoutId, null));
+                // Opens the order detail, passing the item's receipt as the data.
+                events.setValue(new MoveEvent.DataEvent(MoveType.ORDER_DETAIL, item.getReceipt(), null));
                 events.setValue(MoveEvent.IdleEvent.instance);
             }
         }
@@ -119,7 +126,7 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
             this.dirtyFlags = 0L;
         }
 
-        ReceiptItem item = (ReceiptItem) this.bindingRef;
+        ReceiptItem item = (ReceiptItem) this.bindingComponent;
         String orderType = null;
         ReceiptStatusType statusType;
 
@@ -169,7 +176,7 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
             OrderType orderTypeEnum = OrderType.Companion.toType(orderType);
             // -1 when toType returns null. Otherwise the order type is mapped through the switch
             // table to an index.
-            int orderTypeIndex = orderTypeEnum == null ? -1 : AppUtils.OrderTypeMap.$SwitchMap$com$weldetec$purpleorder$data$type$OrderType[orderTypeEnum.ordinal()];
+            int orderTypeIndex = orderTypeEnum == null ? -1 : ORDER_TYPE_CASES[orderTypeEnum.ordinal()];
             // Indexes 1, 2 and 3 each pick their own prefix, and 4 and 5 share one. Any other
             // index, including -1, adds no prefix.
             String prefix = orderTypeIndex != 1 ? orderTypeIndex != 2 ? orderTypeIndex != 3 ? (orderTypeIndex == 4 || orderTypeIndex == 5) ? "\uc120\ubd88\uce74\ub4dc " : "" : "\uc640\uc778 " : "\uc694\uac70\ud2b8 " : "\ud640\ucf00\uc775 ";
@@ -207,15 +214,15 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
         long colorFlags = 14L & dirtyFlags;
         if (colorFlags != 0) {
             if (description == 0) {
-                statusColor = getColorFromResource((TextView) this.separatorView, R.color.black);
+                statusColor = getColorFromResource((TextView) this.lineStartView, R.color.black);
             }
         } else {
             statusColor = 0;
         }
         if ((11L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, regDate);
-            TextViewBindingAdapter.setText((TextView) this.dividerView, price);
-            TextViewBindingAdapter.setText((TextView) this.listView, storeName);
+            TextViewBindingAdapter.setText((TextView) this.dateText, regDate);
+            TextViewBindingAdapter.setText((TextView) this.recyclerView, price);
+            TextViewBindingAdapter.setText((TextView) this.lineEndView, storeName);
         }
         if ((8L & dirtyFlags) != 0) {
             this.itemLayout.setOnClickListener(this.itemClickHandler);
@@ -223,10 +230,10 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
         if ((dirtyFlags & 15L) != 0) {
             // The label depends on both the order type and the status, so it is rewritten for any
             // of bits 0 to 3.
-            TextViewBindingAdapter.setText((TextView) this.separatorView, orderType);
+            TextViewBindingAdapter.setText((TextView) this.lineStartView, orderType);
         }
         if (colorFlags != 0) {
-            ((TextView) this.separatorView).setTextColor(statusColor);
+            ((TextView) this.lineStartView).setTextColor(statusColor);
         }
     }
 

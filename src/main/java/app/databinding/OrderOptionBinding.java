@@ -28,8 +28,8 @@ import app.item.FillerItem;
  * selection, and a nested list. Dirty bits: 1 options, 2 options1, 4 item or selectedOption, 8
  * priceOptions, 16 categoryOptions, 32 countOptions, 64 full invalidation.
  */
-public final class OrderOptionBinding extends ContentContainerBinding implements ClickListener
-    .ClickHandler, ClickListener.Listener, ItemSelectedListener.Listener {
+public final class OrderOptionBinding extends ContentContainerBinding implements ClickListener.Listener,
+    ItemSelectedListener.Listener {
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

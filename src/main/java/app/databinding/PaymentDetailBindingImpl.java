@@ -33,6 +33,13 @@ import java.util.List;
 
 public final class PaymentDetailBindingImpl
         extends PaymentDetailBinding2 implements ClickListener.Listener {
+    /**
+     * Case numbers of OrderType by ordinal (PRODUCT, WHOLE_CAKE, YOGURT, WINE, AURORA_GOODS,
+     * PREPAID_BUY, PREPAID_CHARGE): 1 whole cake, 2 yogurt, 3 wine, 4 and 5 prepaid, 6 aurora
+     * goods; PRODUCT has none.
+     */
+    private static final int[] ORDER_TYPE_CASES = {0, 1, 2, 3, 6, 4, 5};
+
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -508,7 +515,7 @@ public final class PaymentDetailBindingImpl
                 if (orderType_value == null) {
                     switchIndex = -1;
                 } else {
-                    switchIndex = AppUtils.SwitchMaps.$SwitchMap$com$weldetec$purpleorder$data$type$OrderType[orderType_value.ordinal()];
+                    switchIndex = ORDER_TYPE_CASES[orderType_value.ordinal()];
                 }
                 // Only the order types mapped to 1, 2 and 6 show the store views (0 = VISIBLE, 8 = GONE).
                 visibility = switchIndex != 1 && switchIndex != 2 && switchIndex != 6 ? 8 : 0;

@@ -16,7 +16,7 @@ import com.weldetec.purpleorder.ui.popup.option.BottomPersonalDialogViewModel;
 
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.navigator.BottomPersonalNavigator;
+import listener.OptionDialogListener;
 
 import java.util.List;
 
@@ -238,9 +238,9 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
                 viewModel = this.viewModel;
                 // Each case drops the click when the view model or its navigator is null.
                 if ((viewModel != null ? true : false)) {
-                    BottomPersonalNavigator navigator = (BottomPersonalNavigator) viewModel.getNavigator();
+                    OptionDialogListener navigator = (OptionDialogListener) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onSecondButtonClicked();
+                        navigator.onNoneSelected();
                     }
                 }
                 break;
@@ -248,7 +248,7 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
             case 3: {
                 viewModel = this.viewModel;
                 if ((viewModel != null ? true : false)) {
-                    BottomPersonalNavigator navigator = viewModel.getNavigator();
+                    OptionDialogListener navigator = (OptionDialogListener) viewModel.getNavigator();
                     if (navigator != null) {
                         // selectedOptions is read from the view model at the moment the confirm
                         // button is clicked.
@@ -260,7 +260,7 @@ public final class PersonalOptionDialogBinding extends PersonalDialogBinding imp
             case 1: {
                 viewModel = this.viewModel;
                 if ((viewModel != null ? true : false)) {
-                    BottomPersonalNavigator navigator = (BottomPersonalNavigator) viewModel.getNavigator();
+                    OptionDialogListener navigator = (OptionDialogListener) viewModel.getNavigator();
                     if (navigator != null) {
                         navigator.close();
                     }
