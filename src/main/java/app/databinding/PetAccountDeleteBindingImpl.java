@@ -595,7 +595,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
             // localize variables for thread safety
             PetAccountDeleteViewModel viewModel = viewModel;
             if (viewModel != null) {
-                viewModel.onBackClick();
+                viewModel.finishNavigator();
             }
             break;
         }
@@ -680,7 +680,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
                 if (navigator != null) {
                     // Deletion goes ahead only through the handler passed to the confirm popup,
                     // never directly from this click.
-                    navigator.showConfirmPopup(PopupType.PET_CASHBACK_DELETE, new PetAccountDeleteClickHandler(viewModel));
+                    navigator.showPopupWithAction(PopupType.PET_CASHBACK_DELETE, new PetAccountDeleteClickHandler(viewModel));
                 }
             }
             break;

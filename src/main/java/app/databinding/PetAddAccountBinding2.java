@@ -394,7 +394,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
                                 final CoroutineScope scope2 = ViewModelKt.getViewModelScope(viewModel);
                                 AppUtils.setLoadingState(scope2, viewModel);
                                 final NetworkExceptionHandler handler = new NetworkExceptionHandler(viewModel, false);
-                                final PetRegisterContinuation petRegisterContinuation = new PetRegisterContinuation(viewModel, null);
+                                final PetRegisterContinuation petRegisterContinuation = new PetRegisterContinuation(viewModel);
                                 BuildersKt.launch(scope2, handler, CoroutineStart.DEFAULT, petRegisterContinuation);
                                 break;
                             }

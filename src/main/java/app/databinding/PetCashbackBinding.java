@@ -20,9 +20,9 @@ import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.pet.PetHyViewModel;
 
 import ui.base.BaseNavigator;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.AppUtils;
-import pet.PetFlowNavigator;
+import flow.PetHyNavigator;
 
 import java.util.List;
 
@@ -322,7 +322,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
 
 
 
-                    viewModel.backButtonClicked();
+                    viewModel.finishNavigator();
                 }
                 break;
             }
@@ -331,7 +331,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel != null
                 if (viewModelJavaLangObjectNull) {
-                    PetFlowNavigator navigator = (PetFlowNavigator) viewModel.getNavigator();
+                    PetHyNavigator navigator = (PetHyNavigator) viewModel.getNavigator();
                     if (navigator != null) {
                         navigator.alertButtonClicked();
                     }
@@ -349,7 +349,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                     int index = viewModel.position;
                     if (index == 0) {
                         // already at the first entry
-                        BaseNavigator navigator = (PetFlowNavigator) viewModel.getNavigator();
+                        BaseNavigator navigator = (PetHyNavigator) viewModel.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PET_CASHBACK_PREV);
                         }
@@ -361,7 +361,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                             // throws, the index stays where it was.
                             PetCashback cashback = cashbackList.get(index);
                             viewModel.position = index;
-                            viewModel.title.setValue(AppUtils.formatRefundMonth(cashback.getSaveMonth()));
+                            viewModel.title.setValue(AppUtils.INSTANCE.formatRefundMonth(cashback.getSaveMonth()));
                             viewModel.pointBalance.setValue(AppUtils.formatWonIfNotBlank(cashback.getCashbackPrice()));
                         }
                     }
@@ -377,9 +377,9 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                     // Next-entry handler (source id 4). The popup appears only when cashbackIndex
                     // equals CollectionUtils.lastIndex of a non-null list. A null list falls to
                     // the else branch, which then does nothing.
-                    if (cashbackList != null && viewModel.position == CollectionUtils.lastIndex(cashbackList)) {
+                    if (cashbackList != null && viewModel.position == CollectionsKt.getLastIndex(cashbackList)) {
                         // already at the last entry
-                        BaseNavigator navigator = (PetFlowNavigator) viewModel.getNavigator();
+                        BaseNavigator navigator = (PetHyNavigator) viewModel.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PET_CASHBACK_NEXT);
                         }
@@ -391,7 +391,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                             int index = viewModel.position + 1;
                             PetCashback cashback = nextList.get(index);
                             viewModel.position = index;
-                            viewModel.title.setValue(AppUtils.formatRefundMonth(cashback.getSaveMonth()));
+                            viewModel.title.setValue(AppUtils.INSTANCE.formatRefundMonth(cashback.getSaveMonth()));
                             viewModel.pointBalance.setValue(AppUtils.formatWonIfNotBlank(cashback.getCashbackPrice()));
                         }
                     }

@@ -407,7 +407,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             if ((flags & 0x1a0L) != 0L) {
                 InitialLiveData sortListData;
                 if (viewModel != null) {
-                    sortListData = viewModel.sortList;
+                    sortListData = viewModel.sortTypeNames;
                 } else {
                     sortListData = null;
                 }
@@ -423,7 +423,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
             if ((flags & 0x1c0L) != 0L) {
                 InitialLiveData historyListData;
                 if (viewModel != null) {
-                    historyListData = viewModel.historyList;
+                    historyListData = viewModel.recordList;
                 } else {
                     historyListData = null;
                 }
@@ -472,7 +472,7 @@ public final class PetHistoryBinding2 extends PetHistoryBinding implements Click
         // depend on any data.
         if ((flags & 0x100L) != 0L) {
             toolbar.setOnLeftIconClickListener(mCallback3);
-            toolbar.setActionClickListener(mCallback5);
+            toolbar.setOnRightClickListener(mCallback5);
             mboundView10.setOnClickListener(mCallback1);
             mboundView11.setOnClickListener(mCallback2);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.periodSpinner, mCallback4, null, null);

@@ -108,7 +108,7 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
     String bindingType = null;
     String bindingNumber = null;
     String bindingAge = null;
-    PetListItem bindingObserver = (PetListItem) this.observer;
+    PetListItem bindingObserver = (PetListItem) this.bindingCallback;
     boolean bindingVaccine = false;
     boolean bindingRabies = false;
     if ((dirtyFlags & 0x7L) != 0L) {
@@ -199,7 +199,7 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
       case 18:
         // Local field id 1 pairs with case 1 in u(), which marks bit 0x2.
         updateRegistration(1, (PetListItem)variable);
-        this.observer = (PetListItem) variable;
+        this.bindingCallback = (PetListItem) variable;
         synchronized (this) {
           this.mDirtyFlags |= 0x2L;
         }
@@ -266,7 +266,7 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
    */
   @Override
   public final void onClick(View sourceView, int viewId) {
-    PetListItem bindingObserver = (PetListItem) this.observer;
+    PetListItem bindingObserver = (PetListItem) this.bindingCallback;
     boolean observerJavaLangObjectNull = (bindingObserver) != null;
     if (observerJavaLangObjectNull) {
 

@@ -76,7 +76,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
   private PetModifyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices must match the static block: 19 is cast to CollapsingAppBarBinding1 and 20 to
     // ActionItemBinding1, the layouts registered at those slots.
-    super(bindingComponent, root, (LinearLayout) bindings[13], (LinearLayout) bindings[9], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[18], (ActionItemBinding1) bindings[20], (CollapsingAppBarBinding1) bindings[19], (EditText) bindings[8], (TextView) bindings[2], (EditText) bindings[1], (RecyclerView) bindings[17], (AppCompatSpinner) bindings[7], (TextView) bindings[33]);
+    super(bindingComponent, root, (LinearLayout) bindings[13], (LinearLayout) bindings[9], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[18], (BottomButtonOneBinding2) bindings[20], (CollapsingAppBarBinding) bindings[19], (EditText) bindings[8], (TextView) bindings[2], (EditText) bindings[1], (RecyclerView) bindings[17], (AppCompatSpinner) bindings[7], (TextView) bindings[33]);
     this.kindListener = new androidx.databinding.InverseBindingListener() {
       @Override
       public final void onChange() {
@@ -117,10 +117,10 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
     };
     // Overwritten with 0x4000 by invalidateAll() at the end of the constructor.
     this.dirtyFlags = -1L;
-    this.vaccineYesLayout.setTag(null);
-    this.rabiesYesLayout.setTag(null);
-    this.mcontainer.setTag(null);
-    this.deleteLayout.setTag(null);
+    this.root.setTag(null);
+    this.photoContainer.setTag(null);
+    this.coordinatorLayout.setTag(null);
+    this.nameContainer.setTag(null);
     ViewDataBinding appBar = this.appBar;
     if (appBar != null) {
       setContainedBinding(appBar);
@@ -130,9 +130,9 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       setContainedBinding(toolbar);
     }
     this.nameEdit.setTag(null);
-    this.mconvertView214.setTag(null);
+    this.nameLabel.setTag(null);
     this.memoEdit.setTag(null);
-    this.mboundView8.setTag(null);
+    this.recyclerView.setTag(null);
     this.mboundView12 = (AppCompatRadioButton) bindings[10];
     this.mboundView12.setTag(null);
     this.rabiesNoLayout = (LinearLayout) bindings[11];
@@ -153,7 +153,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
     this.mboundView4.setTag(null);
     this.mboundView5 = (AppCompatRadioButton) bindings[6];
     this.mboundView5.setTag(null);
-    this.mboundView9.setTag(null);
+    this.categorySpinner.setTag(null);
     root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
     // The second argument is the callback id passed back to onClick.
     this.petTypeClickListener = new ClickListener(this, 7);
@@ -372,11 +372,11 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       // The listener field names do not match the actions. Only the callback id decides the branch
       // in onClick: id 4 sets vaccine true, 2 sets rabies true, 6 opens the delete popup and 7
       // validates the pet.
-      this.vaccineYesLayout.setOnClickListener(this.saveClickListener);
-      this.rabiesYesLayout.setOnClickListener(this.cancelClickListener);
-      this.deleteLayout.setOnClickListener(this.birthClickListener);
+      this.root.setOnClickListener(this.saveClickListener);
+      this.photoContainer.setOnClickListener(this.cancelClickListener);
+      this.nameContainer.setOnClickListener(this.birthClickListener);
       this.appBar.setClickListener(this.petTypeClickListener);
-      ActionItemBinding1 appBar = this.appBar;
+      BottomButtonOneBinding2 appBar = this.appBar;
       appBar.setText(getRoot().getResources().getString(com.weldetec.purpleorder.R.string.modify_complete));
       this.toolbar.setMenuClickListener(this.deleteClickListener);
       // Two-way pair: kindListener copies nameEdit text into kindName, and the 0x6040 block writes
@@ -396,14 +396,14 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
     }
     if ((dirtyFlags & 0x6040L) != 0L) {
       TextViewBindingAdapter.setText(this.nameEdit, kindName);
-      TextViewBindingAdapter.setText(this.mconvertView214, petBirth);
+      TextViewBindingAdapter.setText(this.nameLabel, petBirth);
       TextViewBindingAdapter.setText(this.memoEdit, petName);
     }
     if ((dirtyFlags & 0x6020L) != 0L) {
       this.nameEdit.setVisibility(VisibilityUtils.toVisibility(kindVisible));
     }
     if (iconFlags != 0L) {
-      RecyclerUiUtils.setItems(this.mboundView8, icons);
+      RecyclerUiUtils.setItems(this.recyclerView, icons);
     }
     if ((dirtyFlags & 0x6008L) != 0L) {
       CompoundButtonBindingAdapter.setChecked(this.mboundView12, rabiesChecked);
@@ -422,7 +422,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       CompoundButtonBindingAdapter.setChecked(this.mboundView5, isCat);
     }
     if ((dirtyFlags & 0x6400L) != 0L) {
-      AbsSpinnerBindingAdapter.setEntries(this.mboundView9, kindItems);
+      AbsSpinnerBindingAdapter.setEntries(this.categorySpinner, kindItems);
     }
     executeBindingsOn(this.toolbar);
     executeBindingsOn(this.appBar);
@@ -681,7 +681,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       case 1: {
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel != null) {
-          baseViewModel.onBackPressed();
+          baseViewModel.finishNavigator();
         }
         break;
       }
@@ -727,9 +727,8 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       case 7: {
         PetModifyViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          si.a_2.a_3 logger = si.a_2.a;
           LiveData petModifyViewModelPet = viewModel.pet;
-          logger.b(androidx.fragment.app.p_2.r("pet >>> ", petModifyViewModelPet.getValue()));
+          timber.log.Timber.e(androidx.fragment.app.p_2.r("pet >>> ", petModifyViewModelPet.getValue()));
           Pet pet = (Pet) petModifyViewModelPet.getValue();
           if (pet != null) {
             // Validate the required fields before saving

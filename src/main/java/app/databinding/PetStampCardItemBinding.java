@@ -23,7 +23,6 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.PetStampItem;
-import listener.PetStampListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PetStampResult;
@@ -61,6 +60,7 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
 
     // Bit set of pending binding updates.
     public long dirtyFlags = -1L;
+    public PetStampItem viewModel;
 
     static {
         // mapBindings fills 12 slots. layout_card is found by its id at slot 11.
@@ -178,10 +178,10 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
             case 2:
                 viewModel = (PetStampItem) this.viewModel;
                 if (viewModel != null) {
-                    PetStampListener listener = viewModel.listener;
+                    purplepet.ClickListener listener = viewModel.listener;
                     // With no listener, the info click does nothing.
                     if (listener != null) {
-                        listener.onStampInfoClick(viewModel.stampData);
+                        listener.openWeb(viewModel.getPetStamp());
                     }
                 }
                 break;

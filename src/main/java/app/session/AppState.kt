@@ -22,6 +22,8 @@ interface AppState {
     fun getLongitude(): String
     fun getLatitude(): String
     fun getRegularStatusLiveData(): MutableLiveData<Boolean>
+    /** The login state as the binding classes read it: the same LiveData as getRegularStatusLiveData. */
+    fun isLoggedIn(): MutableLiveData<Boolean> = getRegularStatusLiveData()
     fun getMemberLiveData(): MutableLiveData<Member>
     fun getPhone(): String
     fun getEmail(): String

@@ -8,7 +8,7 @@ import navigator.CloseableState
 
 class PetDialogViewModel : NavigatorViewModel<CloseableState>() {
 
-    private val petData = MutableLiveData<Pet>()
+    val petData = MutableLiveData<Pet>()
 
     /**
      * Starts false; only enableModifyMode sets it, and nothing here resets it.
