@@ -39,7 +39,7 @@ import app.prepaid.PrepaidAddRegisterCoroutine;
 import app.prepaid.PrepaidPurchaseView;
 import kotlinx.coroutines.CoroutineScope;
 import app.touch.ListItem;
-import app.touch.PagerItemAdapter;
+import touch.RecyclerViewAdapter;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import logging.InternalLogger;
@@ -59,7 +59,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class PrepaidAddBinding2 extends PrepaidAddBinding implements ClickCallback, ClickListener.Listener {
+public final class PrepaidAddBinding2 extends PrepaidAddBinding implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -77,7 +77,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
     public long mDirtyFlags;
     public final AppCompatImageView agreeCheck;
     public final ConstraintLayout auroraLayout;
-    public final BottomButtonDisableBinding disabledButton;
+    public final BottomDisableButtonBinding disabledButton;
     /**
      * Two-way binding: edits in nameInput are written to cardNumberInput, which flows back into
      * nameInput through registration 19. Nothing is written while no view model is set.
@@ -140,7 +140,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
         setContainedBinding(this.registerButton);
         this.paymentButton = (BottomButtonOneBinding2) objArr[25];
         setContainedBinding(this.paymentButton);
-        this.disabledButton = (BottomButtonDisableBinding) objArr[26];
+        this.disabledButton = (BottomDisableButtonBinding) objArr[26];
         setContainedBinding(this.disabledButton);
         this.agreeCheck = (AppCompatImageView) objArr[10];
         this.agreeCheck.setTag(null);
@@ -535,7 +535,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(prepaidAddViewModel);
                             // The loading state is set before the register coroutine launches.
                             AppUtils.setLoadingState(coroutineScope, prepaidAddViewModel);
-                            BuildersKt.launch(coroutineScope, new NetworkExceptionHandler(prepaidAddViewModel, false), CoroutineStart.DEFAULT, new PrepaidAddRegisterCoroutine(prepaidAddViewModel, null));
+                            BuildersKt.launch(coroutineScope, new NetworkExceptionHandler(prepaidAddViewModel, false), CoroutineStart.DEFAULT, new PrepaidAddRegisterCoroutine(prepaidAddViewModel));
                         }
                     }
                 } else {
@@ -612,7 +612,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                         // The pager item is chosen by the navigator's selected amount, falling
                         // back to item 0 when there is no navigator. selectedItemIndex then picks
                         // the image inside it; a null index yields no purchase.
-                        ListItem listItem3 = value9.get(navigator != null ? navigator.getSelectedAmount() : 0);
+                        ListItem listItem3 = value9.get(navigator != null ? navigator.getCurrentItem() : 0);
                         Object obj2 = null;
                         if (listItem3 instanceof PagerImageItem) {
                             Integer value7 = prepaidAddViewModel.selectedItemIndex.getValue();
@@ -1044,7 +1044,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
         if ((dirtyFlags & 0x311000L) != 0L) {
             this.paymentButton.setSelected(salesEnabled);
             this.disabledButton.setText(disabledText);
-            this.disabledButton.setPayButtonEnabled(showDisabled);
+            this.disabledButton.setFlag(showDisabled);
         }
         if ((dirtyFlags & 0x320000L) != 0L) {
             this.agreeCheck.setImageDrawable(agreeCheckDrawable);
@@ -1090,9 +1090,9 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
         }
         if ((dirtyFlags & 0x302000L) != 0L) {
             ViewPager2 viewPager = this.pager2;
-            PagerItemAdapter adapter = RecyclerUiUtils.getPagerAdapter(viewPager);
+            RecyclerViewAdapter adapter = RecyclerUiUtils.getPagerAdapter(viewPager);
             // A null aurora list is replaced with an empty one before the adapter refreshes.
-            adapter.items = auroraItems == null ? Collections.emptyList() : auroraItems;
+            adapter.setItems(auroraItems == null ? Collections.emptyList() : auroraItems);
             adapter.refresh();
         }
         // Included layouts flush their own pending bindings after this binding has pushed values

@@ -146,7 +146,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
 
                 if (boundData != null) {
                     // read boundData.selectedState
-                    boundDataEnabled = boundData.selectedState;
+                    boundDataEnabled = boundData.getSelected();
                 }
                 updateLiveDataRegistration(1, boundDataEnabled);
 
@@ -181,7 +181,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
 
                 if (boundData != null) {
                     // read boundData.tabTypeState
-                    boundDataTypeName = boundData.tabTypeState;
+                    boundDataTypeName = boundData.getTabTypeData();
                 }
                 updateLiveDataRegistration(2, boundDataTypeName);
 

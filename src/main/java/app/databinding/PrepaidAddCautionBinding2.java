@@ -53,7 +53,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         // The -1 does not last: invalidateAll() at the end of the constructor replaces it with the
         // invalidate-all bit alone.
         this.dirtyFlags = -1L;
-        super.mCoordinator.setTag(null);
+        super.coordinator.setTag(null);
         // link the included bindings to this one
         ViewDataBinding appbar = this.appbar;
         if (appbar != null) {
@@ -63,7 +63,7 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         if (header != null) {
             setContainedBinding(header);
         }
-        super.mCautionText.setTag(null);
+        super.prepaidCautionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 given here are the cases in onClickCallback, so changing one means
         // changing the other.
@@ -81,8 +81,8 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        super.mHeader.invalidateAll();
-        super.mAppBar.invalidateAll();
+        super.header.invalidateAll();
+        super.appbar.invalidateAll();
         requestRebind();
     }
 
@@ -134,8 +134,8 @@ public final class PrepaidAddCautionBinding2 extends PrepaidAddCautionBinding im
     @Override
     public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        super.mHeader.setLifecycleOwner(lifecycleOwner);
-        super.mAppBar.setLifecycleOwner(lifecycleOwner);
+        super.header.setLifecycleOwner(lifecycleOwner);
+        super.appbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

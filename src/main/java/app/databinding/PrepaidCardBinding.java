@@ -190,7 +190,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 boolean selected = false;
                 boolean isSpecialCard = false;
                 if (viewModel != null) {
-                    isActive = viewModel.isActive;
+                    isActive = !viewModel.isSuspended();
                     selected = viewModel.selected;
                     isSpecialCard = viewModel.isSpecialCard;
                 }
@@ -398,7 +398,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_FAVORITE;
-                        PrepaidCard dto = viewModel.card;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         // The event carries viewModel.card, not the cardHolder value. IdleEvent
                         // always follows it, and nothing is sent when events is null.
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
@@ -426,7 +426,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_CHARGE;
-                        PrepaidCard dto = viewModel.card;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }
@@ -442,7 +442,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_TRANS;
-                        PrepaidCard dto = viewModel.card;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }
@@ -458,7 +458,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_HISTORY;
-                        PrepaidCard dto = viewModel.card;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }
@@ -476,7 +476,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                         // Must use the same isSpecialCard test as menuTitle, so the action matches
                         // the label shown.
                         MoveType type = viewModel.isSpecialCard ? MoveType.PREPAID_EVENT : MoveType.PREPAID_LOST;
-                        PrepaidCard dto = viewModel.card;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }
@@ -492,7 +492,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_DELETE;
-                        PrepaidCard dto = viewModel.card;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }
@@ -508,7 +508,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.BARCODE;
-                        PrepaidCard dto = viewModel.card;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }

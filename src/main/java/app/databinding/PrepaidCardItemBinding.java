@@ -164,7 +164,7 @@ public final class PrepaidCardItemBinding extends ProfileBinding implements Clic
                 event.setValue(new MoveEvent.ViewModelEvent(MoveType.PREPAID_SELECT, item));
                 event.setValue(MoveEvent.IdleEvent.instance);
             }
-            item.onSelectionChanged();
+            item.notifyChange();
         }
     }
 

@@ -53,13 +53,13 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 				((TextView) bindings[4]), ((TextView) bindings[2]),
 				((ConstraintLayout) bindings[1])
 		);
-		this.imageView.setTag(null);
+		this.image.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.mboundView5 = ((TextView) bindings[5]);
 		this.mboundView5.setTag(null);
-		this.textView.setTag(null);
-		this.textView2.setTag(null);
-		this.cardLayout.setTag(null);
+		this.title.setTag(null);
+		this.subtitle.setTag(null);
+		this.container.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// onClick ignores the id, so every click behaves the same.
 		mCallback5 = new ClickListener(this, 1);
@@ -74,7 +74,7 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 			PrepaidSelectItem item = (PrepaidSelectItem) variable;
 			// Local id 0 must match the branch in u that sets bit 0x1.
 			updateRegistration(0, item);
-			this.listModel = item;
+			this.itemModel = item;
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}
@@ -98,7 +98,7 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 
 	@Override
 	public final void onClick(View sender, int viewId) {
-		PrepaidSelectItem listModel = this.listModel;
+		PrepaidSelectItem listModel = this.itemModel;
 		// With no listModel or no event holder, the click does nothing.
 		boolean listModelDefined = listModel != null;
 		if (listModelDefined) {
@@ -119,7 +119,7 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		PrepaidSelectItem listModel = this.listModel;
+		PrepaidSelectItem listModel = this.itemModel;
 		// 7 covers all three bits, so any change redraws all four views together.
 		long bindFlags = 7L & dirtyFlags;
 		// holds the balance first, then the card image url
@@ -165,14 +165,14 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 			nickName = null;
 		}
 		if (bindFlags != 0L) {
-			BindingUtils.loadRoundedImage128(this.imageView, value);
+			BindingUtils.loadRoundedImage128(this.image, value);
 			TextViewBindingAdapter.setText(this.mboundView5, cardNumberText);
-			TextViewBindingAdapter.setText(this.textView, balanceText);
-			TextViewBindingAdapter.setText(this.textView2, nickName);
+			TextViewBindingAdapter.setText(this.title, balanceText);
+			TextViewBindingAdapter.setText(this.subtitle, nickName);
 		}
 		if ((dirtyFlags & 4L) != 0L) {
 			// The listener is set only on a full rebind.
-			this.cardLayout.setOnClickListener(mCallback5);
+			this.container.setOnClickListener(mCallback5);
 		}
 	}
 

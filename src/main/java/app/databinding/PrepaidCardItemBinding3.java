@@ -299,7 +299,7 @@ public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements 
                     // The card passed on is the item's prepaidCard field, not the current
                     // prepaidState value. A non-null listener takes precedence, and clickEvent is
                     // used only when listener is null.
-                    PrepaidCard prepaidCard = viewModel.prepaidCard;
+                    PrepaidCard prepaidCard = viewModel.getPrepaid();
 
                     if (mainView != null) {
                         mainView.showPrepaidCard(prepaidCard);

@@ -376,7 +376,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
                     model.paymentType.setValue(PaymentType.KA_KAO);
-                    model.autoEnabled.setValue(Boolean.TRUE);
+                    model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -384,19 +384,19 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
                     model.paymentType.setValue(PaymentType.CREDIT);
-                    model.autoEnabled.setValue(Boolean.TRUE);
+                    model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 5: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    MutableInitialLiveData<Boolean> autoEnabled = model.autoEnabled;
+                    MutableInitialLiveData<Boolean> autoEnabled = model.autoChargeEnabled;
                     // With auto charge on and already registered, the toggle does not flip. It
                     // asks for confirmation through PREPAID_CHARGE_AUTO_DELETE and leaves the
                     // state change to DeleteAutoChargeLauncher. Both values are unboxed, so
                     // neither may be null here.
-                    if (autoEnabled.getValue().booleanValue() && model.hasAutoCharge.getValue().booleanValue()) {
+                    if (autoEnabled.getValue().booleanValue() && model.autoChargeStatus.getValue().booleanValue()) {
                         BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopupWithAction(PopupType.PREPAID_CHARGE_AUTO_DELETE, new DeleteAutoChargeLauncher(model));
@@ -408,10 +408,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // and payment type to their NONE values. A later enable therefore starts from
                     // an empty form, and submit fails until each is chosen again.
                     if (!autoEnabled.getValue().booleanValue()) {
-                        model.autoType.setValue(ChargeAutoType.NONE);
+                        model.chargeAutoType.setValue(ChargeAutoType.NONE);
                         model.autoChargePrice.setValue(PriceType.PRICE_NONE);
-                        model.autoMonth.setValue(MonthType.MONTH_NONE);
-                        model.autoTriggerPrice.setValue(PriceAutoType.PRICE_NONE);
+                        model.monthType.setValue(MonthType.MONTH_NONE);
+                        model.priceAutoType.setValue(PriceAutoType.PRICE_NONE);
                         model.paymentType.setValue(PaymentType.NONE);
                     }
                 }
@@ -420,16 +420,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 6: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.autoType.setValue(ChargeAutoType.MONTH);
-                    model.autoEnabled.setValue(Boolean.TRUE);
+                    model.chargeAutoType.setValue(ChargeAutoType.MONTH);
+                    model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 7: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.autoType.setValue(ChargeAutoType.PRICE);
-                    model.autoEnabled.setValue(Boolean.TRUE);
+                    model.chargeAutoType.setValue(ChargeAutoType.PRICE);
+                    model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -459,7 +459,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
                     model.paymentType.setValue(PaymentType.KA_KAO);
-                    model.autoEnabled.setValue(Boolean.TRUE);
+                    model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -468,7 +468,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
                     model.paymentType.setValue(PaymentType.CREDIT);
-                    model.autoEnabled.setValue(Boolean.TRUE);
+                    model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -481,11 +481,11 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // (PREPAID_CHARGE_AUTO_PRICE for PRICE, PREPAID_CHARGE_AUTO_MONTH for MONTH),
                     // the charge price (PREPAID_CHARGE_AUTO), then the payment type
                     // (PAYMENT_TYPE_EMPTY).
-                    boolean isEnabled = model.autoEnabled.getValue().booleanValue();
+                    boolean isEnabled = model.autoChargeEnabled.getValue().booleanValue();
                     InitialLiveData autoPrice = model.autoChargePrice;
-                    InitialLiveData autoMonth = model.autoMonth;
-                    InitialLiveData autoPricePrice = model.autoTriggerPrice;
-                    InitialLiveData autoTypeLiveData = model.autoType;
+                    InitialLiveData autoMonth = model.monthType;
+                    InitialLiveData autoPricePrice = model.priceAutoType;
+                    InitialLiveData autoTypeLiveData = model.chargeAutoType;
                     boolean isValid = false;
                     if (!isEnabled) {
                         BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
@@ -541,7 +541,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         }
                     }
                     if (isValid) {
-                        PrepaidCard prepaidCard = model.card.getValue();
+                        PrepaidCard prepaidCard = model.prepaidCard.getValue();
                         String cardId;
                         // With no card, or a card without a member card sequence, the request
                         // carries an empty card id instead of stopping.
@@ -570,7 +570,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         // An existing registration turns the request into a change confirmation.
                         // The break leaves the switch, so the new-setting popup is not shown as
                         // well.
-                        if (model.hasAutoCharge.getValue().booleanValue()) {
+                        if (model.autoChargeStatus.getValue().booleanValue()) {
                             BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                             if (navigator != null) {
                                 navigator.showPopupWithAction(PopupType.PREPAID_CHARGE_AUTO_CHANGE, new AutoChargeLauncher(model, prepaidAuto));
@@ -591,7 +591,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // One-time charge. A price must be chosen (else PREPAID_CHARGE), then a
                     // payment type (else PAYMENT_TYPE_EMPTY). Only then does the payment popup
                     // open, with the chosen price's display value as its message.
-                    InitialLiveData priceLiveData = model.chargePrice;
+                    InitialLiveData priceLiveData = model.priceType;
                     if (priceLiveData.getValue() != PriceType.PRICE_NONE) {
                         if (model.paymentType.getValue() != PaymentType.NONE) {
                             BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
@@ -668,7 +668,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x18001L) != 0L) {
                 LiveData chargeNoticeData;
                 if (model != null) {
-                    chargeNoticeData = model.chargeNotice;
+                    chargeNoticeData = model.cardChargeTerms;
                 } else {
                     chargeNoticeData = null;
                 }
@@ -681,7 +681,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x18002L) != 0L) {
                 InitialLiveData triggerPriceData;
                 if (model != null) {
-                    triggerPriceData = model.autoTriggerPrice;
+                    triggerPriceData = model.priceAutoType;
                 } else {
                     triggerPriceData = null;
                 }
@@ -733,7 +733,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if (autoTypeFlags != 0L) {
                 InitialLiveData autoTypeData;
                 if (model != null) {
-                    autoTypeData = model.autoType;
+                    autoTypeData = model.chargeAutoType;
                 } else {
                     autoTypeData = null;
                 }
@@ -881,7 +881,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if (registeredFlags != 0L) {
                 InitialLiveData hasAutoChargeData;
                 if (model != null) {
-                    hasAutoChargeData = model.hasAutoCharge;
+                    hasAutoChargeData = model.autoChargeStatus;
                 } else {
                     hasAutoChargeData = null;
                 }
@@ -904,7 +904,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if (toggleFlags != 0L) {
                 InitialLiveData autoEnabledData;
                 if (model != null) {
-                    autoEnabledData = model.autoEnabled;
+                    autoEnabledData = model.autoChargeEnabled;
                 } else {
                     autoEnabledData = null;
                 }
@@ -929,7 +929,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((0x18100L & dirtyFlags) != 0L) {
                 InitialLiveData autoMonthData;
                 if (model != null) {
-                    autoMonthData = model.autoMonth;
+                    autoMonthData = model.monthType;
                 } else {
                     autoMonthData = null;
                 }
@@ -951,7 +951,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x18200L) != 0L) {
                 InitialLiveData chargePriceData;
                 if (model != null) {
-                    chargePriceData = model.chargePrice;
+                    chargePriceData = model.priceType;
                 } else {
                     chargePriceData = null;
                 }
@@ -973,7 +973,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x18800L) != 0L) {
                 LiveData autoChargeNoticeData;
                 if (model != null) {
-                    autoChargeNoticeData = model.autoChargeNotice;
+                    autoChargeNoticeData = model.autoChargeTerms;
                 } else {
                     autoChargeNoticeData = null;
                 }
@@ -986,7 +986,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x19000L) != 0L) {
                 LiveData cardData;
                 if (model != null) {
-                    cardData = model.card;
+                    cardData = model.prepaidCard;
                 } else {
                     cardData = null;
                 }
@@ -1023,7 +1023,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x1a000L) != 0L) {
                 InitialLiveData tabTitlesData;
                 if (model != null) {
-                    tabTitlesData = model.tabTitles;
+                    tabTitlesData = model.chargeTypeOptions;
                 } else {
                     tabTitlesData = null;
                 }
@@ -1148,16 +1148,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             feeText.setVisibility(registeredVisibility);
         }
         if ((0x19000L & dirtyFlags) != 0L) {
-            BindingUtils.loadImageWithPlaceholder(cardImage, cardImage);
+            BindingUtils.loadImageWithPlaceholder(this.cardImage, cardImage);
             TextViewBindingAdapter.setText(priceText, nickName);
             TextViewBindingAdapter.setText(dateText, formattedCardNumber);
             TextViewBindingAdapter.setText(periodText, formattedBalance);
         }
         if ((dirtyFlags & 0x18000L) != 0L) {
-            tabs.a(tabSelectedListener);
+            this.tabs.addOnTabSelectedListener(tabSelectedListener);
         }
         if ((0x1a000L & dirtyFlags) != 0L) {
-            TabLayout tabs = tabs;
+            TabLayout tabs = this.tabs;
             // Adds one tab per title, in list order, each time the titles change. The list must
             // not be null when this runs.
             for (String tabTitle : (List<String>) tabTitles) {
