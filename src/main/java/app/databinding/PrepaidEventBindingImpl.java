@@ -59,7 +59,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
                 );
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         ViewDataBinding actionItemBinding = this.actionItem;
         // Each include is null-checked, so a layout without it does not throw here.
         if (actionItemBinding != null) {
@@ -69,8 +69,8 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
         if (appBar != null) {
             setContainedBinding(appBar);
         }
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         root.setTag(com.weldetec.purpleorder.R.id.dataBinding, this);
         // The ids 1 and 2 are the sourceId values onClick switches on.
         this.mCallback5 = new ClickListener(this, 1);
@@ -245,8 +245,8 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.firstText.setVisibility(VisibilityUtils.toVisibility(androidxDatabindingViewDataBindingSafeUnboxPrepaidCardGetCardImageCodeEqualsLong2PrepaidCardIsCardImageLost));
-            this.secondText.setVisibility(VisibilityUtils.toVisibility(androidxDatabindingViewDataBindingSafeUnboxPrepaidCardGetCardImageCodeEqualsLong2PrepaidCardIsCardImageComplete));
+            this.titleText.setVisibility(VisibilityUtils.toVisibility(androidxDatabindingViewDataBindingSafeUnboxPrepaidCardGetCardImageCodeEqualsLong2PrepaidCardIsCardImageLost));
+            this.descriptionText.setVisibility(VisibilityUtils.toVisibility(androidxDatabindingViewDataBindingSafeUnboxPrepaidCardGetCardImageCodeEqualsLong2PrepaidCardIsCardImageComplete));
         }
         executeBindingsOn(this.appBar);
         executeBindingsOn(this.actionItem);
@@ -303,7 +303,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
         if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (actionItemBinding.hasPendingBindings()) {
+        if (actionItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -317,7 +317,7 @@ public final class PrepaidEventBindingImpl extends PrepaidEventBinding implement
                 mdirtyFlags = 0x20L;
         }
         appBar.invalidateAll();
-        actionItemBinding.invalidateAll();
+        actionItem.invalidateAll();
         super.requestRebind();
     }
 }

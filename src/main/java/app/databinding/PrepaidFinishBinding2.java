@@ -212,7 +212,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
             if ((dirtyFlags & 0x31L) != 0L) {
                 LiveData messageData;
                 if (viewModel != null) {
-                    messageData = viewModel.message;
+                    messageData = viewModel.messageText;
                 } else {
                     messageData = null;
                 }

@@ -22,7 +22,7 @@ import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
 import com.weldetec.purpleorder.data.type.RecentSortType;
 import com.weldetec.purpleorder.ui.prepaid.PrepaidHistoryViewModel;
 
-import adapters.ItemSelectBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
@@ -165,7 +165,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
         // There is only one click source, so sourceId is not checked and every click means back.
         BaseViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onBackClick();
+            viewModel.finishNavigator();
         }
     }
 
@@ -212,7 +212,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
             if ((dirtyFlags & 0x61L) != 0L) {
                 InitialLiveData sortTypeNamesData;
                 if (viewModel != null) {
-                    sortTypeNamesData = viewModel.sortTypeNames;
+                    sortTypeNamesData = viewModel.getTypeNames();
                 } else {
                     sortTypeNamesData = null;
                 }
@@ -294,7 +294,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData recordsData;
                 if (viewModel != null) {
-                    recordsData = viewModel.getRecords();
+                    recordsData = viewModel.records;
                 } else {
                     recordsData = null;
                 }
@@ -333,7 +333,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
         // the view model at event time.
         if ((dirtyFlags & 0x40L) != 0L) {
             this.mToolbar.setBackClickListener(this.mCallback35);
-            ItemSelectBindingAdapter.setOnItemSelected(this.mPeriodSpinner, this.mCallback36);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.mPeriodSpinner, this.mCallback36, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             this.mToolbar.setTitle(title);

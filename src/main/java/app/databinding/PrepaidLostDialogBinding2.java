@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.card.PrepaidLostDialogViewModel;
-import prepaid.PrepaidLostNavigator;
+import navigator.CloseableState;
 
 /**
  * Binds an editable message field and cancel/OK buttons to PrepaidLostDialogViewModel, with edits
@@ -97,7 +97,7 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
                 }
 
                 if (hasViewModel) {
-                    PrepaidLostNavigator navigator = (PrepaidLostNavigator) _vm.getNavigator();
+                    CloseableState navigator = (CloseableState) _vm.getNavigator();
                     if (navigator != null) {
                         navigator.confirm();
                     }
@@ -112,7 +112,7 @@ public final class PrepaidLostDialogBinding2 extends PrepaidLostDialogBinding im
             }
 
             if (hasViewModel) {
-                PrepaidLostNavigator navigator = (PrepaidLostNavigator) _vm.getNavigator();
+                CloseableState navigator = (CloseableState) _vm.getNavigator();
                 if (navigator != null) {
                     navigator.close();
                 }

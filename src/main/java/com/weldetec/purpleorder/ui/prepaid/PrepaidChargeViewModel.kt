@@ -30,25 +30,25 @@ class PrepaidChargeViewModel @Inject constructor(
     /**
      * Each option list is taken once, when the view model is created.
      */
-    val chargeTypeOptions = MutableInitialLiveData(ChargeType.toValues())
+    @JvmField val chargeTypeOptions = MutableInitialLiveData(ChargeType.toValues())
     @JvmField val chargeType = MutableLiveData<ChargeType>(ChargeType.NORMAL)
 
-    val priceType = MutableInitialLiveData(PriceType.PRICE_NONE)
-    val priceAutoType = MutableInitialLiveData(PriceAutoType.PRICE_NONE)
-    val monthType = MutableInitialLiveData(MonthType.MONTH_NONE)
+    @JvmField val priceType = MutableInitialLiveData(PriceType.PRICE_NONE)
+    @JvmField val priceAutoType = MutableInitialLiveData(PriceAutoType.PRICE_NONE)
+    @JvmField val monthType = MutableInitialLiveData(MonthType.MONTH_NONE)
     @JvmField val autoChargePrice = MutableInitialLiveData(PriceType.PRICE_NONE)
-    val autoChargeEnabled = MutableInitialLiveData(false)
+    @JvmField val autoChargeEnabled = MutableInitialLiveData(false)
 
-    val chargeAutoType = MutableInitialLiveData(ChargeAutoType.NONE)
+    @JvmField val chargeAutoType = MutableInitialLiveData(ChargeAutoType.NONE)
     @JvmField val paymentType = MutableInitialLiveData(PaymentType.NONE)
     /**
      * Starts empty. It becomes null if the terms request yields no data.
      */
-    val cardChargeTerms = MutableLiveData<String?>("")
-    val autoChargeTerms = MutableLiveData<String?>("")
-    val autoChargeStatus = MutableInitialLiveData(false)
+    @JvmField val cardChargeTerms = MutableLiveData<String?>("")
+    @JvmField val autoChargeTerms = MutableLiveData<String?>("")
+    @JvmField val autoChargeStatus = MutableInitialLiveData(false)
 
-    val prepaidCard = MutableLiveData<PrepaidCard?>()
+    @JvmField val prepaidCard = MutableLiveData<PrepaidCard?>()
 
     init {
         // Both terms are fetched one after the other in one coroutine, so an exception from the
