@@ -96,7 +96,7 @@ public final class PromotionBinding2 extends PromotionBinding implements ClickLi
             }
 
             if (hasViewModel) {
-                promotionViewModel.user.hidePromotion();
+                promotionViewModel.user.clearSession();
                 BaseNavigator navigator = (PromotionNavigator) promotionViewModel.getNavigator();
                 if (navigator != null) {
                     navigator.finishScreen();

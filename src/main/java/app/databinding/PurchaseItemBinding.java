@@ -41,8 +41,8 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
     private PurchaseItemBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(2, view, component);
 
-        this.guideline = (LinearLayout)bindings[0];
-        this.guideline.setTag(null);
+        this.root = (LinearLayout)bindings[0];
+        this.root.setTag(null);
 
         this.iconImage = (ImageView)bindings[1];
         this.iconImage.setTag(null);
@@ -58,7 +58,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
     }
 
     /**
-     * Variable id 18 is the item. It is stored in content and registered as local id 0, so its
+     * Variable id 18 is the item. It is stored in guideline and registered as local id 0, so its
      * changes route through u() to bit 0x1.
      */
     @Override
@@ -67,7 +67,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
         if (18 == n) {
             final GiftCardItem giftCardItem = (GiftCardItem)o;
             this.updateRegistration(0, giftCardItem);
-            this.content = giftCardItem;
+            this.guideline = giftCardItem;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -94,9 +94,9 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
      */
     @Override
     public final void onClick(final View view, final int n) {
-        final GiftCardItem giftCardItem = (GiftCardItem)this.content;
+        final GiftCardItem giftCardItem = (GiftCardItem)this.guideline;
         if (giftCardItem != null) {
-            final InternalLogger.Logger logger = InternalLogger.logger;
+            final InternalLogger.LogHandler logger = InternalLogger.logger;
             final Purchase purchase = giftCardItem.purchase;
             logger.debug("purchase >>> " + purchase);
             final androidx.lifecycle.MutableLiveData<MoveEvent> event = giftCardItem.event;
@@ -114,7 +114,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final GiftCardItem giftCardItem = (GiftCardItem)this.content;
+        final GiftCardItem giftCardItem = (GiftCardItem)this.guideline;
         final long changed = 0x7L & mDirtyFlags;
         String cardImage = null;
         String cardName = null;
@@ -136,7 +136,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
             }
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            this.guideline.setOnClickListener(this.onPurchaseClickListener);
+            this.root.setOnClickListener(this.onPurchaseClickListener);
         }
         if (changed != 0x0L) {
             // With no item, holder or purchase, both values are null and are still passed on.

@@ -38,9 +38,9 @@ import com.weldetec.purpleorder.data.remote.response.Category;
 import com.weldetec.purpleorder.data.remote.response.ContactCategory;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.question.QuestionAddViewModel;
-import questionadd.AddImageAction;
-import questionadd.CancelQuestionAction;
-import questionadd.DeleteQuestionAction;
+import questionadd.EmptyAction;
+import questionadd.RefreshViewAction;
+import questionadd.LoadDataAction;
 import questionadd.QuestionAddView;
 import questionadd.SelectGoodsHandler;
 import questionadd.SelectStoreHandler;
@@ -397,7 +397,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                         if (localViewModel != null) {
                             QuestionAddView localViewModelNavigator = (QuestionAddView) localViewModel.getNavigator();
                             if (localViewModelNavigator != null) {
-                                localViewModelNavigator.onAddImage(AddImageAction.INSTANCE);
+                                localViewModelNavigator.onAddImage(EmptyAction.INSTANCE);
                             }
                         }
                         break;
@@ -410,7 +410,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                             if (localViewModelNavigator != null) {
                                 // Delete (6) and cancel (8) only open a popup of the matching
                                 // PopupType. The action passed along with it holds the view model.
-                                localViewModelNavigator.showPopup(PopupType.QUESTION_DELETE, new DeleteQuestionAction(localViewModel));
+                                localViewModelNavigator.showPopupWithAction(PopupType.QUESTION_DELETE, new LoadDataAction(localViewModel));
                             }
                         }
                         break;
@@ -431,7 +431,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                         if (localViewModel != null) {
                             BaseNavigator localViewModelNavigator = localViewModel.getNavigator();
                             if (localViewModelNavigator != null) {
-                                localViewModelNavigator.showPopup(PopupType.QUESTION_CANCEL, new CancelQuestionAction(localViewModel));
+                                localViewModelNavigator.showPopupWithAction(PopupType.QUESTION_CANCEL, new RefreshViewAction(localViewModel));
                             }
                         }
                         break;
@@ -520,11 +520,11 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                                 // subtracts 1.
                                 Collection collection = (Collection) CollectionsKt.listOf("\uc120\ud0dd");
                                 Iterable<Category> iterable = (Iterable) categorySubList;
-                                ArrayList names = new ArrayList<>(bh.j_2.Y0(iterable, 10));
+                                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 for (Category category : iterable) {
                                     names.add(category.getCategoryName());
                                 }
-                                subCategoryNames.setValue(bh.p_2.j1(names, collection));
+                                subCategoryNames.setValue(CollectionsKt.plus(collection, (Iterable) names));
                             }
                         }
                     }

@@ -22,7 +22,7 @@ import com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel;
 import ui.base.BaseNavigator;
 import app.common.AppUtils;
 import app.common.BindingUtils;
-import question.QuestionAnswerNavigator;
+import questionadd.QuestionAddDialogView;
 import app.codec.VisibilityUtils;
 
 /**
@@ -645,7 +645,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
 
 
-                    viewModel.backButtonClicked();
+                    viewModel.finishNavigator();
                 }
                 break;
             }
@@ -656,9 +656,9 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
                 if (viewModelJavaLangObjectNull) {
                     // A null navigator skips the call. A navigator of another type throws
                     // ClassCastException here.
-                    BaseNavigator navigator = (QuestionAnswerNavigator) viewModel.getNavigator();
+                    BaseNavigator navigator = (QuestionAddDialogView) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.closeButtonClicked();
+                        navigator.finishScreen();
                     }
                 }
                 break;

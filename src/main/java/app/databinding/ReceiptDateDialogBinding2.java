@@ -216,7 +216,7 @@ public final class ReceiptDateDialogBinding2 extends ReceiptDateDialogBinding im
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelLabel = ViewModel.label;
+                        ViewModelLabel = ViewModel.getStartDate();
                     }
                     // Slot 1 must match case 1 in u, which sets 0x2.
                     updateLiveDataRegistration(1, ViewModelLabel);
@@ -264,7 +264,7 @@ public final class ReceiptDateDialogBinding2 extends ReceiptDateDialogBinding im
 
 
                     // (viewModel.getNavigator())
-                    DialogActionListener viewModelJavaLangObjectNavigator = (DateDialogFragment) viewModel.getNavigator();
+                    DateDialogFragment viewModelJavaLangObjectNavigator = (DateDialogFragment) viewModel.getNavigator();
 
                     // (viewModel.getNavigator()) != null
                     boolean viewModelJavaLangObjectNavigatorJavaLangObjectNull = false;
@@ -291,7 +291,7 @@ public final class ReceiptDateDialogBinding2 extends ReceiptDateDialogBinding im
 
 
                     // (viewModel.getNavigator())
-                    DialogActionListener viewModelJavaLangObjectNavigator = (DateDialogFragment) viewModel.getNavigator();
+                    DateDialogFragment viewModelJavaLangObjectNavigator = (DateDialogFragment) viewModel.getNavigator();
 
                     // (viewModel.getNavigator()) != null
                     boolean viewModelJavaLangObjectNavigatorJavaLangObjectNull = false;

@@ -79,7 +79,7 @@ public final class RecordItemBinding extends OrderHistoryItemBindingBase impleme
             if (highlightDirty != 0L) {
                 InitialLiveData highlighted;
                 if (item != null) {
-                    highlighted = item.highlighted;
+                    highlighted = item.getCancelable();
                 } else {
                     highlighted = null;
                 }
@@ -102,7 +102,7 @@ public final class RecordItemBinding extends OrderHistoryItemBindingBase impleme
             if ((dirtyFlags & 38L) != 0L) {
                 InitialLiveData detailLiveData;
                 if (item != null) {
-                    detailLiveData = item.detail;
+                    detailLiveData = item.getRecordHolder();
                 } else {
                     detailLiveData = null;
                 }
@@ -151,7 +151,7 @@ public final class RecordItemBinding extends OrderHistoryItemBindingBase impleme
             if ((dirtyFlags & 44L) != 0L) {
                 LiveData statusLiveData;
                 if (item != null) {
-                    statusLiveData = item.statusText;
+                    statusLiveData = item.getTitle();
                 } else {
                     statusLiveData = null;
                 }
@@ -169,7 +169,7 @@ public final class RecordItemBinding extends OrderHistoryItemBindingBase impleme
             if ((dirtyFlags & 52L) != 0L) {
                 InitialLiveData buttonLiveData;
                 if (item != null) {
-                    buttonLiveData = item.buttonText;
+                    buttonLiveData = item.getCancelMessage();
                 } else {
                     buttonLiveData = null;
                 }
@@ -326,7 +326,7 @@ public final class RecordItemBinding extends OrderHistoryItemBindingBase impleme
         if (itemNotNull) {
             androidx.lifecycle.MutableLiveData<MoveEvent> itemEvent = item.event;
             if (itemEvent != null) {
-                itemEvent.setValue(new MoveEvent.DataEvent(MoveType.PREPAID_CANCEL, item.data, null));
+                itemEvent.setValue(new MoveEvent.DataEvent(MoveType.PREPAID_CANCEL, item.getRecord(), null));
                 itemEvent.setValue(MoveEvent.IdleEvent.instance);
             }
         }

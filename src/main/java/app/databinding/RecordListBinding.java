@@ -99,7 +99,7 @@ public final class RecordListBinding extends ListItemBinding {
 
     if ((dirty & 15) != 0) {
       if ((dirty & 11) != 0) {
-        LiveData list = item != null ? item.getSpanCount : null;
+        LiveData list = item != null ? item.getDetails() : null;
         updateLiveDataRegistration(1, list);
         if (list != null) {
           items = (List) list.getValue();

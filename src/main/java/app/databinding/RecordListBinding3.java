@@ -35,9 +35,9 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
             , (RecyclerView) bindings[2]
             , (TextView) bindings[1]
             );
-        ((RecyclerView) this.recordList).setTag(null);
+        ((RecyclerView) this.recyclerView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.dateView.setTag(null);
+        this.dateText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // invalidate all
         invalidateAll();
@@ -109,7 +109,7 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
                 // 18 is the only accepted id. The new item sets 0x1, which is in both 0xb and 0xd,
                 // so the list and the date both refresh.
                 updateRegistration(0, historyItemValue);
-                this.historyItem = historyItemValue;
+                this.bindingComponent = historyItemValue;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -130,7 +130,7 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
             mDirtyFlags = 0;
         }
         LiveData historyItemDetailItems = null;
-        PrepaidHistoryItem historyItem = (PrepaidHistoryItem) this.historyItem;
+        PrepaidHistoryItem historyItem = (PrepaidHistoryItem) this.bindingComponent;
         String historyItemRecordStateValueRecordDate = null;
         InitialLiveData historyItemRecordState = null;
         List historyItemDetailItemsGetValue = null;
@@ -182,11 +182,11 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
         // that was read in this pass.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            RecyclerUiUtils.setItems((RecyclerView) this.recordList, historyItemDetailItemsGetValue);
+            RecyclerUiUtils.setItems((RecyclerView) this.recyclerView, historyItemDetailItemsGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateView, historyItemRecordStateValueRecordDate);
+            TextViewBindingAdapter.setText((TextView) this.dateText, historyItemRecordStateValueRecordDate);
         }
     }
     // dirty flag

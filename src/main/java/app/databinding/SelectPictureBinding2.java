@@ -78,7 +78,7 @@ public final class SelectPictureBinding2 extends SelectPictureBinding implements
                 if (pictureViewModel != null) {
                     final SelectPictureDialogCallback selectPictureDialogCallback = (SelectPictureDialogCallback) pictureViewModel.getNavigator();
                     if (selectPictureDialogCallback != null) {
-                        selectPictureDialogCallback.onConfirmClick();
+                        selectPictureDialogCallback.openCamera();
                     }
                 }
             }
@@ -88,7 +88,7 @@ public final class SelectPictureBinding2 extends SelectPictureBinding implements
             if (pictureViewModel2 != null) {
                 final SelectPictureDialogCallback selectPictureDialogCallback2 = (SelectPictureDialogCallback) pictureViewModel2.getNavigator();
                 if (selectPictureDialogCallback2 != null) {
-                    selectPictureDialogCallback2.onCancelClick();
+                    selectPictureDialogCallback2.openGallery();
                 }
             }
         }
