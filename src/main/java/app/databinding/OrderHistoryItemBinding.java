@@ -40,7 +40,6 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
    * bits: 0x1 historyHolder, 0x2 item, 0x4 statusHolder, 0x8 full rebind
    */
   public long dirtyFlags;
-  public OrderHistoryItem callbackOrder;
 
   public final ConstraintLayout itemLayout;
 
@@ -149,7 +148,7 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
     if (18 == variableId) {
       // the item uses slot 1 because slot 0 is the history holder
       updateRegistration(1, (OrderHistoryItem) variable);
-        this.callbackOrder = (OrderHistoryItem) variable;
+        this.callback = (OrderHistoryItem) variable;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -164,7 +163,7 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
 
   @Override
   public final void onClick(View view, int localFieldId) {
-    OrderHistoryItem callbackOrder = (OrderHistoryItem) this.callbackOrder;
+    OrderHistoryItem callbackOrder = (OrderHistoryItem) this.callback;
     boolean callbackOrderJavaLangObjectNull = false;
     // callbackOrder != null
     callbackOrderJavaLangObjectNull = (callbackOrder) != (null);
@@ -188,7 +187,7 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
         this.dirtyFlags = 0L;
       }
       // callbackOrder
-      OrderHistoryItem callbackOrder = (OrderHistoryItem) this.callbackOrder;
+      OrderHistoryItem callbackOrder = (OrderHistoryItem) this.callback;
       String regDate;
       String updateDateValue;
       String paymentPriceValue;

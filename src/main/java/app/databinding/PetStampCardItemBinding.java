@@ -60,7 +60,6 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
 
     // Bit set of pending binding updates.
     public long dirtyFlags = -1L;
-    public PetStampItem viewModel;
 
     static {
         // mapBindings fills 12 slots. layout_card is found by its id at slot 11.
@@ -105,7 +104,7 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
             // The item is registered as local field 2. A notifyChange on it reaches
             // onStampFlagChanged and sets bit 4.
             updateRegistration(2, var);
-            this.viewModel = var;
+            this.callback = var;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -167,7 +166,7 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
         PetStampItem viewModel;
         switch (resId) {
             case 1:
-                viewModel = (PetStampItem) this.viewModel;
+                viewModel = (PetStampItem) this.callback;
                 if (viewModel != null) {
                     // Flipping selected and notifying sets bit 4. Because masks 0xd and 0xe
                     // contain 4, this also re-reads the list and the stamp result.
@@ -176,7 +175,7 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
                 }
                 break;
             case 2:
-                viewModel = (PetStampItem) this.viewModel;
+                viewModel = (PetStampItem) this.callback;
                 if (viewModel != null) {
                     purplepet.ClickListener listener = viewModel.listener;
                     // With no listener, the info click does nothing.
@@ -201,7 +200,7 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
             this.dirtyFlags = 0L;
         }
 
-        PetStampItem viewModel = (PetStampItem) this.viewModel;
+        PetStampItem viewModel = (PetStampItem) this.callback;
         List list = null;
         PetStampResult petStamp = null;
         String stampNumber = null;

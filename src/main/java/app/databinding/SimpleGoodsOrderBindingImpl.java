@@ -59,7 +59,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                 , (CoordinatorLayout) bindings[0]
                 , (CollapsingToolbarBinding) bindings[2]
                 );
-        this.coordinatorLayout.setTag(null);
+        this.container.setTag(null);
         ViewDataBinding collapsingToolbarBinding = this.toolbar;
         if (collapsingToolbarBinding != null) {
             setContainedBinding(collapsingToolbarBinding);
@@ -265,7 +265,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                 return true;
             }
         }
-        if (collapsingToolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -278,7 +278,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                 // next pass rereads all three values.
                 mdirtyFlags = 0x20L;
         }
-        collapsingToolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         super.requestRebind();
     }
 }

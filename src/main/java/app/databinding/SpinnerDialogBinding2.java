@@ -90,13 +90,13 @@ public final class SpinnerDialogBinding2 extends SpinnerDialogBinding {
       RecyclerView itemList = (this.itemList);
 
       // This divider decoration is set up but never attached; only ListDividerDecoration is added.
-      androidx.recyclerview.widget.j_2 divider = new androidx.recyclerview.widget.j_2(itemList.getContext());
+      androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(itemList.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
       Drawable drawable = ContextCompat.getDrawable(itemList.getContext(), R.drawable.shape_divider);
       Objects.requireNonNull(drawable);
-      divider.a = drawable;
+      divider.setDrawable(drawable);
       Context context = itemList.getContext();
       ListDividerDecoration decoration3 = new ListDividerDecoration(context);
-      itemList.g(decoration3);
+      itemList.addItemDecoration(decoration3);
     }
   }
 

@@ -209,7 +209,7 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
             // block without redoing the stamp views.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (mDataBindingComponent != null) {
-                    expanded = mDataBindingComponent.expanded;
+                    expanded = mDataBindingComponent.getSelected();
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (expanded) {
@@ -299,7 +299,7 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
                 if (viewModelIsNotNull) {
                     // Flips expanded and reports field 2, which onChangeViewModel turns into 0x8,
                     // so only the visibility block is rebound.
-                    mDataBindingComponent.expanded = mDataBindingComponent.expanded ^ true;
+                    mDataBindingComponent.setSelected(!mDataBindingComponent.getSelected());
                     mDataBindingComponent.notifyPropertyChanged(2);
                 }
                 break;

@@ -25,7 +25,7 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.navigation.Navigator;
+import app.stamp.StampHistoryRefreshHandler;
 import logging.InternalLogger;
 import ui.base.BaseViewModel;
 
@@ -262,15 +262,15 @@ public final class StampHistoryBinding2 extends StampHistoryBindingBase implemen
     // Source 1 and 2 are the two toolbar listeners.
     @Override
     public final void onClick(View view, int sourceId) {
-        // Source 1 (right button) calls onBackClick; source 2 (search button) closes the
-        // navigator. A null viewModel or navigator makes the click do nothing.
+        // Source 1 (right button) finishes the screen; source 2 (search button) asks the
+        // navigator for the stamp info. A null viewModel or navigator makes the click do nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    Navigator navigator = (Navigator) viewModel.getNavigator();
+                    StampHistoryRefreshHandler navigator = (StampHistoryRefreshHandler) viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.close();
+                        navigator.onInfoClick();
                     }
                 }
             }
@@ -278,7 +278,7 @@ public final class StampHistoryBinding2 extends StampHistoryBindingBase implemen
         else {
             BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onBackClick();
+                viewModel.finishNavigator();
             }
         }
     }
@@ -287,7 +287,7 @@ public final class StampHistoryBinding2 extends StampHistoryBindingBase implemen
     public final void onItemSelected(int sourceId, int position) {
         StampHistoryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            InternalLogger.tree.d("select item >>> ");
+            InternalLogger.logger.d("select item >>> ");
             // sourceId is ignored. position indexes RecentSortType.getEntries() directly, so the
             // spinner entries must have the same order and count as that list, or get() throws.
             int recent = RecentSortType.getEntries().get(position).getRecent();

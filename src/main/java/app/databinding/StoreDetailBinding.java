@@ -87,7 +87,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
                 }
                 // Unlike the MainView branch, this call does not depend on the selection.
                 if (mn instanceof StoreSearchView) {
-                    ((StoreSearchView) mn).onStoreInfoClick(st.getStoreCode());
+                    ((StoreSearchView) mn).openStore(st.getStoreCode());
                 }
             }
         }

@@ -136,7 +136,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
                 (TextView) bindings[14]);
         // Overwritten by invalidateAll at the end of the constructor.
         this.mDirtyFlags = -1L;
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.recycler.setTag(null);
         // Links the included bindings to this one, so their rebind requests go through this
         // binding.
@@ -574,7 +574,7 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
                                 if (!AppUtils.isAtLeast3000(storeDistance)) {
                                     StoreDetailView navigatorStore = viewModel.getNavigator();
                                     if (navigatorStore != null) {
-                                        navigatorStore.selectStore(selectedStore);
+                                        navigatorStore.showStoreDialog(selectedStore);
                                     }
                                     break;
                                 }

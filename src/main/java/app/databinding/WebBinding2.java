@@ -102,7 +102,7 @@ public final class WebBinding2 extends WebBinding implements ClickListener.Liste
             if ((dirtyFlags & 50L) != 0L) {
                 InitialLiveData enabledLiveData;
                 if (webViewModel != null) {
-                    enabledLiveData = webViewModel.enabled;
+                    enabledLiveData = webViewModel.getCashbackVisible();
                 } else {
                     enabledLiveData = null;
                 }
@@ -251,7 +251,7 @@ public final class WebBinding2 extends WebBinding implements ClickListener.Liste
                     WebActionListener viewModelListener = ((WebActionListener) viewModel.getNavigator());
                     Boolean viewModelListenerNull = (viewModelListener != null);
                     if (viewModelListenerNull) {
-                        viewModelListener.onBottomButtonClicked();
+                        viewModelListener.navigateToPetAddAccount();
                     }
                 }
                 break;
