@@ -7,10 +7,10 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HideKeyboardClickListener implements View.OnClickListener {
-    public final mh.a_2 callback;
+    public final kotlin.jvm.functions.Function0<?> callback;
     public final View view;
 
-    public HideKeyboardClickListener(View view, mh.a_2 callback) {
+    public HideKeyboardClickListener(View view, kotlin.jvm.functions.Function0<?> callback) {
         this.view = view;
         this.callback = callback;
     }
@@ -29,10 +29,10 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
         AppUtils.hideKeyboard(context, windowToken);
         // Clearing from the root drops focus held by any field in that hierarchy.
         boundView.getRootView().clearFocus();
-        mh.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0<?> callback = this.callback;
         // Callback is optional and runs only after keyboard and focus are dealt with.
         if (callback != null) {
-            callback.c();
+            callback.invoke();
         }
     }
 }

@@ -20,7 +20,7 @@ import app.common.RecyclerUiUtils;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
 import com.weldetec.purpleorder.ui.popup.store.StoreDialogViewModel;
-import storedialog.StoreDialogNavigator;
+import store.StoreDialogCallback;
 
 import java.util.List;
 
@@ -198,8 +198,8 @@ public final class StoreDialogBinding2 extends StoreDialogBinding implements Cli
                         selectedStoreStoreAddress = store.getStoreAddress();
                         openTime = store.getOpenTime();
                     }
-                    selectedStoreCloseTimeFormat = AppUtils.INSTANCE.formatTime(closeTime);
-                    selectedStoreOpenTimeFormat = AppUtils.INSTANCE.formatTime(openTime);
+                    selectedStoreCloseTimeFormat = AppUtils.INSTANCE.formatTimeHourMinute(closeTime);
+                    selectedStoreOpenTimeFormat = AppUtils.INSTANCE.formatTimeHourMinute(openTime);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -234,14 +234,14 @@ public final class StoreDialogBinding2 extends StoreDialogBinding implements Cli
                     if (selectedStoreDotGetValue != null) {
                         // A half store shows its message first, and confirm still follows.
                         if (AppUtils.INSTANCE.isYes(selectedStoreDotGetValue.isHalfStore())) {
-                            StoreDialogNavigator navigator = viewModel.getNavigator();
+                            StoreDialogCallback navigator = viewModel.getNavigator();
                             if (navigator != null) {
-                                navigator.showHalfStoreMessage(selectedStoreDotGetValue.isHalfStoreMessage());
+                                navigator.showStoreNotice(selectedStoreDotGetValue.isHalfStoreMessage());
                             }
                         }
-                        StoreDialogNavigator navigator = viewModel.getNavigator();
+                        StoreDialogCallback navigator = viewModel.getNavigator();
                         if (navigator != null) {
-                            navigator.confirm();
+                            navigator.onCancelClick();
                         }
                     }
                 }
@@ -249,7 +249,7 @@ public final class StoreDialogBinding2 extends StoreDialogBinding implements Cli
         } else {
             StoreDialogViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                StoreDialogNavigator navigator = viewModel.getNavigator();
+                StoreDialogCallback navigator = viewModel.getNavigator();
                 if (navigator != null) {
                     navigator.close();
                 }

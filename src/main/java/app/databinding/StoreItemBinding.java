@@ -80,9 +80,9 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
         super(bindingComponent, view, (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[16],
                 (LinearLayout) bindings[18], (ImageView) bindings[4], (TextView) bindings[2]);
         this.iconView.setTag(null);
-        ((TextView) this.distanceText).setTag(null);
-        ((ImageView) this.favoriteImageView).setTag(null);
-        ((ImageView) this.storeImageView).setTag(null);
+        ((TextView) this.titleView).setTag(null);
+        ((ImageView) this.footerView).setTag(null);
+        ((ImageView) this.subtitleView).setTag(null);
         ((CardView) bindings[0]).setTag(null);
         this.root = (ConstraintLayout) bindings[1];
         this.root.setTag(null);
@@ -106,7 +106,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
         this.decaffeineIcon.setTag(null);
         this.soyIcon = (ImageView) bindings[9];
         this.soyIcon.setTag(null);
-        ((TextView) this.storeNameText).setTag(null);
+        ((TextView) this.dividerView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Id 2 is the map icon and id 1 is the whole row, as j wires them; handleOnClick branches
         // on these ids.
@@ -163,7 +163,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
                 // This check is not exclusive with the one above, so a listener of both types
                 // receives both calls.
                 if (viewModelBoundDataListener instanceof StoreSearchView) {
-                    ((StoreSearchView) viewModelBoundDataListener).selectStore(viewModelBoundDataStore.getStoreCode());
+                    ((StoreSearchView) viewModelBoundDataListener).openStore(viewModelBoundDataStore.getStoreCode());
                 }
             }
         } else if (sourceId == 2) {
@@ -176,7 +176,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
                     ((MainView) viewModelBoundDataListener).showMessage(viewModelBoundDataStore.getStoreCode());
                 }
                 if (viewModelBoundDataListener instanceof StoreSearchView) {
-                    ((StoreSearchView) viewModelBoundDataListener).selectStore(viewModelBoundDataStore.getStoreCode());
+                    ((StoreSearchView) viewModelBoundDataListener).openStore(viewModelBoundDataStore.getStoreCode());
                 }
             }
         }
@@ -208,7 +208,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
         if ((dirtyFlags & 0x7L) != 0) {
             MutableInitialLiveData viewModelBoundDataStoreState = null;
             if (viewModelBoundData != null) {
-                viewModelBoundDataStoreState = viewModelBoundData.storeState;
+                viewModelBoundDataStoreState = viewModelBoundData.getStoreHolder();
             }
             // Local field 0 is the store state, and u maps its changes to bit 0x1.
             updateLiveDataRegistration(0, viewModelBoundDataStoreState);
@@ -261,14 +261,14 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
             if ((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= favoriteChecked ? 0x10L : 0x8L;
             }
-            favoriteDrawable = AppCompatResources.getDrawable(((ImageView) this.favoriteImageView).getContext(),
+            favoriteDrawable = AppCompatResources.getDrawable(((ImageView) this.footerView).getContext(),
                     favoriteChecked ? R.drawable.ic_checkbox_favorite_on : R.drawable.ic_checkbox_favorite_off);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.iconView, storeAddress);
-            TextViewBindingAdapter.setText((TextView) this.distanceText, storeDistanceText);
-            ((ImageView) this.favoriteImageView).setImageDrawable(favoriteDrawable);
-            BindingUtils.loadImage((ImageView) this.storeImageView, storeImage);
+            TextViewBindingAdapter.setText((TextView) this.titleView, storeDistanceText);
+            ((ImageView) this.footerView).setImageDrawable(favoriteDrawable);
+            BindingUtils.loadImage((ImageView) this.subtitleView, storeImage);
             // Each amenity icon is shown or hidden by its flag. The map icon is not given a
             // visibility here.
             this.wifiIcon.setVisibility(VisibilityUtils.toVisibility(wifiVisible));
@@ -280,7 +280,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
             this.foodSafetyIcon.setVisibility(VisibilityUtils.toVisibility(foodSafetyVisible));
             this.decaffeineIcon.setVisibility(VisibilityUtils.toVisibility(deCaffeineVisible));
             this.soyIcon.setVisibility(VisibilityUtils.toVisibility(soyMilkVisible));
-            TextViewBindingAdapter.setText((TextView) this.storeNameText, storeName);
+            TextViewBindingAdapter.setText((TextView) this.dividerView, storeName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listeners are set only on the initial pass; later rebinds keep them.

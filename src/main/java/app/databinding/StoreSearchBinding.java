@@ -33,7 +33,6 @@ import app.item.StoreItem;
 import app.main.actions.NoOpCallback;
 import app.main.actions.StoreFavoriteLoader;
 import app.touch.ListItem;
-import dialog.StoreDialogNavigator;
 import navigator.CloseableState;
 import ui.base.NavigatorViewModel;
 import ui.base.NetworkExceptionHandler;
@@ -216,7 +215,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
     public final void onClick(final View view, final int n) {
         final NavigatorViewModel storeViewModel = this.storeViewModel;
         if (storeViewModel != null) {
-            final CloseableState navigator = (StoreDialogNavigator) storeViewModel.getNavigator();
+            final CloseableState navigator = (CloseableState) storeViewModel.getNavigator();
             if (navigator != null) {
                 navigator.close();
             }
@@ -451,7 +450,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
             viewModel.getStoreListType().setValue(StoreListType.FAVORITE);
             final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             AppUtils.setLoadingState(scope, viewModel);
-            BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new StoreFavoriteLoader(viewModel, null));
+            BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new StoreFavoriteLoader(viewModel).invoke(continuation));
             return Unit.INSTANCE;
         }
     }
@@ -462,7 +461,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
         @Override
         public final Unit invoke() {
             final MainViewModel viewModel = this.viewModel;
-            viewModel.selectStoreType(StoreSelectType.ORDER, NoOpCallback.INSTANCE);
+            viewModel.requestStore(StoreSelectType.ORDER, NoOpCallback.INSTANCE);
             return Unit.INSTANCE;
         }
     }
@@ -511,7 +510,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                     final ArrayList<ListItem> items = new ArrayList<>();
                     for (final Store store : filtered) {
                         // Every item takes the select type and item option current at filter time.
-                        items.add(new StoreItem(viewModel.getStoreSelectType().getValue(), store, viewModel.getStoreItemOption()));
+                        items.add(new StoreItem(viewModel.getStoreSelectType().getValue(), store, viewModel.getNavigator()));
                     }
                     // An empty match still posts an empty list, which clears the shown stores.
                     viewModel.getStoreItems().setValue(items);

@@ -31,7 +31,7 @@ import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import com.weldetec.purpleorder.app.common.ScopeTracker;
+import app.common.AppUtils;
 import com.weldetec.purpleorder.data.remote.request.StoreSearch;
 import com.weldetec.purpleorder.data.type.AreaType;
 import com.weldetec.purpleorder.data.type.StoreSearchType;

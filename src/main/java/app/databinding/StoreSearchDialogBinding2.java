@@ -21,7 +21,6 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.request.StoreSearch;
 import com.weldetec.purpleorder.ui.popup.store.StoreSearchDialogViewModel;
 import ui.base.NavigatorViewModel;
-import ui.navigator.CloseableNavigator;
 import store.StoreSearchController;
 
 /**
@@ -394,7 +393,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                 NavigatorViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // viewModel.getNavigator().close()
-                    CloseableNavigator navigator = (StoreSearchController) viewModel.getNavigator();
+                    StoreSearchController navigator = (StoreSearchController) viewModel.getNavigator();
                     if (navigator != null) {
                         navigator.close();
                     }
@@ -538,12 +537,12 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
             case 11: {
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // viewModel.getNavigator().searchStores(viewModel.searchState.getValue())
+                    // viewModel.getNavigator().onSearch(viewModel.searchState.getValue())
                     StoreSearchController navigator = viewModel.getNavigator();
                     if (navigator != null) {
                         // Hands over whatever searchState currently holds. Nothing is sent when
                         // there is no view model or no navigator.
-                        navigator.searchStores(viewModel.searchState.getValue());
+                        navigator.onSearch(viewModel.searchState.getValue());
                     }
                 }
                 break;
