@@ -35,11 +35,10 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import kotlin.jvm.internal.Intrinsics;
-import order.OrderAction;
 import order.OrderNavigator;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
-import ui.base.LoginCheckViewModel;
+import kotlin.Unit;
 
 /**
  * Binding for the order screen. Bits 0x1 to 0x100 follow the nine LiveData slots: 0 productList, 1
@@ -283,8 +282,14 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
     public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
-                LoginCheckViewModel vm = orderViewModel;
-                if (vm != null) vm.navigateByLoginState();
+                // The history icon checks the login state as LoginCheckViewModel does: order
+                // history when logged in, login otherwise.
+                OrderViewModel vm = orderViewModel;
+                OrderNavigator navigator = vm != null ? vm.getNavigator() : null;
+                if (navigator != null) {
+                    if (Boolean.TRUE.equals(vm.userRepository.isLoggedIn().getValue())) navigator.moveToOrderHistory();
+                    else navigator.navigateToLogin(null);
+                }
                 break;
             }
             case 2: {
@@ -292,11 +297,11 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 if (vm != null) {
                     // Cases 2 to 5 read the login state first. When it is false, the user is sent
                     // to login instead of the menu action. The value must be non-null here.
-                    Object value = vm.userRepository.getLoginState().getValue();
+                    Object value = vm.userRepository.isLoggedIn().getValue();
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
-                        if (navigator != null) navigator.onPurchaseMenuClick();
+                        if (navigator != null) navigator.moveToPurpleOrder();
 
                     } else {
                         BaseNavigator navigator = (OrderNavigator) vm.getNavigator();
@@ -309,11 +314,11 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             case 3: {
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
-                    Object value = vm.userRepository.getLoginState().getValue();
+                    Object value = vm.userRepository.isLoggedIn().getValue();
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
-                        if (navigator != null) navigator.onGiftMenuClick();
+                        if (navigator != null) navigator.moveToYogurt();
 
                     } else {
                         BaseNavigator navigator = (OrderNavigator) vm.getNavigator();
@@ -326,11 +331,11 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             case 4: {
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
-                    Object value = vm.userRepository.getLoginState().getValue();
+                    Object value = vm.userRepository.isLoggedIn().getValue();
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
-                        if (navigator != null) navigator.onCardMenuClick();
+                        if (navigator != null) navigator.moveToWholeCake();
 
                     } else {
                         BaseNavigator navigator = (OrderNavigator) vm.getNavigator();
@@ -343,21 +348,24 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             case 5: {
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
-                    Object value = vm.userRepository.getLoginState().getValue();
+                    Object value = vm.userRepository.isLoggedIn().getValue();
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         // The isEmpty value drives the toggle. False opens the floating menu, and
-                        // true closes it through an OrderAction built from the view model.
+                        // true hides the panels and clears isEmpty once they are hidden.
                         MutableInitialLiveData<Boolean> isEmpty = vm.isEmpty;
 
                         if ((!isEmpty.getValue().booleanValue())) {
                             OrderNavigator navigator = vm.getNavigator();
-                            if (navigator != null) navigator.openFloatingMenu();
+                            if (navigator != null) navigator.showPanels();
                             isEmpty.setValue(Boolean.TRUE);
                         } else {
                             OrderNavigator navigator = vm.getNavigator();
                             if (navigator != null)
-                                navigator.closeFloatingMenu(new OrderAction(vm));
+                                navigator.hidePanels(() -> {
+                                    vm.isEmpty.setValue(Boolean.FALSE);
+                                    return Unit.INSTANCE;
+                                });
 
                         }
                     } else {
@@ -380,7 +388,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 if (vm != null) {
                     OrderNavigator navigator = (OrderNavigator) vm.getNavigator();
 
-                    if ((navigator != null)) navigator.onCartPanelClick();
+                    if ((navigator != null)) navigator.moveToBasket();
                 }
                 break;
             }
@@ -389,7 +397,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 if (vm != null) {
                     OrderNavigator navigator = (OrderNavigator) vm.getNavigator();
 
-                    if ((navigator != null)) navigator.onOptionPanelClick();
+                    if ((navigator != null)) navigator.moveToFavorites();
                 }
                 break;
             }
@@ -487,7 +495,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             if ((dirtyFlags & 0x610L) != 0) {
                 InitialLiveData orderList;
                 if (vm != null) {
-                    orderList = vm.orderList;
+                    orderList = vm.getBannerList();
                 } else {
                     orderList = null;
                 }
@@ -505,7 +513,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             if ((dirtyFlags & 0x620L) != 0) {
                 InitialLiveData wishProductList;
                 if (vm != null) {
-                    wishProductList = vm.wishProductList;
+                    wishProductList = vm.getWholeCakeList();
                 } else {
                     wishProductList = null;
                 }
@@ -602,7 +610,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             if ((dirtyFlags & 0x700L) != 0) {
                 InitialLiveData recommendList;
                 if (vm != null) {
-                    recommendList = vm.recommendList;
+                    recommendList = vm.getYogurtList();
                 } else {
                     recommendList = null;
                 }
@@ -641,7 +649,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
         if ((dirtyFlags & 0x10000L) != 0) {
             InitialLiveData isOptionVisible;
             if (vm != null) {
-                isOptionVisible = vm.isOptionVisible;
+                isOptionVisible = vm.getIsRefreshing();
             } else {
                 isOptionVisible = null;
             }

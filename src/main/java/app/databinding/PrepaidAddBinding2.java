@@ -1092,7 +1092,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
             ViewPager2 viewPager = this.pager2;
             RecyclerViewAdapter adapter = RecyclerUiUtils.getPagerAdapter(viewPager);
             // A null aurora list is replaced with an empty one before the adapter refreshes.
-            adapter.setItems(auroraItems == null ? Collections.<ListItem>emptyList() : (List<ListItem>) auroraItems);
+            adapter.items = auroraItems == null ? Collections.<ListItem>emptyList() : (List<ListItem>) auroraItems;
             adapter.refresh();
         }
         // Included layouts flush their own pending bindings after this binding has pushed values

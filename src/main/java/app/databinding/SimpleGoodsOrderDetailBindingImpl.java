@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -56,7 +58,6 @@ import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
 import ui.goods.GoodsOrderDetailView;
 import ui.goods.OrderValidationHandler;
-import ui.goods.StoreSelectListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -555,7 +556,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 {
                     BaseViewModel baseViewModel = viewModel;
                     if (baseViewModel != null) {
-                        baseViewModel.onBackClick();
+                        baseViewModel.finishNavigator();
                     }
                     break;
                 }
@@ -750,19 +751,19 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                                     navigator.showPopup(PopupType.RESERVE_TAKE_DATE);
                                     // result only marks that the reservation was handled; its
                                     // value is not read.
-                                    result = ah.m_2.a;
+                                    result = Unit.INSTANCE;
                                 }
                             } else if (model.takeTime.getValue() == TakeTimeType.NONE) {
                                 BaseNavigator navigator = model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.RESERVE_TAKE_TIME);
-                                    result = ah.m_2.a;
+                                    result = Unit.INSTANCE;
                                 }
                             } else if (!model.isSelectable.getValue().booleanValue()) {
                                 BaseNavigator navigator = model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.RESERVE_AGREE);
-                                    result = ah.m_2.a;
+                                    result = Unit.INSTANCE;
                                 }
                             } else {
                                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
@@ -1733,11 +1734,11 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
      * returning null. viewModel must be set before invoke, because invoke reads it without a null
      * check.
      */
-    public static final class OrderAction implements ClickCallback {
+    public static final class OrderAction implements Function0<Unit> {
         public SimpleGoodsOrderDetailViewModel viewModel;
 
         @Override
-        public final Object invoke() {
+        public final Unit invoke() {
             GoodsOrderDetailView navigator = viewModel.getNavigator();
             if (navigator != null) {
                 navigator.onActionClick();
