@@ -649,7 +649,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
         if ((dirtyFlags & 0x10000L) != 0) {
             InitialLiveData isOptionVisible;
             if (vm != null) {
-                isOptionVisible = vm.getIsRefreshing();
+                isOptionVisible = vm.isRefreshing();
             } else {
                 isOptionVisible = null;
             }

@@ -27,7 +27,7 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.ReceiptSearchType;
 import com.weldetec.purpleorder.ui.receipt.ReceiptViewModel;
 import app.common.AppUtils;
-import common.LiveValue;
+import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import receipt.ReceiptFragmentHost;
 
@@ -83,15 +83,15 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
     private ReceiptSearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (ToolbarBinding) bindings[8], (RecyclerView) bindings[5]);
         this.dirtyFlags = -1L;
-        super.mLogo.setTag(null);
-        super.mConfirmButton.setTag(null);
-        super.mCancelButton.setTag(null);
+        super.logoImage.setTag(null);
+        super.cancelButton.setTag(null);
+        super.confirmButton.setTag(null);
         // link the included toolbar binding to this one
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
-        super.mItemList.setTag(null);
+        super.list.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.titleView = (AppCompatTextView) bindings[4];
         this.titleView.setTag(null);
@@ -166,7 +166,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
     @Override
     public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        super.mToolbar.setLifecycleOwner(lifecycleOwner);
+        super.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -294,8 +294,8 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
 
             // A change to either date rebuilds the whole range text.
             if ((dirtyFlags & 197) != 0) {
-                LiveValue viewModelEndDate = null;
-                LiveValue viewModelStartDate = null;
+                MutableInitialLiveData viewModelEndDate = null;
+                MutableInitialLiveData viewModelStartDate = null;
                 if (viewModel != null) {
                     // read viewModel.endDate
                     viewModelEndDate = viewModel.endDate;
@@ -320,7 +320,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 dateRange = new StringBuffer(AppUtils.formatCompactDate(viewModelStartDateGetValue)).append(" ~ ").append(AppUtils.formatCompactDate(viewModelEndDateGetValue)).toString();
             }
             if ((dirtyFlags & 194) != 0) {
-                LiveValue viewModelSearchType = null;
+                MutableInitialLiveData viewModelSearchType = null;
                 if (viewModel != null) {
                     // read viewModel.searchType
                     viewModelSearchType = viewModel.searchType;
@@ -393,7 +393,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 }
             }
             if ((dirtyFlags & 224) != 0) {
-                LiveValue viewModelReceiptItems = null;
+                MutableInitialLiveData viewModelReceiptItems = null;
                 if (viewModel != null) {
                     // read viewModel.receiptItems
                     viewModelReceiptItems = viewModel.receiptItems;
@@ -415,36 +415,36 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
         // Each button's text is its ReceiptSearchType value, and its click id comes from the
         // constructor.
         if ((dirtyFlags & 128) != 0) {
-            super.mLogo.setOnClickListener(this.searchCallback);
-            super.mConfirmButton.setOnClickListener(this.etcCallback);
-            TextViewBindingAdapter.setText(super.mConfirmButton, etcValue);
-            super.mCancelButton.setOnClickListener(this.orderCallback);
-            TextViewBindingAdapter.setText(super.mCancelButton, orderValue);
-            super.mToolbar.setOnRightClickListener(this.backCallback);
-            super.mToolbar.setOnSearchClickListener(this.closeCallback);
+            super.logoImage.setOnClickListener(this.searchCallback);
+            super.cancelButton.setOnClickListener(this.etcCallback);
+            TextViewBindingAdapter.setText(super.cancelButton, etcValue);
+            super.confirmButton.setOnClickListener(this.orderCallback);
+            TextViewBindingAdapter.setText(super.confirmButton, orderValue);
+            super.toolbar.setOnRightClickListener(this.backCallback);
+            super.toolbar.setOnSearchClickListener(this.closeCallback);
         }
         if ((dirtyFlags & 194) != 0) {
-            super.mConfirmButton.setBackground(btnConfirmBackground);
-            super.mConfirmButton.setTextColor(btnConfirmTextColor);
-            super.mCancelButton.setBackground(btnCancelBackground);
-            super.mCancelButton.setTextColor(btnCancelTextColor);
+            super.cancelButton.setBackground(btnConfirmBackground);
+            super.cancelButton.setTextColor(btnConfirmTextColor);
+            super.confirmButton.setBackground(btnCancelBackground);
+            super.confirmButton.setTextColor(btnCancelTextColor);
             TextViewBindingAdapter.setText(this.messageView, emptyMessage);
         }
         if ((dirtyFlags & 200) != 0) {
-            super.mToolbar.setTitle(viewModelToastMessagesGetValue);
+            super.toolbar.setTitle(viewModelToastMessagesGetValue);
         }
         // Items, list visibility and the empty-state layout come from the same size, so they are
         // always updated together.
         if ((dirtyFlags & 224) != 0) {
-            RecyclerUiUtils.setItems(super.mItemList, viewModelReceiptItemsGetValue);
-            super.mItemList.setVisibility(VisibilityUtils.toVisibility(viewModelReceiptItemsGetValueSizeNotEq0));
+            RecyclerUiUtils.setItems(super.list, viewModelReceiptItemsGetValue);
+            super.list.setVisibility(VisibilityUtils.toVisibility(viewModelReceiptItemsGetValueSizeNotEq0));
             this.searchLayout.setVisibility(VisibilityUtils.toVisibility(viewModelReceiptItemsGetValueSizeEq0));
         }
         if ((dirtyFlags & 197) != 0) {
             TextViewBindingAdapter.setText(this.titleView, dateRange);
         }
         // This comes last, after the toolbar's listeners and title have been set above.
-        executeBindingsOn(super.mToolbar);
+        executeBindingsOn(super.toolbar);
     }
 
     /**
