@@ -221,7 +221,7 @@ public final class PaymentDetailBindingImpl
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    viewModel.close();
+                    viewModel.finishNavigator();
                     return;
                 }
                 return;
@@ -313,7 +313,7 @@ public final class PaymentDetailBindingImpl
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    viewModel.close();
+                    viewModel.finishNavigator();
                 }
                 return;
             }
@@ -369,7 +369,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18001L) != 0L) {
                 LiveData message = null;
                 if (viewModel != null) {
-                    message = viewModel.message;
+                    message = viewModel.dateMessage;
                 }
                 // This index must match the case number in u that sets this value's dirty bit.
                 // Change both together, or a change to the value will mark the wrong bit.
@@ -399,7 +399,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18004L) != 0L) {
                 InitialLiveData couponVisible = null;
                 if (viewModel != null) {
-                    couponVisible = viewModel.couponVisible;
+                    couponVisible = viewModel.cancelled;
                 }
                 updateLiveDataRegistration(2, couponVisible);
                 couponVisibleValue = safeUnbox(
@@ -410,7 +410,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18008L) != 0L) {
                 InitialLiveData menuItems = null;
                 if (viewModel != null) {
-                    menuItems = viewModel.menuItems;
+                    menuItems = viewModel.discountList;
                 }
                 updateLiveDataRegistration(3, menuItems);
                 if (menuItems != null) {
@@ -458,7 +458,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18040L) != 0L) {
                 LiveData optionList = null;
                 if (viewModel != null) {
-                    optionList = viewModel.optionList;
+                    optionList = viewModel.goodsList;
                 }
                 updateLiveDataRegistration(6, optionList);
                 if (optionList != null) {
@@ -472,7 +472,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18080L) != 0L) {
                 LiveData title = null;
                 if (viewModel != null) {
-                    title = viewModel.toastMessages;
+                    title = viewModel.goodsMessage;
                 }
                 updateLiveDataRegistration(7, title);
                 if (title != null) {
@@ -486,7 +486,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18100L) != 0L) {
                 LiveData orderDate = null;
                 if (viewModel != null) {
-                    orderDate = viewModel.orderDate;
+                    orderDate = viewModel.statusMessage;
                 }
                 updateLiveDataRegistration(8, orderDate);
                 if (orderDate != null) {
@@ -582,7 +582,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x19000L) != 0L) {
                 InitialLiveData discountVisible = null;
                 if (viewModel != null) {
-                    discountVisible = viewModel.discountVisible;
+                    discountVisible = viewModel.getApplyVisible();
                 }
                 updateLiveDataRegistration(12, discountVisible);
                 discountVisibleValue = safeUnbox(
@@ -593,7 +593,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x1a000L) != 0L) {
                 InitialLiveData cancelable = null;
                 if (viewModel != null) {
-                    cancelable = viewModel.cancelable;
+                    cancelable = viewModel.getChangeDateAllowed();
                 }
                 updateLiveDataRegistration(13, cancelable);
                 cancelableValue = safeUnbox(
@@ -604,7 +604,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x1c000L) != 0L) {
                 LiveData noticeText = null;
                 if (viewModel != null) {
-                    noticeText = viewModel.noticeText;
+                    noticeText = viewModel.getPickupText();
                 }
                 updateLiveDataRegistration(14, noticeText);
                 if (noticeText != null) {
@@ -667,7 +667,7 @@ public final class PaymentDetailBindingImpl
             String pushNotice = discountText.getResources().getString(R.string.order_payment_push);
             TextViewBindingAdapter.setText(discountText, pushNotice);
             this.cancelButton.setOnClickListener(this.mCallback11);
-            this.changeButton.setOnClickListener(this.mCallback15);
+            this.footerText.setOnClickListener(this.mCallback15);
             this.confirmButton.setOnClickListener(this.mCallback17);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
@@ -681,9 +681,9 @@ public final class PaymentDetailBindingImpl
             // summaryLayout shows only for PRODUCT. The other four views follow the shared store
             // visibility.
             this.summaryLayout.setVisibility(VisibilityUtils.toVisibility(isProduct));
-            this.storeInfoLayout.setVisibility(visibility);
+            this.paymentLayout.setVisibility(visibility);
             this.divider.setVisibility(visibility);
-            this.storeNoticeText.setVisibility(visibility);
+            this.noticeText.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
             RecyclerUiUtils.setItems(this.couponList, optionListValue);
@@ -703,7 +703,7 @@ public final class PaymentDetailBindingImpl
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
             // The change and confirm buttons are shown or hidden together, both by cancelable.
-            this.changeButton.setVisibility(VisibilityUtils.toVisibility(cancelableValue));
+            this.footerText.setVisibility(VisibilityUtils.toVisibility(cancelableValue));
             this.confirmButton.setVisibility(VisibilityUtils.toVisibility(cancelableValue));
         }
         if ((dirtyFlags & 0x18001L) != 0) {
@@ -835,7 +835,7 @@ public final class PaymentDetailBindingImpl
         }
         this.deliveryText.setTag(null);
         this.summaryLayout.setTag(null);
-        this.storeInfoLayout.setTag(null);
+        this.paymentLayout.setTag(null);
         this.divider.setTag(null);
         this.couponList.setTag(null);
         TextView textView7 = (TextView) objArr[17];
@@ -861,11 +861,11 @@ public final class PaymentDetailBindingImpl
         this.couponText.setTag(null);
         this.cancelButton.setTag(null);
         this.pointText.setTag(null);
-        this.storeNoticeText.setTag(null);
+        this.noticeText.setTag(null);
         this.cardText.setTag(null);
         this.payButton.setTag(null);
         this.subtotalText.setTag(null);
-        this.changeButton.setTag(null);
+        this.footerText.setTag(null);
         this.taxText.setTag(null);
         this.confirmButton.setTag(null);
         this.totalText.setTag(null);
