@@ -393,11 +393,10 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     // The type is read without a null check, so submit depends on receiptType
                     // holding a value.
                     ReceiptType receiptType = (ReceiptType) receiptTypeData.getValue();
-                    // The map turns the enum ordinal into case numbers 1 to 5, in ReceiptType's
-                    // declaration order (PERSONAL, PERSONAL_ANOTHER, PERSONAL_ETC, ENTERPRISE,
-                    // ENTERPRISE_ETC).
-                    int[] switchMap = {1, 2, 3, 4, 5};
-                    switch (switchMap[receiptType.ordinal()]) {
+                    // enum switch table generated for the view model
+                    // The map turns the enum ordinal into case numbers 1 to 5. Cases must follow
+                    // that map, not the enum's declaration order.
+                    switch (receiptType.ordinal() + 1) {
                         case 1:
                             // Case 1 takes the stored phoneNumber. Every other case copies the
                             // matching title LiveData instead.
@@ -431,7 +430,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     // The popup branch and the save branch are exclusive. The save coroutine
                     // starts only when this check on receiptNumber fails.
                     if (StringsKt.isBlank(viewModel.memberCode)) {
-                        switch (switchMap[((ReceiptType) receiptTypeData.getValue()).ordinal()]) {
+                        switch (((ReceiptType) receiptTypeData.getValue()).ordinal() + 1) {
                             case 1:
                             // Cases 1 and 2 share one popup and cases 3 and 5 share another, so
                             // adding a type needs an entry here as well as above.

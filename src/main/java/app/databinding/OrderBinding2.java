@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import order.OrderNavigator;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
-import kotlin.Unit;
+import ui.base.LoginCheckViewModel;
 
 /**
  * Binding for the order screen. Bits 0x1 to 0x100 follow the nine LiveData slots: 0 productList, 1
@@ -282,13 +282,13 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
     public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
-                // The history icon checks the login state as LoginCheckViewModel does: order
-                // history when logged in, login otherwise.
                 OrderViewModel vm = orderViewModel;
-                OrderNavigator navigator = vm != null ? vm.getNavigator() : null;
-                if (navigator != null) {
-                    if (Boolean.TRUE.equals(vm.userRepository.isLoggedIn().getValue())) navigator.moveToOrderHistory();
-                    else navigator.navigateToLogin(null);
+                if (vm != null) {
+                    OrderNavigator navigator = vm.getNavigator();
+                    if (navigator != null) {
+                        if (Boolean.TRUE.equals(vm.userRepository.getRegularStatusLiveData().getValue())) navigator.moveToOrderHistory();
+                        else navigator.navigateToLogin(null);
+                    }
                 }
                 break;
             }
@@ -297,7 +297,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 if (vm != null) {
                     // Cases 2 to 5 read the login state first. When it is false, the user is sent
                     // to login instead of the menu action. The value must be non-null here.
-                    Object value = vm.userRepository.isLoggedIn().getValue();
+                    Object value = vm.userRepository.getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
@@ -314,24 +314,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             case 3: {
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
-                    Object value = vm.userRepository.isLoggedIn().getValue();
-                    Intrinsics.checkNotNull(value);
-                    if ((Boolean) value) {
-                        OrderNavigator navigator = vm.getNavigator();
-                        if (navigator != null) navigator.moveToYogurt();
-
-                    } else {
-                        BaseNavigator navigator = (OrderNavigator) vm.getNavigator();
-
-                        if ((navigator != null)) navigator.navigateToLogin(null);
-                    }
-                }
-                break;
-            }
-            case 4: {
-                OrderViewModel vm = orderViewModel;
-                if (vm != null) {
-                    Object value = vm.userRepository.isLoggedIn().getValue();
+                    Object value = vm.userRepository.getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
@@ -345,14 +328,31 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 }
                 break;
             }
+            case 4: {
+                OrderViewModel vm = orderViewModel;
+                if (vm != null) {
+                    Object value = vm.userRepository.getRegularStatusLiveData().getValue();
+                    Intrinsics.checkNotNull(value);
+                    if ((Boolean) value) {
+                        OrderNavigator navigator = vm.getNavigator();
+                        if (navigator != null) navigator.moveToYogurt();
+
+                    } else {
+                        BaseNavigator navigator = (OrderNavigator) vm.getNavigator();
+
+                        if ((navigator != null)) navigator.navigateToLogin(null);
+                    }
+                }
+                break;
+            }
             case 5: {
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
-                    Object value = vm.userRepository.isLoggedIn().getValue();
+                    Object value = vm.userRepository.getRegularStatusLiveData().getValue();
                     Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         // The isEmpty value drives the toggle. False opens the floating menu, and
-                        // true hides the panels and clears isEmpty once they are hidden.
+                        // true closes it through an OrderAction built from the view model.
                         MutableInitialLiveData<Boolean> isEmpty = vm.isEmpty;
 
                         if ((!isEmpty.getValue().booleanValue())) {
@@ -364,7 +364,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                             if (navigator != null)
                                 navigator.hidePanels(() -> {
                                     vm.isEmpty.setValue(Boolean.FALSE);
-                                    return Unit.INSTANCE;
+                                    return kotlin.Unit.INSTANCE;
                                 });
 
                         }
@@ -495,7 +495,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             if ((dirtyFlags & 0x610L) != 0) {
                 InitialLiveData orderList;
                 if (vm != null) {
-                    orderList = vm.getBannerList();
+                    orderList = vm.productList;
                 } else {
                     orderList = null;
                 }
@@ -649,7 +649,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
         if ((dirtyFlags & 0x10000L) != 0) {
             InitialLiveData isOptionVisible;
             if (vm != null) {
-                isOptionVisible = vm.isRefreshing();
+                isOptionVisible = vm.isEmpty;
             } else {
                 isOptionVisible = null;
             }

@@ -27,7 +27,6 @@ import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import app.item.GoodsCheckCallback;
 import app.item.OrderGoodsItem;
 
 import com.weldetec.purpleorder.R;
@@ -294,7 +293,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                                 AppUtils.isYes(result.isPersonalCup())));
                         // Idle always follows the move on the same events stream, here and in
                         // CouponCancelAction. Keep the two together.
-                        events.setValue(MoveEvent.IdleEvent.INSTANCE);
+                        events.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
                 return;
@@ -303,10 +302,9 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 OrderGoodsItem viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> checked = viewModel.isChecked;
-                    // The flip happens before notifyChange, so the rebind always sees the new
+                    // The flip happens before updateStamp, so updateStamp always sees the new
                     // checked value.
                     checked.setValue(Boolean.valueOf(!checked.getValue().booleanValue()));
-                    viewModel.notifyChange();
                 }
                 return;
             }
@@ -315,7 +313,6 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> checked = viewModel.isChecked;
                     checked.setValue(Boolean.valueOf(!checked.getValue().booleanValue()));
-                    viewModel.notifyChange();
                 }
                 return;
             }
@@ -787,10 +784,14 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
             MutableLiveData<MoveEvent> events = item.events;
             if (events != null) {
                 MoveType type = MoveType.COUPON;
-                GoodsCheckCallback callback = new GoodsCheckCallback(item);
+                // The callback re-posts the goods so the row shows the coupon just applied.
+                kotlin.jvm.functions.Function1<Boolean, Unit> callback = applied -> {
+                    item.goodsHolder.setValue(item.goodsHolder.getValue());
+                    return Unit.INSTANCE;
+                };
                 OrderGoodsResult goods = item.getGoods();
                 events.setValue(new MoveEvent.DataEvent(type, goods, callback));
-                events.setValue(MoveEvent.IdleEvent.INSTANCE);
+                events.setValue(MoveEvent.IdleEvent.instance);
             }
             // Always returns null; the only effect is the pair of events sent above.
             return Unit.INSTANCE;

@@ -231,10 +231,9 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 				if (listModelDefined) {
 					MutableInitialLiveData<Boolean> selected = listModel.selected;
 					// This unboxes the current value, so selected must hold a non-null Boolean at
-					// click time. notifyChange runs after the new value is stored. A null
+					// click time. onSelectedChanged runs after the new value is stored. A null
 					// listModel makes the click a no-op.
 					selected.setValue(!selected.getValue().booleanValue());
-					listModel.notifyChange();
 				}
 				break;
 			}
@@ -244,7 +243,6 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 				if (listModelDefined) {
 					MutableInitialLiveData<Boolean> selected = listModel.selected;
 					selected.setValue(!selected.getValue().booleanValue());
-					listModel.notifyChange();
 				}
 				break;
 			}

@@ -148,7 +148,7 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
     if (18 == variableId) {
       // the item uses slot 1 because slot 0 is the history holder
       updateRegistration(1, (OrderHistoryItem) variable);
-        this.callback = (OrderHistoryItem) variable;
+        this.callbackOrder = (OrderHistoryItem) variable;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -163,16 +163,16 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
 
   @Override
   public final void onClick(View view, int localFieldId) {
-    OrderHistoryItem callbackOrder = (OrderHistoryItem) this.callback;
+    OrderHistoryItem callbackOrder = (OrderHistoryItem) this.callbackOrder;
     boolean callbackOrderJavaLangObjectNull = false;
     // callbackOrder != null
     callbackOrderJavaLangObjectNull = (callbackOrder) != (null);
     if (callbackOrderJavaLangObjectNull) {
-      androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callbackOrder.getEvents();
+      androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callbackOrder.moveEvent;
       if (moveEvent != null) {
-        // DataEvent is sent first, then IdleEvent, in that order
-        moveEvent.setValue(new MoveEvent.DataEvent(MoveType.ORDER_DETAIL, callbackOrder.getHistory(), null));
-        moveEvent.setValue(MoveEvent.IdleEvent.INSTANCE);
+        // Navigate is sent first, then Empty, in that order
+        moveEvent.setValue(new MoveEvent.DataEvent(MoveType.ORDER_DETAIL, callbackOrder.detailData, null));
+        moveEvent.setValue(MoveEvent.Empty.INSTANCE);
       }
     }
   }
@@ -187,7 +187,7 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
         this.dirtyFlags = 0L;
       }
       // callbackOrder
-      OrderHistoryItem callbackOrder = (OrderHistoryItem) this.callback;
+      OrderHistoryItem callbackOrder = (OrderHistoryItem) this.callbackOrder;
       String regDate;
       String updateDateValue;
       String paymentPriceValue;

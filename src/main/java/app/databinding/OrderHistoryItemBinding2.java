@@ -29,13 +29,6 @@ import com.weldetec.purpleorder.data.type.ReceiptStatusType;
  * label text and color depend on both the order type and statusHolder.
  */
 public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements ClickListener.Listener {
-    /**
-     * Case numbers of OrderType by ordinal (PRODUCT, WHOLE_CAKE, YOGURT, WINE, AURORA_GOODS,
-     * PREPAID_BUY, PREPAID_CHARGE): 1 whole cake, 2 yogurt, 3 wine, 4 and 5 prepaid, 6 aurora
-     * goods; PRODUCT has none.
-     */
-    private static final int[] ORDER_TYPE_CASES = {0, 1, 2, 3, 6, 4, 5};
-
 
     public final ClickListener itemClickHandler;
     // Bit 0: order history, bit 1: item, bit 2: status, bit 3: full rebind, bit 5: status color.
@@ -107,7 +100,7 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
         if ((item == null ? null : 1) != null) {
             androidx.lifecycle.MutableLiveData<MoveEvent> events = item.events;
             if (events != null) {
-                // Opens the order detail, passing the item's receipt as the data.
+                // Opens the order detail, passing the item's getLayoutId as the data.
                 events.setValue(new MoveEvent.DataEvent(MoveType.ORDER_DETAIL, item.getReceipt(), null));
                 events.setValue(MoveEvent.IdleEvent.instance);
             }
@@ -176,7 +169,7 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
             OrderType orderTypeEnum = OrderType.Companion.toType(orderType);
             // -1 when toType returns null. Otherwise the order type is mapped through the switch
             // table to an index.
-            int orderTypeIndex = orderTypeEnum == null ? -1 : ORDER_TYPE_CASES[orderTypeEnum.ordinal()];
+            int orderTypeIndex = orderTypeEnum == null ? -1 : orderTypeEnum.ordinal() + 1;
             // Indexes 1, 2 and 3 each pick their own prefix, and 4 and 5 share one. Any other
             // index, including -1, adds no prefix.
             String prefix = orderTypeIndex != 1 ? orderTypeIndex != 2 ? orderTypeIndex != 3 ? (orderTypeIndex == 4 || orderTypeIndex == 5) ? "\uc120\ubd88\uce74\ub4dc " : "" : "\uc640\uc778 " : "\uc694\uac70\ud2b8 " : "\ud640\ucf00\uc775 ";

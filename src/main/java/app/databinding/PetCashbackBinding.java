@@ -20,7 +20,6 @@ import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.pet.PetHyViewModel;
 
 import ui.base.BaseNavigator;
-import kotlin.collections.CollectionsKt;
 import app.common.AppUtils;
 import flow.PetHyNavigator;
 
@@ -377,7 +376,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                     // Next-entry handler (source id 4). The popup appears only when cashbackIndex
                     // equals CollectionUtils.lastIndex of a non-null list. A null list falls to
                     // the else branch, which then does nothing.
-                    if (cashbackList != null && viewModel.position == CollectionsKt.getLastIndex(cashbackList)) {
+                    if (cashbackList != null && viewModel.position == (cashbackList.size() - 1)) {
                         // already at the last entry
                         BaseNavigator navigator = (PetHyNavigator) viewModel.getNavigator();
                         if (navigator != null) {

@@ -74,8 +74,8 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
   }
   
   private PetModifyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Indices must match the static block: 19 is cast to CollapsingAppBarBinding1 and 20 to
-    // ActionItemBinding1, the layouts registered at those slots.
+    // Indices must match the static block: 19 is cast to CollapsingAppBarBinding and 20 to
+    // BottomButtonOneBinding2, the layouts registered at those slots.
     super(bindingComponent, root, (LinearLayout) bindings[13], (LinearLayout) bindings[9], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[18], (BottomButtonOneBinding2) bindings[20], (CollapsingAppBarBinding) bindings[19], (EditText) bindings[8], (TextView) bindings[2], (EditText) bindings[1], (RecyclerView) bindings[17], (AppCompatSpinner) bindings[7], (TextView) bindings[33]);
     this.kindListener = new androidx.databinding.InverseBindingListener() {
       @Override
@@ -728,7 +728,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
         PetModifyViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           LiveData petModifyViewModelPet = viewModel.pet;
-          timber.log.Timber.e(androidx.fragment.app.p_2.r("pet >>> ", petModifyViewModelPet.getValue()));
+          timber.log.Timber.d(androidx.fragment.app.p_2.r("pet >>> ", petModifyViewModelPet.getValue()));
           Pet pet = (Pet) petModifyViewModelPet.getValue();
           if (pet != null) {
             // Validate the required fields before saving

@@ -520,7 +520,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                                 // subtracts 1.
                                 Collection collection = (Collection) CollectionsKt.listOf("\uc120\ud0dd");
                                 Iterable<Category> iterable = (Iterable) categorySubList;
-                                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                                ArrayList names = new ArrayList<>();
                                 for (Category category : iterable) {
                                     names.add(category.getCategoryName());
                                 }

@@ -27,7 +27,7 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.ReceiptSearchType;
 import com.weldetec.purpleorder.ui.receipt.ReceiptViewModel;
 import app.common.AppUtils;
-import app.common.MutableInitialLiveData;
+import androidx.lifecycle.LiveData;
 import app.common.RecyclerUiUtils;
 import receipt.ReceiptFragmentHost;
 
@@ -84,8 +84,8 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
         super(bindingComponent, root, (ImageView) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (ToolbarBinding) bindings[8], (RecyclerView) bindings[5]);
         this.dirtyFlags = -1L;
         super.logoImage.setTag(null);
-        super.cancelButton.setTag(null);
         super.confirmButton.setTag(null);
+        super.cancelButton.setTag(null);
         // link the included toolbar binding to this one
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
@@ -294,8 +294,8 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
 
             // A change to either date rebuilds the whole range text.
             if ((dirtyFlags & 197) != 0) {
-                MutableInitialLiveData viewModelEndDate = null;
-                MutableInitialLiveData viewModelStartDate = null;
+                LiveData viewModelEndDate = null;
+                LiveData viewModelStartDate = null;
                 if (viewModel != null) {
                     // read viewModel.endDate
                     viewModelEndDate = viewModel.endDate;
@@ -320,7 +320,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 dateRange = new StringBuffer(AppUtils.formatCompactDate(viewModelStartDateGetValue)).append(" ~ ").append(AppUtils.formatCompactDate(viewModelEndDateGetValue)).toString();
             }
             if ((dirtyFlags & 194) != 0) {
-                MutableInitialLiveData viewModelSearchType = null;
+                LiveData viewModelSearchType = null;
                 if (viewModel != null) {
                     // read viewModel.searchType
                     viewModelSearchType = viewModel.searchType;
@@ -393,7 +393,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 }
             }
             if ((dirtyFlags & 224) != 0) {
-                MutableInitialLiveData viewModelReceiptItems = null;
+                LiveData viewModelReceiptItems = null;
                 if (viewModel != null) {
                     // read viewModel.receiptItems
                     viewModelReceiptItems = viewModel.receiptItems;
@@ -416,18 +416,18 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
         // constructor.
         if ((dirtyFlags & 128) != 0) {
             super.logoImage.setOnClickListener(this.searchCallback);
-            super.cancelButton.setOnClickListener(this.etcCallback);
-            TextViewBindingAdapter.setText(super.cancelButton, etcValue);
-            super.confirmButton.setOnClickListener(this.orderCallback);
-            TextViewBindingAdapter.setText(super.confirmButton, orderValue);
+            super.confirmButton.setOnClickListener(this.etcCallback);
+            TextViewBindingAdapter.setText(super.confirmButton, etcValue);
+            super.cancelButton.setOnClickListener(this.orderCallback);
+            TextViewBindingAdapter.setText(super.cancelButton, orderValue);
             super.toolbar.setOnRightClickListener(this.backCallback);
             super.toolbar.setOnSearchClickListener(this.closeCallback);
         }
         if ((dirtyFlags & 194) != 0) {
-            super.cancelButton.setBackground(btnConfirmBackground);
-            super.cancelButton.setTextColor(btnConfirmTextColor);
-            super.confirmButton.setBackground(btnCancelBackground);
-            super.confirmButton.setTextColor(btnCancelTextColor);
+            super.confirmButton.setBackground(btnConfirmBackground);
+            super.confirmButton.setTextColor(btnConfirmTextColor);
+            super.cancelButton.setBackground(btnCancelBackground);
+            super.cancelButton.setTextColor(btnCancelTextColor);
             TextViewBindingAdapter.setText(this.messageView, emptyMessage);
         }
         if ((dirtyFlags & 200) != 0) {

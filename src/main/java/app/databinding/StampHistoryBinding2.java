@@ -262,8 +262,8 @@ public final class StampHistoryBinding2 extends StampHistoryBindingBase implemen
     // Source 1 and 2 are the two toolbar listeners.
     @Override
     public final void onClick(View view, int sourceId) {
-        // Source 1 (right button) finishes the screen; source 2 (search button) asks the
-        // navigator for the stamp info. A null viewModel or navigator makes the click do nothing.
+        // Source 1 (right button) calls onBackClick; source 2 (search button) closes the
+        // navigator. A null viewModel or navigator makes the click do nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 BaseViewModel viewModel = this.viewModel;
@@ -287,7 +287,7 @@ public final class StampHistoryBinding2 extends StampHistoryBindingBase implemen
     public final void onItemSelected(int sourceId, int position) {
         StampHistoryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            InternalLogger.logger.d("select item >>> ");
+            InternalLogger.INSTANCE.debug("select item >>> ");
             // sourceId is ignored. position indexes RecentSortType.getEntries() directly, so the
             // spinner entries must have the same order and count as that list, or get() throws.
             int recent = RecentSortType.getEntries().get(position).getRecent();

@@ -21,6 +21,7 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.request.StoreSearch;
 import com.weldetec.purpleorder.ui.popup.store.StoreSearchDialogViewModel;
 import ui.base.NavigatorViewModel;
+
 import store.StoreSearchController;
 
 /**
@@ -537,7 +538,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
             case 11: {
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // viewModel.getNavigator().onSearch(viewModel.searchState.getValue())
+                    // viewModel.getNavigator().searchStores(viewModel.searchState.getValue())
                     StoreSearchController navigator = viewModel.getNavigator();
                     if (navigator != null) {
                         // Hands over whatever searchState currently holds. Nothing is sent when
