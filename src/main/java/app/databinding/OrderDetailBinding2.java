@@ -616,7 +616,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                             // The loading state is set on the view model's scope before the
                             // add-basket coroutine starts.
                             AppUtils.setLoadingState(scope, model);
-                            BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, (sc, cont) -> new AddBasketProductCoroutine(model).execute(cont));
+                            BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new AddBasketProductCoroutine(model, null));
                         }
                         break;
                     }

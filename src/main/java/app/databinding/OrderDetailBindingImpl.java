@@ -631,7 +631,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                         CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                         AppUtils.setLoadingState(scope, model);
                         BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT,
-                                (sc, cont) -> new FavoritesCoroutine(model).execute(cont));
+                                new FavoritesCoroutine(model, null));
                     }
                 }
                 break;

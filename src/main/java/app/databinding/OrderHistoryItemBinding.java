@@ -148,7 +148,7 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
     if (18 == variableId) {
       // the item uses slot 1 because slot 0 is the history holder
       updateRegistration(1, (OrderHistoryItem) variable);
-        this.callbackOrder = (OrderHistoryItem) variable;
+        this.callback = (OrderHistoryItem) variable;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -163,16 +163,16 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
 
   @Override
   public final void onClick(View view, int localFieldId) {
-    OrderHistoryItem callbackOrder = (OrderHistoryItem) this.callbackOrder;
+    OrderHistoryItem callbackOrder = (OrderHistoryItem) this.callback;
     boolean callbackOrderJavaLangObjectNull = false;
     // callbackOrder != null
     callbackOrderJavaLangObjectNull = (callbackOrder) != (null);
     if (callbackOrderJavaLangObjectNull) {
-      androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callbackOrder.moveEvent;
+      androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callbackOrder.getEvents();
       if (moveEvent != null) {
-        // Navigate is sent first, then Empty, in that order
-        moveEvent.setValue(new MoveEvent.DataEvent(MoveType.ORDER_DETAIL, callbackOrder.detailData, null));
-        moveEvent.setValue(MoveEvent.Empty.INSTANCE);
+        // DataEvent is sent first, then IdleEvent, in that order
+        moveEvent.setValue(new MoveEvent.DataEvent(MoveType.ORDER_DETAIL, callbackOrder.getHistory(), null));
+        moveEvent.setValue(MoveEvent.IdleEvent.INSTANCE);
       }
     }
   }
@@ -187,7 +187,7 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
         this.dirtyFlags = 0L;
       }
       // callbackOrder
-      OrderHistoryItem callbackOrder = (OrderHistoryItem) this.callbackOrder;
+      OrderHistoryItem callbackOrder = (OrderHistoryItem) this.callback;
       String regDate;
       String updateDateValue;
       String paymentPriceValue;

@@ -36,6 +36,13 @@ import java.util.List;
  * bar binding (recyclerHeader) is kept in step with it.
  */
 public final class PaymentDetailFragmentBinding extends PaymentDetailBinding implements ClickListener.Listener {
+    /**
+     * Case numbers of OrderType by ordinal (PRODUCT, WHOLE_CAKE, YOGURT, WINE, AURORA_GOODS,
+     * PREPAID_BUY, PREPAID_CHARGE): 1 whole cake, 2 yogurt, 3 wine, 4 and 5 prepaid, 6 aurora
+     * goods; PRODUCT has none.
+     */
+    private static final int[] ORDER_TYPE_CASES = {0, 1, 2, 3, 6, 4, 5};
+
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
@@ -480,7 +487,7 @@ public final class PaymentDetailFragmentBinding extends PaymentDetailBinding imp
                 if (orderType == null) {
                     position = -1;
                 } else {
-                    position = orderType.ordinal() + 1;
+                    position = ORDER_TYPE_CASES[orderType.ordinal()];
                 }
                 // Order types at mapping positions 1, 2 and 6 show the order views.
                 if (position != 1 && position != 2 && position != 6) {
@@ -551,21 +558,21 @@ public final class PaymentDetailFragmentBinding extends PaymentDetailBinding imp
                 orderPriceText = null;
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
-                LiveData applyVisibleData = viewModel != null ? viewModel.getApplyVisible() : null;
+                LiveData applyVisibleData = viewModel != null ? viewModel.applyButtonVisible : null;
                 updateLiveDataRegistration(12, applyVisibleData);
                 applyVisible = ViewDataBinding.safeUnbox(applyVisibleData != null ? (Boolean) applyVisibleData.getValue() : null);
             } else {
                 applyVisible = false;
             }
             if ((dirtyFlags & 0x1a000L) != 0L) {
-                LiveData cancelVisibleData = viewModel != null ? viewModel.getChangeDateAllowed() : null;
+                LiveData cancelVisibleData = viewModel != null ? viewModel.cancelButtonsVisible : null;
                 updateLiveDataRegistration(13, cancelVisibleData);
                 cancelVisible = ViewDataBinding.safeUnbox(cancelVisibleData != null ? (Boolean) cancelVisibleData.getValue() : null);
             } else {
                 cancelVisible = false;
             }
             if ((dirtyFlags & 0x1c000L) != 0L) {
-                LiveData optionMessageData = viewModel != null ? viewModel.getPickupText() : null;
+                LiveData optionMessageData = viewModel != null ? viewModel.optionMessage : null;
                 updateLiveDataRegistration(14, optionMessageData);
                 optionMessage = optionMessageData != null ? (String) optionMessageData.getValue() : null;
             } else {

@@ -23,7 +23,6 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.item.PetStampItem;
-import purplepet.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PetStampResult;
@@ -178,7 +177,7 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
             case 2:
                 viewModel = (PetStampItem) this.callback;
                 if (viewModel != null) {
-                    ClickListener listener = viewModel.listener;
+                    purplepet.ClickListener listener = viewModel.listener;
                     // With no listener, the info click does nothing.
                     if (listener != null) {
                         listener.openWeb(viewModel.getPetStamp());

@@ -398,8 +398,8 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_FAVORITE;
-                        PrepaidCard dto = viewModel.cardHolder;
-                        // The event carries viewModel.cardHolder, not the cardHolder value. IdleEvent
+                        PrepaidCard dto = viewModel.getPrepaid();
+                        // The event carries viewModel.card, not the cardHolder value. IdleEvent
                         // always follows it, and nothing is sent when events is null.
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
@@ -426,7 +426,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_CHARGE;
-                        PrepaidCard dto = viewModel.cardHolder;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }
@@ -442,7 +442,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_TRANS;
-                        PrepaidCard dto = viewModel.cardHolder;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }
@@ -458,7 +458,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_HISTORY;
-                        PrepaidCard dto = viewModel.cardHolder;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }
@@ -476,7 +476,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                         // Must use the same isSpecialCard test as menuTitle, so the action matches
                         // the label shown.
                         MoveType type = viewModel.isSpecialCard ? MoveType.PREPAID_EVENT : MoveType.PREPAID_LOST;
-                        PrepaidCard dto = viewModel.cardHolder;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }
@@ -492,7 +492,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_DELETE;
-                        PrepaidCard dto = viewModel.cardHolder;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }
@@ -508,7 +508,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     androidx.lifecycle.MutableLiveData<MoveEvent> events = viewModel.events;
                     if (events != null) {
                         MoveType type = MoveType.BARCODE;
-                        PrepaidCard dto = viewModel.cardHolder;
+                        PrepaidCard dto = viewModel.getPrepaid();
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);
                     }

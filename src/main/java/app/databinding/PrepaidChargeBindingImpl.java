@@ -376,7 +376,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
                     model.paymentType.setValue(PaymentType.KA_KAO);
-                    model.getAutoChargeEnabled().setValue(Boolean.TRUE);
+                    model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -384,19 +384,19 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
                     model.paymentType.setValue(PaymentType.CREDIT);
-                    model.getAutoChargeEnabled().setValue(Boolean.TRUE);
+                    model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 5: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    MutableInitialLiveData<Boolean> autoEnabled = model.getAutoChargeEnabled();
+                    MutableInitialLiveData<Boolean> autoEnabled = model.autoChargeEnabled;
                     // With auto charge on and already registered, the toggle does not flip. It
                     // asks for confirmation through PREPAID_CHARGE_AUTO_DELETE and leaves the
                     // state change to DeleteAutoChargeLauncher. Both values are unboxed, so
                     // neither may be null here.
-                    if (autoEnabled.getValue().booleanValue() && model.getAutoChargeStatus().getValue().booleanValue()) {
+                    if (autoEnabled.getValue().booleanValue() && model.autoChargeStatus.getValue().booleanValue()) {
                         BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopupWithAction(PopupType.PREPAID_CHARGE_AUTO_DELETE, new DeleteAutoChargeLauncher(model));
@@ -408,10 +408,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // and payment type to their NONE values. A later enable therefore starts from
                     // an empty form, and submit fails until each is chosen again.
                     if (!autoEnabled.getValue().booleanValue()) {
-                        model.getChargeAutoType().setValue(ChargeAutoType.NONE);
+                        model.chargeAutoType.setValue(ChargeAutoType.NONE);
                         model.autoChargePrice.setValue(PriceType.PRICE_NONE);
-                        model.getMonthType().setValue(MonthType.MONTH_NONE);
-                        model.getPriceAutoType().setValue(PriceAutoType.PRICE_NONE);
+                        model.monthType.setValue(MonthType.MONTH_NONE);
+                        model.priceAutoType.setValue(PriceAutoType.PRICE_NONE);
                         model.paymentType.setValue(PaymentType.NONE);
                     }
                 }
@@ -420,16 +420,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 6: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.getChargeAutoType().setValue(ChargeAutoType.MONTH);
-                    model.getAutoChargeEnabled().setValue(Boolean.TRUE);
+                    model.chargeAutoType.setValue(ChargeAutoType.MONTH);
+                    model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 7: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.getChargeAutoType().setValue(ChargeAutoType.PRICE);
-                    model.getAutoChargeEnabled().setValue(Boolean.TRUE);
+                    model.chargeAutoType.setValue(ChargeAutoType.PRICE);
+                    model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -459,7 +459,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
                     model.paymentType.setValue(PaymentType.KA_KAO);
-                    model.getAutoChargeEnabled().setValue(Boolean.TRUE);
+                    model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -468,7 +468,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
                     model.paymentType.setValue(PaymentType.CREDIT);
-                    model.getAutoChargeEnabled().setValue(Boolean.TRUE);
+                    model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -481,11 +481,11 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // (PREPAID_CHARGE_AUTO_PRICE for PRICE, PREPAID_CHARGE_AUTO_MONTH for MONTH),
                     // the charge price (PREPAID_CHARGE_AUTO), then the payment type
                     // (PAYMENT_TYPE_EMPTY).
-                    boolean isEnabled = model.getAutoChargeEnabled().getValue().booleanValue();
+                    boolean isEnabled = model.autoChargeEnabled.getValue().booleanValue();
                     InitialLiveData autoPrice = model.autoChargePrice;
-                    InitialLiveData autoMonth = model.getMonthType();
-                    InitialLiveData autoPricePrice = model.getPriceAutoType();
-                    InitialLiveData autoTypeLiveData = model.getChargeAutoType();
+                    InitialLiveData autoMonth = model.monthType;
+                    InitialLiveData autoPricePrice = model.priceAutoType;
+                    InitialLiveData autoTypeLiveData = model.chargeAutoType;
                     boolean isValid = false;
                     if (!isEnabled) {
                         BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
@@ -541,7 +541,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         }
                     }
                     if (isValid) {
-                        PrepaidCard prepaidCard = model.getPrepaidCard().getValue();
+                        PrepaidCard prepaidCard = model.prepaidCard.getValue();
                         String cardId;
                         // With no card, or a card without a member card sequence, the request
                         // carries an empty card id instead of stopping.
@@ -570,7 +570,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         // An existing registration turns the request into a change confirmation.
                         // The break leaves the switch, so the new-setting popup is not shown as
                         // well.
-                        if (model.getAutoChargeStatus().getValue().booleanValue()) {
+                        if (model.autoChargeStatus.getValue().booleanValue()) {
                             BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                             if (navigator != null) {
                                 navigator.showPopupWithAction(PopupType.PREPAID_CHARGE_AUTO_CHANGE, new AutoChargeLauncher(model, prepaidAuto));
@@ -591,7 +591,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // One-time charge. A price must be chosen (else PREPAID_CHARGE), then a
                     // payment type (else PAYMENT_TYPE_EMPTY). Only then does the payment popup
                     // open, with the chosen price's display value as its message.
-                    InitialLiveData priceLiveData = model.getPriceType();
+                    InitialLiveData priceLiveData = model.priceType;
                     if (priceLiveData.getValue() != PriceType.PRICE_NONE) {
                         if (model.paymentType.getValue() != PaymentType.NONE) {
                             BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
@@ -668,7 +668,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x18001L) != 0L) {
                 LiveData chargeNoticeData;
                 if (model != null) {
-                    chargeNoticeData = model.getCardChargeTerms();
+                    chargeNoticeData = model.cardChargeTerms;
                 } else {
                     chargeNoticeData = null;
                 }
@@ -681,7 +681,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x18002L) != 0L) {
                 InitialLiveData triggerPriceData;
                 if (model != null) {
-                    triggerPriceData = model.getPriceAutoType();
+                    triggerPriceData = model.priceAutoType;
                 } else {
                     triggerPriceData = null;
                 }
@@ -733,7 +733,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if (autoTypeFlags != 0L) {
                 InitialLiveData autoTypeData;
                 if (model != null) {
-                    autoTypeData = model.getChargeAutoType();
+                    autoTypeData = model.chargeAutoType;
                 } else {
                     autoTypeData = null;
                 }
@@ -881,7 +881,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if (registeredFlags != 0L) {
                 InitialLiveData hasAutoChargeData;
                 if (model != null) {
-                    hasAutoChargeData = model.getAutoChargeStatus();
+                    hasAutoChargeData = model.autoChargeStatus;
                 } else {
                     hasAutoChargeData = null;
                 }
@@ -904,7 +904,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if (toggleFlags != 0L) {
                 InitialLiveData autoEnabledData;
                 if (model != null) {
-                    autoEnabledData = model.getAutoChargeEnabled();
+                    autoEnabledData = model.autoChargeEnabled;
                 } else {
                     autoEnabledData = null;
                 }
@@ -929,7 +929,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((0x18100L & dirtyFlags) != 0L) {
                 InitialLiveData autoMonthData;
                 if (model != null) {
-                    autoMonthData = model.getMonthType();
+                    autoMonthData = model.monthType;
                 } else {
                     autoMonthData = null;
                 }
@@ -951,7 +951,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x18200L) != 0L) {
                 InitialLiveData chargePriceData;
                 if (model != null) {
-                    chargePriceData = model.getPriceType();
+                    chargePriceData = model.priceType;
                 } else {
                     chargePriceData = null;
                 }
@@ -973,7 +973,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x18800L) != 0L) {
                 LiveData autoChargeNoticeData;
                 if (model != null) {
-                    autoChargeNoticeData = model.getAutoChargeTerms();
+                    autoChargeNoticeData = model.autoChargeTerms;
                 } else {
                     autoChargeNoticeData = null;
                 }
@@ -986,7 +986,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x19000L) != 0L) {
                 LiveData cardData;
                 if (model != null) {
-                    cardData = model.getPrepaidCard();
+                    cardData = model.prepaidCard;
                 } else {
                     cardData = null;
                 }
@@ -1023,7 +1023,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             if ((dirtyFlags & 0x1a000L) != 0L) {
                 InitialLiveData tabTitlesData;
                 if (model != null) {
-                    tabTitlesData = model.getChargeTypeOptions();
+                    tabTitlesData = model.chargeTypeOptions;
                 } else {
                     tabTitlesData = null;
                 }
@@ -1154,10 +1154,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             TextViewBindingAdapter.setText(periodText, formattedBalance);
         }
         if ((dirtyFlags & 0x18000L) != 0L) {
-            tabs.addOnTabSelectedListener(tabSelectedListener);
+            this.tabs.addOnTabSelectedListener(tabSelectedListener);
         }
         if ((0x1a000L & dirtyFlags) != 0L) {
-            TabLayout tabs = tabs;
+            TabLayout tabs = this.tabs;
             // Adds one tab per title, in list order, each time the titles change. The list must
             // not be null when this runs.
             for (String tabTitle : (List<String>) tabTitles) {

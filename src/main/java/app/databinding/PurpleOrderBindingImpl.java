@@ -211,9 +211,9 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
                     if (index == 4) {
                         PurpleOrderViewModel purpleOrderViewModel = this.viewModel;
                         if (purpleOrderViewModel != null) {
-                            AppState appState = purpleOrderViewModel.appState;
-                            if (Intrinsics.areEqual(appState.getRegularStatusLiveData().getValue(), Boolean.TRUE)) {
-                                if (appState.isLocationAgreed()) {
+                            AppState appState = purpleOrderViewModel.getUser();
+                            if (Intrinsics.areEqual(appState.isLoggedIn().getValue(), Boolean.TRUE)) {
+                                if (appState.isTermsLocationAgreed()) {
                                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(purpleOrderViewModel);
                                     // The loading state is set before the coroutine is handed over
                                     // with its NetworkExceptionHandler.
@@ -345,7 +345,7 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
             // 0x70 is 64|32|16: a full rebind, a new model or a new selected store.
             long storeFlags = l & 0x70L;
             if (storeFlags != 0L) {
-                final LiveData selectedStoreLd = vmCategory != null ? vmCategory.storeRepository.getSelectedStore() : null;
+                final LiveData selectedStoreLd = vmCategory != null ? vmCategory.getUser().getStoreListLiveData() : null;
                 updateLiveDataRegistration(4, selectedStoreLd);
                 storeInfo = selectedStoreLd != null ? (Store) selectedStoreLd.getValue() : null;
 

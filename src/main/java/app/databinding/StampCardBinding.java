@@ -195,10 +195,10 @@ public final class StampCardBinding extends OrderHistoryItemBindingBase implemen
             if (sourceId == 2) {
                 PurpleStampItem callback = (PurpleStampItem) this.callback;
                 if (callback != null) {
-                    androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callback.moveEvent;
+                    androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callback.getEvents();
                     if (moveEvent != null) {
-                        moveEvent.setValue(new MoveEvent.DataEvent(MoveType.STAMP, callback.moveData, null));
-                        moveEvent.setValue(MoveEvent.Reset.INSTANCE);
+                        moveEvent.setValue(new MoveEvent.DataEvent(MoveType.STAMP, callback.getStamp(), null));
+                        moveEvent.setValue(MoveEvent.IdleEvent.INSTANCE);
                     }
                 }
             }
@@ -206,10 +206,10 @@ public final class StampCardBinding extends OrderHistoryItemBindingBase implemen
         else {
             PurpleStampItem callback = (PurpleStampItem) this.callback;
             if (callback != null) {
-                // The flag is flipped before updateSelection runs, so that call sees the new
+                // The flag is flipped before notifyChange runs, so the rebind sees the new
                 // value. A null item ignores the click.
                 callback.selected ^= true;
-                callback.updateSelection();
+                callback.notifyChange();
             }
         }
     }
