@@ -382,7 +382,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PetAccountDeleteViewModel viewModel = viewModel;
+    PetAccountDeleteViewModel viewModel = PetAccountDeleteBindingImpl.this.viewModel;
     java.lang.String etcValue = null;
     java.lang.String interfaceValue = null;
     java.lang.String reJoinValue = null;
@@ -593,14 +593,14 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     switch(sourceId) {
         case 1: {
             // localize variables for thread safety
-            PetAccountDeleteViewModel viewModel = viewModel;
+            PetAccountDeleteViewModel viewModel = PetAccountDeleteBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.finishNavigator();
             }
             break;
         }
         case 2: {
-            PetAccountDeleteViewModel viewModel = viewModel;
+            PetAccountDeleteViewModel viewModel = PetAccountDeleteBindingImpl.this.viewModel;
             // Toggling loading flips the agreement checkbox. The change comes back through the
             // loading observer, bit 0x40, and redraws the drawable.
             if (viewModel != null) {
@@ -611,49 +611,49 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
             break;
         }
         case 3: {
-            PetAccountDeleteViewModel viewModel = viewModel;
+            PetAccountDeleteViewModel viewModel = PetAccountDeleteBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.selectType(BankDelete.PRIVATE);
             }
             break;
         }
         case 4: {
-            PetAccountDeleteViewModel viewModel = viewModel;
+            PetAccountDeleteViewModel viewModel = PetAccountDeleteBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.selectType(BankDelete.SERVICE);
             }
             break;
         }
         case 5: {
-            PetAccountDeleteViewModel viewModel = viewModel;
+            PetAccountDeleteViewModel viewModel = PetAccountDeleteBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.selectType(BankDelete.RE_JOIN);
             }
             break;
         }
         case 6: {
-            PetAccountDeleteViewModel viewModel = viewModel;
+            PetAccountDeleteViewModel viewModel = PetAccountDeleteBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.selectType(BankDelete.INTERFACE);
             }
             break;
         }
         case 7: {
-            PetAccountDeleteViewModel viewModel = viewModel;
+            PetAccountDeleteViewModel viewModel = PetAccountDeleteBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.selectType(BankDelete.EVENT);
             }
             break;
         }
         case 8: {
-            PetAccountDeleteViewModel viewModel = viewModel;
+            PetAccountDeleteViewModel viewModel = PetAccountDeleteBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.selectType(BankDelete.ETC);
             }
             break;
         }
         case 9: {
-            PetAccountDeleteViewModel viewModel = viewModel;
+            PetAccountDeleteViewModel viewModel = PetAccountDeleteBindingImpl.this.viewModel;
             // The checks run in order: agreement, then etc text, then confirmation. Only the first
             // failing check shows its popup, and nothing happens without a navigator.
             if (viewModel != null) {

@@ -213,7 +213,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
         }
         java.lang.String viewModelCashbackPriceGet = null;
         java.lang.String androidxDataBindingObservableFieldMessage = null;
-        com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = viewModel;
+        com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = PetCashbackBinding.this.viewModel;
         java.lang.String viewModelSaveMonthGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelCashbackPrice = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
@@ -306,7 +306,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
     public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
-        com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = viewModel;
+        com.weldetec.purpleorder.ui.pet.PetHyViewModel viewModel = PetCashbackBinding.this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

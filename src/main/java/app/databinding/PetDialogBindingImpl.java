@@ -157,7 +157,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PetDialogViewModel viewModel = viewModel;
+        PetDialogViewModel viewModel = PetDialogBindingImpl.this.viewModel;
         // 0xd is 0x1|0x4|0x8, so pet views rebind when petData emits, the view model changes or
         // everything is invalidated. isModifyMode alone (0x2) never touches them.
         long petDataDirtyFlags = dirtyFlags & 0xdL;
@@ -333,7 +333,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                NavigatorViewModel viewModel = viewModel;
+                NavigatorViewModel viewModel = PetDialogBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     CloseableState navigator = (CloseableState) viewModel.getNavigator();
                     if (navigator != null) {
@@ -344,7 +344,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
             }
             case 2: {
                 // localize variables for thread safety
-                NavigatorViewModel viewModel = viewModel;
+                NavigatorViewModel viewModel = PetDialogBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     CloseableState navigator = (CloseableState) viewModel.getNavigator();
                     if (navigator != null) {
@@ -355,7 +355,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
             }
             case 3: {
                 // localize variables for thread safety
-                NavigatorViewModel viewModel = viewModel;
+                NavigatorViewModel viewModel = PetDialogBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     CloseableState navigator = (CloseableState) viewModel.getNavigator();
                     if (navigator != null) {
@@ -366,7 +366,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
             }
             case 4: {
                 // localize variables for thread safety
-                NavigatorViewModel viewModel = viewModel;
+                NavigatorViewModel viewModel = PetDialogBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     CloseableState navigator = (CloseableState) viewModel.getNavigator();
                     if (navigator != null) {

@@ -169,7 +169,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
         // is no navigator. The navigator must be a PrepaidNoticeView or the cast throws.
         if (id != 1) {
             if (id == 2) {
-                BaseViewModel viewModel = viewModel;
+                BaseViewModel viewModel = PrepaidFinishBinding2.this.viewModel;
                 if (viewModel != null) {
                     PrepaidNoticeView navigator = (PrepaidNoticeView) viewModel.getNavigator();
                     if (navigator != null) {
@@ -178,7 +178,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
                 }
             }
         } else {
-            BaseViewModel viewModel = viewModel;
+            BaseViewModel viewModel = PrepaidFinishBinding2.this.viewModel;
             if (viewModel != null) {
                 viewModel.finishNavigator();
             }
@@ -196,7 +196,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PrepaidFinishViewModel viewModel = viewModel;
+        PrepaidFinishViewModel viewModel = PrepaidFinishBinding2.this.viewModel;
         boolean hasResult;
         String formattedBalance;
         String message;

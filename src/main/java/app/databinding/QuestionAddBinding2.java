@@ -65,7 +65,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
-            QuestionAddViewModel questionAddViewModel = questionAddViewModel;
+            QuestionAddViewModel questionAddViewModel = QuestionAddBinding2.this.questionAddViewModel;
             if (questionAddViewModel != null) {
                 InitialLiveData contactAdd = questionAddViewModel.contactAdd;
                 // The text is written into the object already held by contactAdd, not posted with
@@ -82,7 +82,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(titleEdit);
-            QuestionAddViewModel questionAddViewModel = questionAddViewModel;
+            QuestionAddViewModel questionAddViewModel = QuestionAddBinding2.this.questionAddViewModel;
             if (questionAddViewModel != null) {
                 InitialLiveData contactAdd = questionAddViewModel.contactAdd;
                 if (contactAdd != null) {
@@ -96,7 +96,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(contentEdit);
-            QuestionAddViewModel questionAddViewModel = questionAddViewModel;
+            QuestionAddViewModel questionAddViewModel = QuestionAddBinding2.this.questionAddViewModel;
             if (questionAddViewModel != null) {
                 InitialLiveData contactAdd = questionAddViewModel.contactAdd;
                 if (contactAdd != null) {

@@ -54,7 +54,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             // Read TextViewBindingAdapter.getTextString(this.mboundView3)
             callbackArg0 = TextViewBindingAdapter.getTextString(mboundView3);
             // Read viewModel
-            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
+            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = QuestionAnswerBinding2.this.viewModel;
 
 
             // viewModel != null
@@ -98,7 +98,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             // Read TextViewBindingAdapter.getTextString(this.mboundView4)
             callbackArg0 = TextViewBindingAdapter.getTextString(mboundView4);
             // Read viewModel
-            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
+            com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = QuestionAnswerBinding2.this.viewModel;
 
 
             // viewModel != null
@@ -405,7 +405,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         boolean androidxDataBindingUtilIsNotBlankViewModelContactStoreName = false;
         androidx.lifecycle.LiveData<com.weldetec.purpleorder.data.remote.response.Contact> viewModelFirstImageUrl = null;
         androidx.lifecycle.LiveData<com.weldetec.purpleorder.data.remote.response.Contact> viewModelThirdImageUrl = null;
-        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
+        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = QuestionAnswerBinding2.this.viewModel;
         boolean androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName = false;
         java.lang.String viewModelFirstImageUrlGet = null;
         java.lang.String viewModelSecondImageUrlGet = null;
@@ -630,7 +630,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
     public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
-        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = viewModel;
+        com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = QuestionAnswerBinding2.this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
