@@ -170,9 +170,9 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
     if (callbackOrderJavaLangObjectNull) {
       androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callbackOrder.getEvents();
       if (moveEvent != null) {
-        // DataEvent is sent first, then IdleEvent, in that order
+        // Navigate is sent first, then Empty, in that order
         moveEvent.setValue(new MoveEvent.DataEvent(MoveType.ORDER_DETAIL, callbackOrder.getHistory(), null));
-        moveEvent.setValue(MoveEvent.IdleEvent.INSTANCE);
+        moveEvent.setValue(MoveEvent.IdleEvent.instance);
       }
     }
   }

@@ -33,13 +33,6 @@ import java.util.List;
 
 public final class PaymentDetailBindingImpl
         extends PaymentDetailBinding2 implements ClickListener.Listener {
-    /**
-     * Case numbers of OrderType by ordinal (PRODUCT, WHOLE_CAKE, YOGURT, WINE, AURORA_GOODS,
-     * PREPAID_BUY, PREPAID_CHARGE): 1 whole cake, 2 yogurt, 3 wine, 4 and 5 prepaid, 6 aurora
-     * goods; PRODUCT has none.
-     */
-    private static final int[] ORDER_TYPE_CASES = {0, 1, 2, 3, 6, 4, 5};
-
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -369,7 +362,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18001L) != 0L) {
                 LiveData message = null;
                 if (viewModel != null) {
-                    message = viewModel.dateMessage;
+                    message = viewModel.statusMessage;
                 }
                 // This index must match the case number in u that sets this value's dirty bit.
                 // Change both together, or a change to the value will mark the wrong bit.
@@ -397,9 +390,9 @@ public final class PaymentDetailBindingImpl
                 toolbarTitleValue = null;
             }
             if ((dirtyFlags & 0x18004L) != 0L) {
-                InitialLiveData couponVisible = null;
+                LiveData couponVisible = null;
                 if (viewModel != null) {
-                    couponVisible = viewModel.cancelled;
+                    couponVisible = viewModel.applyButtonVisible;
                 }
                 updateLiveDataRegistration(2, couponVisible);
                 couponVisibleValue = safeUnbox(
@@ -408,9 +401,9 @@ public final class PaymentDetailBindingImpl
                 couponVisibleValue = false;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                InitialLiveData menuItems = null;
+                LiveData menuItems = null;
                 if (viewModel != null) {
-                    menuItems = viewModel.discountList;
+                    menuItems = viewModel.goodsList;
                 }
                 updateLiveDataRegistration(3, menuItems);
                 if (menuItems != null) {
@@ -458,7 +451,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18040L) != 0L) {
                 LiveData optionList = null;
                 if (viewModel != null) {
-                    optionList = viewModel.goodsList;
+                    optionList = viewModel.discountList;
                 }
                 updateLiveDataRegistration(6, optionList);
                 if (optionList != null) {
@@ -472,7 +465,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18080L) != 0L) {
                 LiveData title = null;
                 if (viewModel != null) {
-                    title = viewModel.goodsMessage;
+                    title = viewModel.toastMessages;
                 }
                 updateLiveDataRegistration(7, title);
                 if (title != null) {
@@ -486,7 +479,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18100L) != 0L) {
                 LiveData orderDate = null;
                 if (viewModel != null) {
-                    orderDate = viewModel.statusMessage;
+                    orderDate = viewModel.dateMessage;
                 }
                 updateLiveDataRegistration(8, orderDate);
                 if (orderDate != null) {
@@ -515,7 +508,7 @@ public final class PaymentDetailBindingImpl
                 if (orderType_value == null) {
                     switchIndex = -1;
                 } else {
-                    switchIndex = ORDER_TYPE_CASES[orderType_value.ordinal()];
+                    switchIndex = orderType_value.ordinal() + 1;
                 }
                 // Only the order types mapped to 1, 2 and 6 show the store views (0 = VISIBLE, 8 = GONE).
                 visibility = switchIndex != 1 && switchIndex != 2 && switchIndex != 6 ? 8 : 0;
@@ -580,7 +573,7 @@ public final class PaymentDetailBindingImpl
                 totalPriceValue = null;
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
-                InitialLiveData discountVisible = null;
+                LiveData discountVisible = null;
                 if (viewModel != null) {
                     discountVisible = viewModel.applyButtonVisible;
                 }
@@ -591,7 +584,7 @@ public final class PaymentDetailBindingImpl
                 discountVisibleValue = false;
             }
             if ((dirtyFlags & 0x1a000L) != 0L) {
-                InitialLiveData cancelable = null;
+                LiveData cancelable = null;
                 if (viewModel != null) {
                     cancelable = viewModel.cancelButtonsVisible;
                 }

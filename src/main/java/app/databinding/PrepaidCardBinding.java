@@ -399,7 +399,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                     if (events != null) {
                         MoveType type = MoveType.PREPAID_FAVORITE;
                         PrepaidCard dto = viewModel.getPrepaid();
-                        // The event carries viewModel.card, not the cardHolder value. IdleEvent
+                        // The event carries viewModel.cardHolder, not the cardHolder value. IdleEvent
                         // always follows it, and nothing is sent when events is null.
                         events.setValue(new MoveEvent.DataEvent(type, dto, null));
                         events.setValue(MoveEvent.IdleEvent.instance);

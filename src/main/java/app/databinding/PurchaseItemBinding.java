@@ -38,11 +38,13 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
+    private final LinearLayout itemLayout;
+
     private PurchaseItemBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(2, view, component);
 
-        this.root = (LinearLayout)bindings[0];
-        this.root.setTag(null);
+        this.itemLayout = (LinearLayout)bindings[0];
+        this.itemLayout.setTag(null);
 
         this.iconImage = (ImageView)bindings[1];
         this.iconImage.setTag(null);
@@ -58,7 +60,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
     }
 
     /**
-     * Variable id 18 is the item. It is stored in guideline and registered as local id 0, so its
+     * Variable id 18 is the item. It is stored in content and registered as local id 0, so its
      * changes route through u() to bit 0x1.
      */
     @Override
@@ -96,9 +98,8 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
     public final void onClick(final View view, final int n) {
         final GiftCardItem giftCardItem = (GiftCardItem)this.guideline;
         if (giftCardItem != null) {
-            final InternalLogger.LogHandler logger = InternalLogger.logger;
             final Purchase purchase = giftCardItem.purchase;
-            logger.debug("purchase >>> " + purchase);
+            InternalLogger.INSTANCE.debug("purchase >>> " + purchase);
             final androidx.lifecycle.MutableLiveData<MoveEvent> event = giftCardItem.event;
             if (event != null) {
                 event.setValue(new MoveEvent.DataEvent(MoveType.GIFT_PREPAID, purchase, null));
@@ -136,7 +137,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
             }
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            this.root.setOnClickListener(this.onPurchaseClickListener);
+            this.itemLayout.setOnClickListener(this.onPurchaseClickListener);
         }
         if (changed != 0x0L) {
             // With no item, holder or purchase, both values are null and are still passed on.

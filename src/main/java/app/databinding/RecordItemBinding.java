@@ -316,7 +316,7 @@ public final class RecordItemBinding extends OrderHistoryItemBindingBase impleme
     }
 
     /**
-     * Sends a PREPAID_CANCEL event with item.data, then the shared IdleEvent instance, in that
+     * Sends a PREPAID_CANCEL event with item.getRecord(), then the shared IdleEvent instance, in that
      * order. Nothing is sent when the item or its event is null.
      */
     @Override

@@ -37,7 +37,7 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
             );
         ((RecyclerView) this.recyclerView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.dateText.setTag(null);
+        ((TextView) this.dateText).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // invalidate all
         invalidateAll();
@@ -186,7 +186,7 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText((TextView) this.dateText, historyItemRecordStateValueRecordDate);
+            TextViewBindingAdapter.setText(((TextView) this.dateText), historyItemRecordStateValueRecordDate);
         }
     }
     // dirty flag

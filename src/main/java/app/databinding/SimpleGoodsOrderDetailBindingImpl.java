@@ -1,7 +1,5 @@
 package app.databinding;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -751,19 +749,19 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                                     navigator.showPopup(PopupType.RESERVE_TAKE_DATE);
                                     // result only marks that the reservation was handled; its
                                     // value is not read.
-                                    result = Unit.INSTANCE;
+                                    result = kotlin.Unit.INSTANCE;
                                 }
                             } else if (model.takeTime.getValue() == TakeTimeType.NONE) {
                                 BaseNavigator navigator = model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.RESERVE_TAKE_TIME);
-                                    result = Unit.INSTANCE;
+                                    result = kotlin.Unit.INSTANCE;
                                 }
                             } else if (!model.isSelectable.getValue().booleanValue()) {
                                 BaseNavigator navigator = model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.RESERVE_AGREE);
-                                    result = Unit.INSTANCE;
+                                    result = kotlin.Unit.INSTANCE;
                                 }
                             } else {
                                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
@@ -1734,16 +1732,16 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
      * returning null. viewModel must be set before invoke, because invoke reads it without a null
      * check.
      */
-    public static final class OrderAction implements Function0<Unit> {
+    public static final class OrderAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public SimpleGoodsOrderDetailViewModel viewModel;
 
         @Override
-        public final Unit invoke() {
+        public final kotlin.Unit invoke() {
             GoodsOrderDetailView navigator = viewModel.getNavigator();
             if (navigator != null) {
                 navigator.onActionClick();
             }
-            return null;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

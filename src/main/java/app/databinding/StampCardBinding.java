@@ -198,7 +198,7 @@ public final class StampCardBinding extends OrderHistoryItemBindingBase implemen
                     androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = callback.getEvents();
                     if (moveEvent != null) {
                         moveEvent.setValue(new MoveEvent.DataEvent(MoveType.STAMP, callback.getStamp(), null));
-                        moveEvent.setValue(MoveEvent.IdleEvent.INSTANCE);
+                        moveEvent.setValue(MoveEvent.IdleEvent.instance);
                     }
                 }
             }
@@ -206,7 +206,7 @@ public final class StampCardBinding extends OrderHistoryItemBindingBase implemen
         else {
             PurpleStampItem callback = (PurpleStampItem) this.callback;
             if (callback != null) {
-                // The flag is flipped before notifyChange runs, so the rebind sees the new
+                // The flag is flipped before updateSelection runs, so that call sees the new
                 // value. A null item ignores the click.
                 callback.selected ^= true;
                 callback.notifyChange();
