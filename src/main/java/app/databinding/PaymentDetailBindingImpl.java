@@ -33,6 +33,13 @@ import java.util.List;
 
 public final class PaymentDetailBindingImpl
         extends PaymentDetailBinding2 implements ClickListener.Listener {
+    /**
+     * Case numbers of OrderType by ordinal (PRODUCT, WHOLE_CAKE, YOGURT, WINE, AURORA_GOODS,
+     * PREPAID_BUY, PREPAID_CHARGE): 1 whole cake, 2 yogurt, 3 wine, 4 and 5 prepaid, 6 aurora
+     * goods; PRODUCT has none.
+     */
+    private static final int[] ORDER_TYPE_CASES = {0, 1, 2, 3, 6, 4, 5};
+
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -362,7 +369,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18001L) != 0L) {
                 LiveData message = null;
                 if (viewModel != null) {
-                    message = viewModel.statusMessage;
+                    message = viewModel.dateMessage;
                 }
                 // This index must match the case number in u that sets this value's dirty bit.
                 // Change both together, or a change to the value will mark the wrong bit.
@@ -390,9 +397,9 @@ public final class PaymentDetailBindingImpl
                 toolbarTitleValue = null;
             }
             if ((dirtyFlags & 0x18004L) != 0L) {
-                LiveData couponVisible = null;
+                InitialLiveData couponVisible = null;
                 if (viewModel != null) {
-                    couponVisible = viewModel.applyButtonVisible;
+                    couponVisible = viewModel.cancelled;
                 }
                 updateLiveDataRegistration(2, couponVisible);
                 couponVisibleValue = safeUnbox(
@@ -401,9 +408,9 @@ public final class PaymentDetailBindingImpl
                 couponVisibleValue = false;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                LiveData menuItems = null;
+                InitialLiveData menuItems = null;
                 if (viewModel != null) {
-                    menuItems = viewModel.goodsList;
+                    menuItems = viewModel.discountList;
                 }
                 updateLiveDataRegistration(3, menuItems);
                 if (menuItems != null) {
@@ -451,7 +458,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18040L) != 0L) {
                 LiveData optionList = null;
                 if (viewModel != null) {
-                    optionList = viewModel.discountList;
+                    optionList = viewModel.goodsList;
                 }
                 updateLiveDataRegistration(6, optionList);
                 if (optionList != null) {
@@ -465,7 +472,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18080L) != 0L) {
                 LiveData title = null;
                 if (viewModel != null) {
-                    title = viewModel.toastMessages;
+                    title = viewModel.goodsMessage;
                 }
                 updateLiveDataRegistration(7, title);
                 if (title != null) {
@@ -479,7 +486,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18100L) != 0L) {
                 LiveData orderDate = null;
                 if (viewModel != null) {
-                    orderDate = viewModel.dateMessage;
+                    orderDate = viewModel.statusMessage;
                 }
                 updateLiveDataRegistration(8, orderDate);
                 if (orderDate != null) {
@@ -508,7 +515,7 @@ public final class PaymentDetailBindingImpl
                 if (orderType_value == null) {
                     switchIndex = -1;
                 } else {
-                    switchIndex = orderType_value.ordinal() + 1;
+                    switchIndex = ORDER_TYPE_CASES[orderType_value.ordinal()];
                 }
                 // Only the order types mapped to 1, 2 and 6 show the store views (0 = VISIBLE, 8 = GONE).
                 visibility = switchIndex != 1 && switchIndex != 2 && switchIndex != 6 ? 8 : 0;
@@ -573,9 +580,9 @@ public final class PaymentDetailBindingImpl
                 totalPriceValue = null;
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
-                LiveData discountVisible = null;
+                InitialLiveData discountVisible = null;
                 if (viewModel != null) {
-                    discountVisible = viewModel.applyButtonVisible;
+                    discountVisible = viewModel.getApplyVisible();
                 }
                 updateLiveDataRegistration(12, discountVisible);
                 discountVisibleValue = safeUnbox(
@@ -584,9 +591,9 @@ public final class PaymentDetailBindingImpl
                 discountVisibleValue = false;
             }
             if ((dirtyFlags & 0x1a000L) != 0L) {
-                LiveData cancelable = null;
+                InitialLiveData cancelable = null;
                 if (viewModel != null) {
-                    cancelable = viewModel.cancelButtonsVisible;
+                    cancelable = viewModel.getChangeDateAllowed();
                 }
                 updateLiveDataRegistration(13, cancelable);
                 cancelableValue = safeUnbox(
@@ -597,7 +604,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x1c000L) != 0L) {
                 LiveData noticeText = null;
                 if (viewModel != null) {
-                    noticeText = viewModel.optionMessage;
+                    noticeText = viewModel.getPickupText();
                 }
                 updateLiveDataRegistration(14, noticeText);
                 if (noticeText != null) {

@@ -558,21 +558,21 @@ public final class PaymentDetailFragmentBinding extends PaymentDetailBinding imp
                 orderPriceText = null;
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
-                LiveData applyVisibleData = viewModel != null ? viewModel.applyButtonVisible : null;
+                LiveData applyVisibleData = viewModel != null ? viewModel.getApplyVisible() : null;
                 updateLiveDataRegistration(12, applyVisibleData);
                 applyVisible = ViewDataBinding.safeUnbox(applyVisibleData != null ? (Boolean) applyVisibleData.getValue() : null);
             } else {
                 applyVisible = false;
             }
             if ((dirtyFlags & 0x1a000L) != 0L) {
-                LiveData cancelVisibleData = viewModel != null ? viewModel.cancelButtonsVisible : null;
+                LiveData cancelVisibleData = viewModel != null ? viewModel.getChangeDateAllowed() : null;
                 updateLiveDataRegistration(13, cancelVisibleData);
                 cancelVisible = ViewDataBinding.safeUnbox(cancelVisibleData != null ? (Boolean) cancelVisibleData.getValue() : null);
             } else {
                 cancelVisible = false;
             }
             if ((dirtyFlags & 0x1c000L) != 0L) {
-                LiveData optionMessageData = viewModel != null ? viewModel.optionMessage : null;
+                LiveData optionMessageData = viewModel != null ? viewModel.getPickupText() : null;
                 updateLiveDataRegistration(14, optionMessageData);
                 optionMessage = optionMessageData != null ? (String) optionMessageData.getValue() : null;
             } else {

@@ -612,7 +612,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                         // The pager item is chosen by the navigator's selected amount, falling
                         // back to item 0 when there is no navigator. selectedItemIndex then picks
                         // the image inside it; a null index yields no purchase.
-                        ListItem listItem3 = value9.get(navigator != null ? navigator.getCurrentItem() : 0);
+                        ListItem listItem3 = value9.get(navigator != null ? navigator.getSelectedAmount() : 0);
                         Object obj2 = null;
                         if (listItem3 instanceof PagerImageItem) {
                             Integer value7 = prepaidAddViewModel.selectedItemIndex.getValue();

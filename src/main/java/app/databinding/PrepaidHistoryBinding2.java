@@ -294,7 +294,7 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData recordsData;
                 if (viewModel != null) {
-                    recordsData = viewModel.getRecords();
+                    recordsData = viewModel.records;
                 } else {
                     recordsData = null;
                 }
