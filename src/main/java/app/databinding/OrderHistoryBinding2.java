@@ -150,7 +150,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
             // the entry order; an out-of-range position throws.
             int recent = ((RecentSortType) RecentSortType.getEntries().get(position)).getRecent();
             appUtils.getClass();
-            orderHistoryViewModel.setStartDate(AppUtils.getMonthOffsetDate(recent));
+            orderHistoryViewModel.sortMonth = AppUtils.getMonthOffsetDate(recent);
             orderHistoryViewModel.loadHistory();
         }
     }

@@ -20,7 +20,7 @@ import java.util.Calendar
 class PrepaidHistoryViewModel(val network: PurpleOrderApi): BaseViewModel<PrepaidHistoryView>() {
     val typeNames = MutableInitialLiveData(listOf<String>())
     @JvmField val card = MutableLiveData<PrepaidCard>()
-    val records = MutableLiveData<List<ListItem>>(listOf())
+    @JvmField val records = MutableLiveData<List<ListItem>>(listOf())
     /**
      * Start of the query range, read on each loadHistory call, so a new value applies only to the
      * next request.

@@ -14,7 +14,7 @@ import java.util.Date
 @AndroidEntryPoint
 class SelectPictureDialog : Hilt_SelectPictureDialog<SelectPictureBinding, SelectPictureViewModel>(SelectPictureBindingInflater), SelectPictureDialogCallback {
     companion object {
-        val DEFAULT_FLAG: Int = 0
+        @JvmField val DEFAULT_FLAG: Int = 0
     }
 
     override val viewModel: SelectPictureViewModel by viewModels()
@@ -23,7 +23,7 @@ class SelectPictureDialog : Hilt_SelectPictureDialog<SelectPictureBinding, Selec
      * Holds the MediaStore entry from openCamera so the camera result can report where the photo
      * went.
      */
-    private var cameraImageUri: Uri? = null
+    var cameraImageUri: Uri? = null
 
     /**
      * The dialog closes on every gallery result, whether or not an image was picked.
