@@ -45,6 +45,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
 
         this.itemLayout = (LinearLayout)bindings[0];
         this.itemLayout.setTag(null);
+        this.root = this.itemLayout;
 
         this.iconImage = (ImageView)bindings[1];
         this.iconImage.setTag(null);
