@@ -267,7 +267,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             // Back button in the header.
             case 1: {
                 // localize variables for thread safety
-                PrepaidTransferViewModel viewModel = viewModel;
+                PrepaidTransferViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.finishNavigator();
                 }
@@ -275,7 +275,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             }
             // Tapping the target-card area opens card selection.
             case 2: {
-                PrepaidTransferViewModel viewModel = viewModel;
+                PrepaidTransferViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     PrepaidRequestView navigator = (PrepaidRequestView) viewModel.getNavigator();
                     if (navigator != null) {
@@ -288,7 +288,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             // The checks run in a fixed order. A missing target card shows the "select" popup
             // before the balance is looked at.
             case 3: {
-                PrepaidTransferViewModel viewModel = viewModel;
+                PrepaidTransferViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData prepaidCard = viewModel.prepaidCard;
                     PrepaidCard card = (PrepaidCard) prepaidCard.getValue();
@@ -354,7 +354,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             }
             // Tapping the dimmed background closes the bottom sheet.
             case 4: {
-                PrepaidTransferViewModel viewModel = viewModel;
+                PrepaidTransferViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     PrepaidRequestView navigator = (PrepaidRequestView) viewModel.getNavigator();
                     if (navigator != null) {
@@ -375,7 +375,7 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PrepaidTransferViewModel viewModel = viewModel;
+        PrepaidTransferViewModel viewModel = this.viewModel;
         boolean transferCardEmpty;
         boolean transferCardPresent;
         String fromRegDate;
