@@ -80,6 +80,19 @@ object AppHarness {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps where [text] shows, as a finger does: the touch lands on the nearest clickable view holding it. */
+    fun tap(text: String, activity: Activity = current()) {
+        var view: View? = windows(activity).asReversed().firstNotNullOfOrNull { find(it, text) } ?: error("nothing shows \"$text\"")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: error("nothing clickable holds \"$text\"")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The fragment shown by the main screen's navigation host. */
+    fun navFragment(activity: Activity = current()): androidx.fragment.app.Fragment? =
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()
+            ?.firstOrNull()?.childFragmentManager?.primaryNavigationFragment
+
     private fun find(view: View, text: String): View? {
         if (view.visibility != View.VISIBLE) return null
         if ((view as? TextView)?.text?.toString()?.trim() == text) return view
