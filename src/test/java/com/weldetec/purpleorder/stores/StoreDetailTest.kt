@@ -1,0 +1,45 @@
+package com.weldetec.purpleorder.stores
+
+import com.weldetec.purpleorder.AppHarness
+import app.map.MapView
+import com.weldetec.purpleorder.ui.store.StoreDetailFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** Store list → a store's detail from GET store/{code}: its name, address, hours and the map view. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1600dp")
+class StoreDetailTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer().start(18080)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun storeRowOpensDetailWithMap() {
+        StoreListTest.openStoreList()
+        AppHarness.tap("종로점")
+        val screen = AppHarness.settle { "서울 종로구 관철동 12" in AppHarness.texts(it) }
+
+        assertEquals("fragment_store_detail", AppHarness.destination(screen))
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("종로점", "서울 종로구 관철동 12", "02-555-0002", "매일 08:00-21:00")))
+        val map = (AppHarness.navFragment(screen) as StoreDetailFragment).binding.frame.getChildAt(0)
+        assertTrue(map is MapView && map.isShown)
+    }
+}

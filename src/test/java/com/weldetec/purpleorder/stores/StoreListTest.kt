@@ -1,0 +1,57 @@
+package com.weldetec.purpleorder.stores
+
+import android.app.Activity
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.ui.activity.main.MainActivity
+import com.weldetec.purpleorder.ui.main.more.MoreFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** More tab → store search: the seed's stores listed from GET store/search, nearest first. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1600dp")
+class StoreListTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer().start(18080)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun moreTabStoreListShowsSeedStoresNearestFirst() {
+        val screen = openStoreList()
+
+        val names = AppHarness.texts(screen).filter { it in SEED_STORES }
+        assertEquals(listOf("강남역점", "종로점", "판교점", "해운대점"), names)
+    }
+
+    companion object {
+        val SEED_STORES = setOf("강남역점", "종로점", "해운대점", "판교점")
+
+        /** Start → home → more tab → its store entry → the store list, settled once the seed's stores show. */
+        fun openStoreList(): Activity {
+            AppHarness.launchPastPermissions()
+            if (AppHarness.isNoticePopup(AppHarness.settle { AppHarness.isNoticePopup(it) })) AppHarness.click("닫기")
+            val main = AppHarness.settle { it is MainActivity } as MainActivity
+            main.clickNavItem(R.id.moreFragment)
+            AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+            (AppHarness.navFragment() as MoreFragment).binding.footerLayout.performClick()
+            return AppHarness.settle { "해운대점" in AppHarness.texts(it) }
+        }
+    }
+}
