@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.Duration
 import java.io.FileOutputStream
 
 /**
@@ -89,13 +90,17 @@ object AppHarness {
     /**
      * Runs the main looper, starting what the app starts, until [until] holds for the screen in
      * front and nothing was started for a while, or [millis] have passed (the server answers on
-     * other threads, so the looper alone does not tell when the app is done).
+     * other threads, so the looper alone does not tell when the app is done). The looper's clock
+     * moves with the real one, so the app's delays (a polling loop, a timer) run as on a device.
      */
     fun settle(millis: Long = 6000, until: (Activity) -> Boolean = { true }): Activity {
         val end = System.currentTimeMillis() + millis
         var quietSince = System.currentTimeMillis()
+        var last = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
             val next = controllers.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
             if (next != null) {
                 start(next)
