@@ -191,7 +191,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
             if ((dirtyFlags & 50) != 0) {
                 InitialLiveData initialLiveData;
                 if (orderHistoryViewModel != null) {
-                    initialLiveData = orderHistoryViewModel.recentItems;
+                    initialLiveData = orderHistoryViewModel.getSortTypes();
                 } else {
                     initialLiveData = null;
                 }
