@@ -21,7 +21,9 @@ import com.weldetec.purpleorder.ui.activity.permission.PermissionActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import standin.StandInServer
 import java.io.File
+import java.net.BindException
 import java.time.Duration
 import java.io.FileOutputStream
 
@@ -64,6 +66,22 @@ object AppHarness {
         shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
         val results = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+    }
+
+    /**
+     * Starts the stand-in server on the port the app's base URL names (api_base_url), waiting
+     * while another run on this machine holds the port.
+     */
+    fun startServer(port: Int = 18080): StandInServer {
+        val end = System.currentTimeMillis() + 180_000
+        while (true) {
+            try {
+                return StandInServer().start(port)
+            } catch (e: BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
     }
 
     /**

@@ -8,7 +8,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 import java.io.File
 
 /**
@@ -25,7 +24,7 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
-        val server = if (System.getProperty("standin") == "off") null else StandInServer().start(18080)
+        val server = if (System.getProperty("standin") == "off") null else AppHarness.startServer()
         try {
             var activity = AppHarness.launchPastPermissions()
             // The home tab asks for its notices once it shows; give the popup time to come.

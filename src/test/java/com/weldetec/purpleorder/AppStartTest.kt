@@ -22,7 +22,7 @@ class AppStartTest {
 
     @Before
     fun startServer() {
-        server = StandInServer().start(18080)
+        server = AppHarness.startServer()
     }
 
     @After
