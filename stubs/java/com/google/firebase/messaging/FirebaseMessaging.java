@@ -1,8 +1,8 @@
-// Stand-in for Firebase's com.google.firebase.messaging.FirebaseMessaging (firebase-messaging is not
-// on Maven Central): there is no push server here, so the device token is one made up per process.
+// Stand-in for Firebase's com.google.firebase.messaging.FirebaseMessaging (the served client needs the push service and Google Play services on the device, neither of which the host has): there is no push server here, so the device token is one made up per process.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -23,7 +23,7 @@ public final class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return Task.forResult(token);
+        return Tasks.forResult(token);
     }
 
     /** The token, without waiting (there is nothing to wait for here). */

@@ -1,5 +1,5 @@
-// Stand-in for Firebase's com.google.firebase.messaging.FirebaseMessagingService (firebase-messaging
-// is not on Maven Central): the service a push message and a new token are handed to.
+// Stand-in for Firebase's com.google.firebase.messaging.FirebaseMessagingService (the served
+// client needs the push service and Google Play services on the device, which the host lacks): the service a push message and a new token are handed to.
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -1,5 +1,4 @@
-// Stand-in for Firebase's com.google.firebase.messaging.RemoteMessage (firebase-messaging is not on
-// Maven Central): a push message's sender, data and optional notification part.
+// Stand-in for Firebase's com.google.firebase.messaging.RemoteMessage (the served client needs the push service and Google Play services on the device, neither of which the host has): a push message's sender, data and optional notification part.
 package com.google.firebase.messaging;
 
 import android.net.Uri;

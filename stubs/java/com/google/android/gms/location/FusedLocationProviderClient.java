@@ -1,5 +1,5 @@
 // Stand-in for Play services' com.google.android.gms.location.FusedLocationProviderClient
-// (play-services-location is not on Maven Central): answers from the platform LocationManager's last
+// (the served client needs Google Play services on the device, which the host lacks): answers from the platform LocationManager's last
 // known location, and hands a registered callback that location once.
 package com.google.android.gms.location;
 
@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
 
@@ -38,11 +39,11 @@ public final class FusedLocationProviderClient {
     }
 
     public Task<Location> getLastLocation() {
-        return Task.forResult(lastKnown());
+        return Tasks.forResult(lastKnown());
     }
 
     public Task<Void> flushLocations() {
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
@@ -50,10 +51,10 @@ public final class FusedLocationProviderClient {
         if (location != null) {
             new Handler(looper).post(() -> callback.onLocationResult(new LocationResult(Collections.singletonList(location))));
         }
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 
     public Task<Void> removeLocationUpdates(LocationCallback callback) {
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 }

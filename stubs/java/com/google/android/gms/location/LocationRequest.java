@@ -1,5 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.location.LocationRequest (play-services-location
-// is not on Maven Central): the update intervals MainActivity asks for.
+// Stand-in for Play services' com.google.android.gms.location.LocationRequest (the served
+// client needs Google Play services on the device, which the host lacks): the update intervals MainActivity asks for.
 package com.google.android.gms.location;
 
 public final class LocationRequest {

@@ -1,5 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.location.LocationResult (play-services-location
-// is not on Maven Central): the locations of one update.
+// Stand-in for Play services' com.google.android.gms.location.LocationResult (the served
+// client needs Google Play services on the device, which the host lacks): the locations of one update.
 package com.google.android.gms.location;
 
 import android.location.Location;

@@ -1,5 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.location.LocationServices (play-services-location
-// is not on Maven Central): hands out the location client.
+// Stand-in for Play services' com.google.android.gms.location.LocationServices (the served
+// client needs Google Play services on the device, which the host lacks): hands out the location client.
 package com.google.android.gms.location;
 
 import android.content.Context;
