@@ -41,8 +41,7 @@ object AppHarness {
      */
     fun launch(settleMillis: Long = 8000): Activity {
         controllers.clear()
-        deviceId()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = application()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
         start(intent)
@@ -85,11 +84,13 @@ object AppHarness {
     }
 
     /**
-     * A device has its ANDROID_ID before any app starts; test classes load the app lazily
-     * (@LazyApplication) so the id is there when the application's onCreate reads it.
+     * The app's Application, created on this first call as Android does on a device that has its
+     * ANDROID_ID: test classes load the app lazily (@LazyApplication) so the id is there when the
+     * application's onCreate reads it.
      */
-    private fun deviceId() {
+    fun application(): android.app.Application {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2b9c0e7d1a4c36")
+        return ApplicationProvider.getApplicationContext()
     }
 
     /** Taps the visible view showing [text] in the front window. */

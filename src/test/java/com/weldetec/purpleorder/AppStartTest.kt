@@ -1,6 +1,7 @@
 package com.weldetec.purpleorder
 
 import android.text.Html
+import app.prefs.SharedUserPrefs
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.activity.launcher.LauncherActivity
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
@@ -47,8 +48,8 @@ class AppStartTest {
     @Test
     fun serverErrorOnMainShowsUnknownPopup() {
         // A first start moves on to the permission screen before main answers; a later start
-        // waits for main on the launcher.
-        AppHarness.launchPastPermissions()
+        // (the first start's flag already spent) waits for main on the launcher.
+        SharedUserPrefs(AppHarness.application()).consumeAuthority()
         server.failNext("main", "9999", "일시적인 오류입니다.")
 
         val screen = AppHarness.launch()
