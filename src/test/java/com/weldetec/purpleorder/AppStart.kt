@@ -9,6 +9,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 
 /**
  * The README's start command (not part of the test run): starts the stand-in server unless
@@ -25,6 +27,9 @@ class AppStart {
     @Test
     fun start() {
         val server = if (System.getProperty("standin") == "off") null else AppHarness.startServer()
+        if (server == null && runCatching { ServerSocket(18080, 1, InetAddress.getLoopbackAddress()).close() }.isFailure) {
+            println("== Note: another program holds port 18080 and answers the app in the stand-in's place")
+        }
         try {
             var activity = AppHarness.launchPastPermissions()
             // The home tab asks for its notices once it shows; give the popup time to come.
