@@ -102,10 +102,19 @@ object AppHarness {
 
     /** Taps where [text] shows, as a finger does: the touch lands on the nearest clickable view holding it. */
     fun tap(text: String, activity: Activity = current()) {
-        var view: View? = windows(activity).asReversed().firstNotNullOfOrNull { find(it, text) } ?: error("nothing shows \"$text\"")
-        while (view != null && !view.isClickable) view = view.parent as? View
+        val shown = windows(activity).asReversed().flatMap { findAll(it, text) }.ifEmpty { error("nothing shows \"$text\"") }
+        val view = shown.firstOrNull(View::isClickable) ?: shown.firstNotNullOfOrNull { clickableHolder(it) }
         (view ?: error("nothing clickable holds \"$text\"")).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun clickableHolder(view: View): View? =
+        generateSequence(view) { it.parent as? View }.firstOrNull(View::isClickable)
+
+    private fun findAll(view: View, text: String): List<View> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        if ((view as? TextView)?.text?.toString()?.trim() == text) return listOf(view)
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { findAll(group.getChildAt(it), text) } }.orEmpty()
     }
 
     /** The fragment shown by the main screen's navigation host. */
