@@ -15,9 +15,9 @@ internal class FavoriteClickCoroutine(
         val store = model.storeLiveData.value ?: return
 
         val result = if (!AppUtils.isYes(store.isFavorite)) {
-            model.network.saveStore(store)
-        } else {
             model.network.updateStore(store)
+        } else {
+            model.network.saveStore(store)
         }
 
         // Chosen from the flag as read before the request, so the popup names the action just
