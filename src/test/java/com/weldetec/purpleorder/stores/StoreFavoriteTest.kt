@@ -1,0 +1,75 @@
+package com.weldetec.purpleorder.stores
+
+import app.databinding.StoreDetailBinding3
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.data.type.StoreSelectType
+import com.weldetec.purpleorder.ui.activity.main.MainActivity
+import com.weldetec.purpleorder.data.type.PopupType
+import com.weldetec.purpleorder.ui.members.login.LoginFragment
+import com.weldetec.purpleorder.ui.store.StoreDetailFragment
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** A store's detail → favourite (logging in through the login screen first) → seen in the member's favourites. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1600dp")
+class StoreFavoriteTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer().start(18080)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun favouriteOnDetailAfterLoginIsListed() {
+        StoreListTest.openStoreList()
+        AppHarness.tap("종로점")
+        AppHarness.settle { "서울 종로구 관철동 12" in AppHarness.texts(it) }
+        // Not a member yet: the favourite asks to log in first, through the login screen.
+        favoriteIcon().performClick()
+        AppHarness.settle { PopupType.LOGIN.title in AppHarness.texts(it) }
+        AppHarness.click(PopupType.LOGIN.confirm)
+        AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+        (AppHarness.navFragment() as LoginFragment).binding.apply {
+            idInput.setText("tester")
+            passwordInput.setText("test1234!")
+        }
+        AppHarness.tap("로그인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_store_detail" }
+
+        favoriteIcon().performClick()
+        AppHarness.settle { PopupType.STORE_FAVORITES_ADD.message in AppHarness.texts(it) }
+        AppHarness.click(PopupType.STORE_FAVORITES_ADD.confirm)
+        val main = AppHarness.settle() as MainActivity
+        main.clickNavItem(R.id.orderFragment)
+        AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
+        main.selectStore(StoreSelectType.ORDER) {}
+        AppHarness.settle { it.supportFragmentManagerHas("dialog_store") }
+        AppHarness.tap("Address")
+        val favourites = AppHarness.texts(AppHarness.settle { "종로점" in AppHarness.texts(it) })
+
+        assertTrue(favourites.containsAll(listOf("강남역점", "종로점")))
+        assertFalse("판교점" in favourites || "해운대점" in favourites)
+    }
+
+    private fun favoriteIcon() = ((AppHarness.navFragment() as StoreDetailFragment).binding as StoreDetailBinding3).favoriteIcon
+}
+
+private fun android.app.Activity.supportFragmentManagerHas(tag: String) =
+    (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag(tag) != null
