@@ -75,15 +75,37 @@ object AppHarness {
 
     /** Taps the visible view showing [text] in the front window. */
     fun click(text: String, activity: Activity = current()) {
-        val view = windows(activity).asReversed().firstNotNullOfOrNull { find(it, text) } ?: error("nothing shows \"$text\"")
+        var view = windows(activity).asReversed().firstNotNullOfOrNull { find(it, text) } ?: error("nothing shows \"$text\"")
+        // A tap on a label goes to the view that takes it (a bottom navigation item, a list row).
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun find(view: View, text: String): View? {
+    /** Types [text] into the visible field of the front window that shows [hint] when empty. */
+    fun type(hint: String, text: String, activity: Activity = current()) {
+        val field = windows(activity).asReversed().firstNotNullOfOrNull { findField(it, hint) } ?: error("no field \"$hint\"")
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun findField(view: View, hint: String): android.widget.EditText? {
         if (view.visibility != View.VISIBLE) return null
-        if ((view as? TextView)?.text?.toString()?.trim() == text) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+        if (view is android.widget.EditText && view.hint?.toString() == hint) return view
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findField(group.getChildAt(it), hint) } }
+    }
+
+    /** Taps the visible button showing [text] in the front window (a title may show the same word). */
+    fun clickButton(text: String, activity: Activity = current()) {
+        val view = windows(activity).asReversed().firstNotNullOfOrNull { find(it, text, android.widget.Button::class.java) } ?: error("no button \"$text\"")
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String, type: Class<out View> = View::class.java): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (type.isInstance(view) && (view as? TextView)?.text?.toString()?.trim() == text) return view
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text, type) } }
     }
 
     /**

@@ -1,0 +1,60 @@
+package com.weldetec.purpleorder.members
+
+import android.text.Html
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.data.type.PopupType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** Log in through the login screen and log out again (more tab → member details), from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LoginTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun loginShowsMemberOnHomeThenLogoutForgetsIt() {
+        startAtHome()
+        logIn()
+        var screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        assertEquals("fragment_home", AppHarness.destination(screen))
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "12")))
+
+        AppHarness.click("More")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        AppHarness.click("회원정보")
+        screen = AppHarness.settle { "tester@example.com" in AppHarness.texts(it) }
+        assertEquals("fragment_member_detail", AppHarness.destination(screen))
+        AppHarness.click("로그아웃")
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        assertEquals("fragment_more", AppHarness.destination(screen))
+        assertFalse("홍길동" in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun emptyIdShowsTheCodesPopup() {
+        startAtHome()
+        logIn(id = "")
+        val screen = AppHarness.settle { PopupType.LOGIN_INPUT_ID_EMPTY.title in AppHarness.texts(it) }
+        assertEquals("fragment_login", AppHarness.destination(screen))
+        assertTrue(AppHarness.texts(screen).contains(Html.fromHtml(PopupType.LOGIN_INPUT_ID_EMPTY.message, Html.FROM_HTML_MODE_LEGACY).toString()))
+    }
+}
