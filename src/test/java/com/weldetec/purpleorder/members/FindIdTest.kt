@@ -1,0 +1,59 @@
+package com.weldetec.purpleorder.members
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import app.common.WebAppBridge
+import com.weldetec.purpleorder.AppHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** Find the ID: login screen → phone check (the page's post played through the app's bridge) → the member's ID. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class FindIdTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun phoneCheckOfAMemberShowsTheirId() {
+        startAtHome()
+        AppHarness.clickButton("로그인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+        AppHarness.click("아이디 찾기")
+        assertEquals("fragment_certification", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }))
+
+        server.certifyAs("tester")
+        postFromPage(server.phoneCheckPost())
+        val screen = AppHarness.settle { "tester" in AppHarness.texts(it) }
+        assertEquals("fragment_find", AppHarness.destination(screen))
+        assertTrue("tester" in AppHarness.texts(screen))
+    }
+}
+
+/** Plays the phone-check page's part: what it would post goes to the bridge the app registered on its WebView. */
+fun postFromPage(json: String) {
+    val webView = AppHarness.windows().firstNotNullOfOrNull(::findWebView) ?: error("no web page shown")
+    val bridge = shadowOf(webView).getJavascriptInterface("coffeebeanHandle") as WebAppBridge
+    bridge.appPostMessage(json)
+}
+
+private fun findWebView(view: View): WebView? =
+    view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }
