@@ -1,0 +1,40 @@
+package com.weldetec.purpleorder.members
+
+import com.weldetec.purpleorder.AppHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** Grade and beans: the home tab's bean count opens the member's bean history. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class GradeBeanTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun beanCountOpensBeanHistory() {
+        startAtHome()
+        logIn()
+        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.click("12")
+        val screen = AppHarness.settle { "매장 선불카드 사용" in AppHarness.texts(it) }
+        assertEquals("fragment_member_bean", AppHarness.destination(screen))
+        assertTrue("매장 선불카드 사용" in AppHarness.texts(screen))
+    }
+}
