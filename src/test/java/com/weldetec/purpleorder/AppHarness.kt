@@ -21,7 +21,10 @@ import com.weldetec.purpleorder.ui.activity.permission.PermissionActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import standin.StandInServer
 import java.io.File
+import java.net.BindException
+import java.time.Duration
 import java.io.FileOutputStream
 
 /**
@@ -38,8 +41,7 @@ object AppHarness {
      */
     fun launch(settleMillis: Long = 8000): Activity {
         controllers.clear()
-        deviceId()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = application()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
         start(intent)
@@ -66,11 +68,29 @@ object AppHarness {
     }
 
     /**
-     * A device has its ANDROID_ID before any app starts; test classes load the app lazily
-     * (@LazyApplication) so the id is there when the application's onCreate reads it.
+     * Starts the stand-in server on the port the app's base URL names (api_base_url), waiting
+     * while another run on this machine holds the port.
      */
-    private fun deviceId() {
+    fun startServer(port: Int = 18080): StandInServer {
+        val end = System.currentTimeMillis() + 180_000
+        while (true) {
+            try {
+                return StandInServer().start(port)
+            } catch (e: BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
+    }
+
+    /**
+     * The app's Application, created on this first call as Android does on a device that has its
+     * ANDROID_ID: test classes load the app lazily (@LazyApplication) so the id is there when the
+     * application's onCreate reads it.
+     */
+    fun application(): android.app.Application {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2b9c0e7d1a4c36")
+        return ApplicationProvider.getApplicationContext()
     }
 
     /** Taps the visible view showing [text] in the front window. */
@@ -111,13 +131,17 @@ object AppHarness {
     /**
      * Runs the main looper, starting what the app starts, until [until] holds for the screen in
      * front and nothing was started for a while, or [millis] have passed (the server answers on
-     * other threads, so the looper alone does not tell when the app is done).
+     * other threads, so the looper alone does not tell when the app is done). The looper's clock
+     * moves with the real one, so the app's delays (a polling loop, a timer) run as on a device.
      */
     fun settle(millis: Long = 6000, until: (Activity) -> Boolean = { true }): Activity {
         val end = System.currentTimeMillis() + millis
         var quietSince = System.currentTimeMillis()
+        var last = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
             val next = controllers.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
             if (next != null) {
                 start(next)

@@ -8,8 +8,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 
 /**
  * The README's start command (not part of the test run): starts the stand-in server unless
@@ -25,7 +26,10 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
-        val server = if (System.getProperty("standin") == "off") null else StandInServer().start(18080)
+        val server = if (System.getProperty("standin") == "off") null else AppHarness.startServer()
+        if (server == null && runCatching { ServerSocket(18080, 1, InetAddress.getLoopbackAddress()).close() }.isFailure) {
+            println("== Note: another program holds port 18080 and answers the app in the stand-in's place")
+        }
         try {
             var activity = AppHarness.launchPastPermissions()
             // The home tab asks for its notices once it shows; give the popup time to come.
