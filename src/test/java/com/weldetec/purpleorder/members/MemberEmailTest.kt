@@ -1,0 +1,52 @@
+package com.weldetec.purpleorder.members
+
+import com.weldetec.purpleorder.AppHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** Member info edit: a new e-mail saved from member details is read back by GET member. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MemberEmailTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun changedEmailShowsInMemberDetails() {
+        startAtHome()
+        logIn()
+        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.click("More")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        AppHarness.click("회원정보")
+        AppHarness.settle { "tester@example.com" in AppHarness.texts(it) }
+        // The member details' e-mail button (the layout's word for it is "Phone")
+        AppHarness.click("Phone")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_member_email" }
+        // The binding's domainInput holds the part before "@", its emailInput the part after
+        AppHarness.type("Domain input", "new.mail")
+        AppHarness.type("Email input", "example.org")
+        AppHarness.clickButton("Email")
+        AppHarness.settle { "이메일 변경이 완료되었습니다." in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        val screen = AppHarness.settle { AppHarness.texts(it).any { t -> t.startsWith("new.mail@") } }
+        assertEquals("fragment_member_detail", AppHarness.destination(screen))
+        assertTrue(AppHarness.texts(screen).any { it.startsWith("new.mail@") })
+    }
+}
