@@ -75,16 +75,34 @@ object AppHarness {
 
     /** Taps the visible view showing [text] in the front window. */
     fun click(text: String, activity: Activity = current()) {
-        val view = windows(activity).asReversed().firstNotNullOfOrNull { find(it, text) } ?: error("nothing shows \"$text\"")
-        view.performClick()
+        val view = windows(activity).asReversed().firstNotNullOfOrNull { window ->
+            // A button before a title showing the same word.
+            all(window, text).let { views -> views.firstOrNull(View::isClickable) ?: views.firstOrNull() }
+        } ?: error("nothing shows \"$text\"")
+        // A tap on a label reaches the nearest clickable view holding it, as on a device.
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.let { it.performClick() } ?: view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun find(view: View, text: String): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if ((view as? TextView)?.text?.toString()?.trim() == text) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+    /** Types [text] into the visible field whose hint is [hint] in the front window. */
+    fun type(hint: String, text: String, activity: Activity = current()) {
+        val field = windows(activity).asReversed().firstNotNullOfOrNull { findField(it, hint) } ?: error("no field \"$hint\"")
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun findField(view: View, hint: String): android.widget.EditText? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is android.widget.EditText && view.hint?.toString()?.trim() == hint) return view
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findField(group.getChildAt(it), hint) } }
+    }
+
+    private fun all(view: View, text: String): List<View> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = listOfNotNull(view.takeIf { (it as? TextView)?.text?.toString()?.trim() == text })
+        return own + (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it), text) } }.orEmpty()
+    }
+
 
     /**
      * Runs the main looper, starting what the app starts, until [until] holds for the screen in
