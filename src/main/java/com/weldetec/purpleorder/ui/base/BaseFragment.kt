@@ -106,6 +106,8 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>>(
             // attachToParent is false because the fragment manager adds the returned view to the
             // container itself.
             bindingOrNull = inflate(inflater, container, false)
+            // initViews reads the view model through the binding (with(binding) { viewModel }).
+            bindingOrNull?.setVariable(33, viewModel)
             initViews()
             initObservers()
             return bindingOrNull?.let {
