@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
-/** The ordering part from the start: a member logs in, opens purple order and picks a store. */
+/** The ordering part from the start: a member logs in, opens purple order, picks a store and opens a goods detail. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderMenuTest {
@@ -46,7 +46,7 @@ class OrderMenuTest {
     }
 
     @Test
-    fun memberPicksStoreForPurpleOrder() {
+    fun memberPicksStoreAndOpensGoodsDetail() {
         AppHarness.launchPastPermissions()
         // The device stands at the seed's 강남역점 (purple order takes stores within 3 km).
         val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java)
@@ -73,9 +73,21 @@ class OrderMenuTest {
 
         AppHarness.click("Select store")
         screen = AppHarness.settle { "강남역점" in AppHarness.texts(it) }
-        // The picker lists the store with its distance from the device (GET store/recent)
+        // The picker lists the store with its distance from the device (GET store)
         val texts = AppHarness.texts(screen)
         assertEquals("0m", texts[texts.indexOf("강남역점") + 1])
+        AppHarness.click("강남역점")
+        AppHarness.settle { "07:00" in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        // The store's goods of the first category (GET goods?storeCode)
+        screen = AppHarness.settle { "카페 라떼" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("아메리카노", "카페 라떼")))
+
+        AppHarness.click("아메리카노")
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_order_detail" && "HOT" in AppHarness.texts(it) }
+        // The goods detail with its default price and its options (GET goods/G100)
+        assertEquals("fragment_order_detail", AppHarness.destination(screen))
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("아메리카노", "4,800원", "HOT", "ICED", "355ml", "473ml")))
     }
 
     private fun tab(id: Int) {
