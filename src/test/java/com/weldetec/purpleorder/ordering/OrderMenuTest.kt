@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
-/** The ordering part from the start: a member logs in, opens purple order, picks a store and opens a goods detail. */
+/** The ordering part from the start: a member logs in, opens purple order, picks a store, opens a goods detail and puts it into the basket. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderMenuTest {
@@ -46,7 +46,7 @@ class OrderMenuTest {
     }
 
     @Test
-    fun memberPicksStoreAndOpensGoodsDetail() {
+    fun memberPutsGoodsIntoBasket() {
         AppHarness.launchPastPermissions()
         // The device stands at the seed's 강남역점 (purple order takes stores within 3 km).
         val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java)
@@ -88,6 +88,14 @@ class OrderMenuTest {
         // The goods detail with its default price and its options (GET goods/G100)
         assertEquals("fragment_order_detail", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("아메리카노", "4,800원", "HOT", "ICED", "355ml", "473ml")))
+
+        // Into the basket (POST goods/cart), then to the basket as the popup offers
+        AppHarness.click("장바구니 담기")
+        AppHarness.settle { "상품을 장바구니에 담았습니다." in AppHarness.texts(it) }
+        AppHarness.click("예")
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "아메리카노" in AppHarness.texts(it) }
+        assertEquals("fragment_basket", AppHarness.destination(screen))
+        assertTrue("아메리카노" in AppHarness.texts(screen))
     }
 
     private fun tab(id: Int) {
