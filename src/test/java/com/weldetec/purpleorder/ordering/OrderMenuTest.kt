@@ -61,7 +61,7 @@ class OrderMenuTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
         AppHarness.type("Id", "tester")
         AppHarness.type("Password", "test1234!")
-        AppHarness.click("로그인")
+        AppHarness.clickButton("로그인")
         AppHarness.settle()
 
         tab(R.id.orderFragment)
