@@ -11,12 +11,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
-/** Log in, open the card tab and see the member's prepaid card with its balance. */
+/** Log in, open the card tab and see the member's prepaid card with its balance; register a physical card and see it listed. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+// A tall screen, so the card list lays out both cards.
+@Config(qualifiers = "h2000dp")
 class PrepaidCardTest {
     private lateinit var server: StandInServer
 
@@ -31,14 +34,27 @@ class PrepaidCardTest {
     }
 
     @Test
-    fun cardTabShowsTheMembersPrepaidCardAndBalance() {
+    fun cardTabShowsThePrepaidCardThenARegisteredPhysicalCard() {
         startAtHome()
         logIn()
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
         AppHarness.click("Card")
-        val screen = AppHarness.settle { "퍼플카드" in AppHarness.texts(it) }
-        println("== card tab: " + AppHarness.destination(screen) + " " + AppHarness.texts(screen))
+        var screen = AppHarness.settle { "퍼플카드" in AppHarness.texts(it) }
         assertEquals("fragment_card", AppHarness.destination(screen))
-        assertTrue(AppHarness.texts(screen).any { "30,000" in it })
+        assertTrue("30,000원" in AppHarness.texts(screen))
+
+        AppHarness.clickButton("Action")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_prepaid_add" }
+        AppHarness.tap("카드번호로 추가")
+        AppHarness.type("Name input", "7000000000000099")
+        AppHarness.type("Pin input", "1234")
+        AppHarness.clickButton("Register")
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_prepaid_finish" }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("실물카드", "10,000원")))
+
+        AppHarness.clickButton("Action")
+        screen = AppHarness.settle { "실물카드" in AppHarness.texts(it) && AppHarness.destination(it) == "fragment_card" }
+        assertEquals("fragment_card", AppHarness.destination(screen))
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드", "실물카드", "10,000원")))
     }
 }
