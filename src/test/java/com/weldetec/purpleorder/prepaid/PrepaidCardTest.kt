@@ -43,7 +43,7 @@ class PrepaidCardTest {
         assertEquals("fragment_card", AppHarness.destination(screen))
         assertTrue("30,000원" in AppHarness.texts(screen))
 
-        AppHarness.clickButton("Action")
+        AppHarness.clickButton("카드 등록")
         AppHarness.settle { AppHarness.destination(it) == "fragment_prepaid_add" }
         AppHarness.tap("카드번호로 추가")
         AppHarness.type("Name input", "7000000000000099")
