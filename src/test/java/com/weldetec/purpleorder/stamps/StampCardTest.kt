@@ -1,0 +1,46 @@
+package com.weldetec.purpleorder.stamps
+
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.logIn
+import com.weldetec.purpleorder.members.startAtHome
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** Membership stamps: the member's name on the home tab opens the stamp-card sheet with the member's count. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class StampCardTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun stampCardShowsMembersStamps() {
+        startAtHome()
+        logIn()
+        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.click("홍길동")
+        val sheet = AppHarness.settle { "3 / 12" in AppHarness.texts(it) }
+        assertTrue("3 / 12" in AppHarness.texts(sheet))
+        AppHarness.click("스탬프 적립 내역")
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_stamp_history" }
+        println("== history texts: " + AppHarness.texts(screen))
+        assertEquals("fragment_stamp_history", AppHarness.destination(screen))
+    }
+}
