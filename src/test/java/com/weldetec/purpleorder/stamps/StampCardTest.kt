@@ -1,6 +1,7 @@
 package com.weldetec.purpleorder.stamps
 
 import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.members.startStandIn
@@ -14,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
-/** Membership stamps: the member's name on the home tab opens the stamp-card sheet with the member's count. */
+/** Membership stamps: the member's name on the home tab opens the stamp-card sheet with the member's count,
+ * and the sheet opens the member's stamp history. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StampCardTest {
@@ -39,8 +41,10 @@ class StampCardTest {
         val sheet = AppHarness.settle { "3 / 12" in AppHarness.texts(it) }
         assertTrue("3 / 12" in AppHarness.texts(sheet))
         AppHarness.click("스탬프 적립 내역")
-        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_stamp_history" }
-        println("== history texts: " + AppHarness.texts(screen))
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_stamp_history" && "최근1개월간" in AppHarness.texts(it) }
         assertEquals("fragment_stamp_history", AppHarness.destination(screen))
+        // The seed's record of last month is listed: the empty-list message stays hidden.
+        val empty = screen.getString(R.string.lay_word_empty_message)
+        assertTrue("3 / 12" in AppHarness.texts(screen) && empty !in AppHarness.texts(screen))
     }
 }
