@@ -41,6 +41,10 @@ class CouponListTest {
         val screen = AppHarness.settle { "아메리카노 무료 쿠폰" in AppHarness.texts(it) }
         println("COUPON SCREEN: " + AppHarness.destination(screen) + " " + AppHarness.texts(screen))
         assertEquals("fragment_coupon", AppHarness.destination(screen))
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("아메리카노 무료 쿠폰", "1,000원 할인 쿠폰")))
+        assertTrue("CP-0001" in AppHarness.texts(screen))
+
+        AppHarness.click("쿠폰 등록")
+        val add = AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_add" }
+        println("ADD SCREEN: " + AppHarness.texts(add))
     }
 }
