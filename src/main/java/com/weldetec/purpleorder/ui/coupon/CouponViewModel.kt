@@ -31,7 +31,7 @@ class CouponViewModel(
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             // A null result leaves both coupon lists as they were.
             network.getCoupons().handleResultWithToast(this@CouponViewModel)?.let {
-                coupons.postValue(it.couponList)
+                coupons.value = it.couponList
                 couponItems.postValue(it.couponList.map { coupon ->
                     CouponItem(coupon, errorEvents)
                 })
