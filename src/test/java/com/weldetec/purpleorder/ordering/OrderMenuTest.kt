@@ -54,9 +54,9 @@ class OrderMenuTest {
         AppHarness.settle { AppHarness.isNoticePopup(it) }
         AppHarness.click("닫기")
         AppHarness.settle()
-        // Log in: the more tab's member item asks for it, the popup's button opens the login screen.
+        // Log in: the more tab's coupon row asks for it, the popup's button opens the login screen.
         tab(R.id.moreFragment)
-        AppHarness.click("Profile name")
+        AppHarness.click("쿠폰")
         AppHarness.click("로그인/회원가입")
         AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
         AppHarness.type("Id", "tester")
