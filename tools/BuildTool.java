@@ -23,11 +23,14 @@ public class BuildTool {
     static Path target;
     static final String APP_PACKAGE = "com.weldetec.purpleorder";
     static final String FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk";
+    /** The stand-in server's port for this run (-Dstandin.port); the app's base URL is pointed at it. */
+    static String standInPort = "";
 
     public static void main(String[] args) throws Exception {
         target = Paths.get(args[0]);
         Path androidAll = Paths.get(args[1]);
         String outside = args.length > 2 ? args[2] : "";
+        standInPort = args.length > 3 ? args[3].trim() : "";
         gatherSources(outside);
         List<Lib> libs = unpackAars(target.resolve("aars/main"), target.resolve("classes"), true, Set.of());
         unpackAars(target.resolve("aars/test"), target.resolve("test-classes"), false,
@@ -205,6 +208,22 @@ public class BuildTool {
 
     // ---------------------------------------------------------------- aapt
 
+    /**
+     * A values overlay (aapt takes the first -S that holds a name) giving api_base_url this run's
+     * stand-in port, so that runs in several checkouts on one machine don't share port 18080.
+     */
+    static Path portOverlay(Path appRes) throws IOException {
+        if (standInPort.isEmpty() || standInPort.equals("18080")) return null;
+        Matcher m = Pattern.compile("<string name=\"api_base_url\"[^>]*>([^<]*)</string>")
+                .matcher(Files.readString(appRes.resolve("values/strings.xml")));
+        if (!m.find()) return null;
+        Path dir = target.resolve("port-res");
+        Files.createDirectories(dir.resolve("values"));
+        Files.writeString(dir.resolve("values/standin_port.xml"), "<resources>\n    <string name=\"api_base_url\">"
+                + m.group(1).replace(":18080/", ":" + standInPort + "/") + "</string>\n</resources>\n");
+        return dir;
+    }
+
     static void runAapt(List<Lib> libs, Path androidAll) throws Exception {
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         Path appRes = base.resolve("src/main/res");
@@ -218,6 +237,8 @@ public class BuildTool {
             Files.createDirectories(rDir);
             List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                     "-M", manifest.toString(), "-I", FRAMEWORK_RES, "-I", stub.resolve("android-stub.apk").toString()));
+            Path portRes = portOverlay(appRes);
+            if (portRes != null) { cmd.add("-S"); cmd.add(portRes.toString()); }
             if (Files.exists(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
             for (Lib l : libs) if (l.res != null) { cmd.add("-S"); cmd.add(l.res.toString()); }
             Path assets = base.resolve("src/main/assets");

@@ -35,6 +35,9 @@ import java.io.FileOutputStream
 object AppHarness {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /** The stand-in's port for this run (-Dstandin.port): the build points the app's base URL at it. */
+    val PORT: Int = Integer.getInteger("standin.port", 18080)
+
     /**
      * Starts the app from its MAIN/LAUNCHER activity and follows it until the screen settles
      * past the launcher (it moved on, or shows a popup).
@@ -71,7 +74,7 @@ object AppHarness {
      * Starts the stand-in server on the port the app's base URL names (api_base_url), waiting
      * while another run on this machine holds the port.
      */
-    fun startServer(port: Int = 18080): StandInServer {
+    fun startServer(port: Int = PORT): StandInServer {
         val end = System.currentTimeMillis() + 180_000
         while (true) {
             try {

@@ -27,8 +27,8 @@ class AppStart {
     @Test
     fun start() {
         val server = if (System.getProperty("standin") == "off") null else AppHarness.startServer()
-        if (server == null && runCatching { ServerSocket(18080, 1, InetAddress.getLoopbackAddress()).close() }.isFailure) {
-            println("== Note: another program holds port 18080 and answers the app in the stand-in's place")
+        if (server == null && runCatching { ServerSocket(AppHarness.PORT, 1, InetAddress.getLoopbackAddress()).close() }.isFailure) {
+            println("== Note: another program holds port ${AppHarness.PORT} and answers the app in the stand-in's place")
         }
         try {
             var activity = AppHarness.launchPastPermissions()

@@ -9,7 +9,7 @@ fun startStandIn(): StandInServer {
     val end = System.currentTimeMillis() + 300_000
     while (true) {
         try {
-            return StandInServer().start(18080)
+            return StandInServer().start(AppHarness.PORT)
         } catch (e: BindException) {
             if (System.currentTimeMillis() > end) throw e
             Thread.sleep(1000)

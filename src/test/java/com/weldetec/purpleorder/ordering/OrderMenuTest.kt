@@ -32,7 +32,7 @@ class OrderMenuTest {
         val end = System.currentTimeMillis() + 300_000
         while (true) {
             try {
-                server = StandInServer().start(18080); return
+                server = StandInServer().start(AppHarness.PORT); return
             } catch (e: java.net.BindException) {
                 if (System.currentTimeMillis() > end) throw e
                 Thread.sleep(500)

@@ -23,7 +23,7 @@ class StoreDetailTest {
 
     @Before
     fun startServer() {
-        server = StandInServer().start(18080)
+        server = StandInServer().start(AppHarness.PORT)
     }
 
     @After

@@ -28,7 +28,7 @@ class StoreFavoriteTest {
 
     @Before
     fun startServer() {
-        server = StandInServer().start(18080)
+        server = StandInServer().start(AppHarness.PORT)
     }
 
     @After

@@ -24,7 +24,7 @@ class StoreListTest {
 
     @Before
     fun startServer() {
-        server = StandInServer().start(18080)
+        server = StandInServer().start(AppHarness.PORT)
     }
 
     @After
