@@ -115,6 +115,7 @@ final class AccountApi {
             return ok();
         }
         if (r.seg(0).equals("member")) return member(r, r.member());
+        if (r.seg(0).equals("auth") || r.seg(0).equals("validation")) return phoneCheck(r);
 
         // ---- main ----
         if (r.is("POST", "main")) return main(r);
@@ -191,6 +192,28 @@ final class AccountApi {
                 "_personalCupType", s(j, "personalCupType"), "_regDate", Db.now(), "_stampCount", 0);
         db.members.add(m);
         return result("0000", "회원가입이 완료되었습니다.");
+    }
+
+    /** The checks after a phone certification: is the phone a member's, may the member take it, a direct login. */
+    private static Object phoneCheck(Req r) {
+        Db db = r.db;
+        String phone = r.method.equals("GET") ? r.q("phoneNumber") : r.j("phoneNumber");
+        JsonObject holder = null;
+        for (JsonObject m : objects(db.members))
+            if (s(m, "_phoneNumber").equals(phone) && s(m, "statusCode").equals("010001")) holder = m;
+        // isSuccess "Y": no member holds the phone (a new member may join with it)
+        if (r.is("POST", "auth/check/phone-account-exist")) return obj("isSuccess", holder == null ? "Y" : "N");
+        if (r.is("GET", "validation/phone-number")) {
+            JsonObject me = r.memberOrNull();
+            return obj("isSuccess", holder == null || holder == me);
+        }
+        if (r.is("PUT", "auth/check/login-direct")) {
+            JsonObject m = db.member(r.j("id"));
+            if (m == null) return result("1004", "가입된 회원 정보가 없습니다.");
+            m.addProperty("isAuth", "N");
+            return ok();
+        }
+        return null;
     }
 
     private static String yn(String v) {

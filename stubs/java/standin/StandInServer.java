@@ -180,7 +180,7 @@ public final class StandInServer {
 
     private static Object route(Req r) {
         switch (r.seg(0)) {
-            case "common": case "bbs": case "event": case "member": case "main": case "store": case "pet":
+            case "common": case "bbs": case "event": case "member": case "main": case "store": case "pet": case "auth": case "validation":
                 return AccountApi.handle(r);
             case "goods": case "order":
                 return ShopApi.handle(r);

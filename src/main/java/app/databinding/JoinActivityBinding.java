@@ -2704,9 +2704,9 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             this.primaryButton.setOnClickListener(personalReceiptClick);
             this.emailInput.setOnClickListener(emailDomainClick);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailDomainAttrChanged);
-            BindingUtils.setInputFilter(this.nameInput, TextFilterType.EMAIL);
+            BindingUtils.setInputFilterByType(this.nameInput, TextFilterType.EMAIL);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, emailAttrChanged);
-            BindingUtils.setInputFilter(passwordConfirmInput, TextFilterType.ID);
+            BindingUtils.setInputFilterByType(passwordConfirmInput, TextFilterType.ID);
             TextViewBindingAdapter.setTextWatcher(passwordConfirmInput, null, null, null, idAttrChanged);
             TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordAttrChanged);
             TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, passwordConfirmAttrChanged);
