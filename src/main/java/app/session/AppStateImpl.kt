@@ -108,7 +108,7 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
     override fun isTermsLocationAgreed(): Boolean = AppUtils.isYes(member.getValue()?.isTermsLocation)
 
     override fun getOrderMemo(): String? {
-        return token
+        return token ?: getSavedUser()
     }
 
     override fun setMarketingConsent(consent: Boolean?) {

@@ -37,4 +37,21 @@ class GradeBeanTest {
         assertEquals("fragment_member_bean", AppHarness.destination(screen))
         assertTrue("매장 선불카드 사용" in AppHarness.texts(screen))
     }
+
+    @Test
+    fun gradeScreenOpensGuide() {
+        startAtHome()
+        logIn()
+        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.click("More")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        tapPicture("멤버십 등급")
+        var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member" && "GOLD CLUB" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "12")))
+        // The toolbar's search icon opens the grade guide
+        tapPicture("Search")
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member_guide" }
+        println("== guide: ${AppHarness.texts(screen)}")
+        assertEquals("fragment_member_guide", AppHarness.destination(screen))
+    }
 }

@@ -37,6 +37,7 @@ class LoginTest {
         var screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
         assertEquals("fragment_home", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "12")))
+        assertFalse("로그인" in AppHarness.texts(screen))
 
         AppHarness.click("More")
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
@@ -56,5 +57,15 @@ class LoginTest {
         val screen = AppHarness.settle { PopupType.LOGIN_INPUT_ID_EMPTY.title in AppHarness.texts(it) }
         assertEquals("fragment_login", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).contains(Html.fromHtml(PopupType.LOGIN_INPUT_ID_EMPTY.message, Html.FROM_HTML_MODE_LEGACY).toString()))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        startAtHome()
+        logIn(password = "wrong1234!")
+        val screen = AppHarness.settle { "아이디 또는 비밀번호가 일치하지 않습니다." in AppHarness.texts(it) }
+        println("== wrong: ${AppHarness.texts(screen)}")
+        assertEquals("fragment_login", AppHarness.destination(screen))
+        assertTrue("아이디 또는 비밀번호가 일치하지 않습니다." in AppHarness.texts(screen))
     }
 }

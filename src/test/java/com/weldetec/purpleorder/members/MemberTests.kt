@@ -1,6 +1,8 @@
 package com.weldetec.purpleorder.members
 
+import android.text.Html
 import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.data.type.PopupType
 import standin.StandInServer
 import java.net.BindException
 
@@ -32,4 +34,34 @@ fun logIn(id: String = "tester", password: String = "test1234!") {
     AppHarness.type("Id", id)
     AppHarness.type("Password", password)
     AppHarness.clickButton("로그인")
+}
+
+/** From the home tab to member details (more tab → 회원정보), the member's e-mail shown. */
+fun openMemberDetail() {
+    AppHarness.click("More")
+    AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+    AppHarness.click("회원정보")
+    AppHarness.settle { AppHarness.destination(it) == "fragment_member_detail" && "tester@example.com" in AppHarness.texts(it) }
+}
+
+/** Answers the code's popups in turn with 확인, each once its message shows. */
+fun confirmPopups(vararg popups: PopupType) {
+    for (popup in popups) {
+        val message = Html.fromHtml(popup.message, Html.FROM_HTML_MODE_LEGACY).toString().trim()
+        AppHarness.settle { message in AppHarness.texts(it) }
+        AppHarness.click("확인")
+    }
+}
+
+/** Taps the visible picture described as [description] (a person taps the picture). */
+fun tapPicture(description: String) {
+    val view = AppHarness.windows().asReversed().firstNotNullOfOrNull { findDescribed(it, description) } ?: error("no picture \"$description\"")
+    view.performClick()
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+}
+
+private fun findDescribed(view: android.view.View, description: String): android.view.View? {
+    if (view.visibility != android.view.View.VISIBLE) return null
+    if (view.contentDescription?.toString() == description) return view
+    return (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findDescribed(g.getChildAt(it), description) } }
 }
