@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
-/** Grade and beans: the home tab's bean count opens the member's bean history. */
+/** Grade and beans: the home tab's bean count opens the bean history; the more tab's grade picture the grade and its guide. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class GradeBeanTest {
@@ -51,7 +51,7 @@ class GradeBeanTest {
         // The toolbar's search icon opens the grade guide
         tapPicture("Search")
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member_guide" }
-        println("== guide: ${AppHarness.texts(screen)}")
         assertEquals("fragment_member_guide", AppHarness.destination(screen))
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("PINK CLUB", "GOLD CLUB", "VVIP CLUB")))
     }
 }

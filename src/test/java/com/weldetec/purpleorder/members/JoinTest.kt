@@ -27,8 +27,8 @@ class JoinTest {
         server.stop()
     }
 
-    @Test
-    fun newMemberJoinsAndLogsIn() {
+    /** From the login screen's 회원가입 through the terms (all agreed) to the phone-check page. */
+    private fun startJoin() {
         startAtHome()
         AppHarness.clickButton("로그인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
@@ -37,7 +37,11 @@ class JoinTest {
         AppHarness.click("전체 동의")
         AppHarness.clickButton("동의하고 본인인증")
         AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
+    }
 
+    @Test
+    fun newMemberJoinsAndLogsIn() {
+        startJoin()
         server.certifyAs(null)
         postFromPage(server.phoneCheckPost())
         AppHarness.settle { AppHarness.destination(it) == "fragment_join" }
@@ -67,5 +71,15 @@ class JoinTest {
         screen = AppHarness.settle { "김신규" in AppHarness.texts(it) }
         assertEquals("fragment_home", AppHarness.destination(screen))
         assertTrue("김신규" in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun phoneOfAMemberLeadsToPasswordChangeNotTheForm() {
+        startJoin()
+        server.certifyAs("tester")
+        postFromPage(server.phoneCheckPost())
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
+        assertEquals("fragment_find", AppHarness.destination(screen))
+        assertTrue("tester" in AppHarness.texts(screen))
     }
 }

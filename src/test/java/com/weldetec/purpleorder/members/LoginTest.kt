@@ -64,7 +64,6 @@ class LoginTest {
         startAtHome()
         logIn(password = "wrong1234!")
         val screen = AppHarness.settle { "아이디 또는 비밀번호가 일치하지 않습니다." in AppHarness.texts(it) }
-        println("== wrong: ${AppHarness.texts(screen)}")
         assertEquals("fragment_login", AppHarness.destination(screen))
         assertTrue("아이디 또는 비밀번호가 일치하지 않습니다." in AppHarness.texts(screen))
     }

@@ -28,8 +28,6 @@ class MemberInfoTest {
         server.stop()
     }
 
-    private fun dbg(step: String) = println("== $step: ${AppHarness.destination()} ${AppHarness.texts()}")
-
     @Test
     fun changedPasswordLogsIn() {
         startAtHome()
@@ -42,21 +40,17 @@ class MemberInfoTest {
         server.certifyAs("tester")
         postFromPage(server.phoneCheckPost())
         AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
-        dbg("find")
         AppHarness.type("새 비밀번호", "newpass9!")
         AppHarness.type("새 비밀번호 확인", "newpass9!")
         AppHarness.clickButton("비밀번호 변경")
-        dbg("changed")
         confirmPopups(PopupType.MEMBER_CHANGE_PASS)
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_detail" }
-        dbg("detail")
         AppHarness.click("로그아웃")
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         AppHarness.click("Home")
         AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
         logIn(password = "newpass9!")
         val screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        dbg("home")
         assertEquals("fragment_home", AppHarness.destination(screen))
         assertTrue("홍길동" in AppHarness.texts(screen))
     }
@@ -67,17 +61,13 @@ class MemberInfoTest {
         logIn()
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
         openMemberDetail()
-        dbg("detail")
         AppHarness.click("현금영수증 설정")
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_receipt" }
-        dbg("receipt")
         AppHarness.click("Amount")
         AppHarness.type("Enterprise input", "1234567890")
         AppHarness.clickButton("Submit")
-        dbg("submitted")
         confirmPopups(PopupType.RECEIPT_CHANGE)
         val screen = AppHarness.settle { "사업자(1234567890)" in AppHarness.texts(it) }
-        dbg("back")
         assertEquals("fragment_member_detail", AppHarness.destination(screen))
         assertTrue("사업자(1234567890)" in AppHarness.texts(screen))
     }
@@ -91,17 +81,13 @@ class MemberInfoTest {
         AppHarness.click("회원탈퇴")
         confirmPopups(PopupType.WITHDRAWAL_1, PopupType.WITHDRAWAL_2, PopupType.WITHDRAWAL_3, PopupType.WITHDRAWAL_4, PopupType.WITHDRAWAL_LAST)
         AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
-        dbg("cert")
         server.certifyAs("tester")
         postFromPage(server.phoneCheckPost())
         confirmPopups(PopupType.CUSTOMER_DELETE)
-        dbg("deleted")
         AppHarness.click("Home")
         AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
-        dbg("home")
         logIn()
         val screen = AppHarness.settle { "탈퇴된 회원입니다." in AppHarness.texts(it) }
-        dbg("login")
         assertEquals("fragment_login", AppHarness.destination(screen))
         assertTrue("탈퇴된 회원입니다." in AppHarness.texts(screen))
     }
