@@ -280,8 +280,8 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                     issueName = null;
                 }
                 formattedCouponCode = couponCode;
-                issueDateText = AppUtils.formatCompactDate(issueDate);
-                expiredDateText = AppUtils.formatCompactDate(expiredDate);
+                issueDateText = AppUtils.formatDateFromDateTime(issueDate);
+                expiredDateText = AppUtils.formatDateFromDateTime(expiredDate);
             } else {
                 expiredDateText = null;
                 couponName = null;
