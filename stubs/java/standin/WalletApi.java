@@ -47,6 +47,10 @@ final class WalletApi {
 
     // ---- coupons ----
 
+    /** What each coupon record type shows in the history's status. */
+    private static final java.util.Map<String, String> RECORD_NAMES = java.util.Map.of("821001", "발급", "821002", "선물",
+            "821003", "선물 취소", "821005", "사용", "821006", "기간 연장", "821007", "사용 취소");
+
     private static Object coupon(Req r, JsonObject m) {
         Db db = r.db;
         JsonArray coupons = list(m, "_coupons");
@@ -61,7 +65,7 @@ final class WalletApi {
                 for (JsonObject h : ShopApi.newestFirst(list(c, "_history")))
                     if (Db.inRange(s(h, "recordDate"), r.q("startDate"), r.q("endDate")))
                         out.add(db.as("Coupon", c, "recordType", s(h, "recordType"), "recordDate", s(h, "recordDate"),
-                                "isUse", s(c, "_state").equals("A") ? "Y" : "N"));
+                                "isUse", s(c, "_state").equals("A") ? "Y" : "N", "couponStatus", RECORD_NAMES.getOrDefault(s(h, "recordType"), "")));
             out.sort((a, b) -> s(b, "recordDate").compareTo(s(a, "recordDate")));
             return obj("couponList", Db.array(out));
         }

@@ -1,11 +1,6 @@
 package com.weldetec.purpleorder.coupons
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.members.startStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
-/** Log in, open the coupon list from the more tab, see the member's coupons, register a code and see it listed. */
+/** The coupon list from the more tab: codes registered, the all/coupon/gift tabs, and the register screen's checks. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CouponListTest {
@@ -34,34 +29,43 @@ class CouponListTest {
     }
 
     @Test
-    fun couponListShowsTheMembersCouponsAndARegisteredCode() {
-        startAtHome()
-        logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        AppHarness.click("More")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
-        AppHarness.click("쿠폰")
-        val screen = AppHarness.settle { "아메리카노 무료 쿠폰" in AppHarness.texts(it) }
-        assertEquals("fragment_coupon", AppHarness.destination(screen))
-        assertTrue("CP-0001" in AppHarness.texts(screen))
-        assertEquals(2, couponList().adapter?.itemCount)
+    fun twoRegisteredCodesAreListedAndTheTabsSortThem() {
+        openCoupons()
+        assertEquals("fragment_coupon", AppHarness.destination())
+        assertEquals(2, shownList().adapter?.itemCount)
+        for (code in listOf("WELCOME2026", "GIFT2026")) {
+            assertTrue("쿠폰이 등록되었습니다." in register(code))
+            AppHarness.click("확인")
+            AppHarness.settle { AppHarness.destination(it) == "fragment_coupon" }
+        }
+        AppHarness.settle { shownList().adapter?.itemCount == 4 }
+        assertEquals(4, shownList().adapter?.itemCount)
+        shownList().scrollToPosition(3)
+        val after = AppHarness.settle { "GIFT2026" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(after).containsAll(listOf("GIFT2026", "선물 받은 블루베리 머핀")))
 
-        AppHarness.click("쿠폰 등록")
-        val add = AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_add" }
-        assertEquals("fragment_coupon_add", AppHarness.destination(add))
-        AppHarness.type("Coupon code", "WELCOME2026")
-        AppHarness.clickButton("쿠폰 등록")
-        AppHarness.settle { "쿠폰이 등록되었습니다." in AppHarness.texts(it) }
-        AppHarness.click("확인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_coupon" && couponList().adapter?.itemCount == 3 }
-        couponList().scrollToPosition(2)
-        val after = AppHarness.settle { "WELCOME2026" in AppHarness.texts(it) }
-        assertEquals(3, couponList().adapter?.itemCount)
-        assertTrue(AppHarness.texts(after).containsAll(listOf("WELCOME2026", "웰컴 음료 쿠폰")))
+        AppHarness.clickButton("선물")
+        AppHarness.settle { shownList().adapter?.itemCount == 1 }
+        assertEquals(1, shownList().adapter?.itemCount)
+        AppHarness.clickButton("쿠폰")
+        AppHarness.settle { shownList().adapter?.itemCount == 3 }
+        assertEquals(3, shownList().adapter?.itemCount)
     }
 
-    private fun couponList(): RecyclerView = findList(AppHarness.navFragment()!!.requireView())!!
+    @Test
+    fun anEmptyCodeIsRefusedAndAnUnknownCodeShowsTheRegisterErrorPopup() {
+        openCoupons()
+        val empty = register(null)
+        assertTrue("쿠폰 번호를 확인해 주세요" in empty)
+        AppHarness.click("확인")
+        AppHarness.settle(1500)
 
-    private fun findList(view: View): RecyclerView? =
-        view as? RecyclerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findList(group.getChildAt(it)) } }
+        AppHarness.type("Coupon code", "NOSUCHCODE")
+        AppHarness.clickButton("쿠폰 등록")
+        val unknown = AppHarness.texts(AppHarness.settle { "등록 가능한 쿠폰이 아닙니다." in AppHarness.texts(it) })
+        assertTrue("등록 가능한 쿠폰이 아닙니다." in unknown)
+        AppHarness.click("확인")
+        AppHarness.settle(1500)
+        assertEquals("fragment_coupon_add", AppHarness.destination())
+    }
 }

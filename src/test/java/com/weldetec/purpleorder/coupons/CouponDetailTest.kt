@@ -1,0 +1,56 @@
+package com.weldetec.purpleorder.coupons
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** A coupon's popup from the list: its details and barcode, and its validity extended. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CouponDetailTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun theDetailShowsTheBarcodeAndExtendMovesTheEndDate() {
+        openCoupons()
+        val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
+        val end = LocalDate.now().plusDays(60)
+        tapRow(0, "CP-0001")
+        val detail = AppHarness.settle { "유효기간 연장" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(detail).containsAll(listOf("CP-0001", "매장 및 퍼플오더에서 사용 가능합니다.", end.format(day), "2026.11.01")))
+        val barcode = AppHarness.windows().firstNotNullOf { it.findViewById<ViewGroup>(R.id.layout_barcode) }.getChildAt(0)
+        assertNotNull((barcode as ImageView).drawable)
+
+        AppHarness.tap("유효기간 연장")
+        val extended = AppHarness.settle { "유효기간이 연장되었습니다." in AppHarness.texts(it) }
+        assertTrue(end.plusDays(30).format(day) in AppHarness.texts(extended))
+        AppHarness.clickButton("확인")
+        assertFalse("유효기간 연장" in AppHarness.texts(AppHarness.settle(2000)))
+        assertEquals("fragment_coupon", AppHarness.destination())
+    }
+}

@@ -1,0 +1,91 @@
+package com.weldetec.purpleorder.coupons
+
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** A coupon gifted from its popup (messenger share or SMS), the gift cancelled, and the history. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CouponGiftTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** From the list, CP-0002's popup → the gift screen. */
+    private fun openGift() {
+        tapRow(1, "CP-0002")
+        AppHarness.settle { "선물하기" in AppHarness.texts(it) }
+        AppHarness.clickButton("선물하기")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_gift" }
+    }
+
+    @Test
+    fun aCouponGiftedThroughTheMessengerIsCancelledOnTheFinishScreen() {
+        openCoupons()
+        openGift()
+        AppHarness.clickButton("선물하기")
+        AppHarness.settle { "쿠폰을 선물하시겠습니까?" in AppHarness.texts(it).joinToString().replace("\n", "") }
+        AppHarness.clickButton("확인")
+        val finish = AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_finish" }
+        assertTrue(AppHarness.texts(finish).containsAll(listOf("CP-0002", "Coupon finish message 카카오톡으로")))
+
+        AppHarness.clickButton("취소")
+        AppHarness.settle { "쿠폰선물을 취소하시겠습니까?" in AppHarness.texts(it) }
+        AppHarness.clickButton("확인")
+        AppHarness.settle { "선물이 취소되었습니다." in AppHarness.texts(it) }
+        AppHarness.clickButton("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_coupon" && shownList().adapter?.itemCount == 2 }
+        assertEquals(2, shownList().adapter?.itemCount)
+    }
+
+    @Test
+    fun aCouponGiftedBySmsLeavesTheListShowsInTheHistoryAndIsCancelledThere() {
+        openCoupons()
+        openGift()
+        AppHarness.tap("문자메시지")
+        AppHarness.clickButton("선물하기")
+        assertTrue("받는 사람의 이름을 입력해 주세요." in AppHarness.texts(AppHarness.settle { "알림" in AppHarness.texts(it) }))
+        AppHarness.clickButton("확인")
+        AppHarness.type("받는 사람 이름", "김친구")
+        AppHarness.type("받는 사람 휴대폰 번호", "01098765432")
+        AppHarness.clickButton("선물하기")
+        AppHarness.settle { "쿠폰을 선물하시겠습니까?" in AppHarness.texts(it).joinToString().replace("\n", "") }
+        AppHarness.clickButton("확인")
+        val finish = AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_finish" }
+        assertTrue("Coupon finish message 문자메시지로" in AppHarness.texts(finish))
+        AppHarness.clickButton("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_coupon" && shownList().adapter?.itemCount == 1 }
+        assertFalse("CP-0002" in AppHarness.texts())
+
+        tapIcon("Search")
+        val history = AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_history" && "선물" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(history).containsAll(listOf("CP-0002", "선물")))
+        AppHarness.tap("CP-0002")
+        AppHarness.settle { "선물한 쿠폰입니다." in AppHarness.texts(it) }
+        AppHarness.tap("선물 취소")
+        AppHarness.settle { "쿠폰선물을 취소하시겠습니까?" in AppHarness.texts(it) }
+        AppHarness.clickButton("확인")
+        AppHarness.settle { "선물이 취소되었습니다." in AppHarness.texts(it) }
+        AppHarness.clickButton("확인")
+        val after = AppHarness.settle { "선물 취소" in AppHarness.texts(it) }
+        assertTrue("선물 취소" in AppHarness.texts(after))
+    }
+}

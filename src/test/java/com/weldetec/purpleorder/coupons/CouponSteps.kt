@@ -1,0 +1,56 @@
+package com.weldetec.purpleorder.coupons
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.logIn
+import com.weldetec.purpleorder.members.startAtHome
+
+/** From the start, logged in as the seed member, to the more tab's coupon list. */
+fun openCoupons() {
+    startAtHome()
+    logIn()
+    AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+    AppHarness.click("More")
+    AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+    AppHarness.click("쿠폰")
+    AppHarness.settle { "아메리카노 무료 쿠폰" in AppHarness.texts(it) }
+    // The pet-stamp sheet that the login opens stays over the list: closed as a tap beside it does.
+    (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<DialogFragment>().forEach { it.dialog?.cancel() }
+    AppHarness.settle(2000)
+}
+
+/** From the list: the register row, [code] typed (none when null), the register button; the popup's texts. */
+fun register(code: String?): List<String> {
+    AppHarness.click("쿠폰 등록")
+    AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_add" }
+    if (code != null) AppHarness.type("Coupon code", code)
+    AppHarness.clickButton("쿠폰 등록")
+    return AppHarness.texts(AppHarness.settle { "알림" in AppHarness.texts(it) })
+}
+
+/** The list on the screen in front. */
+fun shownList(): RecyclerView = findView(AppHarness.navFragment()!!.requireView()) { it is RecyclerView } as RecyclerView
+
+/** Scrolls the list in front to the row at [position], as a swipe does, and taps the row showing [text]. */
+fun tapRow(position: Int, text: String) {
+    shownList().scrollToPosition(position)
+    AppHarness.settle(1500)
+    AppHarness.tap(text)
+    AppHarness.settle(3000)
+}
+
+/** Taps the toolbar icon that [description] names (the coupon list's history icon is its search slot). */
+fun tapIcon(description: String) {
+    findView(AppHarness.navFragment()!!.requireView()) { it.contentDescription?.toString() == description }!!.performClick()
+    AppHarness.settle { AppHarness.destination(it) != "fragment_coupon" }
+}
+
+fun findView(view: View, test: (View) -> Boolean): View? =
+    view.takeIf { it.visibility == View.VISIBLE && test(it) }
+        ?: (view as? ViewGroup)?.takeIf { it.visibility == View.VISIBLE }
+            ?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), test) } }
