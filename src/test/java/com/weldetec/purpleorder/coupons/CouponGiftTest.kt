@@ -1,5 +1,7 @@
 package com.weldetec.purpleorder.coupons
 
+import android.Manifest
+import android.content.pm.PackageManager
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.members.startStandIn
 import org.junit.After
@@ -45,7 +47,7 @@ class CouponGiftTest {
         AppHarness.settle { "쿠폰을 선물하시겠습니까?" in AppHarness.texts(it).joinToString().replace("\n", "") }
         AppHarness.clickButton("확인")
         val finish = AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_finish" }
-        assertTrue(AppHarness.texts(finish).containsAll(listOf("CP-0002", "Coupon finish message 카카오톡으로")))
+        assertTrue(AppHarness.texts(finish).containsAll(listOf("CP-0002", "카카오톡으로 쿠폰을 선물했습니다.")))
 
         AppHarness.clickButton("취소")
         AppHarness.settle { "쿠폰선물을 취소하시겠습니까?" in AppHarness.texts(it) }
@@ -64,13 +66,18 @@ class CouponGiftTest {
         AppHarness.clickButton("선물하기")
         assertTrue("받는 사람의 이름을 입력해 주세요." in AppHarness.texts(AppHarness.settle { "알림" in AppHarness.texts(it) }))
         AppHarness.clickButton("확인")
+        // The contacts control asks for the contacts permission, then opens the system's contact
+        // picker (another app: the harness prints its intent); no contact comes back, so both are typed.
+        AppHarness.tap("연락처")
+        AppHarness.settle(2000)
+        assertEquals(PackageManager.PERMISSION_GRANTED, AppHarness.application().checkSelfPermission(Manifest.permission.READ_CONTACTS))
         AppHarness.type("받는 사람 이름", "김친구")
         AppHarness.type("받는 사람 휴대폰 번호", "01098765432")
         AppHarness.clickButton("선물하기")
         AppHarness.settle { "쿠폰을 선물하시겠습니까?" in AppHarness.texts(it).joinToString().replace("\n", "") }
         AppHarness.clickButton("확인")
         val finish = AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_finish" }
-        assertTrue("Coupon finish message 문자메시지로" in AppHarness.texts(finish))
+        assertTrue("문자메시지로 쿠폰을 선물했습니다." in AppHarness.texts(finish))
         AppHarness.clickButton("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_coupon" && shownList().adapter?.itemCount == 1 }
         assertFalse("CP-0002" in AppHarness.texts())
