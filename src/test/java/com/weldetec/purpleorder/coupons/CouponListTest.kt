@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
-/** The coupon list from the more tab: codes registered, the all/coupon/gift tabs, and the register screen's checks. */
+/** The coupon list from the more tab: codes registered, the all/coupon/gift tabs, the guide, and the register screen's checks. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CouponListTest {
@@ -50,6 +50,9 @@ class CouponListTest {
         AppHarness.clickButton("쿠폰")
         AppHarness.settle { shownList().adapter?.itemCount == 3 }
         assertEquals(3, shownList().adapter?.itemCount)
+
+        tapIcon("이용안내")
+        assertEquals("fragment_info", AppHarness.destination())
     }
 
     @Test

@@ -44,7 +44,7 @@ fun tapRow(position: Int, text: String) {
     AppHarness.settle(3000)
 }
 
-/** Taps the toolbar icon that [description] names (the coupon list's history icon is its search slot). */
+/** Taps the toolbar icon that [description] names. */
 fun tapIcon(description: String) {
     findView(AppHarness.navFragment()!!.requireView()) { it.contentDescription?.toString() == description }!!.performClick()
     AppHarness.settle { AppHarness.destination(it) != "fragment_coupon" }

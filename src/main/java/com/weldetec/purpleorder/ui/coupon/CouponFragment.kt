@@ -26,6 +26,9 @@ class CouponFragment : Hilt_CouponFragment<CouponBinding, CouponViewModel>(Coupo
             toastMessages.value = getString(R.string.coupon)
             loadCoupon()
         }
+        // The shared toolbar's icons say what they open here: the usage guide and the history.
+        binding.mToolbar.rightIcon.contentDescription = getString(R.string.coupon_word_guide)
+        binding.mToolbar.searchView.contentDescription = getString(R.string.coupon_history)
 
     }
 
