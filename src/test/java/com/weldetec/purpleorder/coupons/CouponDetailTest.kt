@@ -19,7 +19,7 @@ import standin.StandInServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** A coupon's popup from the list: its details and barcode, and its validity extended. */
+/** A coupon's popup from the list: its details and barcode, its validity extended, then used (to the order menu). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CouponDetailTest {
@@ -36,7 +36,7 @@ class CouponDetailTest {
     }
 
     @Test
-    fun theDetailShowsTheBarcodeAndExtendMovesTheEndDate() {
+    fun theDetailShowsTheBarcodeExtendMovesTheEndDateAndUseOpensTheOrderMenu() {
         openCoupons()
         val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
         val end = LocalDate.now().plusDays(60)
@@ -52,5 +52,8 @@ class CouponDetailTest {
         AppHarness.clickButton("확인")
         assertFalse("유효기간 연장" in AppHarness.texts(AppHarness.settle(2000)))
         assertEquals("fragment_coupon", AppHarness.destination())
+
+        AppHarness.clickButton("사용하기")
+        assertEquals("fragment_purple_order", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_purple_order" }))
     }
 }
