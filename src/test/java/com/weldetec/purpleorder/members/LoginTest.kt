@@ -67,4 +67,18 @@ class LoginTest {
         assertEquals("fragment_login", AppHarness.destination(screen))
         assertTrue("아이디 또는 비밀번호가 일치하지 않습니다." in AppHarness.texts(screen))
     }
+
+    @Test
+    fun memberWithoutTermsAgreesAfterLogin() {
+        startAtHome()
+        logIn(id = "legacy")
+        AppHarness.settle { "약관동의가 필요합니다." in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_terms" }
+        AppHarness.click("전체 동의")
+        AppHarness.clickButton("동의하기")
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_home" && "김기존" in AppHarness.texts(it) }
+        assertEquals("fragment_home", AppHarness.destination(screen))
+        assertTrue("김기존" in AppHarness.texts(screen))
+    }
 }

@@ -66,7 +66,7 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>(L
 
     override fun hideProgress() {
         // If mainActivity or its controller is null, the refresh is skipped.
-        mainActivity?.refreshMain()
+        mainActivity?.viewModel?.requestMain()
     }
 
     override fun navigateToFindPassword() {
