@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
-/** Find the ID: login screen → phone check (the page's post played through the app's bridge) → the member's ID. */
+/** Find the ID or password: login screen → phone check (the page's post played through the app's bridge) → the member's ID / a new password. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FindIdTest {
@@ -45,6 +45,31 @@ class FindIdTest {
         val screen = AppHarness.settle { "tester" in AppHarness.texts(it) }
         assertEquals("fragment_find", AppHarness.destination(screen))
         assertTrue("tester" in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun newPasswordFromPhoneCheckLogsIn() {
+        startAtHome()
+        AppHarness.clickButton("로그인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+        AppHarness.click("Find password")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
+        AppHarness.type("아이디", "tester")
+        AppHarness.clickButton("다음")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
+        server.certifyAs("tester")
+        postFromPage(server.phoneCheckPost())
+        AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
+        AppHarness.type("새 비밀번호", "newpass9!")
+        AppHarness.type("새 비밀번호 확인", "newpass9!")
+        AppHarness.clickButton("비밀번호 변경")
+        AppHarness.settle()
+        AppHarness.clickButton("완료")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        logIn(password = "newpass9!")
+        val screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        assertEquals("fragment_home", AppHarness.destination(screen))
+        assertTrue("홍길동" in AppHarness.texts(screen))
     }
 }
 
