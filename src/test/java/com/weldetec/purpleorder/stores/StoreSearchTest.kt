@@ -1,0 +1,78 @@
+package com.weldetec.purpleorder.stores
+
+import app.databinding.StoreSearchBinding2
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.data.type.AreaType
+import com.weldetec.purpleorder.data.type.PopupType
+import com.weldetec.purpleorder.data.type.StoreSearchType
+import com.weldetec.purpleorder.ui.store.StoreFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** The store list's searches (GET store/search): by name, by area (GET store/area), by a facility filter. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1600dp")
+class StoreSearchTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = AppHarness.startServer()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun nameSearchNarrowsTheListAndNoMatchShowsTheEmptyState() {
+        StoreListTest.openStoreList()
+        binding().regionSpinner.setSelection(StoreSearchType.STORE_NAME.ordinal)
+        AppHarness.settle(2000)
+        AppHarness.type("Store name edit", "종로")
+        binding().storeIcon.performClick()
+        assertEquals(listOf("종로점"), shownStores())
+
+        AppHarness.type("Store name edit", "없는매장")
+        binding().storeIcon.performClick()
+        assertEquals(emptyList<String>(), shownStores())
+        assertTrue("No result" in AppHarness.texts())
+    }
+
+    @Test
+    fun areaSearchListsTheAreasStoresAndAnAreaWithoutStoresSaysSo() {
+        StoreListTest.openStoreList()
+        binding().areaSpinner.setSelection(AreaType.BUSAN.toPosition())
+        AppHarness.settle { "우동" in AppHarness.texts(it) }
+        binding().storeIcon.performClick()
+        assertEquals(listOf("해운대점"), shownStores())
+
+        binding().areaSpinner.setSelection(AreaType.JEJU.toPosition())
+        val popup = AppHarness.settle { PopupType.STORE_NONE.message in AppHarness.texts(it) }
+        assertTrue(PopupType.STORE_NONE.message in AppHarness.texts(popup))
+    }
+
+    @Test
+    fun facilityFilterNarrowsTheList() {
+        StoreListTest.openStoreList()
+        AppHarness.tap("편의시설 필터")
+        AppHarness.settle { "Parking" in AppHarness.texts(it) }
+        AppHarness.tap("Parking")
+        AppHarness.clickButton("Submit")
+        assertEquals(listOf("종로점", "해운대점"), shownStores())
+    }
+
+    private fun shownStores() = AppHarness.texts(AppHarness.settle(3000)).filter { it in StoreListTest.SEED_STORES }
+
+    private fun binding() = (AppHarness.navFragment() as StoreFragment).binding as StoreSearchBinding2
+}
