@@ -345,7 +345,7 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
             // 0x70 is 64|32|16: a full rebind, a new model or a new selected store.
             long storeFlags = l & 0x70L;
             if (storeFlags != 0L) {
-                final LiveData selectedStoreLd = vmCategory != null ? vmCategory.getUser().getOrderStoreLiveData() : null;
+                final LiveData selectedStoreLd = vmCategory != null ? vmCategory.getUser().getStoreListLiveData() : null;
                 updateLiveDataRegistration(4, selectedStoreLd);
                 storeInfo = selectedStoreLd != null ? (Store) selectedStoreLd.getValue() : null;
 

@@ -6,6 +6,8 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.StoreSelectType
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import com.weldetec.purpleorder.data.type.PopupType
+import com.weldetec.purpleorder.members.logIn
+import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.members.login.LoginFragment
 import com.weldetec.purpleorder.ui.store.StoreDetailFragment
 import org.junit.After
@@ -19,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
-/** A store's detail → favourite (logging in through the login screen first) → seen in the member's favourites. */
+/** A store's detail → favourite added (logging in through the login screen first) or removed → the member's favourites. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -61,11 +63,33 @@ class StoreFavoriteTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
         main.selectStore(StoreSelectType.ORDER) {}
         AppHarness.settle { it.supportFragmentManagerHas("dialog_store") }
-        AppHarness.tap("Address")
+        AppHarness.tap("즐겨찾기")
         val favourites = AppHarness.texts(AppHarness.settle { "종로점" in AppHarness.texts(it) })
 
         assertTrue(favourites.containsAll(listOf("강남역점", "종로점")))
         assertFalse("판교점" in favourites || "해운대점" in favourites)
+    }
+
+    /** The seed member's favourite 강남역점, removed on its detail, is no longer in the favourites. */
+    @Test
+    fun favouriteRemovedOnDetailLeavesTheFavourites() {
+        startAtHome()
+        logIn()
+        StoreListTest.moreTabToStoreList()
+        AppHarness.tap("강남역점")
+        AppHarness.settle { "서울 강남구 역삼동 823" in AppHarness.texts(it) }
+        favoriteIcon().performClick()
+        AppHarness.settle { PopupType.STORE_FAVORITES_DELETE.message in AppHarness.texts(it) }
+        AppHarness.click(PopupType.STORE_FAVORITES_DELETE.confirm)
+        (AppHarness.settle() as MainActivity).clickNavItem(R.id.orderFragment)
+        AppHarness.settle { "퍼플오더" in AppHarness.texts(it) }
+        AppHarness.click("퍼플오더")
+        AppHarness.settle { "Select store" in AppHarness.texts(it) }
+        AppHarness.click("Select store")
+        AppHarness.settle { "강남역점" in AppHarness.texts(it) }
+        AppHarness.tap("즐겨찾기")
+        // The near list gives way to the member's favourites (GET store/favorite): the seed's one favourite is gone.
+        assertFalse("강남역점" in AppHarness.texts(AppHarness.settle(4000)))
     }
 
     private fun favoriteIcon() = ((AppHarness.navFragment() as StoreDetailFragment).binding as StoreDetailBinding3).favoriteIcon

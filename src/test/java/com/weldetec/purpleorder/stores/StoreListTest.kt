@@ -47,6 +47,11 @@ class StoreListTest {
         fun openStoreList(): Activity {
             AppHarness.launchPastPermissions()
             if (AppHarness.isNoticePopup(AppHarness.settle { AppHarness.isNoticePopup(it) })) AppHarness.click("닫기")
+            return moreTabToStoreList()
+        }
+
+        /** From the main screen: more tab → its store entry → the store list, settled once the seed's stores show. */
+        fun moreTabToStoreList(): Activity {
             val main = AppHarness.settle { it is MainActivity } as MainActivity
             main.clickNavItem(R.id.moreFragment)
             AppHarness.settle { AppHarness.destination(it) == "fragment_more" }

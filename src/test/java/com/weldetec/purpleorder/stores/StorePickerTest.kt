@@ -1,0 +1,62 @@
+package com.weldetec.purpleorder.stores
+
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import androidx.test.core.app.ApplicationProvider
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.members.logIn
+import com.weldetec.purpleorder.members.startAtHome
+import com.weldetec.purpleorder.ui.activity.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** The order store picker (GET store): a member at 종로점 picks it, confirms its detail, and purple order shows it as its store. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1600dp")
+class StorePickerTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = AppHarness.startServer()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun pickedStoreBecomesTheOrderStore() {
+        startAtHome()
+        // The device stands at the seed's 종로점 (S002): orders take stores within 3 km.
+        val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5700; longitude = 126.9850 })
+        logIn()
+        (AppHarness.settle() as MainActivity).clickNavItem(R.id.orderFragment)
+        AppHarness.settle { "퍼플오더" in AppHarness.texts(it) }
+        AppHarness.click("퍼플오더")
+        AppHarness.settle { "Select store" in AppHarness.texts(it) }
+        AppHarness.click("Select store")
+        AppHarness.settle { "종로점" in AppHarness.texts(it) }
+        AppHarness.click("종로점")
+        AppHarness.settle { "22:00" in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        val screen = AppHarness.settle { "종로점" in AppHarness.texts(it) }
+
+        assertEquals("fragment_purple_order", AppHarness.destination(screen))
+        assertTrue("종로점" in AppHarness.texts(screen) && "Select store" !in AppHarness.texts(screen))
+    }
+}
