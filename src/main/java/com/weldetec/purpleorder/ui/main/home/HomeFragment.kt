@@ -270,7 +270,7 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
 
     override fun onStop() {
         super.onStop()
-        job.cancel()
+        if (::job.isInitialized) job.cancel()
     }
 
     override fun onDestroyView() {

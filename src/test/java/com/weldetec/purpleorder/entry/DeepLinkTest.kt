@@ -1,0 +1,80 @@
+package com.weldetec.purpleorder.entry
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.data.type.PopupType
+import com.weldetec.purpleorder.members.logIn
+import com.weldetec.purpleorder.members.startAtHome
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** `coffeebeanapp02100://deeplink?...` links (SchemeActivity → launcher → MainActivity.handleDeepLink) reach their screens. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1600dp")
+class DeepLinkTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = AppHarness.startServer()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun memberLinksOpenTheCouponAndGiftRegistration() {
+        startAtHome()
+        logIn()
+        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+
+        var screen = open("type=coupon&couponnumber=WELCOME2026", "fragment_coupon_add")
+        assertTrue("WELCOME2026" in AppHarness.texts(screen))
+        screen = open("type=gifticon&couponnumber=GC1", "fragment_gift_add")
+        assertTrue("GC1" in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun memberLinkAsksAGuestToLogInFirst() {
+        startAtHome()
+        AppHarness.current().startActivity(link("type=coupon&couponnumber=WELCOME2026"))
+        settlePastNotice { "로그인이 필요한 서비스입니다." in AppHarness.texts(it) }
+        AppHarness.click(PopupType.LOGIN.confirm)
+
+        assertEquals("fragment_login", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_login" }))
+    }
+
+    @Test
+    fun pageLinksOpenTheWebPageAndTabsAndAnUnknownPageStaysHome() {
+        startAtHome()
+
+        val web = open("page=webview&title=이벤트&url=${Uri.encode("http://localhost:${AppHarness.PORT}/event")}", "fragment_web")
+        assertTrue("이벤트" in AppHarness.texts(web))
+        open("page=gift", "fragment_gift")
+        // No destination is named nowhereFragment: DeepLinkNavigator only logs, the new main screen stays at home.
+        open("page=nowhere", "fragment_home")
+    }
+
+    /** A link tapped in another app: the system resolves it through the manifest's scheme filter. */
+    private fun link(query: String) = Intent(Intent.ACTION_VIEW, Uri.parse("coffeebeanapp02100://deeplink?$query"))
+
+    private fun open(query: String, destination: String): Activity {
+        AppHarness.current().startActivity(link(query))
+        val screen = settlePastNotice { AppHarness.destination(it) == destination }
+        assertEquals(destination, AppHarness.destination(screen))
+        return screen
+    }
+}
