@@ -3,10 +3,12 @@ package com.weldetec.purpleorder.entry
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebResourceRequest
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
+import com.weldetec.purpleorder.ui.web.WebFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
@@ -58,14 +61,28 @@ class DeepLinkTest {
     }
 
     @Test
-    fun pageLinksOpenTheWebPageAndTabsAndAnUnknownPageStaysHome() {
+    fun pageLinksOpenTheWebPageItsAppLinkAndTabsAndAnUnknownPageStaysHome() {
         startAtHome()
 
         val web = open("page=webview&title=이벤트&url=${Uri.encode("http://localhost:${AppHarness.PORT}/event")}", "fragment_web")
         assertTrue("이벤트" in AppHarness.texts(web))
+        // The page itself loads an app link (AppWebViewClient): the more tab opens.
+        val webView = (AppHarness.navFragment(web) as WebFragment).binding.webView
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, PageRequest(Uri.parse("exampleapp://deeplink?page=more")))
+        assertEquals("fragment_more", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_more" }))
         open("page=gift", "fragment_gift")
         // No destination is named nowhereFragment: DeepLinkNavigator only logs, the new main screen stays at home.
         open("page=nowhere", "fragment_home")
+    }
+
+    /** A page's own navigation, as the WebView hands it to its client. */
+    private class PageRequest(private val uri: Uri) : WebResourceRequest {
+        override fun getUrl() = uri
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     /** A link tapped in another app: the system resolves it through the manifest's scheme filter. */
