@@ -52,7 +52,8 @@ class StorePickerTest {
         AppHarness.click("Select store")
         AppHarness.settle { "종로점" in AppHarness.texts(it) }
         AppHarness.click("종로점")
-        AppHarness.settle { "22:00" in AppHarness.texts(it) }
+        // Its detail popup (GET store/S002) with the store's hours, confirmed.
+        assertTrue(AppHarness.texts(AppHarness.settle { "21:00" in AppHarness.texts(it) }).containsAll(listOf("08:00", "21:00")))
         AppHarness.click("확인")
         val screen = AppHarness.settle { "종로점" in AppHarness.texts(it) }
 
