@@ -81,4 +81,19 @@ class LoginTest {
         assertEquals("fragment_home", AppHarness.destination(screen))
         assertTrue("김기존" in AppHarness.texts(screen))
     }
+
+    @Test
+    fun memberWithoutReceiptSettingSetsItAfterLogin() {
+        startAtHome()
+        logIn(id = "nocash")
+        AppHarness.settle { "현금영수증 설정이 필요합니다." in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_member_receipt" }
+        // Personal receipts go to the member's own phone (GET member)
+        AppHarness.clickButton("Submit")
+        confirmPopups(PopupType.RECEIPT_CHANGE)
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_home" && "김현금" in AppHarness.texts(it) }
+        assertEquals("fragment_home", AppHarness.destination(screen))
+        assertTrue("김현금" in AppHarness.texts(screen))
+    }
 }

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import barcode.NavigationUtil
 import com.weldetec.purpleorder.R
@@ -26,6 +27,8 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>(L
         // to report to.
         viewModel.setNavigator(this)
         viewModel.toastMessages.value = getString(R.string.login)
+        // The cash-receipt setting asked for after login ends with "home_move": on to home
+        setFragmentResultListener("home_move") { _, _ -> navigateToMain() }
     }
 
     override fun initObservers() {}
