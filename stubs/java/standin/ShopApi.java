@@ -44,6 +44,7 @@ final class ShopApi {
         if (r.is("POST", "goods/salesCheck")) {
             JsonObject st = db.store(r.j("storeCode"));
             if (st == null) return result("0001", "매장 정보가 없습니다.");
+            if (s(st, "isOpen").equals("N")) return result("0001", s(st, "storeName") + " 영업시간이 아닙니다.");
             for (JsonObject item : objects(list(r.json(), "goodsList"))) {
                 JsonObject g = db.mainOf(s(item, "goodsCode").isEmpty() ? s(item, "goodsMainCode") : s(item, "goodsCode"));
                 if (g != null && list(st, "_soldOut").contains(new JsonPrimitive(s(g, "goodsMainCode"))))
@@ -170,7 +171,7 @@ final class ShopApi {
                 cats.add(c);
             }
             variants.add(obj("goodsCode", s(v, "goodsCode"), "goodsName", s(g, "goodsName"), "goodsPrice", s(v, "goodsPrice"),
-                    "discountPrice", "0", "temperature", s(v, "temperature"), "size", s(v, "size"), "goodsImage", s(g, "goodsImage"),
+                    "discountPrice", s(v, "goodsPrice"), "temperature", s(v, "temperature"), "size", s(v, "size"), "goodsImage", s(g, "goodsImage"),
                     "isDefault", s(v, "isDefault").isEmpty() ? "N" : s(v, "isDefault"), "optionCategoryList", cats));
         }
         JsonObject recent = null;
@@ -398,6 +399,7 @@ final class ShopApi {
         JsonObject j = r.json();
         boolean cake = r.path.equals("order/reservation");
         JsonObject st = storeFor(db, s(j, "storeCode"));
+        if (s(st, "isOpen").equals("N")) throw fail("0001", s(st, "storeName") + " 영업시간이 아닙니다.");
         JsonArray lines = lines(db, m, list(j, "goodsList"));
         for (JsonObject l : objects(lines)) {
             JsonObject g = db.mainOf(s(l, "goodsCode"));

@@ -83,6 +83,13 @@ public final class StandInServer {
         }
     }
 
+    /** Marks a store closed (out of its hours): lists show it closed, its sales check and payment refuse orders. */
+    public void closeStore(String storeCode) {
+        synchronized (db) {
+            db.store(storeCode).addProperty("isOpen", "N");
+        }
+    }
+
     /** The JSON the last served HTML page posts through the app's bridge (null before any page). */
     public String lastPagePost() {
         return lastPost;

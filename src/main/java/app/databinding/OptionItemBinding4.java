@@ -42,7 +42,7 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
   }
 
   private OptionItemBinding4(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
-    super(component, view, 3, (ImageView) bindings[3], (Guideline) bindings[5],
+    super(component, view, 3, (Guideline) bindings[5], (ImageView) bindings[3],
         (ConstraintLayout) bindings[1]);
     dirtyFlags = -1;
 

@@ -101,7 +101,7 @@ class BasketViewModel @Inject constructor(
                 // The count is stored as text and counts lines, not units: 4 lines with counts 2
                 // and 1 still give "4".
                 userSession.setCartCount(it.cartList.size.toString())
-                basketItems.postValue(it.cartList.map { item -> BasketItem(item, errorEvents) })
+                basketItems.value = it.cartList.map { item -> BasketItem(item, errorEvents) }
                 updateCheckedState(true)
             }
         }

@@ -1,0 +1,67 @@
+package com.weldetec.purpleorder.ordering
+
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.R
+import org.robolectric.Shadows.shadowOf
+
+/** From the start, at 강남역점 (the device stands there), logged in as the seed member: the purple order menu. */
+fun openPurpleOrder() {
+    AppHarness.launchPastPermissions()
+    val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java)
+    shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276 })
+    AppHarness.settle { AppHarness.isNoticePopup(it) }
+    AppHarness.click("닫기")
+    AppHarness.settle()
+    // The more tab's coupon row asks for a login; the popup's button opens the login screen.
+    tab(R.id.moreFragment)
+    AppHarness.click("쿠폰")
+    AppHarness.click("로그인/회원가입")
+    AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+    AppHarness.type("Id", "tester")
+    AppHarness.type("Password", "test1234!")
+    AppHarness.clickButton("로그인")
+    AppHarness.settle()
+    // The login opens the member's pet stamp sheet: closed with the back key.
+    (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<DialogFragment>().forEach { it.dialog?.onBackPressed() }
+    tab(R.id.orderFragment)
+    AppHarness.click("퍼플오더")
+    AppHarness.settle { "음료" in AppHarness.texts(it) }
+}
+
+/** The store picker's store [name], confirmed: its menu of the first category. */
+fun pickStore(name: String) {
+    AppHarness.click("Select store")
+    AppHarness.settle { name in AppHarness.texts(it) }
+    AppHarness.click(name)
+    AppHarness.settle { "07:00" in AppHarness.texts(it) }
+    AppHarness.click("확인")
+}
+
+fun tab(id: Int) {
+    (findNav(AppHarness.current().window.decorView) as BottomNavigationView).selectedItemId = id
+    AppHarness.settle(3000)
+}
+
+private fun findNav(v: View): View? = v as? BottomNavigationView
+    ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findNav(g.getChildAt(it)) } }
+
+/** Taps the icon shown above the label [label] (a size box takes its taps on the icon). */
+fun tapIcon(label: String) {
+    val box = AppHarness.windows().firstNotNullOfOrNull { findText(it, label) }?.parent as? ViewGroup ?: error("no \"$label\"")
+    box.getChildAt(0).performClick()
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+}
+
+private fun findText(v: View, text: String): View? = if (v.visibility != View.VISIBLE) null
+    else if ((v as? android.widget.TextView)?.text?.toString() == text) v
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findText(g.getChildAt(it), text) } }
