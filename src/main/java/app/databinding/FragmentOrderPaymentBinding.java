@@ -16,13 +16,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.order.OrderPaymentViewModel;
+import com.weldetec.purpleorder.data.remote.response.OrderResult;
+import com.weldetec.purpleorder.data.type.PaymentType;
+import com.weldetec.purpleorder.data.type.PopupType;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import app.common.AppUtils;
+import app.common.RecyclerUiUtils;
+import app.item.PrepaidSelectItem;
+import app.order.PaymentToggleHandler;
+import app.touch.ListItem;
+import callback.ClickListener;
+import java.math.BigDecimal;
+import java.util.List;
 
 /**
  * Binds fragment_order_payment: slot 0 is the root, slots 1 to 22 the views in the order of
  * OrderPaymentBinding's constructor, slot 23 the app bar include. The layout binds no expressions
- * of its own; the view model is held for the screen and the app bar include is kept in step.
+ * of its own beyond what the screen's view model offers: the goods rows, the chosen prepaid cards,
+ * the store and prices of the order result, the prepaid card / credit card choice and the pay button.
  */
-public final class FragmentOrderPaymentBinding extends OrderPaymentBinding {
+public final class FragmentOrderPaymentBinding extends OrderPaymentBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
@@ -34,6 +48,7 @@ public final class FragmentOrderPaymentBinding extends OrderPaymentBinding {
     }
 
     private long mDirtyFlags = -1L;
+    private final ClickListener backClick, cardClick, cashClick, payClick;
 
     public FragmentOrderPaymentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -54,6 +69,10 @@ public final class FragmentOrderPaymentBinding extends OrderPaymentBinding {
         }
         setContainedBinding(this.toolbar);
         root.setTag(R.id.dataBinding, this);
+        this.backClick = new ClickListener(this, 1);
+        this.cardClick = new ClickListener(this, 2);
+        this.cashClick = new ClickListener(this, 3);
+        this.payClick = new ClickListener(this, 4);
         invalidateAll();
     }
 
@@ -98,13 +117,85 @@ public final class FragmentOrderPaymentBinding extends OrderPaymentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // goods rows (0), prepaid cards (1), order result (2): any change rebinds the screen
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
+    }
+
+    /** 1 back, 2 prepaid card choice, 3 credit card, 4 pay (the amount checked as the payment type asks). */
+    @Override
+    public void onClick(View view, int id) {
+        final OrderPaymentViewModel model = this.viewModel;
+        if (model == null) return;
+        switch (id) {
+            case 1:
+                model.finishNavigator();
+                break;
+            case 2: {
+                final List<ListItem> cards = model.getPrepaidItems().getValue();
+                final String selected = cards == null || cards.isEmpty() ? ""
+                        : ((PrepaidSelectItem) cards.get(0)).prepaidHolder.getValue().getMemberCardSeq();
+                if (model.getNavigator() != null) model.getNavigator().showCouponSelection(selected, new PaymentToggleHandler(model));
+                break;
+            }
+            case 3:
+                model.getPaymentType().setValue(PaymentType.CREDIT);
+                model.isPointUsed().setValue(false);
+                model.getPrepaidItems().setValue(null);
+                model.refreshOrderData();
+                break;
+            case 4: {
+                final OrderResult result = model.getOrderResult().getValue();
+                final BigDecimal price = result == null ? null : new BigDecimal(result.getPaymentPrice());
+                if (model.getPaymentType().getValue() == PaymentType.NONE) {
+                    if (BigDecimal.ZERO.equals(price)) model.showPaymentDialog();
+                    else if (model.getNavigator() != null) model.getNavigator().showPopup(PopupType.PAYMENT_TYPE_EMPTY);
+                } else if (model.getPaymentType().getValue() == PaymentType.PREPAID) {
+                    BigDecimal balance = BigDecimal.ZERO;
+                    for (ListItem item : model.getPrepaidItems().getValue())
+                        balance = balance.add(new BigDecimal(((PrepaidSelectItem) item).prepaidHolder.getValue().getCardBalance()));
+                    if (balance.compareTo(price) < 0) {
+                        if (model.getNavigator() != null) model.getNavigator().showPopup(PopupType.PREPAID_PAY_FAIL);
+                    } else model.showPaymentDialog();
+                } else model.showPaymentDialog();
+                break;
+            }
+            default:
+                break;
+        }
     }
 
     @Override
     protected void executeBindings() {
+        final long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final OrderPaymentViewModel model = this.viewModel;
+        if ((dirty & 0x2L) != 0) {
+            this.toolbar.setBackClickListener(backClick);
+            this.cardButton.setOnClickListener(cardClick);
+            this.cashButton.setOnClickListener(cashClick);
+            this.payButton.setOnClickListener(payClick);
+        }
+        if (model != null) {
+            final LiveData<List<ListItem>> goods = model.getCartItems();
+            final LiveData<List<ListItem>> cards = model.getPrepaidItems();
+            final LiveData<OrderResult> order = model.getOrderResult();
+            updateLiveDataRegistration(0, goods);
+            updateLiveDataRegistration(1, cards);
+            updateLiveDataRegistration(2, order);
+            RecyclerUiUtils.setItems(this.paymentList, goods.getValue());
+            RecyclerUiUtils.setItems(this.methodList, cards.getValue());
+            final OrderResult result = order.getValue();
+            if (result != null) {
+                TextViewBindingAdapter.setText(this.orderText, result.getStoreName());
+                TextViewBindingAdapter.setText(this.totalText, AppUtils.formatWonIfNotBlank(result.getPaymentPrice()));
+            }
         }
         executeBindingsOn(this.toolbar);
     }

@@ -20,12 +20,14 @@ class OrderFlowTest {
     @After
     fun stopServer() { server.stop() }
 
-    private fun show(step: String) = println("== $step [${AppHarness.destination()}] ${AppHarness.texts()}")
+    private fun show(step: String) = java.io.File("/tmp/s2o/trace.txt").appendText("== $step [${AppHarness.destination()}] ${AppHarness.texts()} ${(AppHarness.navFragment() as? com.weldetec.purpleorder.ui.order.OrderDetailFragment)?.viewModel?.selectedOptions?.value?.map { it.optionCode }}\n")
 
     @Test
     fun explore() {
         openPurpleOrder()
+        show("opened")
         pickStore("강남역점")
+        show("picked")
         AppHarness.settle { "카페 라떼" in AppHarness.texts(it) }
         AppHarness.click("아메리카노")
         AppHarness.settle { AppHarness.destination(it) == "fragment_order_detail" && "HOT" in AppHarness.texts(it) }
@@ -40,6 +42,23 @@ class OrderFlowTest {
         AppHarness.click("장바구니 담기")
         AppHarness.settle { "상품을 장바구니에 담았습니다." in AppHarness.texts(it) }; show("added")
         AppHarness.click("아니오"); AppHarness.settle(2000); show("no")
-        AppHarness.click("Back"); AppHarness.settle { "카페 라떼" in AppHarness.texts(it) }; show("menu")
+        AppHarness.current().onBackPressed(); AppHarness.settle { "카페 라떼" in AppHarness.texts(it) }; show("menu")
+        AppHarness.click("카페 라떼")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_order_detail" && "HOT" in AppHarness.texts(it) }
+        AppHarness.click("퍼스널 옵션"); AppHarness.settle(2000)
+        AppHarness.click("시럽"); AppHarness.settle(2000)
+        AppHarness.click("바닐라 시럽"); AppHarness.settle(2000)
+        AppHarness.click("확인"); AppHarness.settle(2000)
+        AppHarness.click("적용하기"); AppHarness.settle(2000); show("latte")
+        AppHarness.click("장바구니 담기")
+        AppHarness.settle { "상품을 장바구니에 담았습니다." in AppHarness.texts(it) }
+        AppHarness.click("예")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "카페 라떼" in AppHarness.texts(it) }; show("basket")
+        tapIcon("아메리카노"); AppHarness.settle(1000); show("unchecked")
+        AppHarness.click("선택삭제"); AppHarness.settle(1000); show("delete?")
+        AppHarness.click("예"); AppHarness.settle(3000); show("deleted")
+        AppHarness.click("주문하기"); AppHarness.settle { AppHarness.destination(it) == "fragment_order_payment" }; AppHarness.settle(3000); show("payment")
+        val vm = (AppHarness.navFragment() as com.weldetec.purpleorder.ui.order.OrderPaymentFragment).viewModel
+        java.io.File("/tmp/s2o/trace.txt").appendText("VM ${vm.orderResult.value} ${vm.cartItems.value} ${vm.navigator}\n")
     }
 }
