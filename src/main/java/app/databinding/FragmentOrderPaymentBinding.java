@@ -135,10 +135,10 @@ public final class FragmentOrderPaymentBinding extends OrderPaymentBinding imple
                 model.finishNavigator();
                 break;
             case 2: {
-                final List<ListItem> cards = model.getPrepaidItems().getValue();
-                final String selected = cards == null || cards.isEmpty() ? ""
-                        : ((PrepaidSelectItem) cards.get(0)).prepaidHolder.getValue().getMemberCardSeq();
-                if (model.getNavigator() != null) model.getNavigator().showCouponSelection(selected, new PaymentToggleHandler(model));
+                // the card sheet shows each card against the order's payment price
+                final OrderResult result = model.getOrderResult().getValue();
+                final String price = result == null ? "0" : result.getPaymentPrice();
+                if (model.getNavigator() != null) model.getNavigator().showCouponSelection(price, new PaymentToggleHandler(model));
                 break;
             }
             case 3:

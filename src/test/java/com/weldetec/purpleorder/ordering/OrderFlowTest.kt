@@ -33,7 +33,7 @@ class OrderFlowTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_order_detail" && "HOT" in AppHarness.texts(it) }
         show("detail")
         AppHarness.click("ICED"); AppHarness.settle(2000); show("iced")
-        tapIcon("473ml"); AppHarness.settle(2000); show("473")
+        tapRowStart("473ml"); AppHarness.settle(2000); show("473")
         AppHarness.click("퍼스널 옵션"); AppHarness.settle(2000); show("personal")
         AppHarness.click("샷 추가"); AppHarness.settle(2000); show("shot")
         AppHarness.click("에스프레소 샷"); AppHarness.settle(2000); show("espresso")
@@ -54,11 +54,17 @@ class OrderFlowTest {
         AppHarness.settle { "상품을 장바구니에 담았습니다." in AppHarness.texts(it) }
         AppHarness.click("예")
         AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "카페 라떼" in AppHarness.texts(it) }; show("basket")
-        tapIcon("아메리카노"); AppHarness.settle(1000); show("unchecked")
+        tapRowStart("아메리카노"); AppHarness.settle(1000); show("unchecked")
         AppHarness.click("선택삭제"); AppHarness.settle(1000); show("delete?")
         AppHarness.click("예"); AppHarness.settle(3000); show("deleted")
         AppHarness.click("주문하기"); AppHarness.settle { AppHarness.destination(it) == "fragment_order_payment" }; AppHarness.settle(3000); show("payment")
-        val vm = (AppHarness.navFragment() as com.weldetec.purpleorder.ui.order.OrderPaymentFragment).viewModel
-        java.io.File("/tmp/s2o/trace.txt").appendText("VM ${vm.orderResult.value} ${vm.cartItems.value} ${vm.navigator}\n")
+        AppHarness.click("쿠폰 적용"); AppHarness.settle(3000); show("coupons")
+        tapRowStart("아메리카노 무료 쿠폰"); AppHarness.settle(3000); show("coupon picked")
+        AppHarness.click("Card"); AppHarness.settle(3000); show("cards")
+        AppHarness.click("퍼플카드"); AppHarness.settle(3000); show("card picked")
+        AppHarness.click("확인"); AppHarness.settle(3000); show("card ok")
+        AppHarness.click("Pay"); AppHarness.settle(3000); show("pay")
+        AppHarness.click("확인"); AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }; AppHarness.settle(3000); show("web")
+        com.weldetec.purpleorder.members.postFromPage(server.lastPagePost()); AppHarness.settle(5000); show("finish")
     }
 }

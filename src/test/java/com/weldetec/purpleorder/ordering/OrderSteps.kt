@@ -55,8 +55,8 @@ fun tab(id: Int) {
 private fun findNav(v: View): View? = v as? BottomNavigationView
     ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findNav(g.getChildAt(it)) } }
 
-/** Taps the icon shown above the label [label] (a size box takes its taps on the icon). */
-fun tapIcon(label: String) {
+/** Taps the first view of the row holding [label]: a size box's icon, a basket row's check box, a coupon's card. */
+fun tapRowStart(label: String) {
     val box = AppHarness.windows().firstNotNullOfOrNull { findText(it, label) }?.parent as? ViewGroup ?: error("no \"$label\"")
     box.getChildAt(0).performClick()
     shadowOf(android.os.Looper.getMainLooper()).idle()
