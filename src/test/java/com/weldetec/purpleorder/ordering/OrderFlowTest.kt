@@ -1,7 +1,11 @@
 package com.weldetec.purpleorder.ordering
 
 import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.postFromPage
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,62 +13,116 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
+/** Purple order from the start: goods with options, the basket, payment through the payment page, the finish screen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderFlowTest {
     private lateinit var server: StandInServer
 
     @Before
-    fun startServer() { server = AppHarness.startServer() }
+    fun startServer() {
+        server = AppHarness.startServer()
+    }
 
     @After
-    fun stopServer() { server.stop() }
+    fun stopServer() {
+        server.stop()
+    }
 
-    private fun show(step: String) = java.io.File("/tmp/s2o/trace.txt").appendText("== $step [${AppHarness.destination()}] ${AppHarness.texts()} ${(AppHarness.navFragment() as? com.weldetec.purpleorder.ui.order.OrderDetailFragment)?.viewModel?.selectedOptions?.value?.map { it.optionCode }}\n")
+    private fun texts() = AppHarness.texts()
 
     @Test
-    fun explore() {
+    fun memberOrdersTwoGoodsRemovesOneAndPaysWithCardAndCoupon() {
         openPurpleOrder()
-        show("opened")
         pickStore("강남역점")
-        show("picked")
-        AppHarness.settle { "카페 라떼" in AppHarness.texts(it) }
-        AppHarness.click("아메리카노")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_order_detail" && "HOT" in AppHarness.texts(it) }
-        show("detail")
-        AppHarness.click("ICED"); AppHarness.settle(2000); show("iced")
-        tapRowStart("473ml"); AppHarness.settle(2000); show("473")
-        AppHarness.click("퍼스널 옵션"); AppHarness.settle(2000); show("personal")
-        AppHarness.click("샷 추가"); AppHarness.settle(2000); show("shot")
-        AppHarness.click("에스프레소 샷"); AppHarness.settle(2000); show("espresso")
-        AppHarness.click("확인"); AppHarness.settle(2000); show("dup ok")
-        AppHarness.click("적용하기"); AppHarness.settle(2000); show("applied")
+        AppHarness.settle { "카페 라떼" in texts() }
+
+        // 아메리카노, iced, 473ml, one espresso shot: the price follows each choice (GET goods/G100)
+        openGoods("아메리카노")
+        AppHarness.click("ICED")
+        tapRowStart("473ml")
+        assertTrue("5,300원" in texts())
+        chooseOption("샷 추가", "에스프레소 샷")
+        assertTrue("5,800원" in texts())
         AppHarness.click("장바구니 담기")
-        AppHarness.settle { "상품을 장바구니에 담았습니다." in AppHarness.texts(it) }; show("added")
-        AppHarness.click("아니오"); AppHarness.settle(2000); show("no")
-        AppHarness.current().onBackPressed(); AppHarness.settle { "카페 라떼" in AppHarness.texts(it) }; show("menu")
-        AppHarness.click("카페 라떼")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_order_detail" && "HOT" in AppHarness.texts(it) }
-        AppHarness.click("퍼스널 옵션"); AppHarness.settle(2000)
-        AppHarness.click("시럽"); AppHarness.settle(2000)
-        AppHarness.click("바닐라 시럽"); AppHarness.settle(2000)
-        AppHarness.click("확인"); AppHarness.settle(2000)
-        AppHarness.click("적용하기"); AppHarness.settle(2000); show("latte")
+        AppHarness.settle { "상품을 장바구니에 담았습니다." in texts() }
+        AppHarness.click("아니오")
+        AppHarness.current().onBackPressed()
+        AppHarness.settle { "카페 라떼" in texts() }
+
+        // 카페 라떼 with vanilla syrup, then to the basket
+        openGoods("카페 라떼")
+        chooseOption("시럽", "바닐라 시럽")
+        assertTrue("5,600원" in texts())
         AppHarness.click("장바구니 담기")
-        AppHarness.settle { "상품을 장바구니에 담았습니다." in AppHarness.texts(it) }
+        AppHarness.settle { "상품을 장바구니에 담았습니다." in texts() }
         AppHarness.click("예")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "카페 라떼" in AppHarness.texts(it) }; show("basket")
-        tapRowStart("아메리카노"); AppHarness.settle(1000); show("unchecked")
-        AppHarness.click("선택삭제"); AppHarness.settle(1000); show("delete?")
-        AppHarness.click("예"); AppHarness.settle(3000); show("deleted")
-        AppHarness.click("주문하기"); AppHarness.settle { AppHarness.destination(it) == "fragment_order_payment" }; AppHarness.settle(3000); show("payment")
-        AppHarness.click("쿠폰 적용"); AppHarness.settle(3000); show("coupons")
-        tapRowStart("아메리카노 무료 쿠폰"); AppHarness.settle(3000); show("coupon picked")
-        AppHarness.click("Card"); AppHarness.settle(3000); show("cards")
-        AppHarness.click("퍼플카드"); AppHarness.settle(3000); show("card picked")
-        AppHarness.click("확인"); AppHarness.settle(3000); show("card ok")
-        AppHarness.click("Pay"); AppHarness.settle(3000); show("pay")
-        AppHarness.click("확인"); AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }; AppHarness.settle(3000); show("web")
-        com.weldetec.purpleorder.members.postFromPage(server.lastPagePost()); AppHarness.settle(5000); show("finish")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "아메리카노" in texts() }
+
+        // 아메리카노 unchecked, the rest (카페 라떼) deleted with the confirm popup (DELETE goods/cart)
+        tapRowStart("아메리카노")
+        AppHarness.click("선택삭제")
+        assertTrue("상품삭제" in texts())
+        AppHarness.click("예")
+        AppHarness.settle(3000)
+
+        // The reloaded basket orders only 아메리카노 (POST goods/salesCheck, order/confirm)
+        AppHarness.click("주문하기")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_order_payment" && "강남역점" in texts() }
+        assertTrue("5,800원" in texts())
+        assertFalse("카페 라떼" in texts())
+
+        // The goods' coupon (GET order/coupon), then the prepaid card (GET order/prepaid)
+        AppHarness.click("쿠폰 적용")
+        AppHarness.settle { "아메리카노 무료 쿠폰" in texts() }
+        tapRowStart("아메리카노 무료 쿠폰")
+        AppHarness.settle { "- 4,800 원" in texts() }
+        assertTrue("1,000원" in texts())
+        AppHarness.click("Card")
+        AppHarness.settle { "퍼플카드" in texts() }
+        AppHarness.click("퍼플카드")
+        AppHarness.click("확인")
+        AppHarness.settle(2000)
+
+        // Pay: the payment page (POST order) posts its result through the app's bridge
+        AppHarness.click("Pay")
+        AppHarness.click("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
+        AppHarness.settle(2000)
+        postFromPage(server.lastPagePost())
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_payment_finish" && "강남역점" in texts() }
+        assertEquals("fragment_payment_finish", AppHarness.destination(screen))
+        // The order the stand-in recorded (GET order/{code}): paid 1,000원 with the card, the coupon taking 4,800원
+        val code = com.google.gson.JsonParser.parseString(server.lastPagePost()).asJsonObject["orderCode"].asString
+        assertTrue(texts().containsAll(listOf("주문 완료", code, "1,000원", "커피빈카드", "- 4,800 원")))
+    }
+
+    @Test
+    fun orderAtAStoreThatClosedShowsTheServersPopup() {
+        openPurpleOrder()
+        pickStore("강남역점")
+        AppHarness.settle { "카페 라떼" in texts() }
+        openGoods("아메리카노")
+        server.closeStore("S001")
+        // 바로 주문: the sales check (POST goods/salesCheck) refuses, its message shown as the code's popup
+        AppHarness.click("바로 주문")
+        val screen = AppHarness.settle { "강남역점 영업시간이 아닙니다." in texts() }
+        assertTrue("강남역점 영업시간이 아닙니다." in AppHarness.texts(screen))
+        assertEquals("fragment_order_detail", AppHarness.destination(screen))
+    }
+
+    private fun openGoods(name: String) {
+        AppHarness.click(name)
+        AppHarness.settle { AppHarness.destination(it) == "fragment_order_detail" && name in texts() && "HOT" in texts() }
+    }
+
+    /** The personal option sheet: [option] of [category], confirmed and applied. */
+    private fun chooseOption(category: String, option: String) {
+        AppHarness.click("퍼스널 옵션")
+        AppHarness.click(category)
+        AppHarness.click(option)
+        AppHarness.click("확인")
+        AppHarness.click("적용하기")
+        AppHarness.settle(1000)
     }
 }
