@@ -75,7 +75,7 @@ class OrderFlowTest {
         // The goods' coupon (GET order/coupon), then the prepaid card (GET order/prepaid)
         AppHarness.click("쿠폰 적용")
         AppHarness.settle { "아메리카노 무료 쿠폰" in texts() }
-        tapRowStart("아메리카노 무료 쿠폰")
+        AppHarness.tap("아메리카노 무료 쿠폰")
         AppHarness.settle { "- 4,800 원" in texts() }
         assertTrue("1,000원" in texts())
         AppHarness.click("Card")

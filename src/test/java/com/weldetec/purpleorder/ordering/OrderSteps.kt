@@ -55,7 +55,7 @@ fun tab(id: Int) {
 private fun findNav(v: View): View? = v as? BottomNavigationView
     ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findNav(g.getChildAt(it)) } }
 
-/** Taps the first view of the row holding [label]: a size box's icon, a basket row's check box, a coupon's card. */
+/** Taps the first view of the row holding [label]: a size box's icon, a basket row's check box. */
 fun tapRowStart(label: String) {
     val box = AppHarness.windows().firstNotNullOfOrNull { findText(it, label) }?.parent as? ViewGroup ?: error("no \"$label\"")
     box.getChildAt(0).performClick()
