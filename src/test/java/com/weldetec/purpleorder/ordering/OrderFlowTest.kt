@@ -36,6 +36,9 @@ class OrderFlowTest {
         openPurpleOrder()
         pickStore("강남역점")
         AppHarness.settle { "카페 라떼" in texts() }
+        // The store's goods of the category (GET goods?storeCode), each at its price
+        AppHarness.click("커피")
+        assertTrue(texts().containsAll(listOf("아메리카노", "4,800원", "카페 라떼", "5,300원")))
 
         // 아메리카노, iced, 473ml, one espresso shot: the price follows each choice (GET goods/G100)
         openGoods("아메리카노")
