@@ -81,14 +81,14 @@ class OrderFlowTest {
         AppHarness.tap("아메리카노 무료 쿠폰")
         AppHarness.settle { "- 4,800 원" in texts() }
         assertTrue("1,000원" in texts())
-        AppHarness.click("Card")
+        AppHarness.click("커피빈카드")
         AppHarness.settle { "퍼플카드" in texts() }
         AppHarness.click("퍼플카드")
         AppHarness.click("확인")
         AppHarness.settle(2000)
 
         // Pay: the payment page (POST order) posts its result through the app's bridge
-        AppHarness.click("Pay")
+        AppHarness.click("결제하기")
         AppHarness.click("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
         AppHarness.settle(2000)
