@@ -1161,7 +1161,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             // Adds one tab per title, in list order, each time the titles change. The list must
             // not be null when this runs.
             for (String tabTitle : (List<String>) tabTitles) {
-                tabs.addTab(tabs.newTab().setText(tabTitle));
+                tabs.addTab(tabs.newTab().setText(tabTitle).setTag(tabTitle));
             }
         }
         if ((0x18010L & dirtyFlags) != 0L) {

@@ -1,0 +1,65 @@
+package com.weldetec.purpleorder.prepaid
+
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.postFromPage
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** Charge a card through the payment page, then cancel the charge from the card's history. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2000dp")
+class PrepaidChargeTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun chargeThroughThePaymentPageThenCancelItFromTheHistory() {
+        openCardTab()
+        AppHarness.tap("충전")
+        settleAt("fragment_prepaid_charge")
+        println("== charge: " + AppHarness.texts())
+        AppHarness.clickButton("금액선택")
+        AppHarness.settle { "10,000원" in AppHarness.texts(it) }
+        AppHarness.tap("10,000원")
+        AppHarness.clickButton("신용카드")
+        AppHarness.clickButton("결제하기")
+        println("== popup: " + AppHarness.texts())
+        AppHarness.clickButton("확인")
+        settleAt("fragment_payment_web")
+        postFromPage(server.lastPagePost())
+        settleShowing("충전이 완료되었습니다.")
+        AppHarness.clickButton("확인")
+        var screen = settleShowing("퍼플카드", "40,000원")
+        assertEquals("fragment_card", AppHarness.destination(screen))
+
+        AppHarness.tap("이용내역")
+        screen = settleShowing("카드충전")
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("10,000원", "잔액 40,000원")))
+        AppHarness.tap("충전취소")
+        AppHarness.clickButton("확인")
+        settleShowing("카드 충전이 취소되었습니다.")
+        AppHarness.clickButton("확인")
+        screen = settleShowing("퍼플카드", "30,000원")
+        println("== cancelled: " + AppHarness.destination(screen) + AppHarness.texts(screen))
+        assertEquals("fragment_card", AppHarness.destination(screen))
+    }
+}
