@@ -36,13 +36,11 @@ class PrepaidChargeTest {
         openCardTab()
         AppHarness.tap("충전")
         settleAt("fragment_prepaid_charge")
-        println("== charge: " + AppHarness.texts())
         AppHarness.clickButton("금액선택")
         AppHarness.settle { "10,000원" in AppHarness.texts(it) }
         AppHarness.tap("10,000원")
         AppHarness.clickButton("신용카드")
         AppHarness.clickButton("결제하기")
-        println("== popup: " + AppHarness.texts())
         AppHarness.clickButton("확인")
         settleAt("fragment_payment_web")
         postFromPage(server.lastPagePost())
@@ -59,7 +57,40 @@ class PrepaidChargeTest {
         settleShowing("카드 충전이 취소되었습니다.")
         AppHarness.clickButton("확인")
         screen = settleShowing("퍼플카드", "30,000원")
-        println("== cancelled: " + AppHarness.destination(screen) + AppHarness.texts(screen))
         assertEquals("fragment_card", AppHarness.destination(screen))
+    }
+
+    @Test
+    fun setAutoChargeThroughThePaymentPageThenRemoveIt() {
+        openCardTab()
+        AppHarness.tap("충전")
+        settleAt("fragment_prepaid_charge")
+        AppHarness.tap("자동충전/해지")
+        tapIcon("Auto toggle")
+        AppHarness.clickButton("잔액기준")
+        AppHarness.clickButton("금액선택")
+        AppHarness.tap("40,000원 미만 시")
+        AppHarness.clickButton("금액선택")
+        AppHarness.tap("10,000원")
+        AppHarness.clickButton("신용카드")
+        AppHarness.clickButton("설정")
+        AppHarness.clickButton("확인")
+        settleAt("fragment_payment_web")
+        postFromPage(server.lastPagePost())
+        settleShowing("결제가 완료되었습니다.")
+        AppHarness.clickButton("확인")
+        // The app goes home after the payment page; the card's top-up shows on the card tab.
+        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.click("Card")
+        settleShowing("퍼플카드", "40,000원")
+        AppHarness.tap("충전")
+        settleAt("fragment_prepaid_charge")
+        AppHarness.tap("자동충전/해지")
+        var screen = settleShowing("40,000원 미만 시", "10,000원")
+        assertTrue("자동충전 이용중" in AppHarness.texts(screen))
+        tapIcon("Auto toggle")
+        AppHarness.clickButton("확인")
+        screen = settleShowing("자동충전 설정이 해지되었습니다.")
+        assertEquals("fragment_prepaid_charge", AppHarness.destination(screen))
     }
 }
