@@ -203,6 +203,8 @@ final class WalletApi {
         }
         if (r.is("POST", "prepaid/report")) {
             JsonObject c = db.card(m, r.j("memberCardSeq"));
+            // the report carries the member's password, hashed as at login
+            if (!s(m, "_password").equalsIgnoreCase(r.j("password"))) throw fail("0001", "비밀번호를 확인해 주세요.");
             c.addProperty("cardStatus", "801006");
             return result("0000", "분실신고가 완료되었습니다.");
         }

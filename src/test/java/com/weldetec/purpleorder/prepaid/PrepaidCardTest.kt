@@ -52,7 +52,7 @@ class PrepaidCardTest {
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_prepaid_finish" }
         assertTrue(AppHarness.texts(screen).containsAll(listOf("실물카드", "10,000원")))
 
-        AppHarness.clickButton("Action")
+        AppHarness.clickButton("카드 목록으로")
         screen = AppHarness.settle { "실물카드" in AppHarness.texts(it) && AppHarness.destination(it) == "fragment_card" }
         assertEquals("fragment_card", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드", "실물카드", "10,000원")))

@@ -53,13 +53,10 @@ class PrepaidLostFragment:
 
                     val scope = model.viewModelScope
                     AppUtils.setLoadingState(scope, model)
-                    // The response is not read here; exceptions thrown inside go to
+                    // The report's result shows as its popup; exceptions thrown inside go to
                     // NetworkExceptionHandler.
                     scope.launch(NetworkExceptionHandler(model, false)) {
-                        model.network.requestLost(
-                            cardNumber = (model.card.value?.cardNumber ?: ""),
-                            reMark = message
-                        )
+                        app.prepaid.PrepaidLostRequestCoroutine(model, message).requestLost()
                     }
                 }
             }

@@ -1,0 +1,81 @@
+package com.weldetec.purpleorder.prepaid
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** A member's two cards: the main card, a balance transfer, a lost report. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2000dp")
+class PrepaidCardsTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun transferTheBalanceToTheOtherCard() {
+        openCardTab()
+        registerCard("7000000000000099", "1234")
+        tapInRow("실물카드", "잔액이전")
+        settleAt("fragment_prepaid_transfer")
+        AppHarness.tap("받을 카드 선택")
+        AppHarness.tap("퍼플카드")
+        AppHarness.clickButton("잔액 이전하기")
+        AppHarness.clickButton("확인")
+        val screen = settleAt("fragment_prepaid_finish")
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("카드 잔액 이전이 완료되었습니다.", "퍼플카드", "40,000원")))
+        AppHarness.clickButton("카드 목록으로")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "실물카드" in AppHarness.texts(it) }
+        assertEquals("40,000원", (inRow("퍼플카드", "40,000원") as TextView).text.toString())
+        assertEquals("0원", (inRow("실물카드", "0원") as TextView).text.toString())
+    }
+
+    @Test
+    fun setTheOtherCardAsTheMainCard() {
+        openCardTab()
+        registerCard("7000000000000099", "1234")
+        tapInRow("실물카드", "대표카드")
+        AppHarness.settle()
+        assertEquals(R.drawable.ic_checkbox_favorite_on, star("실물카드"))
+        assertEquals(R.drawable.ic_checkbox_favorite_off, star("퍼플카드"))
+    }
+
+    @Test
+    fun reportACardLostWithThePassword() {
+        openCardTab()
+        AppHarness.tap("분실신고")
+        settleAt("fragment_prepaid_lost")
+        AppHarness.clickButton("확인")
+        AppHarness.clickButton("분실신고 하기")
+        AppHarness.type("비밀번호", "test1234!")
+        AppHarness.clickButton("확인")
+        settleShowing("분실신고가 완료되었습니다.\n환불문의는 고객센터로 연락바랍니다.")
+        AppHarness.clickButton("확인")
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "분실신고된 카드" in AppHarness.texts(it) }
+        assertTrue("분실신고된 카드" in AppHarness.texts(screen))
+    }
+
+    private fun star(row: String) = shadowOf((inRow(row, "대표카드") as ImageView).drawable).createdFromResId
+}
