@@ -1,8 +1,6 @@
 package com.weldetec.purpleorder.prepaid
 
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.members.startStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,26 +33,36 @@ class PrepaidCardTest {
 
     @Test
     fun cardTabShowsThePrepaidCardThenARegisteredPhysicalCard() {
-        startAtHome()
-        logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        AppHarness.click("Card")
-        var screen = AppHarness.settle { "퍼플카드" in AppHarness.texts(it) }
+        var screen = openCardTab()
         assertEquals("fragment_card", AppHarness.destination(screen))
         assertTrue("30,000원" in AppHarness.texts(screen))
 
-        AppHarness.clickButton("카드 등록")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_prepaid_add" }
-        AppHarness.tap("카드번호로 추가")
-        AppHarness.type("Name input", "7000000000000099")
-        AppHarness.type("Pin input", "1234")
-        AppHarness.clickButton("Register")
-        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_prepaid_finish" }
+        enterCard("7000000000000099", "1234")
+        AppHarness.clickButton("등록")
+        screen = settleAt("fragment_prepaid_finish")
         assertTrue(AppHarness.texts(screen).containsAll(listOf("실물카드", "10,000원")))
 
         AppHarness.clickButton("카드 목록으로")
         screen = AppHarness.settle { "실물카드" in AppHarness.texts(it) && AppHarness.destination(it) == "fragment_card" }
         assertEquals("fragment_card", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드", "실물카드", "10,000원")))
+    }
+
+    @Test
+    fun aWrongPinShowsTheServersMessage() {
+        openCardTab()
+        enterCard("7000000000000099", "9999")
+        AppHarness.clickButton("등록")
+        val screen = settleShowing("카드번호 또는 PIN번호를 확인해 주세요.")
+        assertEquals("fragment_prepaid_add", AppHarness.destination(screen))
+        assertTrue("카드번호 또는 PIN번호를 확인해 주세요." in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun anEmptyCardNumberIsRefusedBeforeAnyRequest() {
+        openCardTab()
+        enterCard("", "1234")
+        AppHarness.clickButton("등록")
+        assertTrue(AppHarness.texts().containsAll(listOf("카드번호오류", "카드번호를 확인해 주세요.")))
     }
 }

@@ -52,14 +52,19 @@ fun tapInRow(row: String, word: String) {
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
 }
 
-/** Registers the card [number] with [pin] through the add screen, back on the card tab. */
-fun registerCard(number: String, pin: String) {
+/** Opens the add screen's card-number form and enters [number] and [pin]. */
+fun enterCard(number: String, pin: String) {
     AppHarness.clickButton("카드 등록")
     settleAt("fragment_prepaid_add")
     AppHarness.tap("카드번호로 추가")
-    AppHarness.type("Name input", number)
-    AppHarness.type("Pin input", pin)
-    AppHarness.clickButton("Register")
+    AppHarness.type("카드번호", number)
+    AppHarness.type("PIN번호", pin)
+}
+
+/** Registers the card [number] with [pin] through the add screen, back on the card tab. */
+fun registerCard(number: String, pin: String) {
+    enterCard(number, pin)
+    AppHarness.clickButton("등록")
     settleAt("fragment_prepaid_finish")
     AppHarness.clickButton("카드 목록으로")
     AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "실물카드" in AppHarness.texts(it) }
