@@ -1,7 +1,9 @@
 package com.weldetec.purpleorder.prepaid
 
 import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.postFromPage
+import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.members.startStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,5 +53,16 @@ class PrepaidBuyTest {
         // The new card (the first design, 퍼플카드) is listed with the price paid, beside the member's own.
         assertEquals(listOf("30,000원", "10,000원"), AppHarness.texts(screen).filter { it == "30,000원" || it == "10,000원" }.sorted().reversed())
         assertEquals(2, AppHarness.texts(screen).count { it == "퍼플카드" })
+    }
+
+    @Test
+    fun theHomeTabOpensTheSpecialEditionSheet() {
+        startAtHome()
+        logIn()
+        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.tap("오로라 멤버스")
+        val screen = AppHarness.settle { "오로라 멤버스 안내" in AppHarness.texts(it) }
+        // The sheet's quick links: the special-edition page, charge, transfer, history.
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("오로라 멤버스 안내", "충전", "잔액이전", "이용내역")))
     }
 }
