@@ -61,7 +61,7 @@ class PrepaidChargeTest {
     }
 
     @Test
-    fun setAutoChargeThroughThePaymentPageThenRemoveIt() {
+    fun setAutoChargeThroughThePaymentPageRemoveItThenCancelItsTopUp() {
         openCardTab()
         AppHarness.tap("충전")
         settleAt("fragment_prepaid_charge")
@@ -92,5 +92,19 @@ class PrepaidChargeTest {
         AppHarness.clickButton("확인")
         screen = settleShowing("자동충전 설정이 해지되었습니다.")
         assertEquals("fragment_prepaid_charge", AppHarness.destination(screen))
+        AppHarness.clickButton("확인")
+
+        // The top-up the setting made is cancelled from the history (its own cancel endpoint); the history reloads.
+        (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settleShowing("이용내역", "40,000원")
+        AppHarness.tap("이용내역")
+        settleShowing("선불카드자동충전")
+        AppHarness.tap("취소")
+        AppHarness.clickButton("확인")
+        settleShowing("카드 충전이 취소되었습니다.")
+        AppHarness.clickButton("확인")
+        screen = settleShowing("잔액 30,000원")
+        assertEquals("fragment_prepaid_history", AppHarness.destination(screen))
+        assertTrue("선불카드자동충전취소" in AppHarness.texts(screen))
     }
 }
