@@ -64,17 +64,29 @@ class PrepaidCardsTest {
 
     @Test
     fun reportACardLostWithThePassword() {
+        openLostReport("test1234!")
+        settleShowing("분실신고가 완료되었습니다.\n환불문의는 고객센터로 연락바랍니다.")
+        AppHarness.clickButton("확인")
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "분실신고된 카드" in AppHarness.texts(it) }
+        assertTrue("분실신고된 카드" in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun aWrongPasswordFailsTheLostReport() {
+        openLostReport("wrong")
+        val screen = settleShowing("분실신고 신청이 실패되었습니다.\n비밀번호 확인 후 다시 시도해 주세요.")
+        assertEquals("fragment_prepaid_lost", AppHarness.destination(screen))
+    }
+
+    /** From the card tab through the lost screen's notice to the password dialog, confirmed with [password]. */
+    private fun openLostReport(password: String) {
         openCardTab()
         AppHarness.tap("분실신고")
         settleAt("fragment_prepaid_lost")
         AppHarness.clickButton("확인")
         AppHarness.clickButton("분실신고 하기")
-        AppHarness.type("비밀번호", "test1234!")
+        AppHarness.type("비밀번호", password)
         AppHarness.clickButton("확인")
-        settleShowing("분실신고가 완료되었습니다.\n환불문의는 고객센터로 연락바랍니다.")
-        AppHarness.clickButton("확인")
-        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "분실신고된 카드" in AppHarness.texts(it) }
-        assertTrue("분실신고된 카드" in AppHarness.texts(screen))
     }
 
     private fun star(row: String) = shadowOf((inRow(row, "대표카드") as ImageView).drawable).createdFromResId

@@ -107,4 +107,14 @@ class PrepaidChargeTest {
         assertEquals("fragment_prepaid_history", AppHarness.destination(screen))
         assertTrue("선불카드자동충전취소" in AppHarness.texts(screen))
     }
+
+    @Test
+    fun aChargeWithoutAnAmountIsRefusedByTheScreen() {
+        openCardTab()
+        AppHarness.tap("충전")
+        settleAt("fragment_prepaid_charge")
+        AppHarness.clickButton("신용카드")
+        AppHarness.clickButton("결제하기")
+        assertTrue(AppHarness.texts().containsAll(listOf("충전금액선택", "충전금액을 선택해 주세요.")))
+    }
 }
