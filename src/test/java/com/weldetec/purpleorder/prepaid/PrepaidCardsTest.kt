@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
-/** A member's two cards: the main card, a balance transfer, a lost report. */
+/** A member's cards: the main card, a balance transfer, a lost report, a card's barcode, deleting a card. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h2000dp")
@@ -76,6 +76,25 @@ class PrepaidCardsTest {
         openLostReport("wrong")
         val screen = settleShowing("분실신고 신청이 실패되었습니다.\n비밀번호 확인 후 다시 시도해 주세요.")
         assertEquals("fragment_prepaid_lost", AppHarness.destination(screen))
+    }
+
+    @Test
+    fun showACardsBarcodeThenDeleteTheCard() {
+        openCardTab()
+        registerCard("7000000000000099", "1234")
+        tapInRow("실물카드", "바코드")
+        var screen = settleShowing("잔액 10,000원")
+        assertTrue("7000-0000-0000-0099" in AppHarness.texts(screen))
+        // Closed as with the back key.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel()
+        AppHarness.settle()
+        tapInRow("실물카드", "삭제")
+        AppHarness.clickButton("확인")
+        settleShowing("카드가 삭제되었습니다.")
+        AppHarness.clickButton("확인")
+        screen = AppHarness.settle { "실물카드" !in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드", "30,000원")))
+        assertTrue("실물카드" !in AppHarness.texts(screen))
     }
 
     /** From the card tab through the lost screen's notice to the password dialog, confirmed with [password]. */
