@@ -196,6 +196,8 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setLabel(@Nullable String Label) {
+        // An unchanged value is not sent on: the send screen writes it back two-way, which would rebind without end.
+        if (java.util.Objects.equals(this.label, Label)) return;
         this.label = Label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -205,6 +207,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
     }
     @Override
     public final void setSubtitle(@Nullable String Subtitle) {
+        if (java.util.Objects.equals(this.subtitle, Subtitle)) return;
         this.subtitle = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x8L;

@@ -11,6 +11,8 @@ import com.weldetec.purpleorder.data.type.GoodsSizeType
 import com.weldetec.purpleorder.data.type.TemperatureType
 import app.common.AppUtils
 import app.gift.jobs.GiftDetailView
+import app.gift.jobs.DefaultGoodsSelector
+import app.gift.jobs.loadGiftDetail
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.network.PurpleOrderApi
@@ -36,7 +38,7 @@ class GiftDetailViewModel @Inject constructor(
         AppUtils.setLoadingState(scope, this)
         // If the request throws, onLoaded never runs and detail keeps its earlier value.
         scope.launch(NetworkExceptionHandler(this, false)) {
-            AppUtils.handleResultWithToast(network.getGoodsDetail(code, orderGoodsCode), this@GiftDetailViewModel)?.let(onLoaded)
+            loadGiftDetail(this@GiftDetailViewModel, code, orderGoodsCode, DefaultGoodsSelector(this@GiftDetailViewModel))
         }
     }
 
