@@ -94,6 +94,8 @@ final class WalletApi {
             return db.as("Coupon", c);
         }
         if (r.is("POST", "coupon/*")) {
+            JsonObject gift = sentGift(db, r.seg(1));
+            if (gift != null) return registerGift(db, gift, m);
             JsonObject pool = find(db.seed.getAsJsonArray("couponPool"), "couponCode", r.seg(1));
             if (pool == null || find(coupons, "couponCode", r.seg(1)) != null) return result("0001", "등록 가능한 쿠폰이 아닙니다.");
             JsonObject c = pool.deepCopy();
@@ -102,6 +104,30 @@ final class WalletApi {
             return result("0000", "쿠폰이 등록되었습니다.");
         }
         return null;
+    }
+
+    /** The gift another member sent under this code, if any. */
+    private static JsonObject sentGift(Db db, String code) {
+        for (JsonObject member : objects(db.members)) {
+            JsonObject g = find(list(member, "_gifts"), "giftCode", code);
+            if (g != null) return g;
+        }
+        return null;
+    }
+
+    /** A received gift, still unused, becomes the receiver's coupon; the sender sees it received. */
+    private static JsonObject registerGift(Db db, JsonObject g, JsonObject m) {
+        if (!s(g, "giftStatus").equals("007001") || list(m, "_gifts").contains(g)) return result("0001", "등록 가능한 선물이 아닙니다.");
+        boolean card = s(g, "giftType").equals("800000");
+        JsonObject c = obj("couponCode", s(g, "giftCode"), "couponName", s(g, "giftName"), "couponImage", s(g, "giftImage"),
+                "couponType", card ? "PRICE" : "GOODS", "discountType", card ? "PRICE" : "FREE", "goodsCode", s(g, "_goodsCode"),
+                "discount", card ? s(g, "giftPrice") : "100", "discountPrice", s(g, "giftPrice"), "issueName", "선물 등록",
+                "giftMessage", s(g, "sendMessage"), "giftBgImage", s(g, "cardImage"), "isSend", "N", "_expireDays", 90);
+        db.prepareCoupon(c);
+        list(m, "_coupons").add(c);
+        g.addProperty("giftStatus", "007002");
+        g.addProperty("isUseCancel", "N");
+        return result("0000", "선물이 등록되었습니다.");
     }
 
     private static JsonObject sendMessage(JsonObject m, String giftCode, String name, String message, String couponCode) {
@@ -299,11 +325,11 @@ final class WalletApi {
                     "giftPrice", String.valueOf(price), "sendType", s(j, "sendType"), "paymentType", s(j, "paymentType"),
                     "sendMessage", s(j, "sendMessage"), "cardImage", s(find(db.seed.getAsJsonArray("letters"), "cardImageCode", letter), "cardImage"),
                     "giftImage", card ? imageOf(db, s(j, "cardImageCode")) : s(goods, "goodsImage"), "regDate", Db.now(),
-                    "_paid", paid, "_to", s(j, "userName"), "_phone", s(j, "userPhone"));
+                    "_paid", paid, "_to", s(j, "userName"), "_phone", s(j, "userPhone"), "_goodsCode", card ? "" : s(j, "goodsCode"));
             gifts.add(g);
             return r.server.page("선물하기", sendMessage(m, s(g, "giftCode"), name, s(j, "sendMessage"), null));
         }
-        String code = r.path.equals("gift/send") ? r.j("giftCode") : r.seg(1).equals("{giftCode}") ? r.q("giftCode") : r.seg(1);
+        String code = r.path.equals("gift/send") ? r.j("giftCode") : r.seg(1);
         JsonObject g = find(gifts, "giftCode", code);
         if (g == null) throw fail("0001", "선물 정보가 없습니다.");
         if (r.is("PUT", "gift/send")) return sendMessage(m, code, s(g, "giftName"), s(g, "sendMessage"), null);

@@ -2,9 +2,12 @@ package com.weldetec.purpleorder.gifts
 
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.members.logIn
+import com.weldetec.purpleorder.members.postFromPage
 import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.members.startStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
+/** A goods gift: gift tab → goods → letter, recipient from contacts, prepaid card → payment page → finish → cancel. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h2000dp")
@@ -29,57 +33,56 @@ class GiftSendTest {
         server.stop()
     }
 
-    fun dump(v: android.view.View, d: String = "") {
-        if (v.visibility != android.view.View.VISIBLE) return
-        println(d + v.javaClass.simpleName + " id=" + (if (v.id > 0) v.resources.getResourceEntryName(v.id) else "") + " tag=" + v.tag + " click=" + v.isClickable + " " + ((v as? android.widget.TextView)?.text ?: ""))
-        (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { dump(g.getChildAt(it), d + "  ") } }
-    }
-
-    fun lastButton(v: android.view.View): android.widget.Button? =
-        (v as? android.widget.Button) ?: (v as? android.view.ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { lastButton(g.getChildAt(it)) } }
-
-    class Contacts : android.content.ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-            android.database.MatrixCursor(arrayOf("display_name", "data1")).apply { addRow(arrayOf("김친구", "010-2222-3333")) }
-        override fun getType(uri: android.net.Uri): String? = null
-        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
-        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
-    @Test
-    fun probe() {
+    private fun toSendScreen() {
         startAtHome()
         logIn()
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        AppHarness.click("Gift")
-        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
-        println("== " + AppHarness.destination(screen) + " " + AppHarness.texts(screen))
+        toGiftTab()
         AppHarness.click("아메리카노")
-        var s = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_detail" }
-        println("== " + AppHarness.destination(s) + " " + AppHarness.texts(s))
-        s = AppHarness.settle { "4,800원" in AppHarness.texts(it) }
-        println("== " + AppHarness.destination(s) + " " + AppHarness.texts(s))
-        lastButton(AppHarness.navFragment()!!.requireView())!!.performClick()
-        s = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send" }
-        println("== " + AppHarness.destination(s) + " " + AppHarness.texts(s))
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_detail" && "4,800원" in AppHarness.texts(it) }
+        AppHarness.clickButton("선택하기")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send" && "Card" in AppHarness.texts(it) }
         AppHarness.tap("문자메시지")
-        org.robolectric.Robolectric.setupContentProvider(Contacts::class.java, "com.android.contacts")
+    }
+
+    @Test
+    fun goodsGiftByMessageIsPaidByPrepaidCardThenCancelled() {
+        toSendScreen()
         AppHarness.tap("Submit")
-        AppHarness.settle(3000)
-        println("== granted " + AppHarness.current().checkSelfPermission(android.Manifest.permission.READ_CONTACTS))
-        org.robolectric.Shadows.shadowOf(AppHarness.current()).receiveResult(
-            android.content.Intent(android.content.Intent.ACTION_PICK, android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI),
-            android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.parse("content://com.android.contacts/data/1")))
-        s = AppHarness.settle(3000)
-        println("== " + AppHarness.destination(s) + " " + AppHarness.texts(s))
+        pickContact()
         AppHarness.tap("Card")
         AppHarness.tap("커피빈카드")
-        s = AppHarness.settle(4000)
-        println("== " + AppHarness.destination(s) + " " + AppHarness.texts(s))
+        AppHarness.settle { "2031.12.31 만료" in AppHarness.texts(it) }
+        AppHarness.tap("퍼플카드")
+        AppHarness.click("확인")
+        var screen = AppHarness.settle { "Charge" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("김친구", "01022223333", "퍼플카드", "30,000원")))
+
         AppHarness.clickButton("선물하기")
-        s = AppHarness.settle(4000)
-        println("== " + AppHarness.destination(s) + " " + AppHarness.texts(s))
+        AppHarness.settle { "알림" in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
+        postFromPage(server.lastPagePost())
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "아메리카노" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("문자메시지(으)로 선물을 전달하였습니다.", "아메리카노", "4,800원", "커피빈카드", "커피빈과 함께 행복한 하루 되세요.")))
+
+        AppHarness.clickButton("선물취소")
+        AppHarness.settle { "보내신 선물을 취소하시겠습니까?" in AppHarness.texts(it).joinToString() }
+        AppHarness.click("확인")
+        screen = AppHarness.settle { "선물이 취소되었습니다." in AppHarness.texts(it) }
+        assertTrue("선물이 취소되었습니다." in AppHarness.texts(screen))
+        AppHarness.click("확인")
+        assertEquals("fragment_gift", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }))
+    }
+
+    @Test
+    fun sendingByMessageWithNoRecipientIsRefused() {
+        toSendScreen()
+        AppHarness.tap("Card")
+        AppHarness.tap("신용카드")
+        AppHarness.clickButton("선물하기")
+        val screen = AppHarness.settle { "받는 사람의 이름을 입력해 주세요." in AppHarness.texts(it) }
+        assertTrue("받는 사람의 이름을 입력해 주세요." in AppHarness.texts(screen))
+        assertEquals("fragment_gift_send", AppHarness.destination(screen))
     }
 }

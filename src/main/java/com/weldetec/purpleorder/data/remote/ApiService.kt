@@ -467,7 +467,7 @@ interface ApiService {
     //상세 선물
     @GET("gift/{giftCode}")
     suspend fun getGiftCode(@Header("requestNumber") requestNumber: String,
-        @Query("giftCode") giftCode: String
+        @Path("giftCode") giftCode: String
     ): Response<ApiResponse<Gift?>>
 
     //주문 사용 가능한 쿠폰
