@@ -44,3 +44,20 @@ class Contacts : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
+
+/** Picks the entry at [position] in the screen's drop-down (the amount of a card gift). */
+fun pickInSpinner(position: Int, view: View = AppHarness.navFragment()!!.requireView()): Boolean {
+    if (view is android.widget.Spinner) return view.setSelection(position).let { AppHarness.settle(1000); true }
+    return (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { pickInSpinner(position, group.getChildAt(it)) } } ?: false
+}
+
+/** Waits for what the app hands to another app (the messenger's share page) and returns it. */
+fun awaitOutsideIntent(millis: Long = 8000): Intent {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(AppHarness.current()).nextStartedActivity?.let { return it }
+        Thread.sleep(50)
+    }
+    error("nothing was handed to another app")
+}

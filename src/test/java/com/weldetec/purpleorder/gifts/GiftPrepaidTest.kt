@@ -1,0 +1,69 @@
+package com.weldetec.purpleorder.gifts
+
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.logIn
+import com.weldetec.purpleorder.members.postFromPage
+import com.weldetec.purpleorder.members.startAtHome
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2000dp")
+class GiftPrepaidTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun prepaidGiftByMessengerShowsInHistoryAndIsResent() {
+        startAtHome()
+        logIn()
+        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        toGiftTab()
+        AppHarness.clickButton("카드선물")
+        AppHarness.click("퍼플카드")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send_prepaid" && "Card" in AppHarness.texts(it) }
+        AppHarness.tap("Card")
+        pickInSpinner(2)
+        AppHarness.tap("카카오페이")
+        AppHarness.clickButton("선물하기")
+        AppHarness.settle { "알림" in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
+        postFromPage(server.lastPagePost())
+        // The finish screen shares the gift through the messenger (its web share page, with no messenger app here).
+        assertTrue(awaitOutsideIntent().dataString!!.contains("sharer"))
+        var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "퍼플카드 카드선물" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("카카오톡(으)로 선물을 전달하였습니다.", "30,000원", "카카오페이")))
+
+        AppHarness.clickButton("처음으로")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
+        AppHarness.click("선물내역")
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_history" && "퍼플카드 카드선물" in AppHarness.texts(it) }
+        println("== " + AppHarness.texts(screen))
+        AppHarness.click("퍼플카드 카드선물")
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "재전송" in AppHarness.texts(it) }
+        println("== " + AppHarness.texts(screen))
+        AppHarness.clickButton("재전송")
+        assertTrue(awaitOutsideIntent().dataString!!.contains("sharer"))
+    }
+
+}
