@@ -6,7 +6,6 @@ import com.weldetec.purpleorder.members.postFromPage
 import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.members.startStandIn
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,6 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
+/** A card gift: gift tab → card design → letter, amount, payment page → finish (shared by messenger) → history → resend. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h2000dp")
@@ -58,12 +58,13 @@ class GiftPrepaidTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
         AppHarness.click("선물내역")
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_history" && "퍼플카드 카드선물" in AppHarness.texts(it) }
-        println("== " + AppHarness.texts(screen))
+        // The sent history: this gift and the seed's earlier one (GET gift)
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드 카드선물", "30,000원", "카페 라떼", "5,300원")))
         AppHarness.click("퍼플카드 카드선물")
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "재전송" in AppHarness.texts(it) }
-        println("== " + AppHarness.texts(screen))
+        // Opened by its code (GET gift/{code}), the gift can be sent again (PUT gift/send): shared once more
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("선물전송", "퍼플카드 카드선물", "선물취소")))
         AppHarness.clickButton("재전송")
         assertTrue(awaitOutsideIntent().dataString!!.contains("sharer"))
     }
-
 }

@@ -1,0 +1,58 @@
+package com.weldetec.purpleorder.gifts
+
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.logIn
+import com.weldetec.purpleorder.members.startAtHome
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** A received gift: the receiver registers its code from the gift tab and finds it among their coupons. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2000dp")
+class GiftAddTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun aReceivedGiftCodeBecomesTheReceiversCoupon() {
+        startAtHome()
+        // The seed's tester sent 김친구 a 카페 라떼 under code GF-0001.
+        logIn("friend")
+        AppHarness.settle { "김친구" in AppHarness.texts(it) }
+        toGiftTab()
+        tapIcon("선물 등록")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_add" }
+        AppHarness.type("선물 코드 입력", "GF-0001")
+        AppHarness.clickButton("선물 등록")
+        var screen = AppHarness.settle { "선물이 등록되었습니다." in AppHarness.texts(it) }
+        assertTrue("선물이 등록되었습니다." in AppHarness.texts(screen))
+        AppHarness.click("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
+
+        AppHarness.click("More")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        AppHarness.click("쿠폰")
+        screen = AppHarness.settle { "카페 라떼" in AppHarness.texts(it) }
+        assertEquals("fragment_coupon", AppHarness.destination(screen))
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("카페 라떼", "GF-0001")))
+    }
+}
