@@ -287,7 +287,7 @@ final class Db {
         JsonObject v = list(g, "_variants").get(0).getAsJsonObject();
         JsonObject store = store(storeCode);
         boolean soldOut = store != null && list(store, "_soldOut").contains(new JsonPrimitive(s(g, "goodsMainCode")));
-        return as("Goods", g, "goodsCode", s(v, "goodsCode"), "goodsPrice", s(v, "goodsPrice"), "isSoldOut", soldOut ? "Y" : "N");
+        return as("Goods", g, "goodsCode", s(v, "goodsCode"), "goodsPrice", s(v, "goodsPrice"), "discountPrice", s(v, "goodsPrice"), "isSoldOut", soldOut ? "Y" : "N");
     }
 
     int cartCount(JsonObject member) {

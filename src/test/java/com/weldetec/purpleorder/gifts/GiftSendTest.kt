@@ -38,6 +38,8 @@ class GiftSendTest {
         logIn()
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
         toGiftTab()
+        // The gift goods with their prices (GET goods/category?isGift=Y, GET gift/goods)
+        assertTrue(AppHarness.texts().containsAll(listOf("커피", "아메리카노", "4,800원", "카페 라떼", "5,300원")))
         AppHarness.click("아메리카노")
         AppHarness.settle { AppHarness.destination(it) == "fragment_gift_detail" && "4,800원" in AppHarness.texts(it) }
         AppHarness.clickButton("선택하기")
