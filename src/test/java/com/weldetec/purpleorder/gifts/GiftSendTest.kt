@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
-/** A goods gift: gift tab → goods → letter, recipient from contacts, prepaid card → payment page → finish → cancel. */
+/** A goods gift: gift tab → goods → letter, recipient from contacts, prepaid card → payment page → finish; cancelled from the history. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h2000dp")
@@ -68,13 +68,33 @@ class GiftSendTest {
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "아메리카노" in AppHarness.texts(it) }
         assertTrue(AppHarness.texts(screen).containsAll(listOf("문자메시지(으)로 선물을 전달하였습니다.", "아메리카노", "4,800원", "커피빈카드", "커피빈과 함께 행복한 하루 되세요.")))
 
+        // Paid from the prepaid card: its balance is 4,800원 less
+        AppHarness.clickButton("처음으로")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
+        assertTrue("25,200원" in cardTabTexts())
+
+        // Cancelled from the sent history: the card gets the amount back
+        AppHarness.click("Gift")
+        AppHarness.click("선물내역")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_history" && "아메리카노" in AppHarness.texts(it) }
+        AppHarness.click("아메리카노")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "선물취소" in AppHarness.texts(it) }
         AppHarness.clickButton("선물취소")
         AppHarness.settle { "보내신 선물을 취소하시겠습니까?" in AppHarness.texts(it).joinToString() }
         AppHarness.click("확인")
         screen = AppHarness.settle { "선물이 취소되었습니다." in AppHarness.texts(it) }
         assertTrue("선물이 취소되었습니다." in AppHarness.texts(screen))
         AppHarness.click("확인")
-        assertEquals("fragment_gift", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }))
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_history" && "선물취소" in AppHarness.texts(it) }
+        assertTrue("선물취소" in AppHarness.texts(screen))
+        (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
+        assertTrue("30,000원" in cardTabTexts())
+    }
+
+    private fun cardTabTexts(): List<String> {
+        AppHarness.click("Card")
+        return AppHarness.texts(AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "퍼플카드" in AppHarness.texts(it) })
     }
 
     @Test
