@@ -31,12 +31,14 @@ import java.util.concurrent.Executors;
  * payment, gift or card becomes real in the state when that page is served, and
  * {@link #lastPagePost()} returns what the page posts (pages run no script under Robolectric).
  * <p>
- * Seed member: id "tester", password "test1234!" (stored as its SHA-256 hex, as the app sends it).
+ * Seed member: id "tester", password "test1234!" (stored as its SHA-256 hex, as the app sends it);
+ * a second, "friend" (same password), to whom tester has sent gift GF-0001.
  * Login answers the member with a new accessCode; member-only calls without a valid one answer
  * status 401, code "1009". Rules kept: a prepaid payment takes the price from the cards listed
  * (else the main card) and refuses an overdraft (code "1002"); an order stays "주문요청" (a cake
  * "예약요청") until the member cancels it, which refunds the cards and gives coupons back; each
- * drink adds a stamp, a full card of 12 issues a free-drink coupon.
+ * drink adds a stamp, a full card of 12 issues a free-drink coupon; a sent gift's code registers once,
+ * by another member, as their coupon, and until then the sender can cancel it (the cards refunded).
  */
 public final class StandInServer {
     public static final int DEFAULT_PORT = 18080;

@@ -55,4 +55,20 @@ class GiftAddTest {
         assertEquals("fragment_coupon", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("카페 라떼", "GF-0001")))
     }
+
+    @Test
+    fun aCodeOfNoReceivedGiftIsRefused() {
+        startAtHome()
+        // The sender's own gift is no gift to them.
+        logIn()
+        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        toGiftTab()
+        tapIcon("선물 등록")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_add" }
+        AppHarness.type("선물 코드 입력", "GF-0001")
+        AppHarness.clickButton("선물 등록")
+        val screen = AppHarness.settle { "등록 가능한 선물이 아닙니다." in AppHarness.texts(it) }
+        assertTrue("등록 가능한 선물이 아닙니다." in AppHarness.texts(screen))
+        assertEquals("fragment_gift_add", AppHarness.destination(screen))
+    }
 }
