@@ -113,7 +113,7 @@ public final class TermsWebBinding2 extends TermsWebBinding implements ClickList
 			dirtyValue != 0L ) {
 			if(
 				viewModel != null ) {
-				loadingStateViewModel0LoadingState = viewModel.loading;
+				loadingStateViewModel0LoadingState = viewModel.toastMessages;
 			}
 			// Registration runs even with null so the LiveData of a previous view model is no
 			// longer observed.
