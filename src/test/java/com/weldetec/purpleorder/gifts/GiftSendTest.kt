@@ -44,12 +44,12 @@ class GiftSendTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_gift_detail" && "4,800원" in AppHarness.texts(it) }
         AppHarness.clickButton("선택하기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send" && "Card" in AppHarness.texts(it) }
-        AppHarness.tap("문자메시지")
     }
 
     @Test
     fun goodsGiftByMessageIsPaidByPrepaidCardThenCancelled() {
         toSendScreen()
+        AppHarness.tap("문자메시지")
         AppHarness.tap("Submit")
         pickContact()
         AppHarness.tap("Card")
@@ -100,11 +100,26 @@ class GiftSendTest {
     @Test
     fun sendingByMessageWithNoRecipientIsRefused() {
         toSendScreen()
+        AppHarness.tap("문자메시지")
         AppHarness.tap("Card")
         AppHarness.tap("신용카드")
         AppHarness.clickButton("선물하기")
         val screen = AppHarness.settle { "받는 사람의 이름을 입력해 주세요." in AppHarness.texts(it) }
         assertTrue("받는 사람의 이름을 입력해 주세요." in AppHarness.texts(screen))
+        assertEquals("fragment_gift_send", AppHarness.destination(screen))
+    }
+
+    @Test
+    fun sendingByLineWithoutItsAppIsRefusedBeforePayment() {
+        toSendScreen()
+        AppHarness.tap("라인")
+        AppHarness.tap("Card")
+        AppHarness.tap("신용카드")
+        AppHarness.clickButton("선물하기")
+        AppHarness.settle { "알림" in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        val screen = AppHarness.settle { "라인 전송이 불가능합니다." in AppHarness.texts(it).joinToString() }
+        assertTrue("라인 전송이 불가능합니다." in AppHarness.texts(screen).joinToString())
         assertEquals("fragment_gift_send", AppHarness.destination(screen))
     }
 }
