@@ -50,7 +50,7 @@ class GiftSendTest {
     fun goodsGiftByMessageIsPaidByPrepaidCardThenCancelled() {
         toSendScreen()
         AppHarness.tap("문자메시지")
-        AppHarness.tap("Submit")
+        AppHarness.tap("연락처")
         pickContact()
         AppHarness.tap("Card")
         AppHarness.tap("커피빈카드")
