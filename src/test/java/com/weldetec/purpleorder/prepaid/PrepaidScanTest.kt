@@ -1,0 +1,83 @@
+package com.weldetec.purpleorder.prepaid
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.oned.Code128Writer
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.startStandIn
+import devices.CameraStandIn
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
+/** Register a physical card by scanning its barcode: the camera (a stand-in device) shows the card's barcode. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2000dp")
+class PrepaidScanTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** A JPEG photo of a Code 128 barcode of [number], as the back camera would see the card. */
+    private fun photoOf(number: String): ByteArray {
+        val bars = Code128Writer().encode(number, BarcodeFormat.CODE_128, 480, 160)
+        val picture = BufferedImage(bars.width + 80, bars.height + 80, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until picture.width) for (y in 0 until picture.height) {
+            val dark = x >= 40 && y >= 40 && x - 40 < bars.width && y - 40 < bars.height && bars[x - 40, y - 40]
+            picture.setRGB(x, y, if (dark) 0 else 0xFFFFFF)
+        }
+        return ByteArrayOutputStream().also { ImageIO.write(picture, "jpg", it) }.toByteArray()
+    }
+
+    @Test
+    fun aScannedCardNumberIsRegisteredWithItsPin() {
+        ProcessCameraProvider.configureInstance(CameraStandIn.config(photoOf("7000000000000099")))
+        openCardTab()
+        // The host starts the app's manifest providers, as Android does at process start (Robolectric doesn't).
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        AppHarness.clickButton("카드 등록")
+        settleAt("fragment_prepaid_add")
+        AppHarness.tap("카드번호로 추가")
+        tapIcon("바코드 스캔")
+        settleAt("fragment_barcode_scan")
+
+        var screen = AppHarness.settle(15000) { AppHarness.destination(it) == "fragment_prepaid_add" && "7000000000000099" in AppHarness.texts(it) }
+        assertTrue("7000000000000099" in AppHarness.texts(screen))
+
+        AppHarness.type("PIN번호", "1234")
+        AppHarness.clickButton("등록")
+        settleAt("fragment_prepaid_finish")
+        AppHarness.clickButton("카드 목록으로")
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "실물카드" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드", "실물카드")))
+    }
+}
