@@ -6,11 +6,12 @@ import android.content.pm.PackageManager
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.oned.Code128Writer
+import com.google.zxing.MultiFormatWriter
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.members.startStandIn
 import devices.CameraStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,8 @@ import standin.StandInServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
+
+private var providersStarted = false
 
 /** Register a physical card by scanning its barcode: the camera (a stand-in device) shows the card's barcode. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +43,12 @@ class PrepaidScanTest {
     @After
     fun stopServer() {
         server.stop()
+        ProcessCameraProvider.shutdown().get()
     }
 
-    /** A JPEG photo of a Code 128 barcode of [number], as the back camera would see the card. */
-    private fun photoOf(number: String): ByteArray {
-        val bars = Code128Writer().encode(number, BarcodeFormat.CODE_128, 480, 160)
+    /** A JPEG photo of a [format] barcode of [number], as the back camera would see the card. */
+    private fun photoOf(number: String, format: BarcodeFormat = BarcodeFormat.CODE_128): ByteArray {
+        val bars = MultiFormatWriter().encode(number, format, 480, if (format == BarcodeFormat.CODE_128) 160 else 480)
         val picture = BufferedImage(bars.width + 80, bars.height + 80, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until picture.width) for (y in 0 until picture.height) {
             val dark = x >= 40 && y >= 40 && x - 40 < bars.width && y - 40 < bars.height && bars[x - 40, y - 40]
@@ -53,23 +57,29 @@ class PrepaidScanTest {
         return ByteArrayOutputStream().also { ImageIO.write(picture, "jpg", it) }.toByteArray()
     }
 
-    @Test
-    fun aScannedCardNumberIsRegisteredWithItsPin() {
-        ProcessCameraProvider.configureInstance(CameraStandIn.config(photoOf("7000000000000099")))
+    /** From the start to the add screen's scanner, the back camera showing [photo]. */
+    private fun openScanner(photo: ByteArray) {
+        ProcessCameraProvider.configureInstance(CameraStandIn.config(photo))
         openCardTab()
-        // The host starts the app's manifest providers, as Android does at process start (Robolectric doesn't).
+        // The host starts the app's manifest providers once a process, as Android does (Robolectric doesn't;
+        // its sandbox keeps one process's statics across tests).
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+        if (!providersStarted) app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        providersStarted = true
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         AppHarness.clickButton("카드 등록")
         settleAt("fragment_prepaid_add")
         AppHarness.tap("카드번호로 추가")
         tapIcon("바코드 스캔")
         settleAt("fragment_barcode_scan")
+    }
 
+    @Test
+    fun aScannedCardNumberIsRegisteredWithItsPin() {
+        openScanner(photoOf("7000000000000099"))
         var screen = AppHarness.settle(15000) { AppHarness.destination(it) == "fragment_prepaid_add" && "7000000000000099" in AppHarness.texts(it) }
         assertTrue("7000000000000099" in AppHarness.texts(screen))
 
@@ -79,5 +89,12 @@ class PrepaidScanTest {
         AppHarness.clickButton("카드 목록으로")
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "실물카드" in AppHarness.texts(it) }
         assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드", "실물카드")))
+    }
+
+    @Test
+    fun onlyACode128BarcodeIsTaken() {
+        openScanner(photoOf("7000000000000099", BarcodeFormat.QR_CODE))
+        val screen = AppHarness.settle(4000)
+        assertEquals("fragment_barcode_scan", AppHarness.destination(screen))
     }
 }
