@@ -192,8 +192,10 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
 
     /**
      * n is the id given to the matching ClickListener. Every case does nothing when the model or
-     * its navigator is null. Ids 1 and 7 both show the goods list, 2 and 3 both dismiss the
-     * dialog, and 4 and 5 both show the empty state.
+     * its navigator is null. Ids 1 and 7 (the bell beside the new-notification dot, logged in and
+     * out) open the push inbox, 2 and 3 (the coupon icon and count) the coupons, 4 and 5 (the
+     * bean icon and count) the bean history, 6 (the name) the member screen, 8 and 9 (logged out)
+     * log in and join.
      */
     @Override
     public final void onClick(final View view, final int n) {
@@ -203,7 +205,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.moveToCoupon();
+                        homeView.moveToPush();
                     }
                 }
                 break;
@@ -213,7 +215,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.requestPrepaidCard();
+                        homeView.moveToCoupon();
                     }
                 }
                 break;
@@ -223,7 +225,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.requestPrepaidCard();
+                        homeView.moveToCoupon();
                     }
                 }
                 break;
@@ -253,7 +255,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.requestPurpleCard();
+                        homeView.moveToMember();
                     }
                 }
                 break;
@@ -263,7 +265,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.moveToCoupon();
+                        homeView.moveToPush();
                     }
                 }
                 break;
@@ -283,7 +285,7 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
                 if (viewModel != null) {
                     final HomeView homeView = (HomeView)viewModel.getNavigator();
                     if (homeView != null) {
-                        homeView.moveToPush();
+                        homeView.moveToJoin();
                     }
                 }
                 break;

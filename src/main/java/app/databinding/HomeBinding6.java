@@ -275,7 +275,7 @@ public final class HomeBinding6 extends HomeBinding5 {
         public Unit invoke() {
             HomeView navigator = viewModel.getNavigator();
             if (navigator != null) {
-                navigator.moveToMemberReceipt();
+                navigator.showMembershipCard();
             }
             return null;
         }

@@ -96,6 +96,7 @@ public final class PromotionBinding2 extends PromotionBinding implements ClickLi
             }
 
             if (hasViewModel) {
+                promotionViewModel.user.hidePromotion();
                 BaseNavigator navigator = (PromotionNavigator) promotionViewModel.getNavigator();
                 if (navigator != null) {
                     navigator.finishScreen();

@@ -59,6 +59,8 @@ interface AppState {
     fun getOrderMemo(): String?
     fun setMarketingConsent(consent:Boolean?)
     fun clearSession()
+    /** The notice popup's "오늘 하루 보지 않기": clearSession stores today's close date. */
+    fun hidePromotion() = clearSession()
     fun logout()
     fun isAppReady(): Boolean
     fun setStoreForPickup(store:Store)

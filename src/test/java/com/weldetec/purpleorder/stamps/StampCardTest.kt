@@ -37,7 +37,7 @@ class StampCardTest {
         startAtHome()
         logIn()
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        AppHarness.click("홍길동")
+        AppHarness.tap("스탬프")
         val sheet = AppHarness.settle { "3 / 12" in AppHarness.texts(it) }
         assertTrue("3 / 12" in AppHarness.texts(sheet))
         AppHarness.click("스탬프 적립 내역")

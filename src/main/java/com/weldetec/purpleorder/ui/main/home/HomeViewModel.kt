@@ -41,9 +41,9 @@ class HomeViewModel(
 
     @JvmField val regularStatusLiveData: LiveData<Boolean> = user.getRegularStatusLiveData()
     /**
-     * The login card shows while no member is logged in.
+     * The member card (barcode of the purple card number) shows while a member is logged in.
      */
-    @JvmField val loginVisible: LiveData<Boolean> = regularStatusLiveData.map { !it }
+    @JvmField val loginVisible: LiveData<Boolean> = regularStatusLiveData
     val showSpinner = MutableInitialLiveData(false)
 
     init {

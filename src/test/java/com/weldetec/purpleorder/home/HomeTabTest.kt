@@ -1,0 +1,100 @@
+package com.weldetec.purpleorder.home
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.members.logIn
+import com.weldetec.purpleorder.members.startAtHome
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** The home tab's controls and the bottom bar, logged out and as the seed member. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class HomeTabTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() { server = startStandIn() }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun loggedOutEachControlOpensWhatItSays() {
+        startAtHome()
+        val texts = AppHarness.texts()
+        assertTrue(texts.containsAll(listOf("로그인", "회원가입", "스탬프", "선불카드", "오로라 멤버스")))
+        assertTrue("님" !in texts)
+        for ((control, destination) in listOf("로그인" to "fragment_login", "회원가입" to "fragment_terms", "알림함" to "fragment_web")) {
+            press(control)
+            assertEquals(control, destination, AppHarness.settle { AppHarness.destination(it) == destination }.let(AppHarness::destination))
+            backHome()
+        }
+        // A member-only entry asks to log in first, then opens the login screen.
+        AppHarness.tap("스탬프")
+        AppHarness.settle { "로그인/회원가입" in AppHarness.texts(it) }
+        AppHarness.clickButton("로그인/회원가입")
+        assertEquals("fragment_login", AppHarness.settle { AppHarness.destination(it) == "fragment_login" }.let(AppHarness::destination))
+        backHome()
+        for ((tab, destination) in listOf("Card" to "fragment_card", "Order" to "fragment_order", "Gift" to "fragment_gift", "More" to "fragment_more", "Home" to "fragment_home")) {
+            AppHarness.click(tab)
+            assertEquals(tab, destination, AppHarness.settle { AppHarness.destination(it) == destination }.let(AppHarness::destination))
+        }
+    }
+
+    @Test
+    fun loggedInTheMemberControlsOpenTheirScreens() {
+        startAtHome()
+        logIn()
+        val home = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(home).containsAll(listOf("홍길동", "님", "GOLD CLUB", "12", "멤버십 바코드")))
+        assertTrue("회원가입" !in AppHarness.texts(home))
+        for ((control, destination) in listOf("홍길동" to "fragment_member", "쿠폰" to "fragment_coupon", "알림함" to "fragment_web")) {
+            press(control)
+            assertEquals(control, destination, AppHarness.settle { AppHarness.destination(it) == destination }.let(AppHarness::destination))
+            backHome()
+        }
+        for ((entry, sheet) in listOf("스탬프" to "BottomPurpleCardDialog", "선불카드" to "BottomPrepaidCardDialog")) {
+            closeSheets()
+            AppHarness.tap(entry)
+            assertTrue(entry, sheet in AppHarness.settle { sheet in sheets() }.let { sheets() })
+        }
+    }
+
+    /** Taps the control showing [label], as text or, for an icon, as its spoken description. */
+    private fun press(label: String) {
+        val icon = AppHarness.windows().firstNotNullOfOrNull { described(it, label) }
+        if (icon != null) icon.performClick().also { AppHarness.settle() } else AppHarness.tap(label)
+    }
+
+    private fun described(view: View, label: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view.contentDescription?.toString() == label && view.hasOnClickListeners()) return view
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { described(group.getChildAt(it), label) } }
+    }
+
+    private fun sheets() = (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }.map { it.javaClass.simpleName }
+
+    private fun closeSheets() = (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
+
+    private fun backHome() {
+        val host = (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        host.navController.popBackStack(R.id.homeFragment, false)
+        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+    }
+}
