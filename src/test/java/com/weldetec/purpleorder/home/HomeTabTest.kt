@@ -74,6 +74,17 @@ class HomeTabTest {
         }
     }
 
+    @Test
+    fun theNoticePopupClosedForTodayStaysAway() {
+        AppHarness.launchPastPermissions()
+        AppHarness.settle { AppHarness.isNoticePopup(it) }
+        AppHarness.click("오늘 하루 보지 않기")
+        // The next start the same day shows the home tab with no popup.
+        AppHarness.launchPastPermissions()
+        val home = AppHarness.settle(8000) { AppHarness.isNoticePopup(it) }
+        assertEquals("fragment_home", AppHarness.destination(home))
+    }
+
     /** Taps the control showing [label], as text or, for an icon, as its spoken description. */
     private fun press(label: String) {
         val icon = AppHarness.windows().firstNotNullOfOrNull { described(it, label) }
