@@ -20,6 +20,8 @@ import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.remote.response.Notice
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail
 import app.item.HomeProductItem
+import app.item.BannerItem
+import app.item.NoticeItem
 import app.item.ImageDrawableItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,6 +73,9 @@ class HomeViewModel(
         val data = user.getMainResultLiveData().value ?: return
         banners.value = data.mainBannerList?.map { ImageDrawableItem(it, errorEvents) } ?: listOf()
         mainItems.value = data.goodsNewList?.map { HomeProductItem(it, errorEvents) } ?: listOf()
+        topItems.value = data.goodsRecentList?.map { HomeProductItem(it, errorEvents) } ?: listOf()
+        midItems.value = data.bannerList?.map { BannerItem(it, errorEvents) } ?: listOf()
+        bottomItems.value = data.noticeList?.map { NoticeItem(it, navigator) } ?: listOf()
         cashReceiptVisible.value = data.member != null && !data.member.isCashReceiptSetting.isYes()
         navigator?.downloadAuroraVideo(data.member?.movieUrl ?: "")
         isUpdated.value = true
