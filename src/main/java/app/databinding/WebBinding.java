@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldetec.purpleorder.ui.web.WebViewModel;
 
 /**
- * Web screen binding; toolbar is typed BottomButtonOneBinding and appBar is typed
+ * Web screen binding; toolbar is typed BottomSheetBinding (the title bar include) and appBar is typed
  * BottomButtonOneBinding2.
  */
 public abstract class WebBinding extends ViewDataBinding {
@@ -20,13 +20,13 @@ public abstract class WebBinding extends ViewDataBinding {
 
     public final BottomButtonOneBinding2 appBar;
 
-    public final BottomButtonOneBinding toolbar;
+    public final BottomSheetBinding toolbar;
 
     public WebViewModel viewModel;
 
     public final WebView webView;
 
-    public WebBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, BottomButtonOneBinding2 appBar, BottomButtonOneBinding toolbar, WebView webView) {
+    public WebBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, BottomButtonOneBinding2 appBar, BottomSheetBinding toolbar, WebView webView) {
         // Reserves 4 observable slots; both included bindings arrive already built.
         super(_bindingComponent, _root, 4);
         this.coordinatorLayout = coordinatorLayout;

@@ -46,7 +46,7 @@ public final class WebBinding2 extends WebBinding implements ClickListener.Liste
     }
 
     private WebBinding2(final DataBindingComponent component, final View root, final Object[] bindings) {
-        super(component, root, (CoordinatorLayout) bindings[0], (BottomButtonOneBinding2) bindings[2], (BottomButtonOneBinding) bindings[1], (WebView) bindings[3]);
+        super(component, root, (CoordinatorLayout) bindings[0], (BottomButtonOneBinding2) bindings[2], (BottomSheetBinding) bindings[1], (WebView) bindings[3]);
         this.coordinatorLayout.setTag(null);
         if (this.appBar != null) {
             setContainedBinding(this.appBar);
