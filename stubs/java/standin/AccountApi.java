@@ -32,6 +32,7 @@ final class AccountApi {
         JsonObject seed = db.seed;
         // ---- common ----
         if (r.is("GET", "common/version")) return seed.get("version");
+        if (r.is("GET", "common/upload/*") && db.uploads.containsKey(r.seg(2))) return new StandInServer.Blob(db.uploads.get(r.seg(2)));
         if (r.path.equals("common/auth/phone")) return r.server.page("본인인증", certification(db));
         if (r.is("GET", "common/terms")) return terms(db, r.q("termsType"));
         if (r.is("GET", "common/terms/caution")) return terms(db, r.q("cautionType"));
@@ -326,7 +327,7 @@ final class AccountApi {
         r.parts();
         if (!r.files.isEmpty()) {
             JsonArray images = new JsonArray();
-            for (String f : r.files) images.add(obj("imageUrl", f));
+            for (String f : r.files) images.add(obj("imageUrl", r.upload(f)));
             c.add("imageList", images);
         }
         return result("0000", r.method.equals("POST") ? "문의하기 등록이 완료되었습니다." : "문의하기 수정이 완료되었습니다.");
@@ -444,7 +445,7 @@ final class AccountApi {
             b.addProperty("bankName", s(bank, "bankName"));
             b.addProperty("bankNumber", r.j("bankNumber"));
             r.parts();
-            if (!r.files.isEmpty()) b.addProperty("imgUrl", r.files.get(0));
+            if (!r.files.isEmpty()) b.addProperty("imgUrl", r.upload(r.files.get(0)));
             m.add("_bank", b);
             return ok();
         }

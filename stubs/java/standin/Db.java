@@ -34,6 +34,8 @@ final class Db {
     final JsonArray members;
     final Map<String, String> sessions = new HashMap<>();
     String certifyAs;
+    /** Pictures the app uploaded (questions, bankbooks), served back under common/upload/<name>. */
+    final Map<String, byte[]> uploads = new HashMap<>();
     private int seq = 5000;
 
     private Db(JsonObject seed) {

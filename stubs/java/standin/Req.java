@@ -25,6 +25,7 @@ final class Req {
     private Map<String, String> parts;
     /** File names of the multipart file parts, in order. */
     final java.util.List<String> files = new java.util.ArrayList<>();
+    private final Map<String, byte[]> fileBytes = new HashMap<>();
 
     Req(StandInServer server, String method, String path, Map<String, String> query, Headers headers, byte[] body) {
         this.server = server;
@@ -94,10 +95,18 @@ final class Req {
             String file = attr(head, "filename");
             if (name == null) continue;
             if (file != null) files.add(file);
+            if (file != null) fileBytes.put(file, value.getBytes(StandardCharsets.ISO_8859_1));
             parts.put(name, file != null ? file
                     : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
         return parts;
+    }
+
+    /** Keeps an uploaded file of this request and answers the address it is served at. */
+    String upload(String file) {
+        String name = db.next("U") + "-" + file;
+        db.uploads.put(name, fileBytes.get(file));
+        return "http://127.0.0.1:" + server.port() + StandInServer.ROOT + "common/upload/" + name;
     }
 
     private static String attr(String head, String key) {

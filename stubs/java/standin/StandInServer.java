@@ -124,6 +124,9 @@ public final class StandInServer {
 
     record Page(String html) {}
 
+    /** A stored file (an uploaded picture), answered as it is. */
+    record Blob(byte[] bytes) {}
+
     /** An answer in the envelope with a status other than 200. */
     static final class ApiError extends RuntimeException {
         final int status;
@@ -162,7 +165,7 @@ public final class StandInServer {
                 answer = route(r);
             }
             if (answer == null) throw new ApiError(404, "9999", "없는 요청입니다: " + r.method + " " + r.path);
-            if (!(answer instanceof Page)) env = envelope(200, "0000", "", (JsonElement) answer);
+            if (!(answer instanceof Page) && !(answer instanceof Blob)) env = envelope(200, "0000", "", (JsonElement) answer);
         } catch (ApiError e) {
             answer = env = envelope(e.status, e.code, e.getMessage(), JsonNull.INSTANCE);
         } catch (RuntimeException e) {
@@ -170,8 +173,8 @@ public final class StandInServer {
             answer = env = envelope(500, "9999", "일시적인 오류입니다.", JsonNull.INSTANCE);
         }
         boolean page = env == null;
-        byte[] out = (page ? ((Page) answer).html() : GSON.toJson(env)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        byte[] out = answer instanceof Blob b ? b.bytes() : (page ? ((Page) answer).html() : GSON.toJson(env)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", answer instanceof Blob ? "image/jpeg" : page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -213,7 +213,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                        viewModelOrders = viewModel.items;
+                        viewModelOrders = viewModel.categories;
                     }
 
 

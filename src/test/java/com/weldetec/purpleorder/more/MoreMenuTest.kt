@@ -2,20 +2,16 @@ package com.weldetec.purpleorder.more
 
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.members.startStandIn
-import com.weldetec.purpleorder.ui.activity.main.MainActivity
-import androidx.navigation.fragment.NavHostFragment
-import org.junit.After
 import com.weldetec.purpleorder.ui.web.WebFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
@@ -37,21 +33,9 @@ class MoreMenuTest {
         server.stop()
     }
 
-    /** From the more tab, taps [label] and tells where the app went. */
-    private fun open(label: String): String? {
-        val main = AppHarness.current() as MainActivity
-        val nav = (AppHarness.navFragment()?.parentFragment as NavHostFragment).navController
-        if (!nav.popBackStack(R.id.moreFragment, false)) main.clickNavItem(R.id.moreFragment)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
-        AppHarness.tap(label)
-        return AppHarness.destination(AppHarness.settle(4000) { AppHarness.destination(it) != "fragment_more" })
-    }
-
     @Test
     fun eachRowOpensItsScreen() {
-        startAtHome()
-        logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        startLoggedIn()
         val rows = linkedMapOf(
             "회원정보" to "fragment_member_detail", "스탬프 내역" to "fragment_stamp_history", "전자영수증" to "fragment_receipt",
             "매장 찾기" to "fragment_store", "제품 소개" to "fragment_web", "주문하기" to "fragment_order",
@@ -62,16 +46,14 @@ class MoreMenuTest {
         )
         val pages = mapOf("공지사항" to "연말 이벤트 안내", "이용약관" to "이용안내 및 약관보기")
         val opened = rows.keys.associateWith { label ->
-            open(label).also { if (label in pages) assertTrue(pages.getValue(label) in page()) }
+            openFromMore(label).also { if (label in pages) assertTrue(pages.getValue(label) in page()) }
         }
         assertEquals(rows, opened)
     }
 
     @Test
     fun homePushButtonOpensInbox() {
-        startAtHome()
-        logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        startLoggedIn()
         AppHarness.clickButton("알림함")
         AppHarness.settle { AppHarness.destination(it) == "fragment_web" && "준비되었습니다" in page() }
         assertTrue("주문하신 음료가 준비되었습니다." in page())

@@ -1,0 +1,116 @@
+package com.weldetec.purpleorder.faq
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.databinding.QuestionAddBinding2
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.startStandIn
+import com.weldetec.purpleorder.more.openFromMore
+import com.weldetec.purpleorder.more.startLoggedIn
+import com.weldetec.purpleorder.ui.question.QuestionAddFragment
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+import java.io.File
+
+/** 1:1 questions: read the stand-in's answer; write one with category, store, product and picture; edit it; delete it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1600dp")
+class QuestionTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun has(text: String) = AppHarness.settle { text in AppHarness.texts(it) }.let { text in AppHarness.texts(it) }
+
+    /** The question form, opened from the list's register button, with its first category and sub category chosen. */
+    private fun newQuestionForm(): QuestionAddFragment {
+        openFromMore("1:1 문의")
+        AppHarness.settle { "Register" in AppHarness.texts(it) }
+        AppHarness.tap("Register")
+        AppHarness.settle { "문의하신 내용은 영업일 기준 3일 이내 답변드립니다." in AppHarness.texts(it) }
+        val form = AppHarness.navFragment() as QuestionAddFragment
+        (form.binding as QuestionAddBinding2).categorySpinner.setSelection(1)
+        AppHarness.settle(2000)
+        (form.binding as QuestionAddBinding2).subCategorySpinner.setSelection(1)
+        AppHarness.settle(2000)
+        return form
+    }
+
+    /** Taps the confirm button of each popup in turn: the question, then the server's done message. */
+    private fun confirm(done: String) {
+        AppHarness.click("확인")
+        assertTrue(has(done))
+        AppHarness.click("확인")
+    }
+
+    @Test
+    fun memberReadsAnswerThenWritesEditsAndDeletesAQuestion() {
+        startLoggedIn()
+        openFromMore("1:1 문의")
+        AppHarness.settle { "텀블러 할인 문의" in AppHarness.texts(it) }
+        AppHarness.tap("텀블러 할인 문의")
+        assertTrue(has("개인 컵 지참 시 300원 할인됩니다."))
+
+        newQuestionForm()
+        AppHarness.tap("Store select")
+        AppHarness.settle { "강남역점" in AppHarness.texts(it) }
+        AppHarness.tap("강남역점")
+        AppHarness.tap("Product select")
+        AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
+        AppHarness.tap("아메리카노")
+        AppHarness.settle { "Register" in AppHarness.texts(it) }
+        // The system's picture picker answers with a picture file.
+        AppHarness.tap("Add")
+        val picture = File.createTempFile("receipt", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+            .setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        AppHarness.type("Title edit", "영수증 재발급 문의")
+        AppHarness.type("Content edit", "영수증을 다시 받을 수 있나요?")
+        AppHarness.clickButton("Register")
+        confirm("문의하기 등록이 완료되었습니다.")
+        assertTrue(has("답변대기"))
+
+        AppHarness.tap("영수증 재발급 문의")
+        assertTrue(has("아메리카노") && has("강남역점"))
+        assertNotNull((AppHarness.navFragment() as QuestionAddFragment).viewModel.firstImageUrl.value)
+        AppHarness.type("Title edit", "영수증 재발급 요청")
+        AppHarness.clickButton("Modify")
+        confirm("문의하기 수정이 완료되었습니다.")
+        assertTrue(has("영수증 재발급 요청"))
+
+        AppHarness.tap("영수증 재발급 요청")
+        AppHarness.settle { "Delete" in AppHarness.texts(it) }
+        AppHarness.clickButton("Delete")
+        confirm("문의하기 삭제가 완료되었습니다.")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_question" }
+        assertTrue(has("텀블러 할인 문의") && "영수증 재발급 요청" !in AppHarness.texts())
+    }
+
+    @Test
+    fun questionWithoutTitleIsRefused() {
+        startLoggedIn()
+        newQuestionForm()
+        AppHarness.type("Content edit", "내용만 있습니다.")
+        AppHarness.clickButton("Register")
+        assertTrue(has("제목을 입력해주세요."))
+    }
+}
