@@ -50,8 +50,8 @@ class PetAddViewModel(
                 PetType.DOG -> dogKindList
                 PetType.CAT -> catKindList
             }
-            // The kind names followed by a trailing "선택" (select) entry
-            val result = kinds.map { it.kindName } + listOf("선택")
+            // A leading "선택" (select) entry, then the kind names: the spinner reads position p as kind p - 1
+            val result = listOf("선택") + kinds.map { it.kindName }
             kindNames.postValue(result)
         }
     }
