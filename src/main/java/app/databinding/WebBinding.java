@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.weldetec.purpleorder.ui.web.WebViewModel;
 
 /**
- * Web screen binding; toolbar is typed BottomSheetBinding (the title bar include) and appBar is typed
- * BottomButtonOneBinding2.
+ * Web screen binding; toolbar is the title bar include (BottomSheetBinding) and appBar is the
+ * bottom button include (BottomButtonOneBinding2).
  */
 public abstract class WebBinding extends ViewDataBinding {
 
