@@ -435,7 +435,7 @@ final class AccountApi {
             return obj("bankList", db.seed.get("banks"), "name", s(m, "name"), "bankCode", s(b, "bankCode"), "bankName", s(b, "bankName"),
                     "bankNumber", s(b, "bankNumber"), "memberBankCode", s(b, "memberBankCode"), "imgUrl", s(b, "imgUrl"),
                     "bankStatus", b.size() == 0 ? "206001" : s(b, "bankStatus"), "isPet", pets.isEmpty() ? "N" : "Y",
-                    "isJoin", b.size() == 0 ? "N" : "Y", "joinMessage", "", "cancelMessage", "");
+                    "isJoin", "Y", "joinMessage", "", "cancelMessage", "");
         }
         if (r.is("POST", "pet/bank") || r.is("PUT", "pet/bank")) {
             JsonObject bank = find(db.seed.getAsJsonArray("banks"), "bankCode", r.j("bankCode"));

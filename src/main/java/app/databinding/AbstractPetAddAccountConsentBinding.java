@@ -13,7 +13,7 @@ import com.weldetec.purpleorder.ui.pet.PetAddAccountConsentViewModel;
 public abstract class AbstractPetAddAccountConsentBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
-    public AbstractPetAddAccountConsentBinding(Object bindingComponent, View view, CoordinatorLayout rootLayout, BottomButtonOneBinding2 toolbar, BottomButtonOneBinding consentLayout) {
+    public AbstractPetAddAccountConsentBinding(Object bindingComponent, View view, CoordinatorLayout rootLayout, BottomButtonOneBinding2 toolbar, BottomSheetBinding consentLayout) {
         // 4 observable local fields.
         super(bindingComponent, view, 4);
         this.rootLayout = rootLayout;
@@ -24,7 +24,7 @@ public abstract class AbstractPetAddAccountConsentBinding extends ViewDataBindin
 
     public final BottomButtonOneBinding2 toolbar;
 
-    public final BottomButtonOneBinding consentLayout;
+    public final BottomSheetBinding consentLayout;
 
     public PetAddAccountConsentViewModel viewModel;
 

@@ -61,7 +61,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
         super(bindingComponent, root,
             (CoordinatorLayout) bindings[0],
             (BottomButtonOneBinding2) bindings[3],
-            (BottomButtonOneBinding) bindings[2]);
+            (BottomSheetBinding) bindings[2]);
 
         final NestedScrollView scroll = (NestedScrollView) bindings[4];
 

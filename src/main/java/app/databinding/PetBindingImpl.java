@@ -400,7 +400,7 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
         // 0x40 is only set by invalidateAll: listeners and constants are bound once
         if ((l & 0x40L) != 0L) {
             headerBinding.setCloseClickListener(callback4);
-            headerBinding.setHasNextButton(Boolean.FALSE);
+            headerBinding.setHasNextButton(Boolean.TRUE);
             headerBinding.setBackClickListener(callback5);
             emptyBinding.setOnRightClickListener(callback1);
             emptyBinding.setOnLeftIconClickListener(callback2);
@@ -411,7 +411,7 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
         // exclusively.
         if ((l & 0x68L) != 0L) {
             headerBinding.setSubtitleText(buttonLabel);
-            headerBinding.setHasBackButton(hasItems);
+            headerBinding.setHasCloseButton(hasItems);
             RecyclerUiUtils.setItems(this.recyclerView, petListValue);
             this.petLayout.setVisibility(VisibilityUtils.toVisibility(isNonEmpty));
             this.emptyStateLayout.setVisibility(VisibilityUtils.toVisibility(isEmpty));
@@ -423,7 +423,7 @@ public final class PetBindingImpl extends PetFragmentBinding implements ClickLis
 
         if ((l & 0x61L) != 0L) {
             // The header title comes from the viewModel's emptyMessage.
-            headerBinding.setTitleText(emptyText);
+            emptyBinding.setTitle(emptyText);
         }
         // The includes run after their setters above, so the new values appear in this same pass.
         executeBindingsOn(this.headerBinding);

@@ -64,6 +64,9 @@ class PetAddAccountFragment :
     }
 
     override fun refreshViews() {
+        // Back from the consent or delete screen: onDestroyView cleared the result listeners, so they
+        // are set again to receive that screen's result.
+        initObservers()
     }
 
     override fun initObservers() {
