@@ -1,0 +1,129 @@
+package com.weldetec.purpleorder.pets
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.databinding.PetAccountDeleteBindingImpl
+import app.databinding.PetAddAccountBinding2
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.startStandIn
+import com.weldetec.purpleorder.more.openFromMore
+import com.weldetec.purpleorder.more.startLoggedIn
+import com.weldetec.purpleorder.ui.pet.PetAccountDeleteFragment
+import com.weldetec.purpleorder.ui.pet.PetAddAccountFragment
+import com.weldetec.purpleorder.ui.pet.PetHyFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/**
+ * Pet stamps and cashback: the pet stamp history; a bank account registered with its bankbook
+ * picture, the cashback it shows, the account changed and deleted.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1600dp")
+class PetAccountTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Some text on screen holds [text] (the done screen's message runs on over more lines). */
+    private fun has(text: String): Boolean {
+        fun shown() = AppHarness.texts().any { text in it }
+        AppHarness.settle { shown() }
+        return shown()
+    }
+
+    private fun accountForm() = (AppHarness.navFragment() as PetAddAccountFragment).binding as PetAddAccountBinding2
+
+    /** The account screen again: pets → cashback → its guide page (menu) → the page's button. */
+    private fun openAccountFromCashback() {
+        openFromMore("퍼플펫")
+        AppHarness.tap("펫시백 정보 수정하기")
+        assertTrue(has("800원"))
+        (AppHarness.navFragment() as PetHyFragment).alertButtonClicked()
+        AppHarness.settle { "펫시백 안내 보기" in AppHarness.texts(it) }
+        AppHarness.tap("펫시백 안내 보기")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" && "Modify" in AppHarness.texts(it) }
+    }
+
+    @Test
+    fun petStampHistoryListsTheStandInsRecord() {
+        startLoggedIn()
+        openFromMore("퍼플펫")
+        AppHarness.tap("스탬프 내역 보기")
+        assertTrue(has("최근1개월간") && has("2026-11-21") && has("펫 스탬프"))
+    }
+
+    @Test
+    fun memberRegistersChangesAndDeletesTheCashbackAccount() {
+        startLoggedIn()
+        openFromMore("퍼플펫")
+        AppHarness.tap("펫시백 서비스 가입하기")
+        AppHarness.settle { "펫시백 서비스 가입" in AppHarness.texts(it) }
+        accountForm().checkboxImage.performClick()
+        AppHarness.settle { "개인정보 수집 및 이용 동의" in AppHarness.texts(it) }
+        AppHarness.tap("Whole cake notice")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" }
+        accountForm().mSpinner.setSelection(1)
+        AppHarness.settle(1500)
+        AppHarness.type("Name input", "12345678901")
+        // The bankbook picture: the camera is allowed, the picture sheet's gallery picks one.
+        shadowOf(AppHarness.current().application).grantPermissions(Manifest.permission.CAMERA)
+        accountForm().mLabelTwo.performClick()
+        AppHarness.settle(1500)
+        AppHarness.clickButton("확인")
+        shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+            .setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.parse(BANKBOOK)))
+        AppHarness.settle(1500)
+        AppHarness.tap("Register")
+        assertTrue(has("펫시백 서비스 가입 신청이 완료되었습니다."))
+        AppHarness.clickButton("확인")
+
+        openAccountFromCashback()
+        assertEquals(1, accountForm().mSpinner.selectedItemPosition)
+        accountForm().mSpinner.setSelection(2)
+        AppHarness.settle(1500)
+        AppHarness.type("Name input", "98765432101")
+        AppHarness.tap("Modify")
+        assertTrue(has("펫시백 계좌 정보 수정 신청이 완료되었습니다."))
+        AppHarness.clickButton("확인")
+
+        openAccountFromCashback()
+        assertEquals(2, accountForm().mSpinner.selectedItemPosition)
+        AppHarness.tap("삭제")
+        AppHarness.settle { "서비스 이용 빈도 낮음" in AppHarness.texts(it) }
+        AppHarness.tap("서비스 이용 빈도 낮음")
+        ((AppHarness.navFragment() as PetAccountDeleteFragment).binding as PetAccountDeleteBindingImpl).agreeCheckbox.performClick()
+        AppHarness.tap("확인")
+        assertTrue(has("펫시백 서비스를 탈퇴하시겠습니까?"))
+        AppHarness.click("확인")
+        // The account is gone: the pets screen offers joining again.
+        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        openFromMore("퍼플펫")
+        assertTrue(has("펫시백 서비스 가입하기"))
+    }
+
+    companion object {
+        /** What the gallery answers: a picture the system can decode (one of the app's images). */
+        const val BANKBOOK = "android.resource://com.weldetec.purpleorder/drawable/btn_size_l_selected"
+    }
+}
