@@ -1,0 +1,65 @@
+package com.weldetec.purpleorder.stamps
+
+import android.view.View
+import app.databinding.StampHistoryBinding2
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.startStandIn
+import com.weldetec.purpleorder.more.openFromMore
+import com.weldetec.purpleorder.more.startLoggedIn
+import com.weldetec.purpleorder.ui.stamp.StampHistoryFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** Stamp history from the more tab: a longer period lists the older record; the card's barcode popup. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1600dp")
+class StampHistoryTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun periodPickerWidensTheHistoryAndCardShowsBarcode() {
+        startLoggedIn()
+        assertEquals("fragment_stamp_history", openFromMore("스탬프 내역"))
+        var screen = AppHarness.settle { "2026-11-20" in AppHarness.texts(it) }
+        assertFalse("2026-10-05" in AppHarness.texts(screen))
+
+        val history = (AppHarness.navFragment() as StampHistoryFragment).binding as StampHistoryBinding2
+        history.periodSpinner.setSelection(1)
+        screen = AppHarness.settle { "2026-10-05" in AppHarness.texts(it) }
+        assertTrue("최근3개월간" in AppHarness.texts(screen) && "카페 라떼" in AppHarness.texts(screen))
+
+        // The card turns over to its barcode button, which opens the barcode popup.
+        press("카드 뒤집기")
+        press("바코드")
+        val popup = AppHarness.settle { "퍼플 스탬프" in AppHarness.texts(it) }
+        assertTrue("퍼플 스탬프" in AppHarness.texts(popup) && "7000-0000-0000-0001" in AppHarness.texts(popup))
+    }
+
+    /** Taps the image button labelled [label] for accessibility. */
+    private fun press(label: String) {
+        val views = ArrayList<View>()
+        AppHarness.current().window.decorView.findViewsWithText(views, label, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        views.first().performClick()
+        AppHarness.settle(1000)
+    }
+}
