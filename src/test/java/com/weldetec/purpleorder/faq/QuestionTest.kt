@@ -44,8 +44,8 @@ class QuestionTest {
     /** The question form, opened from the list's register button, with its first category and sub category chosen. */
     private fun newQuestionForm(): QuestionAddFragment {
         openFromMore("1:1 문의")
-        AppHarness.settle { "Register" in AppHarness.texts(it) }
-        AppHarness.tap("Register")
+        AppHarness.settle { "등록" in AppHarness.texts(it) }
+        AppHarness.tap("등록")
         AppHarness.settle { "문의하신 내용은 영업일 기준 3일 이내 답변드립니다." in AppHarness.texts(it) }
         val form = AppHarness.navFragment() as QuestionAddFragment
         (form.binding as QuestionAddBinding2).categorySpinner.setSelection(1)
@@ -77,7 +77,7 @@ class QuestionTest {
         AppHarness.tap("Product select")
         AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
         AppHarness.tap("아메리카노")
-        AppHarness.settle { "Register" in AppHarness.texts(it) }
+        AppHarness.settle { "등록" in AppHarness.texts(it) }
         // The system's picture picker answers with a picture file.
         AppHarness.tap("Add")
         val picture = File.createTempFile("receipt", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -85,7 +85,7 @@ class QuestionTest {
             .setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         AppHarness.type("Title edit", "영수증 재발급 문의")
         AppHarness.type("Content edit", "영수증을 다시 받을 수 있나요?")
-        AppHarness.clickButton("Register")
+        AppHarness.clickButton("등록")
         confirm("문의하기 등록이 완료되었습니다.")
         assertTrue(has("답변대기"))
 
@@ -110,7 +110,7 @@ class QuestionTest {
         startLoggedIn()
         newQuestionForm()
         AppHarness.type("Content edit", "내용만 있습니다.")
-        AppHarness.clickButton("Register")
+        AppHarness.clickButton("등록")
         assertTrue(has("제목을 입력해주세요."))
     }
 }

@@ -94,7 +94,7 @@ class PetAccountTest {
         shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
             .setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.parse(BANKBOOK)))
         AppHarness.settle(1500)
-        AppHarness.tap("Register")
+        AppHarness.tap("등록")
         assertTrue(has("펫시백 서비스 가입 신청이 완료되었습니다."))
         AppHarness.clickButton("확인")
 

@@ -56,7 +56,7 @@ class PetTest {
         AppHarness.settle(1500)
         form.breedList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppHarness.settle(1500)
-        AppHarness.clickButton("Register")
+        AppHarness.clickButton("등록")
         AppHarness.settle(1500)
     }
 
