@@ -32,6 +32,7 @@ final class AccountApi {
         JsonObject seed = db.seed;
         // ---- common ----
         if (r.is("GET", "common/version")) return seed.get("version");
+        if (r.is("GET", "common/upload/*") && db.uploads.containsKey(r.seg(2))) return new StandInServer.Blob(db.uploads.get(r.seg(2)));
         if (r.path.equals("common/auth/phone")) return r.server.page("본인인증", certification(db));
         if (r.is("GET", "common/terms")) return terms(db, r.q("termsType"));
         if (r.is("GET", "common/terms/caution")) return terms(db, r.q("cautionType"));
@@ -349,7 +350,7 @@ final class AccountApi {
         r.parts();
         if (!r.files.isEmpty()) {
             JsonArray images = new JsonArray();
-            for (String f : r.files) images.add(obj("imageUrl", f));
+            for (String f : r.files) images.add(obj("imageUrl", r.upload(f)));
             c.add("imageList", images);
         }
         return result("0000", r.method.equals("POST") ? "문의하기 등록이 완료되었습니다." : "문의하기 수정이 완료되었습니다.");
@@ -457,7 +458,7 @@ final class AccountApi {
             return obj("bankList", db.seed.get("banks"), "name", s(m, "name"), "bankCode", s(b, "bankCode"), "bankName", s(b, "bankName"),
                     "bankNumber", s(b, "bankNumber"), "memberBankCode", s(b, "memberBankCode"), "imgUrl", s(b, "imgUrl"),
                     "bankStatus", b.size() == 0 ? "206001" : s(b, "bankStatus"), "isPet", pets.isEmpty() ? "N" : "Y",
-                    "isJoin", b.size() == 0 ? "N" : "Y", "joinMessage", "", "cancelMessage", "");
+                    "isJoin", "Y", "joinMessage", "", "cancelMessage", "");
         }
         if (r.is("POST", "pet/bank") || r.is("PUT", "pet/bank")) {
             JsonObject bank = find(db.seed.getAsJsonArray("banks"), "bankCode", r.j("bankCode"));
@@ -467,7 +468,7 @@ final class AccountApi {
             b.addProperty("bankName", s(bank, "bankName"));
             b.addProperty("bankNumber", r.j("bankNumber"));
             r.parts();
-            if (!r.files.isEmpty()) b.addProperty("imgUrl", r.files.get(0));
+            if (!r.files.isEmpty()) b.addProperty("imgUrl", r.upload(r.files.get(0)));
             m.add("_bank", b);
             return ok();
         }
