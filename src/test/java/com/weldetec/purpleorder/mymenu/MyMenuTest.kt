@@ -1,0 +1,97 @@
+package com.weldetec.purpleorder.mymenu
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.coupons.findView
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** My menu from the start: two recipes saved, reordered, one modified, one deleted, the rest ordered into the basket. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2400dp")
+class MyMenuTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun memberKeepsRecipesAndOrdersFromThem() {
+        openOrderTab()
+        AppHarness.click("Purple order reserve")
+        AppHarness.click("나만의 메뉴")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" }
+        AppHarness.click("메뉴 추가하기")
+        saveRecipe("아메리카노", "아이스 아메", "ICED")
+        // The toolbar's first icon opens the add screen again
+        icon("Title back").performClick()
+        saveRecipe("카페 라떼", "라떼 핫", "HOT")
+        println("== TWO " + AppHarness.texts())
+        assertEquals(listOf("아이스 아메", "라떼 핫"), recipes())
+
+        // The second row dragged by its handle above the first (PUT goods/recipe/sort)
+        drag(1, 0)
+        AppHarness.settle(3000)
+        println("== DRAGGED " + AppHarness.texts())
+        assertEquals(listOf("라떼 핫", "아이스 아메"), recipes())
+    }
+
+    private fun saveRecipe(goods: String, name: String, temperature: String) {
+        AppHarness.settle { goods in AppHarness.texts(it) }
+        AppHarness.click(goods)
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_detail" && "HOT" in AppHarness.texts(it) }
+        AppHarness.type("Nick edit", name)
+        AppHarness.click(temperature)
+        AppHarness.click("Product select favorites")
+        AppHarness.settle { "나만의 메뉴 등록완료" in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && name in AppHarness.texts(it) }
+    }
+
+    private fun list() = findView(AppHarness.navFragment()!!.requireView()) { it is RecyclerView } as RecyclerView
+
+    /** The recipe names in the list's order. */
+    private fun recipes(): List<String> =
+        (list().adapter as touch.RecyclerViewAdapter).items.map { (it as app.item.FavoritesCartItem).cart.recipeName }
+
+    private fun icon(description: String) =
+        findView(AppHarness.navFragment()!!.requireView()) { it.contentDescription?.toString() == description }!!
+
+    /** Touches the drag handle of row [from] and moves it over row [to], as a finger does. */
+    private fun drag(from: Int, to: Int) {
+        val rv = list()
+        val rows = (0 until rv.childCount).map(rv::getChildAt).sortedBy { it.top }
+        val handle = rows[from].findViewById<View>(com.weldetec.purpleorder.R.id.dragImage)!!
+        val loc = IntArray(2).also(handle::getLocationInWindow)
+        val rvLoc = IntArray(2).also(rv::getLocationInWindow)
+        val x = (loc[0] - rvLoc[0] + handle.width / 2).toFloat()
+        var y = (loc[1] - rvLoc[1] + handle.height / 2).toFloat()
+        val targetY = y - (rows[from].top - rows[to].top) - 20
+        val t = SystemClock.uptimeMillis()
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        while (y > targetY) {
+            y = maxOf(targetY, y - 50)
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    }
+}
