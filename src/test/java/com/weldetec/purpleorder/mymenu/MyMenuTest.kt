@@ -9,6 +9,7 @@ import com.weldetec.purpleorder.coupons.findView
 import com.weldetec.purpleorder.members.startStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,14 +46,39 @@ class MyMenuTest {
         // The toolbar's first icon opens the add screen again
         icon("Title back").performClick()
         saveRecipe("카페 라떼", "라떼 핫", "HOT")
-        println("== TWO " + AppHarness.texts())
         assertEquals(listOf("아이스 아메", "라떼 핫"), recipes())
 
         // The second row dragged by its handle above the first (PUT goods/recipe/sort)
         drag(1, 0)
         AppHarness.settle(3000)
-        println("== DRAGGED " + AppHarness.texts())
         assertEquals(listOf("라떼 핫", "아이스 아메"), recipes())
+
+        // The first row modified: another name, iced (PUT goods/recipe); the list keeps its order
+        AppHarness.click("수정")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_modify" && "HOT" in AppHarness.texts(it) }
+        AppHarness.type("Nickname", "라떼 아이스")
+        AppHarness.click("ICED")
+        AppHarness.click("Product select favorites modify")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && "라떼 아이스" in AppHarness.texts(it) }
+        assertEquals(listOf("라떼 아이스", "아이스 아메"), recipes())
+
+        // The second row deleted through its icon and the popup (DELETE goods/recipe)
+        rowIcon(1, "삭제").performClick()
+        AppHarness.settle(2000)
+        AppHarness.click("예")
+        AppHarness.settle { "상품 삭제를 완료하였습니다." in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        AppHarness.settle { recipes().size == 1 }
+        assertEquals(listOf("라떼 아이스"), recipes())
+
+        // The rest selected and put into the basket (POST goods/cart), then the basket opened
+        rowIcon(0, "선택").performClick()
+        AppHarness.click("장바구니 담기")
+        AppHarness.settle { "장바구니로 이동" in AppHarness.texts(it) }
+        AppHarness.click("예")
+        val basket = AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "카페 라떼" in AppHarness.texts(it) }
+        assertEquals("fragment_basket", AppHarness.destination(basket))
+        assertTrue("카페 라떼" in AppHarness.texts(basket))
     }
 
     private fun saveRecipe(goods: String, name: String, temperature: String) {
@@ -73,13 +99,17 @@ class MyMenuTest {
     private fun recipes(): List<String> =
         (list().adapter as touch.RecyclerViewAdapter).items.map { (it as app.item.FavoritesCartItem).cart.recipeName }
 
+    private fun rows() = list().let { rv -> (0 until rv.childCount).map(rv::getChildAt).sortedBy { it.top } }
+
+    private fun rowIcon(row: Int, description: String) = findView(rows()[row]) { it.contentDescription?.toString() == description }!!
+
     private fun icon(description: String) =
         findView(AppHarness.navFragment()!!.requireView()) { it.contentDescription?.toString() == description }!!
 
     /** Touches the drag handle of row [from] and moves it over row [to], as a finger does. */
     private fun drag(from: Int, to: Int) {
         val rv = list()
-        val rows = (0 until rv.childCount).map(rv::getChildAt).sortedBy { it.top }
+        val rows = rows()
         val handle = rows[from].findViewById<View>(com.weldetec.purpleorder.R.id.dragImage)!!
         val loc = IntArray(2).also(handle::getLocationInWindow)
         val rvLoc = IntArray(2).also(rv::getLocationInWindow)
