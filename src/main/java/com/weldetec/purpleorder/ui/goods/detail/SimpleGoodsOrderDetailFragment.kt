@@ -3,7 +3,6 @@ package com.weldetec.purpleorder.ui.goods.detail
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -66,7 +65,9 @@ class SimpleGoodsOrderDetailFragment :
     }
 
     override fun initObservers() {
-        // The notice screen answers under "whole_cake" once the member agrees.
+        // The notice screen answers under "whole_cake" once the member agrees. Both listeners are
+        // set once (initObservers runs once per fragment) and stay while the fragment lives, so
+        // the answer comes back after this screen's view was rebuilt.
         setFragmentResultListener("whole_cake") { _, bundle ->
             if (bundle.get("result_bundle") == FragmentResultType.WHOLE_CAKE_CONSENT) {
                 viewModel.isSelectable.value = true
@@ -82,12 +83,6 @@ class SimpleGoodsOrderDetailFragment :
     }
 
     override fun refreshViews() = Unit
-
-    override fun onDestroyView() {
-        clearFragmentResultListener("whole_cake")
-        clearFragmentResultListener("personal_option")
-        super.onDestroyView()
-    }
 
     override fun showReserveCalendar(startDate: String, endDate: String, holiday: List<String>) {
         val model = viewModel
