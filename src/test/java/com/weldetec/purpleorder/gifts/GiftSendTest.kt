@@ -1,0 +1,125 @@
+package com.weldetec.purpleorder.gifts
+
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.logIn
+import com.weldetec.purpleorder.members.postFromPage
+import com.weldetec.purpleorder.members.startAtHome
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** A goods gift: gift tab → goods → letter, recipient from contacts, prepaid card → payment page → finish; cancelled from the history. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2000dp")
+class GiftSendTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun toSendScreen() {
+        startAtHome()
+        logIn()
+        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        toGiftTab()
+        // The gift goods with their prices (GET goods/category?isGift=Y, GET gift/goods)
+        assertTrue(AppHarness.texts().containsAll(listOf("커피", "아메리카노", "4,800원", "카페 라떼", "5,300원")))
+        AppHarness.click("아메리카노")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_detail" && "4,800원" in AppHarness.texts(it) }
+        AppHarness.clickButton("선택하기")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send" && "Card" in AppHarness.texts(it) }
+    }
+
+    @Test
+    fun goodsGiftByMessageIsPaidByPrepaidCardThenCancelled() {
+        toSendScreen()
+        AppHarness.tap("문자메시지")
+        AppHarness.tap("연락처")
+        pickContact()
+        AppHarness.tap("Card")
+        AppHarness.tap("커피빈카드")
+        AppHarness.settle { "2031.12.31 만료" in AppHarness.texts(it) }
+        AppHarness.tap("퍼플카드")
+        AppHarness.click("확인")
+        var screen = AppHarness.settle { "Charge" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("김친구", "01022223333", "퍼플카드", "30,000원")))
+
+        AppHarness.clickButton("선물하기")
+        AppHarness.settle { "알림" in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
+        postFromPage(server.lastPagePost())
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "아메리카노" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("문자메시지(으)로 선물을 전달하였습니다.", "아메리카노", "4,800원", "커피빈카드", "커피빈과 함께 행복한 하루 되세요.")))
+
+        // Paid from the prepaid card: its balance is 4,800원 less
+        AppHarness.clickButton("처음으로")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
+        assertTrue("25,200원" in cardTabTexts())
+
+        // Cancelled from the sent history: the card gets the amount back
+        AppHarness.click("Gift")
+        AppHarness.click("선물내역")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_history" && "아메리카노" in AppHarness.texts(it) }
+        AppHarness.click("아메리카노")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "선물취소" in AppHarness.texts(it) }
+        AppHarness.clickButton("선물취소")
+        AppHarness.settle { "보내신 선물을 취소하시겠습니까?" in AppHarness.texts(it).joinToString() }
+        AppHarness.click("확인")
+        screen = AppHarness.settle { "선물이 취소되었습니다." in AppHarness.texts(it) }
+        assertTrue("선물이 취소되었습니다." in AppHarness.texts(screen))
+        AppHarness.click("확인")
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_history" && "선물취소" in AppHarness.texts(it) }
+        assertTrue("선물취소" in AppHarness.texts(screen))
+        (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
+        assertTrue("30,000원" in cardTabTexts())
+    }
+
+    private fun cardTabTexts(): List<String> {
+        AppHarness.click("Card")
+        return AppHarness.texts(AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "퍼플카드" in AppHarness.texts(it) })
+    }
+
+    @Test
+    fun sendingByMessageWithNoRecipientIsRefused() {
+        toSendScreen()
+        AppHarness.tap("문자메시지")
+        AppHarness.tap("Card")
+        AppHarness.tap("신용카드")
+        AppHarness.clickButton("선물하기")
+        val screen = AppHarness.settle { "받는 사람의 이름을 입력해 주세요." in AppHarness.texts(it) }
+        assertTrue("받는 사람의 이름을 입력해 주세요." in AppHarness.texts(screen))
+        assertEquals("fragment_gift_send", AppHarness.destination(screen))
+    }
+
+    @Test
+    fun sendingByLineWithoutItsAppIsRefusedBeforePayment() {
+        toSendScreen()
+        AppHarness.tap("라인")
+        AppHarness.tap("Card")
+        AppHarness.tap("신용카드")
+        AppHarness.clickButton("선물하기")
+        AppHarness.settle { "알림" in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        val screen = AppHarness.settle { "라인 전송이 불가능합니다." in AppHarness.texts(it).joinToString() }
+        assertTrue("라인 전송이 불가능합니다." in AppHarness.texts(screen).joinToString())
+        assertEquals("fragment_gift_send", AppHarness.destination(screen))
+    }
+}

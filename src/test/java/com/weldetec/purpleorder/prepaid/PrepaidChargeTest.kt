@@ -1,0 +1,120 @@
+package com.weldetec.purpleorder.prepaid
+
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.members.postFromPage
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** Charge a card through the payment page, then cancel the charge from the card's history. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2000dp")
+class PrepaidChargeTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun chargeThroughThePaymentPageThenCancelItFromTheHistory() {
+        openCardTab()
+        AppHarness.tap("충전")
+        settleAt("fragment_prepaid_charge")
+        AppHarness.clickButton("금액선택")
+        AppHarness.settle { "10,000원" in AppHarness.texts(it) }
+        AppHarness.tap("10,000원")
+        AppHarness.clickButton("신용카드")
+        AppHarness.clickButton("결제하기")
+        AppHarness.clickButton("확인")
+        settleAt("fragment_payment_web")
+        postFromPage(server.lastPagePost())
+        settleShowing("충전이 완료되었습니다.")
+        AppHarness.clickButton("확인")
+        var screen = settleShowing("퍼플카드", "40,000원")
+        assertEquals("fragment_card", AppHarness.destination(screen))
+
+        AppHarness.tap("이용내역")
+        screen = settleShowing("카드충전")
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("10,000원", "잔액 40,000원")))
+        AppHarness.tap("충전취소")
+        AppHarness.clickButton("확인")
+        settleShowing("카드 충전이 취소되었습니다.")
+        AppHarness.clickButton("확인")
+        screen = settleShowing("퍼플카드", "30,000원")
+        assertEquals("fragment_card", AppHarness.destination(screen))
+    }
+
+    @Test
+    fun setAutoChargeThroughThePaymentPageRemoveItThenCancelItsTopUp() {
+        openCardTab()
+        AppHarness.tap("충전")
+        settleAt("fragment_prepaid_charge")
+        AppHarness.tap("자동충전/해지")
+        tapIcon("Auto toggle")
+        AppHarness.clickButton("잔액기준")
+        AppHarness.clickButton("금액선택")
+        AppHarness.tap("40,000원 미만 시")
+        AppHarness.clickButton("금액선택")
+        AppHarness.tap("10,000원")
+        AppHarness.clickButton("신용카드")
+        AppHarness.clickButton("설정")
+        AppHarness.clickButton("확인")
+        settleAt("fragment_payment_web")
+        postFromPage(server.lastPagePost())
+        settleShowing("결제가 완료되었습니다.")
+        AppHarness.clickButton("확인")
+        // The app goes home after the payment page; the card's top-up shows on the card tab.
+        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.click("Card")
+        settleShowing("퍼플카드", "40,000원")
+        AppHarness.tap("충전")
+        settleAt("fragment_prepaid_charge")
+        AppHarness.tap("자동충전/해지")
+        var screen = settleShowing("40,000원 미만 시", "10,000원")
+        assertTrue("자동충전 이용중" in AppHarness.texts(screen))
+        tapIcon("Auto toggle")
+        AppHarness.clickButton("확인")
+        screen = settleShowing("자동충전 설정이 해지되었습니다.")
+        assertEquals("fragment_prepaid_charge", AppHarness.destination(screen))
+        AppHarness.clickButton("확인")
+
+        // The top-up the setting made is cancelled from the history (its own cancel endpoint); the history reloads.
+        (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settleShowing("이용내역", "40,000원")
+        AppHarness.tap("이용내역")
+        settleShowing("선불카드자동충전")
+        AppHarness.tap("취소")
+        AppHarness.clickButton("확인")
+        settleShowing("카드 충전이 취소되었습니다.")
+        AppHarness.clickButton("확인")
+        screen = settleShowing("잔액 30,000원")
+        assertEquals("fragment_prepaid_history", AppHarness.destination(screen))
+        assertTrue("선불카드자동충전취소" in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun aChargeWithoutAnAmountIsRefusedByTheScreen() {
+        openCardTab()
+        AppHarness.tap("충전")
+        settleAt("fragment_prepaid_charge")
+        AppHarness.clickButton("신용카드")
+        AppHarness.clickButton("결제하기")
+        assertTrue(AppHarness.texts().containsAll(listOf("충전금액선택", "충전금액을 선택해 주세요.")))
+    }
+}
