@@ -18,3 +18,11 @@ fun openOrderTab() {
     AppHarness.click("Order")
     AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
 }
+
+/** From the start to my menu: the order tab's floating menu, then its my-menu entry. */
+fun openMyMenu() {
+    openOrderTab()
+    AppHarness.click("Purple order reserve")
+    AppHarness.click("나만의 메뉴")
+    AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" }
+}

@@ -37,13 +37,11 @@ class MyMenuTest {
 
     @Test
     fun memberKeepsRecipesAndOrdersFromThem() {
-        openOrderTab()
-        AppHarness.click("Purple order reserve")
-        AppHarness.click("나만의 메뉴")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" }
+        // The floating menu of the order tab opens my menu; the empty list offers to add
+        openMyMenu()
         AppHarness.click("메뉴 추가하기")
         saveRecipe("아메리카노", "아이스 아메", "ICED")
-        // The toolbar's first icon opens the add screen again
+        // With the list shown, the toolbar icon in the back slot opens the add screen (navigateBack)
         icon("Title back").performClick()
         saveRecipe("카페 라떼", "라떼 핫", "HOT")
         assertEquals(listOf("아이스 아메", "라떼 핫"), recipes())
@@ -79,6 +77,20 @@ class MyMenuTest {
         val basket = AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "카페 라떼" in AppHarness.texts(it) }
         assertEquals("fragment_basket", AppHarness.destination(basket))
         assertTrue("카페 라떼" in AppHarness.texts(basket))
+    }
+
+    /** The detail's own check: a recipe is saved only under a name. */
+    @Test
+    fun recipeWithoutNameIsRefused() {
+        openMyMenu()
+        AppHarness.click("메뉴 추가하기")
+        AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
+        AppHarness.click("아메리카노")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_detail" && "HOT" in AppHarness.texts(it) }
+        AppHarness.click("Product select favorites")
+        val screen = AppHarness.settle { "확인" in AppHarness.texts(it) }
+        assertTrue("별명을 설정해주세요." in AppHarness.texts(screen))
+        assertEquals("fragment_favorites_detail", AppHarness.destination(screen))
     }
 
     private fun saveRecipe(goods: String, name: String, temperature: String) {

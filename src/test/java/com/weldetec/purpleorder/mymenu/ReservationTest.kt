@@ -75,8 +75,9 @@ class ReservationTest {
         (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
         described("History").performClick()
-        screen = AppHarness.settle(4000)
-        println("== HISTORY " + AppHarness.destination(screen) + AppHarness.texts(screen))
+        screen = AppHarness.settle { "초콜릿 홀케이크" in AppHarness.texts(it) }
+        assertEquals("fragment_order_history", AppHarness.destination(screen))
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("예약요청", "초콜릿 홀케이크", "강남역점", "32,000원")))
     }
 
     @Test
