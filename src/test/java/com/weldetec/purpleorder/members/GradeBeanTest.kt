@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
-/** Grade and beans: the home tab's bean count opens the member's bean history. */
+/** Grade and beans: the home tab's bean count opens the bean history; the more tab's grade picture the grade and its guide. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class GradeBeanTest {
@@ -36,5 +36,22 @@ class GradeBeanTest {
         val screen = AppHarness.settle { "매장 선불카드 사용" in AppHarness.texts(it) }
         assertEquals("fragment_member_bean", AppHarness.destination(screen))
         assertTrue("매장 선불카드 사용" in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun gradeScreenOpensGuide() {
+        startAtHome()
+        logIn()
+        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.click("More")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        tapPicture("멤버십 등급")
+        var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member" && "GOLD CLUB" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "12")))
+        // The toolbar's search icon opens the grade guide
+        tapPicture("Search")
+        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member_guide" }
+        assertEquals("fragment_member_guide", AppHarness.destination(screen))
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("PINK CLUB", "GOLD CLUB", "VVIP CLUB")))
     }
 }

@@ -37,6 +37,7 @@ class LoginTest {
         var screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
         assertEquals("fragment_home", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "12")))
+        assertFalse("로그인" in AppHarness.texts(screen))
 
         AppHarness.click("More")
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
@@ -56,5 +57,43 @@ class LoginTest {
         val screen = AppHarness.settle { PopupType.LOGIN_INPUT_ID_EMPTY.title in AppHarness.texts(it) }
         assertEquals("fragment_login", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).contains(Html.fromHtml(PopupType.LOGIN_INPUT_ID_EMPTY.message, Html.FROM_HTML_MODE_LEGACY).toString()))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        startAtHome()
+        logIn(password = "wrong1234!")
+        val screen = AppHarness.settle { "아이디 또는 비밀번호가 일치하지 않습니다." in AppHarness.texts(it) }
+        assertEquals("fragment_login", AppHarness.destination(screen))
+        assertTrue("아이디 또는 비밀번호가 일치하지 않습니다." in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun memberWithoutTermsAgreesAfterLogin() {
+        startAtHome()
+        logIn(id = "legacy")
+        AppHarness.settle { "약관동의가 필요합니다." in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_terms" }
+        AppHarness.click("전체 동의")
+        AppHarness.clickButton("동의하기")
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_home" && "김기존" in AppHarness.texts(it) }
+        assertEquals("fragment_home", AppHarness.destination(screen))
+        assertTrue("김기존" in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun memberWithoutReceiptSettingSetsItAfterLogin() {
+        startAtHome()
+        logIn(id = "nocash")
+        AppHarness.settle { "현금영수증 설정이 필요합니다." in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_member_receipt" }
+        // Personal receipts go to the member's own phone (GET member)
+        AppHarness.clickButton("Submit")
+        confirmPopups(PopupType.RECEIPT_CHANGE)
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_home" && "김현금" in AppHarness.texts(it) }
+        assertEquals("fragment_home", AppHarness.destination(screen))
+        assertTrue("김현금" in AppHarness.texts(screen))
     }
 }
