@@ -1,0 +1,139 @@
+package com.weldetec.purpleorder.mymenu
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.coupons.findView
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+
+/** My menu from the start: two recipes saved, reordered, one modified, one deleted, the rest ordered into the basket. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2400dp")
+class MyMenuTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun memberKeepsRecipesAndOrdersFromThem() {
+        // The floating menu of the order tab opens my menu; the empty list offers to add
+        openMyMenu()
+        AppHarness.click("메뉴 추가하기")
+        saveRecipe("아메리카노", "아이스 아메", "ICED")
+        // With the list shown, the toolbar icon in the back slot opens the add screen (navigateBack)
+        icon("Title back").performClick()
+        saveRecipe("카페 라떼", "라떼 핫", "HOT")
+        assertEquals(listOf("아이스 아메", "라떼 핫"), recipes())
+
+        // The second row dragged by its handle above the first (PUT goods/recipe/sort)
+        drag(1, 0)
+        AppHarness.settle(3000)
+        assertEquals(listOf("라떼 핫", "아이스 아메"), recipes())
+
+        // The first row modified: another name, iced (PUT goods/recipe); the list keeps its order
+        AppHarness.click("수정")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_modify" && "HOT" in AppHarness.texts(it) }
+        AppHarness.type("Nickname", "라떼 아이스")
+        AppHarness.click("ICED")
+        AppHarness.click("Product select favorites modify")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && "라떼 아이스" in AppHarness.texts(it) }
+        assertEquals(listOf("라떼 아이스", "아이스 아메"), recipes())
+
+        // The second row deleted through its icon and the popup (DELETE goods/recipe)
+        rowIcon(1, "삭제").performClick()
+        AppHarness.settle(2000)
+        AppHarness.click("예")
+        AppHarness.settle { "상품 삭제를 완료하였습니다." in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        AppHarness.settle { recipes().size == 1 }
+        assertEquals(listOf("라떼 아이스"), recipes())
+
+        // The rest selected and put into the basket (POST goods/cart), then the basket opened
+        rowIcon(0, "선택").performClick()
+        AppHarness.click("장바구니 담기")
+        AppHarness.settle { "장바구니로 이동" in AppHarness.texts(it) }
+        AppHarness.click("예")
+        val basket = AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "카페 라떼" in AppHarness.texts(it) }
+        assertEquals("fragment_basket", AppHarness.destination(basket))
+        assertTrue("카페 라떼" in AppHarness.texts(basket))
+    }
+
+    /** The detail's own check: a recipe is saved only under a name. */
+    @Test
+    fun recipeWithoutNameIsRefused() {
+        openMyMenu()
+        AppHarness.click("메뉴 추가하기")
+        AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
+        AppHarness.click("아메리카노")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_detail" && "HOT" in AppHarness.texts(it) }
+        AppHarness.click("Product select favorites")
+        val screen = AppHarness.settle { "확인" in AppHarness.texts(it) }
+        assertTrue("별명을 설정해주세요." in AppHarness.texts(screen))
+        assertEquals("fragment_favorites_detail", AppHarness.destination(screen))
+    }
+
+    private fun saveRecipe(goods: String, name: String, temperature: String) {
+        AppHarness.settle { goods in AppHarness.texts(it) }
+        AppHarness.click(goods)
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_detail" && "HOT" in AppHarness.texts(it) }
+        AppHarness.type("Nick edit", name)
+        AppHarness.click(temperature)
+        AppHarness.click("Product select favorites")
+        AppHarness.settle { "나만의 메뉴 등록완료" in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && name in AppHarness.texts(it) }
+    }
+
+    private fun list() = findView(AppHarness.navFragment()!!.requireView()) { it is RecyclerView } as RecyclerView
+
+    /** The recipe names in the list's order. */
+    private fun recipes(): List<String> =
+        (list().adapter as touch.RecyclerViewAdapter).items.map { (it as app.item.FavoritesCartItem).cart.recipeName }
+
+    private fun rows() = list().let { rv -> (0 until rv.childCount).map(rv::getChildAt).sortedBy { it.top } }
+
+    private fun rowIcon(row: Int, description: String) = findView(rows()[row]) { it.contentDescription?.toString() == description }!!
+
+    private fun icon(description: String) =
+        findView(AppHarness.navFragment()!!.requireView()) { it.contentDescription?.toString() == description }!!
+
+    /** Touches the drag handle of row [from] and moves it over row [to], as a finger does. */
+    private fun drag(from: Int, to: Int) {
+        val rv = list()
+        val rows = rows()
+        val handle = rows[from].findViewById<View>(com.weldetec.purpleorder.R.id.dragImage)!!
+        val loc = IntArray(2).also(handle::getLocationInWindow)
+        val rvLoc = IntArray(2).also(rv::getLocationInWindow)
+        val x = (loc[0] - rvLoc[0] + handle.width / 2).toFloat()
+        var y = (loc[1] - rvLoc[1] + handle.height / 2).toFloat()
+        val targetY = y - (rows[from].top - rows[to].top) - 20
+        val t = SystemClock.uptimeMillis()
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        while (y > targetY) {
+            y = maxOf(targetY, y - 50)
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    }
+}
