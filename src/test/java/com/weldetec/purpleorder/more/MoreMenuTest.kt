@@ -54,7 +54,10 @@ class MoreMenuTest {
     @Test
     fun homePushButtonOpensInbox() {
         startLoggedIn()
-        AppHarness.clickButton("알림함")
+        // The home header's bell is an icon described as 알림함.
+        val found = ArrayList<android.view.View>()
+        AppHarness.windows().forEach { it.findViewsWithText(found, "알림함", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        found.first { it.isShown }.performClick()
         AppHarness.settle { AppHarness.destination(it) == "fragment_web" && "준비되었습니다" in page() }
         assertTrue("주문하신 음료가 준비되었습니다." in page())
     }
