@@ -44,6 +44,10 @@ final class Db {
             for (JsonObject c : objects(list(m, "_cards"))) fill(c, "PrepaidCard");
             for (JsonObject p : objects(list(m, "_pets"))) fill(p, "Pet");
             for (JsonObject c : objects(list(m, "_coupons"))) prepareCoupon(c);
+            for (JsonObject o : objects(list(m, "_orders"))) {
+                fill(o, "Order");
+                for (JsonObject l : objects(list(o, "goodsList"))) fill(l, "OrderGoodsResult");
+            }
         }
     }
 

@@ -455,8 +455,10 @@ final class ShopApi {
         JsonArray out = new JsonArray();
         String start = r.q("startDate"), end = r.q("endDate");
         if (!r.q("receiptType").equals("P")) {
+            // A receipt is issued once an order is completed or cancelled.
             for (JsonObject o : newestFirst(list(m, "_orders")))
-                if (Db.inRange(s(o, "regDate"), start, end)) out.add(history(o));
+                if (Db.inRange(s(o, "regDate"), start, end) && List.of("215005", "215006", "216003", "216004").contains(s(o, "orderStatus")))
+                    out.add(history(o));
             return obj("orderList", out);
         }
         for (JsonObject rec : prepaidRecords(m)) {

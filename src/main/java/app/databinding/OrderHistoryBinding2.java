@@ -191,7 +191,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
             if ((dirtyFlags & 50) != 0) {
                 InitialLiveData initialLiveData;
                 if (orderHistoryViewModel != null) {
-                    initialLiveData = orderHistoryViewModel.getSortTypes();
+                    initialLiveData = orderHistoryViewModel.recentItems;
                 } else {
                     initialLiveData = null;
                 }
@@ -219,7 +219,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
             if ((dirtyFlags & 56) != 0) {
                 InitialLiveData initialLiveData2;
                 if (orderHistoryViewModel != null) {
-                    initialLiveData2 = orderHistoryViewModel.historyItems;
+                    initialLiveData2 = orderHistoryViewModel.getSortTypes();
                 } else {
                     initialLiveData2 = null;
                 }

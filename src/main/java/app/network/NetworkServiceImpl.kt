@@ -564,10 +564,12 @@ class NetworkServiceImpl @Inject constructor(
     override suspend fun getOrderHistoryPage(begin: String, end: String, filter: String) =
         getOrderHistory(begin, end, filter)
 
-    // 영수증 상세: the page comes back as text
+    // 영수증 상세: the page comes back as text; the receipt screen loads it as a data URL
     override suspend fun getReceiptDetail(order: OrderHistory): Result<String> =
         submitOrderPage(order.orderCode, OrderType.toType(order.orderType)).let {
-            if (it.isSuccessful) Result.Success(it.body()) else Result.Error(null, it.message())
+            if (it.isSuccessful) Result.Success("data:text/html;charset=utf-8;base64," +
+                android.util.Base64.encodeToString(it.body().orEmpty().toByteArray(), android.util.Base64.NO_WRAP))
+            else Result.Error(null, it.message())
         }
 
     override suspend fun memberInfo() = getMemberInfo()

@@ -22,12 +22,13 @@ class OrderHistoryViewModel(
      * 최근 주문 내역 정렬 조건 라이브 데이터
      */
     val sortTypes: MutableInitialLiveData<List<String>> = MutableInitialLiveData(emptyList())
-    @JvmField val recentItems = sortTypes
 
     /**
      * 최근 주문 아이템 리스트
      */
     @JvmField val historyItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(emptyList())
+    // The list of orders under the name the history binding reads for its list.
+    @JvmField val recentItems = historyItems
 
     /**
      * Defaults to the RECENT_1 offset; it is a var so the chosen range can be replaced before

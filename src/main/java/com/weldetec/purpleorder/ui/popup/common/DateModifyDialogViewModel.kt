@@ -37,7 +37,8 @@ class DateModifyDialogViewModel : NavigatorViewModel<DateModifyNavigator>() {
         val list = TakeTimeType.toReserveList(startTime, endTime).map {
             it.value
         }
-        timeOptions.postValue(list)
+        // Set at once: setDateAndType, called next, finds the pickup time's position in this list.
+        timeOptions.value = list
     }
 
 }

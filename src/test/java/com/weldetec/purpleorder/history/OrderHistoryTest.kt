@@ -1,0 +1,85 @@
+package com.weldetec.purpleorder.history
+
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+import java.time.LocalDate
+
+/** Order history (J12): the member's orders by date range, an order's detail, its cancellation and a cake's pickup date. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2000dp")
+class OrderHistoryTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun openHistory() {
+        startLoggedIn()
+        tab(R.id.orderFragment)
+        clickDescribed("History")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_order_history" && "아메리카노" in AppHarness.texts(it) }
+    }
+
+    @Test
+    fun memberCancelsAnOrderAndGetsTheBalanceBack() {
+        openHistory()
+        // The last month holds the seed's order and cake reservation; the order of September shows in six months.
+        var texts = AppHarness.texts()
+        assertTrue(texts.containsAll(listOf("아메리카노", "주문요청", "초콜릿 홀케이크", "예약요청")) && "얼그레이 티" !in texts)
+        choose("최근6개월간")
+        assertTrue("얼그레이 티" in AppHarness.texts(AppHarness.settle { "얼그레이 티" in AppHarness.texts(it) }))
+
+        AppHarness.click("아메리카노")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_detail" && "주문취소" in AppHarness.texts(it) }
+        AppHarness.clickButton("주문취소")
+        AppHarness.click("확인")
+        AppHarness.settle { "주문이 취소되었습니다." in AppHarness.texts(it) }
+        AppHarness.click("확인")
+        texts = AppHarness.texts(AppHarness.settle { "[고객 요청 취소]" in AppHarness.texts(it) })
+        assertTrue("주문이 취소되었습니다." in texts && "주문취소" !in texts)
+
+        AppHarness.current().onBackPressed()
+        assertTrue("주문취소" in AppHarness.texts(AppHarness.settle { "주문취소" in AppHarness.texts(it) }))
+        AppHarness.current().onBackPressed()
+        AppHarness.settle(2000)
+        // The 4,800원 paid with the purple card is back on it.
+        AppHarness.click("Card")
+        assertTrue("34,800원" in AppHarness.texts(AppHarness.settle { "34,800원" in AppHarness.texts(it) }))
+    }
+
+    @Test
+    fun memberChangesTheCakePickupDate() {
+        openHistory()
+        AppHarness.click("초콜릿 홀케이크")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_detail" && "2026.12.24 14:00" in AppHarness.texts(it) }
+        AppHarness.clickButton("수령일 변경")
+        AppHarness.settle(2000)
+        // The time shown opens the calendar of the reservation's dates.
+        AppHarness.tap("14시 00분")
+        pickDay(LocalDate.of(2026, 12, 27))
+        choose("16시 00분")
+        AppHarness.clickButton("확인")
+        val screen = AppHarness.settle { "2026.12.27 16:00" in AppHarness.texts(it) }
+        assertTrue("2026.12.27 16:00" in AppHarness.texts(screen))
+    }
+}

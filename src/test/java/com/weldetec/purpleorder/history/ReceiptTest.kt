@@ -1,0 +1,75 @@
+package com.weldetec.purpleorder.history
+
+import android.util.Base64
+import android.webkit.WebView
+import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.members.startStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+import java.time.LocalDate
+
+/** E-receipts (J13): the member's receipts of a date range, and one receipt's page. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2000dp")
+class ReceiptTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun openReceipts() {
+        startLoggedIn()
+        tab(R.id.moreFragment)
+        AppHarness.click("전자영수증")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_receipt" && "5,300원" in AppHarness.texts(it) }
+    }
+
+    @Test
+    fun memberOpensAReceipt() {
+        openReceipts()
+        // The month's completed order has a receipt; the orders still waiting have none.
+        val texts = AppHarness.texts()
+        assertTrue(texts.containsAll(listOf("퍼플오더 주문완료", "5,300원")) && "4,800원" !in texts)
+        AppHarness.click("퍼플오더 주문완료")
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_receipt_web" }
+        assertEquals("fragment_receipt_web", AppHarness.destination(screen))
+        // The page the stand-in built from the order, loaded into the receipt's web view
+        val web = AppHarness.windows().firstNotNullOf { w -> findView(w) { it is WebView } } as WebView
+        AppHarness.settle(1000)
+        val page = String(Base64.decode(shadowOf(web).lastLoadedUrl.substringAfter("base64,"), Base64.DEFAULT))
+        assertTrue(page.contains("O-1003") && page.contains("카페 라떼") && page.contains("5300"))
+    }
+
+    @Test
+    fun aRangeWithNoOrdersShowsTheEmptyMessage() {
+        openReceipts()
+        clickDescribed("Search")
+        // From and to the first of the month, which has no order
+        val date = Regex("\\d{4}\\.\\d{2}\\.\\d{2}")
+        AppHarness.tap(AppHarness.texts().first { it.matches(date) })
+        pickDay(LocalDate.of(2026, 12, 1))
+        AppHarness.tap(AppHarness.texts().last { it.matches(date) })
+        pickDay(LocalDate.of(2026, 12, 1))
+        AppHarness.clickButton("확인")
+        val screen = AppHarness.settle { "주문 내역이 없습니다." in AppHarness.texts(it) }
+        assertTrue("2026.12.01 ~ 2026.12.01" in AppHarness.texts(screen) && "5,300원" !in AppHarness.texts(screen))
+    }
+}
