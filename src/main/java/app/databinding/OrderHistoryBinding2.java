@@ -219,7 +219,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
             if ((dirtyFlags & 56) != 0) {
                 InitialLiveData initialLiveData2;
                 if (orderHistoryViewModel != null) {
-                    initialLiveData2 = orderHistoryViewModel.getSortTypes();
+                    initialLiveData2 = orderHistoryViewModel.historyItems;
                 } else {
                     initialLiveData2 = null;
                 }

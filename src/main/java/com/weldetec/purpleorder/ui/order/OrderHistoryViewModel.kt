@@ -26,9 +26,9 @@ class OrderHistoryViewModel(
     /**
      * 최근 주문 아이템 리스트
      */
-    @JvmField val historyItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(emptyList())
-    // The list of orders under the name the history binding reads for its list.
-    @JvmField val recentItems = historyItems
+    @JvmField val recentItems: MutableInitialLiveData<List<ListItem>> = MutableInitialLiveData(emptyList())
+    // The range names under the name the history binding reads for its drop-down.
+    @JvmField val historyItems = sortTypes
 
     /**
      * Defaults to the RECENT_1 offset; it is a var so the chosen range can be replaced before
@@ -53,7 +53,7 @@ class OrderHistoryViewModel(
             result?.run {
                 // Each item is given errorEvents so it can report through this view model.
                 val items = orderList.map { OrderHistoryItem(it, errorEvents) }
-                historyItems.setValue(items)
+                recentItems.setValue(items)
             }
         }
     }
