@@ -13,6 +13,8 @@ import com.weldetec.purpleorder.history.startLoggedIn
 import com.weldetec.purpleorder.history.tab
 import com.weldetec.purpleorder.members.startStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,7 @@ import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+/** My menu (J14): saved recipes made, changed, deleted and ordered into the basket. */
 @Config(qualifiers = "h2000dp")
 class MyMenuTest {
     private lateinit var server: StandInServer
@@ -74,7 +77,7 @@ class MyMenuTest {
     }
 
     @Test
-    fun explore() {
+    fun memberSavesModifiesDeletesAndOrdersRecipes() {
         startLoggedIn()
         tab(R.id.orderFragment)
         AppHarness.click("퀵메뉴")
@@ -82,27 +85,33 @@ class MyMenuTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" }
         save("아메리카노", "출근 커피")
         save("카페 라떼", "오후 라떼")
-        println("== two: " + AppHarness.texts())
+        var texts = AppHarness.texts()
+        assertTrue(texts.indexOf("출근 커피") in 0 until texts.indexOf("오후 라떼"))
+
+        // The first recipe made hot under a new name (PUT goods/recipe)
         AppHarness.click("수정")
-        var s = AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_modify" && "HOT" in AppHarness.texts(it) }
-        println("== modify ${AppHarness.destination(s)}: " + AppHarness.texts(s))
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_modify" && "출근 커피" in AppHarness.texts(it) }
         AppHarness.click("HOT")
-        AppHarness.type("Nick edit", "따뜻한 출근 커피")
-        AppHarness.click("나만의 메뉴 수정")
-        s = AppHarness.settle()
-        println("== modified ${AppHarness.destination(s)}: " + AppHarness.texts(s))
-        AppHarness.click("확인")
-        s = AppHarness.settle()
-        println("== list ${AppHarness.destination(s)}: " + AppHarness.texts(s))
+        AppHarness.type("Nickname", "따뜻한 출근 커피")
+        AppHarness.tap("나만의 메뉴 수정")
+        texts = AppHarness.texts(AppHarness.settle { "따뜻한 출근 커피" in AppHarness.texts(it) })
+        assertEquals("HOT", texts[texts.indexOf("따뜻한 출근 커피") + 2])
+
+        // ... then deleted (DELETE goods/recipe)
         clickDescribed("삭제")
-        s = AppHarness.settle()
-        println("== delete? ${AppHarness.destination(s)}: " + AppHarness.texts(s))
+        AppHarness.click("예")
+        AppHarness.settle { "상품 삭제를 완료하였습니다." in AppHarness.texts(it) }
         AppHarness.click("확인")
-        s = AppHarness.settle()
-        println("== deleted ${AppHarness.destination(s)}: " + AppHarness.texts(s))
+        texts = AppHarness.texts(AppHarness.settle { "따뜻한 출근 커피" !in AppHarness.texts(it) })
+        assertTrue("오후 라떼" in texts && "따뜻한 출근 커피" !in texts)
+
+        // The rest goes into the basket (POST goods/cart)
         clickDescribed("선택")
         AppHarness.click("장바구니 담기")
-        s = AppHarness.settle()
-        println("== basket ${AppHarness.destination(s)}: " + AppHarness.texts(s))
+        AppHarness.settle { "장바구니로 이동" in AppHarness.texts(it) }
+        AppHarness.click("예")
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "카페 라떼" in AppHarness.texts(it) }
+        assertEquals("fragment_basket", AppHarness.destination(screen))
+        assertTrue("카페 라떼" in AppHarness.texts(screen) && "아메리카노" !in AppHarness.texts(screen))
     }
 }
