@@ -22,7 +22,8 @@ class DateModifyDialogViewModel : NavigatorViewModel<DateModifyNavigator>() {
         }
         type?.let {
             takeTimeType.postValue(TakeTimeType.toType(it))
-            takeHour.postValue(
+            // No time chosen yet (NONE) starts the list at its first time.
+            takeHour.value = maxOf(0,
                 timeOptions.value.indexOf(
                     TakeTimeType.toType(it).value
                 )
