@@ -66,5 +66,11 @@ class WholeCakeTest {
         AppHarness.click("예약 주문 유의사항")
         s = AppHarness.settle()
         println("== terms ${AppHarness.destination(s)}: " + AppHarness.texts(s))
+        AppHarness.click("동의합니다")
+        s = AppHarness.settle()
+        println("== agreed ${AppHarness.destination(s)}: " + AppHarness.texts(s))
+        AppHarness.click("32,000원 결제하기")
+        s = AppHarness.settle()
+        println("== payment ${AppHarness.destination(s)}: " + AppHarness.texts(s))
     }
 }

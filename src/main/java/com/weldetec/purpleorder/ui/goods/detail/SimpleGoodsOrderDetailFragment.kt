@@ -83,10 +83,12 @@ class SimpleGoodsOrderDetailFragment :
 
     override fun refreshViews() = Unit
 
-    override fun onDestroyView() {
+    // The listeners are set once per fragment (initObservers), so they stay while the notice screen
+    // is in front and go with the fragment.
+    override fun onDestroy() {
         clearFragmentResultListener("whole_cake")
         clearFragmentResultListener("personal_option")
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun showReserveCalendar(startDate: String, endDate: String, holiday: List<String>) {
