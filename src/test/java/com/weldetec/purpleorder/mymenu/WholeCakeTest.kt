@@ -85,9 +85,8 @@ class WholeCakeTest {
         assertTrue(AppHarness.texts(finish).containsAll(listOf("초콜릿 홀케이크", "32,000원", "신용카드")))
 
         // The order history lists it beside the seed's reservation.
-        AppHarness.click("확인")
+        AppHarness.current().onBackPressed()
         AppHarness.settle(3000)
-        println("== after finish ${AppHarness.destination()}: " + AppHarness.texts())
         tab(R.id.orderFragment)
         clickDescribed("History")
         val history = AppHarness.settle { AppHarness.texts(it).count { t -> t == "초콜릿 홀케이크" } == 2 }
