@@ -1,14 +1,8 @@
 package com.weldetec.purpleorder.mymenu
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.history.clickDescribed
-import com.weldetec.purpleorder.history.findView
 import com.weldetec.purpleorder.history.startLoggedIn
 import com.weldetec.purpleorder.history.tab
 import com.weldetec.purpleorder.members.startStandIn
@@ -19,14 +13,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 
+/** My menu (J14): saved recipes made, changed, deleted and ordered into the basket. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-/** My menu (J14): saved recipes made, changed, deleted and ordered into the basket. */
 @Config(qualifiers = "h2000dp")
 class MyMenuTest {
     private lateinit var server: StandInServer
@@ -53,27 +46,6 @@ class MyMenuTest {
         AppHarness.settle { "나만의 메뉴 등록완료" in AppHarness.texts(it) }
         AppHarness.click("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && name in AppHarness.texts(it) }
-    }
-
-    /** Drags the row at [from] by its handle onto the row at [to], as a finger does. */
-    private fun drag(from: Int, to: Int) {
-        val list = AppHarness.windows().firstNotNullOf { w -> findView(w) { it is RecyclerView && it.adapter?.itemCount == 2 } } as RecyclerView
-        val handle = list.getChildAt(from)!!.findViewById<View>(R.id.dragImage)!!
-        val at = IntArray(2).also(handle::getLocationInWindow)
-        val listAt = IntArray(2).also(list::getLocationInWindow)
-        val x = (at[0] - listAt[0] + handle.width / 2).toFloat()
-        var y = (at[1] - listAt[1] + handle.height / 2).toFloat()
-        val target = list.getChildAt(to)!!.let { (it.top + it.height / 4).toFloat() }
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int) {
-            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        send(MotionEvent.ACTION_DOWN)
-        val step = (target - y) / 10
-        repeat(10) { y += step; send(MotionEvent.ACTION_MOVE) }
-        send(MotionEvent.ACTION_UP)
-        AppHarness.settle(3000)
     }
 
     @Test
