@@ -595,7 +595,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                 title = null
             }
             if ((dirtyFlags and 0x300008L) != 0L) {
-                val goodsItemsData = viewModel?.goodsItems
+                val goodsItemsData = viewModel?.discountItems
                 updateLiveDataRegistration(3, goodsItemsData)
                 goodsItems = goodsItemsData?.value
             } else {

@@ -73,7 +73,9 @@ class WholeCakeTest {
 
         // POST order/reservation/confirm, then the payment screen; the card payment's page (POST order/reservation)
         AppHarness.click("32,000원 결제하기")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_simple_goods_order_payment" && "2026.12.24 14:00" in AppHarness.texts(it) }
+        val payment = AppHarness.settle { AppHarness.destination(it) == "fragment_simple_goods_order_payment" && "2026.12.24 14:00" in AppHarness.texts(it) }
+        // The cake is listed once: the discount list holds discounts, not the goods again.
+        assertEquals(1, AppHarness.texts(payment).count { it == "초콜릿 홀케이크" })
         AppHarness.click("신용카드")
         AppHarness.click("Payment")
         AppHarness.settle { "예약확인" in AppHarness.texts(it) }
