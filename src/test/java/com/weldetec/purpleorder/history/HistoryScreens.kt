@@ -8,13 +8,11 @@ import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
 
-/** From the start, logged in as the seed member, the pet-stamp sheet the home tab then opens swiped away. */
+/** From the start, logged in as the seed member. */
 fun startLoggedIn() {
     startAtHome()
     logIn()
     AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-    org.robolectric.shadows.ShadowDialog.getLatestDialog()?.cancel()
-    AppHarness.settle(1000)
 }
 
 fun tab(id: Int) {
