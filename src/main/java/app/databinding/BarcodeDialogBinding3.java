@@ -1,7 +1,7 @@
 package app.databinding;
 
-import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import navigator.CloseableState;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,9 +14,9 @@ import androidx.lifecycle.LiveData;
 
 import app.common.AppUtils;
 import app.common.BindingUtils;
+import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.common.BarcodeDialogViewModel;
-import navigator.CloseableState;
 
 /**
  * Binds a BarcodeDialogViewModel's image and title LiveData to the dialog views. Dirty bits: 0x1

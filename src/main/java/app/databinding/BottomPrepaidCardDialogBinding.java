@@ -1,6 +1,6 @@
 package app.databinding;
 
-import callback.ClickListener;
+import navigator.PrepaidCardNavigator;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import callback.ClickListener;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import navigator.PrepaidCardNavigator;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.card.BottomPrepaidCardDialogViewModel;

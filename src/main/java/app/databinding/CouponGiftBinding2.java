@@ -1,8 +1,8 @@
 package app.databinding;
 
-import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import kotlin.text.StringsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -25,11 +25,11 @@ import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.coupon.actions.CouponGiftSendAction;
 import app.coupon.actions.CouponGiftView;
+import callback.ClickListener;
 import com.weldetec.purpleorder.data.remote.response.Coupon;
 import com.weldetec.purpleorder.data.type.GiftShareType;
 import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.ui.coupon.CouponGiftViewModel;
-import kotlin.text.StringsKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import callback.ClickListener;
+import navigator.CloseableState;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -19,12 +19,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.OrderGoods;
 import com.weldetec.purpleorder.ui.popup.favorite.FavoritesDialogViewModel;
 import app.common.AppUtils;
 import app.common.BindingUtils;
-import navigator.CloseableState;
 import ui.base.NavigatorViewModel;
 
 /**

@@ -1,8 +1,8 @@
 package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,13 +21,13 @@ import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.gift.jobs.GiftDetailView;
+import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail;
 import com.weldetec.purpleorder.data.remote.response.OrderGoods;
 import com.weldetec.purpleorder.data.type.GoodsSizeType;
 import com.weldetec.purpleorder.data.type.TemperatureType;
 import com.weldetec.purpleorder.ui.gift.GiftDetailViewModel;
-import kotlin.jvm.internal.Intrinsics;
 import ui.base.BaseViewModel;
 
 import java.util.List;

@@ -4,9 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
-import callback.CheckedListener;
-import callback.ClickListener;
-import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
@@ -14,6 +11,7 @@ import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwner;
+import app.join.presentation.JoinView;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -21,18 +19,21 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
+
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
+
 import ui.base.NetworkExceptionHandler;
+import callback.CheckedListener;
+import callback.ClickListener;
+import callback.ItemSelectedListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.request.Join;
 import com.weldetec.purpleorder.data.type.EmailType;
@@ -46,7 +47,6 @@ import app.common.BindingUtils;
 import app.common.MutableInitialLiveData;
 import app.join.presentation.CheckIdContinuation;
 import app.join.presentation.JoinConfirmContinuation;
-import app.join.presentation.JoinView;
 import app.codec.VisibilityUtils;
 
 import java.text.DateFormat;

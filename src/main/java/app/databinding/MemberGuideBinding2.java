@@ -1,8 +1,8 @@
 package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -26,7 +26,7 @@ import com.weldetec.purpleorder.ui.members.MemberGuideViewModel;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import androidx.core.content.ContextCompat;
+import callback.ClickListener;
 
 import java.util.List;
 

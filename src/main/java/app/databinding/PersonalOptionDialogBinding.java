@@ -1,6 +1,6 @@
 package app.databinding;
 
-import callback.ClickListener;
+import listener.OptionDialogListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +16,7 @@ import com.weldetec.purpleorder.ui.popup.option.BottomPersonalDialogViewModel;
 
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import listener.OptionDialogListener;
+import callback.ClickListener;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import navigator.CloseableState;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.card.PrepaidLostDialogViewModel;
-import navigator.CloseableState;
 
 /**
  * Binds an editable message field and cancel/OK buttons to PrepaidLostDialogViewModel, with edits

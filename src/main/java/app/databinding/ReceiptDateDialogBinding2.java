@@ -1,7 +1,7 @@
 package app.databinding;
 
-import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import navigator.DateDialogFragment;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.common.AppUtils;
-import navigator.DateDialogFragment;
 import app.dialog.DialogActionListener;
+import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.popup.common.ReceiptDateDialogViewModel;
 import ui.base.NavigatorViewModel;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import callback.ClickListener;
+import navigator.SelectPictureDialogCallback;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import navigator.SelectPictureDialogCallback;
+import callback.ClickListener;
 import ui.base.NavigatorViewModel;
 
 import com.weldetec.purpleorder.R;

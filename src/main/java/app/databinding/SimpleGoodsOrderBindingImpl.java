@@ -1,7 +1,7 @@
 package app.databinding;
 
-import callback.ClickListener;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.goods.SimpleGoodsOrderViewModel;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
-import androidx.core.content.ContextCompat;
 
 import java.util.List;
 

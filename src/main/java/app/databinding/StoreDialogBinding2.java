@@ -1,7 +1,7 @@
 package app.databinding;
 
-import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import store.StoreDialogCallback;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,10 +17,10 @@ import app.common.AppUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
+import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Store;
 import com.weldetec.purpleorder.ui.popup.store.StoreDialogViewModel;
-import store.StoreDialogCallback;
 
 import java.util.List;
 

@@ -4,12 +4,6 @@ import app.favorites.actions.FavoritesAddPresenter;
 import app.favorites.actions.FavoritesDetailPresenter;
 import app.favorites.actions.FavoritesModifyPresenter;
 import app.favorites.actions.FavoritesPresenter;
-import app.pet.flow.PetFragmentInjector;
-import app.pet.flow.PetHistoryFragmentInjector;
-import app.pet.flow.PetHyFragmentInjector;
-import app.pet.flow.PetModifyFragmentInjector;
-import app.prepaidcard.CardFragmentEntryPoint;
-import aurora.sheet.BottomAuroraDialogInjector;
 import basketinjection.BasketFragmentInjector;
 import com.weldetec.purpleorder.ui.members.MemberGuideFragment_GeneratedInjector;
 import com.weldetec.purpleorder.ui.members.MemberReceiptFragment_GeneratedInjector;
@@ -104,10 +98,16 @@ import termentry.SimpleGoodsOrderTermFragmentEntryPoint;
 import termsinjection.TermsFragment_GeneratedInjector;
 import termsinjection.TermsWebFragment_GeneratedInjector;
 import webcomponent.WebFragmentComponent;
-
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
+import aurora.sheet.BottomAuroraDialogInjector;
+import app.pet.flow.PetFragmentInjector;
+import app.pet.flow.PetHistoryFragmentInjector;
+
+import app.pet.flow.PetHyFragmentInjector;
+import app.pet.flow.PetModifyFragmentInjector;
+import app.prepaidcard.CardFragmentEntryPoint;
 
 /**
  * Fragment-scope contract: every member-injection hook that a Hilt_ fragment or dialog base casts

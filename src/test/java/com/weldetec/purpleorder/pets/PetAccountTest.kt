@@ -81,7 +81,7 @@ class PetAccountTest {
         AppHarness.settle { "펫시백 서비스 가입" in AppHarness.texts(it) }
         accountForm().checkboxImage.performClick()
         AppHarness.settle { "개인정보 수집 및 이용 동의" in AppHarness.texts(it) }
-        AppHarness.tap("Whole cake notice")
+        AppHarness.tap("위 내용을 확인했습니다")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" }
         accountForm().mSpinner.setSelection(1)
         AppHarness.settle(1500)

@@ -1,9 +1,17 @@
 package com.weldetec.purpleorder.data.remote
 
 import app.common.AppUtils
-import app.common.Result
 import app.network.NetworkServiceImpl.Companion.createRequestId
 import app.network.NetworkServiceImpl.Companion.toResult
+import com.weldetec.purpleorder.data.remote.request.StoreSearch
+import com.weldetec.purpleorder.data.remote.response.Contact
+import com.weldetec.purpleorder.data.remote.response.Pet
+import com.weldetec.purpleorder.data.remote.response.StoreResult
+import com.weldetec.purpleorder.data.remote.response.Terms
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import app.common.Result
 import app.prefs.UserPrefs
 import app.session.AppState
 import com.weldetec.purpleorder.data.remote.request.GiftSendPrepaid
@@ -12,26 +20,18 @@ import com.weldetec.purpleorder.data.remote.request.Prepaid
 import com.weldetec.purpleorder.data.remote.request.PrepaidAdd
 import com.weldetec.purpleorder.data.remote.request.PrepaidPurchase
 import com.weldetec.purpleorder.data.remote.request.Receipt
-import com.weldetec.purpleorder.data.remote.request.StoreSearch
 import com.weldetec.purpleorder.data.remote.request.WholeCakePayment
 import com.weldetec.purpleorder.data.remote.response.CommonResult
-import com.weldetec.purpleorder.data.remote.response.Contact
-import com.weldetec.purpleorder.data.remote.response.Pet
 import com.weldetec.purpleorder.data.remote.response.PrepaidCardResult
 import com.weldetec.purpleorder.data.remote.response.PrepaidPurchaseResult
 import com.weldetec.purpleorder.data.remote.response.PrepaidResult
 import com.weldetec.purpleorder.data.remote.response.ReserveResult
-import com.weldetec.purpleorder.data.remote.response.StoreResult
-import com.weldetec.purpleorder.data.remote.response.Terms
 import com.weldetec.purpleorder.data.type.LetterResult
 import com.weldetec.purpleorder.data.type.OrderType
+import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
-import retrofit2.Response
 
 /**
  * Implements PurpleOrderApi by forwarding each call to ApiService, tagging each request with

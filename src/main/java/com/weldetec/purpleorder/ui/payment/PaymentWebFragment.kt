@@ -1,5 +1,16 @@
 package com.weldetec.purpleorder.ui.payment
 
+import app.databinding.PaymentWebBinding
+import payment.web.deleteCart
+import payment.web.loadGiftSend
+import payment.web.loadGiftSendPrepaid
+import payment.web.loadOrder
+import payment.web.loadPrepaidAuto
+import payment.web.loadPrepaidPurchase
+import payment.web.loadWeb
+import payment.web.loadWholeCake
+import app.common.AppUtils.navigateWithBundle
+import app.common.AppUtils.navigateWithData
 import android.annotation.SuppressLint
 import android.webkit.CookieManager
 import android.webkit.WebSettings
@@ -8,7 +19,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
-import app.databinding.PaymentWebBinding
 import app.common.AppUtils
 import app.common.AppWebViewClient
 import app.common.MoveEvent
@@ -23,6 +33,7 @@ import com.weldetec.purpleorder.data.remote.response.ApiResponse
 import com.weldetec.purpleorder.data.remote.response.CommonResult
 import com.weldetec.purpleorder.data.remote.response.OrderPaymentResult
 import com.weldetec.purpleorder.data.remote.response.PrepaidAuto
+import com.weldetec.purpleorder.data.remote.response.SendMessage
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.FragmentResultType
 import com.weldetec.purpleorder.data.type.MoveType
@@ -35,17 +46,6 @@ import payment.web.PaymentFailAction
 import payment.web.PaymentFailFallbackAction
 import payment.web.PaymentFinishAction
 import payment.web.PaymentWebView
-import payment.web.deleteCart
-import payment.web.loadGiftSend
-import payment.web.loadGiftSendPrepaid
-import payment.web.loadOrder
-import payment.web.loadPrepaidAuto
-import payment.web.loadPrepaidPurchase
-import payment.web.loadWeb
-import payment.web.loadWholeCake
-import app.common.AppUtils.navigateWithBundle
-import app.common.AppUtils.navigateWithData
-import com.weldetec.purpleorder.data.remote.response.SendMessage
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
