@@ -32,6 +32,17 @@ import java.io.FileOutputStream
  * activity, each activity that one starts is started in turn, and the main looper runs while the
  * app's background calls to the stand-in server come back.
  */
+/** The stand-in server for each test of a class (`@get:Rule val standIn = StandInRule()`). */
+class StandInRule : org.junit.rules.ExternalResource() {
+    lateinit var server: StandInServer
+
+    override fun before() {
+        server = AppHarness.startServer()
+    }
+
+    override fun after() = server.stop()
+}
+
 object AppHarness {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 

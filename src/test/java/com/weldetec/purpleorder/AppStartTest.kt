@@ -5,31 +5,21 @@ import app.prefs.SharedUserPrefs
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.activity.launcher.LauncherActivity
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** The start (launcher → permission screen → main screen's home tab) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = AppHarness.startServer()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
 
     @Test
     fun launchReachesHomeTabWithServerData() {

@@ -4,18 +4,16 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.startStandIn
-import org.junit.After
+import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -23,17 +21,8 @@ import java.time.format.DateTimeFormatter
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CouponDetailTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun theDetailShowsTheBarcodeExtendMovesTheEndDateAndUseOpensTheOrderMenu() {

@@ -3,33 +3,22 @@ package com.weldetec.purpleorder.coupons
 import android.Manifest
 import android.content.pm.PackageManager
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.startStandIn
-import org.junit.After
+import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** A coupon gifted from its popup (messenger share or SMS), the gift cancelled, and the history. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CouponGiftTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     /** From the list, CP-0002's popup → the gift screen. */
     private fun openGift() {

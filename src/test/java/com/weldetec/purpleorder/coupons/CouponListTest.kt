@@ -1,32 +1,21 @@
 package com.weldetec.purpleorder.coupons
 
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.startStandIn
-import org.junit.After
+import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** The coupon list from the more tab: codes registered, the all/coupon/gift tabs, the guide, and the register screen's checks. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CouponListTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun twoRegisteredCodesAreListedAndTheTabsSortThem() {

@@ -5,38 +5,28 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.web.WebFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** `coffeebeanapp02100://deeplink?...` links (SchemeActivity → launcher → MainActivity.handleDeepLink) reach their screens. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
 class DeepLinkTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = AppHarness.startServer()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun memberLinksOpenTheCouponAndGiftRegistration() {

@@ -5,12 +5,12 @@ import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.FCMMessage
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.activity.launcher.LauncherActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,24 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** A push data message → a notification on the app's channel → its tap opens the order history through the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
 class PushMessageTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = AppHarness.startServer()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun orderPushOpensTheOrderHistory() {

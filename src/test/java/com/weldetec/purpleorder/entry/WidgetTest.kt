@@ -11,36 +11,26 @@ import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.CoffeeBeanWidget
 import com.weldetec.purpleorder.CoffeeBeanWidget5x1
 import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** The home-screen widgets (both sizes), refreshed on ACTION_APPWIDGET_UPDATE: the login prompt, then the member's card. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
 class WidgetTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = AppHarness.startServer()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun widgetsShowTheLoginPromptThenTheMembersCard() {

@@ -2,35 +2,24 @@ package com.weldetec.purpleorder.faq
 
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.startAtHome
-import com.weldetec.purpleorder.members.startStandIn
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** More tab → FAQ: the seed's best questions listed from POST common/faq; a keyword search narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
 class FaqListTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun moreTabFaqListsSeedQuestionsAndSearchNarrowsThem() {

@@ -5,21 +5,19 @@ import android.content.Intent
 import android.net.Uri
 import app.databinding.QuestionAddBinding2
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.startStandIn
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
 import com.weldetec.purpleorder.more.startLoggedIn
 import com.weldetec.purpleorder.ui.question.QuestionAddFragment
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 import java.io.File
 
 /** 1:1 questions: read the stand-in's answer; write one with category, store, product and picture; edit it; delete it. */
@@ -27,17 +25,9 @@ import java.io.File
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
 class QuestionTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
 
     private fun has(text: String) = AppHarness.settle { text in AppHarness.texts(it) }.let { text in AppHarness.texts(it) }
 

@@ -1,36 +1,26 @@
 package com.weldetec.purpleorder.gifts
 
 import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.postFromPage
 import com.weldetec.purpleorder.members.startAtHome
-import com.weldetec.purpleorder.members.startStandIn
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** A card gift: gift tab → card design → letter, amount, payment page → finish (shared by messenger) → history → resend. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h2000dp")
 class GiftPrepaidTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
 
     @Test
     fun prepaidGiftByMessengerShowsInHistoryAndIsResent() {

@@ -2,18 +2,16 @@ package com.weldetec.purpleorder.history
 
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.members.startStandIn
-import org.junit.After
+import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 import java.time.LocalDate
 
 /** Order history (J12): the member's orders by date range, an order's detail, its cancellation and a cake's pickup date. */
@@ -21,17 +19,8 @@ import java.time.LocalDate
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h2000dp")
 class OrderHistoryTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     private fun openHistory() {
         startLoggedIn()

@@ -4,18 +4,16 @@ import android.util.Base64
 import android.webkit.WebView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.members.startStandIn
-import org.junit.After
+import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 import java.time.LocalDate
 
 /** E-receipts (J13): the member's receipts of a date range, and one receipt's page. */
@@ -23,17 +21,8 @@ import java.time.LocalDate
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h2000dp")
 class ReceiptTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     private fun openReceipts() {
         startLoggedIn()

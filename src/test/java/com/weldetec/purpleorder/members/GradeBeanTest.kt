@@ -1,31 +1,21 @@
 package com.weldetec.purpleorder.members
 
 import com.weldetec.purpleorder.AppHarness
-import org.junit.After
+import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** Grade and beans: the home tab's bean count opens the bean history; the more tab's grade picture the grade and its guide. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class GradeBeanTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun beanCountOpensBeanHistory() {

@@ -1,31 +1,22 @@
 package com.weldetec.purpleorder.members
 
 import com.weldetec.purpleorder.AppHarness
-import org.junit.After
+import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** Join: terms → phone check (the page's post played through the bridge) → the form (ID check) → log in as the new member. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class JoinTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
 
     /** From the login screen's 회원가입 through the terms (all agreed) to the phone-check page. */
     private fun startJoin() {

@@ -4,20 +4,9 @@ import android.text.Html
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.data.type.PopupType
 import standin.StandInServer
-import java.net.BindException
 
 /** Starts the stand-in on the app's port, waiting while another test run on this machine holds it. */
-fun startStandIn(): StandInServer {
-    val end = System.currentTimeMillis() + 300_000
-    while (true) {
-        try {
-            return StandInServer().start(AppHarness.PORT)
-        } catch (e: BindException) {
-            if (System.currentTimeMillis() > end) throw e
-            Thread.sleep(1000)
-        }
-    }
-}
+fun startStandIn(): StandInServer = AppHarness.startServer()
 
 /** From the start to the home tab with the seed's goods shown (the notice popup closed). */
 fun startAtHome() {

@@ -2,36 +2,25 @@ package com.weldetec.purpleorder.more
 
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.members.startStandIn
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.ui.web.WebFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** More tab: each row opens the screen its label names (member rows after logging in). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
 class MoreMenuTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun eachRowOpensItsScreen() {

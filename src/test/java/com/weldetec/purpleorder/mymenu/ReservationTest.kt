@@ -2,19 +2,17 @@ package com.weldetec.purpleorder.mymenu
 
 import android.widget.EditText
 import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.coupons.findView
 import com.weldetec.purpleorder.members.postFromPage
-import com.weldetec.purpleorder.members.startStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -23,17 +21,9 @@ import java.time.format.DateTimeFormatter
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h2400dp")
 class ReservationTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
 
     @Test
     fun memberReservesAWholeCakeForAPickupDate() {

@@ -7,23 +7,21 @@ import android.net.Uri
 import app.databinding.PetAccountDeleteBindingImpl
 import app.databinding.PetAddAccountBinding2
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.startStandIn
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
 import com.weldetec.purpleorder.more.startLoggedIn
 import com.weldetec.purpleorder.ui.pet.PetAccountDeleteFragment
 import com.weldetec.purpleorder.ui.pet.PetAddAccountFragment
 import com.weldetec.purpleorder.ui.pet.PetHyFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /**
  * Pet stamps and cashback: the pet stamp history; a bank account registered with its bankbook
@@ -33,17 +31,8 @@ import standin.StandInServer
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
 class PetAccountTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     /** Some text on screen holds [text] (the done screen's message runs on over more lines). */
     private fun has(text: String): Boolean {

@@ -4,39 +4,28 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import app.databinding.FragmentPetAddBindingImpl
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.startStandIn
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
 import com.weldetec.purpleorder.more.startLoggedIn
 import com.weldetec.purpleorder.ui.pet.PetAddFragment
 import com.weldetec.purpleorder.ui.pet.PetFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 
 /** Pets: the member adds two pets (name, birth date, kind, icon), modifies one and deletes one. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
 class PetTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     private fun has(text: String) = AppHarness.settle { text in AppHarness.texts(it) }.let { text in AppHarness.texts(it) }
 

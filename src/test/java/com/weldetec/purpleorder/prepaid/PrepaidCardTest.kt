@@ -1,17 +1,15 @@
 package com.weldetec.purpleorder.prepaid
 
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.startStandIn
-import org.junit.After
+import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** Log in, open the card tab and see the member's prepaid card with its balance; register a physical card and see it listed. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,17 +17,8 @@ import standin.StandInServer
 // A tall screen, so the card list lays out both cards.
 @Config(qualifiers = "h2000dp")
 class PrepaidCardTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun cardTabShowsThePrepaidCardThenARegisteredPhysicalCard() {

@@ -6,37 +6,27 @@ import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** The order store picker (GET store): a member at 종로점 picks it, confirms its detail, and purple order shows it as its store. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
 class StorePickerTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = AppHarness.startServer()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun pickedStoreBecomesTheOrderStore() {
