@@ -28,8 +28,7 @@ import java.util.concurrent.Executors;
  * {"status":{...},"body":...}. Errors go out as HTTP 200 with the envelope's own status and code,
  * which is how the app reads them. Payment and phone-check endpoints answer with a small HTML page
  * whose script posts the result through window.coffeebeanHandle.appPostMessage(json); the
- * payment, gift or card becomes real in the state when that page is served, and
- * {@link #lastPagePost()} returns what the page posts (pages run no script under Robolectric).
+ * payment, gift or card becomes real in the state when that page is served.
  * <p>
  * Seed member: id "tester", password "test1234!" (stored as its SHA-256 hex, as the app sends it);
  * a second, "friend" (same password), to whom tester has sent gift GF-0001.
@@ -47,7 +46,6 @@ public final class StandInServer {
 
     final Db db = Db.load();
     private final Map<String, String[]> failures = new HashMap<>();
-    private volatile String lastPost;
     private HttpServer http;
 
     public static void main(String[] args) throws IOException {
@@ -92,11 +90,6 @@ public final class StandInServer {
         }
     }
 
-    /** The JSON the last served HTML page posts through the app's bridge (null before any page). */
-    public String lastPagePost() {
-        return lastPost;
-    }
-
     /** Who the next phone-check page certifies: a member's id, or null for a person not yet joined. */
     public void certifyAs(String memberId) {
         synchronized (db) {
@@ -104,21 +97,9 @@ public final class StandInServer {
         }
     }
 
-    /**
-     * What the phone-check page (common/auth/phone/) posts when served now. The app loads that page
-     * by URL, which a WebView under Robolectric never fetches, so a test asks here instead.
-     */
-    public String phoneCheckPost() {
-        synchronized (db) {
-            page("본인인증", AccountApi.certification(db));
-        }
-        return lastPost;
-    }
-
     /** A page that posts result through the app's bridge as its first act. */
     Page page(String title, JsonObject result) {
         String json = GSON.toJson(Db.strip(result));
-        lastPost = json;
         String script = json.replace("</", "<\\/");
         return new Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
                 + "</title></head><body><h3>" + title + "</h3><script>var result = " + script

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -27,11 +28,6 @@ import java.net.BindException
 import java.time.Duration
 import java.io.FileOutputStream
 
-/**
- * Plays the host's part, as Android does: the launcher intent of the manifest starts the first
- * activity, each activity that one starts is started in turn, and the main looper runs while the
- * app's background calls to the stand-in server come back.
- */
 /** The stand-in server for each test of a class (`@get:Rule val standIn = StandInRule()`). */
 class StandInRule : org.junit.rules.ExternalResource() {
     lateinit var server: StandInServer
@@ -43,6 +39,15 @@ class StandInRule : org.junit.rules.ExternalResource() {
     override fun after() = server.stop()
 }
 
+/**
+ * Plays the host's part, as Android does: the launcher intent of the manifest starts the first
+ * activity, each activity that one starts is started in turn, and the main looper runs while the
+ * app's background calls to the stand-in server come back.
+ *
+ * A person taps only what they see: the taps and typing below act on a view that is shown with a
+ * width and a height above 0 inside its window, and refuse any other; a web page is played only
+ * once the app has loaded it into its web view.
+ */
 object AppHarness {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
@@ -109,28 +114,94 @@ object AppHarness {
 
     /** Taps the visible view showing [text] in the front window. */
     fun click(text: String, activity: Activity = current()) {
-        var view = windows(activity).asReversed().firstNotNullOfOrNull { find(it, text) } ?: error("nothing shows \"$text\"")
+        var view = seen(text, windows(activity).asReversed().flatMap { findAll(it, text) })
         // A tap on a label goes to the view that takes it (a bottom navigation item, a list row).
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(view, text)
     }
 
     /** Taps where [text] shows, as a finger does: the touch lands on the nearest clickable view holding it. */
     fun tap(text: String, activity: Activity = current()) {
-        val shown = windows(activity).asReversed().flatMap { findAll(it, text) }.ifEmpty { error("nothing shows \"$text\"") }
-        val view = shown.firstOrNull(View::isClickable) ?: shown.firstNotNullOfOrNull { clickableHolder(it) }
-        (view ?: error("nothing clickable holds \"$text\"")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val shown = seen(text, windows(activity).asReversed().flatMap { findAll(it, text) })
+        press(clickableHolder(shown) ?: error("nothing clickable holds \"$text\""), text)
     }
 
     private fun clickableHolder(view: View): View? =
         generateSequence(view) { it.parent as? View }.firstOrNull(View::isClickable)
 
-    private fun findAll(view: View, text: String): List<View> {
+    private fun findAll(view: View, text: String, type: Class<out View> = View::class.java): List<View> =
+        views(view) { type.isInstance(it) && (it as? TextView)?.text?.toString()?.trim() == text }
+
+    /** The views under [view] (itself included) that are not hidden and meet [test]. */
+    fun views(view: View, test: (View) -> Boolean): List<View> {
         if (view.visibility != View.VISIBLE) return emptyList()
-        if ((view as? TextView)?.text?.toString()?.trim() == text) return listOf(view)
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { findAll(group.getChildAt(it), text) } }.orEmpty()
+        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), test) } }
+        return listOfNotNull(view.takeIf(test)) + children.orEmpty()
+    }
+
+    /** The first view under [view] that is not hidden and meets [test]. */
+    fun findView(view: View, test: (View) -> Boolean): View? = views(view, test).firstOrNull()
+
+    /** Why a person could not see [view] (null when they can: shown, with a size, inside its window). */
+    fun unseen(view: View): String? = when {
+        !view.isShown -> "is not shown"
+        view.width <= 0 || view.height <= 0 -> "is not shown with a size (${view.width}x${view.height})"
+        !view.getGlobalVisibleRect(android.graphics.Rect()) -> IntArray(2).also(view::getLocationInWindow)
+            .let { "is outside its window (at ${it[0]},${it[1]} in ${view.rootView.width}x${view.rootView.height})" }
+        else -> null
+    }
+
+    /** Of the views found for [what], the first a person sees; fails telling why when none is. */
+    private fun seen(what: String, found: List<View>): View {
+        if (found.isEmpty()) error("nothing shows \"$what\"")
+        found.firstOrNull { unseen(it) == null }?.let { return it }
+        // One below the fold is swiped into sight, as a person scrolls to it.
+        found.firstOrNull { it.isShown && it.width > 0 && it.height > 0 }?.let { scrollTo(it) }
+        return found.firstOrNull { unseen(it) == null } ?: error("\"$what\" ${unseen(found.first())}")
+    }
+
+    /** Scrolls the lists and scroll views holding [view] until it shows. */
+    private fun scrollTo(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps [view], which a person must see, and lets the main looper run. */
+    private fun press(view: View, what: String) {
+        unseen(view)?.let { error("\"$what\" $it") }
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shown view that a reader announces as [description] (an icon with no text). */
+    fun described(description: String, activity: Activity = current()): View =
+        seen(description, windows(activity).asReversed().flatMap { w -> views(w) { it.contentDescription?.toString() == description } })
+
+    /** Taps the icon that a reader announces as [description] (the touch goes to the clickable view holding it). */
+    fun tapIcon(description: String, activity: Activity = current()) {
+        val icon = described(description, activity)
+        press(clickableHolder(icon) ?: error("nothing clickable holds \"$description\""), description)
+    }
+
+    /** Taps the control showing [label]: an icon a reader announces so, or else the text. */
+    fun press(label: String) {
+        val icon = windows().asReversed().flatMap { w -> views(w) { it.contentDescription?.toString() == label && it.isClickable } }
+        if (icon.isNotEmpty()) press(seen(label, icon), label) else tap(label)
+        settle()
+    }
+
+    /** Taps the bottom bar's item [id] (a menu item id). */
+    fun tab(id: Int) {
+        val bar = findView(current().window.decorView) { it is com.google.android.material.bottomnavigation.BottomNavigationView } ?: error("no bottom bar")
+        press(bar.findViewById(id) ?: error("no bottom bar item $id"), "bottom bar item $id")
+        settle(3000)
+    }
+
+    /** From the start, logged in as the seed member, on the home tab. */
+    fun startLoggedIn() {
+        com.weldetec.purpleorder.members.startAtHome()
+        com.weldetec.purpleorder.members.logIn()
+        settle { "홍길동" in texts(it) }
     }
 
     /** The fragment shown by the main screen's navigation host. */
@@ -140,28 +211,38 @@ object AppHarness {
 
     /** Types [text] into the visible field of the front window that shows [hint] when empty. */
     fun type(hint: String, text: String, activity: Activity = current()) {
-        val field = windows(activity).asReversed().firstNotNullOfOrNull { findField(it, hint) } ?: error("no field \"$hint\"")
-        field.setText(text)
+        val fields = windows(activity).asReversed().flatMap { w -> views(w) { it is android.widget.EditText && it.hint?.toString() == hint } }
+        if (fields.isEmpty()) error("no field \"$hint\"")
+        (seen(hint, fields) as android.widget.EditText).setText(text)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun findField(view: View, hint: String): android.widget.EditText? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view is android.widget.EditText && view.hint?.toString() == hint) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findField(group.getChildAt(it), hint) } }
     }
 
     /** Taps the visible button showing [text] in the front window (a title may show the same word). */
     fun clickButton(text: String, activity: Activity = current()) {
-        val view = windows(activity).asReversed().firstNotNullOfOrNull { find(it, text, android.widget.Button::class.java) } ?: error("no button \"$text\"")
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val buttons = windows(activity).asReversed().flatMap { findAll(it, text, android.widget.Button::class.java) }
+        if (buttons.isEmpty()) error("no button \"$text\"")
+        press(seen(text, buttons), text)
     }
 
-    private fun find(view: View, text: String, type: Class<out View> = View::class.java): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (type.isInstance(view) && (view as? TextView)?.text?.toString()?.trim() == text) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text, type) } }
+    /**
+     * Plays the web page that the app loaded into the shown web view, as the page's own script does:
+     * a page loaded by address is fetched from the stand-in with the headers the app gave, and the
+     * JSON the page's script posts goes to the bridge the app registered ("coffeebeanHandle"); returns that JSON.
+     */
+    fun playPage(activity: Activity = current()): String {
+        val webView = seen("web page", windows(activity).asReversed().flatMap { w -> views(w) { it is WebView } }) as WebView
+        val shadow = shadowOf(webView)
+        val html = shadow.lastLoadDataWithBaseURL?.data ?: shadow.lastLoadData?.data ?: shadow.lastLoadedUrl?.let { url ->
+            val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+            shadow.lastAdditionalHttpHeaders?.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+            connection.inputStream.use { String(it.readBytes(), Charsets.UTF_8) }
+        } ?: error("no page was loaded into the web view")
+        val posted = Regex("""var result = (.*?);\s*window\.coffeebeanHandle\.appPostMessage\(JSON\.stringify\(result\)\)""", RegexOption.DOT_MATCHES_ALL)
+            .find(html)?.groupValues?.get(1)?.replace("<\\/", "</") ?: error("the page posts nothing: $html")
+        val bridge = shadow.getJavascriptInterface("coffeebeanHandle") ?: error("the app registered no bridge on its web view")
+        (bridge as app.common.WebAppBridge).appPostMessage(posted)
+        shadowOf(Looper.getMainLooper()).idle()
+        return posted
     }
 
     /**

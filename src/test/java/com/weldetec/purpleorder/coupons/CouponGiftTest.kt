@@ -71,7 +71,8 @@ class CouponGiftTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_coupon" && shownList().adapter?.itemCount == 1 }
         assertFalse("CP-0002" in AppHarness.texts())
 
-        tapIcon("쿠폰 사용 내역")
+        AppHarness.tapIcon("쿠폰 사용 내역")
+        AppHarness.settle { AppHarness.destination(it) != "fragment_coupon" }
         val history = AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_history" && "선물" in AppHarness.texts(it) }
         assertTrue(AppHarness.texts(history).containsAll(listOf("CP-0002", "선물")))
         AppHarness.tap("CP-0002")

@@ -40,7 +40,8 @@ class CouponListTest {
         AppHarness.settle { shownList().adapter?.itemCount == 3 }
         assertEquals(3, shownList().adapter?.itemCount)
 
-        tapIcon("이용안내")
+        AppHarness.tapIcon("이용안내")
+        AppHarness.settle { AppHarness.destination(it) != "fragment_coupon" }
         assertEquals("fragment_info", AppHarness.destination())
     }
 

@@ -1,7 +1,5 @@
 package com.weldetec.purpleorder.coupons
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +32,7 @@ fun register(code: String?): List<String> {
 }
 
 /** The list on the screen in front. */
-fun shownList(): RecyclerView = findView(AppHarness.navFragment()!!.requireView()) { it is RecyclerView } as RecyclerView
+fun shownList(): RecyclerView = AppHarness.findView(AppHarness.navFragment()!!.requireView()) { it is RecyclerView } as RecyclerView
 
 /** Scrolls the list in front to the row at [position], as a swipe does, and taps the row showing [text]. */
 fun tapRow(position: Int, text: String) {
@@ -43,14 +41,3 @@ fun tapRow(position: Int, text: String) {
     AppHarness.tap(text)
     AppHarness.settle(3000)
 }
-
-/** Taps the toolbar icon that [description] names. */
-fun tapIcon(description: String) {
-    findView(AppHarness.navFragment()!!.requireView()) { it.contentDescription?.toString() == description }!!.performClick()
-    AppHarness.settle { AppHarness.destination(it) != "fragment_coupon" }
-}
-
-fun findView(view: View, test: (View) -> Boolean): View? =
-    view.takeIf { it.visibility == View.VISIBLE && test(it) }
-        ?: (view as? ViewGroup)?.takeIf { it.visibility == View.VISIBLE }
-            ?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), test) } }

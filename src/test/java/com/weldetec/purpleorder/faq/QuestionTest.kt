@@ -7,7 +7,6 @@ import app.databinding.QuestionAddBinding2
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
-import com.weldetec.purpleorder.more.startLoggedIn
 import com.weldetec.purpleorder.ui.question.QuestionAddFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -54,7 +53,7 @@ class QuestionTest {
 
     @Test
     fun memberReadsAnswerThenWritesEditsAndDeletesAQuestion() {
-        startLoggedIn()
+        AppHarness.startLoggedIn()
         openFromMore("1:1 문의")
         AppHarness.settle { "텀블러 할인 문의" in AppHarness.texts(it) }
         AppHarness.tap("텀블러 할인 문의")
@@ -97,7 +96,7 @@ class QuestionTest {
 
     @Test
     fun questionWithoutTitleIsRefused() {
-        startLoggedIn()
+        AppHarness.startLoggedIn()
         newQuestionForm()
         AppHarness.type("Content edit", "내용만 있습니다.")
         AppHarness.clickButton("등록")

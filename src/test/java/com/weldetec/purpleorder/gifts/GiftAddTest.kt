@@ -28,7 +28,7 @@ class GiftAddTest {
         logIn("friend")
         AppHarness.settle { "김친구" in AppHarness.texts(it) }
         toGiftTab()
-        tapIcon("선물 등록")
+        AppHarness.tapIcon("선물 등록")
         AppHarness.settle { AppHarness.destination(it) == "fragment_gift_add" }
         AppHarness.type("선물 코드 입력", "GF-0001")
         AppHarness.clickButton("선물 등록")
@@ -52,7 +52,7 @@ class GiftAddTest {
         logIn()
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
         toGiftTab()
-        tapIcon("선물 등록")
+        AppHarness.tapIcon("선물 등록")
         AppHarness.settle { AppHarness.destination(it) == "fragment_gift_add" }
         AppHarness.type("선물 코드 입력", "GF-0001")
         AppHarness.clickButton("선물 등록")

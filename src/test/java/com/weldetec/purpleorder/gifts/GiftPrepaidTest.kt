@@ -3,7 +3,6 @@ package com.weldetec.purpleorder.gifts
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.postFromPage
 import com.weldetec.purpleorder.members.startAtHome
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,7 +37,7 @@ class GiftPrepaidTest {
         AppHarness.settle { "알림" in AppHarness.texts(it) }
         AppHarness.click("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
-        postFromPage(server.lastPagePost())
+        AppHarness.playPage()
         // The finish screen shares the gift through the messenger (its web share page, with no messenger app here).
         assertTrue(awaitOutsideIntent().dataString!!.contains("sharer"))
         var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "퍼플카드 카드선물" in AppHarness.texts(it) }

@@ -3,7 +3,6 @@ package com.weldetec.purpleorder.gifts
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.postFromPage
 import com.weldetec.purpleorder.members.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +53,7 @@ class GiftSendTest {
         AppHarness.settle { "알림" in AppHarness.texts(it) }
         AppHarness.click("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
-        postFromPage(server.lastPagePost())
+        AppHarness.playPage()
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "아메리카노" in AppHarness.texts(it) }
         assertTrue(AppHarness.texts(screen).containsAll(listOf("문자메시지(으)로 선물을 전달하였습니다.", "아메리카노", "4,800원", "커피빈카드", "커피빈과 함께 행복한 하루 되세요.")))
 

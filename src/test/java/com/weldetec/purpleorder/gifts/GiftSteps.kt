@@ -28,13 +28,6 @@ fun pickContact() {
     AppHarness.settle(1000)
 }
 
-/** Taps the icon that [description] names (an image button shows no text). */
-fun tapIcon(description: String, view: View = AppHarness.navFragment()!!.requireView()): Boolean {
-    if (view.visibility != View.VISIBLE) return false
-    if (view.contentDescription?.toString() == description && view.isClickable) return view.performClick()
-    return (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { tapIcon(description, group.getChildAt(it)) } } ?: false
-}
-
 class Contacts : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =

@@ -23,9 +23,9 @@ class OrderHistoryTest {
     val standIn = StandInRule()
 
     private fun openHistory() {
-        startLoggedIn()
-        tab(R.id.orderFragment)
-        clickDescribed("History")
+        AppHarness.startLoggedIn()
+        AppHarness.tab(R.id.orderFragment)
+        AppHarness.tapIcon("History")
         AppHarness.settle { AppHarness.destination(it) == "fragment_order_history" && "아메리카노" in AppHarness.texts(it) }
     }
 

@@ -25,8 +25,8 @@ class ReceiptTest {
     val standIn = StandInRule()
 
     private fun openReceipts() {
-        startLoggedIn()
-        tab(R.id.moreFragment)
+        AppHarness.startLoggedIn()
+        AppHarness.tab(R.id.moreFragment)
         AppHarness.click("전자영수증")
         AppHarness.settle { AppHarness.destination(it) == "fragment_receipt" && "5,300원" in AppHarness.texts(it) }
     }
@@ -41,7 +41,7 @@ class ReceiptTest {
         val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_receipt_web" }
         assertEquals("fragment_receipt_web", AppHarness.destination(screen))
         // The page the stand-in built from the order, loaded into the receipt's web view
-        val web = AppHarness.windows().firstNotNullOf { w -> findView(w) { it is WebView } } as WebView
+        val web = AppHarness.windows().firstNotNullOf { w -> AppHarness.findView(w) { it is WebView } } as WebView
         AppHarness.settle(1000)
         val page = String(Base64.decode(shadowOf(web).lastLoadedUrl.substringAfter("base64,"), Base64.DEFAULT))
         assertTrue(page.contains("O-1003") && page.contains("카페 라떼") && page.contains("5300"))
@@ -50,7 +50,7 @@ class ReceiptTest {
     @Test
     fun aRangeWithNoOrdersShowsTheEmptyMessage() {
         openReceipts()
-        clickDescribed("Search")
+        AppHarness.tapIcon("Search")
         // From and to the first of the month, which has no order
         val date = Regex("\\d{4}\\.\\d{2}\\.\\d{2}")
         AppHarness.tap(AppHarness.texts().first { it.matches(date) })

@@ -1,36 +1,29 @@
 package com.weldetec.purpleorder.home
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
-import com.weldetec.purpleorder.members.startStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
-/** The home tab's controls and the bottom bar, logged out and as the seed member. */
+/** The home tab's controls and the bottom bar, logged out and as the seed member, on a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h800dp")
 class HomeTabTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() { server = startStandIn() }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun loggedOutEachControlOpensWhatItSays() {
@@ -39,7 +32,7 @@ class HomeTabTest {
         assertTrue(texts.containsAll(listOf("로그인", "회원가입", "스탬프", "선불카드", "오로라 멤버스")))
         assertTrue("님" !in texts)
         for ((control, destination) in listOf("로그인" to "fragment_login", "회원가입" to "fragment_terms", "알림함" to "fragment_web", "아메리카노" to "fragment_order_detail", "연말 이벤트 안내" to "fragment_web")) {
-            press(control)
+            AppHarness.press(control)
             assertEquals(control, destination, AppHarness.settle { AppHarness.destination(it) == destination }.let(AppHarness::destination))
             backHome()
         }
@@ -63,7 +56,7 @@ class HomeTabTest {
         assertTrue(AppHarness.texts(home).containsAll(listOf("홍길동", "님", "GOLD CLUB", "12", "멤버십 바코드")))
         assertTrue("회원가입" !in AppHarness.texts(home))
         for ((control, destination) in listOf("홍길동" to "fragment_member", "쿠폰" to "fragment_coupon", "알림함" to "fragment_web")) {
-            press(control)
+            AppHarness.press(control)
             assertEquals(control, destination, AppHarness.settle { AppHarness.destination(it) == destination }.let(AppHarness::destination))
             backHome()
         }
@@ -83,18 +76,6 @@ class HomeTabTest {
         AppHarness.launchPastPermissions()
         val home = AppHarness.settle(8000) { AppHarness.isNoticePopup(it) }
         assertEquals("fragment_home", AppHarness.destination(home))
-    }
-
-    /** Taps the control showing [label], as text or, for an icon, as its spoken description. */
-    private fun press(label: String) {
-        val icon = AppHarness.windows().firstNotNullOfOrNull { described(it, label) }
-        if (icon != null) icon.performClick().also { AppHarness.settle() } else AppHarness.tap(label)
-    }
-
-    private fun described(view: View, label: String): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view.contentDescription?.toString() == label && view.hasOnClickListeners()) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { described(group.getChildAt(it), label) } }
     }
 
     private fun sheets() = (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments

@@ -1,9 +1,5 @@
 package com.weldetec.purpleorder.members
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import app.common.WebAppBridge
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
@@ -12,7 +8,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Find the ID or password: login screen → phone check (the page's post played through the app's bridge) → the member's ID / a new password. */
@@ -32,7 +27,7 @@ class FindIdTest {
         assertEquals("fragment_certification", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }))
 
         server.certifyAs("tester")
-        postFromPage(server.phoneCheckPost())
+        AppHarness.playPage()
         val screen = AppHarness.settle { "tester" in AppHarness.texts(it) }
         assertEquals("fragment_find", AppHarness.destination(screen))
         assertTrue("tester" in AppHarness.texts(screen))
@@ -49,7 +44,7 @@ class FindIdTest {
         AppHarness.clickButton("다음")
         AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
         server.certifyAs("tester")
-        postFromPage(server.phoneCheckPost())
+        AppHarness.playPage()
         AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
         AppHarness.type("새 비밀번호", "newpass9!")
         AppHarness.type("새 비밀번호 확인", "newpass9!")
@@ -63,13 +58,3 @@ class FindIdTest {
         assertTrue("홍길동" in AppHarness.texts(screen))
     }
 }
-
-/** Plays the phone-check page's part: what it would post goes to the bridge the app registered on its WebView. */
-fun postFromPage(json: String) {
-    val webView = AppHarness.windows().firstNotNullOfOrNull(::findWebView) ?: error("no web page shown")
-    val bridge = shadowOf(webView).getJavascriptInterface("coffeebeanHandle") as WebAppBridge
-    bridge.appPostMessage(json)
-}
-
-private fun findWebView(view: View): WebView? =
-    view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }

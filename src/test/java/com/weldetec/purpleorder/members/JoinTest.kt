@@ -34,7 +34,7 @@ class JoinTest {
     fun newMemberJoinsAndLogsIn() {
         startJoin()
         server.certifyAs(null)
-        postFromPage(server.phoneCheckPost())
+        AppHarness.playPage()
         AppHarness.settle { AppHarness.destination(it) == "fragment_join" }
         AppHarness.type("아이디", "tester")
         AppHarness.clickButton("중복확인")
@@ -68,7 +68,7 @@ class JoinTest {
     fun phoneOfAMemberLeadsToPasswordChangeNotTheForm() {
         startJoin()
         server.certifyAs("tester")
-        postFromPage(server.phoneCheckPost())
+        AppHarness.playPage()
         val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
         assertEquals("fragment_find", AppHarness.destination(screen))
         assertTrue("tester" in AppHarness.texts(screen))

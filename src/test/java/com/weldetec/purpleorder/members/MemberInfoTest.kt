@@ -29,7 +29,7 @@ class MemberInfoTest {
         confirmPopups(PopupType.PASS_CHANGE)
         AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
         server.certifyAs("tester")
-        postFromPage(server.phoneCheckPost())
+        AppHarness.playPage()
         AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
         AppHarness.type("새 비밀번호", "newpass9!")
         AppHarness.type("새 비밀번호 확인", "newpass9!")
@@ -73,7 +73,7 @@ class MemberInfoTest {
         confirmPopups(PopupType.WITHDRAWAL_1, PopupType.WITHDRAWAL_2, PopupType.WITHDRAWAL_3, PopupType.WITHDRAWAL_4, PopupType.WITHDRAWAL_LAST)
         AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
         server.certifyAs("tester")
-        postFromPage(server.phoneCheckPost())
+        AppHarness.playPage()
         confirmPopups(PopupType.CUSTOMER_DELETE)
         AppHarness.click("Home")
         AppHarness.settle { AppHarness.destination(it) == "fragment_home" }

@@ -3,10 +3,6 @@ package com.weldetec.purpleorder.members
 import android.text.Html
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.data.type.PopupType
-import standin.StandInServer
-
-/** Starts the stand-in on the app's port, waiting while another test run on this machine holds it. */
-fun startStandIn(): StandInServer = AppHarness.startServer()
 
 /** From the start to the home tab with the seed's goods shown (the notice popup closed). */
 fun startAtHome() {
@@ -40,17 +36,4 @@ fun confirmPopups(vararg popups: PopupType) {
         AppHarness.settle { message in AppHarness.texts(it) }
         AppHarness.click("확인")
     }
-}
-
-/** Taps the visible picture described as [description] (a person taps the picture). */
-fun tapPicture(description: String) {
-    val view = AppHarness.windows().asReversed().firstNotNullOfOrNull { findDescribed(it, description) } ?: error("no picture \"$description\"")
-    view.performClick()
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-}
-
-private fun findDescribed(view: android.view.View, description: String): android.view.View? {
-    if (view.visibility != android.view.View.VISIBLE) return null
-    if (view.contentDescription?.toString() == description) return view
-    return (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findDescribed(g.getChildAt(it), description) } }
 }

@@ -24,7 +24,7 @@ class MoreMenuTest {
 
     @Test
     fun eachRowOpensItsScreen() {
-        startLoggedIn()
+        AppHarness.startLoggedIn()
         val rows = linkedMapOf(
             "회원정보" to "fragment_member_detail", "스탬프 내역" to "fragment_stamp_history", "전자영수증" to "fragment_receipt",
             "매장 찾기" to "fragment_store", "제품 소개" to "fragment_web", "주문하기" to "fragment_order",
@@ -38,17 +38,6 @@ class MoreMenuTest {
             openFromMore(label).also { if (label in pages) assertTrue(pages.getValue(label) in page()) }
         }
         assertEquals(rows, opened)
-    }
-
-    @Test
-    fun homePushButtonOpensInbox() {
-        startLoggedIn()
-        // The home header's bell is an icon described as 알림함.
-        val found = ArrayList<android.view.View>()
-        AppHarness.windows().forEach { it.findViewsWithText(found, "알림함", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
-        found.first { it.isShown }.performClick()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_web" && "준비되었습니다" in page() }
-        assertTrue("주문하신 음료가 준비되었습니다." in page())
     }
 
     /** The HTML the web screen loaded from the stand-in. */

@@ -3,16 +3,7 @@ package com.weldetec.purpleorder.more
 import androidx.navigation.fragment.NavHostFragment
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
-
-/** From the start, logged in as the seed member, on the home tab. */
-fun startLoggedIn() {
-    startAtHome()
-    logIn()
-    AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-}
 
 /** Back to the more tab, taps its row [label] and tells where the app went. */
 fun openFromMore(label: String): String? {

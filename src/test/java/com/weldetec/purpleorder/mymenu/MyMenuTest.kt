@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
-import com.weldetec.purpleorder.coupons.findView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -94,7 +93,7 @@ class MyMenuTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && name in AppHarness.texts(it) }
     }
 
-    private fun list() = findView(AppHarness.navFragment()!!.requireView()) { it is RecyclerView } as RecyclerView
+    private fun list() = AppHarness.findView(AppHarness.navFragment()!!.requireView()) { it is RecyclerView } as RecyclerView
 
     /** The recipe names in the list's order. */
     private fun recipes(): List<String> =
@@ -102,10 +101,10 @@ class MyMenuTest {
 
     private fun rows() = list().let { rv -> (0 until rv.childCount).map(rv::getChildAt).sortedBy { it.top } }
 
-    private fun rowIcon(row: Int, description: String) = findView(rows()[row]) { it.contentDescription?.toString() == description }!!
+    private fun rowIcon(row: Int, description: String) = AppHarness.findView(rows()[row]) { it.contentDescription?.toString() == description }!!
 
     private fun icon(description: String) =
-        findView(AppHarness.navFragment()!!.requireView()) { it.contentDescription?.toString() == description }!!
+        AppHarness.findView(AppHarness.navFragment()!!.requireView()) { it.contentDescription?.toString() == description }!!
 
     /** Touches the drag handle of row [from] and moves it over row [to], as a finger does. */
     private fun drag(from: Int, to: Int) {

@@ -3,8 +3,6 @@ package com.weldetec.purpleorder.mymenu
 import android.widget.EditText
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
-import com.weldetec.purpleorder.coupons.findView
-import com.weldetec.purpleorder.members.postFromPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,12 +28,12 @@ class ReservationTest {
         openCakeAtStore()
         // Pickup date typed into the calendar's text field, the time the list offers first
         val pickup = LocalDate.now().plusDays(20)
-        described("Take date").performClick()
+        AppHarness.tapIcon("Take date")
         AppHarness.settle { "10시 00분" in AppHarness.texts(it) }
-        findView(AppHarness.windows().last()) { it.isClickable && (it as? android.widget.TextView)?.text?.toString() == "10시 00분" }!!.performClick()
+        AppHarness.tap("10시 00분")
         AppHarness.settle { "OK" in AppHarness.texts(it) }
-        described("Switch to text input mode", AppHarness.windows().last()).performClick()
-        (findView(AppHarness.windows().last()) { it is EditText } as EditText).setText(pickup.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")))
+        AppHarness.tapIcon("Switch to text input mode")
+        (AppHarness.findView(AppHarness.windows().last()) { it is EditText } as EditText).setText(pickup.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")))
         AppHarness.click("OK")
         AppHarness.settle(1500)
         AppHarness.click("확인")
@@ -56,15 +54,15 @@ class ReservationTest {
         AppHarness.click("결제하기")
         AppHarness.settle { "예약확인" in AppHarness.texts(it) }
         AppHarness.click("확인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" && server.lastPagePost() != null }
-        postFromPage(server.lastPagePost())
+        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
+        AppHarness.playPage()
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_payment_finish" }
         assertTrue(AppHarness.texts(screen).containsAll(listOf("초콜릿 홀케이크", "32,000원")))
 
         // Back on the order tab, its history icon lists the reservation (GET order)
         (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
-        described("History").performClick()
+        AppHarness.tapIcon("History")
         screen = AppHarness.settle { "초콜릿 홀케이크" in AppHarness.texts(it) }
         assertEquals("fragment_order_history", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("예약요청", "초콜릿 홀케이크", "강남역점", "32,000원")))
@@ -95,7 +93,4 @@ class ReservationTest {
         AppHarness.click("확인")
         AppHarness.settle { "서울 강남구 역삼동 823" in AppHarness.texts(it) }
     }
-
-    private fun described(description: String, root: android.view.View = AppHarness.navFragment()!!.requireView()) =
-        findView(root) { it.contentDescription?.toString() == description }!!
 }

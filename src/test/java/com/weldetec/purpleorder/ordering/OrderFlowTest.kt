@@ -2,7 +2,6 @@ package com.weldetec.purpleorder.ordering
 
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
-import com.weldetec.purpleorder.members.postFromPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,11 +82,11 @@ class OrderFlowTest {
         AppHarness.click("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
         AppHarness.settle(2000)
-        postFromPage(server.lastPagePost())
+        val posted = AppHarness.playPage()
         val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_payment_finish" && "강남역점" in texts() }
         assertEquals("fragment_payment_finish", AppHarness.destination(screen))
         // The order the stand-in recorded (GET order/{code}): paid 1,000원 with the card, the coupon taking 4,800원
-        val code = com.google.gson.JsonParser.parseString(server.lastPagePost()).asJsonObject["orderCode"].asString
+        val code = com.google.gson.JsonParser.parseString(posted).asJsonObject["orderCode"].asString
         assertTrue(texts().containsAll(listOf("주문 완료", code, "1,000원", "커피빈카드", "- 4,800 원")))
     }
 

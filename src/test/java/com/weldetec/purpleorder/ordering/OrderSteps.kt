@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
 import org.robolectric.Shadows.shadowOf
@@ -22,7 +21,7 @@ fun openPurpleOrder() {
     AppHarness.click("닫기")
     AppHarness.settle()
     // The more tab's coupon row asks for a login; the popup's button opens the login screen.
-    tab(R.id.moreFragment)
+    AppHarness.tab(R.id.moreFragment)
     AppHarness.click("쿠폰")
     AppHarness.click("로그인/회원가입")
     AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
@@ -33,7 +32,7 @@ fun openPurpleOrder() {
     // The login opens the member's pet stamp sheet: closed with the back key.
     (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<DialogFragment>().forEach { it.dialog?.onBackPressed() }
-    tab(R.id.orderFragment)
+    AppHarness.tab(R.id.orderFragment)
     AppHarness.click("퍼플오더")
     AppHarness.settle { "음료" in AppHarness.texts(it) }
 }
@@ -46,14 +45,6 @@ fun pickStore(name: String) {
     AppHarness.settle { "07:00" in AppHarness.texts(it) }
     AppHarness.click("확인")
 }
-
-fun tab(id: Int) {
-    (findNav(AppHarness.current().window.decorView) as BottomNavigationView).selectedItemId = id
-    AppHarness.settle(3000)
-}
-
-private fun findNav(v: View): View? = v as? BottomNavigationView
-    ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findNav(g.getChildAt(it)) } }
 
 /** Taps the first view of the row holding [label]: a size box's icon, a basket row's check box. */
 fun tapRowStart(label: String) {

@@ -9,7 +9,6 @@ import app.databinding.PetAddAccountBinding2
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
-import com.weldetec.purpleorder.more.startLoggedIn
 import com.weldetec.purpleorder.ui.pet.PetAccountDeleteFragment
 import com.weldetec.purpleorder.ui.pet.PetAddAccountFragment
 import com.weldetec.purpleorder.ui.pet.PetHyFragment
@@ -56,7 +55,7 @@ class PetAccountTest {
 
     @Test
     fun petStampHistoryListsTheStandInsRecord() {
-        startLoggedIn()
+        AppHarness.startLoggedIn()
         openFromMore("퍼플펫")
         AppHarness.tap("스탬프 내역 보기")
         assertTrue(has("최근1개월간") && has("2026-11-21") && has("펫 스탬프"))
@@ -64,7 +63,7 @@ class PetAccountTest {
 
     @Test
     fun memberRegistersChangesAndDeletesTheCashbackAccount() {
-        startLoggedIn()
+        AppHarness.startLoggedIn()
         openFromMore("퍼플펫")
         AppHarness.tap("펫시백 서비스 가입하기")
         AppHarness.settle { "펫시백 서비스 가입" in AppHarness.texts(it) }

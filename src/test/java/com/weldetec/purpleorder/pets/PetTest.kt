@@ -6,7 +6,6 @@ import app.databinding.FragmentPetAddBindingImpl
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
-import com.weldetec.purpleorder.more.startLoggedIn
 import com.weldetec.purpleorder.ui.pet.PetAddFragment
 import com.weldetec.purpleorder.ui.pet.PetFragment
 import org.junit.Assert.assertEquals
@@ -59,7 +58,7 @@ class PetTest {
 
     @Test
     fun memberAddsTwoPetsModifiesOneAndDeletesOne() {
-        startLoggedIn()
+        AppHarness.startLoggedIn()
         assertEquals("fragment_pet", openFromMore("퍼플펫"))
         addPet("보리")
         addPet("콩이")
@@ -87,7 +86,7 @@ class PetTest {
 
     @Test
     fun petWithoutNameIsRefused() {
-        startLoggedIn()
+        AppHarness.startLoggedIn()
         openFromMore("퍼플펫")
         fillPetForm("")
         assertTrue(has("펫 이름을 입력해 주세요."))

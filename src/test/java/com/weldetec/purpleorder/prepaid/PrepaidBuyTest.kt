@@ -3,7 +3,6 @@ package com.weldetec.purpleorder.prepaid
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.postFromPage
 import com.weldetec.purpleorder.members.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +34,7 @@ class PrepaidBuyTest {
         AppHarness.clickButton("신용카드")
         AppHarness.clickButton("결제하기")
         settleAt("fragment_payment_web")
-        postFromPage(server.lastPagePost())
+        AppHarness.playPage()
         var screen = settleAt("fragment_prepaid_finish")
         assertTrue("카드 구매가 완료되었습니다." in AppHarness.texts(screen))
         AppHarness.clickButton("카드 목록으로")

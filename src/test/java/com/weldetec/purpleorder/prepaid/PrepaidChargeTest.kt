@@ -2,7 +2,6 @@ package com.weldetec.purpleorder.prepaid
 
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
-import com.weldetec.purpleorder.members.postFromPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,7 +32,7 @@ class PrepaidChargeTest {
         AppHarness.clickButton("결제하기")
         AppHarness.clickButton("확인")
         settleAt("fragment_payment_web")
-        postFromPage(server.lastPagePost())
+        AppHarness.playPage()
         settleShowing("충전이 완료되었습니다.")
         AppHarness.clickButton("확인")
         var screen = settleShowing("퍼플카드", "40,000원")
@@ -56,7 +55,7 @@ class PrepaidChargeTest {
         AppHarness.tap("충전")
         settleAt("fragment_prepaid_charge")
         AppHarness.tap("자동충전/해지")
-        tapIcon("Auto toggle")
+        AppHarness.tapIcon("Auto toggle")
         AppHarness.clickButton("잔액기준")
         AppHarness.clickButton("금액선택")
         AppHarness.tap("40,000원 미만 시")
@@ -66,7 +65,7 @@ class PrepaidChargeTest {
         AppHarness.clickButton("설정")
         AppHarness.clickButton("확인")
         settleAt("fragment_payment_web")
-        postFromPage(server.lastPagePost())
+        AppHarness.playPage()
         settleShowing("결제가 완료되었습니다.")
         AppHarness.clickButton("확인")
         // The app goes home after the payment page; the card's top-up shows on the card tab.
@@ -78,7 +77,7 @@ class PrepaidChargeTest {
         AppHarness.tap("자동충전/해지")
         var screen = settleShowing("40,000원 미만 시", "10,000원")
         assertTrue("자동충전 이용중" in AppHarness.texts(screen))
-        tapIcon("Auto toggle")
+        AppHarness.tapIcon("Auto toggle")
         AppHarness.clickButton("확인")
         screen = settleShowing("자동충전 설정이 해지되었습니다.")
         assertEquals("fragment_prepaid_charge", AppHarness.destination(screen))

@@ -8,12 +8,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.startStandIn
+import com.weldetec.purpleorder.StandInRule
 import devices.CameraStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -33,16 +32,11 @@ private var providersStarted = false
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h2000dp")
 class PrepaidScanTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = startStandIn()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @After
-    fun stopServer() {
-        server.stop()
+    fun stopCamera() {
         ProcessCameraProvider.shutdown().get()
     }
 
@@ -73,7 +67,7 @@ class PrepaidScanTest {
         AppHarness.clickButton("카드 등록")
         settleAt("fragment_prepaid_add")
         AppHarness.tap("카드번호로 추가")
-        tapIcon("바코드 스캔")
+        AppHarness.tapIcon("바코드 스캔")
         settleAt("fragment_barcode_scan")
     }
 

@@ -23,16 +23,6 @@ fun settleAt(label: String): Activity = AppHarness.settle { AppHarness.destinati
 /** Settles until the screen shows each of [words]. */
 fun settleShowing(vararg words: String): Activity = AppHarness.settle { AppHarness.texts(it).containsAll(words.toList()) }
 
-/** Taps the visible picture described as [description] in the front window. */
-fun tapIcon(description: String) {
-    fun find(view: android.view.View): android.view.View? =
-        if (view.visibility != android.view.View.VISIBLE) null
-        else if (view.contentDescription?.toString() == description) view
-        else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    (AppHarness.windows().asReversed().firstNotNullOfOrNull(::find) ?: error("no picture \"$description\"")).performClick()
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-}
-
 /** The view showing [word] (a text or a picture's description) in the list row that shows [row]. */
 fun inRow(row: String, word: String): android.view.View {
     fun all(view: android.view.View, text: String): List<android.view.View> =

@@ -1,11 +1,9 @@
 package com.weldetec.purpleorder.stamps
 
-import android.view.View
 import app.databinding.StampHistoryBinding2
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
-import com.weldetec.purpleorder.more.startLoggedIn
 import com.weldetec.purpleorder.ui.stamp.StampHistoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +25,7 @@ class StampHistoryTest {
 
     @Test
     fun periodPickerWidensTheHistoryAndCardShowsBarcode() {
-        startLoggedIn()
+        AppHarness.startLoggedIn()
         assertEquals("fragment_stamp_history", openFromMore("스탬프 내역"))
         var screen = AppHarness.settle { "2026-11-20" in AppHarness.texts(it) }
         assertFalse("2026-10-05" in AppHarness.texts(screen))
@@ -38,17 +36,9 @@ class StampHistoryTest {
         assertTrue("최근3개월간" in AppHarness.texts(screen) && "카페 라떼" in AppHarness.texts(screen))
 
         // The card turns over to its barcode button, which opens the barcode popup.
-        press("카드 뒤집기")
-        press("바코드")
+        AppHarness.tapIcon("카드 뒤집기")
+        AppHarness.tapIcon("바코드")
         val popup = AppHarness.settle { "퍼플 스탬프" in AppHarness.texts(it) }
         assertTrue("퍼플 스탬프" in AppHarness.texts(popup) && "7000-0000-0000-0001" in AppHarness.texts(popup))
-    }
-
-    /** Taps the image button labelled [label] for accessibility. */
-    private fun press(label: String) {
-        val views = ArrayList<View>()
-        AppHarness.current().window.decorView.findViewsWithText(views, label, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        views.first().performClick()
-        AppHarness.settle(1000)
     }
 }

@@ -1,35 +1,25 @@
 package com.weldetec.purpleorder.stores
 
 import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.StandInRule
 import app.map.MapView
 import com.weldetec.purpleorder.ui.store.StoreDetailFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** Store list → a store's detail from GET store/{code}: its name, address, hours and the map view. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
 class StoreDetailTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer().start(AppHarness.PORT)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun storeRowOpensDetailWithMap() {

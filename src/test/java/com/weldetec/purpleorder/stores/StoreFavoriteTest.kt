@@ -2,6 +2,7 @@ package com.weldetec.purpleorder.stores
 
 import app.databinding.StoreDetailBinding3
 import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.type.StoreSelectType
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
@@ -10,33 +11,22 @@ import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.members.login.LoginFragment
 import com.weldetec.purpleorder.ui.store.StoreDetailFragment
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.StandInServer
 
 /** A store's detail → favourite added (logging in through the login screen first) or removed → the member's favourites. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
 class StoreFavoriteTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer().start(AppHarness.PORT)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun favouriteOnDetailAfterLoginIsListed() {
