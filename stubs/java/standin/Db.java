@@ -20,6 +20,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -28,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 final class Db {
     final JsonObject seed;
@@ -39,6 +42,7 @@ final class Db {
     private int seq = 5000;
 
     private Db(JsonObject seed) {
+        dated(seed);
         this.seed = seed;
         this.members = seed.getAsJsonArray("members");
         for (JsonObject m : objects(members)) {
@@ -212,6 +216,22 @@ final class Db {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, plusDays);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
+    }
+
+    /** A date in the seed: {-20} is 20 days before the day the seed loads, {+8:yyyyMMdd} 8 days after it in that form. */
+    private static final Pattern SEED_DAY = Pattern.compile("\\{([+-]\\d+)(?::([^}]+))?}");
+
+    /** Writes each seed date ({-N} or {+N:form}) as the day it names, counted from today. */
+    private static void dated(JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) dated(x);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+            JsonElement v = f.getValue();
+            if (!v.isJsonPrimitive() || !v.getAsJsonPrimitive().isString()) dated(v);
+            else if (SEED_DAY.matcher(v.getAsString()).find())
+                f.setValue(new JsonPrimitive(SEED_DAY.matcher(v.getAsString()).replaceAll(m -> LocalDate.now().plusDays(Long.parseLong(m.group(1)))
+                        .format(DateTimeFormatter.ofPattern(m.group(2) != null ? m.group(2) : "yyyy-MM-dd")))));
+        }
     }
 
     /** True when date (any form starting yyyy-MM-dd or yyyyMMdd) lies within start..end (yyyyMMdd, blank = open). */

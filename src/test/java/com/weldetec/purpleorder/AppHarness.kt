@@ -190,6 +190,33 @@ object AppHarness {
         settle()
     }
 
+    /** Picks [entry] in the shown drop-down of the front window: taps it open, then taps [entry] in the list it shows. */
+    fun choose(entry: String, activity: Activity = current()) {
+        val spinner = seen("drop-down", windows(activity).asReversed().flatMap { w -> views(w) { it is android.widget.Spinner } })
+        press(spinner, "drop-down")
+        val list = frontWindow()
+        tapInList(seen(entry, findAll(list, entry)), entry)
+    }
+
+    /** Taps the row of a list (a drop-down's, a calendar's) that holds [view], as a finger on it does. */
+    fun tapInList(view: View, what: String) {
+        unseen(view)?.let { error("\"$what\" $it") }
+        val row = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is android.widget.AdapterView<*> } ?: error("\"$what\" is in no list")
+        val list = row.parent as android.widget.AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The window added last (a drop-down's list, a popup), as the window manager holds it. */
+    private fun frontWindow(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.last()
+    }
+
     /** Taps the bottom bar's item [id] (a menu item id). */
     fun tab(id: Int) {
         val bar = findView(current().window.decorView) { it is com.google.android.material.bottomnavigation.BottomNavigationView } ?: error("no bottom bar")

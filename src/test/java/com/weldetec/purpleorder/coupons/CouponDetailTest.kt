@@ -31,7 +31,7 @@ class CouponDetailTest {
         val end = LocalDate.now().plusDays(60)
         tapRow(0, "CP-0001")
         val detail = AppHarness.settle { "유효기간 연장" in AppHarness.texts(it) }
-        assertTrue(AppHarness.texts(detail).containsAll(listOf("CP-0001", "매장 및 퍼플오더에서 사용 가능합니다.", end.format(day), "2026.11.01")))
+        assertTrue(AppHarness.texts(detail).containsAll(listOf("CP-0001", "매장 및 퍼플오더에서 사용 가능합니다.", end.format(day), LocalDate.now().minusDays(45).format(day))))
         val barcode = AppHarness.windows().firstNotNullOf { it.findViewById<ViewGroup>(R.id.layout_barcode) }.getChildAt(0)
         assertNotNull((barcode as ImageView).drawable)
 

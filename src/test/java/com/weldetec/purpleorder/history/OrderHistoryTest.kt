@@ -60,15 +60,19 @@ class OrderHistoryTest {
     fun memberChangesTheCakePickupDate() {
         openHistory()
         AppHarness.click("초콜릿 홀케이크")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_detail" && "2026.12.24 14:00" in AppHarness.texts(it) }
+        val day = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")
+        val pickup = LocalDate.now().plusDays(8).format(day) + " 14:00"
+        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_detail" && pickup in AppHarness.texts(it) }
         AppHarness.clickButton("수령일 변경")
         AppHarness.settle(2000)
         // The time shown opens the calendar of the reservation's dates.
         AppHarness.tap("14시 00분")
-        pickDay(LocalDate.of(2026, 12, 27))
+        val later = LocalDate.now().plusDays(11)
+        pickDay(later)
         choose("16시 00분")
         AppHarness.clickButton("확인")
-        val screen = AppHarness.settle { "2026.12.27 16:00" in AppHarness.texts(it) }
-        assertTrue("2026.12.27 16:00" in AppHarness.texts(screen))
+        val changed = later.format(day) + " 16:00"
+        val screen = AppHarness.settle { changed in AppHarness.texts(it) }
+        assertTrue(changed in AppHarness.texts(screen))
     }
 }

@@ -51,14 +51,17 @@ class ReceiptTest {
     fun aRangeWithNoOrdersShowsTheEmptyMessage() {
         openReceipts()
         AppHarness.tapIcon("Search")
-        // From and to the first of the month, which has no order
+        // From and to today, which has no order
         val date = Regex("\\d{4}\\.\\d{2}\\.\\d{2}")
+        val today = LocalDate.now()
         AppHarness.tap(AppHarness.texts().first { it.matches(date) })
-        pickDay(LocalDate.of(2026, 12, 1))
+        pickDay(today)
         AppHarness.tap(AppHarness.texts().last { it.matches(date) })
-        pickDay(LocalDate.of(2026, 12, 1))
+        pickDay(today)
         AppHarness.clickButton("확인")
         val screen = AppHarness.settle { "주문 내역이 없습니다." in AppHarness.texts(it) }
-        assertTrue("2026.12.01 ~ 2026.12.01" in AppHarness.texts(screen) && "5,300원" !in AppHarness.texts(screen))
+        val shown = today.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"))
+        assertTrue("주문 내역이 없습니다." in AppHarness.texts(screen))
+        assertTrue("$shown ~ $shown" in AppHarness.texts(screen) && "5,300원" !in AppHarness.texts(screen))
     }
 }

@@ -58,7 +58,7 @@ class PetAccountTest {
         AppHarness.startLoggedIn()
         openFromMore("퍼플펫")
         AppHarness.tap("스탬프 내역 보기")
-        assertTrue(has("최근1개월간") && has("2026-11-21") && has("펫 스탬프"))
+        assertTrue(has("최근1개월간") && has(java.time.LocalDate.now().minusDays(19).toString()) && has("펫 스탬프"))
     }
 
     @Test

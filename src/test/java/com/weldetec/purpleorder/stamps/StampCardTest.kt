@@ -11,12 +11,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Membership stamps: the member's name on the home tab opens the stamp-card sheet with the member's count,
  * and the sheet opens the member's stamp history. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h800dp")
 class StampCardTest {
     @get:Rule
     val standIn = StandInRule()

@@ -1,10 +1,8 @@
 package com.weldetec.purpleorder.stamps
 
-import app.databinding.StampHistoryBinding2
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
-import com.weldetec.purpleorder.ui.stamp.StampHistoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.LocalDate
 
 /** Stamp history from the more tab: a longer period lists the older record; the card's barcode popup. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,12 +26,14 @@ class StampHistoryTest {
     fun periodPickerWidensTheHistoryAndCardShowsBarcode() {
         AppHarness.startLoggedIn()
         assertEquals("fragment_stamp_history", openFromMore("스탬프 내역"))
-        var screen = AppHarness.settle { "2026-11-20" in AppHarness.texts(it) }
-        assertFalse("2026-10-05" in AppHarness.texts(screen))
+        // The seed's records of 20 and 60 days ago
+        val recent = LocalDate.now().minusDays(20).toString()
+        val older = LocalDate.now().minusDays(60).toString()
+        var screen = AppHarness.settle { recent in AppHarness.texts(it) }
+        assertFalse(older in AppHarness.texts(screen))
 
-        val history = (AppHarness.navFragment() as StampHistoryFragment).binding as StampHistoryBinding2
-        history.periodSpinner.setSelection(1)
-        screen = AppHarness.settle { "2026-10-05" in AppHarness.texts(it) }
+        AppHarness.choose("최근3개월간")
+        screen = AppHarness.settle { older in AppHarness.texts(it) }
         assertTrue("최근3개월간" in AppHarness.texts(screen) && "카페 라떼" in AppHarness.texts(screen))
 
         // The card turns over to its barcode button, which opens the barcode popup.
