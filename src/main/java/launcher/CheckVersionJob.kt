@@ -2,6 +2,7 @@ package launcher
 
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
+import app.common.AppUtils
 import app.common.AppUtils.getSuccessDataOrLog
 import app.common.AppUtils.handleVersionCheck
 import app.common.AppUtils.sha256Hex

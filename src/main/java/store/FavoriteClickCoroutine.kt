@@ -25,7 +25,7 @@ internal class FavoriteClickCoroutine(
         val popupType =
             if (AppUtils.isYes(store.isFavorite)) PopupType.STORE_FAVORITES_DELETE else PopupType.STORE_FAVORITES_ADD
 
-        AppUtils.handleResultWithToast(result, model)?.let { common ->
+        AppUtils.handleResult(result, model, true)?.let { common ->
             if (common.resultCode == ApiResultType.CODE_0000.code) {
                 model.navigator?.showPopupWithAction(popupType) {
                     // Reloads after the popup so the favorite flag matches the server again.

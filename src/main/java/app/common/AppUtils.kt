@@ -1018,9 +1018,11 @@ object AppUtils {
     @JvmName("getMoveTypeOf") fun getMoveType(event: MoveEvent) = event.getMoveType()
     @JvmName("getStringPayloadOf") fun getStringPayload(event: MoveEvent) = event.getStringPayload()
     @JvmName("getSerializablePayloadOf") fun getSerializablePayload(event: MoveEvent) = event.getSerializablePayload()
-    @JvmName("getSuccessDataOrLogOf") fun getSuccessDataOrLog(result: Result<*>) = result.getSuccessDataOrLog()
-    @JvmName("handleResultOf") fun handleResult(result: Result<*>, viewModel: BaseViewModel<*>, showToast: Boolean = true) =
-        result.handleResult(viewModel, showToast)
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getSuccessDataOrLogOf") fun <T> getSuccessDataOrLog(result: Result<T>) = result.getSuccessDataOrLog() as T?
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("handleResultOf") fun <T> handleResult(result: Result<T>, viewModel: BaseViewModel<*>, showToast: Boolean = true) =
+        result.handleResult(viewModel, showToast) as T?
     @JvmName("handleResultWithToastOf") fun <T> handleResultWithToast(result: Result<T>, viewModel: BaseViewModel<*>) =
         result.handleResultWithToast(viewModel)
     @JvmName("handleVersionCheckOf") fun handleVersionCheck(

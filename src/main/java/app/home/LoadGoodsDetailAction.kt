@@ -4,6 +4,7 @@ import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.main.home.HomeViewModel
+import app.common.AppUtils
 import app.common.AppUtils.getGoodsCodeOrMain
 import app.common.AppUtils.handleResultWithToast
 
@@ -14,7 +15,7 @@ class LoadGoodsDetailAction(
     suspend fun execute() {
         // A missing goods code is sent as an empty string.
         val result = model.network.getGoodsDetailForStore(
-            goods.getGoodsCodeOrMain(),
+            app.common.AppUtils.getGoodsCodeOrMain(goods) ?: "",
             goods.orderGoodsCode
         )
         val goodsDetail = result.handleResultWithToast(model) as GoodsDetail?

@@ -4,6 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail
 import com.weldetec.purpleorder.ui.main.home.HomeFragment
+import app.common.AppUtils
 import app.common.AppUtils.navigateWithData
 
 /**
@@ -11,6 +12,6 @@ import app.common.AppUtils.navigateWithData
  */
 class OrderDetailNavigator(private val fragment: HomeFragment) : Function1<GoodsDetail, Unit>{
     override fun invoke(goodsDetail: GoodsDetail) {
-        fragment.findNavController().navigateWithData(R.id.moveHomeToOrderDetail, goodsDetail)
+        app.common.AppUtils.navigateWithData(fragment.findNavController(), R.id.moveHomeToOrderDetail, goodsDetail)
     }
 }

@@ -27,7 +27,7 @@ suspend fun cancelPrepaidCharge(recordDetail: RecordDetail, viewModel: PrepaidHi
     // Unsupported record types stop here, with no request and no message.
     responseCall ?: return
 
-    val commonResult: CommonResult = AppUtils.handleResult(responseCall, viewModel, true) as CommonResult? ?: return
+    val commonResult: CommonResult = AppUtils.handleResult(responseCall, viewModel, true) ?: return
 
     // Success is only CODE_0000. The popup then depends on the record type.
     if (commonResult.resultCode == ApiResultType.CODE_0000.code) {

@@ -20,13 +20,13 @@ import com.weldetec.purpleorder.ui.prepaid.PrepaidAddViewModel
  */
 internal suspend fun PrepaidAddViewModel.loadPurchase() {
     TermsType.CARD_CHARGE.code.let { code ->
-        (AppUtils.getSuccessDataOrLog(network.getTermsDetail(code)) as Terms?).let { data ->
+        AppUtils.getSuccessDataOrLog(network.getTermsDetail(code)).let { data ->
             newCardDescription.postValue(AppUtils.parseHtmlToText(data?.terms))
         }
     }
 
     TermsType.EVENT_PREPAID.code.let { code ->
-        (AppUtils.getSuccessDataOrLog(network.getTermsDetail(code)) as Terms?).let { data ->
+        AppUtils.getSuccessDataOrLog(network.getTermsDetail(code)).let { data ->
             auroraDescription.postValue(AppUtils.parseHtmlToText(data?.terms))
         }
     }
@@ -74,7 +74,7 @@ internal suspend fun PrepaidAddViewModel.loadPurchase() {
     }
 
 
-    (AppUtils.handleResult(network.getPrepaidPurchaseHistory(), this, false) as PrepaidPurchaseResult?)?.let { result ->
+    AppUtils.handleResult(network.getPrepaidPurchaseHistory(), this, false)?.let { result ->
         val isShowAurora = result.imageList.isNotEmpty()
 
         // Drops AURORA when the history has no images. When AURORA is kept, toggleTab(AURORA) runs

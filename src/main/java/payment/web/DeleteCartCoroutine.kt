@@ -13,7 +13,7 @@ import logging.InternalLogger
 suspend fun PaymentWebViewModel.deleteCart(cartItems: List<RequestCart.ModifyCart>) {
     val cart = RequestCart(cartItems)
     // On null, returns and leaves the local cart and screen untouched.
-    val data = AppUtils.getSuccessDataOrLog(network.updateCart(cart)) as CommonResult? ?: return
+    val data = AppUtils.getSuccessDataOrLog(network.updateCart(cart)) ?: return
     if (data.resultCode == ApiResultType.CODE_0000.code) {
         // The local cart is cleared only on CODE_0000.
         user.setCartItems(null)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun registerGift(model: GiftAddViewModel, input: String) {
 	val response = model.network.deleteAccount(input)
-	val result = AppUtils.handleResult(response, model, false) as CommonResult?
+	val result = AppUtils.handleResult(response, model, false)
 	// falls back to the failure popup when there is no result or no navigator
 	result?.let {
 		// Loading is cleared on every path before any popup is shown.

@@ -26,7 +26,7 @@ suspend fun CertificationViewModel.checkAuth(certification: Certification) {
                         // The member info fetch is launched without waiting, so onAuthSuccess runs
                         // before isAllowPush is updated.
                         viewModelScope.launch {
-                            val result = AppUtils.getSuccessDataOrLog(network.memberInfo()) as MemberResult?
+                            val result = AppUtils.getSuccessDataOrLog(network.memberInfo())
                             user.setAllowPush(AppUtils.isYes(result?.isLocation))
                         }
                     }

@@ -27,7 +27,7 @@ suspend fun PetAddViewModel.loadData() {
     }
 
     // Kinds load even if the icon call failed; kindResult and kind names change only on success.
-    val kindResponseResult = AppUtils.getSuccessDataOrLog(network.getPetKinds()) as PetKindResult?
+    val kindResponseResult = AppUtils.getSuccessDataOrLog(network.getPetKinds())
     kindResponseResult?.let { petKindResult ->
         kindResult = petKindResult
         updateKindNames()

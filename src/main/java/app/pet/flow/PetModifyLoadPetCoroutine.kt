@@ -28,7 +28,7 @@ class PetModifyLoadPetCoroutine {
             }
         }
         // A kinds failure is only logged, and onPetKindsLoaded is then not called.
-        (AppUtils.getSuccessDataOrLog(viewModel.network.getPetKinds()) as PetKindResult?)?.run {
+        AppUtils.getSuccessDataOrLog(viewModel.network.getPetKinds())?.run {
             // petType must be set before this runs, or the !! throws.
             val list = when (viewModel.petType.value!!) {
                 PetType.DOG -> dogKindList

@@ -1,5 +1,6 @@
 package com.weldetec.purpleorder.ui.activity.launcher
 
+import app.common.AppUtils
 import app.common.AppUtils.getSuccessDataOrLog
 import app.common.AppUtils.toYesNo
 import app.network.PurpleOrderApi
@@ -40,7 +41,7 @@ class LauncherViewModel(
             }
         )
         // A null result means failure and leads to the UNKNOWN popup.
-        val result = network.getMain(request).getSuccessDataOrLog() as MainResult?
+        val result = AppUtils.getSuccessDataOrLog(network.getMain(request))
         // 네비게이터가 없으면 팝업 처리로 넘어간다
         result?.let {
             user.updateMainResult(it)

@@ -79,7 +79,7 @@ class CardFragment : Hilt_CardFragment<CardFragmentBinding, CardViewModel>(CardF
                         val scope = model.viewModelScope
                         // The loading state is set before the coroutine starts. Errors go through
                         // NetworkExceptionHandler with the same false flag that loadData uses.
-                        scope.setLoadingState(model)
+                        AppUtils.setLoadingState(scope, model)
                         scope.launch(NetworkExceptionHandler(model, false)) { favoriteCard(model, payload) }
                     }
                     MoveType.PREPAID_CHARGE -> {

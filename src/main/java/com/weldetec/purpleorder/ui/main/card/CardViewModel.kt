@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import app.network.PurpleOrderApi
 import app.prepaidcard.PrepaidCardView
 import app.session.AppState
+import app.common.AppUtils
 import app.common.AppUtils.handleResultWithToast
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
@@ -36,7 +37,7 @@ class CardViewModel @Inject constructor(
     fun loadData() {
         // A null status counts as false, so the list is cleared instead of fetched.
         if (userRepository.getRegularStatusLiveData().value == true) {
-            viewModelScope.setLoadingState(this)
+            AppUtils.setLoadingState(viewModelScope, this)
             viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                 val response: PrepaidCardResult? =
                     dataSource.getPrepaidCards(sortType.code).handleResultWithToast(this@CardViewModel) as PrepaidCardResult?

@@ -39,7 +39,7 @@ class GiftFragment :
         viewModel.toastMessages.value = context?.getString(R.string.menu_gift)
         val model = viewModel
         val scope = model.viewModelScope
-        scope.setLoadingState(model)
+        AppUtils.setLoadingState(scope, model)
         scope.launch(NetworkExceptionHandler(model, false)) {
             loadPrepaidCoroutine(model)
         }
@@ -114,7 +114,7 @@ class GiftFragment :
             // no move.
             when (event.getMoveType()) {
                 MoveType.CATEGORY -> {
-                    event.getStringPayload()?.let { code ->
+                    AppUtils.getStringPayload(event)?.let { code ->
                         when (viewModel.giftType.value) {
                             GiftType.PRODUCT -> {
                                 // If no category has the code, the pager falls back to page 0.
@@ -161,9 +161,9 @@ class GiftFragment :
                 }
 
                 MoveType.PRODUCT -> {
-                    (event.getSerializablePayload() as? Goods)?.let { goods ->
+                    (AppUtils.getSerializablePayload(event) as? Goods)?.let { goods ->
                         if (viewModel.isLoggedIn.value == true) {
-                            findNavController().navigateWithData(R.id.moveGiftToGiftDetail, goods)
+                            AppUtils.navigateWithData(findNavController(), R.id.moveGiftToGiftDetail, goods)
                         } else {
                             navigateToLogin(null)
                         }
@@ -171,9 +171,9 @@ class GiftFragment :
                 }
 
                 MoveType.GIFT_PREPAID -> {
-                    (event.getSerializablePayload() as? Purchase)?.let { prepaid ->
+                    (AppUtils.getSerializablePayload(event) as? Purchase)?.let { prepaid ->
                         if (viewModel.isLoggedIn.value == true) {
-                            findNavController().navigateWithData(R.id.moveGiftToGiftPrepaid, prepaid)
+                            AppUtils.navigateWithData(findNavController(), R.id.moveGiftToGiftPrepaid, prepaid)
                         } else {
                             navigateToLogin(null)
                         }

@@ -71,7 +71,7 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
     }
 
     override fun showNoticePopup(list: List<Notice>) {
-        findNavController().navigateWithData(R.id.promotionFragment, NoticePopup(list))
+        AppUtils.navigateWithData(findNavController(), R.id.promotionFragment, NoticePopup(list))
     }
 
     /**
@@ -156,10 +156,10 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
 
         viewModel.errorEvents.observe(this) {
             InternalLogger.logger.debug("action type : $it")
-            when (it.getMoveType()) {
+            when (AppUtils.getMoveType(it)) {
                 MoveType.BANNER -> {
                     // A payload that is not a Banner is ignored.
-                    val banner = it.getSerializablePayload() as? Banner
+                    val banner = AppUtils.getSerializablePayload(it) as? Banner
                     banner?.let {
                         when (it.bannerLinkType) {
                             "1" -> if (banner.bannerDeepLink.isNullOrEmpty()) {
@@ -181,7 +181,7 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
                             "3" -> {
                                 if (banner.bannerLink.isNotBlank()) {
                                     context?.let { context ->
-                                        context.openUrl(banner.bannerLink)
+                                        AppUtils.openUrl(context, banner.bannerLink)
                                     }
                                 }
                             }
@@ -190,14 +190,14 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
                 }
 
                 MoveType.PRODUCT -> {
-                    val item = it.getSerializablePayload() as? Goods
+                    val item = AppUtils.getSerializablePayload(it) as? Goods
                     if (item != null) {
                         viewModel.requestGoodsDetail(item, OrderDetailNavigator(this))
                     }
                 }
 
                 MoveType.STORE -> {
-                    val code = it.getStringPayload()
+                    val code = AppUtils.getStringPayload(it)
                     if (code != null) {
                         // The store code is passed under the "code" argument key.
                         findNavController()

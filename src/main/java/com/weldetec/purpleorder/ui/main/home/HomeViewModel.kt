@@ -99,7 +99,7 @@ class HomeViewModel(
         // Notices are fetched only when push is allowed, and a null or empty list opens no popup.
         if (user.isPushAllowed()) {
             viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-                val notices = network.getNotices().getSuccessDataOrLog() as List<Notice>?
+                val notices = AppUtils.getSuccessDataOrLog(network.getNotices())
                 if (!notices.isNullOrEmpty()) {
                     navigator?.showNoticePopup(notices)
                 }
@@ -121,7 +121,7 @@ class HomeViewModel(
             val notice = user.popInputText()
             // The caching flag follows the popped notice text: blank text gives no, any other text
             // gives yes.
-            val cachingYn = notice.isNotBlank().toYesNo()
+            val cachingYn = AppUtils.toYesNo(notice.isNotBlank())
             val appVersion = "2.0.52"
             val requestJson = Main(cachingYn, appVersion, "210001", user.getRegion(), notice)
 
@@ -137,8 +137,8 @@ class HomeViewModel(
                         withContext(Dispatchers.Main) {
                             // Terms agreement is checked first; the cash receipt dialog appears
                             // only for members who have already agreed.
-                            if (data.member.isTermsAgreement.isYes()) {
-                                if (!data.member.isCashReceiptSetting.isYes()) {
+                            if (AppUtils.isYes(data.member.isTermsAgreement)) {
+                                if (!AppUtils.isYes(data.member.isCashReceiptSetting)) {
                                     navigator?.showDialogWithAction("현금영수증 설정이 필요합니다.") {
                                         navigator?.moveToMemberReceipt()
                                     }

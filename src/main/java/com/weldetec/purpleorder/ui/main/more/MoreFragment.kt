@@ -114,18 +114,18 @@ class MoreFragment : Hilt_MoreFragment<MoreFragmentBinding, MoreViewModel>(MoreF
     override fun openStoreReview() {
         // The cast throws if the context is not a ContextWrapper. When the fragment is detached,
         // context is null and nothing opens.
-        context?.let { (it as ContextWrapper).launchAppOrStore("com.example.samplecafe") }
+        context?.let { AppUtils.launchAppOrStore(it as ContextWrapper, "com.example.samplecafe") }
     }
 
     override fun openHomepage() {
-        context?.let { it.openUrl("http://www.samplecafe.example/main/main.asp") }
+        context?.let { AppUtils.openUrl(it, "http://www.samplecafe.example/main/main.asp") }
     }
 
     override fun openFacebook() {
-        context?.let { it.openUrl("https://www.facebook.com/samplecafe/") }
+        context?.let { AppUtils.openUrl(it, "https://www.facebook.com/samplecafe/") }
     }
 
     override fun openInstagram() {
-        context?.let { it.openUrl("https://www.instagram.com/samplecafe/") }
+        context?.let { AppUtils.openUrl(it, "https://www.instagram.com/samplecafe/") }
     }
 }

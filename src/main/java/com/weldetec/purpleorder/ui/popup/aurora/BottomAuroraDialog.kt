@@ -81,7 +81,7 @@ class BottomAuroraDialog :
             // Only events whose payload is a PrepaidCard and whose mapped type is BARCODE open
             // anything. Every other event is only logged.
             type.getMoveType()?.let { moveType ->
-                type.getSerializablePayload()?.takeIf { it is PrepaidCard }?.let { card ->
+                AppUtils.getSerializablePayload(type)?.takeIf { it is PrepaidCard }?.let { card ->
                     when (moveType) {
                         MoveType.BARCODE -> {
                             val dialog = BarcodeDialog()

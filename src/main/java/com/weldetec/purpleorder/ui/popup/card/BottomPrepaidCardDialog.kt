@@ -33,9 +33,9 @@ class BottomPrepaidCardDialog :
         // opens a dialog; other types and payloads are ignored.
         viewModel.errorEvents.observe(this) {
             InternalLogger.logger.debug("action type : $it")
-            val type = it.getMoveType()
+            val type = AppUtils.getMoveType(it)
             if (type != null) {
-                val payload = it.getSerializablePayload()
+                val payload = AppUtils.getSerializablePayload(it)
                 if (payload is PrepaidCard) {
                     when (type) {
                         MoveType.BARCODE -> {

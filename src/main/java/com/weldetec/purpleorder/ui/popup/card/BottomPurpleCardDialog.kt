@@ -29,7 +29,7 @@ class BottomPurpleCardDialog :
         // Stamp opens the barcode dialog.
         viewModel.errorEvents.observe(this) { errorEvent ->
             InternalLogger.logger.info("action type : $errorEvent")
-            val payload = errorEvent.getSerializablePayload()
+            val payload = AppUtils.getSerializablePayload(errorEvent)
             if (payload is Stamp) {
                 val dialog = BarcodeDialog()
                 val bundle = Bundle()

@@ -35,7 +35,7 @@ class SpinnerDialog : Hilt_SpinnerDialog<SpinnerDialogBinding, SpinnerDialogView
         // Item taps arrive on errorEvents. Only a SPINNER move with a non-null param reports an
         // index and closes the dialog.
         viewModel.errorEvents.observe(viewLifecycleOwner) {
-            val type = it.getMoveType()
+            val type = AppUtils.getMoveType(it)
 
             if (type == MoveType.SPINNER) {
                 val param = it.getSerializablePayload()

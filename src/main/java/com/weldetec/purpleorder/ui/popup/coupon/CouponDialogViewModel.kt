@@ -37,15 +37,15 @@ class CouponDialogViewModel constructor(
                 couponData.value = data
                 // This rewrites the name on the same object that couponData now holds. Line breaks
                 // in the coupon name become newlines.
-                couponData.value?.apply { couponName = data.couponName.convertBrToNewline() }
+                couponData.value?.apply { couponName = AppUtils.convertBrToNewline(data.couponName) }
 
                 // Coupons of issue type 713002 can never be sent
-                isSendable.value = (coupon.couponIssueType != "713002") && (data.isSend?.let { send -> send.isYes() } ?: false)
-                isExtendable.value = data.isExtension.isYes()
+                isSendable.value = (coupon.couponIssueType != "713002") && (data.isSend?.let { send -> AppUtils.isYes(send) } ?: false)
+                isExtendable.value = AppUtils.isYes(data.isExtension)
 
                 // Unlike isSendable, this stays null when isOrder is absent, so observers can tell
                 // "unknown" apart from "no".
-                isOrderable.value = data.isOrder?.let { order -> order.isYes() }
+                isOrderable.value = data.isOrder?.let { order -> AppUtils.isYes(order) }
 
                 couponCaution.value = AppUtils.parseHtml(data.couponCaution).toString()
             }

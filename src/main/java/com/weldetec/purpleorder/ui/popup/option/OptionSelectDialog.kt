@@ -70,7 +70,7 @@ class OptionSelectDialog : Hilt_OptionSelectDialog<OptionSelectDialogBinding, Op
                 // An OPTION_PERSONAL event carries the tapped Option as its payload. Other move
                 // types are ignored here.
                 MoveType.OPTION_PERSONAL -> {
-                    (event.getSerializablePayload() as? Option)?.let { option ->
+                    (AppUtils.getSerializablePayload(event) as? Option)?.let { option ->
                         viewModel.optionsData.value?.forEach {
                             // Only one choice per category. The tapped item flips and every other
                             // item is unset. Example: with A selected, tapping B leaves only B,

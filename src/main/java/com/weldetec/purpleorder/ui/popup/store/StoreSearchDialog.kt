@@ -40,7 +40,7 @@ class StoreSearchDialog :
                     // Reads every declared field, not just the "is" ones. Null fields map to null.
                     field.get(search)?.toString()
                 }.filter {
-                    it.isYes()
+                    AppUtils.isYes(it)
                 }.size
 
                 // Only fields whose name starts with "is" set the target count.
