@@ -18,7 +18,7 @@ class LoadDataAction(
     override fun invoke() {
         val scope = viewModel.viewModelScope
         // The scope is bound before the launch, so the coroutine runs with it already bound.
-        AppUtils.setLoadingState(scope, viewModel)
+        AppUtils.bindScope(scope, viewModel)
         scope.launch(NetworkExceptionHandler(viewModel, false)) {
             viewModel.contactAdd.value.contactCode?.let { code ->
                 viewModel.network.deleteContact(

@@ -21,6 +21,8 @@ import android.text.TextUtils
 import android.util.Patterns
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
@@ -1026,8 +1028,8 @@ object AppUtils {
     @JvmName("handleResultWithToastOf") fun <T> handleResultWithToast(result: Result<T>, viewModel: BaseViewModel<*>) =
         result.handleResultWithToast(viewModel)
     @JvmName("handleVersionCheckOf") fun handleVersionCheck(
-        result: Result<*>, baseNavigator: BaseNavigator?, isForce: Boolean, message: String, callback: (() -> Unit)?
-    ) = result.handleVersionCheck(baseNavigator, isForce, message, callback)
+        result: Result<*>, baseNavigator: BaseNavigator?, isForce: Boolean, message: String?, callback: (() -> Unit)?
+    ) = result.handleVersionCheck(baseNavigator, isForce, message.orEmpty(), callback)
     @JvmName("getGoodsCodeOrMainOf") fun getGoodsCodeOrMain(goods: Goods) = goods.getGoodsCodeOrMain()
     @JvmName("openUrlOf") fun openUrl(context: Context, url: String) = context.openUrl(url)
     @JvmName("launchAppOrStoreOf") fun launchAppOrStore(wrapper: ContextWrapper, packageName: String) = wrapper.launchAppOrStore(packageName)
@@ -1043,4 +1045,42 @@ object AppUtils {
     @JvmName("shareViaKakaoOf") fun shareViaKakao(activity: MainActivity, message: SendMessage, launcher: ActivityResultLauncher<Intent>) =
         activity.shareViaKakao(message, launcher)
     @JvmName("shareViaLineOf") fun shareViaLine(activity: MainActivity, message: SendMessage) = activity.shareViaLine(message)
+
+    // The other names the app's callers use for the helpers above.
+    fun setLoading(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    fun bindScope(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    fun prepareLaunch(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    fun startLoading(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    fun prepareRequest(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    fun beforeLaunch(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    fun attachScope(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    fun showProgressDialog(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    fun showLoading(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    fun defaultNavOptions() = getSlideRightNavOptions()
+    fun toMoveType(event: MoveEvent) = event.getMoveType()
+    fun getActionMoveType(event: MoveEvent) = event.getMoveType()
+    fun eventMoveType(event: MoveEvent) = event.getMoveType()
+    fun getResolvedOrNull(event: MoveEvent) = event.getMoveType()
+    fun getPayload(event: MoveEvent) = event.getSerializablePayload()
+    fun getMoveParam(event: MoveEvent) = event.getSerializablePayload()
+    fun eventData(event: MoveEvent) = event.getSerializablePayload()
+    fun toStringPayload(event: MoveEvent) = event.getStringPayload()
+    fun getActionData(event: MoveEvent) = event.getStringPayload()
+    fun eventCode(event: MoveEvent) = event.getStringPayload()
+    fun isYesCheck(value: String?) = value.isYes()
+    fun isTrue(value: String?) = value.isYes()
+    fun hasValue(value: String?) = value.isNotBlank()
+    fun isNotNullOrEmpty(value: String?) = value.isNotBlank()
+    fun toText(html: String?) = parseHtmlToText(html)
+    fun <T> checkResult(result: Result<T>, viewModel: BaseViewModel<*>) = handleResultWithToast(result, viewModel)
+    fun <T> orLog(result: Result<T>) = getSuccessDataOrLog(result)
+    fun <T> log(result: Result<T>) = getSuccessDataOrLog(result)
+    fun <T> apiDataOrNull(result: Result<T>) = getSuccessDataOrLog(result)
+    fun extractData(result: Result<*>) = result.getSuccessDataOrLog()
+    fun findNavController(fragment: Fragment) = NavHostFragment.findNavController(fragment)
+    fun navigate(
+        navigator: NavController, destinationId: Int, storeCode: String? = null, storeType: Serializable? = null,
+        serializable: Serializable? = null
+    ) = navigator.navigateWithBundle(destinationId, storeCode, storeType, serializable)
+    fun moveToFragmentById(controller: NavController, destination: Int) = controller.navigateHomeIfMissing(destination)
 }

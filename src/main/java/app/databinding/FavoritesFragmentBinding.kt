@@ -83,7 +83,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
             Timber.d("callback")
             val scope = vm.viewModelScope
             // Loading is set before launching so the indicator covers the whole reorder request.
-            AppUtils.setLoadingState(scope, vm)
+            AppUtils.setLoading(scope, vm)
             scope.launch(NetworkExceptionHandler(vm, false)) { callbackDragCoroutine(vm) }
         }
     }
@@ -202,7 +202,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
                     // coroutine is launched.
                     if (list.size > 0) {
                         val scope = viewModel.viewModelScope
-                        AppUtils.setLoadingState(scope, viewModel)
+                        AppUtils.setLoading(scope, viewModel)
                         scope.launch(NetworkExceptionHandler(viewModel, false)) { addBasketCoroutine(viewModel) }
                     } else {
                         viewModel.navigator?.showPopup(PopupType.SELECT_PRODUCT_EMPTY)

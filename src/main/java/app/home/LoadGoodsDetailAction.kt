@@ -5,7 +5,6 @@ import com.weldetec.purpleorder.data.remote.response.GoodsDetail
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.main.home.HomeViewModel
 import app.common.AppUtils
-import app.common.AppUtils.getGoodsCodeOrMain
 import app.common.AppUtils.handleResultWithToast
 
 class LoadGoodsDetailAction(

@@ -5,7 +5,6 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail
 import com.weldetec.purpleorder.ui.main.home.HomeFragment
 import app.common.AppUtils
-import app.common.AppUtils.navigateWithData
 
 /**
  * Implements Function1 so it can be passed wherever a (GoodsDetail) -> Unit callback is expected.

@@ -14,7 +14,7 @@ class PrepaidTransferClickAction(private val viewModel: PrepaidTransferViewModel
     override fun invoke() {
         viewModel.run {
             val scope = viewModelScope
-            AppUtils.setLoadingState(scope, this)
+            AppUtils.prepareLaunch(scope, this)
             // Errors go to NetworkExceptionHandler. The launch is not awaited, so invoke returns
             // at once.
             scope.launch(

@@ -25,7 +25,7 @@ internal suspend fun PrepaidTransferViewModel.loadData(data: PrepaidCard) {
         prepaidCard.postValue(it)
 
         val scope = viewModelScope
-        AppUtils.setLoadingState(scope, this)
+        AppUtils.prepareLaunch(scope, this)
         // requestPrepaid is launched and not awaited, so loadData returns before it finishes.
         scope.launch(NetworkExceptionHandler(this, false)) {
             requestPrepaid(this@loadData)

@@ -81,7 +81,7 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
      * dropped, and the getters fall back to fixed coordinates.
      */
     override fun updateLocation(l: Location?) {
-        val termLocation = AppUtils.isYes(member.getValue()?.isTermsLocation)
+        val termLocation = AppUtils.isYesCheck(member.getValue()?.isTermsLocation)
         location = if (termLocation) l else null
     }
 
@@ -105,7 +105,7 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
 
     override fun getPickupStoreLiveData(): MutableLiveData<Store> = pickupStore
 
-    override fun isTermsLocationAgreed(): Boolean = AppUtils.isYes(member.getValue()?.isTermsLocation)
+    override fun isTermsLocationAgreed(): Boolean = AppUtils.isYesCheck(member.getValue()?.isTermsLocation)
 
     override fun getOrderMemo(): String? {
         return token ?: getSavedUser()
@@ -169,7 +169,7 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
      * result is only being read.
      */
     override fun isLocationValid(): Boolean {
-        val termLocation = AppUtils.isYes(member.getValue()?.isTermsLocation)
+        val termLocation = AppUtils.isYesCheck(member.getValue()?.isTermsLocation)
         if (!termLocation) {
             location = null
         }
@@ -238,9 +238,9 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
     override fun setJoinTerms(join: Join) {
         joinTerms = join
         InternalLogger.logger.error("set terms >> $join")
-        appPreferencesHelper.setLocationAgree(AppUtils.isYes(join.isTermsLocation))
+        appPreferencesHelper.setLocationAgree(AppUtils.isYesCheck(join.isTermsLocation))
         // Push agreement is true when any one of MMS, email or push is agreed.
-        appPreferencesHelper.setPushAgreed(AppUtils.isYes(join.isTermsMMS) || AppUtils.isYes(join.isTermsEmail) || AppUtils.isYes(join.isTermsPush))
+        appPreferencesHelper.setPushAgreed(AppUtils.isYesCheck(join.isTermsMMS) || AppUtils.isYesCheck(join.isTermsEmail) || AppUtils.isYesCheck(join.isTermsPush))
     }
 
     override fun setMember(customer: Member) {

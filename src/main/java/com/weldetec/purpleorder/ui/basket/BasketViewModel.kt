@@ -13,7 +13,6 @@ import app.item.BasketItem
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.AppUtils.handleResultWithToast
 import app.common.AppUtils.setLoadingState
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -104,7 +104,7 @@ class CouponGiftFragment :
 
     override fun onGiftSent(coupon: Coupon, type: GiftShareType) {
         NavigationUtil.findNavController(this).popBackStack()
-        AppUtils.navigateWithBundle(
+        AppUtils.navigate(
             NavigationUtil.findNavController(this),
             R.id.couponFinishFragment,
             null, type, coupon

@@ -39,7 +39,7 @@ class CouponHistoryViewModel(
         // Recomputed on each load as today's date, eight digits in year, month, day order, using
         // the default locale.
         val endDate = SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().time).toString()
-        AppUtils.setLoadingState(viewModelScope, this)
+        AppUtils.startLoading(viewModelScope, this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             val result = repository.getCouponRecord(startDate, endDate).handleResultWithToast(this@CouponHistoryViewModel)
             // A null result leaves the previously posted history list unchanged.

@@ -27,7 +27,7 @@ class CouponViewModel(
     val couponItems = MutableLiveData<List<ListItem>>()
 
     fun loadCoupon() {
-        AppUtils.setLoadingState(viewModelScope, this)
+        AppUtils.startLoading(viewModelScope, this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             // A null result leaves both coupon lists as they were.
             network.getCoupons().handleResultWithToast(this@CouponViewModel)?.let {

@@ -33,7 +33,7 @@ class FaqFragment : Hilt_FaqFragment<FaqBinding, FaqViewModel>(FaqBinding::infla
             // is ignored.
             when(AppUtils.getMoveType(action)){
                 MoveType.FAQ -> {
-                    (AppUtils.getSerializablePayload(action) as? Faq)
+                    (AppUtils.getPayload(action) as? Faq)
                         ?.let { clickedFaq ->
                             viewModel.faqItems.value.forEach { item ->
                                 if (item is FaqItem) {
@@ -60,6 +60,6 @@ class FaqFragment : Hilt_FaqFragment<FaqBinding, FaqViewModel>(FaqBinding::infla
     override fun refreshViews() {
     }
     override fun onBottomButtonClick(){
-        AppUtils.navigateWithBundle(findNavController(), R.id.moveFaqToQuestion)
+        AppUtils.navigate(findNavController(), R.id.moveFaqToQuestion)
     }
 }

@@ -25,7 +25,7 @@ class FaqViewModel @Inject constructor(private val network: PurpleOrderApi) : Ba
     @JvmField
     val faqItems = MutableInitialLiveData<List<ListItem>>(emptyList())
     fun loadFaq(){
-        AppUtils.setLoadingState(viewModelScope, this)
+        AppUtils.bindScope(viewModelScope, this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             // A null search query is sent as an empty string.
             AppUtils.handleResultWithToast(network.getFaqList(selectedType.value, searchQuery.value ?: ""), this@FaqViewModel)

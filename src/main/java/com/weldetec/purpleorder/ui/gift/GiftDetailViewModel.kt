@@ -35,7 +35,7 @@ class GiftDetailViewModel @Inject constructor(
         val orderGoodsCode = data.orderGoodsCode
         val onLoaded: (GoodsDetail) -> Unit = { detail.value = it }
         val scope = viewModelScope
-        AppUtils.setLoadingState(scope, this)
+        AppUtils.prepareRequest(scope, this)
         // If the request throws, onLoaded never runs and detail keeps its earlier value.
         scope.launch(NetworkExceptionHandler(this, false)) {
             loadGiftDetail(this@GiftDetailViewModel, code, orderGoodsCode, DefaultGoodsSelector(this@GiftDetailViewModel))

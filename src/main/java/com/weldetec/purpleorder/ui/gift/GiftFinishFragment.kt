@@ -52,7 +52,7 @@ class GiftFinishFragment :
                     val scope = viewModel.viewModelScope
                     // Runs before every launch on this scope, for the code lookup and the send
                     // result alike.
-                    AppUtils.setLoadingState(scope, viewModel)
+                    AppUtils.beforeLaunch(scope, viewModel)
                     scope.launch(NetworkExceptionHandler(viewModel, false)) { loadGiftCode(viewModel, it) }
                 }
             }
@@ -64,7 +64,7 @@ class GiftFinishFragment :
                 if (data is SendMessage) {
                     viewModel.toastMessages.postValue(context?.getString(R.string.gift_send_finish))
                     val scope = viewModel.viewModelScope
-                    AppUtils.setLoadingState(scope, viewModel)
+                    AppUtils.beforeLaunch(scope, viewModel)
                     scope.launch(NetworkExceptionHandler(viewModel, false)) { loadGiftData(viewModel, data) }
                 }
             }

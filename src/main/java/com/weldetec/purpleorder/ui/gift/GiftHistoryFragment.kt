@@ -26,7 +26,7 @@ class GiftHistoryFragment
         // Only action types that map to GIFT are handled. Everything else is logged and dropped.
         viewModel.errorEvents.observe(this) { actionType ->
             Timber.d("action type : $actionType")
-            when (AppUtils.getMoveType(actionType)) {
+            when (AppUtils.toMoveType(actionType)) {
                 // 선물결과 화면
                 MoveType.GIFT -> {
                     // A GIFT action with no string payload does not navigate.

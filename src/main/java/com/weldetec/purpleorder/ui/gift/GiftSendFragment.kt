@@ -87,7 +87,7 @@ class GiftSendFragment : Hilt_GiftSendFragment<GiftSendBinding, GiftSendViewMode
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { action ->
             InternalLogger.logger.log("action type : $action")
-            when (AppUtils.getMoveType(action)) {
+            when (AppUtils.toMoveType(action)) {
                 MoveType.LETTER -> {
                     AppUtils.getStringPayload(action)?.let { position ->
                         viewModel.cardList.value.forEach { item ->

@@ -43,7 +43,7 @@ class GiftSendPrepaidFragment :
         }
 
         val scope = viewModel.viewModelScope
-        AppUtils.setLoadingState(scope, viewModel)
+        AppUtils.setLoading(scope, viewModel)
         // The loading state is set before the letter job starts. The job runs on the view model's
         // scope, so it is tied to the view model rather than the view, and its network errors go
         // to NetworkExceptionHandler.
@@ -59,9 +59,9 @@ class GiftSendPrepaidFragment :
             InternalLogger.debug("action type : $actionNumber")
             // Only LETTER actions are handled. Their payload is the chosen letter's position as a
             // string and is compared with each item's position as an Int.
-            when(AppUtils.getMoveType(actionNumber)) {
+            when(AppUtils.toMoveType(actionNumber)) {
                 MoveType.LETTER -> {
-                    AppUtils.getStringPayload(actionNumber)?.let { payload ->
+                    AppUtils.toStringPayload(actionNumber)?.let { payload ->
                         viewModel.items.value.forEach { item ->
                             if (item is LetterItem) {
                                 // Only the letter whose position equals the payload gets firstFlag

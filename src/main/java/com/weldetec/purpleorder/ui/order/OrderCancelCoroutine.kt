@@ -15,7 +15,7 @@ class OrderCancelCoroutine(
      * other code shows the server message as a toast.
      */
     suspend fun run() {
-        AppUtils.handleResultWithToast(model.network.removeItem(result.orderCode), model)?.run {
+        AppUtils.checkResult(model.network.removeItem(result.orderCode), model)?.run {
             if (resultCode == ApiResultType.CODE_0000.code) {
                 model.navigator?.showPopupWithAction(
                     PopupType.ORDER_CANCEL_COMPLETE,

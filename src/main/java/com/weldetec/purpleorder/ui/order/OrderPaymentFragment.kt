@@ -71,7 +71,7 @@ class OrderPaymentFragment : Hilt_OrderPaymentFragment<OrderPaymentBinding, Orde
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { action ->
             InternalLogger.logger.info("action type : $action")
-            when (AppUtils.getMoveType(action)) {
+            when (AppUtils.toMoveType(action)) {
                 MoveType.COUPON -> {
                     val data = AppUtils.getSerializablePayload(action)
                     if (data is OrderGoodsResult) {

@@ -45,7 +45,7 @@ class PurpleOrderViewModel(val user: AppState, val network: PurpleOrderApi) :
 
     init {
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-            (AppUtils.getSuccessDataOrLog(network.getCategoriesByFlag(false)) as CategoryResult?)?.run {
+            AppUtils.log(network.getCategoriesByFlag(false))?.run {
                 // category 213004 is left out of the order categories
                 categories.setValue(categoryList.filter { category ->
                         category.categoryCode != "213004"
@@ -77,9 +77,9 @@ class PurpleOrderViewModel(val user: AppState, val network: PurpleOrderApi) :
 
     fun loadGoods(category: String) {
         val scope = viewModelScope
-        AppUtils.setLoadingState(scope, this)
+        AppUtils.bindScope(scope, this)
         scope.launch(NetworkExceptionHandler(this, false)) {
-            AppUtils.handleResultWithToast(network.getCategoryByParent(category), this@PurpleOrderViewModel)?.run {
+            AppUtils.checkResult(network.getCategoryByParent(category), this@PurpleOrderViewModel)?.run {
                 user.setCartCount(cartCount)
 
                 val newGoodsItems = mutableListOf<ListItem>()

@@ -66,11 +66,11 @@ class PaymentWebFragment : Hilt_PaymentWebFragment<PaymentWebBinding, PaymentWeb
     override fun initObservers() {
         viewModel.errorEvents.observe(viewLifecycleOwner) { event ->
             InternalLogger.logger.info("actionObserver : $event")
-            val moveType = AppUtils.getMoveType(event)
+            val moveType = AppUtils.eventMoveType(event)
             when (moveType) {
                 // PAYMENT_FINISH is acted on only when a FragmentResultType came in with the
                 // arguments. Otherwise the event is dropped.
-                MoveType.PAYMENT_FINISH -> resultType?.let { fragmentFinishHandler(it, AppUtils.getStringPayload(event), AppUtils.getSerializablePayload(event)) }
+                MoveType.PAYMENT_FINISH -> resultType?.let { fragmentFinishHandler(it, AppUtils.eventCode(event), AppUtils.eventData(event)) }
                 else -> findNavController().popBackStack()
             }
         }
@@ -292,7 +292,7 @@ class PaymentWebFragment : Hilt_PaymentWebFragment<PaymentWebBinding, PaymentWeb
             // The fragment's own code argument wins over the passed code. The qualifier is needed
             // because the parameter shadows the property.
             FragmentResultType.PREPAID_PURCHASE -> findNavController().navigateWithBundle(R.id.prepaidFinishFragment, this@PaymentWebFragment.code ?: code, PrepaidFinishType.BUY)
-            FragmentResultType.PREPAID_CHARGE, FragmentResultType.ORDER_PREPAID_CHARGE -> showPopupWithAction(PopupType.PAYMENT_CHARGE) { AppUtils.navigateHomeIfMissing(findNavController(), R.id.cardFragment) }
+            FragmentResultType.PREPAID_CHARGE, FragmentResultType.ORDER_PREPAID_CHARGE -> showPopupWithAction(PopupType.PAYMENT_CHARGE) { AppUtils.moveToFragmentById(findNavController(), R.id.cardFragment) }
             else -> findNavController().popBackStack(R.id.homeFragment, false)
         }
     }

@@ -43,7 +43,7 @@ class PetAddAccountViewModel @Inject constructor(
      * The load runs on viewModelScope, so it is cancelled when the ViewModel is cleared.
      */
     fun loadPetBank() {
-        AppUtils.setLoadingState(viewModelScope, this)
+        AppUtils.prepareLaunch(viewModelScope, this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             processPetBank(
                 AppUtils.handleResult(network.getPetBank(), this@PetAddAccountViewModel, false) as PetBank?
@@ -56,11 +56,11 @@ class PetAddAccountViewModel @Inject constructor(
         petBank?.let {
             // These checks do not stop processing, so the fields below are still filled in even
             // when the user has no pet or has not joined.
-            if (AppUtils.isYes(it.isPet).not()) {
+            if (AppUtils.isTrue(it.isPet).not()) {
                 navigator?.showNoPet()
             }
 
-            if (AppUtils.isYes(it.isJoin).not()) {
+            if (AppUtils.isTrue(it.isJoin).not()) {
                 // The user is sent back only after the join message is dismissed.
                 navigator?.showDialogWithAction(it.joinMessage) {
                     navigator?.finishScreen()

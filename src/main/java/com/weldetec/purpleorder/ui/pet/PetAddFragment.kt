@@ -46,7 +46,7 @@ class PetAddFragment :
             Timber.e("action type : $action")
             // Only PET_ICON move events change the icon selection; other actions are only logged.
             if (AppUtils.getMoveType(action) == MoveType.PET_ICON) {
-                AppUtils.getStringPayload(action)?.let { data ->
+                AppUtils.getActionData(action)?.let { data ->
                     val kinds = when (viewModel.petType.value) {
                         PetType.DOG -> viewModel.dogKinds
                         PetType.CAT -> viewModel.catKinds
@@ -75,7 +75,7 @@ class PetAddFragment :
         viewModel.setNavigator(this)
         viewModel.toastMessages.value = context?.getString(R.string.pet_add)
         viewModel.let { model ->
-            AppUtils.setLoadingState(model.viewModelScope, model)
+            AppUtils.prepareLaunch(model.viewModelScope, model)
             model.viewModelScope.launch(NetworkExceptionHandler(model, false)) {
                 model.loadData()
             }
@@ -148,7 +148,7 @@ class PetAddFragment :
                     // The page closes first. The follow-up screen opens only when the popup result
                     // is false.
                     if (isMoveEvent.not()) {
-                        AppUtils.navigateWithBundle(
+                        AppUtils.navigate(
                             findNavController(),
                             R.id.movePetAddToPrepaidAdd, promotionCode
                         )
@@ -159,7 +159,7 @@ class PetAddFragment :
                 showPopupForResult(PopupType.PET_PROMOTION_0002) { isMoveEvent ->
                     finishScreen()
                     if (isMoveEvent.not()) {
-                        AppUtils.navigateWithBundle(
+                        AppUtils.navigate(
                             findNavController(),
                             R.id.movePetAddToWeb, null, WebType.PET_PROMOTION
                         )

@@ -63,7 +63,7 @@ class PetModifyFragment :
                     val scope = model.viewModelScope
                     // The scope is bound to the view model before launch. Load errors go to
                     // NetworkExceptionHandler.
-                    AppUtils.setLoadingState(scope, model)
+                    AppUtils.bindScope(scope, model)
                     scope.launch(NetworkExceptionHandler(model, false)) {
                         PetModifyLoadPetCoroutine()(model)
                     }

@@ -42,7 +42,7 @@ class PetViewModel @Inject constructor(
 
     fun fetchStampResult() {
         val scope = viewModelScope
-        AppUtils.setLoadingState(scope, this)
+        AppUtils.bindScope(scope, this)
         // The call returns at once, and results arrive through loadPet. Each call launches a new
         // coroutine in the bound scope, and network errors go to NetworkExceptionHandler.
         scope.launch(NetworkExceptionHandler(this, false)) {

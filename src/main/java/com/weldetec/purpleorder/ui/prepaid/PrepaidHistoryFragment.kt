@@ -33,7 +33,7 @@ class PrepaidHistoryFragment :
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { event ->
-            when (AppUtils.getMoveType(event)) {
+            when (AppUtils.getActionMoveType(event)) {
                 MoveType.PREPAID_CANCEL -> {
                     (AppUtils.getSerializablePayload(event) as? RecordDetail)
                         ?.let {

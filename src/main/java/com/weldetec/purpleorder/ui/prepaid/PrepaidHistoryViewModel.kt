@@ -37,7 +37,7 @@ class PrepaidHistoryViewModel(val network: PurpleOrderApi): BaseViewModel<Prepai
         val endDate = SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().time)
 
         val scope = viewModelScope
-        AppUtils.setLoadingState(scope, this)
+        AppUtils.showProgressDialog(scope, this)
         scope.launch(NetworkExceptionHandler(this, false)) {
             val result = network.getPrepaidCard(
                 code = code,

@@ -52,7 +52,7 @@ class PrepaidLostFragment:
                     val message: String = viewModel.message.value?.let { str -> AppUtils.sha256Hex(str) } ?: ""
 
                     val scope = model.viewModelScope
-                    AppUtils.setLoadingState(scope, model)
+                    AppUtils.showProgressDialog(scope, model)
                     // The report's result shows as its popup; exceptions thrown inside go to
                     // NetworkExceptionHandler.
                     scope.launch(NetworkExceptionHandler(model, false)) {

@@ -89,7 +89,7 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<PrepaidTransferBind
                     is PrepaidCard -> {
                         val model = viewModel
                         val scope = model.viewModelScope
-                        AppUtils.setLoadingState(scope, model)
+                        AppUtils.prepareLaunch(scope, model)
                         scope.launch(NetworkExceptionHandler(model, false)) { model.loadData(data) }
                     }
                 }

@@ -78,7 +78,7 @@ class QuestionAddViewModel @Inject constructor(
     init {
         AppUtils.setLoadingState(viewModelScope, this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-            val result = AppUtils.getSuccessDataOrLog(network.getContactCategories()) as ContactCategoryResult?
+            val result: ContactCategoryResult? = AppUtils.orLog(network.getContactCategories())
             if (result != null) {
                 contactCategories = result.categoryList
                 // Replaces the whole form with a fresh ContactAdd prefilled only with the returned
@@ -105,7 +105,7 @@ class QuestionAddViewModel @Inject constructor(
                 add.phone.replace("-", "")
                 // A non-empty contactCode means an existing question is being edited, so it is
                 // modified rather than added.
-                if (AppUtils.isNotBlank(contactAdd.value.contactCode)) {
+                if (AppUtils.isNotNullOrEmpty(contactAdd.value.contactCode)) {
                     navigator?.showPopupWithAction(PopupType.QUESTION_MODIFY) {
                         AppUtils.setLoadingState(viewModelScope, this)
                         viewModelScope.launch(NetworkExceptionHandler(this, false)) {

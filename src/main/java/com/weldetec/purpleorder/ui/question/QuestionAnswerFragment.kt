@@ -34,7 +34,7 @@ class QuestionAnswerFragment :
                 code?.let {
                     val value = viewModel
                     val scope = value.viewModelScope
-                    AppUtils.setLoadingState(scope, value)
+                    AppUtils.prepareRequest(scope, value)
                     // Loads the answered inquiry for the given code
                     scope.launch(NetworkExceptionHandler(value, false)) {
                         val contact = AppUtils.handleResultWithToast(value.network.getContactDetail(code), value)

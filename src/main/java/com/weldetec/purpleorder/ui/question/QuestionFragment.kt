@@ -31,14 +31,14 @@ class QuestionFragment :
             val moveType = AppUtils.getMoveType(it)
             when (moveType) {
                 MoveType.CONTACT_ANSWER -> bundleCode?.let {
-                    AppUtils.navigateWithBundle(
+                    AppUtils.navigate(
                         NavigationUtil.findNavController(this), R.id.moveQuestionToQuestionAnswer, it
                     )
                 }
 
                 MoveType.CONTACT_MODIFY -> {
                     bundleCode?.let {
-                        AppUtils.navigateWithBundle(
+                        AppUtils.navigate(
                             NavigationUtil.findNavController(this), R.id.moveQuestionToQuestionAdd, it
                         )
                     }
@@ -59,7 +59,7 @@ class QuestionFragment :
      * CONTACT_MODIFY path does.
      */
     override fun onRegisterClicked() {
-        AppUtils.navigateWithBundle(
+        AppUtils.navigate(
             NavigationUtil.findNavController(this), R.id.moveQuestionToQuestionAdd
         )
     }

@@ -29,7 +29,7 @@ class QuestionViewModel @Inject constructor(
     }
 
     fun loadData() {
-        AppUtils.setLoadingState(viewModelScope, this@QuestionViewModel)
+        AppUtils.startLoading(viewModelScope, this@QuestionViewModel)
         viewModelScope.launch(NetworkExceptionHandler(this@QuestionViewModel, false)) {
             AppUtils.handleResultWithToast(network.getContactList(), this@QuestionViewModel)?.map {
                 // Each item reports its events through this ViewModel's errorEvents.

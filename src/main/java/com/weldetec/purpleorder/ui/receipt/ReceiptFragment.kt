@@ -36,13 +36,13 @@ class ReceiptFragment : Hilt_ReceiptFragment<ReceiptBinding, ReceiptViewModel>(R
 
         // An order picked in the list requests its receipt detail
         viewModel.errorEvents.observe(this) { moveEvent ->
-            if (AppUtils.getMoveType(moveEvent) == MoveType.ORDER_DETAIL) {
-                (AppUtils.getSerializablePayload(moveEvent) as? OrderHistory)?.let { orderHistory ->
+            if (AppUtils.getResolvedOrNull(moveEvent) == MoveType.ORDER_DETAIL) {
+                (AppUtils.getPayload(moveEvent) as? OrderHistory)?.let { orderHistory ->
                     val model = viewModel
                     // The detail request runs in the view model's scope, so it is cancelled when
                     // the view model is cleared, not when this view goes away.
                     val scope = model.viewModelScope
-                    AppUtils.setLoadingState(scope, model)
+                    AppUtils.prepareRequest(scope, model)
                     scope.launch(NetworkExceptionHandler(model, false)) {
                         (AppUtils.handleResultWithToast(model.network.getReceiptDetail(orderHistory), model) as String?)
                             ?.let { url -> model.navigator?.navigateToReceiptWeb(url) }

@@ -27,7 +27,7 @@ class ReceiptViewModel(val network: PurpleOrderApi) :
 
     fun loadHistory() {
         val scope = viewModelScope
-        AppUtils.setLoadingState(scope, this)
+        AppUtils.prepareRequest(scope, this)
         scope.launch(NetworkExceptionHandler(this, false)) {
 			// Read when the coroutine runs, not when loadHistory is called, so dates set just
 			// before the call are used.

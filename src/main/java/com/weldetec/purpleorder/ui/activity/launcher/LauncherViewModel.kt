@@ -1,7 +1,6 @@
 package com.weldetec.purpleorder.ui.activity.launcher
 
 import app.common.AppUtils
-import app.common.AppUtils.getSuccessDataOrLog
 import app.common.AppUtils.toYesNo
 import app.network.PurpleOrderApi
 import app.prefs.UserPrefs

@@ -402,7 +402,7 @@ class MainActivity :
                     navigator = activity.findNavController(R.id.navHost),
                     destinationId = R.id.couponAddFragment,
                     storeCode = uri.getQueryParameter("couponnumber"),
-                    navOptions = AppUtils.getSlideRightNavOptions()
+                    navOptions = AppUtils.defaultNavOptions()
                 )
             } else {
                 loginCallback()
@@ -413,21 +413,21 @@ class MainActivity :
                     navigator = activity.findNavController(R.id.navHost),
                     destinationId = R.id.prepaidAddFragment,
                     storeCode = uri.query,
-                    navOptions = AppUtils.getSlideRightNavOptions()
+                    navOptions = AppUtils.defaultNavOptions()
                 )
             } else {
                 loginCallback()
             }
 
             "PURPLE_ORDER" -> activity.findNavController(R.id.navHost)
-                .navigate(R.id.orderHistoryFragment, null, AppUtils.getSlideRightNavOptions())
+                .navigate(R.id.orderHistoryFragment, null, AppUtils.defaultNavOptions())
 
             "gifticon" -> if (isLogin) {
                 AppUtils.navigateWithBundle(
                     navigator = activity.findNavController(R.id.navHost),
                     destinationId = R.id.giftAddFragment,
                     storeCode = uri.getQueryParameter("couponnumber"),
-                    navOptions = AppUtils.getSlideRightNavOptions()
+                    navOptions = AppUtils.defaultNavOptions()
                 )
             } else {
                 loginCallback()
@@ -437,7 +437,7 @@ class MainActivity :
                 AppUtils.navigateWithBundle(
                     navigator = activity.findNavController(R.id.navHost),
                     destinationId = R.id.questionFragment,
-                    navOptions = AppUtils.getSlideRightNavOptions()
+                    navOptions = AppUtils.defaultNavOptions()
                 )
             } else {
                 loginCallback()
@@ -457,7 +457,7 @@ class MainActivity :
                         navigator = activity.findNavController(R.id.navHost),
                         destinationId = R.id.orderDetailFragment,
                         storeCode = goodsMainCode,
-                        navOptions = AppUtils.getSlideRightNavOptions()
+                        navOptions = AppUtils.defaultNavOptions()
                     )
                 }
             }
@@ -468,13 +468,13 @@ class MainActivity :
                         navigator = activity.findNavController(R.id.navHost),
                         destinationId = R.id.purpleOrderFragment,
                         storeCode = uri.toString(),
-                        navOptions = AppUtils.getSlideRightNavOptions()
+                        navOptions = AppUtils.defaultNavOptions()
                     )
                 } else {
                     AppUtils.navigateWithBundle(
                         navigator = activity.findNavController(R.id.navHost),
                         destinationId = R.id.purpleOrderFragment,
-                        navOptions = AppUtils.getSlideRightNavOptions()
+                        navOptions = AppUtils.defaultNavOptions()
                     )
                 }
             } else {
@@ -485,19 +485,19 @@ class MainActivity :
                 navigator = activity.findNavController(R.id.navHost),
                 destinationId = R.id.petAddFragment,
                 storeCode = uri.getQueryParameter("promotion"),
-                navOptions = AppUtils.getSlideRightNavOptions()
+                navOptions = AppUtils.defaultNavOptions()
             )
 
             "auroraPrepaid" -> AppUtils.navigateWithBundle(
                 navigator = activity.findNavController(R.id.navHost),
                 destinationId = R.id.prepaidAddFragment,
                 storeCode = "aurora",
-                navOptions = AppUtils.getSlideRightNavOptions()
+                navOptions = AppUtils.defaultNavOptions()
             )
 
             "auroraOrderList" -> if (isLogin) {
                 activity.findNavController(R.id.navHost)
-                    .navigate(R.id.auroraGoodsFragment, null, AppUtils.getSlideRightNavOptions())
+                    .navigate(R.id.auroraGoodsFragment, null, AppUtils.defaultNavOptions())
             } else {
                 loginCallback()
             }
@@ -506,7 +506,7 @@ class MainActivity :
                 AppUtils.navigateWithBundle(
                     navigator = activity.findNavController(R.id.navHost),
                     destinationId = R.id.wholeCakeFragment,
-                    navOptions = AppUtils.getSlideRightNavOptions()
+                    navOptions = AppUtils.defaultNavOptions()
                 )
             } else {
                 loginCallback()
@@ -515,7 +515,7 @@ class MainActivity :
             "yogurtOrderList" -> AppUtils.navigateWithBundle(
                 navigator = activity.findNavController(R.id.navHost),
                 destinationId = R.id.yogurtFragment,
-                navOptions = AppUtils.getSlideRightNavOptions()
+                navOptions = AppUtils.defaultNavOptions()
             )
 
             "webview" -> {
@@ -525,7 +525,7 @@ class MainActivity :
                     controller = activity.findNavController(R.id.navHost),
                     destination = R.id.webFragment,
                     data = WebMove(title, url),
-                    navOptions = AppUtils.getSlideRightNavOptions()
+                    navOptions = AppUtils.defaultNavOptions()
                 )
             }
 
@@ -533,7 +533,7 @@ class MainActivity :
                 navigator = activity.findNavController(R.id.navHost),
                 destinationId = R.id.prepaidAddFragment,
                 storeCode = "0001",
-                navOptions = AppUtils.getSlideRightNavOptions()
+                navOptions = AppUtils.defaultNavOptions()
             )
 
             // 하단 메뉴 화면은 "<page>Fragment" 리소스 id 로 선택

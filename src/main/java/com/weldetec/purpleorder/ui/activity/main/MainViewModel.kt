@@ -86,7 +86,7 @@ class MainViewModel(
             val versionCheck = network.getVersion()
             // The version is checked first in the same coroutine, so the main request is sent only
             // after this call returns.
-            AppUtils.handleVersionCheck(versionCheck, navigator, true, purpleCardNumber.orEmpty(), null)
+            AppUtils.handleVersionCheck(versionCheck,navigator,true,purpleCardNumber,null)
             val inputText: String = user.popInputText()
             // A blank input still sends inputText to Main, with the flag set to the "no" value.
             val hasInputText = AppUtils.toYesNo(inputText.isNotBlank())

@@ -19,7 +19,7 @@ class SimpleGoodsOrderTermViewModel(private val network: PurpleOrderApi) : BaseV
      */
     fun loadOrderTerm(type: ReserveType) {
         val scope = viewModelScope
-        AppUtils.setLoadingState(scope, this)
+        AppUtils.attachScope(scope, this)
         // Failures go to NetworkExceptionHandler, so termContent is set only when getOrderTerm returns.
         scope.launch(NetworkExceptionHandler(this, false)) {
             termContent.value = network.getOrderTerm(type)

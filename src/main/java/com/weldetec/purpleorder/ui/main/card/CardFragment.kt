@@ -22,7 +22,6 @@ import app.common.AppUtils.getSerializablePayload
 import app.common.AppUtils.navigateWithBundle
 import app.common.AppUtils.navigateWithData
 import app.common.MoveEvent
-import app.common.AppUtils.setLoadingState
 
 class CardFragment : Hilt_CardFragment<CardFragmentBinding, CardViewModel>(CardFragmentBinding::inflate),
     PrepaidCardView {

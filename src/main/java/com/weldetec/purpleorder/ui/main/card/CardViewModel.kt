@@ -17,7 +17,6 @@ import app.common.AppUtils
 import app.common.AppUtils.handleResultWithToast
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
-import app.common.AppUtils.setLoadingState
 
 class CardViewModel @Inject constructor(
     val userRepository: AppState,

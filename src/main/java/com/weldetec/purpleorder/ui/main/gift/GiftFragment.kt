@@ -22,12 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.gift.GiftView
 import app.gift.loadPrepaidCoroutine
 import app.common.AppUtils.getMoveType
-import app.common.AppUtils.setLoadingState
 import kotlinx.coroutines.launch
 import logging.InternalLogger
-import app.common.AppUtils.navigateWithData
-import app.common.AppUtils.getStringPayload
-import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class GiftFragment :

@@ -36,12 +36,6 @@ import kotlinx.coroutines.launch
 import logging.InternalLogger
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import app.common.AppUtils.openUrl
-import app.common.AppUtils.navigateWithData
-import app.common.AppUtils.navigateWithBundle
-import app.common.AppUtils.getStringPayload
-import app.common.AppUtils.getSerializablePayload
-import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::inflate), HomeView {
@@ -67,7 +61,7 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
     override fun moveToWeb(
         url: String
     ) {
-        findNavController().navigateWithBundle(R.id.moveHomeToWeb, url)
+        AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, url)
     }
 
     override fun showNoticePopup(list: List<Notice>) {
@@ -94,15 +88,15 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
     }
 
     override fun moveToJoin() {
-        findNavController().navigateWithBundle(R.id.moveHomeToTerms, null, TermsMoveType.JOIN)
+        AppUtils.navigate(findNavController(), R.id.moveHomeToTerms, null, TermsMoveType.JOIN)
     }
 
     override fun moveToLogin() {
-        findNavController().navigateWithBundle(R.id.moveHomeToTerms, null, TermsMoveType.LOGIN)
+        AppUtils.navigate(findNavController(), R.id.moveHomeToTerms, null, TermsMoveType.LOGIN)
     }
 
     override fun moveToPush() {
-        findNavController().navigateWithBundle(R.id.moveHomeToWeb, null, WebType.PUSH)
+        AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, null, WebType.PUSH)
     }
 
     override fun moveToMember() {
@@ -164,7 +158,7 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
                         when (it.bannerLinkType) {
                             "1" -> if (banner.bannerDeepLink.isNullOrEmpty()) {
                                 if (banner.bannerLink.isNotBlank()) {
-                                    findNavController().navigateWithBundle(R.id.moveHomeToWeb, banner.bannerLink)
+                                    AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, banner.bannerLink)
                                 }
                             } else {
                                 viewModel.showDeeplink(
@@ -174,7 +168,7 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
 
                             "2" -> {
                                 if (banner.bannerLink.isNotBlank()) {
-                                    findNavController().navigateWithBundle(R.id.moveHomeToWeb, banner.bannerLink)
+                                    AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, banner.bannerLink)
                                 }
                             }
 

@@ -28,12 +28,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.session.AppState
 import app.touch.ListItem
-import app.common.AppUtils.toYesNo
 import app.common.AppUtils.setLoadingState
-import app.common.AppUtils.handleVersionCheck
 import app.common.AppUtils.handleResultWithToast
 import app.common.AppUtils.isYes
-import app.common.AppUtils.getSuccessDataOrLog
 
 class HomeViewModel(
     @JvmField val user: AppState,
@@ -116,7 +113,7 @@ class HomeViewModel(
 
             // The version check runs before the main request. The card number is read at launch
             // and may be null when no member is loaded yet.
-            version.handleVersionCheck(navigator, true, memberCode.orEmpty(), null)
+            AppUtils.handleVersionCheck(version, navigator, true, memberCode, null)
 
             val notice = user.popInputText()
             // The caching flag follows the popped notice text: blank text gives no, any other text

@@ -11,8 +11,6 @@ import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import home.HomeView
 import com.weldetec.purpleorder.ui.base.BaseFragment
-import app.common.AppUtils.openUrl
-import app.common.AppUtils.launchAppOrStore
 
 @AndroidEntryPoint
 class MoreFragment : Hilt_MoreFragment<MoreFragmentBinding, MoreViewModel>(MoreFragmentBinding::inflate), HomeView {

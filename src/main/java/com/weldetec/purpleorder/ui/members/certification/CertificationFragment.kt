@@ -15,6 +15,7 @@ import com.weldetec.purpleorder.data.remote.response.Member
 import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.FindViewType
 import app.databinding.CertificationBinding
+import app.common.AppUtils
 import app.common.AppUtils.navigateWithData
 import app.common.AppWebViewClient
 import app.common.WebAppBridge

@@ -30,7 +30,7 @@ class CertificationViewModel(
         val certification = Gson().fromJson(message, Certification::class.java)
         when (certificationType) {
             CertificationType.JOIN -> {
-                AppUtils.setLoadingState(viewModelScope, this)
+                AppUtils.showLoading(viewModelScope, this)
                 viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                     val authData = network.postAuthCheckPhoneAccountExist(PostJoinCheckRequest(certification.phoneNumber)).data
                     val currentNavigator = navigator
@@ -43,7 +43,7 @@ class CertificationViewModel(
             CertificationType.FIND_PW -> navigator?.openFindPass(certification)
             CertificationType.CHANGE_PW -> navigator?.openChangePass(certification)
             CertificationType.PHONE -> {
-                AppUtils.setLoadingState(viewModelScope, this)
+                AppUtils.showLoading(viewModelScope, this)
                 viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                     val authData = network
                         .getValidationPhoneNumber(GetValidationPhoneNumberRequest(certification.phoneNumber)).data

@@ -13,6 +13,7 @@ import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.FindViewType
 import com.weldetec.purpleorder.data.type.TermsMoveType
 import app.databinding.LoginFragmentBinding
+import app.common.AppUtils
 import app.common.AppUtils.navigateWithBundle
 import app.members.login.LoginView
 
@@ -34,27 +35,27 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>(L
     override fun initObservers() {}
 
     override fun navigateToFindAccount() {
-        NavigationUtil.navigateWithBundle(NavigationUtil.findNavController(this), R.id.moveLoginToCertification, null, CertificationType.FIND_ID)
+        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveLoginToCertification, null, CertificationType.FIND_ID)
     }
 
     override fun navigateToMain() {
         // The "login" result is set before the pop, so it is already posted when this fragment
         // leaves the back stack.
         setFragmentResult("login", bundleOf())
-        NavigationUtil.findNavController(this).popBackStack()
+        AppUtils.findNavController(this).popBackStack()
 
         // Ask the home screen widgets to refresh
         context?.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
     }
 
     override fun showCashReceiptSetting() {
-        NavigationUtil.findNavController(this).navigate(R.id.moveLoginToMemberReceipt, null, null, null)
+        AppUtils.findNavController(this).navigate(R.id.moveLoginToMemberReceipt, null, null, null)
     }
 
     override fun showTermsAgreement() {
         // Same destination as navigateToSignUp; only the move type differs (LOGIN here, JOIN there),
         // and TermsFragment swaps its toast text only for LOGIN.
-        NavigationUtil.navigateWithBundle(NavigationUtil.findNavController(this), R.id.moveLoginToTerm, null, TermsMoveType.LOGIN)
+        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveLoginToTerm, null, TermsMoveType.LOGIN)
     }
 
     override fun showAuthRequired(data: Member) {
@@ -64,7 +65,7 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>(L
     }
 
     override fun navigateToSignUp() {
-        NavigationUtil.navigateWithBundle(NavigationUtil.findNavController(this), R.id.moveLoginToTerm, null, TermsMoveType.JOIN)
+        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveLoginToTerm, null, TermsMoveType.JOIN)
     }
 
     override fun hideProgress() {
@@ -73,6 +74,6 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>(L
     }
 
     override fun navigateToFindPassword() {
-        NavigationUtil.navigateWithBundle(NavigationUtil.findNavController(this), R.id.moveLoginToFind, null, FindViewType.FIND_PASS)
+        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveLoginToFind, null, FindViewType.FIND_PASS)
     }
 }

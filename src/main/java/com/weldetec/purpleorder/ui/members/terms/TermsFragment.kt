@@ -1,5 +1,6 @@
 package com.weldetec.purpleorder.ui.members.terms
 
+import app.common.AppUtils
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import barcode.NavigationUtil
@@ -68,16 +69,16 @@ class TermsFragment : Hilt_TermsFragment<TermsBinding, TermsViewModel>(TermsBind
     }
 
     override fun showTerms(type: TermsType) {
-        NavigationUtil.navigateWithBundle(NavigationUtil.findNavController(this), R.id.moveTermsToTermsWeb, null, type)
+        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveTermsToTermsWeb, null, type)
     }
 
     override fun showCertification() {
-        NavigationUtil.navigateWithBundle(NavigationUtil.findNavController(this), R.id.moveTermsToCertification, null, CertificationType.JOIN)
+        NavigationUtil.navigateWithBundle(AppUtils.findNavController(this), R.id.moveTermsToCertification, null, CertificationType.JOIN)
     }
 
     override fun onTermsUpdated() {
         // Pops back to homeFragment and keeps it (inclusive is false); if homeFragment is not on
         // the back stack, nothing is popped.
-        NavigationUtil.findNavController(this).popBackStack(R.id.homeFragment, false)
+        AppUtils.findNavController(this).popBackStack(R.id.homeFragment, false)
     }
 }

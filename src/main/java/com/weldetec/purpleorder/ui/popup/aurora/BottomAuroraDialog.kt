@@ -31,7 +31,6 @@ import logging.InternalLogger
 import barcode.NavigationUtil
 import app.common.AppUtils
 import java.io.File
-import app.common.AppUtils.getSerializablePayload
 import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint

@@ -18,8 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.item.PrepaidCardItem
 import logging.InternalLogger
 import navigator.PrepaidCardNavigator
-import app.common.AppUtils.getSerializablePayload
-import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class BottomPrepaidCardDialog :

@@ -15,7 +15,6 @@ import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 import navigator.PurpleCardNavigator
-import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class BottomPurpleCardDialog :

@@ -10,8 +10,6 @@ import com.weldetec.purpleorder.data.type.MoveType
 import app.databinding.SpinnerDialogBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import dagger.hilt.android.AndroidEntryPoint
-import app.common.AppUtils.getMoveType
-import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class SpinnerDialog : Hilt_SpinnerDialog<SpinnerDialogBinding, SpinnerDialogViewModel>(SpinnerDialogBinding::inflate) {
@@ -38,7 +36,7 @@ class SpinnerDialog : Hilt_SpinnerDialog<SpinnerDialogBinding, SpinnerDialogView
             val type = AppUtils.getMoveType(it)
 
             if (type == MoveType.SPINNER) {
-                val param = it.getSerializablePayload()
+                val param = AppUtils.getMoveParam(it)
                 if (param != null) {
                     onItemSelected?.invoke(param.toString().toInt())
                     dismissDialog()

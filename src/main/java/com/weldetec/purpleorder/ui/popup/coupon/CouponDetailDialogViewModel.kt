@@ -10,7 +10,6 @@ import com.weldetec.purpleorder.data.type.TermsType
 import kotlinx.coroutines.launch
 import app.coupon.popup.Dismissible
 import app.common.AppUtils.convertBrToNewline
-import app.common.AppUtils.getSuccessDataOrLog
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
 import ui.base.NavigatorViewModel
@@ -49,8 +48,8 @@ class CouponDetailDialogViewModel(
             // The coupon-gift terms are fetched for every coupon, whatever its record type.
             val response = network.getTermsDetail(TermsType.COUPON_GIFT.code)
             // A response without data gives a null body, so parseHtmlToText receives null.
-            val body: Terms? = response.getSuccessDataOrLog() as Terms?
-            this@CouponDetailDialogViewModel.terms.postValue(AppUtils.parseHtmlToText(body?.terms))
+            val body: Terms? = AppUtils.apiDataOrNull(response)
+            this@CouponDetailDialogViewModel.terms.postValue(AppUtils.toText(body?.terms))
         }
     }
 }

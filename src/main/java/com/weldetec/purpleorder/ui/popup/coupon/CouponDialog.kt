@@ -17,7 +17,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 import app.coupon.popup.CouponDialogView
 import app.common.AppUtils
-import app.common.AppUtils.isNotBlank
 import app.common.AppUtils.navigateWithBundle
 import app.common.AppUtils.navigateWithData
 
@@ -93,7 +92,7 @@ class CouponDialog : Hilt_CouponDialog<CouponDialogBaseBinding, CouponDialogView
             }
             // 주문 상세 또는 주문 화면으로 이동
             "713002" -> {
-                if (coupon.goodsCode.isNotBlank()) {
+                if (AppUtils.hasValue(coupon.goodsCode)) {
                     findNavController().navigateWithBundle(R.id.orderDetailFragment, coupon.goodsCode)
                 } else {
                     // If the activity reference is gone or is not MainActivity, this branch

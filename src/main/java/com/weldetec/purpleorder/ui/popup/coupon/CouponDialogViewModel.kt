@@ -11,8 +11,6 @@ import app.coupon.popup.CouponDialogView
 import kotlinx.coroutines.launch
 import app.network.PurpleOrderApi
 import app.common.AppUtils.getSuccessDataOrLog
-import app.common.AppUtils.convertBrToNewline
-import app.common.AppUtils.isYes
 
 class CouponDialogViewModel constructor(
     val network: PurpleOrderApi

@@ -12,7 +12,6 @@ import app.common.AppUtils
 import app.common.AppUtils.getMoveType
 import app.item.PersonalOptionSelectItem
 import listener.OptionDialogListener
-import app.common.AppUtils.getSerializablePayload
 
 class OptionSelectDialog : Hilt_OptionSelectDialog<OptionSelectDialogBinding, OptionSelectDialogViewModel>(
     OptionSelectDialogBinding::inflate

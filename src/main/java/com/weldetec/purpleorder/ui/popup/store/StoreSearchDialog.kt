@@ -6,7 +6,6 @@ import com.weldetec.purpleorder.data.remote.request.StoreSearch
 import app.databinding.StoreSearchDialogBinding
 import app.common.AppUtils
 import store.StoreSearchController
-import app.common.AppUtils.isYes
 
 class StoreSearchDialog :
     Hilt_StoreSearchDialog<StoreSearchDialogBinding, StoreSearchDialogViewModel>(
