@@ -6,8 +6,6 @@ import androidx.emoji2.text.EmojiCompatInitializer;
 
 import app.codec.h8_2;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -37,7 +35,7 @@ public final class ActionRunnable implements Runnable {
                 // The session leaves pendingSessions before its release starts, and runnable is
                 // handed to the release result along with h8_2.o().
                 camera.pendingSessions.remove(session);
-                camera.releaseSession(session).addListener(runnable, h8_2.o());
+                camera.releaseSession(session).f(runnable, h8_2.o());
                 return;
             case 1:
                 EmojiCompatInitializer.b_2 loader = (EmojiCompatInitializer.b_2) this.first;
@@ -67,14 +65,14 @@ public final class ActionRunnable implements Runnable {
             default:
                 me.i_2 service = (me.i_2) this.first;
                 Intent intent = (Intent) this.second;
-                TaskCompletionSource completionSource = (TaskCompletionSource) this.third;
+                qb.j_2 completionSource = (qb.j_2) this.third;
                 int ignored = me.i_2.u;
                 service.getClass();
                 try {
                     service.c(intent);
                     return;
                 } finally {
-                    completionSource.setResult(null);
+                    completionSource.b(null);
                 }
         }
     }

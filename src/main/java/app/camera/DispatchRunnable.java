@@ -10,17 +10,8 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.scan.BarcodeScanFragment;
 import com.weldetec.purpleorder.ui.scan.BarcodeScanViewModel;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import androidx.core.util.Consumer;
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
-import androidx.lifecycle.MutableLiveData;
-import androidx.window.layout.WindowLayoutInfo;
-
-import com.google.common.util.concurrent.ListenableFuture;
 
 import base.CaptureInfo;
 import capture.CaptureCallback;
@@ -29,8 +20,13 @@ import components.ProviderSet;
 import dispatch.ElementDispatcher;
 import events.Event;
 import events.EventObserver;
+import function.Acceptor;
+import futures.ObservableFuture;
 import output.SurfaceOutcome;
 import providers.ModelProvider;
+import strictmode.PolicyViolation;
+import strictmode.StrictModeChecker;
+import tasks.ResultHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
@@ -70,12 +66,12 @@ public final class DispatchRunnable implements Runnable {
                 ((SurfaceTexture) this.second).release();
                 return;
             case 3:
-                ((Consumer) this.first).accept(new SurfaceOutcome(3, (Surface) this.second));
+                ((Acceptor) this.first).accept(new SurfaceOutcome(3, (Surface) this.second));
                 return;
             case 4:
                 String source = (String) this.first;
-                Violation violation = (Violation) this.second;
-                FragmentStrictMode.Policy rules = FragmentStrictMode.INSTANCE.getDefaultPolicy();
+                PolicyViolation violation = (PolicyViolation) this.second;
+                StrictModeChecker.Rules rules = StrictModeChecker.defaultRules;
                 Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + source, violation);
                 // The violation is logged and then rethrown, so this run always ends with the
@@ -83,21 +79,21 @@ public final class DispatchRunnable implements Runnable {
                 throw violation;
             case 5:
                 androidx.window.layout.s_2.b_2 wrapper = (androidx.window.layout.s_2.b_2) this.first;
-                WindowLayoutInfo newLayoutInfo = (WindowLayoutInfo) this.second;
+                androidx.window.layout.z_2 newLayoutInfo = (androidx.window.layout.z_2) this.second;
                 Intrinsics.checkNotNullParameter(wrapper, "this$0");
                 Intrinsics.checkNotNullParameter(newLayoutInfo, "$newLayoutInfo");
                 wrapper.c.accept(newLayoutInfo);
                 return;
             case 6:
                 BarcodeScanFragment fragment = (BarcodeScanFragment) this.first;
-                Future cameraProviderFuture = (ListenableFuture) this.second;
+                Future cameraProviderFuture = (ObservableFuture) this.second;
                 int initialState = BarcodeScanFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
                 // get() blocks until the future completes; on failure or interruption the camera
                 // provider is left unset without any error.
                 try {
-                    ((MutableLiveData) ((BarcodeScanViewModel) fragment.getViewModel()).getCameraProvider()).setValue(cameraProviderFuture.get());
+                    ((androidx.lifecycle.z_2) ((BarcodeScanViewModel) fragment.viewModelLazy.getValue()).cameraProvider).k(cameraProviderFuture.get());
                     return;
                 } catch (ExecutionException | InterruptedException unused) {
                     return;
@@ -156,7 +152,7 @@ public final class DispatchRunnable implements Runnable {
             // This case handles every type outside 0 to 11.
             default:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.first;
-                TaskCompletionSource resultHolder = (TaskCompletionSource) this.second;
+                ResultHolder resultHolder = (ResultHolder) this.second;
                 com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
                 // getClass() throws a NullPointerException when firebaseMessaging is null.
                 firebaseMessaging.getClass();

@@ -33,12 +33,13 @@ class DownloadAuroraVideoAction(private val fragment: HomeFragment, private val 
                 }
             }
             val file = File(fragment.requireContext().filesDir, "coffeebean.aurora.url.mp4")
-            // Success requires a non-empty file. Only then is the URL saved, so a failed
-            // attempt is retried with the next main result.
+            // Success requires a non-empty file. Only then is the URL saved and the pending
+            // download cleared, so a failed attempt can be retried.
             if (file.exists() && file.length() > 0) {
                 fragment.mainActivity?.setAuroraVideoState(AuroraVideoState.New)
                 Timber.d("Success")
                 fragment.viewModel.user.saveRegion(fileUrl)
+                fragment.viewModel.pendingDownload = null
             }
         }
     }

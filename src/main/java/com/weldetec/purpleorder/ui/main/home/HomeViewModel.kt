@@ -37,6 +37,8 @@ class HomeViewModel(
     val network : PurpleOrderApi
 ) : BaseViewModel<HomeView>() {
     var cachedMemberCode: String? = null
+    /** The video url whose download has not finished; the download clears it once the file is saved. */
+    var pendingDownload: String? = null
 
     @JvmField val regularStatusLiveData: LiveData<Boolean> = user.getRegularStatusLiveData()
     /**
