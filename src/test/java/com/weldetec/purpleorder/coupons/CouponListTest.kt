@@ -52,7 +52,7 @@ class CouponListTest {
         AppHarness.click("확인")
         AppHarness.settle(1500)
 
-        AppHarness.type("Coupon code", "NOSUCHCODE")
+        AppHarness.type("쿠폰 번호 입력", "NOSUCHCODE")
         AppHarness.clickButton("쿠폰 등록")
         val unknown = AppHarness.texts(AppHarness.settle { "등록 가능한 쿠폰이 아닙니다." in AppHarness.texts(it) })
         assertTrue("등록 가능한 쿠폰이 아닙니다." in unknown)

@@ -14,7 +14,7 @@ fun openCoupons() {
     startAtHome()
     logIn()
     AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-    AppHarness.click("More")
+    AppHarness.click("더보기")
     AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
     AppHarness.click("쿠폰")
     AppHarness.settle { "아메리카노 무료 쿠폰" in AppHarness.texts(it) }
@@ -28,7 +28,7 @@ fun openCoupons() {
 fun register(code: String?): List<String> {
     AppHarness.click("쿠폰 등록")
     AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_add" }
-    if (code != null) AppHarness.type("Coupon code", code)
+    if (code != null) AppHarness.type("쿠폰 번호 입력", code)
     AppHarness.clickButton("쿠폰 등록")
     return AppHarness.texts(AppHarness.settle { "알림" in AppHarness.texts(it) })
 }

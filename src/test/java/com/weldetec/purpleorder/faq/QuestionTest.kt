@@ -61,20 +61,20 @@ class QuestionTest {
         assertTrue(has("개인 컵 지참 시 300원 할인됩니다."))
 
         newQuestionForm()
-        AppHarness.tap("Store select")
+        AppHarness.tap("매장 선택")
         AppHarness.settle { "강남역점" in AppHarness.texts(it) }
         AppHarness.tap("강남역점")
-        AppHarness.tap("Product select")
+        AppHarness.tap("상품 선택")
         AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
         AppHarness.tap("아메리카노")
         AppHarness.settle { "등록" in AppHarness.texts(it) }
         // The system's picture picker answers with a picture file.
-        AppHarness.tap("Add")
+        AppHarness.tap("등록하기")
         val picture = File.createTempFile("receipt", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
             .setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        AppHarness.type("Title edit", "영수증 재발급 문의")
-        AppHarness.type("Content edit", "영수증을 다시 받을 수 있나요?")
+        AppHarness.type("문의 제목 입력", "영수증 재발급 문의")
+        AppHarness.type("문의 내용 입력", "영수증을 다시 받을 수 있나요?")
         AppHarness.clickButton("등록")
         confirm("문의하기 등록이 완료되었습니다.")
         assertTrue(has("답변대기"))
@@ -82,14 +82,14 @@ class QuestionTest {
         AppHarness.tap("영수증 재발급 문의")
         assertTrue(has("아메리카노") && has("강남역점"))
         assertNotNull((AppHarness.navFragment() as QuestionAddFragment).viewModel.firstImageUrl.value)
-        AppHarness.type("Title edit", "영수증 재발급 요청")
-        AppHarness.clickButton("Modify")
+        AppHarness.type("문의 제목 입력", "영수증 재발급 요청")
+        AppHarness.clickButton("수정")
         confirm("문의하기 수정이 완료되었습니다.")
         assertTrue(has("영수증 재발급 요청"))
 
         AppHarness.tap("영수증 재발급 요청")
-        AppHarness.settle { "Delete" in AppHarness.texts(it) }
-        AppHarness.clickButton("Delete")
+        AppHarness.settle { "삭제" in AppHarness.texts(it) }
+        AppHarness.clickButton("삭제")
         confirm("문의하기 삭제가 완료되었습니다.")
         AppHarness.settle { AppHarness.destination(it) == "fragment_question" }
         assertTrue(has("텀블러 할인 문의") && "영수증 재발급 요청" !in AppHarness.texts())
@@ -99,7 +99,7 @@ class QuestionTest {
     fun questionWithoutTitleIsRefused() {
         startLoggedIn()
         newQuestionForm()
-        AppHarness.type("Content edit", "내용만 있습니다.")
+        AppHarness.type("문의 내용 입력", "내용만 있습니다.")
         AppHarness.clickButton("등록")
         assertTrue(has("제목을 입력해주세요."))
     }

@@ -37,7 +37,7 @@ class GiftAddTest {
         AppHarness.click("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
 
-        AppHarness.click("More")
+        AppHarness.click("더보기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         AppHarness.click("쿠폰")
         screen = AppHarness.settle { "카페 라떼" in AppHarness.texts(it) }

@@ -30,8 +30,8 @@ class GiftPrepaidTest {
         toGiftTab()
         AppHarness.clickButton("카드선물")
         AppHarness.click("퍼플카드")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send_prepaid" && "Card" in AppHarness.texts(it) }
-        AppHarness.tap("Card")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send_prepaid" && "카드" in AppHarness.texts(it) }
+        AppHarness.tap("카드")
         pickInSpinner(2)
         AppHarness.tap("카카오페이")
         AppHarness.clickButton("선물하기")

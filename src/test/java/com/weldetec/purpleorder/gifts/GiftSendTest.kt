@@ -33,7 +33,7 @@ class GiftSendTest {
         AppHarness.click("아메리카노")
         AppHarness.settle { AppHarness.destination(it) == "fragment_gift_detail" && "4,800원" in AppHarness.texts(it) }
         AppHarness.clickButton("선택하기")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send" && "Card" in AppHarness.texts(it) }
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send" && "카드" in AppHarness.texts(it) }
     }
 
     @Test
@@ -42,12 +42,12 @@ class GiftSendTest {
         AppHarness.tap("문자메시지")
         AppHarness.tap("연락처")
         pickContact()
-        AppHarness.tap("Card")
+        AppHarness.tap("카드")
         AppHarness.tap("커피빈카드")
         AppHarness.settle { "2031.12.31 만료" in AppHarness.texts(it) }
         AppHarness.tap("퍼플카드")
         AppHarness.click("확인")
-        var screen = AppHarness.settle { "Charge" in AppHarness.texts(it) }
+        var screen = AppHarness.settle { "충전하기" in AppHarness.texts(it) }
         assertTrue(AppHarness.texts(screen).containsAll(listOf("김친구", "01022223333", "퍼플카드", "30,000원")))
 
         AppHarness.clickButton("선물하기")
@@ -64,7 +64,7 @@ class GiftSendTest {
         assertTrue("25,200원" in cardTabTexts())
 
         // Cancelled from the sent history: the card gets the amount back
-        AppHarness.click("Gift")
+        AppHarness.click("선물")
         AppHarness.click("선물내역")
         AppHarness.settle { AppHarness.destination(it) == "fragment_gift_history" && "아메리카노" in AppHarness.texts(it) }
         AppHarness.click("아메리카노")
@@ -83,7 +83,7 @@ class GiftSendTest {
     }
 
     private fun cardTabTexts(): List<String> {
-        AppHarness.click("Card")
+        AppHarness.click("카드")
         return AppHarness.texts(AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "퍼플카드" in AppHarness.texts(it) })
     }
 
@@ -91,7 +91,7 @@ class GiftSendTest {
     fun sendingByMessageWithNoRecipientIsRefused() {
         toSendScreen()
         AppHarness.tap("문자메시지")
-        AppHarness.tap("Card")
+        AppHarness.tap("카드")
         AppHarness.tap("신용카드")
         AppHarness.clickButton("선물하기")
         val screen = AppHarness.settle { "받는 사람의 이름을 입력해 주세요." in AppHarness.texts(it) }
@@ -103,7 +103,7 @@ class GiftSendTest {
     fun sendingByLineWithoutItsAppIsRefusedBeforePayment() {
         toSendScreen()
         AppHarness.tap("라인")
-        AppHarness.tap("Card")
+        AppHarness.tap("카드")
         AppHarness.tap("신용카드")
         AppHarness.clickButton("선물하기")
         AppHarness.settle { "알림" in AppHarness.texts(it) }

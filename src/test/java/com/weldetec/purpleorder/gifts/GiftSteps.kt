@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** From the home tab to the gift tab, its goods listed (GET gift/goods). */
 fun toGiftTab() {
-    AppHarness.click("Gift")
+    AppHarness.click("선물")
     AppHarness.settle { AppHarness.destination(it) == "fragment_gift" && "아메리카노" in AppHarness.texts(it) }
 }
 

@@ -25,7 +25,7 @@ class OrderHistoryTest {
     private fun openHistory() {
         startLoggedIn()
         tab(R.id.orderFragment)
-        clickDescribed("History")
+        clickDescribed("주문 내역")
         AppHarness.settle { AppHarness.destination(it) == "fragment_order_history" && "아메리카노" in AppHarness.texts(it) }
     }
 
@@ -52,7 +52,7 @@ class OrderHistoryTest {
         AppHarness.current().onBackPressed()
         AppHarness.settle(2000)
         // The 4,800원 paid with the purple card is back on it.
-        AppHarness.click("Card")
+        AppHarness.click("카드")
         assertTrue("34,800원" in AppHarness.texts(AppHarness.settle { "34,800원" in AppHarness.texts(it) }))
     }
 

@@ -49,7 +49,7 @@ class HomeTabTest {
         AppHarness.clickButton("로그인/회원가입")
         assertEquals("fragment_login", AppHarness.settle { AppHarness.destination(it) == "fragment_login" }.let(AppHarness::destination))
         backHome()
-        for ((tab, destination) in listOf("Card" to "fragment_card", "Order" to "fragment_order", "Gift" to "fragment_gift", "More" to "fragment_more", "Home" to "fragment_home")) {
+        for ((tab, destination) in listOf("카드" to "fragment_card", "주문" to "fragment_order", "선물" to "fragment_gift", "더보기" to "fragment_more", "홈" to "fragment_home")) {
             AppHarness.click(tab)
             assertEquals(tab, destination, AppHarness.settle { AppHarness.destination(it) == destination }.let(AppHarness::destination))
         }

@@ -43,7 +43,7 @@ class FindIdTest {
         startAtHome()
         AppHarness.clickButton("로그인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
-        AppHarness.click("Find password")
+        AppHarness.click("비밀번호 찾기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
         AppHarness.type("아이디", "tester")
         AppHarness.clickButton("다음")

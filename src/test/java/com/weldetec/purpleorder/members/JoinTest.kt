@@ -56,8 +56,8 @@ class JoinTest {
         AppHarness.settle { "로그인/회원가입" in AppHarness.texts(it) }
         AppHarness.click("로그인/회원가입")
         AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
-        AppHarness.type("Id", "newbie")
-        AppHarness.type("Password", "newpass1!")
+        AppHarness.type("아이디", "newbie")
+        AppHarness.type("비밀번호", "newpass1!")
         AppHarness.clickButton("로그인")
         screen = AppHarness.settle { "김신규" in AppHarness.texts(it) }
         assertEquals("fragment_home", AppHarness.destination(screen))

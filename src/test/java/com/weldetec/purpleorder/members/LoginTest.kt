@@ -29,7 +29,7 @@ class LoginTest {
         assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "12")))
         assertFalse("로그인" in AppHarness.texts(screen))
 
-        AppHarness.click("More")
+        AppHarness.click("더보기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         AppHarness.click("회원정보")
         screen = AppHarness.settle { "tester@example.com" in AppHarness.texts(it) }

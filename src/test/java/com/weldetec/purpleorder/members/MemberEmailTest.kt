@@ -22,17 +22,17 @@ class MemberEmailTest {
         startAtHome()
         logIn()
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        AppHarness.click("More")
+        AppHarness.click("더보기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         AppHarness.click("회원정보")
         AppHarness.settle { "tester@example.com" in AppHarness.texts(it) }
-        // The member details' e-mail button (the layout's word for it is "Phone")
-        AppHarness.click("Phone")
+        // The member details' e-mail button (the layout's word for it is "휴대폰 번호")
+        AppHarness.click("휴대폰 번호")
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_email" }
         // The binding's domainInput holds the part before "@", its emailInput the part after
-        AppHarness.type("Domain input", "new.mail")
-        AppHarness.type("Email input", "example.org")
-        AppHarness.clickButton("Email")
+        AppHarness.type("이메일 도메인 입력", "new.mail")
+        AppHarness.type("이메일 아이디 입력", "example.org")
+        AppHarness.clickButton("이메일")
         AppHarness.settle { "이메일 변경이 완료되었습니다." in AppHarness.texts(it) }
         AppHarness.click("확인")
         val screen = AppHarness.settle { AppHarness.texts(it).any { t -> t.startsWith("new.mail@") } }

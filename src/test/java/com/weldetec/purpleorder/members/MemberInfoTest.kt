@@ -38,7 +38,7 @@ class MemberInfoTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_detail" }
         AppHarness.click("로그아웃")
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
-        AppHarness.click("Home")
+        AppHarness.click("홈")
         AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
         logIn(password = "newpass9!")
         val screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
@@ -54,9 +54,9 @@ class MemberInfoTest {
         openMemberDetail()
         AppHarness.click("현금영수증 설정")
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_receipt" }
-        AppHarness.click("Amount")
-        AppHarness.type("Enterprise input", "1234567890")
-        AppHarness.clickButton("Submit")
+        AppHarness.click("금액")
+        AppHarness.type("사업자등록번호 입력", "1234567890")
+        AppHarness.clickButton("확인")
         confirmPopups(PopupType.RECEIPT_CHANGE)
         val screen = AppHarness.settle { "사업자(1234567890)" in AppHarness.texts(it) }
         assertEquals("fragment_member_detail", AppHarness.destination(screen))
@@ -75,7 +75,7 @@ class MemberInfoTest {
         server.certifyAs("tester")
         postFromPage(server.phoneCheckPost())
         confirmPopups(PopupType.CUSTOMER_DELETE)
-        AppHarness.click("Home")
+        AppHarness.click("홈")
         AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
         logIn()
         val screen = AppHarness.settle { "탈퇴된 회원입니다." in AppHarness.texts(it) }

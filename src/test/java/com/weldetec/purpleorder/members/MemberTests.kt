@@ -20,14 +20,14 @@ fun startAtHome() {
 fun logIn(id: String = "tester", password: String = "test1234!") {
     AppHarness.clickButton("로그인")
     AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
-    AppHarness.type("Id", id)
-    AppHarness.type("Password", password)
+    AppHarness.type("아이디", id)
+    AppHarness.type("비밀번호", password)
     AppHarness.clickButton("로그인")
 }
 
 /** From the home tab to member details (more tab → 회원정보), the member's e-mail shown. */
 fun openMemberDetail() {
-    AppHarness.click("More")
+    AppHarness.click("더보기")
     AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
     AppHarness.click("회원정보")
     AppHarness.settle { AppHarness.destination(it) == "fragment_member_detail" && "tester@example.com" in AppHarness.texts(it) }

@@ -15,14 +15,14 @@ fun openOrderTab() {
     (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<DialogFragment>().forEach { it.dialog?.cancel() }
     AppHarness.settle(2000)
-    AppHarness.click("Order")
+    AppHarness.click("주문")
     AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
 }
 
 /** From the start to my menu: the order tab's floating menu, then its my-menu entry. */
 fun openMyMenu() {
     openOrderTab()
-    AppHarness.click("Purple order reserve")
+    AppHarness.click("예약 주문")
     AppHarness.click("나만의 메뉴")
     AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" }
 }

@@ -31,7 +31,7 @@ class MyMenuTest {
         AppHarness.click("메뉴 추가하기")
         saveRecipe("아메리카노", "아이스 아메", "ICED")
         // With the list shown, the toolbar icon in the back slot opens the add screen (navigateBack)
-        icon("Title back").performClick()
+        icon("뒤로 가기").performClick()
         saveRecipe("카페 라떼", "라떼 핫", "HOT")
         assertEquals(listOf("아이스 아메", "라떼 핫"), recipes())
 
@@ -43,9 +43,9 @@ class MyMenuTest {
         // The first row modified: another name, iced (PUT goods/recipe); the list keeps its order
         AppHarness.click("수정")
         AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_modify" && "HOT" in AppHarness.texts(it) }
-        AppHarness.type("Nickname", "라떼 아이스")
+        AppHarness.type("메뉴 이름 입력", "라떼 아이스")
         AppHarness.click("ICED")
-        AppHarness.click("Product select favorites modify")
+        AppHarness.click("나만의 메뉴 수정")
         AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && "라떼 아이스" in AppHarness.texts(it) }
         assertEquals(listOf("라떼 아이스", "아이스 아메"), recipes())
 
@@ -76,7 +76,7 @@ class MyMenuTest {
         AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
         AppHarness.click("아메리카노")
         AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_detail" && "HOT" in AppHarness.texts(it) }
-        AppHarness.click("Product select favorites")
+        AppHarness.click("나만의 메뉴 저장")
         val screen = AppHarness.settle { "확인" in AppHarness.texts(it) }
         assertTrue("별명을 설정해주세요." in AppHarness.texts(screen))
         assertEquals("fragment_favorites_detail", AppHarness.destination(screen))
@@ -86,9 +86,9 @@ class MyMenuTest {
         AppHarness.settle { goods in AppHarness.texts(it) }
         AppHarness.click(goods)
         AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_detail" && "HOT" in AppHarness.texts(it) }
-        AppHarness.type("Nick edit", name)
+        AppHarness.type("메뉴 이름 입력", name)
         AppHarness.click(temperature)
-        AppHarness.click("Product select favorites")
+        AppHarness.click("나만의 메뉴 저장")
         AppHarness.settle { "나만의 메뉴 등록완료" in AppHarness.texts(it) }
         AppHarness.click("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && name in AppHarness.texts(it) }

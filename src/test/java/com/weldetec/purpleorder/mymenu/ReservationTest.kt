@@ -30,7 +30,7 @@ class ReservationTest {
         openCakeAtStore()
         // Pickup date typed into the calendar's text field, the time the list offers first
         val pickup = LocalDate.now().plusDays(20)
-        described("Take date").performClick()
+        described("수령일").performClick()
         AppHarness.settle { "10시 00분" in AppHarness.texts(it) }
         findView(AppHarness.windows().last()) { it.isClickable && (it as? android.widget.TextView)?.text?.toString() == "10시 00분" }!!.performClick()
         AppHarness.settle { "OK" in AppHarness.texts(it) }
@@ -64,7 +64,7 @@ class ReservationTest {
         // Back on the order tab, its history icon lists the reservation (GET order)
         (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
-        described("History").performClick()
+        described("주문 내역").performClick()
         screen = AppHarness.settle { "초콜릿 홀케이크" in AppHarness.texts(it) }
         assertEquals("fragment_order_history", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("예약요청", "초콜릿 홀케이크", "강남역점", "32,000원")))
@@ -88,7 +88,7 @@ class ReservationTest {
         AppHarness.click("초콜릿 홀케이크")
         AppHarness.settle { AppHarness.destination(it) == "fragment_simple_goods_order_detail" && "32,000원" in AppHarness.texts(it) }
         // The store row opens the picker of stores taking cake reservations (GET store/reservation)
-        AppHarness.click("Store")
+        AppHarness.click("매장")
         AppHarness.settle { "강남역점" in AppHarness.texts(it) }
         AppHarness.click("강남역점")
         AppHarness.settle { "07:00" in AppHarness.texts(it) }

@@ -51,7 +51,7 @@ class PetAccountTest {
         (AppHarness.navFragment() as PetHyFragment).alertButtonClicked()
         AppHarness.settle { "펫시백 안내 보기" in AppHarness.texts(it) }
         AppHarness.tap("펫시백 안내 보기")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" && "Modify" in AppHarness.texts(it) }
+        AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" && "수정" in AppHarness.texts(it) }
     }
 
     @Test
@@ -74,7 +74,7 @@ class PetAccountTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" }
         accountForm().mSpinner.setSelection(1)
         AppHarness.settle(1500)
-        AppHarness.type("Name input", "12345678901")
+        AppHarness.type("이름 입력", "12345678901")
         // The bankbook picture: the camera is allowed, the picture sheet's gallery picks one.
         shadowOf(AppHarness.current().application).grantPermissions(Manifest.permission.CAMERA)
         accountForm().mLabelTwo.performClick()
@@ -91,8 +91,8 @@ class PetAccountTest {
         assertEquals(1, accountForm().mSpinner.selectedItemPosition)
         accountForm().mSpinner.setSelection(2)
         AppHarness.settle(1500)
-        AppHarness.type("Name input", "98765432101")
-        AppHarness.tap("Modify")
+        AppHarness.type("이름 입력", "98765432101")
+        AppHarness.tap("수정")
         assertTrue(has("펫시백 계좌 정보 수정 신청이 완료되었습니다."))
         AppHarness.clickButton("확인")
 

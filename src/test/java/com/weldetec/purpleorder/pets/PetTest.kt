@@ -34,7 +34,7 @@ class PetTest {
         (AppHarness.navFragment() as PetFragment).addPet()
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add" }
         val form = (AppHarness.navFragment() as PetAddFragment).binding as FragmentPetAddBindingImpl
-        if (name.isNotBlank()) AppHarness.type("Weight input", name)
+        if (name.isNotBlank()) AppHarness.type("몸무게 입력(kg)", name)
         form.nameLabel.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(2021, 2, 3)
@@ -51,7 +51,7 @@ class PetTest {
 
     private fun addPet(name: String) {
         fillPetForm(name)
-        AppHarness.tap("Registration")
+        AppHarness.tap("등록")
         assertTrue(has("펫 정보 등록이 완료되었습니다."))
         AppHarness.click("확인")
         assertTrue(has(name))
@@ -67,9 +67,9 @@ class PetTest {
 
         AppHarness.tap("보리")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_modify" }
-        AppHarness.type("Memo edit", "보리보리")
-        AppHarness.tap("Modify complete")
-        AppHarness.tap("Modified")
+        AppHarness.type("특이사항 입력", "보리보리")
+        AppHarness.tap("수정 완료")
+        AppHarness.tap("수정")
         assertTrue(has("펫 정보 수정이 완료되었습니다."))
         AppHarness.click("확인")
         assertTrue(has("보리보리"))

@@ -13,7 +13,7 @@ fun openCardTab(): Activity {
     // The pet stamp sheet opened after login is closed as with the back key (it is not this part's screen).
     (AppHarness.current() as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("purplePet")
         ?.let { (it as androidx.fragment.app.DialogFragment).dialog?.cancel() }
-    AppHarness.click("Card")
+    AppHarness.click("카드")
     return AppHarness.settle { "퍼플카드" in AppHarness.texts(it) }
 }
 

@@ -84,8 +84,8 @@ class StoreFavoriteTest {
         (AppHarness.settle() as MainActivity).clickNavItem(R.id.orderFragment)
         AppHarness.settle { "퍼플오더" in AppHarness.texts(it) }
         AppHarness.click("퍼플오더")
-        AppHarness.settle { "Select store" in AppHarness.texts(it) }
-        AppHarness.click("Select store")
+        AppHarness.settle { "매장 선택" in AppHarness.texts(it) }
+        AppHarness.click("매장 선택")
         AppHarness.settle { "강남역점" in AppHarness.texts(it) }
         AppHarness.tap("즐겨찾기")
         // The near list gives way to the member's favourites (GET store/favorite): the seed's one favourite is gone.

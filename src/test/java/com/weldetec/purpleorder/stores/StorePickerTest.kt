@@ -38,8 +38,8 @@ class StorePickerTest {
         (AppHarness.settle() as MainActivity).clickNavItem(R.id.orderFragment)
         AppHarness.settle { "퍼플오더" in AppHarness.texts(it) }
         AppHarness.click("퍼플오더")
-        AppHarness.settle { "Select store" in AppHarness.texts(it) }
-        AppHarness.click("Select store")
+        AppHarness.settle { "매장 선택" in AppHarness.texts(it) }
+        AppHarness.click("매장 선택")
         AppHarness.settle { "종로점" in AppHarness.texts(it) }
         AppHarness.click("종로점")
         // Its detail popup (GET store/S002) with the store's hours, confirmed.
@@ -48,6 +48,6 @@ class StorePickerTest {
         val screen = AppHarness.settle { "종로점" in AppHarness.texts(it) }
 
         assertEquals("fragment_purple_order", AppHarness.destination(screen))
-        assertTrue("종로점" in AppHarness.texts(screen) && "Select store" !in AppHarness.texts(screen))
+        assertTrue("종로점" in AppHarness.texts(screen) && "매장 선택" !in AppHarness.texts(screen))
     }
 }

@@ -29,14 +29,14 @@ class StoreSearchTest {
         StoreListTest.openStoreList()
         binding().regionSpinner.setSelection(StoreSearchType.STORE_NAME.ordinal)
         AppHarness.settle(2000)
-        AppHarness.type("Store name edit", "종로")
+        AppHarness.type("매장명 입력", "종로")
         binding().storeIcon.performClick()
         assertEquals(listOf("종로점"), shownStores())
 
-        AppHarness.type("Store name edit", "없는매장")
+        AppHarness.type("매장명 입력", "없는매장")
         binding().storeIcon.performClick()
         assertEquals(emptyList<String>(), shownStores())
-        assertTrue("No result" in AppHarness.texts())
+        assertTrue("검색 결과가 없습니다" in AppHarness.texts())
     }
 
     @Test
@@ -56,9 +56,9 @@ class StoreSearchTest {
     fun facilityFilterNarrowsTheList() {
         StoreListTest.openStoreList()
         AppHarness.tap("편의시설 필터")
-        AppHarness.settle { "Parking" in AppHarness.texts(it) }
-        AppHarness.tap("Parking")
-        AppHarness.clickButton("Submit")
+        AppHarness.settle { "주차" in AppHarness.texts(it) }
+        AppHarness.tap("주차")
+        AppHarness.clickButton("확인")
         assertEquals(listOf("종로점", "해운대점"), shownStores())
     }
 
