@@ -10,8 +10,6 @@ import com.weldetec.purpleorder.data.type.MoveType
 import app.databinding.SpinnerDialogBinding
 import com.weldetec.purpleorder.ui.base.BaseDialog
 import dagger.hilt.android.AndroidEntryPoint
-import app.common.AppUtils.getMoveType
-import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class SpinnerDialog : Hilt_SpinnerDialog<SpinnerDialogBinding, SpinnerDialogViewModel>(SpinnerDialogBinding::inflate) {
@@ -35,10 +33,10 @@ class SpinnerDialog : Hilt_SpinnerDialog<SpinnerDialogBinding, SpinnerDialogView
         // Item taps arrive on errorEvents. Only a SPINNER move with a non-null param reports an
         // index and closes the dialog.
         viewModel.errorEvents.observe(viewLifecycleOwner) {
-            val type = it.getMoveType()
+            val type = AppUtils.getMoveType(it)
 
             if (type == MoveType.SPINNER) {
-                val param = it.getSerializablePayload()
+                val param = AppUtils.getMoveParam(it)
                 if (param != null) {
                     onItemSelected?.invoke(param.toString().toInt())
                     dismissDialog()
