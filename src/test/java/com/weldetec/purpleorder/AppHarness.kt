@@ -122,8 +122,8 @@ object AppHarness {
 
     /** Taps where [text] shows, as a finger does: the touch lands on the nearest clickable view holding it. */
     fun tap(text: String, activity: Activity = current()) {
-        val shown = seen(text, windows(activity).asReversed().flatMap { findAll(it, text) })
-        press(clickableHolder(shown) ?: error("nothing clickable holds \"$text\""), text)
+        val shown = allSeen(text, windows(activity).asReversed().flatMap { findAll(it, text) })
+        press(shown.firstOrNull(View::isClickable) ?: clickableHolder(shown.first()) ?: error("nothing clickable holds \"$text\""), text)
     }
 
     private fun clickableHolder(view: View): View? =
@@ -152,12 +152,16 @@ object AppHarness {
     }
 
     /** Of the views found for [what], the first a person sees; fails telling why when none is. */
-    private fun seen(what: String, found: List<View>): View {
+    private fun seen(what: String, found: List<View>): View = allSeen(what, found).first()
+
+    /** Of the views found for [what], those a person sees; fails telling why when none is. */
+    private fun allSeen(what: String, found: List<View>): List<View> {
         if (found.isEmpty()) error("nothing shows \"$what\"")
-        found.firstOrNull { unseen(it) == null }?.let { return it }
-        // One below the fold is swiped into sight, as a person scrolls to it.
-        found.firstOrNull { it.isShown && it.width > 0 && it.height > 0 }?.let { scrollTo(it) }
-        return found.firstOrNull { unseen(it) == null } ?: error("\"$what\" ${unseen(found.first())}")
+        if (found.none { unseen(it) == null }) {
+            // One below the fold is swiped into sight, as a person scrolls to it.
+            found.firstOrNull { it.isShown && it.width > 0 && it.height > 0 }?.let { scrollTo(it) }
+        }
+        return found.filter { unseen(it) == null }.ifEmpty { error("\"$what\" ${unseen(found.first())}") }
     }
 
     /** Scrolls the lists and scroll views holding [view] until it shows. */
