@@ -66,10 +66,17 @@ public final class CameraStandIn {
   static final String ID = "0";
   private static final Size SIZE = new Size(640, 480);
 
+  /** Frames the app is done with (an analyzer closes each frame once it has read it). */
+  private static final java.util.concurrent.atomic.AtomicInteger framesClosed = new java.util.concurrent.atomic.AtomicInteger();
+
   private CameraStandIn() {}
+
+  /** How many frames of the set-up last made the app closed, having read them. */
+  public static int framesClosed() { return framesClosed.get(); }
 
   /** A CameraX set-up whose one back camera shows {@code jpeg}. */
   public static CameraXConfig config(byte[] jpeg) {
+    framesClosed.set(0);
     Camera camera = new Camera();
     return new CameraXConfig.Builder()
         .setCameraFactoryProvider((context, threadConfig, selector, timeout, config, calculator) ->
@@ -261,7 +268,7 @@ public final class CameraStandIn {
       info = ImmutableImageInfo.create(TagBundle.emptyBundle(), System.nanoTime(), 0, new Matrix(), 0);
     }
 
-    @Override public void close() {}
+    @Override public void close() { framesClosed.incrementAndGet(); }
     @Override public Rect getCropRect() { return crop; }
     @Override public void setCropRect(Rect rect) { if (rect != null) crop = rect; }
     @Override public int getFormat() { return ImageFormat.JPEG; }

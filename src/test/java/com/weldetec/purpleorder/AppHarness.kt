@@ -143,11 +143,22 @@ object AppHarness {
     fun findView(view: View, test: (View) -> Boolean): View? = views(view, test).firstOrNull()
 
     /** Why a person could not see [view] (null when they can: shown, with a size, inside its window). */
-    fun unseen(view: View): String? = when {
+    fun unseen(view: View): String? = if (view is WebView) unseenPage(view) else when {
         !view.isShown -> "is not shown"
         view.width <= 0 || view.height <= 0 -> "is not shown with a size (${view.width}x${view.height})"
         !view.getGlobalVisibleRect(android.graphics.Rect()) -> IntArray(2).also(view::getLocationInWindow)
             .let { "is outside its window (at ${it[0]},${it[1]} in ${view.rootView.width}x${view.rootView.height})" }
+        else -> null
+    }
+
+    /**
+     * The same for a web view: Robolectric's web view keeps no frame (its stand-in engine drops the
+     * one its parent lays out), so its measured size and its parent's place stand for it.
+     */
+    private fun unseenPage(view: WebView): String? = when {
+        !view.isShown -> "is not shown"
+        view.measuredWidth <= 0 || view.measuredHeight <= 0 -> "is not shown with a size (${view.measuredWidth}x${view.measuredHeight})"
+        (view.parent as? View)?.getGlobalVisibleRect(android.graphics.Rect()) != true -> "is outside its window"
         else -> null
     }
 
@@ -219,6 +230,16 @@ object AppHarness {
         @Suppress("UNCHECKED_CAST")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         return views.last()
+    }
+
+    /** Presses the back key: a dialog in front takes it, else the activity. */
+    fun back(activity: Activity = current()) {
+        val dialogs = mutableListOf<Dialog>()
+        if (activity is FragmentActivity) activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNullTo(dialogs) { it.dialog?.takeIf(Dialog::isShowing) }
+        @Suppress("DEPRECATION")
+        dialogs.lastOrNull()?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps the bottom bar's item [id] (a menu item id). */

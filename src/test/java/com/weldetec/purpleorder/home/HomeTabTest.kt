@@ -2,9 +2,7 @@ package com.weldetec.purpleorder.home
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
@@ -81,12 +79,14 @@ class HomeTabTest {
     private fun sheets() = (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }.map { it.javaClass.simpleName }
 
-    private fun closeSheets() = (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments
-        .filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
+    /** Closes the sheets in front with the back key, as a person does. */
+    private fun closeSheets() {
+        repeat(3) { if (sheets().isNotEmpty()) AppHarness.back().also { AppHarness.settle(1000) } }
+    }
 
+    /** Back to the home tab with the back key. */
     private fun backHome() {
-        val host = (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        host.navController.popBackStack(R.id.homeFragment, false)
+        repeat(3) { if (AppHarness.destination() != "fragment_home") AppHarness.back().also { AppHarness.settle(1500) } }
         AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
     }
 }

@@ -90,5 +90,7 @@ class PrepaidScanTest {
         openScanner(photoOf("7000000000000099", BarcodeFormat.QR_CODE))
         val screen = AppHarness.settle(4000)
         assertEquals("fragment_barcode_scan", AppHarness.destination(screen))
+        // The scanner did read the camera's frames (and found no Code 128 in them).
+        assertTrue(CameraStandIn.framesClosed() > 0)
     }
 }
