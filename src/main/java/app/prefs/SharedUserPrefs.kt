@@ -2,6 +2,7 @@ package app.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Base64
 import com.weldetec.purpleorder.data.remote.response.Member
 import com.weldetec.purpleorder.data.remote.response.SendMessage
 import com.google.gson.Gson
@@ -9,6 +10,9 @@ import app.common.AppUtils
 import logging.InternalLogger
 import java.text.SimpleDateFormat
 import java.util.Date
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
 /**
  * All values share one private preferences file. Writes use apply(), so later reads see them at
@@ -111,6 +115,28 @@ class SharedUserPrefs(context: Context) : UserPrefs {
             apply()
         }
         return pw
+    }
+
+    /** The stored password, left in place (the launcher reads it more than once). */
+    override fun getMemberPassword(): String {
+        return prefs.getString("user.member.pw", "") ?: ""
+    }
+
+    /**
+     * Stores the password as the launcher's re-login reads it back (CheckVersionJob): AES/CBC with
+     * its key and zero IV, then Base64.
+     */
+    override fun saveMemberPassword(password: String) {
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(
+            Cipher.ENCRYPT_MODE,
+            SecretKeySpec("PLACEHOLDER_SECRET_KEY_32_BYTES_".toByteArray(Charsets.UTF_8), "AES"),
+            IvParameterSpec(ByteArray(16))
+        )
+        prefs.edit().run {
+            putString("user.member.pw", Base64.encodeToString(cipher.doFinal(password.toByteArray(Charsets.UTF_8)), Base64.DEFAULT))
+            apply()
+        }
     }
 
     override fun isAutoLogin(): Boolean {

@@ -19,6 +19,8 @@ interface UserPrefs  {
     fun clearUserInfo()
     fun saveFcmId(fcmId: String?)
     fun popMemberPassword(): String
+    fun getMemberPassword(): String
+    fun saveMemberPassword(password: String)
     fun isAutoLogin(): Boolean
     fun setAutoLogin(autoLogin: Boolean?)
     fun consumeAuthority(): Boolean

@@ -32,6 +32,7 @@ interface AppState {
     fun getSavedUser(): String
     fun getCachedAccessCode(): String
     fun getLastSavedKey(): String
+    fun saveLastKey(password: String)
     fun getDeviceId(): String
     fun saveUserId(id:String?)
     fun getAccessCode(): String

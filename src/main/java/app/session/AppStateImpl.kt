@@ -52,7 +52,7 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
         this.token = token
     }
 
-    override fun isAutoLoginEnabled(): Boolean = appPreferencesHelper.isPushAgreed()
+    override fun isAutoLoginEnabled(): Boolean = appPreferencesHelper.isAutoLogin()
 
     override fun getAccessCode(): String = searchText.value ?: ""
 
@@ -195,7 +195,9 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
         appPreferencesHelper.clearPaymentResult()
     }
 
-    override fun getLastSavedKey(): String  = appPreferencesHelper.popMemberPassword()
+    override fun getLastSavedKey(): String  = appPreferencesHelper.getMemberPassword()
+
+    override fun saveLastKey(password: String) = appPreferencesHelper.saveMemberPassword(password)
 
     override fun setAllowPush(allow: Boolean)  {
         appPreferencesHelper.setLocationAgree(allow)

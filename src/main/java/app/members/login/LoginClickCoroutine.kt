@@ -21,6 +21,8 @@ class LoginClickCoroutine(private val viewModel: LoginViewModel) : suspend (Coro
         ).handleResultWithToast(viewModel)
     }?.let {
         if (it.statusCode == MemberStatus.REGULAR.code) {
+            // With auto-login on, the password is kept for the launcher's re-login.
+            if (viewModel.userRepository.hasSavedSession()) viewModel.userRepository.saveLastKey(viewModel.passwordInput.value.orEmpty())
             // checkUser drives dialogs and navigation, so it runs on the main dispatcher.
             withContext(Dispatchers.Main) {
                 checkUser(it, viewModel)
