@@ -29,13 +29,23 @@ class FindIdTest {
         AppHarness.clickButton("로그인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
         AppHarness.click("아이디 찾기")
-        assertEquals("fragment_certification", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }))
-
-        server.certifyAs("tester")
-        postFromPage(server.phoneCheckPost())
+        checkPhone(server, "tester")
         val screen = AppHarness.settle { "tester" in AppHarness.texts(it) }
         assertEquals("fragment_find", AppHarness.destination(screen))
         assertTrue("tester" in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun phoneCheckOfAPersonWithoutAccountSaysSo() {
+        startAtHome()
+        AppHarness.clickButton("로그인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+        AppHarness.click("아이디 찾기")
+        checkPhone(server, null)
+        val screen = AppHarness.settle { "아이디 찾기 결과" in AppHarness.texts(it) }
+        assertEquals("fragment_find", AppHarness.destination(screen))
+        // The ID line, left empty, shows its sentence
+        assertTrue(AppHarness.windows(screen).any { showsHint(it, "본인인증 정보로 가입된 아이디가 없습니다.") })
     }
 
     @Test
@@ -43,13 +53,11 @@ class FindIdTest {
         startAtHome()
         AppHarness.clickButton("로그인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
-        AppHarness.click("Find password")
+        AppHarness.click("비밀번호 찾기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
         AppHarness.type("아이디", "tester")
         AppHarness.clickButton("다음")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
-        server.certifyAs("tester")
-        postFromPage(server.phoneCheckPost())
+        checkPhone(server, "tester")
         AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
         AppHarness.type("새 비밀번호", "newpass9!")
         AppHarness.type("새 비밀번호 확인", "newpass9!")
@@ -70,6 +78,10 @@ fun postFromPage(json: String) {
     val bridge = shadowOf(webView).getJavascriptInterface("coffeebeanHandle") as WebAppBridge
     bridge.appPostMessage(json)
 }
+
+private fun showsHint(view: View, hint: String): Boolean = view.isShown &&
+    ((view as? android.widget.TextView)?.let { it.text.isEmpty() && it.hint?.toString() == hint } == true ||
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { showsHint(group.getChildAt(it), hint) } } == true)
 
 private fun findWebView(view: View): WebView? =
     view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }

@@ -38,8 +38,7 @@ class GradeBeanTest {
         tapPicture("멤버십 등급")
         var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member" && "GOLD CLUB" in AppHarness.texts(it) }
         assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "12")))
-        // The toolbar's search icon opens the grade guide
-        tapPicture("Search")
+        tapPicture("등급 안내")
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member_guide" }
         assertEquals("fragment_member_guide", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("PINK CLUB", "GOLD CLUB", "VVIP CLUB")))

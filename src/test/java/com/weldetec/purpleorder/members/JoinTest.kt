@@ -3,6 +3,7 @@ package com.weldetec.purpleorder.members
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Join: terms → phone check (the page's post played through the bridge) → the form (ID check) → log in as the new member. */
+/** Join: terms → the phone check (its start control, then the page) → the form (ID check) → the completion → log in as the new member. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class JoinTest {
@@ -27,18 +28,18 @@ class JoinTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_terms" }
         AppHarness.click("전체 동의")
         AppHarness.clickButton("동의하고 본인인증")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
     }
 
     @Test
     fun newMemberJoinsAndLogsIn() {
         startJoin()
-        server.certifyAs(null)
-        postFromPage(server.phoneCheckPost())
-        AppHarness.settle { AppHarness.destination(it) == "fragment_join" }
+        checkPhone(server, null)
+        var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_join" }
+        // The form shows, the completion not yet
+        assertFalse(AppHarness.texts(screen).any { it.endsWith("회원가입이 완료되었습니다.") })
         AppHarness.type("아이디", "tester")
         AppHarness.clickButton("중복확인")
-        var screen = AppHarness.settle { "아이디 중복확인" in AppHarness.texts(it) }
+        screen = AppHarness.settle { "아이디 중복확인" in AppHarness.texts(it) }
         assertTrue(AppHarness.texts(screen).any { it.startsWith("이미 사용중인 아이디입니다.") })
         AppHarness.click("확인")
         AppHarness.type("아이디", "newbie")
@@ -50,14 +51,16 @@ class JoinTest {
         AppHarness.type("이메일 아이디", "newbie")
         AppHarness.type("이메일 도메인", "example.com")
         AppHarness.clickButton("회원가입")
-        AppHarness.settle(4000)
+        // The completion in the form's place
+        screen = AppHarness.settle { "김신규님, 회원가입이 완료되었습니다." in AppHarness.texts(it) }
+        assertFalse("중복확인" in AppHarness.texts(screen))
         // The completed form's login button: home, then the code's login popup
         AppHarness.clickButton("로그인")
         AppHarness.settle { "로그인/회원가입" in AppHarness.texts(it) }
         AppHarness.click("로그인/회원가입")
         AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
-        AppHarness.type("Id", "newbie")
-        AppHarness.type("Password", "newpass1!")
+        AppHarness.type("아이디", "newbie")
+        AppHarness.type("비밀번호", "newpass1!")
         AppHarness.clickButton("로그인")
         screen = AppHarness.settle { "김신규" in AppHarness.texts(it) }
         assertEquals("fragment_home", AppHarness.destination(screen))
@@ -67,10 +70,9 @@ class JoinTest {
     @Test
     fun phoneOfAMemberLeadsToPasswordChangeNotTheForm() {
         startJoin()
-        server.certifyAs("tester")
-        postFromPage(server.phoneCheckPost())
-        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
+        checkPhone(server, "tester")
+        val screen = AppHarness.settle { "새로 사용할 비밀번호를 입력해 주세요." in AppHarness.texts(it) }
         assertEquals("fragment_find", AppHarness.destination(screen))
-        assertTrue("tester" in AppHarness.texts(screen))
+        assertFalse("중복확인" in AppHarness.texts(screen))
     }
 }

@@ -37,7 +37,28 @@ class LoginTest {
         AppHarness.click("로그아웃")
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         assertEquals("fragment_more", AppHarness.destination(screen))
-        assertFalse("홍길동" in AppHarness.texts(screen))
+        // The member block (name, grade) gives way to the logged-out block's 로그인
+        assertFalse(AppHarness.texts(screen).any { it == "홍길동" || it == "GOLD CLUB" })
+        assertTrue("로그인" in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun autoLoginHoldsAcrossStarts() {
+        startAtHome()
+        logIn(autoLogin = true)
+        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        // Back twice on home leaves the app; a new start finds the member still logged in
+        repeat(2) { AppHarness.current().onBackPressed() }
+        startAtHome()
+        var screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        assertTrue("홍길동" in AppHarness.texts(screen))
+        // The stand-in restarted knows no session: the start logs in with the stored password
+        standIn.server.stop()
+        standIn.server = AppHarness.startServer()
+        startAtHome()
+        screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        assertEquals("fragment_home", AppHarness.destination(screen))
+        assertTrue("홍길동" in AppHarness.texts(screen))
     }
 
     @Test
@@ -80,7 +101,7 @@ class LoginTest {
         AppHarness.click("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_receipt" }
         // Personal receipts go to the member's own phone (GET member)
-        AppHarness.clickButton("Submit")
+        AppHarness.clickButton("저장")
         confirmPopups(PopupType.RECEIPT_CHANGE)
         val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_home" && "김현금" in AppHarness.texts(it) }
         assertEquals("fragment_home", AppHarness.destination(screen))

@@ -26,13 +26,11 @@ class MemberEmailTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         AppHarness.click("회원정보")
         AppHarness.settle { "tester@example.com" in AppHarness.texts(it) }
-        // The member details' e-mail button (the layout's word for it is "Phone")
-        AppHarness.click("Phone")
+        AppHarness.click("이메일 변경")
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_email" }
-        // The binding's domainInput holds the part before "@", its emailInput the part after
-        AppHarness.type("Domain input", "new.mail")
-        AppHarness.type("Email input", "example.org")
-        AppHarness.clickButton("Email")
+        AppHarness.type("이메일 아이디", "new.mail")
+        AppHarness.type("이메일 도메인", "example.org")
+        AppHarness.clickButton("이메일 변경하기")
         AppHarness.settle { "이메일 변경이 완료되었습니다." in AppHarness.texts(it) }
         AppHarness.click("확인")
         val screen = AppHarness.settle { AppHarness.texts(it).any { t -> t.startsWith("new.mail@") } }

@@ -27,9 +27,7 @@ class MemberInfoTest {
         openMemberDetail()
         AppHarness.click("비밀번호 변경")
         confirmPopups(PopupType.PASS_CHANGE)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
-        server.certifyAs("tester")
-        postFromPage(server.phoneCheckPost())
+        checkPhone(server, "tester")
         AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
         AppHarness.type("새 비밀번호", "newpass9!")
         AppHarness.type("새 비밀번호 확인", "newpass9!")
@@ -54,9 +52,9 @@ class MemberInfoTest {
         openMemberDetail()
         AppHarness.click("현금영수증 설정")
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_receipt" }
-        AppHarness.click("Amount")
-        AppHarness.type("Enterprise input", "1234567890")
-        AppHarness.clickButton("Submit")
+        AppHarness.click("사업자 지출증빙용")
+        AppHarness.type("사업자 등록번호", "1234567890")
+        AppHarness.clickButton("저장")
         confirmPopups(PopupType.RECEIPT_CHANGE)
         val screen = AppHarness.settle { "사업자(1234567890)" in AppHarness.texts(it) }
         assertEquals("fragment_member_detail", AppHarness.destination(screen))
@@ -71,9 +69,7 @@ class MemberInfoTest {
         openMemberDetail()
         AppHarness.click("회원탈퇴")
         confirmPopups(PopupType.WITHDRAWAL_1, PopupType.WITHDRAWAL_2, PopupType.WITHDRAWAL_3, PopupType.WITHDRAWAL_4, PopupType.WITHDRAWAL_LAST)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
-        server.certifyAs("tester")
-        postFromPage(server.phoneCheckPost())
+        checkPhone(server, "tester")
         confirmPopups(PopupType.CUSTOMER_DELETE)
         AppHarness.click("Home")
         AppHarness.settle { AppHarness.destination(it) == "fragment_home" }

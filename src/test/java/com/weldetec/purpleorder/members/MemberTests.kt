@@ -11,18 +11,26 @@ fun startStandIn(): StandInServer = AppHarness.startServer()
 /** From the start to the home tab with the seed's goods shown (the notice popup closed). */
 fun startAtHome() {
     AppHarness.launchPastPermissions()
-    AppHarness.settle { AppHarness.isNoticePopup(it) }
-    AppHarness.click("닫기")
+    if (AppHarness.isNoticePopup(AppHarness.settle { AppHarness.isNoticePopup(it) })) AppHarness.click("닫기")
     AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
 }
 
-/** From the home tab through the login screen as [id]. */
-fun logIn(id: String = "tester", password: String = "test1234!") {
+/** From the home tab through the login screen as [id] (ticking 자동 로그인 when [autoLogin]). */
+fun logIn(id: String = "tester", password: String = "test1234!", autoLogin: Boolean = false) {
     AppHarness.clickButton("로그인")
     AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
-    AppHarness.type("Id", id)
-    AppHarness.type("Password", password)
+    if (autoLogin) AppHarness.click("자동 로그인")
+    AppHarness.type("아이디", id)
+    AppHarness.type("비밀번호", password)
     AppHarness.clickButton("로그인")
+}
+
+/** On the phone-check screen: taps its own start control, then plays the page the app loaded, certifying [memberId] (null: a person not yet joined). */
+fun checkPhone(server: StandInServer, memberId: String?) {
+    AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
+    server.certifyAs(memberId)
+    AppHarness.tap("휴대폰 본인인증")
+    postFromPage(server.phoneCheckPost())
 }
 
 /** From the home tab to member details (more tab → 회원정보), the member's e-mail shown. */

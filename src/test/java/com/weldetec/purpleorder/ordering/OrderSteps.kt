@@ -26,8 +26,8 @@ fun openPurpleOrder() {
     AppHarness.click("쿠폰")
     AppHarness.click("로그인/회원가입")
     AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
-    AppHarness.type("Id", "tester")
-    AppHarness.type("Password", "test1234!")
+    AppHarness.type("아이디", "tester")
+    AppHarness.type("비밀번호", "test1234!")
     AppHarness.clickButton("로그인")
     AppHarness.settle()
     // The login opens the member's pet stamp sheet: closed with the back key.
