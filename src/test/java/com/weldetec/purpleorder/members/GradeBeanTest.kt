@@ -33,7 +33,7 @@ class GradeBeanTest {
         startAtHome()
         logIn()
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        AppHarness.click("More")
+        AppHarness.click("더보기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         tapPicture("멤버십 등급")
         var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member" && "GOLD CLUB" in AppHarness.texts(it) }

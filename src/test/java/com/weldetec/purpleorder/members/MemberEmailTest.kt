@@ -22,7 +22,7 @@ class MemberEmailTest {
         startAtHome()
         logIn()
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        AppHarness.click("More")
+        AppHarness.click("더보기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         AppHarness.click("회원정보")
         AppHarness.settle { "tester@example.com" in AppHarness.texts(it) }

@@ -36,7 +36,7 @@ class MemberInfoTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_detail" }
         AppHarness.click("로그아웃")
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
-        AppHarness.click("Home")
+        AppHarness.click("홈")
         AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
         logIn(password = "newpass9!")
         val screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
@@ -71,7 +71,7 @@ class MemberInfoTest {
         confirmPopups(PopupType.WITHDRAWAL_1, PopupType.WITHDRAWAL_2, PopupType.WITHDRAWAL_3, PopupType.WITHDRAWAL_4, PopupType.WITHDRAWAL_LAST)
         checkPhone(server, "tester")
         confirmPopups(PopupType.CUSTOMER_DELETE)
-        AppHarness.click("Home")
+        AppHarness.click("홈")
         AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
         logIn()
         val screen = AppHarness.settle { "탈퇴된 회원입니다." in AppHarness.texts(it) }

@@ -35,7 +35,7 @@ fun checkPhone(server: StandInServer, memberId: String?) {
 
 /** From the home tab to member details (more tab → 회원정보), the member's e-mail shown. */
 fun openMemberDetail() {
-    AppHarness.click("More")
+    AppHarness.click("더보기")
     AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
     AppHarness.click("회원정보")
     AppHarness.settle { AppHarness.destination(it) == "fragment_member_detail" && "tester@example.com" in AppHarness.texts(it) }

@@ -40,7 +40,7 @@ fun openPurpleOrder() {
 
 /** The store picker's store [name], confirmed: its menu of the first category. */
 fun pickStore(name: String) {
-    AppHarness.click("Select store")
+    AppHarness.click("매장 선택")
     AppHarness.settle { name in AppHarness.texts(it) }
     AppHarness.click(name)
     AppHarness.settle { "07:00" in AppHarness.texts(it) }

@@ -12,7 +12,6 @@ import app.common.AppUtils
 import app.common.AppUtils.getMoveType
 import app.item.PersonalOptionSelectItem
 import listener.OptionDialogListener
-import app.common.AppUtils.getSerializablePayload
 
 class OptionSelectDialog : Hilt_OptionSelectDialog<OptionSelectDialogBinding, OptionSelectDialogViewModel>(
     OptionSelectDialogBinding::inflate
@@ -70,7 +69,7 @@ class OptionSelectDialog : Hilt_OptionSelectDialog<OptionSelectDialogBinding, Op
                 // An OPTION_PERSONAL event carries the tapped Option as its payload. Other move
                 // types are ignored here.
                 MoveType.OPTION_PERSONAL -> {
-                    (event.getSerializablePayload() as? Option)?.let { option ->
+                    (AppUtils.getSerializablePayload(event) as? Option)?.let { option ->
                         viewModel.optionsData.value?.forEach {
                             // Only one choice per category. The tapped item flips and every other
                             // item is unset. Example: with A selected, tapping B leaves only B,
