@@ -80,7 +80,7 @@ class LoginTest {
         AppHarness.click("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_receipt" }
         // Personal receipts go to the member's own phone (GET member)
-        AppHarness.clickButton("Submit")
+        AppHarness.clickButton("확인")
         confirmPopups(PopupType.RECEIPT_CHANGE)
         val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_home" && "김현금" in AppHarness.texts(it) }
         assertEquals("fragment_home", AppHarness.destination(screen))
