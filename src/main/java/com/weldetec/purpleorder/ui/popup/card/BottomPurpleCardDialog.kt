@@ -15,7 +15,6 @@ import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 import navigator.PurpleCardNavigator
-import app.common.AppUtils.getSerializablePayload
 
 @AndroidEntryPoint
 class BottomPurpleCardDialog :
@@ -29,7 +28,7 @@ class BottomPurpleCardDialog :
         // Stamp opens the barcode dialog.
         viewModel.errorEvents.observe(this) { errorEvent ->
             InternalLogger.logger.info("action type : $errorEvent")
-            val payload = errorEvent.getSerializablePayload()
+            val payload = AppUtils.getSerializablePayload(errorEvent)
             if (payload is Stamp) {
                 val dialog = BarcodeDialog()
                 val bundle = Bundle()
