@@ -9,11 +9,12 @@ import java.util.stream.*;
 import java.util.zip.*;
 
 /**
- * The Android half of the Maven build, run by antrun as `java tools/BuildTool.java TARGET ANDROID_ALL OUTSIDE`:
+ * The Android half of the Maven build, run by antrun as `java tools/BuildTool.java TARGET ANDROID_ALL OUTSIDE PORT`:
  * 1. gathers src/main/java into TARGET/gathered-src, less the paths outside the build (OUTSIDE, globs);
  * 2. unpacks each AAR that copy-dependencies left in TARGET/aars: classes into TARGET/classes (test AARs
  *    into TARGET/test-classes), res rewritten for Debian's aapt (v1);
- * 3. runs aapt on src/main/res and the libraries' res: the app's R, the resource package
+ * 3. runs aapt on src/main/res, src/main/assets and the libraries' res (the app's api_base_url and the
+ *    map's tile server pointed at PORT, the stand-in server's port): the app's R, the resource package
  *    TARGET/resources.ap_ that Robolectric reads, then each library's R cut to its R.txt, all compiled
  *    into TARGET/classes;
  * 4. writes test_config.properties for Robolectric.
@@ -43,21 +44,16 @@ public class BuildTool {
 
     static void gatherSources(String outside) throws IOException {
         List<String> globs = Arrays.stream(outside.split("\\s+")).filter(s -> !s.isEmpty()).collect(Collectors.toList());
-        List<PathMatcher> out = new ArrayList<>(), in = new ArrayList<>();
+        List<PathMatcher> out = new ArrayList<>();
         FileSystem fs = FileSystems.getDefault();
-        for (String g : globs) {
-            if (g.startsWith("!")) in.add(fs.getPathMatcher("glob:" + g.substring(1)));
-            else out.add(fs.getPathMatcher("glob:" + g));
-        }
+        for (String g : globs) out.add(fs.getPathMatcher("glob:" + g));
         Path src = base.resolve("src/main/java"), dst = target.resolve("gathered-src");
         Set<Path> keep = new HashSet<>();
         int count = 0;
         try (Stream<Path> s = Files.walk(src)) {
             for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
                 Path rel = src.relativize(p);
-                boolean excluded = out.stream().anyMatch(m -> m.matches(rel) || matchesDir(m, rel));
-                if (excluded && in.stream().anyMatch(m -> m.matches(rel))) excluded = false;
-                if (excluded) continue;
+                if (out.stream().anyMatch(m -> m.matches(rel) || matchesDir(m, rel))) continue;
                 Path d = dst.resolve(rel.toString());
                 keep.add(d);
                 byte[] bytes = Files.readAllBytes(p);
@@ -224,6 +220,27 @@ public class BuildTool {
         return dir;
     }
 
+    /**
+     * The assets with the map's tile server (properties/config.properties) at this run's stand-in
+     * port, as portOverlay does for api_base_url: a copy under TARGET/port-assets, or the assets as they are.
+     */
+    static Path portAssets(Path assets) throws IOException {
+        Path config = assets.resolve("properties/config.properties");
+        if (standInPort.isEmpty() || standInPort.equals("18080") || !Files.exists(config)) return assets;
+        Path dir = target.resolve("port-assets");
+        deleteTree(dir);
+        try (Stream<Path> s = Files.walk(assets)) {
+            for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+                Path d = dir.resolve(assets.relativize(p).toString());
+                Files.createDirectories(d.getParent());
+                Files.copy(p, d);
+            }
+        }
+        Files.writeString(dir.resolve("properties/config.properties"),
+                Files.readString(config).replace(":18080/", ":" + standInPort + "/"));
+        return dir;
+    }
+
     static void runAapt(List<Lib> libs, Path androidAll) throws Exception {
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         Path appRes = base.resolve("src/main/res");
@@ -241,7 +258,7 @@ public class BuildTool {
             if (portRes != null) { cmd.add("-S"); cmd.add(portRes.toString()); }
             if (Files.exists(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
             for (Lib l : libs) if (l.res != null) { cmd.add("-S"); cmd.add(l.res.toString()); }
-            Path assets = base.resolve("src/main/assets");
+            Path assets = portAssets(base.resolve("src/main/assets"));
             if (Files.exists(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
             cmd.addAll(List.of("-J", rDir.toString(), "-F", target.resolve("resources.ap_").toString()));
             Process pr = new ProcessBuilder(cmd).redirectErrorStream(true).start();

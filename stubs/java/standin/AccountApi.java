@@ -150,10 +150,10 @@ final class AccountApi {
                 "notificationCount", String.valueOf(list(m, "_notifications").size()));
     }
 
-    /** Grade by beans: PINK under 12, GOLD under 24, VVIP from 24; with the next grade and beans left to it. */
+    /** Grade by the year's beans as the app's grade guide (MemberGuide) states it: GOLD from 30, VVIP from 60; with the next grade and beans left to it. */
     static String[] grade(int beans) {
-        if (beans < 12) return new String[]{"PINK", "GOLD", String.valueOf(12 - beans)};
-        if (beans < 24) return new String[]{"GOLD", "VVIP", String.valueOf(24 - beans)};
+        if (beans < 30) return new String[]{"PINK", "GOLD", String.valueOf(30 - beans)};
+        if (beans < 60) return new String[]{"GOLD", "VVIP", String.valueOf(60 - beans)};
         return new String[]{"VVIP", "", "0"};
     }
 
@@ -202,7 +202,7 @@ final class AccountApi {
         JsonObject holder = null;
         for (JsonObject m : objects(db.members))
             if (s(m, "_phoneNumber").equals(phone) && s(m, "statusCode").equals("010001")) holder = m;
-        // isSuccess "Y": no member holds the phone (a new member may join with it)
+        // isSuccess "Y": no member holds the phone (the app opens the join form); "N": a member does (the app offers it a new password)
         if (r.is("POST", "auth/check/phone-account-exist")) return obj("isSuccess", holder == null ? "Y" : "N");
         if (r.is("GET", "validation/phone-number")) {
             JsonObject me = r.memberOrNull();
@@ -230,7 +230,7 @@ final class AccountApi {
             return obj("memberName", s(m, "name"), "id", s(m, "id"), "phoneNumber", s(m, "_phoneNumber"), "email", s(m, "email"),
                     "receiptType", s(m, "_receiptType"), "receiptCode", s(m, "_receiptCode"), "receiptNumber", s(m, "_receiptNumber"),
                     "isLocation", yn(s(m, "isTermsLocation")), "isTermsMMS", yn(s(m, "_isTermsMMS")), "isTermsEmail", yn(s(m, "_isTermsEmail")),
-                    "isTermsPush", yn(s(m, "_isTermsPush")), "personalCupType", s(m, "_personalCupType"), "version", "2.0.52",
+                    "isTermsPush", yn(s(m, "_isTermsPush")), "personalCupType", s(m, "_personalCupType"), "version", s(db.seed.getAsJsonObject("version"), "latestVersion"),
                     "regDate", s(m, "_regDate"), "petList", pets, "bankName", s(bank, "bankName"), "bankNumber", s(bank, "bankNumber"),
                     "memberBankCode", s(bank, "memberBankCode"));
         }
@@ -455,10 +455,11 @@ final class AccountApi {
         }
         if (r.is("GET", "pet/bank")) {
             JsonObject b = m.has("_bank") ? m.getAsJsonObject("_bank") : new JsonObject();
+            String joinRefusal = m.has("_bank") ? null : petBankJoinRefusal(db, m);
             return obj("bankList", db.seed.get("banks"), "name", s(m, "name"), "bankCode", s(b, "bankCode"), "bankName", s(b, "bankName"),
                     "bankNumber", s(b, "bankNumber"), "memberBankCode", s(b, "memberBankCode"), "imgUrl", s(b, "imgUrl"),
                     "bankStatus", b.size() == 0 ? "206001" : s(b, "bankStatus"), "isPet", pets.isEmpty() ? "N" : "Y",
-                    "isJoin", "Y", "joinMessage", "", "cancelMessage", "");
+                    "isJoin", joinRefusal == null ? "Y" : "N", "joinMessage", joinRefusal == null ? "" : joinRefusal, "cancelMessage", "");
         }
         if (r.is("POST", "pet/bank") || r.is("PUT", "pet/bank")) {
             JsonObject bank = find(db.seed.getAsJsonArray("banks"), "bankCode", r.j("bankCode"));
@@ -474,9 +475,27 @@ final class AccountApi {
         }
         if (r.is("DELETE", "pet/bank")) {
             m.remove("_bank");
+            m.addProperty("_petBankLeft", Db.day(0));
             return ok();
         }
         return null;
+    }
+
+    /**
+     * Why the member may not join the pet cashback service now, or null: another member's account on
+     * the same phone already holds it, or the member left it less than petStamp._rejoinDays ago
+     * (_petBankLeft, the day left; in the seed _petBankLeftDays, days ago).
+     */
+    private static String petBankJoinRefusal(Db db, JsonObject m) {
+        for (JsonObject o : objects(db.members))
+            if (o != m && o.has("_bank") && s(o, "_phoneNumber").equals(s(m, "_phoneNumber")) && !s(o, "statusCode").equals("010002"))
+                return "이 휴대폰 번호의 다른 계정이 이미 펫시백 서비스에 가입되어 있습니다.";
+        String left = m.has("_petBankLeft") ? s(m, "_petBankLeft") : m.has("_petBankLeftDays") ? Db.day(-i(m, "_petBankLeftDays")) : "";
+        if (left.isEmpty()) return null;
+        int wait = i(db.seed.getAsJsonObject("petStamp"), "_rejoinDays");
+        java.time.LocalDate again = java.time.LocalDate.parse(left).plusDays(wait);
+        if (!again.isAfter(java.time.LocalDate.now())) return null;
+        return "펫시백 서비스 탈퇴 후 " + wait + "일 동안은 다시 가입할 수 없습니다. (" + again + "부터 가입 가능)";
     }
 
     private static void copyPet(Db db, JsonObject from, JsonObject to) {

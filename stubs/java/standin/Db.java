@@ -13,9 +13,6 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -59,7 +56,7 @@ final class Db {
         for (String k : t.keySet()) if (!o.has(k)) o.add(k, t.get(k).deepCopy());
     }
 
-    /** Reads the seed: -Dstandin.seed=path, else stubs/seed.json in or above the working folder or the classes' folder, else the class path. */
+    /** Reads the seed: -Dstandin.seed=path, else stubs/seed.json in or above the working folder or the classes' folder. */
     static Db load() {
         try {
             String prop = System.getProperty("standin.seed");
@@ -68,11 +65,8 @@ final class Db {
             for (Path start : starts)
                 for (Path dir = start; p == null && dir != null; dir = dir.getParent())
                     if (Files.exists(dir.resolve("stubs/seed.json"))) p = dir.resolve("stubs/seed.json");
-            if (p != null) return new Db(JsonParser.parseString(Files.readString(p)).getAsJsonObject());
-            try (InputStream in = Db.class.getResourceAsStream("/standin/seed.json")) {
-                if (in == null) throw new IOException("stubs/seed.json not found");
-                return new Db(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
-            }
+            if (p == null) throw new IOException("stubs/seed.json not found");
+            return new Db(JsonParser.parseString(Files.readString(p)).getAsJsonObject());
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -394,14 +388,18 @@ final class Db {
     /** Adds stamps for drinks bought; a full card issues a free-drink coupon and starts a new card. */
     void addStamps(JsonObject member, int count, String store, String name) {
         if (count <= 0) return;
-        int max = i(seed.getAsJsonObject("stamp"), "stampMaxCount");
+        JsonObject stamp = seed.getAsJsonObject("stamp");
+        int max = i(stamp, "stampMaxCount");
         int n = i(member, "_stampCount") + count;
         list(member, "_stampRecords").add(obj("storeName", store, "orderName", name, "stampCount", String.valueOf(count),
                 "recordCode", next("S"), "recordType", "860002", "_date", now()));
         while (n >= max) {
             n -= max;
+            // the free goods the stamp entry names, at their price
+            JsonObject free = variant(s(stamp, "_couponGoods"));
             JsonObject c = obj("couponCode", next("CP-"), "couponName", "스탬프 적립 무료 음료 쿠폰", "couponType", "GOODS",
-                    "discountType", "FREE", "goodsCode", "G100", "discount", "100", "discountPrice", "4800", "issueName", "스탬프 적립", "_expireDays", 60);
+                    "discountType", "FREE", "goodsCode", s(free, "goodsCode"), "discount", "100", "discountPrice", s(free, "goodsPrice"),
+                    "issueName", "스탬프 적립", "_expireDays", 60);
             prepareCoupon(c);
             list(member, "_coupons").add(c);
         }

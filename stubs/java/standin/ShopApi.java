@@ -56,7 +56,7 @@ final class ShopApi {
         if (r.seg(0).equals("goods")) return basket(r, r.member());
         JsonObject m = r.member();
         if (r.is("GET", "order/main"))
-            return obj("cartCount", String.valueOf(db.cartCount(m)), "isYogurt", "N", "bannerList", db.seed.get("banners"),
+            return obj("cartCount", String.valueOf(db.cartCount(m)), "isYogurt", yogurtOnSale(db), "bannerList", db.seed.get("banners"),
                     "goodsRecentList", recentGoods(db, m), "goodsTodayList", catalogue(db, "", "", true, m).get("goodsList"),
                     "goodsTimeList", catalogue(db, "213001", "", false, m).get("goodsList"));
         if (r.is("POST", "order/confirm")) return priced(r, m, false);
@@ -199,14 +199,39 @@ final class ShopApi {
                         "size", size, "goodsImage", s(found, "goodsImage"), "isDefault", "N", "optionList", opts);
             }
         }
-        boolean cake = db.groupOf(g).equals("213004");
-        return obj("cartCount", String.valueOf(db.cartCount(m)), "goodsMainCode", s(g, "goodsMainCode"), "categoryCode", s(g, "categoryCode"),
+        JsonObject out = obj("cartCount", String.valueOf(db.cartCount(m)), "goodsMainCode", s(g, "goodsMainCode"), "categoryCode", s(g, "categoryCode"),
                 "goodsMainName", s(g, "goodsName"), "isTemperature", s(g, "isTemperature"), "isSize", s(g, "isSize"), "tag", s(g, "tag"),
-                "description", s(g, "description"), "orderGoods", recent,
-                "reserveStartDate", cake ? Db.day(3) : "", "reserveEndDate", cake ? Db.day(30) : "",
-                "reserveStartTime", cake ? "1000" : "", "reserveEndTime", cake ? "2000" : "",
-                "cakeEventStartDate", cake ? Db.day(-10) : "", "cakeEventEndDate", cake ? Db.day(60) : "", "reserveAddDay", cake ? "2" : "0",
-                "goodsList", variants, "holiday", new JsonArray());
+                "description", s(g, "description"), "orderGoods", recent, "goodsList", variants, "holiday", new JsonArray());
+        putReserveWindow(out, reserveWindow(db, g));
+        return out;
+    }
+
+    /** The reservation window of goods: their category's _reserve in the seed (days from today), or null. */
+    private static JsonObject reserveWindow(Db db, JsonObject goods) {
+        JsonObject c = goods == null ? null : find(db.seed.getAsJsonArray("categories"), "categoryCode", s(goods, "categoryCode"));
+        return c != null && c.has("_reserve") ? c.getAsJsonObject("_reserve") : null;
+    }
+
+    /** The goods of an order's first line, or null for no lines. */
+    private static JsonObject firstGoods(Db db, JsonArray lines) {
+        return lines.size() == 0 ? null : db.mainOf(s(lines.get(0).getAsJsonObject(), "goodsCode"));
+    }
+
+    /** Puts the window's dates, hours and days to add into out; blanks (and 0 days) without a window. */
+    private static void putReserveWindow(JsonObject out, JsonObject w) {
+        out.addProperty("reserveStartDate", w == null ? "" : Db.day(i(w, "startDays")));
+        out.addProperty("reserveEndDate", w == null ? "" : Db.day(i(w, "endDays")));
+        out.addProperty("reserveStartTime", w == null ? "" : s(w, "startTime"));
+        out.addProperty("reserveEndTime", w == null ? "" : s(w, "endTime"));
+        out.addProperty("cakeEventStartDate", w == null ? "" : Db.day(i(w, "eventStartDays")));
+        out.addProperty("cakeEventEndDate", w == null ? "" : Db.day(i(w, "eventEndDays")));
+        out.addProperty("reserveAddDay", w == null ? "0" : s(w, "addDay"));
+    }
+
+    /** "Y" while the seed holds goods marked _yogurt (the order tab then shows its yogurt list). */
+    private static String yogurtOnSale(Db db) {
+        for (JsonObject g : objects(db.seed.getAsJsonArray("goods"))) if (s(g, "_yogurt").equals("Y")) return "Y";
+        return "N";
     }
 
     /** A basket or recipe line (Cart) from GoodsCart / RequestFavorites fields. */
@@ -373,19 +398,18 @@ final class ShopApi {
         String price = String.valueOf(sum(lines, "totalPrice") - sum(lines, "discountPrice"));
         JsonObject out = obj("storeCode", s(st, "storeCode"), "storeName", s(st, "storeName"), "storeAddress", s(st, "storeAddress"),
                 "storeDistance", s(st, "storeDistance"), "isDrive", s(st, "isDrive"), "isStaff", s(m, "isStaff").isEmpty() ? "N" : s(m, "isStaff"),
-                "isStaffDiscount", "N", "paymentPrice", price, "paymentType", s(j, "paymentType"), "discountList", discounts(lines), "goodsList", lines);
+                "isStaffDiscount", s(m, "_staffDiscount").equals("Y") ? "Y" : "N", "paymentPrice", price, "paymentType", s(j, "paymentType"), "discountList", discounts(lines), "goodsList", lines);
         if (!cake) {
             out.addProperty("cartCount", String.valueOf(db.cartCount(m)));
-            out.addProperty("showPacking", "Y");
+            // stores whose seed entry says _packing "N" offer no packing (the order is take-out)
+            out.addProperty("showPacking", s(storeFor(db, s(j, "storeCode")), "_packing").equals("N") ? "N" : "Y");
             return out;
         }
         // a blank pickup date goes out as null: the app then keeps its own pickup fields
         out.add("pickupDate", Db.json(s(j, "pickupDate").isBlank() ? null : s(j, "pickupDate")));
-        for (Object[] kv : new Object[][]{{"pickupTime", s(j, "pickupTime")},
-                {"reserveStartDate", Db.day(3)}, {"reserveEndDate", Db.day(30)}, {"reserveStartTime", "1000"}, {"reserveEndTime", "2000"},
-                {"cakeEventStartDate", Db.day(-10)}, {"cakeEventEndDate", Db.day(60)}, {"reserveAddDay", "2"},
-                {"pickupMessage", "수령일 당일 매장에서 수령해 주세요."}})
-            out.addProperty((String) kv[0], (String) kv[1]);
+        out.addProperty("pickupTime", s(j, "pickupTime"));
+        out.addProperty("pickupMessage", "수령일 당일 매장에서 수령해 주세요.");
+        putReserveWindow(out, reserveWindow(db, firstGoods(db, lines)));
         return out;
     }
 
@@ -428,9 +452,9 @@ final class ShopApi {
                 "_paid", paid, "_name", name, "_packing", s(j, "isPacking"), "_pickupType", s(j, "pickupType"));
         if (cake) {
             for (Object[] kv : new Object[][]{{"pickupDate", s(j, "pickupDate")}, {"pickupTime", s(j, "pickupTime")}, {"isChangeDate", "Y"},
-                    {"reserveStartDate", Db.day(3)}, {"reserveEndDate", Db.day(30)}, {"reserveStartTime", "1000"}, {"reserveEndTime", "2000"},
-                    {"cakeEventStartDate", Db.day(-10)}, {"cakeEventEndDate", Db.day(60)}, {"reserveAddDay", "2"}, {"isReservationCancel", "Y"}})
+                    {"isReservationCancel", "Y"}})
                 order.addProperty((String) kv[0], (String) kv[1]);
+            putReserveWindow(order, reserveWindow(db, firstGoods(db, lines)));
         }
         list(m, "_orders").add(order);
         int drinks = 0;

@@ -43,6 +43,12 @@ import java.util.concurrent.Executors;
 public final class StandInServer {
     public static final int DEFAULT_PORT = 18080;
     public static final String ROOT = "/api/mobile/";
+    /** Where the map view fetches its tiles (src/main/assets/properties/config.properties). */
+    public static final String MAP = "/map/";
+    /** The tile's side in pixels: the size MapView's tile source asks for (TileUrls.TmsTileSource.tileSize). */
+    static final int TILE_SIZE = 512;
+    /** The one colour of every tile (the map's land). */
+    static final int TILE_COLOUR = 0xFFEEEBE4;
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     final Db db = Db.load();
@@ -60,6 +66,7 @@ public final class StandInServer {
     public synchronized StandInServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(ROOT, this::serve);
+        http.createContext(MAP, this::serveTile);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "standin-http");
             t.setDaemon(true);
@@ -76,6 +83,11 @@ public final class StandInServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** This server's own address, "http://host:port". */
+    String address() {
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + port();
     }
 
     /** The next call to path (e.g. "member/login" or "order/O5001") answers with this error code. */
@@ -188,6 +200,30 @@ public final class StandInServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** A map tile (…/{zoom}/{x}/{y}.png under MAP): a plain tile of one colour; another path is not found. */
+    private void serveTile(HttpExchange ex) throws IOException {
+        boolean png = ex.getRequestURI().getPath().matches(".*/\\d+/\\d+/\\d+\\.png");
+        byte[] out = png ? plainTile() : new byte[0];
+        if (png) ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(png ? 200 : 404, png ? out.length : -1);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] tile;
+
+    private static synchronized byte[] plainTile() throws IOException {
+        if (tile == null) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(TILE_SIZE, TILE_SIZE, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < TILE_SIZE; y++) for (int x = 0; x < TILE_SIZE; x++) image.setRGB(x, y, TILE_COLOUR);
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", bytes);
+            tile = bytes.toByteArray();
+        }
+        return tile;
     }
 
     private static Object route(Req r) {

@@ -90,7 +90,7 @@ final class WalletApi {
             c.addProperty("_state", "S");
             c.addProperty("_to", r.j("userName"));
             Db.couponRecord(c, "821002");
-            return sendMessage(m, s(c, "couponCode"), s(c, "couponName"), "", s(c, "couponCode"));
+            return sendMessage(r, m, s(c, "couponCode"), s(c, "couponName"), "", s(c, "couponCode"));
         }
         if (r.is("GET", "coupon/*")) {
             JsonObject c = find(coupons, "couponCode", r.seg(1));
@@ -134,10 +134,10 @@ final class WalletApi {
         return result("0000", "선물이 등록되었습니다.");
     }
 
-    private static JsonObject sendMessage(JsonObject m, String giftCode, String name, String message, String couponCode) {
+    private static JsonObject sendMessage(Req r, JsonObject m, String giftCode, String name, String message, String couponCode) {
         return obj("resultCode", "0000", "resultMessage", "선물이 전송되었습니다.", "giftCode", giftCode,
                 "sendTitle", s(m, "name") + "님이 " + name + "을(를) 선물했습니다.", "sendMessage", message,
-                "couponLink", "http://127.0.0.1/gift/" + giftCode, "couponCode", couponCode);
+                "couponLink", r.server.address() + "/gift/" + giftCode, "couponCode", couponCode);
     }
 
     // ---- prepaid cards ----
@@ -333,12 +333,12 @@ final class WalletApi {
                     "giftImage", card ? imageOf(db, s(j, "cardImageCode")) : s(goods, "goodsImage"), "regDate", Db.now(),
                     "_paid", paid, "_to", s(j, "userName"), "_phone", s(j, "userPhone"), "_goodsCode", card ? "" : s(j, "goodsCode"));
             gifts.add(g);
-            return r.server.page("선물하기", sendMessage(m, s(g, "giftCode"), name, s(j, "sendMessage"), null));
+            return r.server.page("선물하기", sendMessage(r, m, s(g, "giftCode"), name, s(j, "sendMessage"), null));
         }
         String code = r.path.equals("gift/send") ? r.j("giftCode") : r.seg(1);
         JsonObject g = find(gifts, "giftCode", code);
         if (g == null) throw fail("0001", "선물 정보가 없습니다.");
-        if (r.is("PUT", "gift/send")) return sendMessage(m, code, s(g, "giftName"), s(g, "sendMessage"), null);
+        if (r.is("PUT", "gift/send")) return sendMessage(r, m, code, s(g, "giftName"), s(g, "sendMessage"), null);
         if (r.is("GET", "gift/*")) return g;
         if (r.is("DELETE", "gift/*")) {
             if (!s(g, "giftStatus").equals("007001")) return result("0001", "취소할 수 없는 선물입니다.");

@@ -43,14 +43,9 @@ import retrofit2.Response
 /**
  * Each method passes its own fixed code string to createRequestId before calling apiService, and
  * no two methods here share a code.
- * Implements PurpleOrderApi by forwarding each call to apiService, passing the id from
- * createRequestId with that call's own five-digit code as the first argument.
+ * The gift, store, pet, category, goods and login calls of PurpleOrderApi; each raw response is
+ * converted into a Result (createRequestId and toResult are NetworkServiceImpl's, imported).
  */
-// Remote calls that fetch gifts, stores, pets, categories, goods and login data;
-// each raw response is converted into a Result.
-// Members used here but declared elsewhere in this class:
-//   fun createRequestId(code: String): String
-//   fun <T> Response<T>.toResult(): Result<T>
 abstract class NetworkService(
     private val apiService: ApiService,
     private val localSource: UserPrefs,

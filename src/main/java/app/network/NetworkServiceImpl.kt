@@ -72,18 +72,10 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Every call passes a fixed five-digit code to createRequestId, one per endpoint, and wraps the
- * ApiService response with toResult.
- * Each call passes a fixed five-digit code to createRequestId. Most convert the Retrofit response
- * with toResult, so callers get a Result instead of a raw Response.
- * Each method tags its call with createRequestId and a fixed five-digit code, and the codes shown
- * are all distinct per endpoint. All methods except payOrderWeb convert the Retrofit response with
- * toResult, so callers get a Result. The KDoc on each method is kept in Korean to match the
- * endpoint naming.
- * Each call follows one order: build a request id from a fixed five-digit code, call ApiService
- * with it, then map the response through toResult.
- * This class serves the whole PurpleOrderApi; the calls written in the two NetworkService classes
- * it extends are inherited.
+ * Serves the whole PurpleOrderApi; the calls written in the two NetworkService classes it extends
+ * are inherited. Each call builds its request id with createRequestId from a five-digit code of its
+ * own, calls ApiService with it and maps the response through toResult (payOrderWeb hands the raw
+ * response on).
  */
 class NetworkServiceImpl @Inject constructor(
     private val apiService: ApiService,

@@ -1,4 +1,4 @@
-// Stand-in for the RUM SDK's com.datadog.android.Datadog (the SDK is not on Maven Central): it keeps
+// Stand-in for the RUM SDK's com.datadog.android.Datadog (the SDK is not on Maven Central): it takes
 // the set-up CoffeeBeanApp hands it and sends nothing anywhere.
 package com.datadog.android;
 
@@ -10,18 +10,11 @@ import com.datadog.android.privacy.TrackingConsent;
 
 public final class Datadog {
 
-    private static Configuration configuration;
-    private static TrackingConsent consent;
-
     private Datadog() {
     }
 
     public static void initialize(Context context, Credentials credentials, Configuration configuration, TrackingConsent consent) {
-        Datadog.configuration = configuration;
-        Datadog.consent = consent;
+        // nothing is recorded or sent
     }
 
-    public static boolean isInitialized() {
-        return configuration != null;
-    }
 }

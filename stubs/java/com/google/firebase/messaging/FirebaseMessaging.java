@@ -26,11 +26,6 @@ public final class FirebaseMessaging {
         return Tasks.forResult(token);
     }
 
-    /** The token, without waiting (there is nothing to wait for here). */
-    public String blockingGetToken() {
-        return token;
-    }
-
     /** Token requests start on their own, as with the SDK's default. */
     public boolean isAutoInitEnabled() {
         return true;

@@ -45,7 +45,6 @@ public final class RemoteMessage {
     public static final class Builder {
         private final String to;
         private final Map<String, String> data = new HashMap<>();
-        private Notification notification;
 
         public Builder(String to) {
             this.to = to;
@@ -56,13 +55,8 @@ public final class RemoteMessage {
             return this;
         }
 
-        public Builder setNotification(Notification notification) {
-            this.notification = notification;
-            return this;
-        }
-
         public RemoteMessage build() {
-            return new RemoteMessage(to, data, notification);
+            return new RemoteMessage(to, data, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the messenger SDK's KakaoSdk (com.kakao.sdk:v2-common), which Maven Central does
-// not serve: keeps what the app hands it at start-up for the share clients to read.
+// not serve: keeps what the share clients read of what the app hands it at start-up (the app key
+// and the hosts).
 package com.kakao.sdk.common
 
 import android.content.Context
@@ -9,13 +10,7 @@ import com.kakao.sdk.common.model.ServerHosts
 object KakaoSdk {
     lateinit var appKey: String
         private set
-    var customScheme: String? = null
-        private set
     var hosts: ServerHosts = ServerHosts()
-        private set
-    var approvalType: ApprovalType = ApprovalType()
-        private set
-    var loggingEnabled: Boolean = false
         private set
 
     fun init(
@@ -27,9 +22,6 @@ object KakaoSdk {
         approvalType: ApprovalType? = null
     ) {
         this.appKey = appKey
-        this.customScheme = customScheme
-        this.loggingEnabled = loggingEnabled ?: false
         this.hosts = hosts ?: ServerHosts()
-        this.approvalType = approvalType ?: ApprovalType()
     }
 }

@@ -23,14 +23,12 @@ class ShareClient {
     fun shareDefault(
         context: Context,
         template: TextTemplate,
-        serverCallbackArgs: Map<String, String>? = null,
         callback: (sharingResult: SharingResult?, error: Throwable?) -> Unit
     ) {
         try {
             val uri = Uri.Builder().scheme("kakaolink").authority("send")
                 .appendQueryParameter("appkey", KakaoSdk.appKey)
                 .appendQueryParameter("template_json", Gson().toJson(template))
-                .apply { serverCallbackArgs?.let { appendQueryParameter("extras", Gson().toJson(it)) } }
                 .build()
             callback(SharingResult(talkIntent(uri), emptyMap(), emptyMap()), null)
         } catch (e: Exception) {

@@ -60,7 +60,7 @@ class HomeTabTest {
         startAtHome()
         logIn()
         val home = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        assertTrue(AppHarness.texts(home).containsAll(listOf("홍길동", "님", "GOLD CLUB", "12", "멤버십 바코드")))
+        assertTrue(AppHarness.texts(home).containsAll(listOf("홍길동", "님", "GOLD CLUB", "32", "멤버십 바코드")))
         assertTrue("회원가입" !in AppHarness.texts(home))
         for ((control, destination) in listOf("홍길동" to "fragment_member", "쿠폰" to "fragment_coupon", "알림함" to "fragment_web")) {
             press(control)

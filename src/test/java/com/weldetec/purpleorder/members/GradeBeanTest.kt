@@ -22,7 +22,7 @@ class GradeBeanTest {
         startAtHome()
         logIn()
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        AppHarness.click("12")
+        AppHarness.click("32")
         val screen = AppHarness.settle { "매장 선불카드 사용" in AppHarness.texts(it) }
         assertEquals("fragment_member_bean", AppHarness.destination(screen))
         assertTrue("매장 선불카드 사용" in AppHarness.texts(screen))
@@ -37,7 +37,7 @@ class GradeBeanTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         tapPicture("멤버십 등급")
         var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member" && "GOLD CLUB" in AppHarness.texts(it) }
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "12")))
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "32")))
         // The toolbar's search icon opens the grade guide
         tapPicture("검색")
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member_guide" }

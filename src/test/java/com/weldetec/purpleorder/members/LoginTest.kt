@@ -26,7 +26,7 @@ class LoginTest {
         logIn()
         var screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
         assertEquals("fragment_home", AppHarness.destination(screen))
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "12")))
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "32")))
         assertFalse("로그인" in AppHarness.texts(screen))
 
         AppHarness.click("더보기")
