@@ -9,6 +9,8 @@ import app.databinding.PetAddAccountBinding2
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
+import com.weldetec.purpleorder.members.logIn
+import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.more.startLoggedIn
 import com.weldetec.purpleorder.ui.pet.PetAccountDeleteFragment
 import com.weldetec.purpleorder.ui.pet.PetAddAccountFragment
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.LocalDate
 
 /**
  * Pet stamps and cashback: the pet stamp history; a bank account registered with its bankbook
@@ -109,6 +112,20 @@ class PetAccountTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         openFromMore("퍼플펫")
         assertTrue(has("펫시백 서비스 가입하기"))
+    }
+
+    @Test
+    fun cashbackJoinIsRefusedWithinTheWaitAfterLeaving() {
+        // The seed's 김친구 left the pet cashback service 3 days ago; petStamp._rejoinDays is 30.
+        startAtHome()
+        logIn("friend")
+        AppHarness.settle { "김친구" in AppHarness.texts(it) }
+        openFromMore("퍼플펫")
+        AppHarness.tap("펫시백 서비스 가입하기")
+        assertTrue(has("펫시백 서비스 탈퇴 후 30일 동안은 다시 가입할 수 없습니다. (${LocalDate.now().plusDays(27)}부터 가입 가능)"))
+        AppHarness.clickButton("확인")
+        AppHarness.settle { AppHarness.destination(it) != "fragment_pet_add_account" }
+        assertTrue(AppHarness.destination() != "fragment_pet_add_account")
     }
 
     companion object {
