@@ -13,13 +13,12 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -28,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 final class Db {
     final JsonObject seed;
@@ -39,6 +39,7 @@ final class Db {
     private int seq = 5000;
 
     private Db(JsonObject seed) {
+        dated(seed);
         this.seed = seed;
         this.members = seed.getAsJsonArray("members");
         for (JsonObject m : objects(members)) {
@@ -59,7 +60,7 @@ final class Db {
         for (String k : t.keySet()) if (!o.has(k)) o.add(k, t.get(k).deepCopy());
     }
 
-    /** Reads the seed: -Dstandin.seed=path, else stubs/seed.json in or above the working folder or the classes' folder, else the class path. */
+    /** Reads the seed: -Dstandin.seed=path, else stubs/seed.json in or above the working folder or the classes' folder. */
     static Db load() {
         try {
             String prop = System.getProperty("standin.seed");
@@ -68,11 +69,8 @@ final class Db {
             for (Path start : starts)
                 for (Path dir = start; p == null && dir != null; dir = dir.getParent())
                     if (Files.exists(dir.resolve("stubs/seed.json"))) p = dir.resolve("stubs/seed.json");
-            if (p != null) return new Db(JsonParser.parseString(Files.readString(p)).getAsJsonObject());
-            try (InputStream in = Db.class.getResourceAsStream("/standin/seed.json")) {
-                if (in == null) throw new IOException("stubs/seed.json not found");
-                return new Db(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
-            }
+            if (p == null) throw new IOException("stubs/seed.json not found");
+            return new Db(JsonParser.parseString(Files.readString(p)).getAsJsonObject());
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -212,6 +210,22 @@ final class Db {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, plusDays);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
+    }
+
+    /** A date in the seed: {-20} is 20 days before the day the seed loads, {+8:yyyyMMdd} 8 days after it in that form. */
+    private static final Pattern SEED_DAY = Pattern.compile("\\{([+-]\\d+)(?::([^}]+))?}");
+
+    /** Writes each seed date ({-N} or {+N:form}) as the day it names, counted from today. */
+    private static void dated(JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) dated(x);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+            JsonElement v = f.getValue();
+            if (!v.isJsonPrimitive() || !v.getAsJsonPrimitive().isString()) dated(v);
+            else if (SEED_DAY.matcher(v.getAsString()).find())
+                f.setValue(new JsonPrimitive(SEED_DAY.matcher(v.getAsString()).replaceAll(m -> LocalDate.now().plusDays(Long.parseLong(m.group(1)))
+                        .format(DateTimeFormatter.ofPattern(m.group(2) != null ? m.group(2) : "yyyy-MM-dd")))));
+        }
     }
 
     /** True when date (any form starting yyyy-MM-dd or yyyyMMdd) lies within start..end (yyyyMMdd, blank = open). */
@@ -394,14 +408,18 @@ final class Db {
     /** Adds stamps for drinks bought; a full card issues a free-drink coupon and starts a new card. */
     void addStamps(JsonObject member, int count, String store, String name) {
         if (count <= 0) return;
-        int max = i(seed.getAsJsonObject("stamp"), "stampMaxCount");
+        JsonObject stamp = seed.getAsJsonObject("stamp");
+        int max = i(stamp, "stampMaxCount");
         int n = i(member, "_stampCount") + count;
         list(member, "_stampRecords").add(obj("storeName", store, "orderName", name, "stampCount", String.valueOf(count),
                 "recordCode", next("S"), "recordType", "860002", "_date", now()));
         while (n >= max) {
             n -= max;
+            // the free goods the stamp entry names, at their price
+            JsonObject free = variant(s(stamp, "_couponGoods"));
             JsonObject c = obj("couponCode", next("CP-"), "couponName", "스탬프 적립 무료 음료 쿠폰", "couponType", "GOODS",
-                    "discountType", "FREE", "goodsCode", "G100", "discount", "100", "discountPrice", "4800", "issueName", "스탬프 적립", "_expireDays", 60);
+                    "discountType", "FREE", "goodsCode", s(free, "goodsCode"), "discount", "100", "discountPrice", s(free, "goodsPrice"),
+                    "issueName", "스탬프 적립", "_expireDays", 60);
             prepareCoupon(c);
             list(member, "_coupons").add(c);
         }

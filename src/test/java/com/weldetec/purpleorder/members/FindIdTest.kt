@@ -1,9 +1,6 @@
 package com.weldetec.purpleorder.members
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import app.common.WebAppBridge
+import android.widget.TextView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
@@ -12,7 +9,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Find the ID or password: login screen → phone check (the page's post played through the app's bridge) → the member's ID / a new password. */
@@ -45,7 +41,7 @@ class FindIdTest {
         val screen = AppHarness.settle { "아이디 찾기 결과" in AppHarness.texts(it) }
         assertEquals("fragment_find", AppHarness.destination(screen))
         // The ID line, left empty, shows its sentence
-        assertTrue(AppHarness.windows(screen).any { showsHint(it, "본인인증 정보로 가입된 아이디가 없습니다.") })
+        assertTrue(AppHarness.windows(screen).any { w -> AppHarness.findView(w) { it is TextView && it.text.isEmpty() && it.hint?.toString() == "본인인증 정보로 가입된 아이디가 없습니다." } != null })
     }
 
     @Test
@@ -72,16 +68,3 @@ class FindIdTest {
     }
 }
 
-/** Plays the phone-check page's part: what it would post goes to the bridge the app registered on its WebView. */
-fun postFromPage(json: String) {
-    val webView = AppHarness.windows().firstNotNullOfOrNull(::findWebView) ?: error("no web page shown")
-    val bridge = shadowOf(webView).getJavascriptInterface("coffeebeanHandle") as WebAppBridge
-    bridge.appPostMessage(json)
-}
-
-private fun showsHint(view: View, hint: String): Boolean = view.isShown &&
-    ((view as? android.widget.TextView)?.let { it.text.isEmpty() && it.hint?.toString() == hint } == true ||
-        (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { showsHint(group.getChildAt(it), hint) } } == true)
-
-private fun findWebView(view: View): WebView? =
-    view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }

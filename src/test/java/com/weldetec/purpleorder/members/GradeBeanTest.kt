@@ -22,7 +22,7 @@ class GradeBeanTest {
         startAtHome()
         logIn()
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        AppHarness.click("12")
+        AppHarness.click("32")
         val screen = AppHarness.settle { "매장 선불카드 사용" in AppHarness.texts(it) }
         assertEquals("fragment_member_bean", AppHarness.destination(screen))
         assertTrue("매장 선불카드 사용" in AppHarness.texts(screen))
@@ -35,10 +35,10 @@ class GradeBeanTest {
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
         AppHarness.click("더보기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
-        tapPicture("멤버십 등급")
+        AppHarness.tapIcon("멤버십 등급")
         var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member" && "GOLD CLUB" in AppHarness.texts(it) }
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "12")))
-        tapPicture("등급 안내")
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "32")))
+        AppHarness.tapIcon("등급 안내")
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member_guide" }
         assertEquals("fragment_member_guide", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("PINK CLUB", "GOLD CLUB", "VVIP CLUB")))

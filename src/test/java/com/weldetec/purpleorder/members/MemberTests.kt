@@ -5,9 +5,6 @@ import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.data.type.PopupType
 import standin.StandInServer
 
-/** Starts the stand-in on the app's port, waiting while another test run on this machine holds it. */
-fun startStandIn(): StandInServer = AppHarness.startServer()
-
 /** From the start to the home tab with the seed's goods shown (the notice popup closed). */
 fun startAtHome() {
     AppHarness.launchPastPermissions()
@@ -30,7 +27,7 @@ fun checkPhone(server: StandInServer, memberId: String?) {
     AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
     server.certifyAs(memberId)
     AppHarness.tap("휴대폰 본인인증")
-    postFromPage(server.phoneCheckPost())
+    AppHarness.playPage(AppHarness.settle { AppHarness.findView(it.window.decorView) { v -> v is android.webkit.WebView && AppHarness.unseen(v) == null } != null })
 }
 
 /** From the home tab to member details (more tab → 회원정보), the member's e-mail shown. */
@@ -48,17 +45,4 @@ fun confirmPopups(vararg popups: PopupType) {
         AppHarness.settle { message in AppHarness.texts(it) }
         AppHarness.click("확인")
     }
-}
-
-/** Taps the visible picture described as [description] (a person taps the picture). */
-fun tapPicture(description: String) {
-    val view = AppHarness.windows().asReversed().firstNotNullOfOrNull { findDescribed(it, description) } ?: error("no picture \"$description\"")
-    view.performClick()
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-}
-
-private fun findDescribed(view: android.view.View, description: String): android.view.View? {
-    if (view.visibility != android.view.View.VISIBLE) return null
-    if (view.contentDescription?.toString() == description) return view
-    return (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findDescribed(g.getChildAt(it), description) } }
 }
