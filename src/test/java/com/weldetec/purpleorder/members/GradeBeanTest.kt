@@ -8,11 +8,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Grade and beans: the home tab's bean count opens the bean history; the more tab's grade picture the grade and its guide. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp")
 class GradeBeanTest {
     @get:Rule
     val standIn = StandInRule()
