@@ -31,7 +31,7 @@ class MemberFragment :
             // The navigator is set before the load starts, so the show callbacks it triggers have
             // a target.
             setNavigator(this@MemberFragment)
-            // The app bar's search-place icon opens the grade guide here (showMemberList)
+            // The app bar's right-hand icon opens the grade guide here (showMemberList): a reader announces it so
             binding.appBar.searchView.contentDescription = getString(R.string.member_grade_guide)
             AppUtils.setLoadingState(viewModelScope, this)
             // Runs in viewModelScope, so the load is cancelled when the view model is cleared, not
