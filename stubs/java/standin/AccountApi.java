@@ -36,7 +36,8 @@ final class AccountApi {
         if (r.path.equals("common/auth/phone")) return r.server.page("본인인증", certification(db));
         if (r.is("GET", "common/terms")) return terms(db, r.q("termsType"));
         if (r.is("GET", "common/terms/caution")) return terms(db, r.q("cautionType"));
-        if (r.is("GET", "common/popup")) return seed.get("notices");
+        if (r.is("GET", "common/popup")) return r.linked(seed.getAsJsonArray("notices"), "noticeLink", "noticeImage");
+        if (r.is("GET", "common/image/*")) return new StandInServer.Blob(placeholder(r.seg(2)));
         if (r.is("GET", "common/notice")) {
             StringBuilder b = new StringBuilder();
             for (JsonObject n : objects(seed.getAsJsonArray("notices")))
@@ -155,6 +156,22 @@ final class AccountApi {
         if (beans < 12) return new String[]{"PINK", "GOLD", String.valueOf(12 - beans)};
         if (beans < 24) return new String[]{"GOLD", "VVIP", String.valueOf(24 - beans)};
         return new String[]{"VVIP", "", "0"};
+    }
+
+    /** A plain picture (one colour, taken from its name) standing for a notice's or banner's image. */
+    private static byte[] placeholder(String name) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(640, 320, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x400000 | (name.hashCode() & 0x3fffff)));
+        g.fillRect(0, 0, 640, 320);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "jpg", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static JsonObject terms(Db db, String code) {
@@ -311,7 +328,9 @@ final class AccountApi {
             for (String sc : seen) if (db.store(sc) != null) stores.add(db.storeOut(db.store(sc), "", "", m));
         }
         return obj("member", member, "goodsNewList", news, "goodsCoffeeBeanList", beans, "goodsRecentList", recent,
-                "noticeList", db.seed.get("notices"), "mainBannerList", db.seed.get("banners"), "bannerList", db.seed.get("banners"),
+                "noticeList", r.linked(db.seed.getAsJsonArray("notices"), "noticeLink", "noticeImage"),
+                "mainBannerList", r.linked(db.seed.getAsJsonArray("banners"), "bannerLink", "bannerImage"),
+                "bannerList", r.linked(db.seed.getAsJsonArray("banners"), "bannerLink", "bannerImage"),
                 "storeRecentList", stores);
     }
 

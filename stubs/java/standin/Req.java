@@ -106,7 +106,26 @@ final class Req {
     String upload(String file) {
         String name = db.next("U") + "-" + file;
         db.uploads.put(name, fileBytes.get(file));
-        return "http://127.0.0.1:" + server.port() + StandInServer.ROOT + "common/upload/" + name;
+        return address("common/upload/" + name);
+    }
+
+    /** This server's address of a path under the API root. */
+    String address(String path) {
+        return "http://127.0.0.1:" + server.port() + StandInServer.ROOT + path;
+    }
+
+    /** Copies of the seed's items with the paths under keys (a notice's link and picture) made this server's addresses. */
+    com.google.gson.JsonArray linked(com.google.gson.JsonArray items, String... keys) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            for (String k : keys) {
+                String v = o.has(k) ? o.get(k).getAsString() : "";
+                if (!v.isBlank() && !v.contains("://")) o.addProperty(k, address(v));
+            }
+            out.add(o);
+        }
+        return out;
     }
 
     private static String attr(String head, String key) {

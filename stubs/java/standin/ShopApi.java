@@ -56,7 +56,7 @@ final class ShopApi {
         if (r.seg(0).equals("goods")) return basket(r, r.member());
         JsonObject m = r.member();
         if (r.is("GET", "order/main"))
-            return obj("cartCount", String.valueOf(db.cartCount(m)), "isYogurt", "N", "bannerList", db.seed.get("banners"),
+            return obj("cartCount", String.valueOf(db.cartCount(m)), "isYogurt", "N", "bannerList", r.linked(db.seed.getAsJsonArray("banners"), "bannerLink", "bannerImage"),
                     "goodsRecentList", recentGoods(db, m), "goodsTodayList", catalogue(db, "", "", true, m).get("goodsList"),
                     "goodsTimeList", catalogue(db, "213001", "", false, m).get("goodsList"));
         if (r.is("POST", "order/confirm")) return priced(r, m, false);

@@ -414,7 +414,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         java.lang.String viewModelContactAnswer = null;
         java.lang.String androidxDataBindingObservableFieldStoreName = null;
         java.lang.String androidxDataBindingObservableFieldTitle = null;
-        androidx.lifecycle.LiveData<com.weldetec.purpleorder.data.remote.response.Contact> viewModelCategory = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCategory = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelStatus = null;
         java.lang.String viewModelStatusGet = null;
@@ -449,7 +449,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
                     if (viewModel != null) {
                         // read viewModel.category
-                        viewModelCategory = viewModel.getContact();
+                        viewModelCategory = viewModel.category;
                     }
 
                     updateLiveDataRegistration(1, viewModelCategory);
@@ -457,7 +457,7 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
                 if (viewModelCategory != null) {
                     // read viewModel.category.getValue()
-                    androidxDataBindingObservableFieldErrorMessage = viewModelCategory.getValue() != null ? viewModelCategory.getValue().getCategoryCode() : null;
+                    androidxDataBindingObservableFieldErrorMessage = viewModelCategory.getValue();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {

@@ -45,8 +45,8 @@ class FaqViewModel @Inject constructor(private val network: PurpleOrderApi) : Ba
     fun selectFaqType(type: FaqType) {
         // 선택된 타입이 같으면 새로고침하지 않음
         if (selectedType.value == type) return
-        searchQuery.postValue("")
-        selectedType.postValue(type)
+        searchQuery.value = ""
+        selectedType.value = type
         loadFaq()
     }
 }

@@ -42,6 +42,8 @@ class QuestionAnswerFragment :
                         // dispatcher, so setting value directly instead of postValue is allowed
                         // here.
                         value.contact.value = contact
+                        value.category.value = contact?.categoryList.orEmpty().flatMap { it.categorySubList }
+                            .find { it.categoryCode == contact?.categoryCode }?.categoryName ?: contact?.categoryCode
                     }
                 } ?: run {
                     NavigationUtil.findNavController(this).navigateUp()

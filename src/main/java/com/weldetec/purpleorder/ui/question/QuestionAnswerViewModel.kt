@@ -21,6 +21,8 @@ class QuestionAnswerViewModel @Inject constructor(
      */
     val contact = MutableLiveData<Contact>()
     val errorMessage = MutableLiveData<String>()
+    /** The name of the question's category, as the question form shows it. */
+    @JvmField val category = MutableLiveData<String>()
 
     val title = MutableLiveData<String>()
     val content = MutableLiveData<String>()

@@ -32,6 +32,8 @@ class ReceiptFragment : Hilt_ReceiptFragment<ReceiptBinding, ReceiptViewModel>(R
         viewModel.setNavigator(this)
 
         viewModel.toastMessages.value = context?.getString(R.string.more_e_receipt)
+        // Here the toolbar's search icon picks the period to list, so it is described as that.
+        binding.toolbar.searchView.contentDescription = getString(R.string.receipt_period_select)
         viewModel.loadHistory()
 
         // An order picked in the list requests its receipt detail

@@ -24,6 +24,8 @@ class StampHistoryFragment : Hilt_StampHistoryFragment<StampHistoryBindingBase, 
         viewModel.setNavigator(this)
         // A null context posts a null title.
         viewModel.toastMessages.postValue(context?.getString(R.string.purple_card_history_title))
+        // Here the toolbar's search icon opens the stamp card's guide, so it is described as that.
+        binding.toolbar.searchView.contentDescription = getString(R.string.stamp_info_open)
     }
 
     override fun initObservers() {
