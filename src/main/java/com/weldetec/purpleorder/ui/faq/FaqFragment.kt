@@ -33,7 +33,7 @@ class FaqFragment : Hilt_FaqFragment<FaqBinding, FaqViewModel>(FaqBinding::infla
             // is ignored.
             when(AppUtils.getMoveType(action)){
                 MoveType.FAQ -> {
-                    (AppUtils.getSerializablePayload(action) as? Faq)
+                    (AppUtils.getPayload(action) as? Faq)
                         ?.let { clickedFaq ->
                             viewModel.faqItems.value.forEach { item ->
                                 if (item is FaqItem) {
@@ -60,8 +60,12 @@ class FaqFragment : Hilt_FaqFragment<FaqBinding, FaqViewModel>(FaqBinding::infla
     override fun refreshViews() {
     }
     override fun onBottomButtonClick(){
+<<<<<<< HEAD
         // 1:1 questions are for members: logged out, the login prompt comes first, as on the more tab.
         if (mainActivity?.viewModel?.user?.getRegularStatusLiveData()?.value != true) return navigateToLogin(null)
         AppUtils.navigateWithBundle(findNavController(), R.id.moveFaqToQuestion)
+=======
+        AppUtils.navigate(findNavController(), R.id.moveFaqToQuestion)
+>>>>>>> main
     }
 }

@@ -36,12 +36,6 @@ import kotlinx.coroutines.launch
 import logging.InternalLogger
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import app.common.AppUtils.openUrl
-import app.common.AppUtils.navigateWithData
-import app.common.AppUtils.navigateWithBundle
-import app.common.AppUtils.getStringPayload
-import app.common.AppUtils.getSerializablePayload
-import app.common.AppUtils.getMoveType
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::inflate), HomeView {
@@ -67,11 +61,11 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
     override fun moveToWeb(
         url: String
     ) {
-        findNavController().navigateWithBundle(R.id.moveHomeToWeb, url)
+        AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, url)
     }
 
     override fun showNoticePopup(list: List<Notice>) {
-        findNavController().navigateWithData(R.id.promotionFragment, NoticePopup(list))
+        AppUtils.navigateWithData(findNavController(), R.id.promotionFragment, NoticePopup(list))
     }
 
     /**
@@ -94,15 +88,15 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
     }
 
     override fun moveToJoin() {
-        findNavController().navigateWithBundle(R.id.moveHomeToTerms, null, TermsMoveType.JOIN)
+        AppUtils.navigate(findNavController(), R.id.moveHomeToTerms, null, TermsMoveType.JOIN)
     }
 
     override fun moveToLogin() {
-        findNavController().navigateWithBundle(R.id.moveHomeToTerms, null, TermsMoveType.LOGIN)
+        AppUtils.navigate(findNavController(), R.id.moveHomeToTerms, null, TermsMoveType.LOGIN)
     }
 
     override fun moveToPush() {
-        findNavController().navigateWithBundle(R.id.moveHomeToWeb, null, WebType.PUSH)
+        AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, null, WebType.PUSH)
     }
 
     override fun moveToMember() {
@@ -156,15 +150,15 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
 
         viewModel.errorEvents.observe(this) {
             InternalLogger.logger.debug("action type : $it")
-            when (it.getMoveType()) {
+            when (AppUtils.getMoveType(it)) {
                 MoveType.BANNER -> {
                     // A payload that is not a Banner is ignored.
-                    val banner = it.getSerializablePayload() as? Banner
+                    val banner = AppUtils.getSerializablePayload(it) as? Banner
                     banner?.let {
                         when (it.bannerLinkType) {
                             "1" -> if (banner.bannerDeepLink.isNullOrEmpty()) {
                                 if (banner.bannerLink.isNotBlank()) {
-                                    findNavController().navigateWithBundle(R.id.moveHomeToWeb, banner.bannerLink)
+                                    AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, banner.bannerLink)
                                 }
                             } else {
                                 viewModel.showDeeplink(
@@ -174,14 +168,14 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
 
                             "2" -> {
                                 if (banner.bannerLink.isNotBlank()) {
-                                    findNavController().navigateWithBundle(R.id.moveHomeToWeb, banner.bannerLink)
+                                    AppUtils.navigate(findNavController(), R.id.moveHomeToWeb, banner.bannerLink)
                                 }
                             }
 
                             "3" -> {
                                 if (banner.bannerLink.isNotBlank()) {
                                     context?.let { context ->
-                                        context.openUrl(banner.bannerLink)
+                                        AppUtils.openUrl(context, banner.bannerLink)
                                     }
                                 }
                             }
@@ -190,14 +184,14 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
                 }
 
                 MoveType.PRODUCT -> {
-                    val item = it.getSerializablePayload() as? Goods
+                    val item = AppUtils.getSerializablePayload(it) as? Goods
                     if (item != null) {
                         viewModel.requestGoodsDetail(item, OrderDetailNavigator(this))
                     }
                 }
 
                 MoveType.STORE -> {
-                    val code = it.getStringPayload()
+                    val code = AppUtils.getStringPayload(it)
                     if (code != null) {
                         // The store code is passed under the "code" argument key.
                         findNavController()
