@@ -60,12 +60,8 @@ class FaqFragment : Hilt_FaqFragment<FaqBinding, FaqViewModel>(FaqBinding::infla
     override fun refreshViews() {
     }
     override fun onBottomButtonClick(){
-<<<<<<< HEAD
         // 1:1 questions are for members: logged out, the login prompt comes first, as on the more tab.
         if (mainActivity?.viewModel?.user?.getRegularStatusLiveData()?.value != true) return navigateToLogin(null)
-        AppUtils.navigateWithBundle(findNavController(), R.id.moveFaqToQuestion)
-=======
         AppUtils.navigate(findNavController(), R.id.moveFaqToQuestion)
->>>>>>> main
     }
 }
