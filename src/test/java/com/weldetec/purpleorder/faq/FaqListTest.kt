@@ -6,6 +6,7 @@ import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** More tab → FAQ: the seed's best questions listed from POST common/faq; a keyword search narrows the list. */
+/** More tab → FAQ: each tab lists its own questions from POST common/faq, a question opens its answer, a keyword search narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -21,24 +22,49 @@ class FaqListTest {
     @get:Rule
     val standIn = StandInRule()
 
-    @Test
-    fun moreTabFaqListsSeedQuestionsAndSearchNarrowsThem() {
+    private fun openFaq() {
         startAtHome()
         (AppHarness.current() as MainActivity).clickNavItem(R.id.moreFragment)
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         AppHarness.tap("자주 묻는 질문")
-        var screen = AppHarness.settle { BEST.first() in AppHarness.texts(it) }
-        assertEquals(BEST, AppHarness.texts(screen).filter { it in QUESTIONS })
+    }
+
+    /** The seed's questions the FAQ screen lists now. */
+    private fun listed(until: String) = AppHarness.texts(AppHarness.settle { until in AppHarness.texts(it) }).filter { it in QUESTIONS }
+
+    @Test
+    fun eachTabListsItsQuestionsAnAnswerOpensAndSearchNarrows() {
+        openFaq()
+        assertEquals(BEST, listed(BEST.first()))
+        AppHarness.tap("멤버십")
+        assertEquals(listOf(GRADE), listed(GRADE))
+        AppHarness.tap("선불카드")
+        assertEquals(listOf(BEST[1]), listed(BEST[1]))
+
+        assertTrue(ANSWER !in AppHarness.texts())
+        AppHarness.tap(BEST[1])
+        assertTrue(ANSWER in AppHarness.texts(AppHarness.settle { ANSWER in AppHarness.texts(it) }))
 
         AppHarness.type("검색어를 입력하세요", "쿠폰")
         AppHarness.tap("검색")
-        screen = AppHarness.settle { COUPON in AppHarness.texts(it) }
-        assertEquals(listOf(COUPON), AppHarness.texts(screen).filter { it in QUESTIONS })
+        assertEquals(listOf(COUPON), listed(COUPON))
+    }
+
+    @Test
+    fun questionButtonLoggedOutAsksToLogIn() {
+        openFaq()
+        AppHarness.settle { BEST.first() in AppHarness.texts(it) }
+        AppHarness.clickButton("1:1 문의")
+        AppHarness.settle { "로그인/회원가입" in AppHarness.texts(it) }
+        AppHarness.clickButton("로그인/회원가입")
+        assertEquals("fragment_login", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_login" }))
     }
 
     companion object {
         val BEST = listOf("퍼플오더는 어떻게 이용하나요?", "선불카드 잔액을 옮길 수 있나요?")
         const val COUPON = "쿠폰 유효기간을 연장할 수 있나요?"
-        val QUESTIONS = BEST + COUPON + "회원 등급은 어떻게 정해지나요?"
+        const val GRADE = "회원 등급은 어떻게 정해지나요?"
+        const val ANSWER = "카드 상세에서 잔액이전을 이용하세요."
+        val QUESTIONS = BEST + COUPON + GRADE
     }
 }

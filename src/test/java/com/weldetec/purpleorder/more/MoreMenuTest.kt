@@ -1,8 +1,11 @@
 package com.weldetec.purpleorder.more
 
+import androidx.activity.ComponentActivity
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.StandInRule
+import com.weldetec.purpleorder.members.startAtHome
+import com.weldetec.purpleorder.ui.members.terms.TermsWebFragment
 import com.weldetec.purpleorder.ui.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,13 +34,40 @@ class MoreMenuTest {
             "선물하기" to "fragment_gift", "쿠폰" to "fragment_coupon", "퍼플 카드" to "fragment_card",
             "KB 제휴카드" to "fragment_web", "단체 주문" to "fragment_group", "이용약관" to "fragment_web",
             "퍼플펫" to "fragment_pet", "자주 묻는 질문" to "fragment_faq", "공지사항" to "fragment_web",
-            "1:1 문의" to "fragment_question",
+            "1:1 문의" to "fragment_question", "간편결제 안내" to "fragment_payment_web",
         )
         val pages = mapOf("공지사항" to "연말 이벤트 안내", "이용약관" to "이용안내 및 약관보기")
         val opened = rows.keys.associateWith { label ->
             openFromMore(label).also { if (label in pages) assertTrue(pages.getValue(label) in page()) }
         }
         assertEquals(rows, opened)
+        // The payment page opened with nothing to pay lets back leave it, as every other page does.
+        openFromMore("간편결제 안내")
+        assertTrue("결제하기" in AppHarness.texts())
+        (AppHarness.current() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertEquals("fragment_more", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_more" }))
+    }
+
+    @Test
+    fun joinTermsTitleOpensItsText() {
+        startAtHome()
+        AppHarness.click("회원가입")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_terms" }
+        AppHarness.tap("서비스 이용약관")
+        AppHarness.settle { "본문" in termsText() }
+        assertEquals("fragment_terms_web", AppHarness.destination())
+        assertTrue("서비스 이용약관" in AppHarness.texts())
+        assertEquals("서비스 이용약관 본문입니다.", termsText())
+    }
+
+    @Test
+    fun homeNoticeRowOpensTheNoticePage() {
+        startAtHome()
+        AppHarness.tap("연말 이벤트 안내")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_web" && webUrl() != null }
+        assertEquals("http://127.0.0.1:${standIn.server.port()}/api/mobile/common/notice", webUrl())
+        val page = java.net.URL(webUrl()).readText()
+        assertTrue(page, "<h4>연말 이벤트 안내</h4>" in page)
     }
 
     @Test
@@ -50,6 +80,15 @@ class MoreMenuTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_web" && "준비되었습니다" in page() }
         assertTrue("주문하신 음료가 준비되었습니다." in page())
     }
+
+    /** The terms text the terms screen's web view was given (through the first commit's TaskRunner). */
+    private fun termsText(): String {
+        val web = (AppHarness.navFragment() as? TermsWebFragment)?.binding?.webView ?: return ""
+        return shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty()
+    }
+
+    /** The address the web screen's web view was told to load. */
+    private fun webUrl(): String? = (AppHarness.navFragment() as? WebFragment)?.binding?.webView?.let { shadowOf(it).getLastLoadedUrl() }
 
     /** The HTML the web screen loaded from the stand-in. */
     private fun page(): String {
