@@ -8,6 +8,7 @@ import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.members.terms.TermsWebFragment
 import com.weldetec.purpleorder.ui.web.WebFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -62,7 +63,11 @@ class MoreMenuTest {
 
     @Test
     fun homeNoticeRowOpensTheNoticePage() {
-        startAtHome()
+        AppHarness.launchPastPermissions()
+        AppHarness.settle { AppHarness.isNoticePopup(it) && noticePicture() != null }
+        assertNotNull("the popup shows the notice's picture", noticePicture())
+        AppHarness.click("닫기")
+        AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
         AppHarness.tap("연말 이벤트 안내")
         AppHarness.settle { AppHarness.destination(it) == "fragment_web" && webUrl() != null }
         assertEquals("http://127.0.0.1:${standIn.server.port()}/api/mobile/common/notice", webUrl())
@@ -85,6 +90,13 @@ class MoreMenuTest {
     private fun termsText(): String {
         val web = (AppHarness.navFragment() as? TermsWebFragment)?.binding?.webView ?: return ""
         return shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty()
+    }
+
+    /** The picture the notice popup shows (its described image), once loaded. */
+    private fun noticePicture(): android.graphics.drawable.Drawable? {
+        val found = ArrayList<android.view.View>()
+        AppHarness.windows().forEach { it.findViewsWithText(found, "공지사항 자세히 보기", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        return found.filterIsInstance<android.widget.ImageView>().firstOrNull { it.isShown }?.drawable
     }
 
     /** The address the web screen's web view was told to load. */
