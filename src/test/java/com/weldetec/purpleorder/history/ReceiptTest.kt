@@ -50,7 +50,7 @@ class ReceiptTest {
     @Test
     fun aRangeWithNoOrdersShowsTheEmptyMessage() {
         openReceipts()
-        clickDescribed("검색")
+        clickDescribed("조회 기간 선택")
         // From and to the first of the month, which has no order
         val date = Regex("\\d{4}\\.\\d{2}\\.\\d{2}")
         AppHarness.tap(AppHarness.texts().first { it.matches(date) })
