@@ -28,8 +28,7 @@ import java.util.concurrent.Executors;
  * {"status":{...},"body":...}. Errors go out as HTTP 200 with the envelope's own status and code,
  * which is how the app reads them. Payment and phone-check endpoints answer with a small HTML page
  * whose script posts the result through window.coffeebeanHandle.appPostMessage(json); the
- * payment, gift or card becomes real in the state when that page is served, and
- * {@link #lastPagePost()} returns what the page posts (pages run no script under Robolectric).
+ * payment, gift or card becomes real in the state when that page is served.
  * <p>
  * Seed member: id "tester", password "test1234!" (stored as its SHA-256 hex, as the app sends it);
  * a second, "friend" (same password), to whom tester has sent gift GF-0001.
@@ -43,11 +42,16 @@ import java.util.concurrent.Executors;
 public final class StandInServer {
     public static final int DEFAULT_PORT = 18080;
     public static final String ROOT = "/api/mobile/";
+    /** Where the map view fetches its tiles (src/main/assets/properties/config.properties). */
+    public static final String MAP = "/map/";
+    /** The tile's side in pixels: the size MapView's tile source asks for (TileUrls.TmsTileSource.tileSize). */
+    static final int TILE_SIZE = 512;
+    /** The one colour of every tile (the map's land). */
+    static final int TILE_COLOUR = 0xFFEEEBE4;
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     final Db db = Db.load();
     private final Map<String, String[]> failures = new HashMap<>();
-    private volatile String lastPost;
     private HttpServer http;
 
     public static void main(String[] args) throws IOException {
@@ -60,6 +64,7 @@ public final class StandInServer {
     public synchronized StandInServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(ROOT, this::serve);
+        http.createContext(MAP, this::serveTile);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "standin-http");
             t.setDaemon(true);
@@ -78,6 +83,11 @@ public final class StandInServer {
         return http.getAddress().getPort();
     }
 
+    /** This server's own address, "http://host:port". */
+    String address() {
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + port();
+    }
+
     /** The next call to path (e.g. "member/login" or "order/O5001") answers with this error code. */
     public void failNext(String path, String code, String message) {
         synchronized (db) {
@@ -92,11 +102,6 @@ public final class StandInServer {
         }
     }
 
-    /** The JSON the last served HTML page posts through the app's bridge (null before any page). */
-    public String lastPagePost() {
-        return lastPost;
-    }
-
     /** Who the next phone-check page certifies: a member's id, or null for a person not yet joined. */
     public void certifyAs(String memberId) {
         synchronized (db) {
@@ -104,21 +109,9 @@ public final class StandInServer {
         }
     }
 
-    /**
-     * What the phone-check page (common/auth/phone/) posts when served now. The app loads that page
-     * by URL, which a WebView under Robolectric never fetches, so a test asks here instead.
-     */
-    public String phoneCheckPost() {
-        synchronized (db) {
-            page("본인인증", AccountApi.certification(db));
-        }
-        return lastPost;
-    }
-
     /** A page that posts result through the app's bridge as its first act. */
     Page page(String title, JsonObject result) {
         String json = GSON.toJson(Db.strip(result));
-        lastPost = json;
         String script = json.replace("</", "<\\/");
         return new Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
                 + "</title></head><body><h3>" + title + "</h3><script>var result = " + script
@@ -188,6 +181,30 @@ public final class StandInServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** A map tile (…/{zoom}/{x}/{y}.png under MAP): a plain tile of one colour; another path is not found. */
+    private void serveTile(HttpExchange ex) throws IOException {
+        boolean png = ex.getRequestURI().getPath().matches(".*/\\d+/\\d+/\\d+\\.png");
+        byte[] out = png ? plainTile() : new byte[0];
+        if (png) ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(png ? 200 : 404, png ? out.length : -1);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] tile;
+
+    private static synchronized byte[] plainTile() throws IOException {
+        if (tile == null) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(TILE_SIZE, TILE_SIZE, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < TILE_SIZE; y++) for (int x = 0; x < TILE_SIZE; x++) image.setRGB(x, y, TILE_COLOUR);
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", bytes);
+            tile = bytes.toByteArray();
+        }
+        return tile;
     }
 
     private static Object route(Req r) {
