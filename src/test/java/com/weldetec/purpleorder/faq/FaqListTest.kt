@@ -4,7 +4,6 @@ import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.startAtHome
-import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,8 +23,7 @@ class FaqListTest {
 
     private fun openFaq() {
         startAtHome()
-        (AppHarness.current() as MainActivity).clickNavItem(R.id.moreFragment)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        AppHarness.tab(R.id.moreFragment)
         AppHarness.tap("자주 묻는 질문")
     }
 

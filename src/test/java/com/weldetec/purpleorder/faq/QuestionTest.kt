@@ -58,6 +58,8 @@ class QuestionTest {
         AppHarness.settle { "텀블러 할인 문의" in AppHarness.texts(it) }
         AppHarness.tap("텀블러 할인 문의")
         assertTrue(has("개인 컵 지참 시 300원 할인됩니다."))
+        // The answer names the question's category as the form does, not by its code.
+        assertTrue(has("매장 서비스") && "Q21" !in AppHarness.texts())
 
         newQuestionForm()
         AppHarness.tap("매장 선택")

@@ -50,6 +50,16 @@ class MoreMenuTest {
     }
 
     @Test
+    fun guidesOpenFromTheirDescribedIcons() {
+        AppHarness.startLoggedIn()
+        for ((row, guide) in listOf("스탬프 내역" to "스탬프 이용안내", "전자영수증" to "전자영수증 이용안내")) {
+            openFromMore(row)
+            AppHarness.tapIcon(guide)
+            assertEquals(guide, "fragment_info", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_info" }))
+        }
+    }
+
+    @Test
     fun joinTermsTitleOpensItsText() {
         startAtHome()
         AppHarness.click("회원가입")
