@@ -72,7 +72,7 @@ class MoreMenuTest {
     }
 
     @Test
-    fun homeNoticeRowOpensTheNoticePage() {
+    fun homeNoticePopupRowAndBannerLeadToTheNoticePage() {
         AppHarness.launchPastPermissions()
         AppHarness.settle { AppHarness.isNoticePopup(it) && noticePicture() != null }
         assertNotNull("the popup shows the notice's picture", noticePicture())
@@ -83,6 +83,12 @@ class MoreMenuTest {
         assertEquals("http://127.0.0.1:${standIn.server.port()}/api/mobile/common/notice", webUrl())
         val page = java.net.URL(webUrl()).readText()
         assertTrue(page, "<h4>연말 이벤트 안내</h4>" in page)
+        // The home banner, a picture of the same event, leads to the same page.
+        (AppHarness.current() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.tapIcon("배너 자세히 보기")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_web" && webUrl() != null }
+        assertTrue(webUrl()!!.endsWith("/api/mobile/common/notice"))
     }
 
     /** The terms text the terms screen's web view was given (through the first commit's TaskRunner). */
