@@ -4,6 +4,7 @@
  */
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -115,8 +116,8 @@ final class Req {
     }
 
     /** Copies of the seed's items with the paths under keys (a notice's link and picture) made this server's addresses. */
-    com.google.gson.JsonArray linked(com.google.gson.JsonArray items, String... keys) {
-        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+    JsonArray linked(JsonArray items, String... keys) {
+        JsonArray out = new JsonArray();
         for (JsonElement e : items) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             for (String k : keys) {
