@@ -50,7 +50,7 @@ class ReceiptTest {
     @Test
     fun aRangeWithNoOrdersShowsTheEmptyMessage() {
         openReceipts()
-        AppHarness.tapIcon("검색")
+        AppHarness.tapIcon("조회 기간 선택")
         // From and to today, which has no order
         val date = Regex("\\d{4}\\.\\d{2}\\.\\d{2}")
         val today = LocalDate.now()
