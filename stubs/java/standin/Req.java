@@ -4,6 +4,7 @@
  */
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -106,7 +107,26 @@ final class Req {
     String upload(String file) {
         String name = db.next("U") + "-" + file;
         db.uploads.put(name, fileBytes.get(file));
-        return "http://127.0.0.1:" + server.port() + StandInServer.ROOT + "common/upload/" + name;
+        return address("common/upload/" + name);
+    }
+
+    /** This server's address of a path under the API root. */
+    String address(String path) {
+        return "http://127.0.0.1:" + server.port() + StandInServer.ROOT + path;
+    }
+
+    /** Copies of the seed's items with the paths under keys (a notice's link and picture) made this server's addresses. */
+    JsonArray linked(JsonArray items, String... keys) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            for (String k : keys) {
+                String v = o.has(k) ? o.get(k).getAsString() : "";
+                if (!v.isBlank() && !v.contains("://")) o.addProperty(k, address(v));
+            }
+            out.add(o);
+        }
+        return out;
     }
 
     private static String attr(String head, String key) {

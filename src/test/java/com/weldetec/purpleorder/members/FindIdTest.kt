@@ -1,5 +1,6 @@
 package com.weldetec.purpleorder.members
 
+import android.widget.TextView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
@@ -8,11 +9,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Find the ID or password: login screen → phone check (the page's post played through the app's bridge) → the member's ID / a new password. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp")
 class FindIdTest {
     @get:Rule
     val standIn = StandInRule()
@@ -24,13 +27,23 @@ class FindIdTest {
         AppHarness.clickButton("로그인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
         AppHarness.click("아이디 찾기")
-        assertEquals("fragment_certification", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }))
-
-        server.certifyAs("tester")
-        AppHarness.playPage()
+        checkPhone(server, "tester")
         val screen = AppHarness.settle { "tester" in AppHarness.texts(it) }
         assertEquals("fragment_find", AppHarness.destination(screen))
         assertTrue("tester" in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun phoneCheckOfAPersonWithoutAccountSaysSo() {
+        startAtHome()
+        AppHarness.clickButton("로그인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+        AppHarness.click("아이디 찾기")
+        checkPhone(server, null)
+        val screen = AppHarness.settle { "아이디 찾기 결과" in AppHarness.texts(it) }
+        assertEquals("fragment_find", AppHarness.destination(screen))
+        // The ID line, left empty, shows its sentence
+        assertTrue(AppHarness.windows(screen).any { w -> AppHarness.findView(w) { it is TextView && it.text.isEmpty() && it.hint?.toString() == "본인인증 정보로 가입된 아이디가 없습니다." } != null })
     }
 
     @Test
@@ -42,9 +55,7 @@ class FindIdTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
         AppHarness.type("아이디", "tester")
         AppHarness.clickButton("다음")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
-        server.certifyAs("tester")
-        AppHarness.playPage()
+        checkPhone(server, "tester")
         AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
         AppHarness.type("새 비밀번호", "newpass9!")
         AppHarness.type("새 비밀번호 확인", "newpass9!")
@@ -58,3 +69,4 @@ class FindIdTest {
         assertTrue("홍길동" in AppHarness.texts(screen))
     }
 }
+

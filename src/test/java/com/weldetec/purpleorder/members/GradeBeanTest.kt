@@ -8,11 +8,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Grade and beans: the home tab's bean count opens the bean history; the more tab's grade picture the grade and its guide. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp")
 class GradeBeanTest {
     @get:Rule
     val standIn = StandInRule()
@@ -22,7 +24,7 @@ class GradeBeanTest {
         startAtHome()
         logIn()
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        AppHarness.click("12")
+        AppHarness.click("32")
         val screen = AppHarness.settle { "매장 선불카드 사용" in AppHarness.texts(it) }
         assertEquals("fragment_member_bean", AppHarness.destination(screen))
         assertTrue("매장 선불카드 사용" in AppHarness.texts(screen))
@@ -37,9 +39,8 @@ class GradeBeanTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         AppHarness.tapIcon("멤버십 등급")
         var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member" && "GOLD CLUB" in AppHarness.texts(it) }
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "12")))
-        // The toolbar's search icon opens the grade guide
-        AppHarness.tapIcon("검색")
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "32")))
+        AppHarness.tapIcon("등급 안내")
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member_guide" }
         assertEquals("fragment_member_guide", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("PINK CLUB", "GOLD CLUB", "VVIP CLUB")))
