@@ -145,8 +145,6 @@ object AppHarness {
     /** Why a person could not see [view] (null when they can: shown, with a size, inside its window). */
     fun unseen(view: View): String? = if (view is WebView) unseenPage(view) else when {
         !view.isShown -> "is not shown"
-        // Robolectric never sets a web view's frame (its setFrame goes to the browser engine it lacks): its measured size counts
-        view is WebView && view.width == 0 -> if (view.measuredWidth > 0 && view.measuredHeight > 0) unseen(view.parent as View) else "is not shown with a size"
         view.width <= 0 || view.height <= 0 -> "is not shown with a size (${view.width}x${view.height})"
         !view.getGlobalVisibleRect(android.graphics.Rect()) -> IntArray(2).also(view::getLocationInWindow)
             .let { "is outside its window (at ${it[0]},${it[1]} in ${view.rootView.width}x${view.rootView.height})" }
