@@ -45,7 +45,7 @@ class MyMenuTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_modify" && "HOT" in AppHarness.texts(it) }
         AppHarness.type("메뉴 이름 입력", "라떼 아이스")
         AppHarness.click("ICED")
-        AppHarness.click("나만의 메뉴 수정")
+        AppHarness.click("수정 내용 저장")
         AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && "라떼 아이스" in AppHarness.texts(it) }
         assertEquals(listOf("라떼 아이스", "아이스 아메"), recipes())
 
