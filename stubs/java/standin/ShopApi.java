@@ -56,7 +56,7 @@ final class ShopApi {
         if (r.seg(0).equals("goods")) return basket(r, r.member());
         JsonObject m = r.member();
         if (r.is("GET", "order/main"))
-            return obj("cartCount", String.valueOf(db.cartCount(m)), "isYogurt", "N", "bannerList", db.seed.get("banners"),
+            return obj("cartCount", String.valueOf(db.cartCount(m)), "isYogurt", catalogue(db, "213005", "", false, m).getAsJsonArray("goodsList").isEmpty() ? "N" : "Y", "bannerList", db.seed.get("banners"),
                     "goodsRecentList", recentGoods(db, m), "goodsTodayList", catalogue(db, "", "", true, m).get("goodsList"),
                     "goodsTimeList", catalogue(db, "213001", "", false, m).get("goodsList"));
         if (r.is("POST", "order/confirm")) return priced(r, m, false);
@@ -199,7 +199,7 @@ final class ShopApi {
                         "size", size, "goodsImage", s(found, "goodsImage"), "isDefault", "N", "optionList", opts);
             }
         }
-        boolean cake = db.groupOf(g).equals("213004");
+        boolean cake = Set.of("213004", "213005", "213007").contains(db.groupOf(g)); // the reservation goods: whole cake, yogurt, special edition
         return obj("cartCount", String.valueOf(db.cartCount(m)), "goodsMainCode", s(g, "goodsMainCode"), "categoryCode", s(g, "categoryCode"),
                 "goodsMainName", s(g, "goodsName"), "isTemperature", s(g, "isTemperature"), "isSize", s(g, "isSize"), "tag", s(g, "tag"),
                 "description", s(g, "description"), "orderGoods", recent,
@@ -256,6 +256,14 @@ final class ShopApi {
                 return obj("resultCode", "0001", "resultMessage", "주문가능한 상품의 개수는 최대 20개 입니다.", "cartCount", String.valueOf(db.cartCount(m)));
             cart.add(cartLine(db, r.json(), db.next("CT")));
             return obj("resultCode", "0000", "resultMessage", "상품을 장바구니에 담았습니다.", "cartCount", String.valueOf(db.cartCount(m)));
+        }
+        if (r.is("PUT", "goods/cart")) {
+            JsonObject line = find(cart, "cartCode", r.j("cartCode"));
+            if (line == null) return result("0001", "장바구니 정보가 없습니다.");
+            int count = Math.max(1, i(r.json(), "goodsCount"));
+            if (db.cartCount(m) - i(line, "goodsCount") + count > 20) return result("0001", "주문가능한 상품의 개수는 최대 20개 입니다.");
+            line.addProperty("goodsCount", String.valueOf(count));
+            return ok();
         }
         if (r.is("POST", "goods/recipe")) {
             JsonObject line = cartLine(db, r.json(), db.next("RC"));

@@ -7,4 +7,9 @@ public interface CloseableState {
     void close();
 
     void confirm();
+
+    /** A submit button: by default it confirms; a popup with a check of its own runs it first. */
+    default void onSubmitClicked() {
+        confirm();
+    }
 }

@@ -622,7 +622,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                         int unitPrice = Integer.parseInt(cart.getOptionPrice()) + goodsPrice;
                         viewModel.totalPriceState.setValue(String.valueOf(Integer.parseInt(countState.getValue()) * unitPrice));
                     }
-                    viewModel.refresh();
+                    viewModel.onItemChanged();
                 }
                 break;
             }
@@ -642,7 +642,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                         int unitPrice = Integer.parseInt(cart.getOptionPrice()) + goodsPrice;
                         viewModel.totalPriceState.setValue(String.valueOf(Integer.parseInt(countState.getValue()) * unitPrice));
                     }
-                    viewModel.refresh();
+                    viewModel.onItemChanged();
                 }
                 break;
             }
@@ -654,7 +654,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> uncheckedState = viewModel.uncheckedState;
                     uncheckedState.setValue(!uncheckedState.getValue().booleanValue());
-                    viewModel.refresh();
+                    viewModel.onItemChanged();
                 }
                 break;
             }
@@ -664,7 +664,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> uncheckedState = viewModel.uncheckedState;
                     uncheckedState.setValue(!uncheckedState.getValue().booleanValue());
-                    viewModel.refresh();
+                    viewModel.onItemChanged();
                 }
                 break;
             }
@@ -681,7 +681,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                     if (moveEvent != null) {
                         moveEvent.setValue(new MoveEvent.SelectEvent(MoveType.BASKET_SELECT, checkedState.getValue().booleanValue()));
                         moveEvent.setValue(MoveEvent.IdleEvent.instance);
-                        viewModel.refresh();
+                        viewModel.onItemChanged();
                     }
                 }
                 break;

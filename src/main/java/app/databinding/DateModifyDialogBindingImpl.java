@@ -371,7 +371,8 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
     @Override
     public final void onClick(View view, int sourceId) {
         switch(sourceId) {
-            // Clicking the date text (1) and clicking the image (2) both open date selection.
+            // Clicking the date text (1) and clicking the image (2) both open the calendar; the shown
+            // time (4) opens the time list.
             case 1: {
                 // viewModel
                 DateModifyDialogViewModel viewModel = mViewModel;
@@ -384,7 +385,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 if (viewModelJavaLangObjectNull) {
                     DateModifyNavigator navigator = viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onDateClick();
+                        navigator.showDatePicker();
                     }
                 }
                 break;
@@ -401,7 +402,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 if (viewModelJavaLangObjectNull) {
                     DateModifyNavigator navigator = viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.onDateClick();
+                        navigator.showDatePicker();
                     }
                 }
                 break;
@@ -418,7 +419,7 @@ public final class DateModifyDialogBindingImpl extends DateModifyDialogBinding i
                 if (viewModelJavaLangObjectNull) {
                     DateModifyNavigator navigator = viewModel.getNavigator();
                     if (navigator != null) {
-                        navigator.showDatePicker();
+                        navigator.onDateClick();
                     }
                 }
                 break;

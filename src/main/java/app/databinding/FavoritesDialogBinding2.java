@@ -134,7 +134,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
     }
 
     /**
-     * Close (id 1) and confirm (id 2) both close the dialog, and submit (id 3) navigates back. The
+     * Close (id 1) closes the dialog; confirm (id 2) and submit (id 3) check the name, then save. The
      * navigator must be a CloseableState or the cast throws. A null view model or navigator makes
      * the click do nothing.
      */
@@ -149,7 +149,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
                 if (viewModel != null) {
                     final CloseableState closeableState = (CloseableState)viewModel.getNavigator();
                     if (closeableState != null) {
-                        closeableState.confirm();
+                        closeableState.onSubmitClicked();
                         return;
                     }
                 }
@@ -159,7 +159,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
                 if (viewModel2 != null) {
                     final CloseableState closeableState2 = (CloseableState)viewModel2.getNavigator();
                     if (closeableState2 != null) {
-                        closeableState2.close();
+                        closeableState2.onSubmitClicked();
                         return;
                     }
                 }
@@ -209,7 +209,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
             else {
                 nickname = null;
             }
-            // 0xE = 0x2 | 0x4 | 0x8 covers goods titleText, price and image. With no goods, all three
+            // 0xE = 0x2 | 0x4 | 0x8 covers goods title, price and image. With no goods, all three
             // are bound as null.
             if ((dirtyFlags & 0xEL) != 0x0L) {
                 final LiveData goodsData;

@@ -231,7 +231,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
         var value2 = false
         var value3 = false
         var value: String? = null
-        // Bits: 1 loading3, 2 toastMessages, 4 itemList, 8 toolbar, 16 viewModel, 32 full
+        // Bits: 1 loading3, 2 toastMessages, 4 itemList, 8 appBar, 16 viewModel, 32 full
         // invalidation. Each mask includes 16 and 32, so a new view model or invalidateAll
         // refreshes every section; for example 52 = 4|16|32.
         if (dirtyFlags and 55L != 0L) {
@@ -323,7 +323,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
 
     /**
      * Local field 0 is loading3 (bit 1), 1 is toastMessages (bit 2), 2 is itemList (bit 4) and 3
-     * is toolbar (bit 8), matching the ids given to updateLiveDataRegistration.
+     * is appBar (bit 8), matching the ids given to updateLiveDataRegistration.
      */
     override fun onFieldChange(localFieldId: Int, target: Any?, id: Int): Boolean = when (localFieldId) {
         0 -> {

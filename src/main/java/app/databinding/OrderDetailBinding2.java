@@ -91,7 +91,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
     public final ClickListener onHotClick;
 
     static {
-        // 43 view slots in all. Layout index 0 hosts the toolbarInclude at slot 30 and the bottom basket
+        // 43 view slots in all. Layout index 0 hosts the appbar at slot 30 and the bottom basket
         // button at slot 34. Layout index 18 hosts the three size boxes at slots 31 to 33.
         includes = new ViewDataBinding.IncludedLayouts(
                 43
@@ -125,7 +125,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
 
     private OrderDetailBinding2(final androidx.databinding.DataBindingComponent component, final View view, final Object[] os) {
         // Each os index here must match the slot its view was given. For example, 0 is the
-        // coordinator root, 30 the toolbarInclude, 31 to 33 the size boxes and 18 their parent
+        // coordinator root, 30 the appbar, 31 to 33 the size boxes and 18 their parent
         // LinearLayout.
         super(component, view, (ImageView) os[12], (RecyclerView) os[23], (CoordinatorLayout) os[0], (TextView) os[11], (ImageView) os[10], (AppCompatButton) os[8], (LinearLayout) os[26], (CollapsingAppBarBinding) os[30], (RecyclerView) os[25], (LinearLayout) os[24], (TextView) os[5], (ImageView) os[1], (TextView) os[9], (TextView) os[4], (TextView) os[7], (TextView) os[6], (TextView) os[16], (TextView) os[3], (TextView) os[13], (TextView) os[21], (TextView) os[22], (TextView) os[20], (ViewStateBinding) os[33], (ViewStateBinding) os[32], (TextView) os[19], (ViewStateBinding) os[31], (TextView) os[29], (TextView) os[14], (TextView) os[15]);
         this.dirtyFlags = -1L;
@@ -225,7 +225,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
 
     /**
      * Each onChange handler reacts only to fieldId 0 and sets the bit matching its local field id.
-     * For example, the toolbarInclude is field 11 and sets 0x800. Any other fieldId is ignored and returns
+     * For example, the appbar is field 11 and sets 0x800. Any other fieldId is ignored and returns
      * false.
      */
     public final boolean onChangeAppbar(final int fieldId) {

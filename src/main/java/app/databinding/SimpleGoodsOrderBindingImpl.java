@@ -28,7 +28,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    // dirty bits: 0x1 textColor, 0x2 title, 0x4 toolbar, 0x8 categoryItems, 0x10 view model, 0x20 one-time bindings
+    // dirty bits: 0x1 textColor, 0x2 title, 0x4 toolbarBinding, 0x8 categoryItems, 0x10 view model, 0x20 one-time bindings
     public long mdirtyFlags = -1L;
     /**
      * Held here, not in the base class; it is index 1 of the bindings array and has no entry in

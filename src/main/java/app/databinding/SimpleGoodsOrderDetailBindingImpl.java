@@ -82,7 +82,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             SimpleGoodsOrderDetailBinding binding = SimpleGoodsOrderDetailBindingImpl.this;
             // The edited text is copied into requestText. With no view model, or no requestText,
             // the edit is not stored. Setting the value marks bit 0x80, and the next pass writes
-            // the text back into quantityEditText.
+            // the text back into requestEditText.
             String text = TextViewBindingAdapter.getTextString(binding.quantityEditText);
             SimpleGoodsOrderDetailViewModel model = binding.viewModel;
             if (model != null) {

@@ -3,6 +3,7 @@ package app.item
 import androidx.databinding.BaseObservable
 import androidx.lifecycle.MutableLiveData
 import app.common.MoveEvent
+import com.weldetec.purpleorder.data.type.MoveType
 import app.common.MutableInitialLiveData
 import app.touch.ListItem
 import com.weldetec.purpleorder.R
@@ -45,4 +46,13 @@ class BasketItem(
         get() = 0
 
     fun refresh() = notifyChange()
+
+    /** A count set with +/- goes to the basket's view model (BASKET_COUNT), which keeps it on the server's basket. */
+    fun onItemChanged() {
+        if (countState.value != goodsState.value.goodsCount) {
+            goodsState.value = goodsState.value.copy(goodsCount = countState.value)
+            clickEvent?.value = MoveEvent.ViewModelEvent(MoveType.BASKET_COUNT, this)
+        }
+        notifyChange()
+    }
 }

@@ -39,7 +39,7 @@ class StoreItem(
         // Closed stores show their opening hours instead
         hoursText.value =
             if (!isOpenHolder.value!!)
-                "${store.openTime.toList().joinToString(":")} ~ ${store.closeTime.toList().joinToString(":")}"
+                "${store.openTime.chunked(2).joinToString(":")} ~ ${store.closeTime.chunked(2).joinToString(":")}"
             else ""
     }
 

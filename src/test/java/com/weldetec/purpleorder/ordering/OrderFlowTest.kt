@@ -89,6 +89,12 @@ class OrderFlowTest {
         // The order the stand-in recorded (GET order/{code}): paid 1,000원 with the card, the coupon taking 4,800원
         val code = com.google.gson.JsonParser.parseString(server.lastPagePost()).asJsonObject["orderCode"].asString
         assertTrue(texts().containsAll(listOf("주문 완료", code, "1,000원", "커피빈카드", "- 4,800 원")))
+
+        // Back from the finish screen: the app keeps running, on the order tab's menu
+        AppHarness.current().onBackPressed()
+        val after = AppHarness.settle(3000)
+        assertFalse(after.isFinishing)
+        println("AFTER BACK: " + AppHarness.destination(after) + " " + texts())
     }
 
     @Test

@@ -45,5 +45,6 @@ enum class MoveType {
     STAMP,
     FAQ,
     CONTACT_MODIFY,
-    CONTACT_ANSWER;
+    CONTACT_ANSWER,
+    BASKET_COUNT; //장바구니 수량 변경
 }

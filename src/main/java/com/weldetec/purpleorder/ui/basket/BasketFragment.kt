@@ -10,6 +10,7 @@ import com.weldetec.purpleorder.data.type.StoreSelectType
 import app.databinding.BasketBinding
 import app.common.AppUtils
 import app.common.MoveEvent
+import app.item.BasketItem
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import androidx.fragment.app.clearFragmentResultListener
@@ -49,6 +50,7 @@ class BasketFragment : Hilt_BasketFragment<BasketBinding, BasketViewModel>(Baske
                     val itemId = deleteEvent?.select ?: return@observe
                     viewModel.updateCheckedState(itemId)
                 }
+                MoveType.BASKET_COUNT -> viewModel.updateCount((event as MoveEvent.ViewModelEvent).viewModel as BasketItem)
                 else -> Unit
             }
         }

@@ -103,6 +103,8 @@ class FavoritesFragment : Hilt_FavoritesFragment<FavoritesBinding, FavoritesView
     override fun initViews() {
         viewModel.navigator = this
         viewModel.toastMessages.value = getString(R.string.purple_order_my_menu)
+        // The toolbar's icon in the back slot opens the add screen here (navigateBack)
+        binding.toolbar.backButton.contentDescription = getString(R.string.my_menu_add_icon)
         mainActivity?.let { activity ->
             AppUtils.requestLocationPermission(activity, null)
         }

@@ -169,9 +169,9 @@ class PaymentDetailViewModel(
                                     }
                                 )
                             } else {
-                                // An event end date, when present, takes priority over the pickup
+                                // An event ending before the pickup cut-off takes priority over the pickup
                                 // date plus reserveAddDay.
-                                if (AppUtils.hasText(it.cakeEventEndDate)) {
+                                if (AppUtils.hasText(it.cakeEventEndDate) && !AppUtils.eventEndsAfterClosing(it.pickupDate, it.reserveAddDay, it.cakeEventEndDate)) {
                                     dateMessage.setValue(
                                         AppUtils.formatTodayOrLaterDate(
                                             it.cakeEventEndDate,

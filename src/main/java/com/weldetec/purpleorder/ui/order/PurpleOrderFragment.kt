@@ -114,9 +114,12 @@ class PurpleOrderFragment : Hilt_PurpleOrderFragment<PurpleOrderBinding, PurpleO
                     // that it fires only once.
                     binding.pager.viewTreeObserver?.addOnGlobalLayoutListener(
                         object : ViewTreeObserver.OnGlobalLayoutListener {
+                            // The pager and the observer this is added to, held while the page is here
+                            val pager = binding.pager
+                            val observer = pager.viewTreeObserver
                             override fun onGlobalLayout() {
-                                binding.pager.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                                binding.pager.setCurrentItem(scrollIndex, false)
+                                (if (observer.isAlive) observer else pager.viewTreeObserver).removeOnGlobalLayoutListener(this)
+                                pager.setCurrentItem(scrollIndex, false)
                             }
                         }
                     )

@@ -47,7 +47,7 @@ class CouponDialogViewModel constructor(
                 // "unknown" apart from "no".
                 isOrderable.value = data.isOrder?.let { order -> order.isYes() }
 
-                couponCaution.value = AppUtils.parseHtml(data.couponCaution).toString()
+                couponCaution.value = AppUtils.parseHtml(data.couponCaution)?.toString()
             }
         }
     }

@@ -58,13 +58,16 @@ class FavoritesDialog : Hilt_FavoritesDialog<FavoritesDialogBinding, FavoritesDi
         }
     }
 
-    override fun close() = this.dismissDialog()
+    override fun close() = this.closeDialog()
+
+    /** Saves: the dismiss listener hands the nickname on. */
+    override fun confirm() = this.dismissDialog()
 
     /**
      * A null nickname counts as empty, and whitespace alone is rejected too. The error popup shows
      * and the dialog stays open.
      */
-    override fun confirm() {  // 즐겨찾기명 공백 에러 처리
+    override fun onSubmitClicked() {  // 즐겨찾기명 공백 에러 처리
         if ((favoritesViewModel.nickname.value ?: "").isBlank()) {
             CommonDialog().showPopup(childFragmentManager, PopupType.FAVORITES_NICK_EMPTY)
         } else {
