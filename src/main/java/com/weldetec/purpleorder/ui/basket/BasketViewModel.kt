@@ -13,7 +13,6 @@ import app.item.BasketItem
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.AppUtils.handleResultWithToast
 import app.common.AppUtils.setLoadingState
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -104,7 +103,7 @@ class BasketViewModel @Inject constructor(
     fun loadGoodsCart() {
         viewModelScope.setLoadingState(this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-            api.getCartDetails().handleResultWithToast(this@BasketViewModel)?.let {
+            AppUtils.handleResultWithToast(api.getCart(), this@BasketViewModel)?.let {
                 // The count is stored as text and counts lines, not units: 4 lines with counts 2
                 // and 1 still give "4".
                 userSession.setCartCount(it.cartList.size.toString())

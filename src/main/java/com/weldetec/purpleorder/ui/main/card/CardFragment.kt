@@ -22,7 +22,6 @@ import app.common.AppUtils.getSerializablePayload
 import app.common.AppUtils.navigateWithBundle
 import app.common.AppUtils.navigateWithData
 import app.common.MoveEvent
-import app.common.AppUtils.setLoadingState
 
 class CardFragment : Hilt_CardFragment<CardFragmentBinding, CardViewModel>(CardFragmentBinding::inflate),
     PrepaidCardView {
@@ -79,7 +78,7 @@ class CardFragment : Hilt_CardFragment<CardFragmentBinding, CardViewModel>(CardF
                         val scope = model.viewModelScope
                         // The loading state is set before the coroutine starts. Errors go through
                         // NetworkExceptionHandler with the same false flag that loadData uses.
-                        scope.setLoadingState(model)
+                        AppUtils.setLoadingState(scope, model)
                         scope.launch(NetworkExceptionHandler(model, false)) { favoriteCard(model, payload) }
                     }
                     MoveType.PREPAID_CHARGE -> {

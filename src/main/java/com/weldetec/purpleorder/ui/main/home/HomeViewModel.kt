@@ -28,18 +28,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.session.AppState
 import app.touch.ListItem
-import app.common.AppUtils.toYesNo
 import app.common.AppUtils.setLoadingState
-import app.common.AppUtils.handleVersionCheck
 import app.common.AppUtils.handleResultWithToast
 import app.common.AppUtils.isYes
-import app.common.AppUtils.getSuccessDataOrLog
 
 class HomeViewModel(
     @JvmField val user: AppState,
     val network : PurpleOrderApi
 ) : BaseViewModel<HomeView>() {
     var cachedMemberCode: String? = null
+    /** The video url whose download has not finished; the download clears it once the file is saved. */
+    var pendingDownload: String? = null
 
     @JvmField val regularStatusLiveData: LiveData<Boolean> = user.getRegularStatusLiveData()
     /**
@@ -99,7 +98,7 @@ class HomeViewModel(
         // Notices are fetched only when push is allowed, and a null or empty list opens no popup.
         if (user.isPushAllowed()) {
             viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-                val notices = network.getNotices().getSuccessDataOrLog() as List<Notice>?
+                val notices = AppUtils.getSuccessDataOrLog(network.getNotices())
                 if (!notices.isNullOrEmpty()) {
                     navigator?.showNoticePopup(notices)
                 }
@@ -116,12 +115,12 @@ class HomeViewModel(
 
             // The version check runs before the main request. The card number is read at launch
             // and may be null when no member is loaded yet.
-            version.handleVersionCheck(navigator, true, memberCode.orEmpty(), null)
+            AppUtils.handleVersionCheck(version, navigator, true, memberCode, null)
 
             val notice = user.popInputText()
             // The caching flag follows the popped notice text: blank text gives no, any other text
             // gives yes.
-            val cachingYn = notice.isNotBlank().toYesNo()
+            val cachingYn = AppUtils.toYesNo(notice.isNotBlank())
             val appVersion = "2.0.52"
             val requestJson = Main(cachingYn, appVersion, "210001", user.getRegion(), notice)
 
@@ -137,8 +136,8 @@ class HomeViewModel(
                         withContext(Dispatchers.Main) {
                             // Terms agreement is checked first; the cash receipt dialog appears
                             // only for members who have already agreed.
-                            if (data.member.isTermsAgreement.isYes()) {
-                                if (!data.member.isCashReceiptSetting.isYes()) {
+                            if (AppUtils.isYes(data.member.isTermsAgreement)) {
+                                if (!AppUtils.isYes(data.member.isCashReceiptSetting)) {
                                     navigator?.showDialogWithAction("현금영수증 설정이 필요합니다.") {
                                         navigator?.moveToMemberReceipt()
                                     }
