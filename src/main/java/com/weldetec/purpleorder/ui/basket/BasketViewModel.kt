@@ -95,7 +95,7 @@ class BasketViewModel @Inject constructor(
     // 수량 변경을 서버의 장바구니에 저장한다.
     fun updateCount(item: BasketItem) {
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-            api.updateCartCount(item.goodsState.value).handleResultWithToast(this@BasketViewModel)
+            AppUtils.handleResultWithToast(api.updateCartCount(item.goodsState.value), this@BasketViewModel)
         }
     }
 
