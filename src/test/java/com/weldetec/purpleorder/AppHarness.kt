@@ -257,7 +257,9 @@ object AppHarness {
      * JSON the page's script posts goes to the bridge the app registered ("coffeebeanHandle"); returns that JSON.
      */
     fun playPage(activity: Activity = current()): String {
-        val webView = seen("web page", windows(activity).asReversed().flatMap { w -> views(w) { it is WebView } }) as WebView
+        val pages = windows(activity).asReversed().flatMap { w -> views(w) { it is WebView } }
+        // Robolectric's web view keeps no frame of its own (layout leaves it 0x0): the page shows in the space its parent lays out.
+        val webView = (pages.firstOrNull { it.isShown && unseen(it.parent as View) == null } ?: seen("web page", pages)) as WebView
         val shadow = shadowOf(webView)
         val html = shadow.lastLoadDataWithBaseURL?.data ?: shadow.lastLoadData?.data ?: shadow.lastLoadedUrl?.let { url ->
             val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection

@@ -1,6 +1,7 @@
 package com.weldetec.purpleorder.mymenu
 
-import android.widget.EditText
+import android.content.Intent
+import android.net.Uri
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
@@ -26,46 +27,44 @@ class ReservationTest {
     @Test
     fun memberReservesAWholeCakeForAPickupDate() {
         openCakeAtStore()
-        // Pickup date typed into the calendar's text field, the time the list offers first
         val pickup = LocalDate.now().plusDays(20)
-        AppHarness.tapIcon("수령일")
-        AppHarness.settle { "10시 00분" in AppHarness.texts(it) }
-        AppHarness.tap("10시 00분")
-        AppHarness.settle { "OK" in AppHarness.texts(it) }
-        AppHarness.tapIcon("Switch to text input mode")
-        (AppHarness.findView(AppHarness.windows().last()) { it is EditText } as EditText).setText(pickup.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")))
-        AppHarness.click("OK")
-        AppHarness.settle(1500)
-        AppHarness.click("확인")
-        AppHarness.settle { pickup.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) in AppHarness.texts(it) }
-
-        // The notice read and agreed to, then the reservation confirmed (POST order/reservation/confirm)
-        AppHarness.click("예약 주문 유의사항")
-        AppHarness.settle { "위 내용을 확인했습니다" in AppHarness.texts(it) }
-        AppHarness.click("위 내용을 확인했습니다")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_simple_goods_order_detail" }
-        AppHarness.click("32,000원 결제하기")
-        var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_simple_goods_order_payment" && "신용카드" in AppHarness.texts(it) }
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("강남역점", "초콜릿 홀케이크", pickup.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + " 10:00")))
-
-        // Paid by credit card through the payment page (POST order/reservation), its post played through the bridge
-        AppHarness.click("신용카드")
-        AppHarness.settle(2000)
-        AppHarness.click("결제하기")
-        AppHarness.settle { "예약확인" in AppHarness.texts(it) }
-        AppHarness.click("확인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
-        AppHarness.playPage()
-        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_payment_finish" }
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("초콜릿 홀케이크", "32,000원")))
+        val (popup, finish) = reserve("32,000원", pickup)
+        assertTrue(finish.containsAll(listOf("초콜릿 홀케이크", "32,000원")))
+        // The finish screen's change deadline is the one the confirm popup gave: the pickup less 2 + 4 days
+        // (the event runs past that cut-off)
+        val deadline = pickup.minusDays(6).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
+        assertEquals(deadline, deadlineIn(popup))
+        assertEquals(deadline, deadlineIn(finish))
 
         // Back on the order tab, its history icon lists the reservation (GET order)
         (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
         AppHarness.tapIcon("주문 내역")
-        screen = AppHarness.settle { "초콜릿 홀케이크" in AppHarness.texts(it) }
+        val screen = AppHarness.settle { "초콜릿 홀케이크" in AppHarness.texts(it) }
         assertEquals("fragment_order_history", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("예약요청", "초콜릿 홀케이크", "강남역점", "32,000원")))
+    }
+
+    /** A yogurt from the order tab's 요거트 예약 and a special-edition goods from its link, each reserved and paid; both in the history. */
+    @Test
+    fun memberReservesAYogurtAndASpecialEditionGoods() {
+        openOrderTab()
+        AppHarness.click("요거트 예약")
+        AppHarness.settle { "그릭 요거트" in AppHarness.texts(it) }
+        openAtStore("그릭 요거트", "6,500원")
+        assertTrue(reserve("6,500원", LocalDate.now().plusDays(10)).second.containsAll(listOf("그릭 요거트", "6,500원")))
+
+        // The special-edition list (GET goods?categoryGroup=213007) from its link, as a message's link opens it
+        AppHarness.current().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("coffeebeanapp02100://deeplink?page=auroraOrderList")))
+        AppHarness.settle { "오로라 텀블러" in AppHarness.texts(it) }
+        openAtStore("오로라 텀블러", "28,000원")
+        assertTrue(reserve("28,000원", LocalDate.now().plusDays(12)).second.containsAll(listOf("오로라 텀블러", "28,000원")))
+
+        (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
+        AppHarness.tapIcon("주문 내역")
+        val screen = AppHarness.settle { "오로라 텀블러" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("그릭 요거트", "6,500원", "오로라 텀블러", "28,000원")))
     }
 
     @Test
@@ -83,9 +82,13 @@ class ReservationTest {
         openOrderTab()
         AppHarness.click("홀케이크 예약")
         AppHarness.settle { "초콜릿 홀케이크" in AppHarness.texts(it) }
-        AppHarness.click("초콜릿 홀케이크")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_simple_goods_order_detail" && "32,000원" in AppHarness.texts(it) }
-        // The store row opens the picker of stores taking cake reservations (GET store/reservation)
+        openAtStore("초콜릿 홀케이크", "32,000원")
+    }
+
+    /** The listed [goods]' detail, with the reservation store 강남역점 picked from the store row's picker (GET store/reservation). */
+    private fun openAtStore(goods: String, price: String) {
+        AppHarness.click(goods)
+        AppHarness.settle { AppHarness.destination(it) == "fragment_simple_goods_order_detail" && price in AppHarness.texts(it) }
         AppHarness.click("매장")
         AppHarness.settle { "강남역점" in AppHarness.texts(it) }
         AppHarness.click("강남역점")
@@ -93,4 +96,47 @@ class ReservationTest {
         AppHarness.click("확인")
         AppHarness.settle { "서울 강남구 역삼동 823" in AppHarness.texts(it) }
     }
+
+    /**
+     * From the detail: the pickup date typed into the calendar that the dialog's date icon opens (the time it
+     * shows first kept), the notice agreed to, the reservation confirmed (POST order/reservation/confirm) and
+     * paid by credit card through the payment page (POST order/reservation). Returns the confirm popup's and
+     * the finish screen's words.
+     */
+    private fun reserve(price: String, pickup: LocalDate): Pair<List<String>, List<String>> {
+        val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
+        AppHarness.tapIcon("수령일")
+        AppHarness.settle { "10시 00분" in AppHarness.texts(it) }
+        AppHarness.tapIcon("수령일 선택")
+        AppHarness.settle { "OK" in AppHarness.texts(it) }
+        AppHarness.tapIcon("Switch to text input mode")
+        val field = AppHarness.findView(AppHarness.windows().last()) { it is android.widget.EditText } as android.widget.EditText
+        AppHarness.unseen(field)?.let { error("the date field $it") }
+        field.setText(pickup.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")))
+        AppHarness.click("OK")
+        AppHarness.settle(1500)
+        AppHarness.click("확인")
+        AppHarness.settle { pickup.format(day) in AppHarness.texts(it) }
+
+        AppHarness.click("예약 주문 유의사항")
+        AppHarness.settle { "위 내용을 확인했습니다" in AppHarness.texts(it) }
+        AppHarness.click("위 내용을 확인했습니다")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_simple_goods_order_detail" }
+        AppHarness.click("$price 결제하기")
+        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_simple_goods_order_payment" && "신용카드" in AppHarness.texts(it) }
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("강남역점", pickup.format(day) + " 10:00")))
+
+        AppHarness.click("신용카드")
+        AppHarness.settle(2000)
+        AppHarness.click("결제하기")
+        val popup = AppHarness.texts(AppHarness.settle { "예약확인" in AppHarness.texts(it) })
+        AppHarness.click("확인")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
+        AppHarness.playPage()
+        return popup to AppHarness.texts(AppHarness.settle { AppHarness.destination(it) == "fragment_payment_finish" })
+    }
+
+    /** The date of the words "yyyy.MM.dd(요일)까지 변경 및 취소가 가능합니다." among [texts]. */
+    private fun deadlineIn(texts: List<String>) =
+        Regex("""(\d{4}\.\d{2}\.\d{2})\(.\)까지 변경 및 취소가 가능합니다""").find(texts.joinToString("\n"))?.groupValues?.get(1)
 }

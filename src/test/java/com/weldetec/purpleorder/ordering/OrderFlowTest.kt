@@ -9,11 +9,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Purple order from the start: goods with options, the basket, payment through the payment page, the finish screen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2000dp")
 class OrderFlowTest {
     @get:Rule
     val standIn = StandInRule()
@@ -52,12 +54,19 @@ class OrderFlowTest {
         AppHarness.click("예")
         AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "아메리카노" in texts() }
 
-        // 아메리카노 unchecked, the rest (카페 라떼) deleted with the confirm popup (DELETE goods/cart)
+        // 아메리카노 raised to 2 with its + (PUT goods/cart), then unchecked; the rest (카페 라떼) deleted
+        // with the confirm popup (DELETE goods/cart)
+        tapInRow("아메리카노", "수량 추가")
         tapRowStart("아메리카노")
         AppHarness.click("선택삭제")
         assertTrue("상품삭제" in texts())
         AppHarness.click("예")
         AppHarness.settle(3000)
+        // The reloaded basket (GET goods/cart) keeps the count set with +; its − takes it back to 1
+        assertEquals(listOf("아메리카노"), texts().filter { it == "아메리카노" || it == "카페 라떼" })
+        assertTrue("2" in rowTexts("아메리카노"))
+        tapInRow("아메리카노", "수량 빼기")
+        assertTrue("1" in rowTexts("아메리카노"))
 
         // The reloaded basket orders only 아메리카노 (POST goods/salesCheck, order/confirm)
         AppHarness.click("주문하기")
@@ -89,11 +98,17 @@ class OrderFlowTest {
         val code = com.google.gson.JsonParser.parseString(posted).asJsonObject["orderCode"].asString
         assertTrue(texts().containsAll(listOf("주문 완료", code, "1,000원", "커피빈카드", "- 4,800 원")))
 
-        // Back from the finish screen: the app keeps running, on the order tab's menu
-        AppHarness.current().onBackPressed()
-        val after = AppHarness.settle(3000)
-        assertFalse(after.isFinishing)
-        println("AFTER BACK: " + AppHarness.destination(after) + " " + texts())
+        // Back from the finish screen: the app keeps running, on the order tab
+        (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle(3000) { AppHarness.destination(it) == "fragment_order" }
+        assertEquals("fragment_order", AppHarness.destination())
+
+        // The order in the history (GET order), its detail (GET order/{code}): the amount paid beside 결제수단
+        AppHarness.tapIcon("주문 내역")
+        AppHarness.settle { code in texts() || "아메리카노" in texts() }
+        AppHarness.click("아메리카노")
+        val detail = AppHarness.texts(AppHarness.settle { AppHarness.destination(it) == "fragment_payment_detail" && "결제수단" in texts() })
+        assertEquals("1,000원", detail[detail.indexOf("결제수단") + 1])
     }
 
     @Test

@@ -53,6 +53,24 @@ fun tapRowStart(label: String) {
     shadowOf(android.os.Looper.getMainLooper()).idle()
 }
 
+/** The basket row holding [label] (a list row: a child of its RecyclerView). */
+private fun row(label: String): View {
+    val text = AppHarness.windows().firstNotNullOfOrNull { findText(it, label) } ?: error("no \"$label\"")
+    return generateSequence(text) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+}
+
+/** The texts the row holding [label] shows. */
+fun rowTexts(label: String): List<String> =
+    AppHarness.views(row(label)) { it is android.widget.TextView }.map { (it as android.widget.TextView).text.toString() }
+
+/** Taps the icon of the row holding [label] that a reader announces as [description] (a basket row's +/−). */
+fun tapInRow(label: String, description: String) {
+    val icon = AppHarness.findView(row(label)) { it.contentDescription?.toString() == description } ?: error("no \"$description\" by \"$label\"")
+    AppHarness.unseen(icon)?.let { error("\"$description\" $it") }
+    icon.performClick()
+    AppHarness.settle(2000)
+}
+
 private fun findText(v: View, text: String): View? = if (v.visibility != View.VISIBLE) null
     else if ((v as? android.widget.TextView)?.text?.toString() == text) v
     else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findText(g.getChildAt(it), text) } }
