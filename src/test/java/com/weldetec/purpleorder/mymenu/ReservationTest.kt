@@ -56,11 +56,14 @@ class ReservationTest {
 
         // The special-edition list (GET goods?categoryGroup=213007) from its link, as a message's link opens it
         AppHarness.current().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("coffeebeanapp02100://deeplink?page=auroraOrderList")))
-        AppHarness.settle { "오로라 텀블러" in AppHarness.texts(it) }
+        com.weldetec.purpleorder.entry.settlePastNotice { "오로라 텀블러" in AppHarness.texts(it) }
         openAtStore("오로라 텀블러", "28,000원")
         assertTrue(reserve("28,000원", LocalDate.now().plusDays(12)).second.containsAll(listOf("오로라 텀블러", "28,000원")))
 
+        // Both in the order tab's history (GET order)
         (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle(3000)
+        AppHarness.tab(com.weldetec.purpleorder.R.id.orderFragment)
         AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
         AppHarness.tapIcon("주문 내역")
         val screen = AppHarness.settle { "오로라 텀블러" in AppHarness.texts(it) }
