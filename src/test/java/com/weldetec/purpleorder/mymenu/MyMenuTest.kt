@@ -6,7 +6,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
+import com.weldetec.purpleorder.ordering.openPurpleOrder
+import com.weldetec.purpleorder.ordering.pickStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,8 +32,8 @@ class MyMenuTest {
         openMyMenu()
         AppHarness.click("메뉴 추가하기")
         saveRecipe("아메리카노", "아이스 아메", "ICED")
-        // With the list shown, the toolbar icon in the back slot opens the add screen (navigateBack)
-        icon("뒤로 가기").performClick()
+        // With the list shown, the toolbar's add icon opens the add screen
+        AppHarness.tapIcon("나만의 메뉴 추가")
         saveRecipe("카페 라떼", "라떼 핫", "HOT")
         assertEquals(listOf("아이스 아메", "라떼 핫"), recipes())
 
@@ -65,6 +68,42 @@ class MyMenuTest {
         val basket = AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "카페 라떼" in AppHarness.texts(it) }
         assertEquals("fragment_basket", AppHarness.destination(basket))
         assertTrue("카페 라떼" in AppHarness.texts(basket))
+    }
+
+    /** Goods detail's 즐겨찾기 icon: its name dialog refuses an empty name and X only closes; 확인 saves the named recipe (POST goods/recipe), listed in my menu. */
+    @Test
+    fun recipeSavedFromGoodsDetailIsListedInMyMenu() {
+        openPurpleOrder()
+        pickStore("강남역점")
+        AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
+        AppHarness.click("아메리카노")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_order_detail" && "HOT" in AppHarness.texts(it) }
+        AppHarness.tapIcon("즐겨찾기")
+        AppHarness.settle(2000)
+        AppHarness.clickButton("확인")
+        assertTrue("별명을 설정해주세요." in AppHarness.texts(AppHarness.settle { "별명을 설정해주세요." in AppHarness.texts(it) }))
+        AppHarness.clickButton("확인")
+        AppHarness.type("이름", "아침 아메")
+        AppHarness.tapIcon("닫기")
+        assertFalse("나만의 메뉴 등록완료" in AppHarness.texts(AppHarness.settle(2000)))
+
+        AppHarness.tapIcon("즐겨찾기")
+        AppHarness.settle(2000)
+        AppHarness.type("이름", "아침 아메")
+        AppHarness.clickButton("확인")
+        AppHarness.settle { "나만의 메뉴 등록완료" in AppHarness.texts(it) }
+        AppHarness.clickButton("확인")
+
+        // Back to the order tab, then its floating menu's my menu
+        repeat(2) {
+            (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            AppHarness.settle(2000)
+        }
+        AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
+        AppHarness.click("예약 주문")
+        AppHarness.click("나만의 메뉴")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && "아침 아메" in AppHarness.texts(it) }
+        assertEquals(listOf("아침 아메"), recipes())
     }
 
     /** The detail's own check: a recipe is saved only under a name. */
@@ -102,9 +141,6 @@ class MyMenuTest {
     private fun rows() = list().let { rv -> (0 until rv.childCount).map(rv::getChildAt).sortedBy { it.top } }
 
     private fun rowIcon(row: Int, description: String) = AppHarness.findView(rows()[row]) { it.contentDescription?.toString() == description }!!
-
-    private fun icon(description: String) =
-        AppHarness.findView(AppHarness.navFragment()!!.requireView()) { it.contentDescription?.toString() == description }!!
 
     /** Touches the drag handle of row [from] and moves it over row [to], as a finger does. */
     private fun drag(from: Int, to: Int) {
