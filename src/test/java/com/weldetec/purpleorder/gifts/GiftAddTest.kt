@@ -5,6 +5,7 @@ import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +44,11 @@ class GiftAddTest {
         screen = AppHarness.settle { "카페 라떼" in AppHarness.texts(it) }
         assertEquals("fragment_coupon", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("카페 라떼", "GF-0001")))
+        // Its popup (GET coupon/{code}): the gift's coupon, no word of it "null" (it has no caution text)
+        AppHarness.tap("GF-0001")
+        val popup = AppHarness.texts(AppHarness.settle { "유효기간 연장" in AppHarness.texts(it) || "사용하기" in AppHarness.texts(it) })
+        assertTrue("GF-0001" in popup)
+        assertFalse(popup.any { "null" in it })
     }
 
     @Test

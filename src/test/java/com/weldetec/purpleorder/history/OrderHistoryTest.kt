@@ -65,10 +65,11 @@ class OrderHistoryTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_payment_detail" && pickup in AppHarness.texts(it) }
         AppHarness.clickButton("수령일 변경")
         AppHarness.settle(2000)
-        // The time shown opens the calendar of the reservation's dates.
-        AppHarness.tap("14시 00분")
+        // The date's calendar icon opens the calendar of the reservation's dates, the time shown its list of times.
+        AppHarness.tapIcon("수령일 선택")
         val later = LocalDate.now().plusDays(11)
         pickDay(later)
+        AppHarness.tap("14시 00분")
         choose("16시 00분")
         AppHarness.clickButton("확인")
         val changed = later.format(day) + " 16:00"

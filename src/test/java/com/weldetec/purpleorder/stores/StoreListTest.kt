@@ -7,6 +7,8 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import com.weldetec.purpleorder.ui.main.more.MoreFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,9 @@ class StoreListTest {
 
         val names = AppHarness.texts(screen).filter { it in SEED_STORES }
         assertEquals(listOf("강남역점", "종로점", "판교점", "해운대점"), names)
+        // The count and the empty state follow the list returned: four stores, no "no result" line
+        assertTrue("4" in AppHarness.texts(screen))
+        assertFalse("검색 결과가 없습니다" in AppHarness.texts(screen))
     }
 
     companion object {
