@@ -145,6 +145,8 @@ object AppHarness {
     /** Why a person could not see [view] (null when they can: shown, with a size, inside its window). */
     fun unseen(view: View): String? = when {
         !view.isShown -> "is not shown"
+        // Robolectric never sets a web view's frame (its setFrame goes to the browser engine it lacks): its measured size counts
+        view is WebView && view.width == 0 -> if (view.measuredWidth > 0 && view.measuredHeight > 0) unseen(view.parent as View) else "is not shown with a size"
         view.width <= 0 || view.height <= 0 -> "is not shown with a size (${view.width}x${view.height})"
         !view.getGlobalVisibleRect(android.graphics.Rect()) -> IntArray(2).also(view::getLocationInWindow)
             .let { "is outside its window (at ${it[0]},${it[1]} in ${view.rootView.width}x${view.rootView.height})" }
@@ -257,9 +259,7 @@ object AppHarness {
      * JSON the page's script posts goes to the bridge the app registered ("coffeebeanHandle"); returns that JSON.
      */
     fun playPage(activity: Activity = current()): String {
-        val pages = windows(activity).asReversed().flatMap { w -> views(w) { it is WebView } }
-        // Robolectric's web view keeps no frame of its own (layout leaves it 0x0): the page shows in the space its parent lays out.
-        val webView = (pages.firstOrNull { it.isShown && unseen(it.parent as View) == null } ?: seen("web page", pages)) as WebView
+        val webView = seen("web page", windows(activity).asReversed().flatMap { w -> views(w) { it is WebView } }) as WebView
         val shadow = shadowOf(webView)
         val html = shadow.lastLoadDataWithBaseURL?.data ?: shadow.lastLoadData?.data ?: shadow.lastLoadedUrl?.let { url ->
             val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
