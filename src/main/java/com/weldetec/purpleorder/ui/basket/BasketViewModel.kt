@@ -92,11 +92,18 @@ class BasketViewModel @Inject constructor(
         )
     }
 
+    // 수량 변경을 서버의 장바구니에 저장한다.
+    fun updateCount(item: BasketItem) {
+        viewModelScope.launch(NetworkExceptionHandler(this, false)) {
+            AppUtils.handleResultWithToast(api.updateCartCount(item.goodsState.value), this@BasketViewModel)
+        }
+    }
+
     // 장바구니 목록을 서버에서 다시 읽어와 전체 선택 상태까지 함께 반영한다.
     fun loadGoodsCart() {
         viewModelScope.setLoadingState(this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-            AppUtils.handleResultWithToast(api.getCart(), this@BasketViewModel)?.let {
+            AppUtils.handleResultWithToast(api.getCartDetails(), this@BasketViewModel)?.let {
                 // The count is stored as text and counts lines, not units: 4 lines with counts 2
                 // and 1 still give "4".
                 userSession.setCartCount(it.cartList.size.toString())

@@ -45,7 +45,7 @@ class CouponDialogViewModel constructor(
                 // "unknown" apart from "no".
                 isOrderable.value = data.isOrder?.let { order -> AppUtils.isYes(order) }
 
-                couponCaution.value = AppUtils.parseHtml(data.couponCaution).toString()
+                couponCaution.value = AppUtils.parseHtml(data.couponCaution)?.toString()
             }
         }
     }
