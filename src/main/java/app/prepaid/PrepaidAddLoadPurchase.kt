@@ -121,9 +121,10 @@ internal suspend fun PrepaidAddViewModel.loadPurchase() {
             // All history images go into a single pager, unlike the per-category pagers above.
             val auroraItems = ArrayList<ListItem>()
             val liveData = MutableLiveData<List<ListItem>>(listOf())
-            liveData.postValue(result.imageList.map { CardImageItem(it) })
+            liveData.value = result.imageList.map { CardImageItem(it) }
             auroraItems.add(PagerImageItem(liveData, selectedOptionIndex))
-            this.auroraItems.postValue(auroraItems)
+            // Set at once (this runs on the main thread): updatePriceInfo reads them right below.
+            this.auroraItems.value = auroraItems
 
             updatePriceInfo()
         }
