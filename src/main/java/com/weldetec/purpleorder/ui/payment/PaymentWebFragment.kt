@@ -15,6 +15,8 @@ import android.annotation.SuppressLint
 import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -284,7 +286,8 @@ class PaymentWebFragment : Hilt_PaymentWebFragment<PaymentWebBinding, PaymentWeb
     private fun fragmentFinishHandler(resultType: FragmentResultType, code: String?, data: Serializable?) {
         InternalLogger.logger.debug("fragmentFinishHandler \n resultType : $resultType \n code : $code \n data : $data")
         // Order payments navigate only with a non-null code, and gifts only with non-null data.
-        // Unlisted types pop back to homeFragment and keep it on the stack.
+        // Other types (a charge from the home sheet, an auto-charge setting) return to the charge
+        // screen with the type under "prepaid", the key that screen's listener reads.
         when (resultType) {
             FragmentResultType.ORDER_PAYMENT, FragmentResultType.WHOLE_CAKE_PAYMENT -> if (code != null) findNavController().navigateWithBundle(R.id.movePaymentWebToPaymentFinish, code)
             // data must be a SendMessage here, or the cast throws.
@@ -293,7 +296,10 @@ class PaymentWebFragment : Hilt_PaymentWebFragment<PaymentWebBinding, PaymentWeb
             // because the parameter shadows the property.
             FragmentResultType.PREPAID_PURCHASE -> findNavController().navigateWithBundle(R.id.prepaidFinishFragment, this@PaymentWebFragment.code ?: code, PrepaidFinishType.BUY)
             FragmentResultType.PREPAID_CHARGE, FragmentResultType.ORDER_PREPAID_CHARGE -> showPopupWithAction(PopupType.PAYMENT_CHARGE) { AppUtils.navigateHomeIfMissing(findNavController(), R.id.cardFragment) }
-            else -> findNavController().popBackStack(R.id.homeFragment, false)
+            else -> {
+                setFragmentResult("prepaid", bundleOf("result_bundle" to resultType))
+                findNavController().popBackStack()
+            }
         }
     }
 
