@@ -267,6 +267,7 @@ public final class HomeBinding6 extends HomeBinding5 {
     /**
      * Reads the viewModel that executeBindings sets before the handler is attached. Nothing
      * happens while the navigator is null.
+     * Its entry shows only to a special-edition member (Member.isAurora): it opens that sheet.
      */
     public static final class ReviewClickHandler implements Function0<Unit> {
         public HomeViewModel viewModel;
@@ -275,7 +276,7 @@ public final class HomeBinding6 extends HomeBinding5 {
         public Unit invoke() {
             HomeView navigator = viewModel.getNavigator();
             if (navigator != null) {
-                navigator.showMembershipCard();
+                navigator.requestAuroraPrepaidCard();
             }
             return null;
         }
@@ -345,7 +346,7 @@ public final class HomeBinding6 extends HomeBinding5 {
             if (loggedIn) {
                 HomeView navigator = viewModel.getNavigator();
                 if (navigator != null) {
-                    navigator.requestAuroraPrepaidCard();
+                    navigator.showMembershipCard();
                 }
             } else {
                 BaseNavigator navigator = viewModel.getNavigator();

@@ -36,7 +36,7 @@ class HomeTabTest {
     fun loggedOutEachControlOpensWhatItSays() {
         startAtHome()
         val texts = AppHarness.texts()
-        assertTrue(texts.containsAll(listOf("로그인", "회원가입", "스탬프", "선불카드", "오로라 멤버스")))
+        assertTrue(texts.containsAll(listOf("로그인", "회원가입", "스탬프", "선불카드", "멤버십 카드")))
         assertTrue("님" !in texts)
         for ((control, destination) in listOf("로그인" to "fragment_login", "회원가입" to "fragment_terms", "알림함" to "fragment_web", "아메리카노" to "fragment_order_detail", "연말 이벤트 안내" to "fragment_web")) {
             press(control)
