@@ -1,7 +1,5 @@
 package app.databinding;
 
-import callback.ClickListener;
-import callback.ItemSelectedListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,6 +21,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
+import callback.ClickListener;
+import callback.ItemSelectedListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.type.SortType;
 import com.weldetec.purpleorder.ui.main.card.CardViewModel;

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import callback.ClickListener;
 import callback.ItemSelectedListener;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,6 +30,7 @@ import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.pet.flow.PetSelectionView;
 import app.pet.flow.RemovePetCallback;
+import callback.ClickListener;
 import com.weldetec.purpleorder.data.remote.response.Pet;
 import com.weldetec.purpleorder.data.remote.response.PetKind;
 import com.weldetec.purpleorder.data.remote.response.PetKindResult;
@@ -598,7 +598,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
         if ((dirtyFlags & 0x8000L) != 0L) {
             // Listener ids wired here: nameContainer 11, breedContainer 9, genderContainer 4,
             // footer main 13, header menu 1, nameLabel 2, layoutPetKind 7, layoutGender 10,
-            // layoutPetType 12, petIconImage 3, layoutVaccine 5, birthLabel 6. onClick dispatches
+            // layoutPetType 12, petIconImage 3, layoutVaccine 5, footer (dog row) 6. onClick dispatches
             // on these ids, not on the field names.
             this.nameContainer.setOnClickListener(this.mCallbackBack);
             this.breedContainer.setOnClickListener(this.mCallbackRegister);
@@ -620,7 +620,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             // The spinner gets the ClickCallback with id 8. That id is not a ClickListener, so
             // onClick has no case 8.
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.breedSpinner, this.mCallbackAppBar, null, null);
-            this.birthLabel.setOnClickListener(this.mCallbackKindSelect);
+            this.footer.setOnClickListener(this.mCallbackKindSelect);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
             this.header.setTitle(title);

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -16,6 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import app.common.AppUtils;
 import app.pet.flow.PetActionView;
+import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.pet.PetAddAccountCompleteViewModel;
 import ui.base.BaseViewModel;

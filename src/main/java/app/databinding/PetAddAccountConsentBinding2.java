@@ -1,6 +1,5 @@
 package app.databinding;
 
-import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,6 +15,7 @@ import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.ui.pet.PetAddAccountConsentViewModel;
 
 import app.pet.flow.PetFinishView;
+import callback.ClickListener;
 
 /**
  * Binds the pet account consent screen to a PetAddAccountConsentViewModel. Dirty bits: 0x1 notice

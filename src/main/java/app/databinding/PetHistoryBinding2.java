@@ -1,7 +1,6 @@
 package app.databinding;
 
 import timber.log.Timber;
-import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
@@ -29,6 +28,7 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.pet.flow.PetNavigator;
+import callback.ClickListener;
 import com.weldetec.purpleorder.data.remote.response.PetStampResult;
 import com.weldetec.purpleorder.data.type.RecentSortType;
 import com.weldetec.purpleorder.ui.pet.PetHistoryViewModel;

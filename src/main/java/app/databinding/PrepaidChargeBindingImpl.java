@@ -2,7 +2,6 @@ package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -46,6 +45,7 @@ import app.prepaid.DeleteAutoChargeLauncher;
 import app.prepaid.PrepaidChargeView;
 import app.prepaid.RequestChargeAction;
 import app.prepaid.ShowAutoChargeAction;
+import callback.ClickListener;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import callback.ClickListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +12,7 @@ import app.common.BindingUtils;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.item.LetterItem;
+import callback.ClickListener;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Purchase;
 import com.weldetec.purpleorder.data.type.MoveType;
