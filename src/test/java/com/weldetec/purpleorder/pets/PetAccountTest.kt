@@ -49,8 +49,8 @@ class PetAccountTest {
         AppHarness.tap("펫시백 정보 수정하기")
         assertTrue(has("800원"))
         (AppHarness.navFragment() as PetHyFragment).alertButtonClicked()
-        AppHarness.settle { "펫시백 안내 보기" in AppHarness.texts(it) }
-        AppHarness.tap("펫시백 안내 보기")
+        AppHarness.settle { "펫시백 계좌 등록" in AppHarness.texts(it) }
+        AppHarness.tap("펫시백 계좌 등록")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" && "Modify" in AppHarness.texts(it) }
     }
 

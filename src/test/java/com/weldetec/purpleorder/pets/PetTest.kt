@@ -2,13 +2,16 @@ package com.weldetec.purpleorder.pets
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import app.databinding.FragmentPetAddBindingImpl
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
 import com.weldetec.purpleorder.more.startLoggedIn
-import com.weldetec.purpleorder.ui.pet.PetAddFragment
-import com.weldetec.purpleorder.ui.pet.PetFragment
+import com.weldetec.purpleorder.R
+import com.weldetec.purpleorder.prepaid.tapIcon
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,40 +21,65 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
-/** Pets: the member adds two pets (name, birth date, kind, icon), modifies one and deletes one. */
+/** Pets: the member adds two cats (name, birth date, type, kind, icon, vaccines), modifies one and deletes one. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+// Tall enough for the list to lay out three pets.
+@Config(qualifiers = "w411dp-h2600dp")
 class PetTest {
     @get:Rule
     val standIn = StandInRule()
 
     private fun has(text: String) = AppHarness.settle { text in AppHarness.texts(it) }.let { text in AppHarness.texts(it) }
 
-    /** The pet form from the pet list's add action, filled with [name] (none when blank), a birth date, a kind and an icon. */
+    /**
+     * The pet form from the pet list's add action, filled as a person does: [name] (none when blank),
+     * the birth date from its calendar, a cat of the first kind, the first icon and both vaccines.
+     */
     private fun fillPetForm(name: String) {
-        (AppHarness.navFragment() as PetFragment).addPet()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add" }
-        val form = (AppHarness.navFragment() as PetAddFragment).binding as FragmentPetAddBindingImpl
-        if (name.isNotBlank()) AppHarness.type("Weight input", name)
-        form.nameLabel.performClick()
+        tapIcon(word(R.string.lay_word_right))
+        AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add" && "고양이" in AppHarness.texts(it) }
+        if (name.isNotBlank()) AppHarness.type("펫 이름을 입력해 주세요", name)
+        tapIcon("생년월일 선택")
+        val birth = LocalDate.now().minusYears(3)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(2021, 2, 3)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            updateDate(birth.year, birth.monthValue - 1, birth.dayOfMonth)
+            AppHarness.clickButton(getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         }
         AppHarness.settle(1500)
-        form.breedSpinner.setSelection(2)
+        AppHarness.tap("고양이")
         AppHarness.settle(1500)
-        form.breedList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHarness.tap("선택")
+        AppHarness.settle { "코리안숏헤어" in AppHarness.texts(it) }
+        tapListItem("코리안숏헤어")
+        AppHarness.settle(1500)
+        tapIcon("이 아이콘 선택")
+        AppHarness.tap("광견병 접종 완료")
+        AppHarness.tap("종합백신 접종 완료")
         AppHarness.settle(1500)
         AppHarness.clickButton("등록")
         AppHarness.settle(1500)
     }
 
+    private fun word(id: Int) = AppHarness.current().getString(id)
+
+    /** Taps the row showing [text] in the list of the front window (a list takes a tap on a row as that row's choice). */
+    private fun tapListItem(text: String) {
+        fun find(view: View): View? = if (view.visibility != View.VISIBLE) null
+            else if ((view as? TextView)?.text?.toString() == text && view.parent is AdapterView<*>) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val row = AppHarness.windows().asReversed().firstNotNullOfOrNull(::find) ?: error("no row \"$text\"")
+        val list = row.parent as AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        AppHarness.settle(1500)
+    }
+
     private fun addPet(name: String) {
         fillPetForm(name)
-        AppHarness.tap("Registration")
+        AppHarness.tap(word(R.string.registration))
         assertTrue(has("펫 정보 등록이 완료되었습니다."))
         AppHarness.click("확인")
         assertTrue(has(name))
@@ -63,11 +91,11 @@ class PetTest {
         assertEquals("fragment_pet", openFromMore("퍼플펫"))
         addPet("보리")
         addPet("콩이")
-        assertTrue(has("푸들"))
+        assertTrue(has("코리안숏헤어"))
 
         AppHarness.tap("보리")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_modify" }
-        AppHarness.type("Memo edit", "보리보리")
+        AppHarness.type("펫 이름을 입력해 주세요", "보리보리")
         AppHarness.tap("Modify complete")
         AppHarness.tap("Modified")
         assertTrue(has("펫 정보 수정이 완료되었습니다."))

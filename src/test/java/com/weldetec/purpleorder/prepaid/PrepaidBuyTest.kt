@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Buy a new card through the payment page; the special-edition sheet. */
+/** Buy a new card, and the special-edition card after its notice, through the payment page; the special-edition sheet. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h2000dp")
@@ -29,6 +29,8 @@ class PrepaidBuyTest {
         AppHarness.clickButton("카드 등록")
         settleAt("fragment_prepaid_add")
         AppHarness.tap("새로운 카드 구매")
+        // The first design shows its name.
+        settleShowing("퍼플카드")
         AppHarness.clickButton("금액선택")
         AppHarness.settle { "10,000원" in AppHarness.texts(it) }
         AppHarness.tap("10,000원")
@@ -46,13 +48,41 @@ class PrepaidBuyTest {
     }
 
     @Test
-    fun theHomeTabOpensTheSpecialEditionSheet() {
+    fun buyTheSpecialEditionCardAtItsPriceAfterItsNotice() {
+        openCardTab()
+        AppHarness.clickButton("카드 등록")
+        // The add screen opens on the special-edition tab: its design and price.
+        settleShowing("오로라카드", "100,000원")
+        AppHarness.tap("약관 동의")
+        var screen = settleAt("fragment_prepaid_add_caution")
+        assertTrue("오로라 멤버스 유의사항입니다.\n- 오로라 멤버스 혜택 쿠폰은 혜택시작일에 순차적으로 발급됩니다." in AppHarness.texts(screen))
+        AppHarness.clickButton("위 내용을 확인했습니다")
+        settleAt("fragment_prepaid_add")
+        AppHarness.clickButton("신용카드")
+        AppHarness.clickButton("결제하기")
+        settleAt("fragment_payment_web")
+        postFromPage(server.lastPagePost())
+        screen = settleAt("fragment_prepaid_finish")
+        assertTrue("카드 구매가 완료되었습니다." in AppHarness.texts(screen))
+        AppHarness.clickButton("카드 목록으로")
+        settleShowing("오로라카드")
+        assertEquals("100,000원", (inRow("오로라카드", "100,000원") as android.widget.TextView).text.toString())
+    }
+
+    @Test
+    fun aSpecialEditionMemberOpensTheSheetAndEachLinkLeadsToItsScreen() {
         startAtHome()
-        logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-        AppHarness.tap("오로라 멤버스")
-        val screen = AppHarness.settle { "오로라 멤버스 안내" in AppHarness.texts(it) }
-        // The sheet's quick links: the special-edition page, charge, transfer, history.
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("오로라 멤버스 안내", "충전", "잔액이전", "이용내역")))
+        // The seed's friend holds a special-edition card.
+        logIn("friend")
+        AppHarness.settle { "김친구" in AppHarness.texts(it) }
+        for ((link, destination) in listOf("충전" to "fragment_prepaid_charge", "잔액이전" to "fragment_prepaid_transfer",
+            "이용내역" to "fragment_prepaid_history", "오로라 멤버스 안내" to "fragment_web")) {
+            AppHarness.tap("오로라 멤버스")
+            AppHarness.settle { "오로라 멤버스 안내" in AppHarness.texts(it) }
+            AppHarness.tap(link)
+            assertEquals(link, destination, AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == destination }))
+            (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        }
     }
 }

@@ -69,14 +69,11 @@ class PrepaidChargeTest {
         postFromPage(server.lastPagePost())
         settleShowing("결제가 완료되었습니다.")
         AppHarness.clickButton("확인")
-        // The app goes home after the payment page; the card's top-up shows on the card tab.
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
-        AppHarness.click("Card")
-        settleShowing("퍼플카드", "40,000원")
-        AppHarness.tap("충전")
-        settleAt("fragment_prepaid_charge")
-        AppHarness.tap("자동충전/해지")
-        var screen = settleShowing("40,000원 미만 시", "10,000원")
+        // The payment page returns to the charge screen's own completion, which shows the new setting.
+        var screen = settleShowing("자동충전 설정이 완료되었습니다.")
+        assertEquals("fragment_prepaid_charge", AppHarness.destination(screen))
+        AppHarness.clickButton("확인")
+        screen = settleShowing("40,000원 미만 시", "10,000원")
         assertTrue("자동충전 이용중" in AppHarness.texts(screen))
         tapIcon("Auto toggle")
         AppHarness.clickButton("확인")

@@ -57,7 +57,8 @@ class PetAddViewModel(
     }
 
     fun selectPetType(type: PetType) {
-        petType.postValue(type)
+        // Set at once (a tap on the main thread): updateKindNames below reads it for the kind list.
+        petType.value = type
         // The icon and kind belong to the previous type's list, so they are cleared whenever the
         // type changes.
         pet.value.petType = type.code
