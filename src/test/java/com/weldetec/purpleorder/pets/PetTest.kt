@@ -10,7 +10,6 @@ import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
 import com.weldetec.purpleorder.more.startLoggedIn
-import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.prepaid.tapIcon
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +38,7 @@ class PetTest {
      * the birth date from its calendar, a cat of the first kind, the first icon and both vaccines.
      */
     private fun fillPetForm(name: String) {
-        tapIcon(word(R.string.lay_word_right))
+        tapIcon("다음")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add" && "고양이" in AppHarness.texts(it) }
         if (name.isNotBlank()) AppHarness.type("펫 이름을 입력해 주세요", name)
         tapIcon("생년월일 선택")
@@ -63,8 +62,6 @@ class PetTest {
         AppHarness.settle(1500)
     }
 
-    private fun word(id: Int) = AppHarness.current().getString(id)
-
     /** Taps the row showing [text] in the list of the front window (a list takes a tap on a row as that row's choice). */
     private fun tapListItem(text: String) {
         fun find(view: View): View? = if (view.visibility != View.VISIBLE) null
@@ -79,7 +76,7 @@ class PetTest {
 
     private fun addPet(name: String) {
         fillPetForm(name)
-        AppHarness.tap(word(R.string.registration))
+        AppHarness.tap("등록")
         assertTrue(has("펫 정보 등록이 완료되었습니다."))
         AppHarness.click("확인")
         assertTrue(has(name))
@@ -96,8 +93,8 @@ class PetTest {
         AppHarness.tap("보리")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_modify" }
         AppHarness.type("펫 이름을 입력해 주세요", "보리보리")
-        AppHarness.tap("Modify complete")
-        AppHarness.tap("Modified")
+        AppHarness.tap("수정 완료")
+        AppHarness.tap("수정")
         assertTrue(has("펫 정보 수정이 완료되었습니다."))
         AppHarness.click("확인")
         assertTrue(has("보리보리"))

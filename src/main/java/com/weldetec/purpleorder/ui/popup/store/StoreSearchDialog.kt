@@ -6,7 +6,6 @@ import com.weldetec.purpleorder.data.remote.request.StoreSearch
 import app.databinding.StoreSearchDialogBinding
 import app.common.AppUtils
 import store.StoreSearchController
-import app.common.AppUtils.isYes
 
 class StoreSearchDialog :
     Hilt_StoreSearchDialog<StoreSearchDialogBinding, StoreSearchDialogViewModel>(
@@ -40,7 +39,7 @@ class StoreSearchDialog :
                     // Reads every declared field, not just the "is" ones. Null fields map to null.
                     field.get(search)?.toString()
                 }.filter {
-                    it.isYes()
+                    AppUtils.isYes(it)
                 }.size
 
                 // Only fields whose name starts with "is" set the target count.
