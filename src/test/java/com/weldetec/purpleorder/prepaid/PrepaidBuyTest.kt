@@ -30,7 +30,7 @@ class PrepaidBuyTest {
         settleAt("fragment_prepaid_add")
         AppHarness.tap("새로운 카드 구매")
         // The first design shows its name.
-        settleShowing("퍼플카드")
+        assertTrue("퍼플카드" in AppHarness.texts(settleShowing("퍼플카드")))
         AppHarness.clickButton("금액선택")
         AppHarness.settle { "10,000원" in AppHarness.texts(it) }
         AppHarness.tap("10,000원")
@@ -52,7 +52,7 @@ class PrepaidBuyTest {
         openCardTab()
         AppHarness.clickButton("카드 등록")
         // The add screen opens on the special-edition tab: its design and price.
-        settleShowing("오로라카드", "100,000원")
+        assertTrue(AppHarness.texts(settleShowing("오로라카드", "100,000원")).containsAll(listOf("오로라카드", "100,000원")))
         AppHarness.tap("약관 동의")
         var screen = settleAt("fragment_prepaid_add_caution")
         assertTrue("오로라 멤버스 유의사항입니다.\n- 오로라 멤버스 혜택 쿠폰은 혜택시작일에 순차적으로 발급됩니다." in AppHarness.texts(screen))

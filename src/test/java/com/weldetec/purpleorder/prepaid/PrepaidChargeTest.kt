@@ -71,6 +71,7 @@ class PrepaidChargeTest {
         AppHarness.clickButton("확인")
         // The payment page returns to the charge screen's own completion, which shows the new setting.
         var screen = settleShowing("자동충전 설정이 완료되었습니다.")
+        assertTrue("자동충전 설정이 완료되었습니다." in AppHarness.texts(screen))
         assertEquals("fragment_prepaid_charge", AppHarness.destination(screen))
         AppHarness.clickButton("확인")
         screen = settleShowing("40,000원 미만 시", "10,000원")

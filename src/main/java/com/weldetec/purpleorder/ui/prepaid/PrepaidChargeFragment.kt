@@ -3,7 +3,7 @@ package com.weldetec.purpleorder.ui.prepaid
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.core.os.bundleOf
-import androidx.fragment.app.clearFragmentResultListener
+import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
@@ -112,9 +112,9 @@ class PrepaidChargeFragment : Hilt_PrepaidChargeFragment<PrepaidChargeBinding, P
     override fun onDestroyView() {
         super.onDestroyView()
         InternalLogger.logger.debug("clearFragmentResultListener")
-        // Pairs with the setListener call in initObservers, so no listener is left bound to a
-        // destroyed view.
-        clearFragmentResultListener("prepaid")
+        // Drops a result still pending for this screen. The listener stays: initObservers sets it
+        // once per instance, and results come back (from the payment page) after this view is gone.
+        clearFragmentResult("prepaid")
     }
 
     lateinit var type: FragmentResultType
