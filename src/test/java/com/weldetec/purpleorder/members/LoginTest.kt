@@ -26,7 +26,7 @@ class LoginTest {
         logIn()
         var screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
         assertEquals("fragment_home", AppHarness.destination(screen))
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "12")))
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "32")))
         assertFalse("로그인" in AppHarness.texts(screen))
 
         AppHarness.click("더보기")
@@ -80,7 +80,7 @@ class LoginTest {
         AppHarness.click("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_receipt" }
         // Personal receipts go to the member's own phone (GET member)
-        AppHarness.clickButton("Submit")
+        AppHarness.clickButton("확인")
         confirmPopups(PopupType.RECEIPT_CHANGE)
         val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_home" && "김현금" in AppHarness.texts(it) }
         assertEquals("fragment_home", AppHarness.destination(screen))

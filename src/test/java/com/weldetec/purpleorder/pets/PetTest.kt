@@ -2,15 +2,9 @@ package com.weldetec.purpleorder.pets
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.view.View
-import android.view.ViewGroup
-import android.widget.AdapterView
-import android.widget.TextView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
-import com.weldetec.purpleorder.more.startLoggedIn
-import com.weldetec.purpleorder.prepaid.tapIcon
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,10 +32,10 @@ class PetTest {
      * the birth date from its calendar, a cat of the first kind, the first icon and both vaccines.
      */
     private fun fillPetForm(name: String) {
-        tapIcon("다음")
+        AppHarness.tapIcon("다음")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add" && "고양이" in AppHarness.texts(it) }
         if (name.isNotBlank()) AppHarness.type("펫 이름을 입력해 주세요", name)
-        tapIcon("생년월일 선택")
+        AppHarness.tapIcon("생년월일 선택")
         val birth = LocalDate.now().minusYears(3)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(birth.year, birth.monthValue - 1, birth.dayOfMonth)
@@ -50,27 +44,13 @@ class PetTest {
         AppHarness.settle(1500)
         AppHarness.tap("고양이")
         AppHarness.settle(1500)
-        AppHarness.tap("선택")
-        AppHarness.settle { "코리안숏헤어" in AppHarness.texts(it) }
-        tapListItem("코리안숏헤어")
+        AppHarness.choose("코리안숏헤어")
         AppHarness.settle(1500)
-        tapIcon("이 아이콘 선택")
+        AppHarness.tapIcon("이 아이콘 선택")
         AppHarness.tap("광견병 접종 완료")
         AppHarness.tap("종합백신 접종 완료")
         AppHarness.settle(1500)
         AppHarness.clickButton("등록")
-        AppHarness.settle(1500)
-    }
-
-    /** Taps the row showing [text] in the list of the front window (a list takes a tap on a row as that row's choice). */
-    private fun tapListItem(text: String) {
-        fun find(view: View): View? = if (view.visibility != View.VISIBLE) null
-            else if ((view as? TextView)?.text?.toString() == text && view.parent is AdapterView<*>) view
-            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val row = AppHarness.windows().asReversed().firstNotNullOfOrNull(::find) ?: error("no row \"$text\"")
-        val list = row.parent as AdapterView<*>
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
         AppHarness.settle(1500)
     }
 
@@ -84,7 +64,7 @@ class PetTest {
 
     @Test
     fun memberAddsTwoPetsModifiesOneAndDeletesOne() {
-        startLoggedIn()
+        AppHarness.startLoggedIn()
         assertEquals("fragment_pet", openFromMore("퍼플펫"))
         addPet("보리")
         addPet("콩이")
@@ -112,7 +92,7 @@ class PetTest {
 
     @Test
     fun petWithoutNameIsRefused() {
-        startLoggedIn()
+        AppHarness.startLoggedIn()
         openFromMore("퍼플펫")
         fillPetForm("")
         assertTrue(has("펫 이름을 입력해 주세요."))
