@@ -8,11 +8,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Member info edit: a new e-mail saved from member details is read back by GET member. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp")
 class MemberEmailTest {
     @get:Rule
     val standIn = StandInRule()
@@ -26,13 +28,11 @@ class MemberEmailTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
         AppHarness.click("회원정보")
         AppHarness.settle { "tester@example.com" in AppHarness.texts(it) }
-        // The member details' e-mail button (the layout's word for it is "휴대폰 번호")
-        AppHarness.click("휴대폰 번호")
+        AppHarness.click("이메일 변경")
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_email" }
-        // The binding's domainInput holds the part before "@", its emailInput the part after
-        AppHarness.type("이메일 도메인 입력", "new.mail")
-        AppHarness.type("이메일 아이디 입력", "example.org")
-        AppHarness.clickButton("이메일")
+        AppHarness.type("이메일 아이디", "new.mail")
+        AppHarness.type("이메일 도메인", "example.org")
+        AppHarness.clickButton("이메일 변경하기")
         AppHarness.settle { "이메일 변경이 완료되었습니다." in AppHarness.texts(it) }
         AppHarness.click("확인")
         val screen = AppHarness.settle { AppHarness.texts(it).any { t -> t.startsWith("new.mail@") } }

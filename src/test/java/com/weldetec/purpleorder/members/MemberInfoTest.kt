@@ -9,11 +9,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Member details: password change (through the phone check), cash-receipt setting and withdrawal. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp")
 class MemberInfoTest {
     @get:Rule
     val standIn = StandInRule()
@@ -27,9 +29,7 @@ class MemberInfoTest {
         openMemberDetail()
         AppHarness.click("비밀번호 변경")
         confirmPopups(PopupType.PASS_CHANGE)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
-        server.certifyAs("tester")
-        AppHarness.playPage()
+        checkPhone(server, "tester")
         AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
         AppHarness.type("새 비밀번호", "newpass9!")
         AppHarness.type("새 비밀번호 확인", "newpass9!")
@@ -54,9 +54,9 @@ class MemberInfoTest {
         openMemberDetail()
         AppHarness.click("현금영수증 설정")
         AppHarness.settle { AppHarness.destination(it) == "fragment_member_receipt" }
-        AppHarness.click("금액")
-        AppHarness.type("사업자등록번호 입력", "1234567890")
-        AppHarness.clickButton("확인")
+        AppHarness.click("사업자 지출증빙용")
+        AppHarness.type("사업자 등록번호", "1234567890")
+        AppHarness.clickButton("저장")
         confirmPopups(PopupType.RECEIPT_CHANGE)
         val screen = AppHarness.settle { "사업자(1234567890)" in AppHarness.texts(it) }
         assertEquals("fragment_member_detail", AppHarness.destination(screen))
@@ -71,9 +71,7 @@ class MemberInfoTest {
         openMemberDetail()
         AppHarness.click("회원탈퇴")
         confirmPopups(PopupType.WITHDRAWAL_1, PopupType.WITHDRAWAL_2, PopupType.WITHDRAWAL_3, PopupType.WITHDRAWAL_4, PopupType.WITHDRAWAL_LAST)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
-        server.certifyAs("tester")
-        AppHarness.playPage()
+        checkPhone(server, "tester")
         confirmPopups(PopupType.CUSTOMER_DELETE)
         AppHarness.click("홈")
         AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
