@@ -1,7 +1,6 @@
 package com.weldetec.purpleorder.prepaid
 
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.MeasuredWebView
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
@@ -17,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** Buy a new card, and the special-edition card after its notice, through the payment page; the special-edition sheet. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp", shadows = [MeasuredWebView::class])
+@Config(qualifiers = "h2000dp")
 class PrepaidBuyTest {
     @get:Rule
     val standIn = StandInRule()

@@ -1,7 +1,6 @@
 package com.weldetec.purpleorder.prepaid
 
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.MeasuredWebView
 import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** Charge a card through the payment page, then cancel the charge from the card's history. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp", shadows = [MeasuredWebView::class])
+@Config(qualifiers = "h2000dp")
 class PrepaidChargeTest {
     @get:Rule
     val standIn = StandInRule()
