@@ -11,11 +11,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** A coupon gifted from its popup (messenger share or SMS), the gift cancelled, and the history. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2000dp")
 class CouponGiftTest {
     @get:Rule
     val standIn = StandInRule()

@@ -9,7 +9,6 @@ import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
-import com.weldetec.purpleorder.ui.members.login.LoginFragment
 import com.weldetec.purpleorder.ui.store.StoreDetailFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,11 +37,9 @@ class StoreFavoriteTest {
         AppHarness.settle { PopupType.LOGIN.title in AppHarness.texts(it) }
         AppHarness.click(PopupType.LOGIN.confirm)
         AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
-        (AppHarness.navFragment() as LoginFragment).binding.apply {
-            idInput.setText("tester")
-            passwordInput.setText("test1234!")
-        }
-        AppHarness.tap("로그인")
+        AppHarness.type("아이디", "tester")
+        AppHarness.type("비밀번호", "test1234!")
+        AppHarness.clickButton("로그인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_store_detail" }
 
         favoriteIcon().performClick()
