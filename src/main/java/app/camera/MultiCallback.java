@@ -135,7 +135,7 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, In
                 // The contact picker opens only when the result is true. A false result does
                 // nothing.
                 if (granted.booleanValue()) {
-                    Intent contactIntent = AppUtils.INSTANCE.createContactPickIntent();
+                    Intent contactIntent = AppUtils.createContactPickIntent();
                     couponGiftFragment.kakaoShareLauncher.launch(contactIntent);
                 }
                 return;
@@ -179,7 +179,7 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, In
                 Intrinsics.checkNotNullParameter(giftSendPrepaidFragment, "this$0");
                 Intrinsics.checkNotNull(prepaidGranted);
                 if (prepaidGranted.booleanValue()) {
-                    Intent prepaidContactIntent = AppUtils.INSTANCE.createContactPickIntent();
+                    Intent prepaidContactIntent = AppUtils.createContactPickIntent();
                     giftSendPrepaidFragment.contactPickerLauncher.launch(prepaidContactIntent);
                     return;
                 }

@@ -1025,8 +1025,8 @@ object AppUtils {
     @Suppress("UNCHECKED_CAST")
     @JvmName("handleResultOf") fun <T> handleResult(result: Result<T>, viewModel: BaseViewModel<*>, showToast: Boolean = true) =
         result.handleResult(viewModel, showToast) as T?
-    @JvmName("handleResultWithToastOf") fun <T> handleResultWithToast(result: Result<T>, viewModel: BaseViewModel<*>) =
-        result.handleResultWithToast(viewModel)
+    @JvmName("handleResultWithToastOf") fun <T> handleResultWithToast(response: Result<T>, ctx: BaseViewModel<*>) =
+        response.handleResultWithToast(ctx)
     @JvmName("handleVersionCheckOf") fun handleVersionCheck(
         result: Result<*>, baseNavigator: BaseNavigator?, isForce: Boolean, message: String?, callback: (() -> Unit)?
     ) = result.handleVersionCheck(baseNavigator, isForce, message.orEmpty(), callback)
@@ -1048,9 +1048,9 @@ object AppUtils {
 
     // The other names the app's callers use for the helpers above.
     fun setLoading(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
-    fun bindScope(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    @JvmStatic fun bindScope(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
     fun prepareLaunch(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
-    fun startLoading(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    @JvmStatic fun startLoading(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
     fun prepareRequest(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
     fun beforeLaunch(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
     fun attachScope(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
@@ -1068,7 +1068,7 @@ object AppUtils {
     fun getActionData(event: MoveEvent) = event.getStringPayload()
     fun eventCode(event: MoveEvent) = event.getStringPayload()
     fun isYesCheck(value: String?) = value.isYes()
-    fun isTrue(value: String?) = value.isYes()
+    @JvmStatic fun isTrue(value: String?) = value.isYes()
     fun hasValue(value: String?) = value.isNotBlank()
     fun isNotNullOrEmpty(value: String?) = value.isNotBlank()
     fun toText(html: String?) = parseHtmlToText(html)
@@ -1083,4 +1083,45 @@ object AppUtils {
         serializable: Serializable? = null
     ) = navigator.navigateWithBundle(destinationId, storeCode, storeType, serializable)
     fun moveToFragmentById(controller: NavController, destination: Int) = controller.navigateHomeIfMissing(destination)
+    fun navigateToWeb(controller: NavController, destination: Int, code: String?, type: Serializable?) =
+        controller.navigateWithBundle(destination, code, type)
+    fun navigateToDestination(controller: NavController, destination: Int, code: String?) = controller.navigateWithBundle(destination, code)
+    fun navigateWithBundleSimple(controller: NavController, destination: Int, code: String?) = controller.navigateWithBundle(destination, code)
+    fun navigateWithSerializable(controller: NavController, destination: Int, data: Serializable) =
+        controller.navigateWithData(destination, data)
+    fun popBackStack(controller: NavController, destination: Int) = controller.popBackStack(destination, false)
+    fun getActionMoveTypeFrom(event: MoveEvent) = event.getMoveType()
+    fun isAuroraEntry(value: String?) = value.isYes()
+    fun orZero(value: String) = value.parseIntOrZero()
+    fun normalizePrice(value: String?) = value.digitsOrZero()
+    fun <T> handle(result: Result<T>, viewModel: BaseViewModel<*>) = handleResultWithToast(result, viewModel)
+    fun <T> networkToast(result: Result<T>, viewModel: BaseViewModel<*>) = handleResultWithToast(result, viewModel)
+    fun <T> responseOf(result: Result<T>, viewModel: BaseViewModel<*>) = handleResultWithToast(result, viewModel)
+    fun openAppSettings(context: Context) = openAppSettings(context as FragmentContextWrapper)
+
+    // The names the app's binding classes call (from Java, so static).
+    @JvmStatic fun beforeRequest(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    @JvmStatic fun prepareScope(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    @JvmStatic fun registerScope(scope: CoroutineScope, viewModel: BaseViewModel<*>) = scope.setLoadingState(viewModel)
+    @JvmStatic fun isFlagOn(value: String?) = value.isYes()
+    @JvmStatic fun isSoldOut(value: String?) = value.isYes()
+    @JvmStatic fun parseFlag(value: String?) = value.isYes()
+    @JvmStatic fun isTagVisible(value: String?) = value.isNotBlank()
+    @JvmStatic fun isNotEmpty(value: String?) = value.isNotBlank()
+    @JvmStatic fun isValidStoreCode(value: String?) = value.isNotBlank()
+    @JvmStatic fun isBlank(value: String?) = !value.isNotBlank()
+    @JvmStatic fun isDiscountVisible(value: String?) = value.isNonZeroNumber()
+    @JvmStatic fun hasDiscount(value: String?) = value.isNonZeroNumber()
+    @JvmStatic fun formatPrice(value: String?) = value.formatWonIfNotBlank()
+    @JvmStatic fun formatLabel(value: String?) = value.formatWonIfNotBlank()
+    @JvmStatic fun formatBalance(value: String?) = value.formatWonIfNotBlank()
+    @JvmStatic fun formatTotalPrice(value: String?) = value.formatWonIfNotBlank()
+    @JvmStatic fun formatDiscountPrice(value: String?) = value.formatNegativeWon()
+    @JvmStatic fun formatOptionPrice(value: String?) = value.formatPositiveWon()
+    @JvmStatic fun formatRegDate(date: String?) = formatRegisterDate(date)
+    @JvmStatic fun formatExpiredDate(date: String?) = formatExpiryDate(date)
+    @JvmStatic fun formatTakeDate(date: String?) = formatCompactDate(date)
+    @JvmStatic fun formatBarcode(card: String?) = formatCardNumber(card)
+    @JvmStatic fun fromHtml(html: String?) = parseHtml(html)
+    @JvmStatic fun encryptPassword(password: String) = password.sha256Hex()
 }

@@ -27,7 +27,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         IBinder windowToken = view.getWindowToken();
         appUtils.getClass();
-        appUtils.hideKeyboard(context, windowToken);
+        AppUtils.hideKeyboard(context, windowToken);
         editText.clearFocus();
         // 3 is the search action, 6 the done action
         if (actionId != 3) {

@@ -26,7 +26,7 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         IBinder windowToken = view.getWindowToken();
         appUtils.getClass();
-        appUtils.hideKeyboard(context, windowToken);
+        AppUtils.hideKeyboard(context, windowToken);
         // Clearing from the root drops focus held by any field in that hierarchy.
         boundView.getRootView().clearFocus();
         kotlin.jvm.functions.Function0<?> callback = this.callback;

@@ -154,7 +154,7 @@ public final class BarcodeDialogBinding3 extends BarcodeImageBinding implements 
                 if (imageData != null) {
                     barcode = (String) imageData.getValue();
                 }
-                formattedBarcode = AppUtils.formatCardNumber(barcode);
+                formattedBarcode = AppUtils.formatBarcode(barcode);
             }
 
             // 0xE = title | view model | full.

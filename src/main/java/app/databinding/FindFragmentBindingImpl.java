@@ -434,7 +434,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                         CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                         // beforeRequest must run before launch so the scope and model are prepared
                         // when the loader starts.
-                        AppUtils.setLoadingState(scope, model);
+                        AppUtils.beforeRequest(scope, model);
                         BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new FindPassNextLoader(model, userId));
                         break;
                     }
@@ -480,7 +480,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                         break;
                     }
                     CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                    AppUtils.setLoadingState(scope, model);
+                    AppUtils.beforeRequest(scope, model);
                     BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new FindPassConfirmLoader(model));
                 }
                 break;

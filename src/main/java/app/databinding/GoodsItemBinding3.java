@@ -209,11 +209,11 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
                         goodsImage = null;
                     }
                     hasTag = AppUtils.isNotBlank(tag);
-                    goodsPriceText = AppUtils.formatWonIfNotBlank(goodsPrice);
+                    goodsPriceText = AppUtils.formatPrice(goodsPrice);
                     discountPercentText = AppUtils.formatPercent(discountPercent);
-                    hasDiscount = AppUtils.isNonZeroNumber(discountPercent);
-                    discountPriceText = AppUtils.formatWonIfNotBlank(discountPrice);
-                    soldOut = AppUtils.isYes(soldOutFlag);
+                    hasDiscount = AppUtils.hasDiscount(discountPercent);
+                    discountPriceText = AppUtils.formatPrice(discountPrice);
+                    soldOut = AppUtils.isSoldOut(soldOutFlag);
                     if (goodsDirty != 0L) {
                         dirtyFlags |= soldOut ? 32L : 16L;
                     }

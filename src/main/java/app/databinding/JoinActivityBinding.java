@@ -996,7 +996,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                         if (!model.isFirstChecked.getValue().booleanValue()) {
 
                             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                            AppUtils.setLoadingState(scope, model);
+                            AppUtils.bindScope(scope, model);
                             job = BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new CheckIdContinuation(model, id));
 
                         } else {
@@ -1429,7 +1429,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             if (password != null) {
 
-                encrypted = AppUtils.INSTANCE.sha256Hex(password);
+                encrypted = AppUtils.encryptPassword(password);
 
             } else {
 
@@ -1458,7 +1458,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
             request.setPersonalCupType(model.personalCupType.getValue().getCode());
 
             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-            AppUtils.setLoadingState(scope, model);
+            AppUtils.bindScope(scope, model);
             // JoinConfirmContinuation receives both the assembled request and the terms.
             BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT, new JoinConfirmContinuation(model, request, terms));
             return;

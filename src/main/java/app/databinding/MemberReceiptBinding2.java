@@ -465,7 +465,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                         // failures go to NetworkExceptionHandler. The type is captured at submit
                         // time.
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                        AppUtils.setLoadingState(scope, viewModel);
+                        AppUtils.bindScope(scope, viewModel);
                         BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new SaveReceiptCoroutine(viewModel, selectedType));
                     }
                 }

@@ -569,7 +569,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                             // Loading is started on the same scope, before the request is launched
                             // on it.
-                            AppUtils.setLoadingState(scope, viewModel);
+                            AppUtils.startLoading(scope, viewModel);
                             BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, (sc, cont) -> new ModifyCartCoroutine(viewModel).execute(cont));
                         }
                     }
@@ -810,7 +810,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 String optionPrice = optionPriceData != null ? (String) optionPriceData.getValue() : null;
                 // The formatted price is passed as the format argument of
                 // R.string.product_option_price.
-                String formattedOptionPrice = AppUtils.formatPositiveWon(optionPrice);
+                String formattedOptionPrice = AppUtils.formatOptionPrice(optionPrice);
                 optionPriceText = cartProductDiscount.getResources().getString(R.string.product_option_price, formattedOptionPrice);
             } else {
                 optionPriceText = null;
@@ -824,7 +824,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 }
                 updateLiveDataRegistration(7, totalPriceData);
                 String totalPrice = totalPriceData != null ? (String) totalPriceData.getValue() : null;
-                totalPriceText = AppUtils.formatWonIfNotBlank(totalPrice);
+                totalPriceText = AppUtils.formatPrice(totalPrice);
             } else {
                 totalPriceText = null;
             }
@@ -919,7 +919,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                     goodsImage = null;
                 }
                 // formatPrice is still called when no goods are selected, with a null price.
-                goodsPriceText = AppUtils.formatWonIfNotBlank(goodsPrice);
+                goodsPriceText = AppUtils.formatPrice(goodsPrice);
                 // Each comparison calls equals on the enum code, so a null temperature or size
                 // gives false instead of throwing. This includes the case where no goods are
                 // selected. With goods null, isNoneTemperature and isNoneSize are both false, so
@@ -1259,7 +1259,7 @@ public final class OrderDetailActivityBindingImpl extends OrderDetailBinding4 im
                 } else {
                     infoText = null;
                 }
-                hasInfoText = AppUtils.isNotBlank(infoText);
+                hasInfoText = AppUtils.isNotEmpty(infoText);
             } else {
                 infoText = null;
                 hasInfoText = false;

@@ -555,11 +555,11 @@ public final class PaymentDetailBindingImpl
                 }
                 // The total and the order price are both formatted from orderPrice. The payment
                 // price is formatted on its own.
-                totalPriceValue = AppUtils.formatWonIfNotBlank(orderPrice);
+                totalPriceValue = AppUtils.formatTotalPrice(orderPrice);
                 orderPriceValue = AppUtils.formatWonIfNotBlank(orderPrice);
                 paymentPriceValue = AppUtils.formatWonIfNotBlank(paymentPrice);
                 storeDistanceValue = AppUtils.formatDistance(storeDistance);
-                discountPriceValue = AppUtils.formatNegativeWon(discountPrice);
+                discountPriceValue = AppUtils.formatDiscountPrice(discountPrice);
                 orderCodeValue = orderCode;
             } else {
                 orderCodeValue = null;

@@ -210,8 +210,8 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
                     petdataGetPetType = petdataValue.getPetType();
                 }
 
-                appUtilsIsTrueVaccine = AppUtils.isYes(petdataIsVaccine);
-                appUtilsIsTrueVaccineRabies = AppUtils.isYes(petdataIsVaccineRabies);
+                appUtilsIsTrueVaccine = AppUtils.isTrue(petdataIsVaccine);
+                appUtilsIsTrueVaccineRabies = AppUtils.isTrue(petdataIsVaccineRabies);
 
                 // reformat the birth date from yyyyMMdd for display
                 if (petdataGetPetBirth != null && !StringsKt.isBlank(petdataGetPetBirth)) {

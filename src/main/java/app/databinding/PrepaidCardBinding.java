@@ -264,11 +264,11 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
             }
 
             // The formatters are called even when no card is held, and they receive null inputs.
-            regDateText = AppUtils.formatRegisterDate(viewModelHolderValueRegDate);
-            boolean isMainCard = AppUtils.isYes(viewModelHolderValueMainCard);
+            regDateText = AppUtils.formatRegDate(viewModelHolderValueRegDate);
+            boolean isMainCard = AppUtils.parseFlag(viewModelHolderValueMainCard);
             formattedCardNumber = AppUtils.formatCardNumber(viewModelHolderValueCardNumber);
-            balanceText = AppUtils.formatWonIfNotBlank(viewModelHolderValueCardBalance);
-            expiredDateText = AppUtils.formatExpiryDate(viewModelHolderValueExpiredDate);
+            balanceText = AppUtils.formatBalance(viewModelHolderValueCardBalance);
+            expiredDateText = AppUtils.formatExpiredDate(viewModelHolderValueExpiredDate);
 
             if ((dirtyFlags & 0x7L) != 0) {
                 if (isMainCard) {

@@ -674,7 +674,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 updateLiveDataRegistration(0, chargeNoticeData);
                 String noticeHtml = chargeNoticeData != null ? (String) chargeNoticeData.getValue() : null;
-                chargeNotice = AppUtils.parseHtml(noticeHtml);
+                chargeNotice = AppUtils.fromHtml(noticeHtml);
             } else {
                 chargeNotice = null;
             }
@@ -979,7 +979,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 updateLiveDataRegistration(11, autoChargeNoticeData);
                 String autoNoticeHtml = autoChargeNoticeData != null ? (String) autoChargeNoticeData.getValue() : null;
-                autoChargeNotice = AppUtils.parseHtml(autoNoticeHtml);
+                autoChargeNotice = AppUtils.fromHtml(autoNoticeHtml);
             } else {
                 autoChargeNotice = null;
             }

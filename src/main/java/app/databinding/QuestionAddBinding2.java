@@ -748,7 +748,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                 // The delete and cancel rows are driven by opposite values, so whether contactCode
                 // is blank decides which of the two gets true. When this block is skipped both
                 // stay false, but the same 0x6800 mask then keeps them from being applied.
-                contactCodeBlank = !AppUtils.isNotBlank(contactAddContactCode);
+                contactCodeBlank = AppUtils.isBlank(contactAddContactCode);
                 contactCodeNotBlank = !contactCodeBlank;
             } else {
                 contactAddTitle = null;

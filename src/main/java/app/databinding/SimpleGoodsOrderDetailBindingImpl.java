@@ -765,7 +765,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                                 }
                             } else {
                                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                                AppUtils.setLoadingState(scope, model);
+                                AppUtils.prepareScope(scope, model);
                                 result = BuildersKt.launch(scope, new NetworkExceptionHandler(model, false), CoroutineStart.DEFAULT,
                                         new OrderValidationHandler(model, null));
                             }
@@ -1003,7 +1003,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 }
                 updateLiveDataRegistration(5, optionTotalData);
                 String optionTotal = optionTotalData != null ? (String) optionTotalData.getValue() : null;
-                String formattedOptionTotal = AppUtils.formatPositiveWon(optionTotal);
+                String formattedOptionTotal = AppUtils.formatOptionPrice(optionTotal);
                 // The formatted option total is inserted into the product_option_price string
                 // resource.
                 optionPrice = refundText.getResources().getString(R.string.product_option_price, formattedOptionTotal);
@@ -1065,7 +1065,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 }
                 updateLiveDataRegistration(8, totalPriceData);
                 String totalPrice = totalPriceData != null ? (String) totalPriceData.getValue() : null;
-                String formattedTotalPrice = AppUtils.formatWonIfNotBlank(totalPrice);
+                String formattedTotalPrice = AppUtils.formatPrice(totalPrice);
                 // The formatted total price is inserted into the prepaid_payment_btn string
                 // resource.
                 prepaidButtonText = prepaidPaymentButton.getResources().getString(R.string.prepaid_payment_btn, formattedTotalPrice);
@@ -1101,7 +1101,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 }
                 // A store counts as present only when AppUtils.isValidStoreCode accepts its code,
                 // not merely when a Store value exists.
-                hasStore = AppUtils.isNotBlank(storeCode);
+                hasStore = AppUtils.isValidStoreCode(storeCode);
                 distanceText = AppUtils.formatDistance(storeDistance);
                 noStore = !hasStore;
             } else {
@@ -1238,7 +1238,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                     goodsName = null;
                     temperature = null;
                 }
-                goodsPriceText = AppUtils.formatWonIfNotBlank(goodsPrice);
+                goodsPriceText = AppUtils.formatPrice(goodsPrice);
             } else {
                 goodsImage = null;
                 goodsPriceText = null;
@@ -1348,7 +1348,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 }
                 updateLiveDataRegistration(19, takeDateData);
                 String takeDateValue = takeDateData != null ? (String) takeDateData.getValue() : null;
-                takeDate = AppUtils.formatCompactDate(takeDateValue);
+                takeDate = AppUtils.formatTakeDate(takeDateValue);
             } else {
                 takeDate = null;
             }

@@ -829,7 +829,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.L
                                 // move type does nothing.
                                 if (TermsMoveType.LOGIN == liveData.getValue()) {
                                     CoroutineScope scope = ViewModelKt.getViewModelScope(termsViewModel);
-                                    AppUtils.setLoadingState(scope, termsViewModel);
+                                    AppUtils.registerScope(scope, termsViewModel);
                                     BuildersKt.launch(scope, new NetworkExceptionHandler(termsViewModel, false), CoroutineStart.DEFAULT, new UpdateTermsAction(termsViewModel, join));
                                     // This logs appState's stored terms, not the join object just
                                     // built for the request.

@@ -6,7 +6,7 @@ import com.weldetec.purpleorder.ui.goods.payment.SimpleGoodsOrderPaymentViewMode
 
 internal suspend fun requestPrepaid(viewModel: SimpleGoodsOrderPaymentViewModel) {
     val response = viewModel.network.getPrepaidCardsByState(null)
-    val data = AppUtils.handleResultWithToast(response, viewModel) ?: return
+    val data = AppUtils.handleResultWithToast(response = response, ctx = viewModel) ?: return
     // A null result or missing list leaves the items unchanged. Every item must be a
     // PrepaidSelectItem, or the cast below throws.
     val viewItems = viewModel.prepaidItems.value ?: return

@@ -41,7 +41,7 @@ class OrderGoodsItem(
     @JvmField val hasPersonalCupDiscount = MutableInitialLiveData(
         AppUtils.isYes(goods.isPersonalCup) && AppUtils.isYes(goods.isRewardPersonalCup) &&
             AppUtils.hasText(goods.personalCupDiscountPrice) &&
-            (goods.personalCupDiscountPrice?.parseIntOrZero() ?: -1) == 0
+            (goods.personalCupDiscountPrice?.let { AppUtils.orZero(it) } ?: -1) == 0
     )
 
     @JvmField val goodsHolder = MutableInitialLiveData(goods)

@@ -161,19 +161,19 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
         boolean newVisible;
         if (itemDirty != 0L) {
             updateLiveDataRegistration(0, null);
-            newVisible = AppUtils.isYes(null);
-            expiredVisible = AppUtils.isYes(null);
-            bestVisible = AppUtils.isYes(null);
-            closeVisible = AppUtils.isYes(null);
-            saleVisible = AppUtils.isYes(null);
-            emptyVisible = AppUtils.isYes(null);
-            popularVisible = AppUtils.isYes(null);
-            giftVisible = AppUtils.isYes(null);
-            price = AppUtils.formatWonIfNotBlank(null);
-            limitedVisible = AppUtils.isYes(null);
-            tagVisible = AppUtils.isYes(null);
-            discountVisible = AppUtils.isYes(null);
-            soldOutVisible = AppUtils.isYes(null);
+            newVisible = AppUtils.isFlagOn(null);
+            expiredVisible = AppUtils.isFlagOn(null);
+            bestVisible = AppUtils.isFlagOn(null);
+            closeVisible = AppUtils.isFlagOn(null);
+            saleVisible = AppUtils.isFlagOn(null);
+            emptyVisible = AppUtils.isFlagOn(null);
+            popularVisible = AppUtils.isFlagOn(null);
+            giftVisible = AppUtils.isFlagOn(null);
+            price = AppUtils.formatLabel(null);
+            limitedVisible = AppUtils.isFlagOn(null);
+            tagVisible = AppUtils.isFlagOn(null);
+            discountVisible = AppUtils.isFlagOn(null);
+            soldOutVisible = AppUtils.isFlagOn(null);
         } else {
             newVisible = false;
             bestVisible = false;

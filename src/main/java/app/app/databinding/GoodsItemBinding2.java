@@ -193,12 +193,12 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
                     }
                     // With null goods every field here is null. What these helpers return for null
                     // decides how an empty item looks.
-                    tagVisible = AppUtils.isNotBlank(tag);
-                    priceLabel = AppUtils.formatWonIfNotBlank(goodsPrice);
+                    tagVisible = AppUtils.isTagVisible(tag);
+                    priceLabel = AppUtils.formatPrice(goodsPrice);
                     discountPercentLabel = AppUtils.formatPercent(discountPercent);
-                    discountVisible = AppUtils.isNonZeroNumber(discountPercent);
-                    discountPriceLabel = AppUtils.formatWonIfNotBlank(discountPrice);
-                    soldOut = AppUtils.isYes(soldOutFlag);
+                    discountVisible = AppUtils.isDiscountVisible(discountPercent);
+                    discountPriceLabel = AppUtils.formatPrice(discountPrice);
+                    soldOut = AppUtils.isFlagOn(soldOutFlag);
                     if (goodsDirty != 0L) {
                         dirtyFlags |= soldOut ? 32L : 16L;
                     }

@@ -96,7 +96,7 @@ class BasketViewModel @Inject constructor(
     fun loadGoodsCart() {
         viewModelScope.setLoadingState(this)
         viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-            AppUtils.handleResultWithToast(api.getCart(), this@BasketViewModel)?.let {
+            AppUtils.handleResultWithToast(api.getCartDetails(), this@BasketViewModel)?.let {
                 // The count is stored as text and counts lines, not units: 4 lines with counts 2
                 // and 1 still give "4".
                 userSession.setCartCount(it.cartList.size.toString())

@@ -41,7 +41,7 @@ class FavoritesDetailFragment : Hilt_FavoritesDetailFragment<ActivityOrderDetail
 
     override fun navigateToCart() {
         // goodsCode is null when no goods are selected, and is passed as is.
-        AppUtils.navigateWithBundle(findNavController(), R.id.webFragment, viewModel.selectedGoods.value?.goodsCode, WebType.PRODUCT_DETAIL)
+        AppUtils.navigateToWeb(findNavController(), R.id.webFragment, viewModel.selectedGoods.value?.goodsCode, WebType.PRODUCT_DETAIL)
     }
 
     override fun showLoading() {

@@ -35,7 +35,7 @@ class AuroraGoodsFragment :
                             val moveToDetail = AuroraGoodsDetailAction(this, data)
                             val entry = data.isEntry
                             // Goods with an entry that isn't an Aurora entry can't be ordered here
-                            if (!entry.isNullOrBlank() && !AppUtils.isYes(entry)) {
+                            if (!entry.isNullOrBlank() && !AppUtils.isAuroraEntry(entry)) {
                                 // If no navigator is set, getNavigator() returns null and no popup
                                 // is shown.
                                 viewModel.getNavigator()?.showPopup(PopupType.ORDER_GOODS_NOT_AURORA)

@@ -154,7 +154,7 @@ class MemberDetailFragment : Hilt_MemberDetailFragment<MemberDetailBinding, Memb
     }
 
     override fun openAppSettings() {
-        context?.also { context -> AppUtils.openAppSettings(context as FragmentContextWrapper) }
+        context?.also { context -> AppUtils.openAppSettings(context) }
     }
 
     override fun onWithdrawalConfirmed() {

@@ -111,10 +111,10 @@ class OrderPaymentViewModel @Inject constructor(
         totalGoodsPrice.postValue(data.goodsList.sumOf {
             // BigDecimal keeps prices exact when summed; its String constructor throws
             // NumberFormatException on non-numeric text.
-            BigDecimal(it.goodsPrice.digitsOrZero())
+            BigDecimal(AppUtils.normalizePrice(it.goodsPrice))
         }.toString())
         totalOptionPrice.postValue(data.goodsList.sumOf {
-            BigDecimal(it.optionPrice.digitsOrZero())
+            BigDecimal(AppUtils.normalizePrice(it.optionPrice))
         }.toString())
         totalDiscountPrice.postValue(data.discountList.sumOf {
             BigDecimal(it.discountPrice)

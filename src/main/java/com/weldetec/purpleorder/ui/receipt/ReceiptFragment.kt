@@ -80,7 +80,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<ReceiptBinding, ReceiptViewModel>(R
     }
 
     override fun navigateToReceiptWeb(url: String) {
-		AppUtils.navigateWithBundle(findNavController(), R.id.moveReceiptToReceiptWeb, url)
+		AppUtils.navigateWithBundleSimple(findNavController(), R.id.moveReceiptToReceiptWeb, url)
     }
 
     override fun navigateToInfo() {

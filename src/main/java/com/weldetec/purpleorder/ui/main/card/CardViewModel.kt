@@ -39,7 +39,7 @@ class CardViewModel @Inject constructor(
             AppUtils.setLoadingState(viewModelScope, this)
             viewModelScope.launch(NetworkExceptionHandler(this, false)) {
                 val response: PrepaidCardResult? =
-                    dataSource.getPrepaidCards(sortType.code).handleResultWithToast(this@CardViewModel) as PrepaidCardResult?
+                    AppUtils.handle(dataSource.getPrepaidCards(sortType.code), this@CardViewModel)
                 // A null result leaves the previous list in place.
                 if (response != null) {
                     prepaidCards.postValue(
