@@ -11,7 +11,6 @@ import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
-import com.weldetec.purpleorder.more.startLoggedIn
 import com.weldetec.purpleorder.ui.pet.PetAccountDeleteFragment
 import com.weldetec.purpleorder.ui.pet.PetAddAccountFragment
 import com.weldetec.purpleorder.ui.pet.PetHyFragment
@@ -59,15 +58,15 @@ class PetAccountTest {
 
     @Test
     fun petStampHistoryListsTheStandInsRecord() {
-        startLoggedIn()
+        AppHarness.startLoggedIn()
         openFromMore("퍼플펫")
         AppHarness.tap("스탬프 내역 보기")
-        assertTrue(has("최근1개월간") && has("2026-11-21") && has("펫 스탬프"))
+        assertTrue(has("최근1개월간") && has(java.time.LocalDate.now().minusDays(19).toString()) && has("펫 스탬프"))
     }
 
     @Test
     fun memberRegistersChangesAndDeletesTheCashbackAccount() {
-        startLoggedIn()
+        AppHarness.startLoggedIn()
         openFromMore("퍼플펫")
         AppHarness.tap("펫시백 서비스 가입하기")
         AppHarness.settle { "펫시백 서비스 가입" in AppHarness.texts(it) }
