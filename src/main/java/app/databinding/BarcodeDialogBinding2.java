@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -155,14 +155,14 @@ public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // The title view shows the amount text.
-      TextViewBindingAdapter.setText(this.titleText, amountTextValue);
+      TextBindingAdapter.setText(this.titleText, amountTextValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       // The barcode is drawn from the raw card number, while the text below shows the formatted
       // one.
       BindingUtils.setBarcodeImageWithHeight(this.barcodeImage, viewModelCardNumberValue, 50);
 
-      TextViewBindingAdapter.setText(this.barcodeNumberText, formattedCardNumber);
+      TextBindingAdapter.setText(this.barcodeNumberText, formattedCardNumber);
     }
   }
 

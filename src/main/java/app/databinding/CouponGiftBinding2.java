@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kotlin.text.StringsKt;
 import android.util.SparseIntArray;
@@ -502,20 +503,20 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       if (initialFlags != 0L) {
          this.titleText.setOnClickListener(this.mCallback2);
          this.toolbar.setOnRightClickListener(this.mCallback1);
-         TextViewBindingAdapter.setText(this.TextView1, mmsValue);
+         TextBindingAdapter.setText(this.TextView1, mmsValue);
          TextViewBindingAdapter.setTextWatcher(this.etSenderName, null, null, null, this.etSenderNameandroidTextAttrChanged);
          TextViewBindingAdapter.setTextWatcher(this.etSenderPhone, null, null, null, this.etSenderPhoneandroidTextAttrChanged);
          this.btnSend.setOnClickListener(this.mCallback4);
-         TextViewBindingAdapter.setText(this.text1, kakaoValue);
-         TextViewBindingAdapter.setText(this.TextView, lineValue);
+         TextBindingAdapter.setText(this.text1, kakaoValue);
+         TextBindingAdapter.setText(this.TextView, lineValue);
          TextView messageText = this.messageText;
          // The step label is built from format string number_1 with the send_gift string as its
          // argument. The two texts below follow the same pattern.
-         TextViewBindingAdapter.setText(messageText, String.format(messageText.getResources().getString(com.weldetec.purpleorder.R.string.number_1), this.messageText.getResources().getString(com.weldetec.purpleorder.R.string.send_gift)));
+         TextBindingAdapter.setText(messageText, String.format(messageText.getResources().getString(com.weldetec.purpleorder.R.string.number_1), this.messageText.getResources().getString(com.weldetec.purpleorder.R.string.send_gift)));
          TextView emptyText = this.emptyText;
-         TextViewBindingAdapter.setText(emptyText, String.format(emptyText.getResources().getString(com.weldetec.purpleorder.R.string.number_3), this.emptyText.getResources().getString(com.weldetec.purpleorder.R.string.payment_notice)));
+         TextBindingAdapter.setText(emptyText, String.format(emptyText.getResources().getString(com.weldetec.purpleorder.R.string.number_3), this.emptyText.getResources().getString(com.weldetec.purpleorder.R.string.payment_notice)));
          TextView dateText = this.dateText;
-         TextViewBindingAdapter.setText(dateText, String.format(dateText.getResources().getString(com.weldetec.purpleorder.R.string.number_2), this.dateText.getResources().getString(com.weldetec.purpleorder.R.string.share_type_select)));
+         TextBindingAdapter.setText(dateText, String.format(dateText.getResources().getString(com.weldetec.purpleorder.R.string.number_2), this.dateText.getResources().getString(com.weldetec.purpleorder.R.string.share_type_select)));
          this.actionLayout.setOnClickListener(this.mCallback3);
          this.footerLayout.setOnClickListener(this.mCallback5);
          this.buttonLayout.setOnClickListener(this.mCallback6);
@@ -541,15 +542,15 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       }
 
       if ((dirtyFlags & 448L) != 0L) {
-         TextViewBindingAdapter.setText(this.etSenderName, senderName);
+         TextBindingAdapter.setText(this.etSenderName, senderName);
       }
 
       if ((dirtyFlags & 388L) != 0L) {
-         TextViewBindingAdapter.setText(this.etSenderPhone, senderPhone);
+         TextBindingAdapter.setText(this.etSenderPhone, senderPhone);
       }
 
       if ((dirtyFlags & 416L) != 0L) {
-         TextViewBindingAdapter.setText(this.countText, termsText);
+         TextBindingAdapter.setText(this.countText, termsText);
       }
 
       executeBindingsOn(this.toolbar);

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -169,7 +169,7 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
             this.contentToolbar.setTitle(title);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextViewBindingAdapter.setText(this.text, termText);
+            TextBindingAdapter.setText(this.text, termText);
         }
         executeBindingsOn(this.contentToolbar);
         executeBindingsOn(this.toolbar);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapter.TextBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -464,15 +465,15 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
         // Date and thirdTextView are formatted only on this branch. The one giftImage value feeds four
         // image views, and formattedPrice feeds three text views.
         if ((dirtyFlags & 0x310L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerView, date);
+            TextBindingAdapter.setText(this.headerView, date);
             BindingUtils.loadClipRoundedImage(this.firstImage, giftImage);
             BindingUtils.loadRoundedImage128(this.secondImage, giftImage);
-            TextViewBindingAdapter.setText(this.priceView, formattedPrice);
+            TextBindingAdapter.setText(this.priceView, formattedPrice);
             BindingUtils.loadClipRoundedImage(this.cardImageView, cardImage);
             BindingUtils.loadClipRoundedImage(this.productImageView, giftImage);
             BindingUtils.loadClipRoundedImage(this.giftImageView, giftImage);
-            TextViewBindingAdapter.setText(this.messageView, message2);
-            TextViewBindingAdapter.setText(this.giftNameView, giftName);
+            TextBindingAdapter.setText(this.messageView, message2);
+            TextBindingAdapter.setText(this.giftNameView, giftName);
             TextViewBindingAdapter.setText(this.secondTextView, formattedPrice);
             TextViewBindingAdapter.setText(this.thirdTextView, formattedPrice);
             TextViewBindingAdapter.setText(this.fourthTextView, giftName);
@@ -493,7 +494,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
             this.contentLayout.setVisibility(VisibilityUtils.toVisibility(viewModelGiftStatusValueBoolean));
         }
         if ((dirtyFlags & 0x380L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, type);
+            TextBindingAdapter.setText(this.titleView, type);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             this.productImageView.setVisibility(VisibilityUtils.toVisibility(viewModelTypeBoolean));
@@ -502,7 +503,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
             this.cardLayout.setVisibility(VisibilityUtils.toVisibility(viewModelTypeBoolean2));
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            TextViewBindingAdapter.setText(this.resendButton, resend);
+            TextBindingAdapter.setText(this.resendButton, resend);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             TextViewBindingAdapter.setText(this.firstTextView, message);

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.TextBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -246,17 +246,17 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
             }
             mGoodsLayout.setEnabled(enabled);
             BindingUtils.loadRoundedImage128(mGoodsImage, goodsImage);
-            TextViewBindingAdapter.setText(mTagText, tag);
+            TextBindingAdapter.setText(mTagText, tag);
             mTagText.setVisibility(VisibilityUtils.toVisibility(hasTag));
-            TextViewBindingAdapter.setText(mGoodsNameText, goodsName);
+            TextBindingAdapter.setText(mGoodsNameText, goodsName);
             // hasDiscount drives the visibility of both the percent text and mDiscountPriceText.
             // mDiscountPriceText shows the regular price (goodsPriceText) struck through, while
             // mPriceText shows the discount price.
             mDiscountPercentText.setVisibility(VisibilityUtils.toVisibility(hasDiscount));
-            TextViewBindingAdapter.setText(mDiscountPercentText, discountPercentText);
+            TextBindingAdapter.setText(mDiscountPercentText, discountPercentText);
             mDiscountPriceText.setVisibility(VisibilityUtils.toVisibility(hasDiscount));
-            TextViewBindingAdapter.setText(mDiscountPriceText, goodsPriceText);
-            TextViewBindingAdapter.setText(mPriceText, discountPriceText);
+            TextBindingAdapter.setText(mDiscountPriceText, goodsPriceText);
+            TextBindingAdapter.setText(mPriceText, discountPriceText);
             mSoldOutText.setVisibility(VisibilityUtils.toVisibility(soldOut));
         }
         // Bit 8 only: the listener and strike-through do not depend on item data, so they are
@@ -268,7 +268,7 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
         // Setting the label apart from the goods block lets a label-only change (bit 1) leave the
         // other views untouched.
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindingAdapter.setText(mSoldOutText, soldOutLabel);
+            TextBindingAdapter.setText(mSoldOutText, soldOutLabel);
         }
     }
 

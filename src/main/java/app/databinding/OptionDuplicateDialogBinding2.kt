@@ -1,6 +1,6 @@
 package app.databinding
 
-import androidx.databinding.adapters.TextViewBindingAdapter
+import app.adapters.TextBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -143,7 +143,7 @@ class OptionDuplicateDialogBindingImpl private constructor(e1: androidx.databind
             setItems(recyclerView, viewModelOptionsDataGetValue)
         }
         if (dirtyFlags and 0xeL != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelCategoryDataOptionCategoryName)
+            TextBindingAdapter.setText(this.titleText, viewModelCategoryDataOptionCategoryName)
         }
     }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -179,7 +180,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             public final void onChange() {
                 // Reads back from the same EditText that j() fills from memo, so both directions
                 // go through memo.
-                String text = TextViewBindingAdapter.getTextString(OrderDetailBindingImpl.this.nickEdit);
+                String text = TextBindingAdapter.getTextString(OrderDetailBindingImpl.this.nickEdit);
                 OrderDetailViewModel model = OrderDetailBindingImpl.this.viewModel;
                 // With no model bound, or a model whose memo is null, the edit is dropped: the
                 // field keeps the text but nothing is stored.
@@ -1514,30 +1515,30 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.toolbarInclude.setTitle(getRoot().getResources().getString(
                     com.weldetec.purpleorder.R.string.product_select_favorites));
             this.summaryInclude.setBackClickListener(this.onCloseCallback);
-            TextViewBindingAdapter.setText(this.temperatureValue, noneValue);
+            TextBindingAdapter.setText(this.temperatureValue, noneValue);
             // Installs the watcher that writes typed text back to memo.
             TextViewBindingAdapter.setTextWatcher(this.nickEdit, null, null, null, this.nickTextWatcher);
             this.menuList.setOnClickListener(this.onSmallCallback);
             this.contentLayout.setOnClickListener(this.onSelectCallback);
             BindingUtils.setAutoSizeText(this.nameText);
             this.menuText.setOnClickListener(this.onRemoveCallback);
-            TextViewBindingAdapter.setText(this.menuText, size148Capacity);
+            TextBindingAdapter.setText(this.menuText, size148Capacity);
             this.optionText.setOnClickListener(this.onLargeCallback);
-            TextViewBindingAdapter.setText(this.optionText, size237Capacity);
+            TextBindingAdapter.setText(this.optionText, size237Capacity);
             this.quantityText.setOnClickListener(this.onCancelCallback);
-            TextViewBindingAdapter.setText(this.quantityText, doubleValue);
+            TextBindingAdapter.setText(this.quantityText, doubleValue);
             this.firstInclude.setClickListener(this.onMinusCallback);
             this.firstInclude.setLabel(largeCapacity);
             this.secondInclude.setClickListener(this.onPlusCallback);
             this.secondInclude.setLabel(regularCapacity);
             this.noteText.setOnClickListener(this.onSubmitCallback);
-            TextViewBindingAdapter.setText(this.noteText, singleValue);
+            TextBindingAdapter.setText(this.noteText, singleValue);
             this.thirdInclude.setClickListener(this.onHelpCallback);
             this.thirdInclude.setLabel(smallCapacity);
             this.footerTextTwo.setOnClickListener(this.onHotCallback);
-            TextViewBindingAdapter.setText(this.footerTextTwo, hotValue);
+            TextBindingAdapter.setText(this.footerTextTwo, hotValue);
             this.footerTextThree.setOnClickListener(this.onOrderCallback);
-            TextViewBindingAdapter.setText(this.footerTextThree, iceValue);
+            TextBindingAdapter.setText(this.footerTextThree, iceValue);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
             this.summaryInclude.setTitle(title);
@@ -1547,7 +1548,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.temperatureValue.setVisibility(VisibilityUtils.toVisibility(noneSizeSelected));
             BindingUtils.loadImage(this.imageView, goodsImage);
             TextViewBindingAdapter.setText(this.nameText, goodsName);
-            TextViewBindingAdapter.setText(this.nameText, goodsPriceString);
+            TextBindingAdapter.setText(this.nameText, goodsPriceString);
             this.storeText.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
             this.menuText.setBackground(size148Background);
             this.menuText.setTextColor(size148TextColor);
@@ -1578,15 +1579,15 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.footerTextThree.setVisibility(VisibilityUtils.toVisibility(iceVisible));
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            TextViewBindingAdapter.setText(this.optionLabel, null);
+            TextBindingAdapter.setText(this.optionLabel, null);
             this.optionLabel.setVisibility(VisibilityUtils.toVisibility(optionLabelVisible));
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            TextViewBindingAdapter.setText(this.purchaseButton, null);
+            TextBindingAdapter.setText(this.purchaseButton, null);
             this.purchaseButton.setVisibility(VisibilityUtils.toVisibility(purchaseButtonVisible));
         }
         if ((dirtyFlags & 0x300800L) != 0L) {
-            TextViewBindingAdapter.setText(this.nickEdit, memo);
+            TextBindingAdapter.setText(this.nickEdit, memo);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
             RecyclerUiUtils.setItems(this.menuList, options);
@@ -1595,7 +1596,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.menuList.setVisibility(VisibilityUtils.toVisibility(optionGroupVisible));
         }
         if ((dirtyFlags & 0x300020L) != 0L) {
-            TextViewBindingAdapter.setText(this.priceText, optionPriceString);
+            TextBindingAdapter.setText(this.priceText, optionPriceString);
         }
         // priceText takes its text from the option price, but its visibility follows
         // selectedOptions.
@@ -1603,10 +1604,10 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.priceText.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateText, sizeLabel);
+            TextBindingAdapter.setText(this.dateText, sizeLabel);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusText, tag);
+            TextBindingAdapter.setText(this.statusText, tag);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
             TextViewBindingAdapter.setText(this.footerTextOne, totalPriceString);

@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -515,15 +516,15 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			statusText.setVisibility(VisibilityUtils.toVisibility(couponDiscountVisible));
 			priceText.setVisibility(VisibilityUtils.toVisibility(gradeDiscountVisible));
 			countText.setVisibility(VisibilityUtils.toVisibility(personalCupVisible));
-			TextViewBindingAdapter.setText(mboundView10, couponDiscountText);
+			TextBindingAdapter.setText(mboundView10, couponDiscountText);
 			mboundView10.setVisibility(VisibilityUtils.toVisibility(couponDiscountVisible));
-			TextViewBindingAdapter.setText(mboundView12, personalCupDiscountText);
+			TextBindingAdapter.setText(mboundView12, personalCupDiscountText);
 			mboundView12.setVisibility(VisibilityUtils.toVisibility(personalCupDiscountVisible));
-			TextViewBindingAdapter.setText(mboundView14, gradeDiscountText);
+			TextBindingAdapter.setText(mboundView14, gradeDiscountText);
 			mboundView14.setVisibility(VisibilityUtils.toVisibility(gradeDiscountVisible));
-			TextViewBindingAdapter.setText(mboundView16, auroraDiscountText);
+			TextBindingAdapter.setText(mboundView16, auroraDiscountText);
 			mboundView16.setVisibility(VisibilityUtils.toVisibility(auroraDiscountVisible));
-			TextViewBindingAdapter.setText(mboundView8, optionPriceText);
+			TextBindingAdapter.setText(mboundView8, optionPriceText);
 			mboundView8.setVisibility(VisibilityUtils.toVisibility(optionPriceVisible));
 			totalText.setVisibility(VisibilityUtils.toVisibility(optionPriceVisible));
 			infoText1.setVisibility(VisibilityUtils.toVisibility(personalCupDiscountVisible));
@@ -542,7 +543,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			mboundView19.setVisibility(VisibilityUtils.toVisibility(listModelSelected));
 		}
 		if ((0x106L & dirtyFlags) != 0L) {
-			TextViewBindingAdapter.setText(mboundView3, sizeShortValue);
+			TextBindingAdapter.setText(mboundView3, sizeShortValue);
 		}
 		if ((0x122L & dirtyFlags) != 0L) {
 			// Receives null when listModel or its options holder is null.

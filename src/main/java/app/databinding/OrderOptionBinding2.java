@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -152,8 +152,8 @@ public final class OrderOptionBinding2 extends AbstractTextBinding {
 
     }
     if ((dirtyFlags & 7L) != 0L) {
-      TextViewBindingAdapter.setText(this.optionName, viewModelOptionToOptionOptionName);
-      TextViewBindingAdapter.setText(this.titleView, viewModelOptionToOptionOptionPrice);
+      TextBindingAdapter.setText(this.optionName, viewModelOptionToOptionOptionName);
+      TextBindingAdapter.setText(this.titleView, viewModelOptionToOptionOptionPrice);
     }
   }
 

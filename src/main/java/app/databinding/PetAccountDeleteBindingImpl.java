@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.TextBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -536,18 +537,18 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
         // Adds the watcher that feeds edits back through etcReasonandroidText; it is attached once
         // and never replaced.
         TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, etcReasonandroidText);
-        TextViewBindingAdapter.setText(this.reJoinText, reJoinValue);
+        TextBindingAdapter.setText(this.reJoinText, reJoinValue);
         this.interfaceLayout.setOnClickListener(interfaceClickListener);
-        TextViewBindingAdapter.setText(this.interfaceText, interfaceValue);
+        TextBindingAdapter.setText(this.interfaceText, interfaceValue);
         this.eventLayout.setOnClickListener(eventClickListener);
-        TextViewBindingAdapter.setText(this.eventText, eventValue);
+        TextBindingAdapter.setText(this.eventText, eventValue);
         this.etcLayout.setOnClickListener(etcClickListener);
         this.agreeCheckbox.setOnClickListener(agreeClickListener);
-        TextViewBindingAdapter.setText(this.etcText, etcValue);
+        TextBindingAdapter.setText(this.etcText, etcValue);
         this.privateLayout.setOnClickListener(privateClickListener);
-        TextViewBindingAdapter.setText(this.privateText, privateValue);
+        TextBindingAdapter.setText(this.privateText, privateValue);
         this.serviceLayout.setOnClickListener(serviceClickListener);
-        TextViewBindingAdapter.setText(this.serviceText, serviceValue);
+        TextBindingAdapter.setText(this.serviceText, serviceValue);
         this.reJoinLayout.setOnClickListener(reJoinClickListener);
     }
     if ((dirtyFlags & 0x181L) != 0) {
@@ -573,7 +574,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
-        TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
+        TextBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
 

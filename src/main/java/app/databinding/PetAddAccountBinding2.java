@@ -6,6 +6,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -69,7 +70,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
     public final InverseBindingListener holderNameListener = new InverseBindingListener() {
         @Override
         public final void onChange(){
-            String holderNameTextGet = TextViewBindingAdapter.getTextString(holderNameText);
+            String holderNameTextGet = TextBindingAdapter.getTextString(holderNameText);
             PetAddAccountViewModel petAddAccountViewModel = mViewModel;
             if (petAddAccountViewModel != null) {
                 MutableLiveData<String> holderNameTextAddAccount = petAddAccountViewModel.accountHolderName;
@@ -111,7 +112,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
     public final InverseBindingListener accountNumberListener = new InverseBindingListener() {
         @Override
         public final void onChange(){
-        String accountNumberValue = TextViewBindingAdapter.getTextString(mNameInput);
+        String accountNumberValue = TextBindingAdapter.getTextString(mNameInput);
         MutableLiveData<String> nameValue;
         boolean isEqual = (mViewModel != null);
         if (isEqual) {
@@ -788,7 +789,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             this.mToolbar.setOnSearchClickListener(this.submitCallback);
             TextViewBindingAdapter.setTextWatcher(this.mNameInput, null, null, null, this.accountNumberListener);
             this.confirmButton.setOnClickListener(this.confirmButtonCallback);
-            TextViewBindingAdapter.setText(this.confirmButton, this.confirmButton.getResources().getString(R.string.confirm));
+            TextBindingAdapter.setText(this.confirmButton, this.confirmButton.getResources().getString(R.string.confirm));
             TextViewBindingAdapter.setTextWatcher(this.holderNameText, null, null, null, this.holderNameListener);
             this.checkboxImage.setOnClickListener(this.checkboxCallback);
             this.deleteImage.setOnClickListener(this.deleteImageCallback);
@@ -804,25 +805,25 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             mToolbar.setTitle(toastMessage);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextViewBindingAdapter.setText(this.mNameInput, accountNumber);
+            TextBindingAdapter.setText(this.mNameInput, accountNumber);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             BindingUtils.loadImageCenterCrop(this.mPhotoImage, bankImageUrl);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            TextViewBindingAdapter.setText(this.holderNameText, accountHolderName);
+            TextBindingAdapter.setText(this.holderNameText, accountHolderName);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             this.checkboxImage.setImageDrawable(checkboxDrawable);
         }
         if (titleChanged) {
-            TextViewBindingAdapter.setText(this.mLabelOne, titleText);
+            TextBindingAdapter.setText(this.mLabelOne, titleText);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
             // mLabelFive is shown only when cancelMessage is not blank. mLabelSix receives the
             // message as it is, null included.
             this.mLabelFive.setVisibility(VisibilityUtils.toVisibility(hasCancelMessage));
-            TextViewBindingAdapter.setText(this.mLabelSix, cancelMessage);
+            TextBindingAdapter.setText(this.mLabelSix, cancelMessage);
         }
         executeBindingsOn(this.mToolbar);
         executeBindingsOn(this.mAppBar);

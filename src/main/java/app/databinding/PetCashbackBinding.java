@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -284,11 +284,11 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView4, viewModelCashbackPriceGet);
+            TextBindingAdapter.setText(this.mboundView4, viewModelCashbackPriceGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.messageText, viewModelSaveMonthGet);
+            TextBindingAdapter.setText(this.messageText, viewModelSaveMonthGet);
         }
         // The include binds in the same pass, after its title and click listeners are set above.
         executeBindingsOn(errorInclude);

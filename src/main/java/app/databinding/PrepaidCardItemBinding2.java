@@ -2,6 +2,7 @@ package app.databinding;
 
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -166,7 +167,7 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 		}
 		if (bindFlags != 0L) {
 			BindingUtils.loadRoundedImage128(this.image, value);
-			TextViewBindingAdapter.setText(this.mboundView5, cardNumberText);
+			TextBindingAdapter.setText(this.mboundView5, cardNumberText);
 			TextViewBindingAdapter.setText(this.title, balanceText);
 			TextViewBindingAdapter.setText(this.subtitle, nickName);
 		}

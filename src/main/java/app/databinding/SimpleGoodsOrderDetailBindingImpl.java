@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapter.TextBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -1533,7 +1534,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         // The same quantity string feeds both priceText and quantityText.
         if ((dirtyFlags & 0xc00004L) != 0L) {
             TextViewBindingAdapter.setText(priceText, quantity);
-            TextViewBindingAdapter.setText(quantityText, quantity);
+            TextBindingAdapter.setText(quantityText, quantity);
         }
         if ((dirtyFlags & 0xc01000L) != 0L) {
             countText.setVisibility(VisibilityUtils.toVisibility(compulsoryOptionVisible));
@@ -1578,7 +1579,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             agreeCheckBox.setImageDrawable(checkBoxDrawable);
         }
         if ((dirtyFlags & 0xc00100L) != 0L) {
-            TextViewBindingAdapter.setText(prepaidPaymentButton, prepaidButtonText);
+            TextBindingAdapter.setText(prepaidPaymentButton, prepaidButtonText);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
             RecyclerUiUtils.setItems(reviewList, optionItems);

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -234,10 +234,10 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
         }
         if ((0x16L & dirtyFlags) != 0) {
             BindingUtils.setBarcodeImage(stampIcon, stampNumber);
-            TextViewBindingAdapter.setText(stampNumberText, stampNumber);
-            TextViewBindingAdapter.setText(titleView, stampName);
+            TextBindingAdapter.setText(stampNumberText, stampNumber);
+            TextBindingAdapter.setText(titleView, stampName);
             BindingUtils.showStamps((TableLayout)table, stamp);
-            TextViewBindingAdapter.setText(noteView, stampCountText);
+            TextBindingAdapter.setText(noteView, stampCountText);
         }
         // Listeners are attached only on a full rebind because they are final and never change.
         if ((0x10L & dirtyFlags) != 0) {
@@ -245,7 +245,7 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
             rightButton.setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(subLabelView, expiredText);
+            TextBindingAdapter.setText(subLabelView, expiredText);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import app.common.MutableInitialLiveData;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -198,7 +198,7 @@ public final class StampRecordListBinding extends ListItemBinding {
             RecyclerUiUtils.setItems((RecyclerView) this.listView, detailItemsGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, recordStateRecordDate);
+            TextBindingAdapter.setText(this.labelText, recordStateRecordDate);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -153,8 +153,8 @@ public final  class TextPairBinding extends  ConstraintBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelView, dataHolderValueTitle);
-            TextViewBindingAdapter.setText(this.valueView, dataHolderValueMessageAppUtilsParseHtml);
+            TextBindingAdapter.setText(this.labelView, dataHolderValueTitle);
+            TextBindingAdapter.setText(this.valueView, dataHolderValueMessageAppUtilsParseHtml);
         }
     }
     // dirty flag

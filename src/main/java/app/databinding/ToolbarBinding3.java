@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -102,7 +102,7 @@ public final class ToolbarBinding3 extends TitleBarBinding {
             this.iconImage.setVisibility(VisibilityUtils.toVisibility(hasClickHandler));
         }
         if (titleDirty != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.titleText, title);
         }
     }
 
