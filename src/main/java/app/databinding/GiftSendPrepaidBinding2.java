@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import resources.DrawableUtils;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -46,7 +47,7 @@ import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.gift.jobs.GiftSendPrepaidView;
 import app.gift.jobs.PrepaidSendAction;
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 import java.util.List;
 
@@ -644,7 +645,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                     context = this.sendButton.getContext();
                     drawableId = R.drawable.shape_18_white_stroke_gray;
                 }
-                drawableCredit = AppCompatResources.getDrawable(context, drawableId);
+                drawableCredit = DrawableUtils.getDrawable(context, drawableId);
                 if (paymentTypeKakaoPay) {
                     drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.cancelButton, R.color.default_color);
                 } else {
@@ -936,7 +937,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                     // A null or blank message blocks sending for every share type, and no later
                     // check runs. Name and phone are only required for MMS.
                     String message = this.viewModel.getMessage().getValue();
-                    boolean messageNullOrBlank = message == null || StringsKt.isBlank(message);
+                    boolean messageNullOrBlank = message == null || StringUtils.isBlank(message);
 
                     if (messageNullOrBlank) {
                         GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
@@ -967,7 +968,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                                     case MMS: {
                                         String name = this.viewModel.senderName.getValue();
 
-                                        if (name == null || StringsKt.isBlank(name)) {
+                                        if (name == null || StringUtils.isBlank(name)) {
                                             GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
                                             if (navigator != null) {
                                                 navigator.showPopup(PopupType.SEND_EMPTY_NAME);
@@ -977,7 +978,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                                         }
                                         String phone = this.viewModel.getSenderPhone().getValue();
 
-                                        if (phone == null || StringsKt.isBlank(phone)) {
+                                        if (phone == null || StringUtils.isBlank(phone)) {
                                             GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
                                             if (navigator != null) {
                                                 navigator.showPopup(PopupType.SEND_EMPTY_PHONE);

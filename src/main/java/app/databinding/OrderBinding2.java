@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.appcompat.content.res.AppCompatResources;
+import res.DrawableUtils;
 import callback.ClickListener;
 import adapter.TextBindingAdapter;
 import android.content.Context;
@@ -582,7 +582,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                         drawableId = R.drawable.ic_btn_floating_close;
                     }
                     // The drawable is loaded from the icon's own context on every recompute.
-                    reserveDrawable = AppCompatResources.getDrawable(context, drawableId);
+                    reserveDrawable = DrawableUtils.getDrawable(context, drawableId);
                 } else {
                     reserveLabel = null;
                     reserveDrawable = null;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.appcompat.content.res.AppCompatResources;
+import app.util.DrawableUtils;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextBindingAdapter;
@@ -523,7 +523,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
                         agreeCheckboxContext = agreeCheckbox.getContext();
                         agreeCheckboxDrawableRes = R.drawable.ic_checkbox_unchecked;
                 }
-                agreeCheckboxDrawable = AppCompatResources.getDrawable(agreeCheckboxContext, agreeCheckboxDrawableRes);
+                agreeCheckboxDrawable = DrawableUtils.getDrawable(agreeCheckboxContext, agreeCheckboxDrawableRes);
         }
     }
     // batch finished
