@@ -316,9 +316,9 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
             this.toolbar.setMenuClickListener(this.mCallback4);
             this.emailInput.setOnClickListener(this.mCallback2);
             TextFilterType filterType = TextFilterType.EMAIL;
-            BindingUtils.setInputFilterByType(this.emailInput, filterType);
+            BindingUtils.setTextFilter(this.emailInput, filterType);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextWatcher);
-            BindingUtils.setInputFilterByType(this.domainInput, filterType);
+            BindingUtils.setTextFilter(this.domainInput, filterType);
             TextViewBindingAdapter.setTextWatcher(this.domainInput, null, null, null, this.emailDomainTextWatcher);
             this.buttonCheckEmail.setOnClickListener(this.mCallback1);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.domainSpinner, this.mCallback3, null, null);

@@ -957,18 +957,18 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
             this.dateView.setBackground(personalTabBackground);
             this.dateView.setTextColor(personalTabColor);
             this.personalLayout.setVisibility(enterpriseRowVisibility);
-            BindingUtils.setTextStyle(this.enterpriseLabel, enterpriseStyle);
+            BindingUtils.getTextStyle(this.enterpriseLabel, enterpriseStyle);
             CompoundButtonBindingAdapter.setChecked(this.enterpriseRadio, enterpriseChecked);
             this.enterpriseInput.setVisibility(enterpriseVisibility);
-            BindingUtils.setTextStyle(this.etcLabel, etcStyle);
+            BindingUtils.getTextStyle(this.etcLabel, etcStyle);
             CompoundButtonBindingAdapter.setChecked(this.etcRadio, etcChecked);
             this.phoneInput.setVisibility(personalEtcVisibility);
             this.cardInput.setVisibility(enterpriseEtcVisibility);
             this.anotherLayout.setVisibility(personalRowVisibility);
-            BindingUtils.setTextStyle(this.anotherLayout1, personalStyle);
+            BindingUtils.getTextStyle(this.anotherLayout1, personalStyle);
             CompoundButtonBindingAdapter.setChecked(this.anotherRadio, typePersonal);
             this.cardLayout.setVisibility(personalRowVisibility);
-            BindingUtils.setTextStyle(this.cardLabel, anotherStyle);
+            BindingUtils.getTextStyle(this.cardLabel, anotherStyle);
             CompoundButtonBindingAdapter.setChecked(this.cardRadio, anotherChecked);
             this.nameInput.setVisibility(personalAnotherVisibility);
         }

@@ -111,6 +111,6 @@ class FCMMessage : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        InternalLogger.logger.info("new Token received")
+        InternalLogger.info("new Token received")
     }
 }

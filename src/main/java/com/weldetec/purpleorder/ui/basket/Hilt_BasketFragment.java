@@ -1,10 +1,10 @@
 package com.weldetec.purpleorder.ui.basket;
 
 import android.content.ContextWrapper;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contexts.ContextChecks;
 import factories.HiltViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import util.CoroutineLauncher;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -58,7 +58,7 @@ public abstract class Hilt_BasketFragment<VB extends ViewDataBinding, VM extends
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_BasketFragment<VB extends ViewDataBinding, VM extends
         ContextWrapper wrapper = contextWrapper;
         // A wrapper left over from an earlier attach must resolve to this same activity. A
         // fragment retained across activities fails this check.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineLauncher.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             // Set before injecting, so the other onAttach overload does not inject again, and

@@ -1,8 +1,8 @@
 package com.weldetec.purpleorder.ui.gift;
 
 import android.content.ContextWrapper;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import contexts.ContextChecks;
+import factories.ViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
@@ -91,7 +91,7 @@ public abstract class Hilt_GiftFinishFragment<VB extends ViewDataBinding, VM ext
         if (contextWrapper == null) {
             contextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableContextFix = ContextChecks.isHiltContext(super.getContext());
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_GiftFinishFragment<VB extends ViewDataBinding, VM ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -115,7 +115,7 @@ class MainActivity :
     }
 
     override fun showStore(store: Store) {
-        InternalLogger.logger.info("select : $store")
+        InternalLogger.info("select : $store")
 
         selectStoreDialog?.dismiss()
         selectCouponDialog?.dismiss()
@@ -168,7 +168,7 @@ class MainActivity :
     }
 
     override fun showMessage(code: String) {
-        InternalLogger.logger.info("openStore : $code")
+        InternalLogger.info("openStore : $code")
         selectStoreDialog?.dismiss()
         selectCouponDialog?.dismiss()
 
@@ -318,7 +318,7 @@ class MainActivity :
             val locationProviderClient = LocationServices.getFusedLocationProviderClient(this)
             locationProviderClient.lastLocation.addOnSuccessListener { location ->
                 if (location != null) {
-                    InternalLogger.logger.debug("Location Update >>> %s", location)
+                    InternalLogger.debug("Location Update >>> %s", location)
                     viewModel.user.updateLocation(location)
                 } else {
                     viewModel.user.updateLocation(null)
@@ -369,7 +369,7 @@ class MainActivity :
 
     private fun observeAction() {
         viewModel.errorEvents.observe(this) {
-            InternalLogger.logger.info("action type : $it")
+            InternalLogger.info("action type : $it")
             when (AppUtils.getMoveType(it)) {
                 MoveType.DEEP_LINK -> viewModel.user.popDeepLink()?.let { uri -> handleDeepLink(uri) }
                 MoveType.COUPON -> {
@@ -392,7 +392,7 @@ class MainActivity :
     private fun handleDeepLink(uri: Uri) {
         val util = deepLinkUtil
         val isLogin = viewModel.user.getRegularStatusLiveData().value ?: false
-        InternalLogger.logger.info("intent main >>> $uri")
+        InternalLogger.info("intent main >>> $uri")
         val loginCallback = { navigateToLogin(null) }
         val activity = this
 
@@ -443,7 +443,7 @@ class MainActivity :
                 loginCallback()
             }
 
-            else -> InternalLogger.logger.debug(util.toString())
+            else -> InternalLogger.debug(util.toString())
         }
 
         val page = uri.getQueryParameter("page")
@@ -546,7 +546,7 @@ class MainActivity :
                 if (identifier != 0) {
                     clickNavItem(identifier)
                 } else {
-                    InternalLogger.logger.debug(util.toString())
+                    InternalLogger.debug(util.toString())
                 }
             }
 
