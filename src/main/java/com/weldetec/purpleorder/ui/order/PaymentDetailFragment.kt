@@ -35,7 +35,7 @@ class PaymentDetailFragment : Hilt_PaymentDetailFragment<PaymentDetailBinding, P
             toastMessages.value = context?.getString(R.string.payment_history_detail)
             // leave the screen unless the user is logged in
             if (user.getRegularStatusLiveData().value != true) {
-                NavigationUtil.findNavController(this@PaymentDetailFragment).navigateUp()
+                    NavigationUtil.findNavController(this@PaymentDetailFragment).navigateUp()
             }
         }
     }

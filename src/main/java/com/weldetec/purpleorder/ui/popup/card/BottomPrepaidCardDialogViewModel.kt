@@ -23,7 +23,7 @@ class BottomPrepaidCardDialogViewModel : NavigatorViewModel<PrepaidCardNavigator
      */
     fun setCards(result: PrepaidCardResult) {
         cards.value = result.prepaidCardList.map { item ->
-            PrepaidCardItem(item, errorEvents)
+        PrepaidCardItem(item, errorEvents)
         }
     }
 }
