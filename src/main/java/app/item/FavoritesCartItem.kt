@@ -15,7 +15,7 @@ import com.weldetec.purpleorder.data.type.TemperatureType
  * Row for one favorite cart entry. Count, size, temperature and options are read from cart once,
  * at construction.
  */
-class FavoritesCartItem(@JvmField val cart: Cart, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
+class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) : BaseObservable(), ListItem {
     override val layoutId: Int = R.layout.item_list_favorites
     override val itemType: Int
         get() = 0

@@ -10,7 +10,7 @@ import app.network.PurpleOrderApi
 import app.touch.ListItem
 
 class MemberBeanViewModel @Inject constructor(
-    @JvmField val network: PurpleOrderApi
+    val network: PurpleOrderApi
 ) : BaseViewModel<MemberBeanView>() {
 
     @JvmField val memberGrade = MutableLiveData<MemberGradeRecord>()

@@ -17,7 +17,7 @@ import app.network.PurpleOrderApi
 import app.session.AppState
 
 class CertificationViewModel(
-    @JvmField val user: AppState, val network: PurpleOrderApi
+    val user: AppState, val network: PurpleOrderApi
 ) : BaseViewModel<CertificationView>(), WebAppBridge.MessageListener {
 
     var member: Member? = null

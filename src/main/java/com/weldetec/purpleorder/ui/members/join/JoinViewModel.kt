@@ -18,8 +18,8 @@ import app.session.AppState
  */
 @HiltViewModel
 class JoinViewModel @Inject constructor(
-    @JvmField val user: AppState,
-    @JvmField val network: PurpleOrderApi,
+    val user: AppState,
+    val network: PurpleOrderApi,
 ) : BaseViewModel<JoinView>() {
     @JvmField var isIdAvailable = false
     @JvmField val isFirstChecked = MutableInitialLiveData(false)

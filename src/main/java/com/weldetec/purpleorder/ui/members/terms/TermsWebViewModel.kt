@@ -10,5 +10,5 @@ import ui.terms.TermsWebNavigator
  * it.
  */
 class TermsWebViewModel @Inject constructor(
-    @JvmField val network: PurpleOrderApi,
+    val network: PurpleOrderApi,
 ) : BaseViewModel<TermsWebNavigator>()
