@@ -214,7 +214,7 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
         viewModelToggleValueNotViewModelToggleValue = viewModelToggleValueNot;
       }
 
-      viewModelMemberToggle.setValue(viewModelToggleValueNotViewModelToggleValue);
+      viewModelMemberToggle.k(viewModelToggleValueNotViewModelToggleValue);
     }
   }
 }

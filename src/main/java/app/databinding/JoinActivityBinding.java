@@ -1056,7 +1056,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.personalCupType.setValue(PersonalCupType.DISCOUNT);
+                    model.personalCupType.k(PersonalCupType.DISCOUNT);
                 }
 
                 break;
@@ -1067,7 +1067,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.personalCupType.setValue(PersonalCupType.STAMP);
+                    model.personalCupType.k(PersonalCupType.STAMP);
                 }
 
                 break;
@@ -1080,7 +1080,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.receiptType.setValue(ReceiptType.PERSONAL);
+                    model.receiptType.k(ReceiptType.PERSONAL);
                 }
 
                 break;
@@ -1091,7 +1091,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.receiptType.setValue(ReceiptType.ENTERPRISE);
+                    model.receiptType.k(ReceiptType.ENTERPRISE);
                 }
 
                 break;
@@ -1488,7 +1488,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             EmailType type = EmailType.getEntries().toArray(new EmailType[0])[position];
 
-            vm.emailType.setValue(type);
+            vm.emailType.k(type);
 
         }
 

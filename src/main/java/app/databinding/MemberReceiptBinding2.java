@@ -341,7 +341,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.receiptType.setValue(ReceiptType.PERSONAL);
+                    viewModel.receiptType.k(ReceiptType.PERSONAL);
                 }
                 break;
             }
@@ -349,7 +349,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.receiptType.setValue(ReceiptType.ENTERPRISE);
+                    viewModel.receiptType.k(ReceiptType.ENTERPRISE);
                 }
                 break;
             }

@@ -358,7 +358,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                         if ((!isEmpty.getValue().booleanValue())) {
                             OrderNavigator navigator = vm.getNavigator();
                             if (navigator != null) navigator.showPanels();
-                            isEmpty.setValue(Boolean.TRUE);
+                            isEmpty.k(Boolean.TRUE);
                         } else {
                             OrderNavigator navigator = vm.getNavigator();
                             if (navigator != null)
@@ -379,7 +379,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             case 6: {
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
-                    vm.isEmpty.setValue(Boolean.FALSE);
+                    vm.isEmpty.k(Boolean.FALSE);
                 }
                 break;
             }

@@ -109,10 +109,10 @@ class PurpleOrderViewModel(val user: AppState, val network: PurpleOrderApi) :
                     }
                 }
 
-                goodsItems.setValue(newGoodsItems)
+                goodsItems.k(newGoodsItems)
 
                 // Only the first remaining category starts out selected.
-                categoryItems.setValue(newCategories.mapIndexed { i, category ->
+                categoryItems.k(newCategories.mapIndexed { i, category ->
                     CategoryItem(
                         i == 0,
                         category,
