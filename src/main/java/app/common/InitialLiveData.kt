@@ -11,4 +11,7 @@ open class InitialLiveData<T : Any>(value: T) : LiveData<T>(value) {
     override fun getValue(): T {
         return super.getValue() as T
     }
+
+    /** [getValue] under the name the recovered classes call. */
+    fun d(): T = getValue()
 }

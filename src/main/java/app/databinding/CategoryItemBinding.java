@@ -137,7 +137,7 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
 
             Category viewModelCategoryHolderGetValue = null;
             if (viewModelCategoryHolder != null) {
-                viewModelCategoryHolderGetValue = (Category) viewModelCategoryHolder.getValue();
+                viewModelCategoryHolderGetValue = (Category) viewModelCategoryHolder.d();
             }
             if (viewModelCategoryHolderGetValue != null) {
                 viewModelCategoryHolderCategoryName = viewModelCategoryHolderGetValue.getCategoryName();

@@ -116,7 +116,7 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
                 updateLiveDataRegistration(0, couponHolder);
                 Coupon coupon;
                 if (couponHolder != null) {
-                    coupon = (Coupon) couponHolder.getValue();
+                    coupon = (Coupon) couponHolder.d();
                 } else {
                     coupon = null;
                 }

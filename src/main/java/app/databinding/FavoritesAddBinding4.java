@@ -260,7 +260,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                        viewModelFavoritesGetValue = (List) viewModelFavorites.getValue();
+                        viewModelFavoritesGetValue = (List) viewModelFavorites.d();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -289,7 +289,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                        viewModelItemsGetValue = (List) viewModelItems.getValue();
+                        viewModelItemsGetValue = (List) viewModelItems.d();
                     }
             }
         }

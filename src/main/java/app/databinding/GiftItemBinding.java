@@ -215,7 +215,7 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 				this.updateLiveDataRegistration(3, giftHolder);
 				Gift gift;
 				if(giftHolder != null) {
-					gift = (Gift) giftHolder.getValue();
+					gift = (Gift) giftHolder.d();
 				}
 				else {
 					gift = null;

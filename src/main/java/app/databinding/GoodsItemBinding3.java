@@ -161,7 +161,7 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
                     }
                     updateLiveDataRegistration(0, soldOutData);
                     if (soldOutData != null) {
-                        soldOutLabel = (String) soldOutData.getValue();
+                        soldOutLabel = (String) soldOutData.d();
                     } else {
                         soldOutLabel = null;
                     }
@@ -182,7 +182,7 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
                     updateLiveDataRegistration(1, goodsState);
                     Goods goods;
                     if (goodsState != null) {
-                        goods = (Goods) goodsState.getValue();
+                        goods = (Goods) goodsState.d();
                     } else {
                         goods = null;
                     }

@@ -176,7 +176,7 @@ public final class InfoBinding extends FragmentInfoBinding implements ClickListe
 
 
 
-                        viewModelTabsGetValue = (List) viewModelTabs.getValue();
+                        viewModelTabsGetValue = (List) viewModelTabs.d();
                     }
 
 

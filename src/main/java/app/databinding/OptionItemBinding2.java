@@ -77,7 +77,7 @@ public final class OptionItemBinding2 extends BaseItemBinding {
             updateLiveDataRegistration(1, optionHolder);
             Option option;
             if (optionHolder != null) {
-                option = (Option) optionHolder.getValue();
+                option = (Option) optionHolder.d();
             } else {
                 option = null;
             }

@@ -422,7 +422,7 @@ public final class PaymentDetailBindingImpl
                 updateLiveDataRegistration(4, paymentType);
                 PaymentType paymentType_value;
                 if (paymentType != null) {
-                    paymentType_value = (PaymentType) paymentType.getValue();
+                    paymentType_value = (PaymentType) paymentType.d();
                 } else {
                     paymentType_value = null;
                 }

@@ -152,7 +152,7 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
 
                     if (rootSelected != null) {
                         //  read rootSelected.value
-                        rootSelectedValue = (Boolean) rootSelected.getValue();
+                        rootSelectedValue = (Boolean) rootSelected.d();
                     }
 
 
@@ -169,7 +169,7 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
 
 
                     if (rootPetHolder != null) {
-                        rootPetHolderValue = (PetIcon) rootPetHolder.getValue();
+                        rootPetHolderValue = (PetIcon) rootPetHolder.d();
                     }
 
 

@@ -120,7 +120,7 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
       updateLiveDataRegistration(0, bindingPet);
       Pet bindingValue = null;
       if (bindingPet != null) {
-        bindingValue = (Pet)bindingPet.getValue();
+        bindingValue = (Pet)bindingPet.d();
       }
       String bindingVaccineFlag = null;
       String bindingDate = null;

@@ -407,7 +407,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // Turning auto charge off resets the type, charge price, month, trigger price
                     // and payment type to their NONE values. A later enable therefore starts from
                     // an empty form, and submit fails until each is chosen again.
-                    if (!autoEnabled.getValue().booleanValue()) {
+                    if (!autoEnabled.d().booleanValue()) {
                         model.chargeAutoType.setValue(ChargeAutoType.NONE);
                         model.autoChargePrice.k(PriceType.PRICE_NONE);
                         model.monthType.setValue(MonthType.MONTH_NONE);
@@ -492,16 +492,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PREPAID_CHARGE_IS_AUTO);
                         }
-                    } else if (autoTypeLiveData.getValue() == ChargeAutoType.NONE) {
+                    } else if (autoTypeLiveData.d() == ChargeAutoType.NONE) {
                         BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PREPAID_CHARGE_AUTO_TYPE);
                         }
                     } else {
                         boolean typeValid;
-                        switch ((ChargeAutoType) autoTypeLiveData.getValue()) {
+                        switch ((ChargeAutoType) autoTypeLiveData.d()) {
                             case PRICE:
-                                typeValid = autoPricePrice.getValue() != PriceAutoType.PRICE_NONE;
+                                typeValid = autoPricePrice.d() != PriceAutoType.PRICE_NONE;
                                 if (!typeValid) {
                                     BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                     if (navigator != null) {
@@ -510,7 +510,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                                 }
                                 break;
                             case MONTH:
-                                typeValid = autoMonth.getValue() != MonthType.MONTH_NONE;
+                                typeValid = autoMonth.d() != MonthType.MONTH_NONE;
                                 if (!typeValid) {
                                     BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                     if (navigator != null) {
@@ -525,12 +525,12 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                                 break;
                         }
                         if (typeValid) {
-                            if (autoPrice.getValue() == PriceType.PRICE_NONE) {
+                            if (autoPrice.d() == PriceType.PRICE_NONE) {
                                 BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.PREPAID_CHARGE_AUTO);
                                 }
-                            } else if (model.paymentType.getValue() == PaymentType.NONE) {
+                            } else if (model.paymentType.d() == PaymentType.NONE) {
                                 BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.PAYMENT_TYPE_EMPTY);
@@ -548,16 +548,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         if (prepaidCard == null || (cardId = prepaidCard.getMemberCardSeq()) == null) {
                             cardId = "";
                         }
-                        String type = ((ChargeAutoType) autoTypeLiveData.getValue()).getCode();
+                        String type = ((ChargeAutoType) autoTypeLiveData.d()).getCode();
                         String price;
                         // price carries the trigger price for PRICE and the month's price for
                         // MONTH. chargePrice always comes from the auto charge price.
-                        switch ((ChargeAutoType) autoTypeLiveData.getValue()) {
+                        switch ((ChargeAutoType) autoTypeLiveData.d()) {
                             case PRICE:
-                                price = ((PriceAutoType) autoPricePrice.getValue()).getPrice();
+                                price = ((PriceAutoType) autoPricePrice.d()).getPrice();
                                 break;
                             case MONTH:
-                                price = ((MonthType) autoMonth.getValue()).getPrice();
+                                price = ((MonthType) autoMonth.d()).getPrice();
                                 break;
                             // Not reached for NONE, which failed validation. Any other type sends
                             // an empty price.
@@ -565,7 +565,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                                 price = "";
                                 break;
                         }
-                        String chargePrice = ((PriceType) autoPrice.getValue()).getPrice();
+                        String chargePrice = ((PriceType) autoPrice.d()).getPrice();
                         PrepaidAuto prepaidAuto = new PrepaidAuto(cardId, null, type, price, chargePrice);
                         // An existing registration turns the request into a change confirmation.
                         // The break leaves the switch, so the new-setting popup is not shown as
@@ -592,11 +592,11 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // payment type (else PAYMENT_TYPE_EMPTY). Only then does the payment popup
                     // open, with the chosen price's display value as its message.
                     InitialLiveData priceLiveData = model.priceType;
-                    if (priceLiveData.getValue() != PriceType.PRICE_NONE) {
-                        if (model.paymentType.getValue() != PaymentType.NONE) {
+                    if (priceLiveData.d() != PriceType.PRICE_NONE) {
+                        if (model.paymentType.d() != PaymentType.NONE) {
                             BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                             if (navigator != null) {
-                                navigator.showPopupWithActionAndMessages(PopupType.PREPAID_CHARGE_PAYMENT, new RequestChargeAction(model), ((PriceType) priceLiveData.getValue()).getValue());
+                                navigator.showPopupWithActionAndMessages(PopupType.PREPAID_CHARGE_PAYMENT, new RequestChargeAction(model), ((PriceType) priceLiveData.d()).getValue());
                             }
                             break;
                         }
@@ -688,7 +688,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 updateLiveDataRegistration(1, triggerPriceData);
                 PriceAutoType triggerPrice;
                 if (triggerPriceData != null) {
-                    triggerPrice = (PriceAutoType) triggerPriceData.getValue();
+                    triggerPrice = (PriceAutoType) triggerPriceData.d();
                 } else {
                     triggerPrice = null;
                 }
@@ -710,7 +710,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 updateLiveDataRegistration(2, autoChargePriceData);
                 PriceType autoChargePrice;
                 if (autoChargePriceData != null) {
-                    autoChargePrice = (PriceType) autoChargePriceData.getValue();
+                    autoChargePrice = (PriceType) autoChargePriceData.d();
                 } else {
                     autoChargePrice = null;
                 }
@@ -742,7 +742,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 updateLiveDataRegistration(3, autoTypeData);
                 ChargeAutoType autoType;
                 if (autoTypeData != null) {
-                    autoType = (ChargeAutoType) autoTypeData.getValue();
+                    autoType = (ChargeAutoType) autoTypeData.d();
                 } else {
                     autoType = null;
                 }
@@ -817,7 +817,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 updateLiveDataRegistration(5, paymentTypeData);
                 PaymentType paymentType;
                 if (paymentTypeData != null) {
-                    paymentType = (PaymentType) paymentTypeData.getValue();
+                    paymentType = (PaymentType) paymentTypeData.d();
                 } else {
                     paymentType = null;
                 }
@@ -936,7 +936,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 updateLiveDataRegistration(8, autoMonthData);
                 MonthType autoMonth;
                 if (autoMonthData != null) {
-                    autoMonth = (MonthType) autoMonthData.getValue();
+                    autoMonth = (MonthType) autoMonthData.d();
                 } else {
                     autoMonth = null;
                 }
@@ -958,7 +958,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 updateLiveDataRegistration(9, chargePriceData);
                 PriceType chargePrice;
                 if (chargePriceData != null) {
-                    chargePrice = (PriceType) chargePriceData.getValue();
+                    chargePrice = (PriceType) chargePriceData.d();
                 } else {
                     chargePrice = null;
                 }
@@ -1029,7 +1029,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 updateLiveDataRegistration(13, tabTitlesData);
                 if (tabTitlesData != null) {
-                    tabTitles = (List) tabTitlesData.getValue();
+                    tabTitles = (List) tabTitlesData.d();
                 } else {
                     tabTitles = null;
                 }

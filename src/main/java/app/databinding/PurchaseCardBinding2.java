@@ -101,7 +101,7 @@ public final class PurchaseCardBinding2 extends AbstractTextBinding {
 
             Purchase viewModelPurchaseStateGetValue = null;
             if (viewModelPurchaseState != null) {
-                viewModelPurchaseStateGetValue = (Purchase) viewModelPurchaseState.getValue();
+                viewModelPurchaseStateGetValue = (Purchase) viewModelPurchaseState.d();
             }
             if (viewModelPurchaseStateGetValue != null) {
                 viewModelPurchaseStateGetValueCardImage = viewModelPurchaseStateGetValue.getCardImage();

@@ -215,7 +215,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
 
             Store store = null;
             if (viewModelBoundDataStoreState != null) {
-                store = (Store) viewModelBoundDataStoreState.getValue();
+                store = (Store) viewModelBoundDataStoreState.d();
             }
             String pet = null;
             String favorite = null;

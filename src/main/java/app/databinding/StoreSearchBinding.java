@@ -282,7 +282,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                 updateLiveDataRegistration(0, storeSelectType);
                 StoreSelectType selectType;
                 if (storeSelectType != null) {
-                    selectType = (StoreSelectType) storeSelectType.getValue();
+                    selectType = (StoreSelectType) storeSelectType.d();
                 } else {
                     selectType = null;
                 }
@@ -301,7 +301,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                 }
                 updateLiveDataRegistration(1, storeItems);
                 if (storeItems != null) {
-                    list = (List) storeItems.getValue();
+                    list = (List) storeItems.d();
                 } else {
                     list = null;
                 }
@@ -335,7 +335,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                 updateLiveDataRegistration(3, storeListType);
                 StoreListType listType;
                 if (storeListType != null) {
-                    listType = (StoreListType) storeListType.getValue();
+                    listType = (StoreListType) storeListType.d();
                 } else {
                     listType = null;
                 }

@@ -134,7 +134,7 @@ public final  class TextPairBinding extends  ConstraintBinding {
 
 
                 if (rootDataHolder != null) {
-                    dataHolderValue = (Guide) rootDataHolder.getValue();
+                    dataHolderValue = (Guide) rootDataHolder.d();
                 }
 
 

@@ -149,7 +149,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
                     }
                     updateLiveDataRegistration(0, soldOutLabelData);
                     if (soldOutLabelData != null) {
-                        soldOutLabel = (String) soldOutLabelData.getValue();
+                        soldOutLabel = (String) soldOutLabelData.d();
                     } else {
                         soldOutLabel = null;
                     }
@@ -167,7 +167,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
                     updateLiveDataRegistration(1, goodsData);
                     Goods goods;
                     if (goodsData != null) {
-                        goods = (Goods) goodsData.getValue();
+                        goods = (Goods) goodsData.d();
                     } else {
                         goods = null;
                     }
