@@ -160,18 +160,7 @@ final class AccountApi {
 
     /** A plain picture (one colour, taken from its name) standing for a notice's or banner's image. */
     private static byte[] placeholder(String name) {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(640, 320, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color(0x400000 | (name.hashCode() & 0x3fffff)));
-        g.fillRect(0, 0, 640, 320);
-        g.dispose();
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(image, "jpg", out);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-        return out.toByteArray();
+        return StandInServer.plainImage(640, 320, 0x400000 | (name.hashCode() & 0x3fffff), "jpg");
     }
 
     private static JsonObject terms(Db db, String code) {

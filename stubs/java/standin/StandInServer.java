@@ -196,15 +196,25 @@ public final class StandInServer {
 
     private static byte[] tile;
 
-    private static synchronized byte[] plainTile() throws IOException {
-        if (tile == null) {
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(TILE_SIZE, TILE_SIZE, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            for (int y = 0; y < TILE_SIZE; y++) for (int x = 0; x < TILE_SIZE; x++) image.setRGB(x, y, TILE_COLOUR);
-            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(image, "png", bytes);
-            tile = bytes.toByteArray();
-        }
+    private static synchronized byte[] plainTile() {
+        if (tile == null) tile = plainImage(TILE_SIZE, TILE_SIZE, TILE_COLOUR, "png");
         return tile;
+    }
+
+    /** A picture of one colour (rgb) in the given size and format ("png", "jpg"). */
+    static byte[] plainImage(int width, int height, int rgb, String format) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, format, out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static Object route(Req r) {
