@@ -962,7 +962,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                     MutableInitialLiveData<Boolean> location = vm11.locationAgreed;
                     // Flips locationAgreed and then submits. The flipped value reaches stampIcon
                     // on the next bind pass through bit 6.
-                    location.k(!location.d().booleanValue());
+                    location.setValue(!location.getValue().booleanValue());
                     location.d().booleanValue();
                     vm11.onClickSubmit();
                 }

@@ -403,7 +403,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         }
                         break;
                     }
-                    autoEnabled.k(!autoEnabled.d().booleanValue());
+                    autoEnabled.setValue(!autoEnabled.getValue().booleanValue());
                     // Turning auto charge off resets the type, charge price, month, trigger price
                     // and payment type to their NONE values. A later enable therefore starts from
                     // an empty form, and submit fails until each is chosen again.
