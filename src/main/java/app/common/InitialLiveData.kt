@@ -11,7 +11,4 @@ open class InitialLiveData<T : Any>(value: T) : LiveData<T>(value) {
     override fun getValue(): T {
         return super.getValue() as T
     }
-
-    /** [getValue] under the name the recovered classes call. */
-    fun d(): T = getValue()
 }

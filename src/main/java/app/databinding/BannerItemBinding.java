@@ -118,7 +118,7 @@ public final class BannerItemBinding extends ObservableBinding implements ClickL
             this.updateLiveDataRegistration(1, mutableInitialLiveData);
             Banner bannerState = null;
             if (mutableInitialLiveData != null) {
-                bannerState = (Banner)mutableInitialLiveData.d();
+                bannerState = (Banner)mutableInitialLiveData.getValue();
             }
             if (bannerState != null) {
                 bannerImage = bannerState.getBannerImage();

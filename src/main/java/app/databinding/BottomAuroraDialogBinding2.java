@@ -206,7 +206,7 @@ public final class BottomAuroraDialogBinding2 extends BottomAuroraDialogBinding 
             // reacts to.
             updateLiveDataRegistration(0, prepaidCards);
             if (prepaidCards != null) {
-                cards = (List) prepaidCards.d();
+                cards = (List) prepaidCards.getValue();
             }
         }
         // Listeners and snapping do not depend on the view model, so they are set only on a full

@@ -136,7 +136,7 @@ public final  class BottomPurpleCardDialogBinding2 extends  BottomPurpleCardDial
 
 
                 if (viewModelStampItems != null) {
-                    viewModelStampItemsGetValue = (List) viewModelStampItems.d();
+                    viewModelStampItemsGetValue = (List) viewModelStampItems.getValue();
                 }
         }
         // Runs only on a full rebind. A stampItems change sets 0x1, and 0x1 & 0x4 is 0, so

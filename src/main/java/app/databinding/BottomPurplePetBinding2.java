@@ -262,7 +262,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
                 updateLiveDataRegistration(0, hasPets);
                 // A null model, a null LiveData or a null value all give false here. In that case
                 // firstCard is hidden and secondCard is shown.
-                modelHasPets = safeUnbox(hasPets != null ? (Boolean) hasPets.d() : null);
+                modelHasPets = safeUnbox(hasPets != null ? (Boolean) hasPets.getValue() : null);
                 modelHasPetsInverse = safeUnbox(!modelHasPets);
             } else {
                 modelHasPetsInverse = false;
@@ -271,7 +271,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
                 InitialLiveData petItemsLd = viewModel != null ? viewModel.petItems : null;
                 updateLiveDataRegistration(1, petItemsLd);
                 if (petItemsLd != null) {
-                    petItems = (List) petItemsLd.d();
+                    petItems = (List) petItemsLd.getValue();
                 }
             }
         } else {

@@ -137,7 +137,7 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
 
             Category viewModelCategoryHolderGetValue = null;
             if (viewModelCategoryHolder != null) {
-                viewModelCategoryHolderGetValue = (Category) viewModelCategoryHolder.d();
+                viewModelCategoryHolderGetValue = (Category) viewModelCategoryHolder.getValue();
             }
             if (viewModelCategoryHolderGetValue != null) {
                 viewModelCategoryHolderCategoryName = viewModelCategoryHolderGetValue.getCategoryName();

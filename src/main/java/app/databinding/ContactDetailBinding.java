@@ -131,7 +131,7 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
                     statusHolder = item.statusHolder;
                 }
                 this.updateLiveDataRegistration(1, statusHolder);
-                ContactStatusType status = (ContactStatusType) (statusHolder != null ? statusHolder.d() : null);
+                ContactStatusType status = (ContactStatusType) (statusHolder != null ? statusHolder.getValue() : null);
                 statusText = status != null ? status.getValue() : null;
                 // A null status counts as not waiting, so its text is null and its color is ice.
                 boolean waiting = status == ContactStatusType.WAIT;
@@ -150,7 +150,7 @@ public final class ContactDetailBinding extends BaseRecordBinding implements Cli
                     contactHolder = item.contactHolder;
                 }
                 this.updateLiveDataRegistration(2, contactHolder);
-                ContactListResult contact = (ContactListResult) (contactHolder != null ? contactHolder.d() : null);
+                ContactListResult contact = (ContactListResult) (contactHolder != null ? contactHolder.getValue() : null);
                 // With no contact, the title and both dates are set to null.
                 if (contact != null) {
                     regDate = contact.getRegDate();

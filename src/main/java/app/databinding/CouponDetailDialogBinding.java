@@ -263,7 +263,7 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
 
 
 
-                        viewModelIssueDateGetValue = (Boolean) viewModelIssueDate.d();
+                        viewModelIssueDateGetValue = (Boolean) viewModelIssueDate.getValue();
                     }
 
 

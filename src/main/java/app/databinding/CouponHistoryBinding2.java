@@ -188,7 +188,7 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
 
                 this.updateLiveDataRegistration(1, _data);
                 if (_data != null) {
-                    _list = (List) _data.d();
+                    _list = (List) _data.getValue();
                 }
 
                 // A null list counts as size 0. Then the list is hidden and the empty layout
@@ -209,7 +209,7 @@ public final class CouponHistoryBinding2 extends CouponHistoryBinding implements
 
                 this.updateLiveDataRegistration(3, _sortNames);
                 if (_sortNames != null) {
-                    titles = (List) _sortNames.d();
+                    titles = (List) _sortNames.getValue();
                 }
             }
         }

@@ -116,7 +116,7 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
                 updateLiveDataRegistration(0, couponHolder);
                 Coupon coupon;
                 if (couponHolder != null) {
-                    coupon = (Coupon) couponHolder.d();
+                    coupon = (Coupon) couponHolder.getValue();
                 } else {
                     coupon = null;
                 }

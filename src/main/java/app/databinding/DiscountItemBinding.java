@@ -99,7 +99,7 @@ public final class DiscountItemBinding extends AbstractTextBinding {
 			}
 
 			this.updateLiveDataRegistration(1, discountHolder);
-			Discount discount = discountHolder != null ? (Discount) discountHolder.d() : null;
+			Discount discount = discountHolder != null ? (Discount) discountHolder.getValue() : null;
 			if(discount != null) {
 				discountName = discount.getDiscountName();
 				price = discount.getDiscountPrice();

@@ -468,7 +468,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
 
                 if (viewModelFaqItems != null) {
                     // read faqViewModel.faqItems.getValue()
-                    faqViewModelFaqItems = (List) viewModelFaqItems.d();
+                    faqViewModelFaqItems = (List) viewModelFaqItems.getValue();
                 }
         }
         // Example: with selectedType STORE, only the STORE comparison is true, so storeTab gets
@@ -487,7 +487,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
 
                 if (viewModelSelectedType != null) {
                     // read faqViewModel.selectedType.getValue()
-                    faqViewModelSelectedType = (FaqType) viewModelSelectedType.d();
+                    faqViewModelSelectedType = (FaqType) viewModelSelectedType.getValue();
                 }
 
 

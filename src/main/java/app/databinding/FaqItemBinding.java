@@ -181,7 +181,7 @@ public final class FaqItemBinding extends BaseItemBinding implements ClickListen
         this.updateLiveDataRegistration(1, isExpandedState);
         // Kept as 0 or 1 so it doubles as Typeface.NORMAL or Typeface.BOLD below.
         isExpanded = safeUnbox(
-            isExpandedState != null ? (Boolean) isExpandedState.d() : null) ? 1 : 0;
+            isExpandedState != null ? (Boolean) isExpandedState.getValue() : null) ? 1 : 0;
         if (expandedDirty != 0L) {
           dirtyFlags |= isExpanded != 0 ? 32L : 16L;
         }
@@ -204,7 +204,7 @@ public final class FaqItemBinding extends BaseItemBinding implements ClickListen
         this.updateLiveDataRegistration(2, faqState);
         Faq faq;
         if (faqState != null) {
-          faq = (Faq) faqState.d();
+          faq = (Faq) faqState.getValue();
         } else {
           faq = null;
         }

@@ -260,7 +260,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                        viewModelFavoritesGetValue = (List) viewModelFavorites.d();
+                        viewModelFavoritesGetValue = (List) viewModelFavorites.getValue();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -289,7 +289,7 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
 
 
-                        viewModelItemsGetValue = (List) viewModelItems.d();
+                        viewModelItemsGetValue = (List) viewModelItems.getValue();
                     }
             }
         }

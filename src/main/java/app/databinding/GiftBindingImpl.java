@@ -158,7 +158,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
 
 
                         if (modelProductList != null) {
-                            modelProductListD = (List) modelProductList.d();
+                            modelProductListD = (List) modelProductList.getValue();
                         }
                 }
                 if ((dirtyFlags & 386) != 0) {
@@ -171,7 +171,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
 
 
                         if (modelBannerList != null) {
-                            modelBannerListD = (List) modelBannerList.d();
+                            modelBannerListD = (List) modelBannerList.getValue();
                         }
                 }
                 if ((dirtyFlags & 388) != 0) {
@@ -184,7 +184,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
 
 
                         if (modelCouponList != null) {
-                            modelCouponListD = (List) modelCouponList.d();
+                            modelCouponListD = (List) modelCouponList.getValue();
                         }
                 }
                 // 384 is only 0x100|0x80, so a new listener is made for each new view model and
@@ -218,7 +218,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
 
 
                         if (modelGiftCardList != null) {
-                            modelGiftCardListD = (List) modelGiftCardList.d();
+                            modelGiftCardListD = (List) modelGiftCardList.getValue();
                         }
                 }
                 if ((dirtyFlags & 416) != 0) {
@@ -231,7 +231,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
 
 
                         if (modelSelectedType2 != null) {
-                            viewModelSelectedTypeD = (GiftType) modelSelectedType2.d();
+                            viewModelSelectedTypeD = (GiftType) modelSelectedType2.getValue();
                         }
 
 

@@ -215,7 +215,7 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 				this.updateLiveDataRegistration(3, giftHolder);
 				Gift gift;
 				if(giftHolder != null) {
-					gift = (Gift) giftHolder.d();
+					gift = (Gift) giftHolder.getValue();
 				}
 				else {
 					gift = null;

@@ -98,7 +98,7 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
       updateLiveDataRegistration(1, bindingState);
       Goods bindingValue = null;
       if (bindingState != null) {
-        bindingValue = (Goods)bindingState.d();
+        bindingValue = (Goods)bindingState.getValue();
       }
       if (bindingValue != null) {
         bindingPrice = bindingValue.getGoodsPrice();

@@ -161,7 +161,7 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
                     }
                     updateLiveDataRegistration(0, soldOutData);
                     if (soldOutData != null) {
-                        soldOutLabel = (String) soldOutData.d();
+                        soldOutLabel = (String) soldOutData.getValue();
                     } else {
                         soldOutLabel = null;
                     }
@@ -182,7 +182,7 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
                     updateLiveDataRegistration(1, goodsState);
                     Goods goods;
                     if (goodsState != null) {
-                        goods = (Goods) goodsState.d();
+                        goods = (Goods) goodsState.getValue();
                     } else {
                         goods = null;
                     }

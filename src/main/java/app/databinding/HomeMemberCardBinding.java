@@ -207,7 +207,7 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
       app.common.MutableInitialLiveData<Boolean> viewModelMemberToggle = viewModel.getShowSpinner();
 
       // A null toggle value is passed on as null, not flipped to true or false.
-      Boolean viewModelToggleValue = viewModelMemberToggle.d();
+      Boolean viewModelToggleValue = viewModelMemberToggle.getValue();
       Boolean viewModelToggleValueNotViewModelToggleValue = null;
       if (viewModelToggleValue != null) {
         boolean viewModelToggleValueNot = !viewModelToggleValue;

@@ -176,7 +176,7 @@ public final class InfoBinding extends FragmentInfoBinding implements ClickListe
 
 
 
-                        viewModelTabsGetValue = (List) viewModelTabs.d();
+                        viewModelTabsGetValue = (List) viewModelTabs.getValue();
                     }
 
 

@@ -114,7 +114,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (((vmJoin != null) ? 1 : 0) != 0) {
 
-                    vmJoin.d().setEmail(email);
+                    vmJoin.getValue().setEmail(email);
 
                 }
             }
@@ -139,7 +139,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (((vmUserId != null) ? 1 : 0) != 0) {
 
-                    vmUserId.d().setId(id);
+                    vmUserId.getValue().setId(id);
 
                 }
             }
@@ -164,7 +164,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (((vmPass != null) ? 1 : 0) != 0) {
 
-                    vmPass.d().setPassword(pass);
+                    vmPass.getValue().setPassword(pass);
 
                 }
             }
@@ -303,7 +303,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (((vmUserId != null) ? 1 : 0) != 0) {
 
-                    vmUserId.d().setName(name);
+                    vmUserId.getValue().setName(name);
 
                 }
             }
@@ -1203,7 +1203,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
         }
 
         MutableInitialLiveData<Join> joinData = model.joinData;
-        Join join = joinData.d();
+        Join join = joinData.getValue();
         boolean idChecked = model.isIdAvailable;
         LiveData<String> emailDomain = model.inputText;
         MutableInitialLiveData<EmailType> emailType = model.emailType;
@@ -1300,8 +1300,8 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                                 navigator.showPopup(PopupType.JOIN_INPUT_EMAIL);
                             }
 
-                        } else if (emailType.d() != EmailType.NONE
-                                && !AppUtils.isValidEmail(join.getEmail() + "@" + emailType.d().getValue())) {
+                        } else if (emailType.getValue() != EmailType.NONE
+                                && !AppUtils.isValidEmail(join.getEmail() + "@" + emailType.getValue().getValue())) {
 
                             BaseNavigator navigator = (JoinView) model.getNavigator();
 
@@ -1310,7 +1310,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                                 navigator.showPopup(PopupType.JOIN_INPUT_EMAIL);
                             }
 
-                        } else if (emailType.d() == EmailType.NONE
+                        } else if (emailType.getValue() == EmailType.NONE
                                 && !AppUtils.isValidEmail(join.getEmail() + "@" + emailDomain.getValue())) {
 
                             BaseNavigator navigator = (JoinView) model.getNavigator();
@@ -1329,13 +1329,13 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                             // enterprise field and ENTERPRISE_ETC the cash field. Any other type
                             // sets no number.
                             MutableInitialLiveData<ReceiptType> receiptType = model.receiptType;
-                            joinData.d().setReceiptType(receiptType.d().getType());
-                            joinData.d().setReceiptCode(receiptType.d().getCode());
+                            joinData.getValue().setReceiptType(receiptType.getValue().getType());
+                            joinData.getValue().setReceiptCode(receiptType.getValue().getCode());
 
-                            switch (receiptType.d()) {
+                            switch (receiptType.getValue()) {
 
                                 case PERSONAL:
-                                    joinData.d().setReceiptNumber(joinData.d().getPhoneNumber());
+                                    joinData.getValue().setReceiptNumber(joinData.getValue().getPhoneNumber());
                                     break;
                                 case PERSONAL_ANOTHER:
                                     joinData.getValue().setReceiptNumber(model.anotherReceiptNumber.getValue());
@@ -1355,7 +1355,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                             // A present receipt number is the last check and the only exit that
                             // skips valid = false.
-                            String receiptNumber = joinData.d().getReceiptNumber();
+                            String receiptNumber = joinData.getValue().getReceiptNumber();
 
                             if (receiptNumber != null && !StringsKt.isBlank(receiptNumber)) {
 
@@ -1366,7 +1366,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
                             // type gets the generic JOIN_INPUT_RECEIPT.
                             BaseNavigator navigator = (JoinView) model.getNavigator();
 
-                            switch (receiptType.d()) {
+                            switch (receiptType.getValue()) {
 
                                 case PERSONAL:
                                 case PERSONAL_ANOTHER:
@@ -1415,7 +1415,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         if (terms != null) {
 
-            Join request = joinData.d();
+            Join request = joinData.getValue();
             // The consent flags are copied from terms onto the request before it is sent.
             request.setTermsLocation(terms.isTermsLocation());
             request.setTermsMMS(terms.isTermsMMS());
@@ -1440,11 +1440,11 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             StringBuilder builder = new StringBuilder();
 
-            if (emailType.d() != EmailType.NONE) {
+            if (emailType.getValue() != EmailType.NONE) {
 
                 builder.append(request.getEmail());
                 builder.append("@");
-                builder.append(emailType.d().getValue());
+                builder.append(emailType.getValue().getValue());
 
             } else {
 
@@ -1455,7 +1455,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             request.setEmail(builder.toString());
             // personalCupType must hold a value, since getCode() is called on it.
-            request.setPersonalCupType(model.personalCupType.d().getCode());
+            request.setPersonalCupType(model.personalCupType.getValue().getCode());
 
             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
             AppUtils.bindScope(scope, model);
@@ -1703,7 +1703,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (emailDomainsData != null) {
 
-                    emailDomains = (List) emailDomainsData.d();
+                    emailDomains = (List) emailDomainsData.getValue();
 
                 } else {
 
@@ -1816,7 +1816,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (emailTypeData != null) {
 
-                    emailType = emailTypeData.d();
+                    emailType = emailTypeData.getValue();
 
                 } else {
 
@@ -1861,7 +1861,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (joinData != null) {
 
-                    join = joinData.d();
+                    join = joinData.getValue();
 
                 } else {
 
@@ -2006,7 +2006,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (receiptTypeData != null) {
 
-                    type = receiptTypeData.d();
+                    type = receiptTypeData.getValue();
 
                 } else {
 
@@ -2189,7 +2189,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (personalCupData != null) {
 
-                    personalCupType = personalCupData.d();
+                    personalCupType = personalCupData.getValue();
 
                 } else {
 

@@ -569,7 +569,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                         viewModel != null ? viewModel.appVersion : null;
                 updateLiveDataRegistration(0, appVersionLiveData);
                 if (appVersionLiveData != null) {
-                    appVersion = (String) appVersionLiveData.d();
+                    appVersion = (String) appVersionLiveData.getValue();
                 }
             }
 
@@ -587,7 +587,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                         viewModel != null ? viewModel.petList : null;
                 updateLiveDataRegistration(2, petListLiveData);
                 if (petListLiveData != null) {
-                    petListData = (List) petListLiveData.d();
+                    petListData = (List) petListLiveData.getValue();
                 }
 
                 // A null list counts as size 0, so it is treated the same as an empty list.
@@ -708,7 +708,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                         viewModel != null ? viewModel.userName : null;
                 updateLiveDataRegistration(7, userNameLiveData);
                 if (userNameLiveData != null) {
-                    userName = (String) userNameLiveData.d();
+                    userName = (String) userNameLiveData.getValue();
                 }
             }
 
@@ -948,7 +948,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                 if ((vm10 != null)) {
                     // This unboxes marketingAgreed's current value directly before it is stored on
                     // the user.
-                    boolean isAgree = vm10.marketingAgreed.d().booleanValue();
+                    boolean isAgree = vm10.marketingAgreed.getValue().booleanValue();
                     vm10.user.setNotifications(isAgree);
                     BaseNavigator navigator = (MemberDetailView) vm10.getNavigator();
                     if (navigator != null) {
@@ -963,7 +963,7 @@ public final class MemberDetailBinding2 extends MemberDetailBinding implements C
                     // Flips locationAgreed and then submits. The flipped value reaches stampIcon
                     // on the next bind pass through bit 6.
                     location.setValue(!location.getValue().booleanValue());
-                    location.d().booleanValue();
+                    location.getValue().booleanValue();
                     vm11.onClickSubmit();
                 }
                 break;

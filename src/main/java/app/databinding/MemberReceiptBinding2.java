@@ -392,7 +392,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                     MutableInitialLiveData receiptTypeData = viewModel.receiptType;
                     // The type is read without a null check, so submit depends on receiptType
                     // holding a value.
-                    ReceiptType receiptType = (ReceiptType) receiptTypeData.d();
+                    ReceiptType receiptType = (ReceiptType) receiptTypeData.getValue();
                     // enum switch table generated for the view model
                     // The map turns the enum ordinal into case numbers 1 to 5. Cases must follow
                     // that map, not the enum's declaration order.
@@ -460,7 +460,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                                 break;
                         }
                     } else {
-                        ReceiptType selectedType = (ReceiptType) receiptTypeData.d();
+                        ReceiptType selectedType = (ReceiptType) receiptTypeData.getValue();
                         // The coroutine runs in the scope obtained from the view model, and
                         // failures go to NetworkExceptionHandler. The type is captured at submit
                         // time.
@@ -583,7 +583,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 }
                 updateLiveDataRegistration(1, receiptTypeData);
                 if (receiptTypeData != null) {
-                    receiptType = (ReceiptType) receiptTypeData.d();
+                    receiptType = (ReceiptType) receiptTypeData.getValue();
                 } else {
                     receiptType = null;
                 }

@@ -102,7 +102,7 @@ public final class NoticeImageBinding extends ConstraintBinding implements Click
             InitialLiveData noticeState = item != null ? item.getNoticeData() : null;
             // Slot 1 here must match localFieldId 1 in u().
             updateLiveDataRegistration(1, noticeState);
-            Notice notice = noticeState != null ? (Notice) noticeState.d() : null;
+            Notice notice = noticeState != null ? (Notice) noticeState.getValue() : null;
             if (notice != null) {
                 noticeImageUrl = notice.getNoticeImage();
             } else {

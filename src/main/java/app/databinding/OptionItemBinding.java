@@ -198,7 +198,7 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
 
         this.updateLiveDataRegistration(2, isDefaultState);
         final boolean isDefault = safeUnbox(
-            isDefaultState != null ? (Boolean) isDefaultState.d() : null);
+            isDefaultState != null ? (Boolean) isDefaultState.getValue() : null);
         if (defaultDirty != 0L) {
           long flags;
           long featureFlag;

@@ -77,7 +77,7 @@ public final class OptionItemBinding2 extends BaseItemBinding {
             updateLiveDataRegistration(1, optionHolder);
             Option option;
             if (optionHolder != null) {
-                option = (Option) optionHolder.d();
+                option = (Option) optionHolder.getValue();
             } else {
                 option = null;
             }

@@ -104,7 +104,7 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
       MutableInitialLiveData<Boolean> duplicate = item.duplicate;
       // The stored flag is flipped before onDuplicateToggled runs, so the callback sees the new
       // value; nothing happens without a bound item.
-      boolean toggled = !duplicate.d().booleanValue();
+      boolean toggled = !duplicate.getValue().booleanValue();
       duplicate.k(toggled);
       return;
     }
@@ -130,7 +130,7 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
         updateLiveDataRegistration(1, duplicate);
         Boolean value = null;
         if (duplicate != null) {
-          value = duplicate.d();
+          value = duplicate.getValue();
         }
         // value is null when there is no item or no LiveData; isChecked is derived from it either
         // way.
@@ -152,7 +152,7 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
         InitialLiveData<Option> optionHolder = item != null ? item.optionHolder : null;
         updateLiveDataRegistration(2, optionHolder);
         if (optionHolder != null) {
-          option = optionHolder.d();
+          option = optionHolder.getValue();
         } else {
           option = null;
         }

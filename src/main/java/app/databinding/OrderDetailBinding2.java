@@ -502,7 +502,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 if (model != null) {
                     // Quantity is kept as a string. parseInt throws if it is not a whole number.
                     final MutableInitialLiveData<String> quantity = model.quantity;
-                    final String s = quantity.d();
+                    final String s = quantity.getValue();
                     // The upper limit is 20. For example, "19" becomes "20", while "20" stays
                     // unchanged. Prices are recomputed in both cases.
                     if (Integer.parseInt(s) < 20) {
@@ -516,7 +516,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                 final OrderDetailViewModel model = this.viewModel;
                 if (model != null) {
                     final MutableInitialLiveData<String> quantity = model.quantity;
-                    final String s = quantity.d();
+                    final String s = quantity.getValue();
                     // The lower limit is 1. For example, "2" becomes "1", while "1" stays
                     // unchanged. Prices are still recomputed.
                     if (Integer.parseInt(s) > 1) {
@@ -780,7 +780,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             if ((dirtyFlags & 0x600001L) != 0L) {
                 final InitialLiveData selectedOptions = (model != null) ? model.selectedOptions : null;
                 this.updateLiveDataRegistration(0, selectedOptions);
-                final List options = (selectedOptions != null) ? (List) selectedOptions.d() : null;
+                final List options = (selectedOptions != null) ? (List) selectedOptions.getValue() : null;
                 // A null selectedOptions list counts as empty, so the option price line stays
                 // hidden.
                 hasSelectedOptions = (options != null ? options.size() : 0) != 0;
@@ -804,7 +804,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             if ((dirtyFlags & 0x600008L) != 0L) {
                 final InitialLiveData<String> quantityData = (model != null) ? model.quantity : null;
                 this.updateLiveDataRegistration(3, quantityData);
-                quantity = (quantityData != null) ? quantityData.d() : null;
+                quantity = (quantityData != null) ? quantityData.getValue() : null;
             } else {
                 quantity = null;
             }
@@ -848,7 +848,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             if ((dirtyFlags & 0x600080L) != 0L) {
                 final InitialLiveData<String> optionPriceData = (model != null) ? model.optionPrice : null;
                 this.updateLiveDataRegistration(7, optionPriceData);
-                final String optionPrice = (optionPriceData != null) ? optionPriceData.d() : null;
+                final String optionPrice = (optionPriceData != null) ? optionPriceData.getValue() : null;
                 AppUtils.INSTANCE.getClass();
                 final String formattedOptionPrice = AppUtils.formatPositiveWon(optionPrice);
                 optionPriceString = this.dateText.getResources().getString(R.string.product_option_price, formattedOptionPrice);
@@ -858,7 +858,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             if ((dirtyFlags & 0x600200L) != 0L) {
                 final InitialLiveData<String> totalPriceData = (model != null) ? model.totalPrice : null;
                 this.updateLiveDataRegistration(9, totalPriceData);
-                final String price = (totalPriceData != null) ? totalPriceData.d() : null;
+                final String price = (totalPriceData != null) ? totalPriceData.getValue() : null;
                 AppUtils.INSTANCE.getClass();
                 totalPrice = AppUtils.formatWonIfNotBlank(price);
             } else {
@@ -888,7 +888,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
             if ((dirtyFlags & 0x601000L) != 0L) {
                 final InitialLiveData<List<ListItem>> selectedOptionItemsData = (model != null) ? model.selectedOptionItems : null;
                 this.updateLiveDataRegistration(12, selectedOptionItemsData);
-                selectedOptionItems = (selectedOptionItemsData != null) ? selectedOptionItemsData.d() : null;
+                selectedOptionItems = (selectedOptionItemsData != null) ? selectedOptionItemsData.getValue() : null;
             } else {
                 selectedOptionItems = null;
             }

@@ -199,7 +199,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
                 // a non-empty list does the reverse.
                 showEmpty = true;
                 updateLiveDataRegistration(1, initialLiveData);
-                recentList = initialLiveData != null ? (List) initialLiveData.d() : null;
+                recentList = initialLiveData != null ? (List) initialLiveData.getValue() : null;
                 int size;
                 if (recentList != null) {
                     size = recentList.size();
@@ -224,7 +224,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding implements C
                     initialLiveData2 = null;
                 }
                 updateLiveDataRegistration(3, initialLiveData2);
-                historyList = initialLiveData2 != null ? (List) initialLiveData2.d() : null;
+                historyList = initialLiveData2 != null ? (List) initialLiveData2.getValue() : null;
             } else {
                 historyList = null;
             }

@@ -138,7 +138,7 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
             // item itself.
             updateLiveDataRegistration(2, statusData);
 
-            OrderHistory history = receipt != null ? (OrderHistory) receipt.d() : null;
+            OrderHistory history = receipt != null ? (OrderHistory) receipt.getValue() : null;
             statusType = statusData != null ? (ReceiptStatusType) statusData.getValue() : null;
 
             // Mask 11 is bits 0, 1 and 3. Date, price and store depend only on the order history,

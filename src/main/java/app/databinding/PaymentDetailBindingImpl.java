@@ -422,7 +422,7 @@ public final class PaymentDetailBindingImpl
                 updateLiveDataRegistration(4, paymentType);
                 PaymentType paymentType_value;
                 if (paymentType != null) {
-                    paymentType_value = (PaymentType) paymentType.d();
+                    paymentType_value = (PaymentType) paymentType.getValue();
                 } else {
                     paymentType_value = null;
                 }

@@ -366,7 +366,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
                             if (isAtLeast10) {
                                 // completeState is unboxed directly, so it must hold a non-null
                                 // value by the time this check runs.
-                                final boolean isNotChecked = !viewModel.completeState.d().booleanValue();
+                                final boolean isNotChecked = !viewModel.completeState.getValue().booleanValue();
                                 if (isNotChecked) {
                                     final PetAddAccountView navigator5 = (PetAddAccountView) viewModel.getNavigator();
                                     if (navigator5 != null) {

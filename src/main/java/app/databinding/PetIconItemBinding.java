@@ -152,7 +152,7 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
 
                     if (rootSelected != null) {
                         //  read rootSelected.value
-                        rootSelectedValue = (Boolean) rootSelected.d();
+                        rootSelectedValue = (Boolean) rootSelected.getValue();
                     }
 
 
@@ -169,7 +169,7 @@ public final class PetIconItemBinding extends ConstraintBinding implements Click
 
 
                     if (rootPetHolder != null) {
-                        rootPetHolderValue = (PetIcon) rootPetHolder.d();
+                        rootPetHolderValue = (PetIcon) rootPetHolder.getValue();
                     }
 
 

@@ -89,7 +89,7 @@ public final class PetInfoBinding extends ObservableBinding {
                 petData = item.pet;
             }
             this.updateLiveDataRegistration(1, petData);
-            Pet pet = (Pet) (petData != null ? petData.d() : null);
+            Pet pet = (Pet) (petData != null ? petData.getValue() : null);
             if (pet != null) {
                 petNumber = pet.getPetNumber();
                 petName = pet.getPetName();

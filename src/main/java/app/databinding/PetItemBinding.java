@@ -120,7 +120,7 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
       updateLiveDataRegistration(0, bindingPet);
       Pet bindingValue = null;
       if (bindingPet != null) {
-        bindingValue = (Pet)bindingPet.d();
+        bindingValue = (Pet)bindingPet.getValue();
       }
       String bindingVaccineFlag = null;
       String bindingDate = null;

@@ -227,7 +227,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       if ((dirtyFlags & 0x6002L) != 0L) {
         InitialLiveData viewModelPetGender = viewModel != null ? viewModel.petGender : null;
         updateLiveDataRegistration(1, viewModelPetGender);
-        GenderType gender = viewModelPetGender != null ? (GenderType) viewModelPetGender.d() : null;
+        GenderType gender = viewModelPetGender != null ? (GenderType) viewModelPetGender.getValue() : null;
         isMale = GenderType.MALE == gender;
         isFemale = GenderType.FEMALE == gender;
       } else {
@@ -280,14 +280,14 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       if ((dirtyFlags & 0x6200L) != 0L) {
         InitialLiveData viewModelPetName = viewModel != null ? viewModel.petName : null;
         updateLiveDataRegistration(9, viewModelPetName);
-        kindHint = viewModelPetName != null ? (String) viewModelPetName.d() : null;
+        kindHint = viewModelPetName != null ? (String) viewModelPetName.getValue() : null;
       } else {
         kindHint = null;
       }
       if ((dirtyFlags & 0x6400L) != 0L) {
         InitialLiveData viewModelIconCodes = viewModel != null ? viewModel.iconCodes : null;
         updateLiveDataRegistration(10, viewModelIconCodes);
-        kindItems = viewModelIconCodes != null ? (List) viewModelIconCodes.d() : null;
+        kindItems = viewModelIconCodes != null ? (List) viewModelIconCodes.getValue() : null;
       } else {
         kindItems = null;
       }
@@ -306,7 +306,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
       if (iconFlags != 0L) {
         InitialLiveData viewModelPetType = viewModel != null ? viewModel.petType : null;
         updateLiveDataRegistration(12, viewModelPetType);
-        PetType petType = viewModelPetType != null ? (PetType) viewModelPetType.d() : null;
+        PetType petType = viewModelPetType != null ? (PetType) viewModelPetType.getValue() : null;
         // isCat is only needed by the radio block guarded by 0x7000, so it stays false when only
         // an icon list changed.
         isCat = (dirtyFlags & 0x7000L) != 0L && PetType.CAT == petType;
@@ -344,7 +344,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
     if ((dirtyFlags & 0x10000L) != 0L) {
       InitialLiveData dogIcons = viewModel != null ? viewModel.dogIcons : null;
       updateLiveDataRegistration(0, dogIcons);
-      icons = dogIcons != null ? (List) dogIcons.d() : null;
+      icons = dogIcons != null ? (List) dogIcons.getValue() : null;
     } else {
       icons = null;
     }
@@ -352,7 +352,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
     if ((dirtyFlags & 0x8000L) != 0L) {
       InitialLiveData catIcons = viewModel != null ? viewModel.catIcons : null;
       updateLiveDataRegistration(8, catIcons);
-      catIconList = catIcons != null ? (List) catIcons.d() : null;
+      catIconList = catIcons != null ? (List) catIcons.getValue() : null;
     } else {
       catIconList = null;
     }
@@ -740,7 +740,7 @@ public final class PetModifyBinding2 extends PetModifyBinding implements ClickLi
               }
               break;
             }
-            if (viewModel.isModifying.d().booleanValue()) {
+            if (viewModel.isModifying.getValue().booleanValue()) {
               String kindName = pet.getKindName();
               if (kindName == null || StringsKt.isBlank(kindName)) {
                 BaseNavigator navigator = (PetModifyView) viewModel.getNavigator();

@@ -407,7 +407,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // Turning auto charge off resets the type, charge price, month, trigger price
                     // and payment type to their NONE values. A later enable therefore starts from
                     // an empty form, and submit fails until each is chosen again.
-                    if (!autoEnabled.d().booleanValue()) {
+                    if (!autoEnabled.getValue().booleanValue()) {
                         model.chargeAutoType.setValue(ChargeAutoType.NONE);
                         model.autoChargePrice.k(PriceType.PRICE_NONE);
                         model.monthType.setValue(MonthType.MONTH_NONE);
@@ -492,16 +492,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PREPAID_CHARGE_IS_AUTO);
                         }
-                    } else if (autoTypeLiveData.d() == ChargeAutoType.NONE) {
+                    } else if (autoTypeLiveData.getValue() == ChargeAutoType.NONE) {
                         BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.PREPAID_CHARGE_AUTO_TYPE);
                         }
                     } else {
                         boolean typeValid;
-                        switch ((ChargeAutoType) autoTypeLiveData.d()) {
+                        switch ((ChargeAutoType) autoTypeLiveData.getValue()) {
                             case PRICE:
-                                typeValid = autoPricePrice.d() != PriceAutoType.PRICE_NONE;
+                                typeValid = autoPricePrice.getValue() != PriceAutoType.PRICE_NONE;
                                 if (!typeValid) {
                                     BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                     if (navigator != null) {
@@ -510,7 +510,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                                 }
                                 break;
                             case MONTH:
-                                typeValid = autoMonth.d() != MonthType.MONTH_NONE;
+                                typeValid = autoMonth.getValue() != MonthType.MONTH_NONE;
                                 if (!typeValid) {
                                     BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                     if (navigator != null) {
@@ -525,12 +525,12 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                                 break;
                         }
                         if (typeValid) {
-                            if (autoPrice.d() == PriceType.PRICE_NONE) {
+                            if (autoPrice.getValue() == PriceType.PRICE_NONE) {
                                 BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.PREPAID_CHARGE_AUTO);
                                 }
-                            } else if (model.paymentType.d() == PaymentType.NONE) {
+                            } else if (model.paymentType.getValue() == PaymentType.NONE) {
                                 BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                                 if (navigator != null) {
                                     navigator.showPopup(PopupType.PAYMENT_TYPE_EMPTY);
@@ -548,16 +548,16 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                         if (prepaidCard == null || (cardId = prepaidCard.getMemberCardSeq()) == null) {
                             cardId = "";
                         }
-                        String type = ((ChargeAutoType) autoTypeLiveData.d()).getCode();
+                        String type = ((ChargeAutoType) autoTypeLiveData.getValue()).getCode();
                         String price;
                         // price carries the trigger price for PRICE and the month's price for
                         // MONTH. chargePrice always comes from the auto charge price.
-                        switch ((ChargeAutoType) autoTypeLiveData.d()) {
+                        switch ((ChargeAutoType) autoTypeLiveData.getValue()) {
                             case PRICE:
-                                price = ((PriceAutoType) autoPricePrice.d()).getPrice();
+                                price = ((PriceAutoType) autoPricePrice.getValue()).getPrice();
                                 break;
                             case MONTH:
-                                price = ((MonthType) autoMonth.d()).getPrice();
+                                price = ((MonthType) autoMonth.getValue()).getPrice();
                                 break;
                             // Not reached for NONE, which failed validation. Any other type sends
                             // an empty price.
@@ -565,7 +565,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                                 price = "";
                                 break;
                         }
-                        String chargePrice = ((PriceType) autoPrice.d()).getPrice();
+                        String chargePrice = ((PriceType) autoPrice.getValue()).getPrice();
                         PrepaidAuto prepaidAuto = new PrepaidAuto(cardId, null, type, price, chargePrice);
                         // An existing registration turns the request into a change confirmation.
                         // The break leaves the switch, so the new-setting popup is not shown as
@@ -592,11 +592,11 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // payment type (else PAYMENT_TYPE_EMPTY). Only then does the payment popup
                     // open, with the chosen price's display value as its message.
                     InitialLiveData priceLiveData = model.priceType;
-                    if (priceLiveData.d() != PriceType.PRICE_NONE) {
-                        if (model.paymentType.d() != PaymentType.NONE) {
+                    if (priceLiveData.getValue() != PriceType.PRICE_NONE) {
+                        if (model.paymentType.getValue() != PaymentType.NONE) {
                             BaseNavigator navigator = (PrepaidChargeView) model.getNavigator();
                             if (navigator != null) {
-                                navigator.showPopupWithActionAndMessages(PopupType.PREPAID_CHARGE_PAYMENT, new RequestChargeAction(model), ((PriceType) priceLiveData.d()).getValue());
+                                navigator.showPopupWithActionAndMessages(PopupType.PREPAID_CHARGE_PAYMENT, new RequestChargeAction(model), ((PriceType) priceLiveData.getValue()).getValue());
                             }
                             break;
                         }
@@ -688,7 +688,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 updateLiveDataRegistration(1, triggerPriceData);
                 PriceAutoType triggerPrice;
                 if (triggerPriceData != null) {
-                    triggerPrice = (PriceAutoType) triggerPriceData.d();
+                    triggerPrice = (PriceAutoType) triggerPriceData.getValue();
                 } else {
                     triggerPrice = null;
                 }
@@ -710,7 +710,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 updateLiveDataRegistration(2, autoChargePriceData);
                 PriceType autoChargePrice;
                 if (autoChargePriceData != null) {
-                    autoChargePrice = (PriceType) autoChargePriceData.d();
+                    autoChargePrice = (PriceType) autoChargePriceData.getValue();
                 } else {
                     autoChargePrice = null;
                 }
@@ -742,7 +742,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 updateLiveDataRegistration(3, autoTypeData);
                 ChargeAutoType autoType;
                 if (autoTypeData != null) {
-                    autoType = (ChargeAutoType) autoTypeData.d();
+                    autoType = (ChargeAutoType) autoTypeData.getValue();
                 } else {
                     autoType = null;
                 }
@@ -817,7 +817,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 updateLiveDataRegistration(5, paymentTypeData);
                 PaymentType paymentType;
                 if (paymentTypeData != null) {
-                    paymentType = (PaymentType) paymentTypeData.d();
+                    paymentType = (PaymentType) paymentTypeData.getValue();
                 } else {
                     paymentType = null;
                 }
@@ -936,7 +936,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 updateLiveDataRegistration(8, autoMonthData);
                 MonthType autoMonth;
                 if (autoMonthData != null) {
-                    autoMonth = (MonthType) autoMonthData.d();
+                    autoMonth = (MonthType) autoMonthData.getValue();
                 } else {
                     autoMonth = null;
                 }
@@ -958,7 +958,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 updateLiveDataRegistration(9, chargePriceData);
                 PriceType chargePrice;
                 if (chargePriceData != null) {
-                    chargePrice = (PriceType) chargePriceData.d();
+                    chargePrice = (PriceType) chargePriceData.getValue();
                 } else {
                     chargePrice = null;
                 }
@@ -1029,7 +1029,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 updateLiveDataRegistration(13, tabTitlesData);
                 if (tabTitlesData != null) {
-                    tabTitles = (List) tabTitlesData.d();
+                    tabTitles = (List) tabTitlesData.getValue();
                 } else {
                     tabTitles = null;
                 }

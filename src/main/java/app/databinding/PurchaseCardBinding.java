@@ -50,7 +50,7 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
                 updateLiveDataRegistration(2, holder);
                 Purchase purchase;
                 if (holder != null) {
-                    purchase = (Purchase) holder.d();
+                    purchase = (Purchase) holder.getValue();
                 } else {
                     purchase = null;
                 }
@@ -175,7 +175,7 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
             if (liveEvent != null) {
                 // positionHolder must hold a number whenever a click can arrive, because intValue
                 // is called on it directly.
-                Number intvalue = (Number) me.positionHolder.d();
+                Number intvalue = (Number) me.positionHolder.getValue();
                 // Position 3 sends code "3". The idle event is posted right after, so it is the
                 // later of the two values.
                 liveEvent.setValue(new MoveEvent.CodeEvent(MoveType.LETTER, String.valueOf(intvalue.intValue())));

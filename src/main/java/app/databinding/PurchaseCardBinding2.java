@@ -101,7 +101,7 @@ public final class PurchaseCardBinding2 extends AbstractTextBinding {
 
             Purchase viewModelPurchaseStateGetValue = null;
             if (viewModelPurchaseState != null) {
-                viewModelPurchaseStateGetValue = (Purchase) viewModelPurchaseState.d();
+                viewModelPurchaseStateGetValue = (Purchase) viewModelPurchaseState.getValue();
             }
             if (viewModelPurchaseStateGetValue != null) {
                 viewModelPurchaseStateGetValueCardImage = viewModelPurchaseStateGetValue.getCardImage();

@@ -130,7 +130,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
 
             Purchase purchase = null;
             if (mutableInitialLiveData != null) {
-                purchase = (Purchase)mutableInitialLiveData.d();
+                purchase = (Purchase)mutableInitialLiveData.getValue();
             }
             if (purchase != null) {
                 cardImage = purchase.getCardImage();

@@ -110,7 +110,7 @@ public final class RecordListBinding extends ListItemBinding {
         InitialLiveData<Record> recordHolder = item != null ? item.recordHolder : null;
         updateLiveDataRegistration(2, recordHolder);
         if (recordHolder != null) {
-          record = recordHolder.d();
+          record = recordHolder.getValue();
         } else {
           record = null;
         }

@@ -130,7 +130,7 @@ public final class RecordListBinding2 extends BaseRecordBinding {
                 updateLiveDataRegistration(2, observable);
                 Record record;
                 if (observable != null) {
-                    record = (Record) observable.d();
+                    record = (Record) observable.getValue();
                 } else {
                     record = null;
                 }

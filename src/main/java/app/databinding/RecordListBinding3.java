@@ -168,7 +168,7 @@ public final  class RecordListBinding3 extends  BaseRecordBinding {
 
 
                     if (historyItemRecordState != null) {
-                        historyItemRecordStateValue = (Record) historyItemRecordState.d();
+                        historyItemRecordStateValue = (Record) historyItemRecordState.getValue();
                     }
 
 

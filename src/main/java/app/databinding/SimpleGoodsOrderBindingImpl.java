@@ -216,7 +216,7 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                     // passed to setItems.
                     if (androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelGoodsList != null) {
                         // read simpleGoodsOrderViewModel.categoryItems.get()
-                        simpleGoodsOrderViewModelGoodsListGet = (List) androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelGoodsList.d();
+                        simpleGoodsOrderViewModelGoodsListGet = (List) androidxDatabindingViewDataBindingSafeUnboxSimpleGoodsOrderViewModelGoodsList.getValue();
                     }
             }
         }

@@ -80,7 +80,7 @@ public final class SpinnerDialogBinding2 extends SpinnerDialogBinding {
       updateLiveDataRegistration(0, bindingItems);
       List bindingValue = null;
       if (bindingItems != null) {
-        bindingValue = (List)bindingItems.d();
+        bindingValue = (List)bindingItems.getValue();
       }
       // A null view model or a null items value passes a null list.
       RecyclerUiUtils.setItems(this.itemList, bindingValue);

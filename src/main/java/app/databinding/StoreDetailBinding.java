@@ -67,7 +67,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
             if ((me != null ? 1 : null) != null) {
                 // isSelectedHolder must hold a value whenever a click can arrive, because it is
                 // unboxed directly.
-                boolean selected = ((Boolean) me.isSelectedHolder.d()).booleanValue();
+                boolean selected = ((Boolean) me.isSelectedHolder.getValue()).booleanValue();
                 Store st = me.store;
                 BaseNavigator mn = me.listener;
                 // A root click opens the store only while the item is selected and the listener is
@@ -79,7 +79,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
         } else if (i == 2) {
             StoreItem me2 = this.viewModel;
             if ((me2 != null ? 1 : null) != null) {
-                boolean selected = ((Boolean) me2.isSelectedHolder.d()).booleanValue();
+                boolean selected = ((Boolean) me2.isSelectedHolder.getValue()).booleanValue();
                 Store st = me2.store;
                 BaseNavigator mn = me2.listener;
                 if (selected && (mn instanceof MainView)) {
@@ -195,7 +195,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
             if ((dirtyFlags & 38) != 0) {
                 MutableInitialLiveData hoursHolder = me != null ? me.hoursText : null;
                 updateLiveDataRegistration(2, hoursHolder);
-                String hours = hoursHolder != null ? (String) hoursHolder.d() : null;
+                String hours = hoursHolder != null ? (String) hoursHolder.getValue() : null;
                 // The hours value is passed as the format argument even when it is null.
                 salesTimeString = this.salesTimeText.getResources().getString(R.string.store_sales_time, hours);
             }
@@ -219,7 +219,7 @@ public final class StoreDetailBinding extends OptionItemBaseBinding implements C
                 updateLiveDataRegistration(4, storeHolder);
                 Store store;
                 if (storeHolder != null) {
-                    store = (Store) storeHolder.d();
+                    store = (Store) storeHolder.getValue();
                 } else {
                     store = null;
                 }

@@ -215,7 +215,7 @@ public final class StoreItemBinding extends StatusItemBinding implements ClickLi
 
             Store store = null;
             if (viewModelBoundDataStoreState != null) {
-                store = (Store) viewModelBoundDataStoreState.d();
+                store = (Store) viewModelBoundDataStoreState.getValue();
             }
             String pet = null;
             String favorite = null;

@@ -282,7 +282,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                 updateLiveDataRegistration(0, storeSelectType);
                 StoreSelectType selectType;
                 if (storeSelectType != null) {
-                    selectType = (StoreSelectType) storeSelectType.d();
+                    selectType = (StoreSelectType) storeSelectType.getValue();
                 } else {
                     selectType = null;
                 }
@@ -301,7 +301,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                 }
                 updateLiveDataRegistration(1, storeItems);
                 if (storeItems != null) {
-                    list = (List) storeItems.d();
+                    list = (List) storeItems.getValue();
                 } else {
                     list = null;
                 }
@@ -335,7 +335,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
                 updateLiveDataRegistration(3, storeListType);
                 StoreListType listType;
                 if (storeListType != null) {
-                    listType = (StoreListType) storeListType.d();
+                    listType = (StoreListType) storeListType.getValue();
                 } else {
                     listType = null;
                 }

@@ -262,7 +262,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                 updateLiveDataRegistration(1, searchState);
                 StoreSearch search;
                 if (searchState != null) {
-                    search = (StoreSearch) searchState.d();
+                    search = (StoreSearch) searchState.getValue();
                 } else {
                     search = null;
                 }
@@ -407,11 +407,11 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                     // viewModel.enabled
                     MutableInitialLiveData<Boolean> viewModelEnabled = viewModel.enabled;
                     // !viewModel.enabled.getValue()
-                    boolean allChecked = !viewModelEnabled.d().booleanValue();
+                    boolean allChecked = !viewModelEnabled.getValue().booleanValue();
                     // viewModel.searchState
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
                     // viewModel.searchState.getValue()
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     // The search state must hold a non-null StoreSearch here, because its setters
                     // are called directly.
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
@@ -441,7 +441,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String deCaffeine = search.isDeCaffeine();
                     // Any value that isYes() does not accept is treated as unchecked, so it flips
@@ -455,7 +455,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String soyMilk = search.isSoyMilk();
                     search.setSoyMilk(AppUtils.toYesNo(!AppUtils.isYes(soyMilk)));
@@ -467,7 +467,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String parking = search.isParking();
                     search.setParking(AppUtils.toYesNo(!AppUtils.isYes(parking)));
@@ -479,7 +479,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String wifi = search.isWifi();
                     search.setWifi(AppUtils.toYesNo(!AppUtils.isYes(wifi)));
@@ -491,7 +491,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String delivery = search.isDelivery();
                     search.setDelivery(AppUtils.toYesNo(!AppUtils.isYes(delivery)));
@@ -503,7 +503,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String pet = search.isPet();
                     search.setPet(AppUtils.toYesNo(!AppUtils.isYes(pet)));
@@ -515,7 +515,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String cake = search.isCake();
                     search.setCake(AppUtils.toYesNo(!AppUtils.isYes(cake)));
@@ -527,7 +527,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                 StoreSearchDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData viewModelSearchState = viewModel.searchState;
-                    Object viewModelSearchStateValue = viewModelSearchState.d();
+                    Object viewModelSearchStateValue = viewModelSearchState.getValue();
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String drive = search.isDrive();
                     search.setDrive(AppUtils.toYesNo(!AppUtils.isYes(drive)));

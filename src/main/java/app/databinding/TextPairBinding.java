@@ -134,7 +134,7 @@ public final  class TextPairBinding extends  ConstraintBinding {
 
 
                 if (rootDataHolder != null) {
-                    dataHolderValue = (Guide) rootDataHolder.d();
+                    dataHolderValue = (Guide) rootDataHolder.getValue();
                 }
 
 

@@ -149,7 +149,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
                     }
                     updateLiveDataRegistration(0, soldOutLabelData);
                     if (soldOutLabelData != null) {
-                        soldOutLabel = (String) soldOutLabelData.d();
+                        soldOutLabel = (String) soldOutLabelData.getValue();
                     } else {
                         soldOutLabel = null;
                     }
@@ -167,7 +167,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
                     updateLiveDataRegistration(1, goodsData);
                     Goods goods;
                     if (goodsData != null) {
-                        goods = (Goods) goodsData.d();
+                        goods = (Goods) goodsData.getValue();
                     } else {
                         goods = null;
                     }
