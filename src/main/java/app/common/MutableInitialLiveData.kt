@@ -25,9 +25,4 @@ class MutableInitialLiveData<T : Any>(value: T) : InitialLiveData<T>(value) {
     public override fun postValue(value: T) {
         super.postValue(value)
     }
-
-    /** [setValue] under the name the recovered classes call. */
-    fun k(value: T) {
-        setValue(value)
-    }
 }

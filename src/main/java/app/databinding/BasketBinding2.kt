@@ -299,7 +299,7 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.DataBinding
                     val checkedItems = basketItems.value.filter {
                         (it as BasketItem).checkedState.value
                     }
-                    viewModel.selectionCount.k(checkedItems.size.toString())
+                    viewModel.selectionCount.setValue(checkedItems.size.toString())
                 }
             }
             3 -> {

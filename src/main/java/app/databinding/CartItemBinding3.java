@@ -617,7 +617,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                     String count = countState.getValue();
                     // at most 20 of one item
                     if (Integer.parseInt(count) < 20) {
-                        countState.k(String.valueOf(Integer.parseInt(count) + 1));
+                        countState.setValue(String.valueOf(Integer.parseInt(count) + 1));
                         Cart cart = viewModel.goodsState.getValue();
                         int goodsPrice = Integer.parseInt(cart.getGoodsPrice());
                         int unitPrice = Integer.parseInt(cart.getOptionPrice()) + goodsPrice;
@@ -637,7 +637,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                     String count = countState.getValue();
                     // at least 1 of one item
                     if (Integer.parseInt(count) > 1) {
-                        countState.k(String.valueOf(Integer.parseInt(count) - 1));
+                        countState.setValue(String.valueOf(Integer.parseInt(count) - 1));
                         Cart cart = viewModel.goodsState.getValue();
                         int goodsPrice = Integer.parseInt(cart.getGoodsPrice());
                         int unitPrice = Integer.parseInt(cart.getOptionPrice()) + goodsPrice;
@@ -654,7 +654,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 // viewModel != null
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> uncheckedState = viewModel.uncheckedState;
-                    uncheckedState.k(!uncheckedState.getValue().booleanValue());
+                    uncheckedState.setValue(!uncheckedState.getValue().booleanValue());
                     viewModel.refresh();
                 }
                 break;
@@ -664,7 +664,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 // viewModel != null
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> uncheckedState = viewModel.uncheckedState;
-                    uncheckedState.k(!uncheckedState.getValue().booleanValue());
+                    uncheckedState.setValue(!uncheckedState.getValue().booleanValue());
                     viewModel.refresh();
                 }
                 break;
@@ -677,7 +677,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 // viewModel != null
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> checkedState = viewModel.checkedState;
-                    checkedState.k(!checkedState.getValue().booleanValue());
+                    checkedState.setValue(!checkedState.getValue().booleanValue());
                     androidx.lifecycle.MutableLiveData<MoveEvent> moveEvent = viewModel.getClickEvent();
                     if (moveEvent != null) {
                         moveEvent.setValue(new MoveEvent.SelectEvent(MoveType.BASKET_SELECT, checkedState.getValue().booleanValue()));

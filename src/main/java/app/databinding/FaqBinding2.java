@@ -281,7 +281,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
                 // faqViewModel != null
                 boolean viewModelJavaLangObjectNull = viewModelHandler != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModelHandler.selectedType.k(FaqType.SEARCH);
+                    viewModelHandler.selectedType.setValue(FaqType.SEARCH);
                     viewModelHandler.loadFaq();
                 }
                 break;

@@ -780,25 +780,25 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
                                 // becomes true, which shows nameInput for free text and sets the
                                 // hint shown in it. The early return keeps the checked = false at
                                 // the end from undoing this.
-                                checked.k(Boolean.TRUE);
-                                petName.k("예) 스핑크스");
+                                checked.setValue(Boolean.TRUE);
+                                petName.setValue("예) 스핑크스");
                                 return;
                             }
                         } else if (kindCode.equals("85")) {
                             pet.getValue().setKindName(null);
-                            checked.k(Boolean.TRUE);
-                            petName.k("예) 아메리칸 핏볼테리어");
+                            checked.setValue(Boolean.TRUE);
+                            petName.setValue("예) 아메리칸 핏볼테리어");
                             return;
                         }
                     } else if (kindCode.equals("00")) {
                         pet.getValue().setKindName(null);
-                        checked.k(Boolean.TRUE);
-                        petName.k("예) 포메라니안 + 스피츠 = 폼피츠");
+                        checked.setValue(Boolean.TRUE);
+                        petName.setValue("예) 포메라니안 + 스피츠 = 폼피츠");
                         return;
                     }
                 }
                 // Any other code, or no kind found, hides the free-text kind input again.
-                checked.k(Boolean.FALSE);
+                checked.setValue(Boolean.FALSE);
             }
         }
     }
@@ -844,7 +844,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
                     GenderType type = GenderType.MALE;
                     // The gender live data and the pet's gender code are set together so the
                     // radios and the submitted pet agree.
-                    model.getGender().k(type);
+                    model.getGender().setValue(type);
                     model.getPet().getValue().setPetGender(type.getCode());
                 }
                 break;
@@ -853,7 +853,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
                 PetAddViewModel model = this.viewModel;
                 if (model != null) {
                     GenderType type = GenderType.FEMALE;
-                    model.getGender().k(type);
+                    model.getGender().setValue(type);
                     model.getPet().getValue().setPetGender(type.getCode());
                 }
                 break;
@@ -877,7 +877,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
                 if (model != null) {
                     // Ids 9 and 10 set isLoading and the pet's rabies answer together, so the
                     // radio pair bound to isLoading reflects that answer.
-                    model.isLoading().k(Boolean.TRUE);
+                    model.isLoading().setValue(Boolean.TRUE);
                     Pet pet = model.getPet().getValue();
                     pet.setVaccineRabies(yes);
                 }
@@ -886,7 +886,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             case 10: {
                 PetAddViewModel model = this.viewModel;
                 if (model != null) {
-                    model.isLoading().k(Boolean.FALSE);
+                    model.isLoading().setValue(Boolean.FALSE);
                     Pet pet = model.getPet().getValue();
                     pet.setVaccineRabies(no);
                 }
@@ -897,7 +897,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
                 if (model != null) {
                     // Ids 11 and 12 set canSubmit and the pet's vaccine answer together in the
                     // same way.
-                    model.getCanSubmit().k(Boolean.TRUE);
+                    model.getCanSubmit().setValue(Boolean.TRUE);
                     Pet pet = model.getPet().getValue();
                     pet.setVaccine(yes);
                 }
@@ -906,7 +906,7 @@ public final class FragmentPetAddBindingImpl extends PetAddBinding implements Cl
             case 12: {
                 PetAddViewModel model = this.viewModel;
                 if (model != null) {
-                    model.getCanSubmit().k(Boolean.FALSE);
+                    model.getCanSubmit().setValue(Boolean.FALSE);
                     Pet pet = model.getPet().getValue();
                     pet.setVaccine(no);
                 }

@@ -378,7 +378,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
                             navigator.showProgress();
                         }
                     } else {
-                        prepaidLostViewModel.isLost.k(Boolean.TRUE);
+                        prepaidLostViewModel.isLost.setValue(Boolean.TRUE);
                     }
                 }
             }

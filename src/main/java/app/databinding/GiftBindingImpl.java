@@ -589,7 +589,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
                         // Only giftType is written here. The buttons and containers change only
                         // when j() runs with a mask that includes 0x20.
                         GiftType type = GiftType.PRODUCT;
-                        viewModelSelectType.giftType.k(type);
+                        viewModelSelectType.giftType.setValue(type);
 
                     type.ordinal();
 
@@ -606,7 +606,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
 
 
                         GiftType type = GiftType.CARD;
-                        viewModelSelectType.giftType.k(type);
+                        viewModelSelectType.giftType.setValue(type);
 
                     type.ordinal();
 

@@ -214,7 +214,7 @@ public final class HomeMemberCardBinding extends HomeCardBinding implements Clic
         viewModelToggleValueNotViewModelToggleValue = viewModelToggleValueNot;
       }
 
-      viewModelMemberToggle.k(viewModelToggleValueNotViewModelToggleValue);
+      viewModelMemberToggle.setValue(viewModelToggleValueNotViewModelToggleValue);
     }
   }
 }

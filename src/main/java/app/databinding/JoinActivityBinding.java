@@ -1056,7 +1056,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.personalCupType.k(PersonalCupType.DISCOUNT);
+                    model.personalCupType.setValue(PersonalCupType.DISCOUNT);
                 }
 
                 break;
@@ -1067,7 +1067,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.personalCupType.k(PersonalCupType.STAMP);
+                    model.personalCupType.setValue(PersonalCupType.STAMP);
                 }
 
                 break;
@@ -1080,7 +1080,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.receiptType.k(ReceiptType.PERSONAL);
+                    model.receiptType.setValue(ReceiptType.PERSONAL);
                 }
 
                 break;
@@ -1091,7 +1091,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
                 if (model != null) {
 
-                    model.receiptType.k(ReceiptType.ENTERPRISE);
+                    model.receiptType.setValue(ReceiptType.ENTERPRISE);
                 }
 
                 break;
@@ -1488,7 +1488,7 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
             EmailType type = EmailType.getEntries().toArray(new EmailType[0])[position];
 
-            vm.emailType.k(type);
+            vm.emailType.setValue(type);
 
         }
 

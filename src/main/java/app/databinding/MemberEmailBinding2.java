@@ -162,7 +162,7 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
             // Spinner positions must follow EmailType declaration order. A position past the last
             // constant throws ArrayIndexOutOfBoundsException.
             final EmailType emailType = EmailType.values()[position];
-            viewModel.selectedEmailType.k(emailType);
+            viewModel.selectedEmailType.setValue(emailType);
         }
     }
 

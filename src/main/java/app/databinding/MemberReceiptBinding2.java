@@ -341,7 +341,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.receiptType.k(ReceiptType.PERSONAL);
+                    viewModel.receiptType.setValue(ReceiptType.PERSONAL);
                 }
                 break;
             }
@@ -349,7 +349,7 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
                 // localize variables for thread safety
                 MemberReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.receiptType.k(ReceiptType.ENTERPRISE);
+                    viewModel.receiptType.setValue(ReceiptType.ENTERPRISE);
                 }
                 break;
             }

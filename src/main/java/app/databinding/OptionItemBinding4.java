@@ -105,7 +105,7 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
       // The stored flag is flipped before onDuplicateToggled runs, so the callback sees the new
       // value; nothing happens without a bound item.
       boolean toggled = !duplicate.getValue().booleanValue();
-      duplicate.k(toggled);
+      duplicate.setValue(toggled);
       return;
     }
   }

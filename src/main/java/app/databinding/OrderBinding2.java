@@ -358,7 +358,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                         if ((!isEmpty.getValue().booleanValue())) {
                             OrderNavigator navigator = vm.getNavigator();
                             if (navigator != null) navigator.showPanels();
-                            isEmpty.k(Boolean.TRUE);
+                            isEmpty.setValue(Boolean.TRUE);
                         } else {
                             OrderNavigator navigator = vm.getNavigator();
                             if (navigator != null)
@@ -379,7 +379,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             case 6: {
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
-                    vm.isEmpty.k(Boolean.FALSE);
+                    vm.isEmpty.setValue(Boolean.FALSE);
                 }
                 break;
             }

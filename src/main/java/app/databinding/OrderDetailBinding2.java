@@ -506,7 +506,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                     // The upper limit is 20. For example, "19" becomes "20", while "20" stays
                     // unchanged. Prices are recomputed in both cases.
                     if (Integer.parseInt(s) < 20) {
-                        quantity.k(String.valueOf(Integer.parseInt(s) + 1));
+                        quantity.setValue(String.valueOf(Integer.parseInt(s) + 1));
                     }
                     model.updatePrices();
                 }
@@ -520,7 +520,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding implements Cli
                     // The lower limit is 1. For example, "2" becomes "1", while "1" stays
                     // unchanged. Prices are still recomputed.
                     if (Integer.parseInt(s) > 1) {
-                        quantity.k(String.valueOf(Integer.parseInt(s) - 1));
+                        quantity.setValue(String.valueOf(Integer.parseInt(s) - 1));
                     }
                     model.updatePrices();
                 }

@@ -304,7 +304,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                     MutableInitialLiveData<Boolean> checked = viewModel.isChecked;
                     // The flip happens before updateStamp, so updateStamp always sees the new
                     // checked value.
-                    checked.k(Boolean.valueOf(!checked.getValue().booleanValue()));
+                    checked.setValue(Boolean.valueOf(!checked.getValue().booleanValue()));
                 }
                 return;
             }
@@ -312,7 +312,7 @@ public final class OrderDetailItemBinding extends MainScreenBinding implements C
                 OrderGoodsItem viewModel = this.viewModel;
                 if (viewModel != null) {
                     MutableInitialLiveData<Boolean> checked = viewModel.isChecked;
-                    checked.k(Boolean.valueOf(!checked.getValue().booleanValue()));
+                    checked.setValue(Boolean.valueOf(!checked.getValue().booleanValue()));
                 }
                 return;
             }

@@ -234,7 +234,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 					// This unboxes the current value, so selected must hold a non-null Boolean at
 					// click time. onSelectedChanged runs after the new value is stored. A null
 					// listModel makes the click a no-op.
-					selected.k(!selected.getValue().booleanValue());
+					selected.setValue(!selected.getValue().booleanValue());
 				}
 				break;
 			}
@@ -243,7 +243,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 				boolean listModelDefined = listModel != null;
 				if (listModelDefined) {
 					MutableInitialLiveData<Boolean> selected = listModel.selected;
-					selected.k(!selected.getValue().booleanValue());
+					selected.setValue(!selected.getValue().booleanValue());
 				}
 				break;
 			}

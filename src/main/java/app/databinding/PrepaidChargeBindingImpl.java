@@ -375,7 +375,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 3: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.paymentType.k(PaymentType.KA_KAO);
+                    model.paymentType.setValue(PaymentType.KA_KAO);
                     model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
@@ -383,7 +383,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 4: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.paymentType.k(PaymentType.CREDIT);
+                    model.paymentType.setValue(PaymentType.CREDIT);
                     model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
@@ -409,10 +409,10 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                     // an empty form, and submit fails until each is chosen again.
                     if (!autoEnabled.getValue().booleanValue()) {
                         model.chargeAutoType.setValue(ChargeAutoType.NONE);
-                        model.autoChargePrice.k(PriceType.PRICE_NONE);
+                        model.autoChargePrice.setValue(PriceType.PRICE_NONE);
                         model.monthType.setValue(MonthType.MONTH_NONE);
                         model.priceAutoType.setValue(PriceAutoType.PRICE_NONE);
-                        model.paymentType.k(PaymentType.NONE);
+                        model.paymentType.setValue(PaymentType.NONE);
                     }
                 }
                 break;
@@ -458,7 +458,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 11: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.paymentType.k(PaymentType.KA_KAO);
+                    model.paymentType.setValue(PaymentType.KA_KAO);
                     model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;
@@ -467,7 +467,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             case 12: {
                 PrepaidChargeViewModel model = viewModel;
                 if (model != null) {
-                    model.paymentType.k(PaymentType.CREDIT);
+                    model.paymentType.setValue(PaymentType.CREDIT);
                     model.autoChargeEnabled.setValue(Boolean.TRUE);
                 }
                 break;

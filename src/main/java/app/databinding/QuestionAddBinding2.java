@@ -511,7 +511,7 @@ public final class QuestionAddBinding2 extends QuestionAddBinding implements Cli
                                 // returns true for the stored and new lists, both are left as they
                                 // are.
                                 if (!Intrinsics.areEqual(localViewModel.categories, categorySubList)) {
-                                    localViewModel.selectedSubCategoryIndex.k(0);
+                                    localViewModel.selectedSubCategoryIndex.setValue(0);
                                     localViewModel.categories = categorySubList;
                                 }
                                 // The sub spinner's names are rebuilt with the same placeholder

@@ -476,7 +476,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 ReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ReceiptSearchType type = ReceiptSearchType.ORDER;
-                    viewModel.searchType.k(type);
+                    viewModel.searchType.setValue(type);
                     viewModel.loadHistory();
                 }
                 break;
@@ -485,7 +485,7 @@ public final class ReceiptSearchBinding extends ReceiptBinding implements ClickL
                 ReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ReceiptSearchType type = ReceiptSearchType.ETC;
-                    viewModel.searchType.k(type);
+                    viewModel.searchType.setValue(type);
                     viewModel.loadHistory();
                 }
                 break;

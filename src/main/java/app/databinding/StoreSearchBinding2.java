@@ -576,13 +576,13 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
             final boolean resolved = (viewModel != null);
             if (resolved) {
                 Object selectedType = StoreSearchType.getEntries().get(position);
-                ((MutableInitialLiveData) viewModel.searchType).k(selectedType);
+                ((MutableInitialLiveData) viewModel.searchType).setValue(selectedType);
                 // Changing the search type starts from empty parameters, a count of "0" and the
                 // empty-result state before new data loads.
                 StoreSearch search = new StoreSearch();
-                viewModel.searchParams.k(search);
-                viewModel.storeCount.k("0");
-                viewModel.isEmptyResult.k(Boolean.TRUE);
+                viewModel.searchParams.setValue(search);
+                viewModel.storeCount.setValue("0");
+                viewModel.isEmptyResult.setValue(Boolean.TRUE);
                 // The pet search loads through its own coroutine, and every other type goes
                 // through requestStore().
                 if (StoreSearchType.getEntries().get(position) == StoreSearchType.PET) {
@@ -611,7 +611,7 @@ public final class StoreSearchBinding2 extends StoreBinding implements ClickList
                     BuildersKt.launch(scope, new NetworkExceptionHandler(viewModel, false), CoroutineStart.DEFAULT, new AreaLoadCoroutine(viewModel, areaType));
                 } else {
                     List placeholderList = CollectionsKt.listOf(viewModel.areaSelectionLabel);
-                    viewModel.areaList.k(placeholderList);
+                    viewModel.areaList.setValue(placeholderList);
                     StoreSearch search = (StoreSearch) searchParams.getValue();
                     search.setLocalSearch(null);
                     search.setLocalSearchDetail(null);

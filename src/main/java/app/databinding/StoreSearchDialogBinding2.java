@@ -417,7 +417,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     // The new all-check value goes to enabled first, and every flag below is set
                     // to that same value.
-                    viewModelEnabled.k(allChecked);
+                    viewModelEnabled.setValue(allChecked);
                     search.setDeCaffeine(AppUtils.toYesNo(allChecked));
                     search.setSoyMilk(AppUtils.toYesNo(allChecked));
                     search.setParking(AppUtils.toYesNo(allChecked));
@@ -433,7 +433,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                     search.setCake(AppUtils.toYesNo(allChecked));
                     search.setDrive(AppUtils.toYesNo(allChecked));
                     // viewModel.searchState.setValue(viewModel.searchState.getValue())
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -447,7 +447,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                     // Any value that isYes() does not accept is treated as unchecked, so it flips
                     // to toYesNo(true). Single rows never touch enabled.
                     search.setDeCaffeine(AppUtils.toYesNo(!AppUtils.isYes(deCaffeine)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -459,7 +459,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String soyMilk = search.isSoyMilk();
                     search.setSoyMilk(AppUtils.toYesNo(!AppUtils.isYes(soyMilk)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -471,7 +471,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String parking = search.isParking();
                     search.setParking(AppUtils.toYesNo(!AppUtils.isYes(parking)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -483,7 +483,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String wifi = search.isWifi();
                     search.setWifi(AppUtils.toYesNo(!AppUtils.isYes(wifi)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -495,7 +495,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String delivery = search.isDelivery();
                     search.setDelivery(AppUtils.toYesNo(!AppUtils.isYes(delivery)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -507,7 +507,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String pet = search.isPet();
                     search.setPet(AppUtils.toYesNo(!AppUtils.isYes(pet)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -519,7 +519,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String cake = search.isCake();
                     search.setCake(AppUtils.toYesNo(!AppUtils.isYes(cake)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }
@@ -531,7 +531,7 @@ public final class StoreSearchDialogBinding2 extends StoreSearchDialogBinding im
                     StoreSearch search = (StoreSearch) viewModelSearchStateValue;
                     String drive = search.isDrive();
                     search.setDrive(AppUtils.toYesNo(!AppUtils.isYes(drive)));
-                    viewModelSearchState.k(viewModelSearchStateValue);
+                    viewModelSearchState.setValue(viewModelSearchStateValue);
                 }
                 break;
             }

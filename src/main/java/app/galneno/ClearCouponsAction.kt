@@ -13,7 +13,7 @@ class ClearCouponsAction(
             // priced without them.
             staffDiscount.setValue(staffDiscount.value.not())
             goodsItems.value?.forEach { if (it is OrderGoodsItem) it.goodsHolder.value.couponCode = "" }
-            hasGiftCoupons.k(false)
+            hasGiftCoupons.setValue(false)
             giftCoupons.removeAll { true }
         }
         viewModel.requestOrderData()

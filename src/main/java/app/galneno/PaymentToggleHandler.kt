@@ -10,7 +10,7 @@ class PaymentToggleHandler(
     override fun invoke(checked: Boolean) {
         // Checking resets the payment type to NONE; unchecking refetches the order data instead.
         if (checked) {
-            viewModel.paymentType.k(PaymentType.NONE)
+            viewModel.paymentType.setValue(PaymentType.NONE)
         } else {
             viewModel.requestOrderData()
         }

@@ -49,7 +49,7 @@ class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) 
      */
     fun decreaseCount() {
         count.value.also {
-            if (it.toInt() > 1) count.k((it.toInt() - 1).toString())
+            if (it.toInt() > 1) count.setValue((it.toInt() - 1).toString())
             notifyChange()
         }
     }
@@ -66,7 +66,7 @@ class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) 
      */
     fun increaseCount() {
         count.value.also {
-            if (it.toInt() < 20) count.k((it.toInt() + 1).toString())
+            if (it.toInt() < 20) count.setValue((it.toInt() + 1).toString())
             notifyChange()
         }
     }
@@ -78,7 +78,7 @@ class FavoritesCartItem(val cart: Cart, val event: MutableLiveData<MoveEvent>?) 
      * skipped.
      */
     fun toggleSelect() {
-        selected.k(!selected.value)
+        selected.setValue(!selected.value)
         event?.run {
             setValue(MoveEvent.MoveTypeEvent(MoveType.FAVORITES_SELECT))
             setValue(MoveEvent.IdleEvent)

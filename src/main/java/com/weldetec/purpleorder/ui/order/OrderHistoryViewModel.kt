@@ -37,7 +37,7 @@ class OrderHistoryViewModel(
     @JvmField var sortMonth = AppUtils.getMonthOffsetDate(RecentSortType.RECENT_1.recent)
 
     init {
-        sortTypes.k(
+        sortTypes.setValue(
             RecentSortType.entries.map { it.typeName }
         )
     }

@@ -123,7 +123,7 @@ class OrderPaymentFragment : Hilt_OrderPaymentFragment<OrderPaymentBinding, Orde
                             coupons.remove(coupon)
                             // isCouponUsed follows whether any applied coupon remains after the
                             // removal.
-                            viewModel.isCouponUsed.k(coupons.size > 0)
+                            viewModel.isCouponUsed.setValue(coupons.size > 0)
                             // Refreshes so the order data reflects the cleared coupon.
                             viewModel.refreshOrderData()
                         }
@@ -208,8 +208,8 @@ class OrderPaymentFragment : Hilt_OrderPaymentFragment<OrderPaymentBinding, Orde
                 // Coupons, pickup and packing return to their defaults (STORE and NONE) before the
                 // refresh, so none of the earlier choices carry over.
                 viewModel.resetCoupons()
-                viewModel.pickupType.k(PickupType.STORE)
-                viewModel.packingType.k(PackingType.NONE)
+                viewModel.pickupType.setValue(PickupType.STORE)
+                viewModel.packingType.setValue(PackingType.NONE)
                 viewModel.refreshOrderData()
             }
         }

@@ -68,10 +68,10 @@ class PaymentDetailViewModel(
             )?.let {
                 // An unknown payment type code falls back to NONE instead of leaving the value
                 // unset.
-                paymentType.k(PaymentType.toType(it.paymentType) ?: PaymentType.NONE)
+                paymentType.setValue(PaymentType.toType(it.paymentType) ?: PaymentType.NONE)
                 paymentResult.setValue(it)
                 goodsList.setValue(it.goodsList.map { goods -> PaymentGoodsItem(goods) })
-                discountList.k(it.discountList.map { discount -> DiscountItem(discount) })
+                discountList.setValue(it.discountList.map { discount -> DiscountItem(discount) })
 
                 // An unknown status code leaves orderStatus, statusMessage and applyVisible
                 // untouched.
@@ -94,7 +94,7 @@ class PaymentDetailViewModel(
                             }
                         }
                         if (applyVisible) {
-                            this@PaymentDetailViewModel.applyVisible.k(status == OrderStatusType.APPLY)
+                            this@PaymentDetailViewModel.applyVisible.setValue(status == OrderStatusType.APPLY)
                         }
 
                         if (status == OrderStatusType.ACCEPT) {
@@ -118,8 +118,8 @@ class PaymentDetailViewModel(
                     orderType.setValue(ot)
 
                     val changeDate = it.isChangeDate
-                    changeDateAllowed.k(AppUtils.isYes(changeDate))
-                    cancelled.k(AppUtils.isYes(it.isChangeDate))
+                    changeDateAllowed.setValue(AppUtils.isYes(changeDate))
+                    cancelled.setValue(AppUtils.isYes(it.isChangeDate))
 
                     when (ot) {
                         OrderType.YOGURT,
@@ -136,8 +136,8 @@ class PaymentDetailViewModel(
 
                             // A cake cancellation overrides both flags set above.
                             if (OrderStatusType.toType(it.orderStatus) == OrderStatusType.CAKE_CANCEL) {
-                                changeDateAllowed.k(false)
-                                cancelled.k(true)
+                                changeDateAllowed.setValue(false)
+                                cancelled.setValue(true)
                                 // A blank updateDate is passed through unchanged as the message.
                                 dateMessage.setValue(
                                     it.updateDate?.let { updateDate ->

@@ -109,10 +109,10 @@ class PurpleOrderViewModel(val user: AppState, val network: PurpleOrderApi) :
                     }
                 }
 
-                goodsItems.k(newGoodsItems)
+                goodsItems.setValue(newGoodsItems)
 
                 // Only the first remaining category starts out selected.
-                categoryItems.k(newCategories.mapIndexed { i, category ->
+                categoryItems.setValue(newCategories.mapIndexed { i, category ->
                     CategoryItem(
                         i == 0,
                         category,

@@ -68,21 +68,21 @@ class PrepaidChargeViewModel @Inject constructor(
             val memberCardSeq = prepaidCard.value?.memberCardSeq ?: ""
             AppUtils.handleResultWithToast(network.getPrepaidAuto(memberCardSeq), this@PrepaidChargeViewModel)
                 ?.let { auto ->
-                    autoChargeStatus.k(AppUtils.isYes(auto.isAutoCharge))
+                    autoChargeStatus.setValue(AppUtils.isYes(auto.isAutoCharge))
                     // Status and enabled start from the same server flag. Only enabled is later
                     // switched on by spinner picks.
-                    autoChargeEnabled.k(AppUtils.isYes(auto.isAutoCharge))
-                    chargeAutoType.k(ChargeAutoType.toType(auto.chargeType))
-                    autoChargePrice.k(PriceType.toType(auto.chargePrice))
+                    autoChargeEnabled.setValue(AppUtils.isYes(auto.isAutoCharge))
+                    chargeAutoType.setValue(ChargeAutoType.toType(auto.chargeType))
+                    autoChargePrice.setValue(PriceType.toType(auto.chargePrice))
 
                     // Only PRICE and MONTH give chargeTypeValue a meaning. Any other type leaves
                     // priceAutoType and monthType as they were.
                     when (ChargeAutoType.toType(auto.chargeType)) {
                         ChargeAutoType.PRICE -> {
-                            priceAutoType.k(PriceAutoType.toType(auto.chargeTypeValue))
+                            priceAutoType.setValue(PriceAutoType.toType(auto.chargeTypeValue))
                         }
                         ChargeAutoType.MONTH -> {
-                            monthType.k(MonthType.toType(auto.chargeTypeValue))
+                            monthType.setValue(MonthType.toType(auto.chargeTypeValue))
                         }
                         else -> {
                             // do nothing
@@ -117,19 +117,19 @@ class PrepaidChargeViewModel @Inject constructor(
                 SpinnerInputType.CHARGE_PRICE -> {
                     // Adding one maps the index in the shortened list back to the full list. For
                     // example, picking the first offered item gives toType(1).
-                    priceType.k(PriceType.toType(position + 1))
+                    priceType.setValue(PriceType.toType(position + 1))
                 }
                 SpinnerInputType.CHARGE_TRIGGER_PRICE -> {
-                    priceAutoType.k(PriceAutoType.toType(position + 1))
-                    autoChargeEnabled.k(true)
+                    priceAutoType.setValue(PriceAutoType.toType(position + 1))
+                    autoChargeEnabled.setValue(true)
                 }
                 SpinnerInputType.CHARGE_MONTH -> {
-                    monthType.k(MonthType.toType(position + 1))
-                    autoChargeEnabled.k(true)
+                    monthType.setValue(MonthType.toType(position + 1))
+                    autoChargeEnabled.setValue(true)
                 }
                 SpinnerInputType.CHARGE_AUTO_PRICE -> {
-                    autoChargePrice.k(PriceType.toType(position + 1))
-                    autoChargeEnabled.k(true)
+                    autoChargePrice.setValue(PriceType.toType(position + 1))
+                    autoChargeEnabled.setValue(true)
                 }
                 else -> {}
             }

@@ -29,7 +29,7 @@ class PrepaidHistoryViewModel(val network: PurpleOrderApi): BaseViewModel<Prepai
 
     init {
         // Holds every RecentSortType typeName, in declaration order.
-        typeNames.k(RecentSortType.entries.map { it.typeName })
+        typeNames.setValue(RecentSortType.entries.map { it.typeName })
     }
 
     fun loadHistory(code: String) {

@@ -59,7 +59,7 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<PrepaidTransferBind
                                     // Adding BigDecimals keeps the larger scale, so balances
                                     // "1000.50" and none give "1000.50", while 5000 and 3000 give
                                     // "8000".
-                                    balanceText.k(toString())
+                                    balanceText.setValue(toString())
                                 }
                         }
                 }

@@ -117,7 +117,7 @@ class SimpleGoodsOrderPaymentViewModel(
 
   fun applyReserveResult(data: ReserveResult) {
     reserveResult.setValue(data)
-    staffDiscount.k(data.isStaffDiscount.isYes())
+    staffDiscount.setValue(data.isStaffDiscount.isYes())
     // All pickup and reservable-date fields update only when the result carries a pickup date;
     // otherwise they keep their previous values.
     data.pickupDate?.let { pickupDate ->
@@ -171,19 +171,19 @@ class SimpleGoodsOrderPaymentViewModel(
       )
     }
     // An empty goods list sums to 0.
-    goodsTotalPrice.k(data.goodsList.sumOf {
+    goodsTotalPrice.setValue(data.goodsList.sumOf {
       it.goodsPrice.digitsOrZero().toBigDecimal()
     }.toString())
-    optionTotalPrice.k(data.goodsList.sumOf {
+    optionTotalPrice.setValue(data.goodsList.sumOf {
       it.optionPrice.digitsOrZero().toBigDecimal()
     }.toString())
-    discountTotalPrice.k(data.discountList.sumOf { it.discountPrice.toBigDecimal() }
+    discountTotalPrice.setValue(data.discountList.sumOf { it.discountPrice.toBigDecimal() }
       .toString())
     goodsItems.setValue(data.goodsList.map { orderGoods ->
       InternalLogger.logger.info(orderGoods.couponCode)
       OrderGoodsItem(orderGoods, errorEvents)
     })
-    discountItems.k(data.discountList.map { discount ->
+    discountItems.setValue(data.discountList.map { discount ->
       DiscountItem(discount)
     })
   }
@@ -219,7 +219,7 @@ class SimpleGoodsOrderPaymentViewModel(
         else -> navigator?.showPopup(PopupType.COUPON_UNUSED)
       }
       if (handled != null) {
-        hasGiftCoupons.k(giftCoupons.size > 0)
+        hasGiftCoupons.setValue(giftCoupons.size > 0)
         // Every coupon change asks the server again, so prices and discounts come from the new
         // result.
         requestOrderData()
@@ -229,7 +229,7 @@ class SimpleGoodsOrderPaymentViewModel(
     // Reached when the coupon is cleared, or when no navigator showed a popup. Only the first gift
     // entry with the previous code is removed.
     giftCoupons.find { it.couponCode == prevCouponCode }?.let { giftCoupons.remove(it) }
-    hasGiftCoupons.k(giftCoupons.size > 0)
+    hasGiftCoupons.setValue(giftCoupons.size > 0)
     requestOrderData()
   }
 
