@@ -10,12 +10,4 @@ public class CoroutineLauncher {
     public static void checkState(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
         Preconditions.checkState(expression, errorMessageTemplate, errorMessageArgs);
     }
-
-    public static void check(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
-        checkState(expression, errorMessageTemplate, errorMessageArgs);
-    }
-
-    public static void checkCondition(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
-        checkState(expression, errorMessageTemplate, errorMessageArgs);
-    }
 }

@@ -12,20 +12,4 @@ public class HiltViewModelFactories {
     public static ViewModelProvider.Factory createFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
-
-    public static ViewModelProvider.Factory createContextAwareViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return createFactory(fragment, delegate);
-    }
-
-    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return createFactory(fragment, delegate);
-    }
-
-    public static ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return createFactory(fragment, delegate);
-    }
-
-    public static ViewModelProvider.Factory wrapFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return createFactory(fragment, delegate);
-    }
 }

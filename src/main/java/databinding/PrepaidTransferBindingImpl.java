@@ -25,7 +25,7 @@ import app.databinding.PrepaidTransferBinding3;
 import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
-import extension.ViewExtensions;
+import app.codec.VisibilityUtils;
 import app.prepaid.PrepaidTransferClickAction;
 import app.prepaid.PrepaidRequestView;
 
@@ -607,11 +607,11 @@ public final class PrepaidTransferBindingImpl extends PrepaidTransferBinding3 im
         if ((dirtyFlags & 0x1a0L) != 0L) {
             this.subtitleText.setText(toExpiredDate);
             this.mboundView10.setImageDrawable(toFavoriteDrawable);
-            this.mboundView11.setVisibility(ViewExtensions.toVisibility(transferCardEmpty));
+            this.mboundView11.setVisibility(VisibilityUtils.toVisibility(transferCardEmpty));
             TextViewBindingAdapter.setText(this.mboundView12, toNickName);
-            this.mboundView12.setVisibility(ViewExtensions.toVisibility(transferCardPresent));
-            this.mboundView13.setVisibility(ViewExtensions.toVisibility(transferCardEmpty));
-            this.mboundView14.setVisibility(ViewExtensions.toVisibility(transferCardPresent));
+            this.mboundView12.setVisibility(VisibilityUtils.toVisibility(transferCardPresent));
+            this.mboundView13.setVisibility(VisibilityUtils.toVisibility(transferCardEmpty));
+            this.mboundView14.setVisibility(VisibilityUtils.toVisibility(transferCardPresent));
             BindingUtils.loadImage(this.mboundView14, toCardImage);
             this.mboundView16.setText(toRegDate);
             TextViewBindingAdapter.setText(this.mboundView17, toBalance);

@@ -17,8 +17,6 @@ internal object InternalLogger {
 	fun error(message: String?, vararg args: Any?) = logger.error(message, *args)
 	fun exception(throwable: Throwable?) = logger.reportThrowable(throwable)
 	fun log(message: String?, vararg args: Any?) = logger.debug(message, *args)
-	fun d(message: String?, vararg args: Any?) = logger.debug(message, *args)
-	fun reportThrowable(throwable: Throwable?) = logger.reportThrowable(throwable)
 
 	internal abstract class LogHandler {
 		private val explicitTag = ThreadLocal<String>()

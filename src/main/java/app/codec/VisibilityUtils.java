@@ -13,17 +13,4 @@ public final class VisibilityUtils {
     public static int toVisibility(boolean visible) {
         return visible ? View.VISIBLE : View.GONE;
     }
-
-    /** toVisibility under the other names the binding classes call. */
-    public static int visibleOrGone(boolean visible) {
-        return toVisibility(visible);
-    }
-
-    public static int getVisibility(boolean visible) {
-        return toVisibility(visible);
-    }
-
-    public static int l(boolean visible) {
-        return toVisibility(visible);
-    }
 }

@@ -509,14 +509,4 @@ object BindingUtils {
             view.setTypeface(font, Typeface.NORMAL)
         }
     }
-
-    // The other names the binding classes call these by.
-    @JvmStatic
-    fun getTextStyle(view: TextView, style: String?) = setTextStyle(view, style)
-
-    @JvmStatic
-    fun setBarcodeBitmap(view: ImageView, barcodeInput: String?, height: Int) = setBarcodeImageWithHeight(view, barcodeInput, height)
-
-    @JvmStatic
-    fun setTextFilter(view: EditText, type: TextFilterType) = setInputFilterByType(view, type)
 }

@@ -160,7 +160,7 @@ public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements
     if ((dirtyFlags & 0xdL) != 0) {
       // The barcode is drawn from the raw card number, while the text below shows the formatted
       // one.
-      BindingUtils.setBarcodeBitmap(this.barcodeImage, viewModelCardNumberValue, 50);
+      BindingUtils.setBarcodeImageWithHeight(this.barcodeImage, viewModelCardNumberValue, 50);
 
       TextBindingAdapter.setText(this.barcodeNumberText, formattedCardNumber);
     }

@@ -172,7 +172,7 @@ public final class BarcodeDialogBinding3 extends BarcodeImageBinding implements 
             }
         }
         if ((dirtyFlags & 0xDL) != 0L) {
-            BindingUtils.setBarcodeBitmap(barcodeImage, barcode, 80);
+            BindingUtils.setBarcodeImageWithHeight(barcodeImage, barcode, 80);
             TextBindingAdapter.setText(subtitleText, formattedBarcode);
         }
         // The listener never changes, so it is set only on a full rebind.

@@ -397,7 +397,7 @@ public final class CartItemBinding extends OrderListBaseBinding implements Click
         if ((dirtyFlagsLocal & 0xa1L) != 0) {
             TextBindingAdapter.setText(this.beanCountText, temperatureValue);
             this.beanCountText.setTextColor(temperatureColor);
-            this.beanCountText.setVisibility(VisibilityUtils.getVisibility(temperatureVisible));
+            this.beanCountText.setVisibility(VisibilityUtils.toVisibility(temperatureVisible));
         }
     }
 

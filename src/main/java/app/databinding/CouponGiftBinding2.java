@@ -89,7 +89,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       this.etSenderNameandroidTextAttrChanged = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String textValue = TextBindingAdapter.getText(CouponGiftBinding2.this.etSenderName);
+            String textValue = TextViewBindingAdapter.getTextString(CouponGiftBinding2.this.etSenderName);
             CouponGiftViewModel viewModel = CouponGiftBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
@@ -105,7 +105,7 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       this.etSenderPhoneandroidTextAttrChanged = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String textValue = TextBindingAdapter.getText(CouponGiftBinding2.this.etSenderPhone);
+            String textValue = TextViewBindingAdapter.getTextString(CouponGiftBinding2.this.etSenderPhone);
             CouponGiftViewModel viewModel = CouponGiftBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {

@@ -69,7 +69,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
         @Override
         public final void onChange() {
             // Inverse of faqViewModel.searchQuery.getValue()
-            String searchTextStringGet = TextBindingAdapter.getText(searchEdit);
+            String searchTextStringGet = TextViewBindingAdapter.getTextString(searchEdit);
             FaqViewModel viewModel = faqViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {

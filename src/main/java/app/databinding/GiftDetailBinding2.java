@@ -290,7 +290,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                                 // The current selection is checked for null only when a HOT item
                                 // is met. A missing detail, a null list or an empty list never
                                 // reaches the check.
-                                Checks.checkNotNull(current);
+                                Intrinsics.checkNotNull(current);
                                 if (Checks.areEqual(size, current.getSize())) {
                                     found = item;
                                     break;
@@ -322,7 +322,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                             if (Checks.areEqual(TemperatureType.ICE.getCode(), item.getTemperature())) {
                                 String size = item.getSize();
                                 OrderGoods current = goods.getValue();
-                                Checks.checkNotNull(current);
+                                Intrinsics.checkNotNull(current);
                                 if (Checks.areEqual(size, current.getSize())) {
                                     found = item;
                                     break;
@@ -356,7 +356,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                             OrderGoods current = goods.getValue();
                             // Here the check is reached on the first item whenever the list is
                             // non-empty, whatever that item holds.
-                            Checks.checkNotNull(current);
+                            Intrinsics.checkNotNull(current);
                             if (Checks.areEqual(current.getTemperature(), item.getTemperature())
                                     && Checks.areEqual(GoodsSizeType.SMALL.getCode(), item.getSize())) {
                                 found = item;
@@ -385,7 +385,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
-                            Checks.checkNotNull(current);
+                            Intrinsics.checkNotNull(current);
                             if (Checks.areEqual(current.getTemperature(), item.getTemperature())
                                     && Checks.areEqual(GoodsSizeType.REGULAR.getCode(), item.getSize())) {
                                 found = item;
@@ -414,7 +414,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
-                            Checks.checkNotNull(current);
+                            Intrinsics.checkNotNull(current);
                             if (Checks.areEqual(current.getTemperature(), item.getTemperature())
                                     && Checks.areEqual(GoodsSizeType.LARGE.getCode(), item.getSize())) {
                                 found = item;
@@ -443,7 +443,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
-                            Checks.checkNotNull(current);
+                            Intrinsics.checkNotNull(current);
                             if (Checks.areEqual(current.getTemperature(), item.getTemperature())
                                     && Checks.areEqual(GoodsSizeType.SINGLE.getCode(), item.getSize())) {
                                 found = item;
@@ -472,7 +472,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
-                            Checks.checkNotNull(current);
+                            Intrinsics.checkNotNull(current);
                             if (Checks.areEqual(current.getTemperature(), item.getTemperature())
                                     && Checks.areEqual(GoodsSizeType.DOUBLE.getCode(), item.getSize())) {
                                 found = item;
@@ -501,7 +501,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
-                            Checks.checkNotNull(current);
+                            Intrinsics.checkNotNull(current);
                             if (Checks.areEqual(current.getTemperature(), item.getTemperature())
                                     && Checks.areEqual(GoodsSizeType.SIZE_148.getCode(), item.getSize())) {
                                 found = item;
@@ -536,7 +536,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                         if (goodsList != null) {
                             for (OrderGoods item : goodsList) {
                                 OrderGoods current = goods.getValue();
-                                Checks.checkNotNull(current);
+                                Intrinsics.checkNotNull(current);
                                 if (Checks.areEqual(current.getTemperature(), item.getTemperature())
                                         && Checks.areEqual(GoodsSizeType.SIZE_237.getCode(), item.getSize())) {
                                     found = item;

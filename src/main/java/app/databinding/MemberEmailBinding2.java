@@ -316,9 +316,9 @@ public final class MemberEmailBinding2 extends MemberEmailBinding implements Cli
             this.toolbar.setMenuClickListener(this.mCallback4);
             this.emailInput.setOnClickListener(this.mCallback2);
             TextFilterType filterType = TextFilterType.EMAIL;
-            BindingUtils.setTextFilter(this.emailInput, filterType);
+            BindingUtils.setInputFilterByType(this.emailInput, filterType);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextWatcher);
-            BindingUtils.setTextFilter(this.domainInput, filterType);
+            BindingUtils.setInputFilterByType(this.domainInput, filterType);
             TextViewBindingAdapter.setTextWatcher(this.domainInput, null, null, null, this.emailDomainTextWatcher);
             this.buttonCheckEmail.setOnClickListener(this.mCallback1);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.domainSpinner, this.mCallback3, null, null);

@@ -349,8 +349,8 @@ public final class MemberInfoBinding extends MemberBinding implements ClickListe
                 layoutParams.height = circleView.getContext().getResources().getDimensionPixelSize(size.intValue());
                 layoutParams.width = circleView.getContext().getResources().getDimensionPixelSize(size.intValue());
                 circleView.setLayoutParams(layoutParams);
-                this.textNormalGrade.setVisibility(VisibilityUtils.l(normalGradeVisible));
-                this.textVipGrade.setVisibility(VisibilityUtils.l(vipGradeVisible));
+                this.textNormalGrade.setVisibility(VisibilityUtils.toVisibility(normalGradeVisible));
+                this.textVipGrade.setVisibility(VisibilityUtils.toVisibility(vipGradeVisible));
             }
             // 100 = toolbar title, view model and full rebind.
             if ((dirtyFlags & 100L) != 0L) {

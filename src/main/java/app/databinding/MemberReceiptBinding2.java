@@ -957,18 +957,18 @@ public final class MemberReceiptBinding2 extends MemberReceiptBinding implements
             this.dateView.setBackground(personalTabBackground);
             this.dateView.setTextColor(personalTabColor);
             this.personalLayout.setVisibility(enterpriseRowVisibility);
-            BindingUtils.getTextStyle(this.enterpriseLabel, enterpriseStyle);
+            BindingUtils.setTextStyle(this.enterpriseLabel, enterpriseStyle);
             CompoundButtonBindingAdapter.setChecked(this.enterpriseRadio, enterpriseChecked);
             this.enterpriseInput.setVisibility(enterpriseVisibility);
-            BindingUtils.getTextStyle(this.etcLabel, etcStyle);
+            BindingUtils.setTextStyle(this.etcLabel, etcStyle);
             CompoundButtonBindingAdapter.setChecked(this.etcRadio, etcChecked);
             this.phoneInput.setVisibility(personalEtcVisibility);
             this.cardInput.setVisibility(enterpriseEtcVisibility);
             this.anotherLayout.setVisibility(personalRowVisibility);
-            BindingUtils.getTextStyle(this.anotherLayout1, personalStyle);
+            BindingUtils.setTextStyle(this.anotherLayout1, personalStyle);
             CompoundButtonBindingAdapter.setChecked(this.anotherRadio, typePersonal);
             this.cardLayout.setVisibility(personalRowVisibility);
-            BindingUtils.getTextStyle(this.cardLabel, anotherStyle);
+            BindingUtils.setTextStyle(this.cardLabel, anotherStyle);
             CompoundButtonBindingAdapter.setChecked(this.cardRadio, anotherChecked);
             this.nameInput.setVisibility(personalAnotherVisibility);
         }

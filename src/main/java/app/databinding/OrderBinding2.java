@@ -34,7 +34,7 @@ import app.codec.VisibilityUtils;
 import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import order.OrderNavigator;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
@@ -298,7 +298,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                     // Cases 2 to 5 read the login state first. When it is false, the user is sent
                     // to login instead of the menu action. The value must be non-null here.
                     Object value = vm.userRepository.getRegularStatusLiveData().getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
                         if (navigator != null) navigator.moveToPurpleOrder();
@@ -315,7 +315,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
                     Object value = vm.userRepository.getRegularStatusLiveData().getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
                         if (navigator != null) navigator.moveToWholeCake();
@@ -332,7 +332,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
                     Object value = vm.userRepository.getRegularStatusLiveData().getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         OrderNavigator navigator = vm.getNavigator();
                         if (navigator != null) navigator.moveToYogurt();
@@ -349,7 +349,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                 OrderViewModel vm = orderViewModel;
                 if (vm != null) {
                     Object value = vm.userRepository.getRegularStatusLiveData().getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value) {
                         // The isEmpty value drives the toggle. False opens the floating menu, and
                         // true closes it through an OrderAction built from the view model.

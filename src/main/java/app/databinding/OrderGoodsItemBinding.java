@@ -517,15 +517,15 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			priceText.setVisibility(VisibilityUtils.toVisibility(gradeDiscountVisible));
 			countText.setVisibility(VisibilityUtils.toVisibility(personalCupVisible));
 			TextBindingAdapter.setText(mboundView10, couponDiscountText);
-			mboundView10.setVisibility(VisibilityUtils.visibleOrGone(couponDiscountVisible));
+			mboundView10.setVisibility(VisibilityUtils.toVisibility(couponDiscountVisible));
 			TextBindingAdapter.setText(mboundView12, personalCupDiscountText);
-			mboundView12.setVisibility(VisibilityUtils.visibleOrGone(personalCupDiscountVisible));
+			mboundView12.setVisibility(VisibilityUtils.toVisibility(personalCupDiscountVisible));
 			TextBindingAdapter.setText(mboundView14, gradeDiscountText);
-			mboundView14.setVisibility(VisibilityUtils.visibleOrGone(gradeDiscountVisible));
+			mboundView14.setVisibility(VisibilityUtils.toVisibility(gradeDiscountVisible));
 			TextBindingAdapter.setText(mboundView16, auroraDiscountText);
-			mboundView16.setVisibility(VisibilityUtils.visibleOrGone(auroraDiscountVisible));
+			mboundView16.setVisibility(VisibilityUtils.toVisibility(auroraDiscountVisible));
 			TextBindingAdapter.setText(mboundView8, optionPriceText);
-			mboundView8.setVisibility(VisibilityUtils.visibleOrGone(optionPriceVisible));
+			mboundView8.setVisibility(VisibilityUtils.toVisibility(optionPriceVisible));
 			totalText.setVisibility(VisibilityUtils.toVisibility(optionPriceVisible));
 			infoText1.setVisibility(VisibilityUtils.toVisibility(personalCupDiscountVisible));
 			TextViewBindingAdapter.setText(infoText3, goodsName);
@@ -540,7 +540,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 		if ((0x10aL & dirtyFlags) != 0L) {
 			actionButton.setImageDrawable(arrowDrawable);
 			// The detail area is shown only while the item is selected.
-			mboundView19.setVisibility(VisibilityUtils.visibleOrGone(listModelSelected));
+			mboundView19.setVisibility(VisibilityUtils.toVisibility(listModelSelected));
 		}
 		if ((0x106L & dirtyFlags) != 0L) {
 			TextBindingAdapter.setText(mboundView3, sizeShortValue);

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import res.DrawableLoader;
-import widget.TextBinder;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -180,14 +180,14 @@ public final class PaymentButtonsBindingImpl extends PaymentTypeBinding {
             }
 
             Context context = this.firstButton.getContext();
-            firstButtonBackground = paymentTypeCredit ? DrawableLoader.getDrawable(context, R.drawable.shape_18_white_stroke_purple)
-                    : DrawableLoader.getDrawable(context, R.drawable.shape_18_white_stroke_gray);
+            firstButtonBackground = paymentTypeCredit ? AppCompatResources.getDrawable(context, R.drawable.shape_18_white_stroke_purple)
+                    : AppCompatResources.getDrawable(context, R.drawable.shape_18_white_stroke_gray);
             firstButtonTextColor = paymentTypeCredit ? getColorFromResource(this.firstButton, R.color.default_color) : getColorFromResource(this.firstButton, R.color.line);
             secondButtonTextColor = paymentTypeKaKao ? getColorFromResource(this.secondButton, R.color.default_color) : getColorFromResource(this.secondButton, R.color.line);
-            secondButtonBackground = paymentTypeKaKao ? DrawableLoader.getDrawable(this.secondButton.getContext(), R.drawable.shape_18_white_stroke_purple)
-                    : DrawableLoader.getDrawable(this.secondButton.getContext(), R.drawable.shape_18_white_stroke_gray);
-            thirdButtonBackground = paymentTypePrepaid ? DrawableLoader.getDrawable(this.thirdButton.getContext(), R.drawable.shape_18_white_stroke_purple)
-                    : DrawableLoader.getDrawable(this.thirdButton.getContext(), R.drawable.shape_18_white_stroke_gray);
+            secondButtonBackground = paymentTypeKaKao ? AppCompatResources.getDrawable(this.secondButton.getContext(), R.drawable.shape_18_white_stroke_purple)
+                    : AppCompatResources.getDrawable(this.secondButton.getContext(), R.drawable.shape_18_white_stroke_gray);
+            thirdButtonBackground = paymentTypePrepaid ? AppCompatResources.getDrawable(this.thirdButton.getContext(), R.drawable.shape_18_white_stroke_purple)
+                    : AppCompatResources.getDrawable(this.thirdButton.getContext(), R.drawable.shape_18_white_stroke_gray);
             if (paymentTypePrepaid) {
                 thirdButtonTextColor = getColorFromResource(this.thirdButton, R.color.default_color);
             } else {
@@ -219,9 +219,9 @@ public final class PaymentButtonsBindingImpl extends PaymentTypeBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBinder.setText(this.firstButton, paymentTypeCreditValue);
-            TextBinder.setText(this.secondButton, paymentTypeKaKaoValue);
-            TextBinder.setText(this.thirdButton, paymentTypePrepaidValue);
+            TextViewBindingAdapter.setText(this.firstButton, paymentTypeCreditValue);
+            TextViewBindingAdapter.setText(this.secondButton, paymentTypeKaKaoValue);
+            TextViewBindingAdapter.setText(this.thirdButton, paymentTypePrepaidValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

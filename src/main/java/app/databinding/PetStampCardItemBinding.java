@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import binding.TextBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -273,12 +273,12 @@ public final class PetStampCardItemBinding extends OrderHistoryItemBindingBase i
 
         if ((stampFlags & 0xeL) != 0L) {
             BindingUtils.setBarcodeImage(this.stampNumberView, stampNumber);
-            TextBinding.setText(this.stampCountView, formattedStampNumber);
+            TextViewBindingAdapter.setText(this.stampCountView, formattedStampNumber);
             BindingUtils.showPetStamps((TableLayout) this.footerTable, petStamp);
             this.labelOne.setVisibility(VisibilityUtils.toVisibility(hasExpireDate));
-            TextBinding.setText(this.labelTwo, expireDayText);
+            TextViewBindingAdapter.setText(this.labelTwo, expireDayText);
             this.labelTwo.setVisibility(VisibilityUtils.toVisibility(hasExpireDate));
-            TextBinding.setText(this.labelThree, stampCountText);
+            TextViewBindingAdapter.setText(this.labelThree, stampCountText);
             this.labelThree.setVisibility(VisibilityUtils.toVisibility(hasMaxCount));
         }
 

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import binding.TextBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -182,9 +182,9 @@ public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements 
                 Glide.with(imageView.getContext()).load(cardImageUrl).apply(options).into(imageView);
             }
             BindingUtils.setBarcodeImage(this.barcodeView, cardNumber);
-            TextBinding.setText(this.cardBalanceView, formattedCardNumber);
-            TextBinding.setText((TextView) this.dateText, cardNickname);
-            TextBinding.setText((TextView) this.recyclerView, formattedCardBalance);
+            TextViewBindingAdapter.setText(this.cardBalanceView, formattedCardNumber);
+            TextViewBindingAdapter.setText((TextView) this.dateText, cardNickname);
+            TextViewBindingAdapter.setText((TextView) this.recyclerView, formattedCardBalance);
         }
 
         // Listeners are attached only on a full rebind. The same two instances serve every later

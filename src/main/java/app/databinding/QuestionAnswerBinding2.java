@@ -52,8 +52,8 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             com.weldetec.purpleorder.data.remote.response.Contact viewModelContactValue = null;
 
 
-            // Read TextBindingAdapter.getText(this.mboundView3)
-            callbackArg0 = TextBindingAdapter.getText(mboundView3);
+            // Read TextViewBindingAdapter.getTextString(this.mboundView3)
+            callbackArg0 = TextViewBindingAdapter.getTextString(mboundView3);
             // Read viewModel
             com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = QuestionAnswerBinding2.this.viewModel;
 
@@ -96,8 +96,8 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
             com.weldetec.purpleorder.data.remote.response.Contact viewModelContactValue = null;
 
 
-            // Read TextBindingAdapter.getText(this.mboundView4)
-            callbackArg0 = TextBindingAdapter.getText(mboundView4);
+            // Read TextViewBindingAdapter.getTextString(this.mboundView4)
+            callbackArg0 = TextViewBindingAdapter.getTextString(mboundView4);
             // Read viewModel
             com.weldetec.purpleorder.ui.question.QuestionAnswerViewModel viewModel = QuestionAnswerBinding2.this.viewModel;
 

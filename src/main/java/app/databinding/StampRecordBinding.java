@@ -186,14 +186,14 @@ public final class StampRecordBinding extends BaseRecordBinding {
         // their current state.
         if ((dirtyFlagsLocal & 0xdL) != 0) {
             TextBindingAdapter.setText(this.button, itemRecordHolderStampCount);
-            this.button.setVisibility(VisibilityUtils.getVisibility(itemRecordHolderIsNonZeroNumber));
+            this.button.setVisibility(VisibilityUtils.toVisibility(itemRecordHolderIsNonZeroNumber));
             TextBindingAdapter.setText((TextView) this.dateText, itemRecordHolderOrderName);
             TextBindingAdapter.setText((TextView) this.recyclerView, itemRecordHolderStoreName);
             TextBindingAdapter.setText((TextView) this.lineStartView, itemRecordHolderRecordTime);
         }
         if ((dirtyFlagsLocal & 0xbL) != 0) {
             TextBindingAdapter.setText((TextView) this.lineEndView, itemStampTypeValue);
-            ((TextView) this.lineEndView).setVisibility(VisibilityUtils.getVisibility(itemStampTypeVisible));
+            ((TextView) this.lineEndView).setVisibility(VisibilityUtils.toVisibility(itemStampTypeVisible));
         }
     }
 

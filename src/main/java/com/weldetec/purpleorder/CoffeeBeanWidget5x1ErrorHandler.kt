@@ -12,6 +12,6 @@ import logging.InternalLogger
  */
 class CoffeeBeanWidget5x1ErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        InternalLogger.reportThrowable(exception)
+        InternalLogger.logger.reportThrowable(exception)
     }
 }

@@ -12,6 +12,6 @@ import logging.InternalLogger
  */
 class CoffeeBeanWidgetErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        InternalLogger.reportThrowable(exception)
+        InternalLogger.logger.reportThrowable(exception)
     }
 }

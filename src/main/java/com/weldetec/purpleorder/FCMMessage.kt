@@ -111,6 +111,6 @@ class FCMMessage : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        InternalLogger.info("new Token received")
+        InternalLogger.logger.info("new Token received")
     }
 }

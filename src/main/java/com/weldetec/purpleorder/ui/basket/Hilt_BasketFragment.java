@@ -1,10 +1,10 @@
 package com.weldetec.purpleorder.ui.basket;
 
 import android.content.ContextWrapper;
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -58,7 +58,7 @@ public abstract class Hilt_BasketFragment<VB extends ViewDataBinding, VM extends
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_BasketFragment<VB extends ViewDataBinding, VM extends
         ContextWrapper wrapper = contextWrapper;
         // A wrapper left over from an earlier attach must resolve to this same activity. A
         // fragment retained across activities fails this check.
-        CoroutineLauncher.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             // Set before injecting, so the other onAttach overload does not inject again, and

@@ -1,10 +1,10 @@
 package com.weldetec.purpleorder.ui.common;
 
 import android.content.ContextWrapper;
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -59,7 +59,7 @@ public abstract class Hilt_CommonDialog<VB extends ViewDataBinding, VM extends N
         ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must resolve to this same activity. A dialog retained
         // across activities fails here.
-        CoroutineLauncher.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             // Set before injecting, so the second onAttach overload does not inject again, even if
@@ -114,7 +114,7 @@ public abstract class Hilt_CommonDialog<VB extends ViewDataBinding, VM extends N
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

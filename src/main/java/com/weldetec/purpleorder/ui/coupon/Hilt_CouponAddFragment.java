@@ -1,10 +1,10 @@
 package com.weldetec.purpleorder.ui.coupon;
 
 import android.content.ContextWrapper;
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -58,7 +58,7 @@ public abstract class Hilt_CouponAddFragment<VB extends ViewDataBinding, VM exte
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_CouponAddFragment<VB extends ViewDataBinding, VM exte
         ContextWrapper wrapper = contextWrapper;
         // If a wrapper already exists, its activity must be the one now passed in. Reattaching a
         // retained fragment to another activity fails this check.
-        CoroutineLauncher.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             // Flagged before injecting, so whichever onAttach overload runs second skips

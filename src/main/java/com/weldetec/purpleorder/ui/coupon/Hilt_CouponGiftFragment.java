@@ -1,10 +1,10 @@
 package com.weldetec.purpleorder.ui.coupon;
 
 import android.content.ContextWrapper;
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -58,7 +58,7 @@ public abstract class Hilt_CouponGiftFragment<VB extends ViewDataBinding, VM ext
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_CouponGiftFragment<VB extends ViewDataBinding, VM ext
         ContextWrapper wrapper = contextWrapper;
         // An existing wrapper must resolve to the activity now passed. A retained fragment
         // reattached elsewhere fails this check.
-        CoroutineLauncher.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             // Set ahead of the injection call, so neither onAttach overload injects twice, even

@@ -1,10 +1,10 @@
 package com.weldetec.purpleorder.ui.coupon;
 
 import android.content.ContextWrapper;
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -58,7 +58,7 @@ public abstract class Hilt_CouponHistoryFragment<VB extends ViewDataBinding, VM 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_CouponHistoryFragment<VB extends ViewDataBinding, VM 
         ContextWrapper wrapper = contextWrapper;
         // A wrapper from a previous attach must resolve to this same activity. A retained fragment
         // moved to another activity fails this check.
-        CoroutineLauncher.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             // Set before injecting, so the second onAttach overload does not inject again, and

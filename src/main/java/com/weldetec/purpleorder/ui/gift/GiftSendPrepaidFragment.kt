@@ -56,7 +56,7 @@ class GiftSendPrepaidFragment :
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { actionNumber ->
-            InternalLogger.d("action type : $actionNumber")
+            InternalLogger.debug("action type : $actionNumber")
             // Only LETTER actions are handled. Their payload is the chosen letter's position as a
             // string and is compared with each item's position as an Int.
             when(AppUtils.toMoveType(actionNumber)) {

@@ -1,8 +1,8 @@
 package com.weldetec.purpleorder.ui.gift;
 
 import android.content.ContextWrapper;
-import contexts.ContextChecks;
-import factories.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
@@ -93,7 +93,7 @@ public abstract class Hilt_GiftSendPrepaidFragment<VB extends ViewDataBinding, V
         if (contextWrapper == null) {
             contextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFix = ContextChecks.isHiltContext(super.getContext());
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_GiftSendPrepaidFragment<VB extends ViewDataBinding, V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

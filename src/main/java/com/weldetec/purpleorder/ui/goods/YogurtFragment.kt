@@ -26,7 +26,7 @@ class YogurtFragment :
             // The observer is tied to the fragment's lifecycle; each action is logged, then mapped
             // to a move type.
             errorEvents.observe(this@YogurtFragment) { action ->
-                InternalLogger.log("action type : $action")
+                InternalLogger.logger.debug("action type : $action")
                 val type = AppUtils.getMoveType(action)
                 // Only PRODUCT actions navigate; every other move type is ignored.
                 when (type) {

@@ -32,7 +32,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding, InfoViewModel>(
                 }
                 // Either branch can yield null or another type, so only an InfoType is acted on.
                 if (type is InfoType) {
-                    InternalLogger.d("InfoType type >> $type")
+                    InternalLogger.debug("InfoType type >> $type")
                     viewModel.toastMessages.postValue(type.title)
                     viewModel.loadImage(*type.imageRes)
                 }

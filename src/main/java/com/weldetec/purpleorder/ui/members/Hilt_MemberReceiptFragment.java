@@ -2,7 +2,7 @@ package com.weldetec.purpleorder.ui.members;
 
 import android.content.ContextWrapper;
 import contextfix.ContextChecks;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import launcher.CoroutineLauncher;
 import kotlin.jvm.functions.Function3;
@@ -124,6 +124,6 @@ public abstract class Hilt_MemberReceiptFragment<VB extends ViewDataBinding, VM 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,7 +4,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import coroutines.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -57,7 +57,7 @@ public abstract class Hilt_OrderDetailFragment<VB extends ViewDataBinding, VM ex
         ContextWrapper wrapper = contextWrapper;
         // Passes only on the first attach, or on a reattach to the same activity the existing
         // wrapper resolves to.
-        CoroutineLauncher.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Built before injection so that injected code calling o3 already gets the wrapper.
         initContext();

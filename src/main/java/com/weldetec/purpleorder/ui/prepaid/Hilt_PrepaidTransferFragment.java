@@ -1,10 +1,10 @@
 package com.weldetec.purpleorder.ui.prepaid;
 
 import android.content.ContextWrapper;
-import contexts.ContextChecks;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import prepaid.PrepaidTransferView;
@@ -58,7 +58,7 @@ public abstract class Hilt_PrepaidTransferFragment<VB extends ViewDataBinding, V
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When true, getContext keeps returning the wrapper after super.getContext() becomes
             // null.
-            disableGetContextFallback = ContextChecks.isUnderActivity(super.getContext());
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_PrepaidTransferFragment<VB extends ViewDataBinding, V
         ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Fails if a wrapper from an earlier attach belongs to a different activity. The field is
         // read before initializeComponentContext, so the old wrapper is the one compared.
-        CoroutineLauncher.check(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
         // pass. It is set before injecting.
@@ -94,7 +94,7 @@ public abstract class Hilt_PrepaidTransferFragment<VB extends ViewDataBinding, V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createContextAwareViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

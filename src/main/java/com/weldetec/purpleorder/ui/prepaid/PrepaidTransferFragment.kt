@@ -35,7 +35,7 @@ class PrepaidTransferFragment : Hilt_PrepaidTransferFragment<PrepaidTransferBind
 
     override fun initObservers() {
         viewModel.errorEvents.observe(this) { moveEvent ->
-            InternalLogger.d("action type : $moveEvent")
+            InternalLogger.debug("action type : $moveEvent")
 
             when (AppUtils.getMoveType(moveEvent)) {
                 MoveType.PREPAID_SELECT -> {

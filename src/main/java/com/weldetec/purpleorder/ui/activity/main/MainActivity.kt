@@ -115,7 +115,7 @@ class MainActivity :
     }
 
     override fun showStore(store: Store) {
-        InternalLogger.info("select : $store")
+        InternalLogger.logger.info("select : $store")
 
         selectStoreDialog?.dismiss()
         selectCouponDialog?.dismiss()
@@ -168,7 +168,7 @@ class MainActivity :
     }
 
     override fun showMessage(code: String) {
-        InternalLogger.info("openStore : $code")
+        InternalLogger.logger.info("openStore : $code")
         selectStoreDialog?.dismiss()
         selectCouponDialog?.dismiss()
 
@@ -318,7 +318,7 @@ class MainActivity :
             val locationProviderClient = LocationServices.getFusedLocationProviderClient(this)
             locationProviderClient.lastLocation.addOnSuccessListener { location ->
                 if (location != null) {
-                    InternalLogger.debug("Location Update >>> %s", location)
+                    InternalLogger.logger.debug("Location Update >>> %s", location)
                     viewModel.user.updateLocation(location)
                 } else {
                     viewModel.user.updateLocation(null)
@@ -369,7 +369,7 @@ class MainActivity :
 
     private fun observeAction() {
         viewModel.errorEvents.observe(this) {
-            InternalLogger.info("action type : $it")
+            InternalLogger.logger.info("action type : $it")
             when (AppUtils.getMoveType(it)) {
                 MoveType.DEEP_LINK -> viewModel.user.popDeepLink()?.let { uri -> handleDeepLink(uri) }
                 MoveType.COUPON -> {
@@ -392,7 +392,7 @@ class MainActivity :
     private fun handleDeepLink(uri: Uri) {
         val util = deepLinkUtil
         val isLogin = viewModel.user.getRegularStatusLiveData().value ?: false
-        InternalLogger.info("intent main >>> $uri")
+        InternalLogger.logger.info("intent main >>> $uri")
         val loginCallback = { navigateToLogin(null) }
         val activity = this
 
@@ -443,7 +443,7 @@ class MainActivity :
                 loginCallback()
             }
 
-            else -> InternalLogger.debug(util.toString())
+            else -> InternalLogger.logger.debug(util.toString())
         }
 
         val page = uri.getQueryParameter("page")
@@ -546,7 +546,7 @@ class MainActivity :
                 if (identifier != 0) {
                     clickNavItem(identifier)
                 } else {
-                    InternalLogger.debug(util.toString())
+                    InternalLogger.logger.debug(util.toString())
                 }
             }
 

@@ -127,7 +127,7 @@ class MainViewModel(
     }
 
     fun selectStore(store: Store, type: StoreSelectType) {
-        InternalLogger.log("SELECT store type: $type")
+        InternalLogger.logger.debug("SELECT store type: $type")
         when (type) {
             StoreSelectType.ORDER -> user.setStoreForSearch(store)
             StoreSelectType.WHOLE_CAKE -> user.setSelectedStore(store)

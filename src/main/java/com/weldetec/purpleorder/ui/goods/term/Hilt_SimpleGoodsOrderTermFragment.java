@@ -1,8 +1,8 @@
 package com.weldetec.purpleorder.ui.goods.term;
 
 import android.content.ContextWrapper;
-import flags.ContextChecks;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
@@ -53,7 +53,7 @@ public abstract class Hilt_SimpleGoodsOrderTermFragment<VB extends ViewDataBindi
         if(componentContext == null) {
             // Only the first call builds the wrapper, and later attaches reuse it.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injectedContext = ContextChecks.isContextFixDisabled(super.getContext());
+            injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_SimpleGoodsOrderTermFragment<VB extends ViewDataBindi
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from the Hilt factory, and all others fall back to the default
         // one.
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.weldetec.purpleorder.ui.main.card;
 
 import android.content.ContextWrapper;
-import flags.ContextChecks;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +52,7 @@ public abstract class Hilt_CardFragment<VB extends ViewDataBinding, VM extends B
         if(componentContext == null) {
             // Built once per instance, so any later attach reuses this wrapper.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injectedContext = ContextChecks.isContextFixDisabled(super.getContext());
+            injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_CardFragment<VB extends ViewDataBinding, VM extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models use Hilt's factory, and the rest fall back to the default.
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

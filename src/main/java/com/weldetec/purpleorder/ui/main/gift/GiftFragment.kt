@@ -105,7 +105,7 @@ class GiftFragment :
         }
 
         viewModel.errorEvents.observe(this) { event ->
-            InternalLogger.d("action type : $event")
+            InternalLogger.logger.debug("action type : $event")
             // Payloads that don't match the expected type are dropped by the safe casts and make
             // no move.
             when (event.getMoveType()) {

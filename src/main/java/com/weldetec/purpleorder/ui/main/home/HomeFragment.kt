@@ -149,7 +149,7 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
         }
 
         viewModel.errorEvents.observe(this) {
-            InternalLogger.log("action type : $it")
+            InternalLogger.logger.debug("action type : $it")
             when (AppUtils.getMoveType(it)) {
                 MoveType.BANNER -> {
                     // A payload that is not a Banner is ignored.

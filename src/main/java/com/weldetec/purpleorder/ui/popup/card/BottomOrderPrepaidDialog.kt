@@ -47,7 +47,7 @@ class BottomOrderPrepaidDialog : Hilt_BottomOrderPrepaidDialog<PrepaidOrderDialo
     override fun setupListeners() {
         with(viewModel) {
             errorEvents.observe(this@BottomOrderPrepaidDialog) {
-                InternalLogger.debug("action type : $it")
+                InternalLogger.logger.debug("action type : $it")
                 when (it.getMoveType()) {
                     MoveType.PREPAID_SELECT -> {
                         // Only PREPAID_SELECT events that carry an PrepaidItem are

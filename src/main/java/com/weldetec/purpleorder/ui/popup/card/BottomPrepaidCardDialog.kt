@@ -30,7 +30,7 @@ class BottomPrepaidCardDialog :
         // Item actions arrive on errorEvents. Only a BARCODE move whose payload is a PrepaidCard
         // opens a dialog; other types and payloads are ignored.
         viewModel.errorEvents.observe(this) {
-            InternalLogger.debug("action type : $it")
+            InternalLogger.logger.debug("action type : $it")
             val type = AppUtils.getMoveType(it)
             if (type != null) {
                 val payload = AppUtils.getSerializablePayload(it)
@@ -57,7 +57,7 @@ class BottomPrepaidCardDialog :
         // Set before the cards load so that viewModel.close() and the other actions reach this
         // dialog.
         viewModel.setNavigator(this)
-        InternalLogger.info("BottomPrepaidCardDialog")
+        InternalLogger.logger.info("BottomPrepaidCardDialog")
         // API 33+ uses the typed getSerializable; older versions use a safe cast. A missing or
         // mismatched argument yields null and leaves the list empty.
         val cards = arguments?.let { bundle ->
@@ -69,7 +69,7 @@ class BottomPrepaidCardDialog :
             else bundle.getSerializable("dialog.serializable.arguments") as? PrepaidCardResult?
         }
         if (cards != null) {
-            InternalLogger.info(cards.toString())
+            InternalLogger.logger.info(cards.toString())
             viewModel.setCards(cards)
         }
     }

@@ -27,7 +27,7 @@ class BottomPurpleCardDialog :
         // Unlike the prepaid dialog, there is no MoveType check here. Any event whose payload is a
         // Stamp opens the barcode dialog.
         viewModel.errorEvents.observe(this) { errorEvent ->
-            InternalLogger.info("action type : $errorEvent")
+            InternalLogger.logger.info("action type : $errorEvent")
             val payload = AppUtils.getSerializablePayload(errorEvent)
             if (payload is Stamp) {
                 val dialog = BarcodeDialog()

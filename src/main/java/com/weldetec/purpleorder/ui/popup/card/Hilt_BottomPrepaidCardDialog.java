@@ -1,8 +1,8 @@
 package com.weldetec.purpleorder.ui.popup.card;
 
 import android.content.ContextWrapper;
-import contexts.ContextChecks;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import checks.CoroutineLauncher;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +45,7 @@ public abstract class Hilt_BottomPrepaidCardDialog<VB extends ViewDataBinding, V
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default one, so view models not provided by Hilt still resolve
     // through it.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_BottomPrepaidCardDialog<VB extends ViewDataBinding, V
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once, together with the wrapper; it decides whether getContext returns the wrapper
       // while detached.
-      injected = ContextChecks.isContextFixDisabled(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

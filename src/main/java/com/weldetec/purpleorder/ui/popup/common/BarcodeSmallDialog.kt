@@ -55,7 +55,7 @@ class BarcodeSmallDialog :
                 originalBrightness = screenBrightness
                 screenBrightness = 1.0f
             }
-            InternalLogger.d("brightness1 >>> ${window.attributes.screenBrightness}")
+            InternalLogger.logger.debug("brightness1 >>> ${window.attributes.screenBrightness}")
         }
     }
 

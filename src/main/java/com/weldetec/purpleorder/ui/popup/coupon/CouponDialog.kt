@@ -83,7 +83,7 @@ class CouponDialog : Hilt_CouponDialog<CouponDialogBaseBinding, CouponDialogView
     }
 
     override fun showCouponMessage(coupon: Coupon, code: String) {
-        InternalLogger.debug("coupon >> $coupon")
+        InternalLogger.logger.debug("coupon >> $coupon")
         // Codes other than 713001 and 713002 only log, and the dialog is still dismissed.
         when (code) {
             // 퍼플오더 화면으로 이동
@@ -105,7 +105,7 @@ class CouponDialog : Hilt_CouponDialog<CouponDialogBaseBinding, CouponDialogView
                 }
             }
             else -> {
-                InternalLogger.debug("coupon order >> $coupon")
+                InternalLogger.logger.debug("coupon order >> $coupon")
             }
         }
 

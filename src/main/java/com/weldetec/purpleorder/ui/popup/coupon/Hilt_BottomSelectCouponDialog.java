@@ -1,8 +1,8 @@
 package com.weldetec.purpleorder.ui.popup.coupon;
 
 import android.content.ContextWrapper;
-import contextfix.ContextChecks;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import util.CoroutineLauncher;
 import kotlin.jvm.functions.Function3;
@@ -86,7 +86,7 @@ public abstract class Hilt_BottomSelectCouponDialog<VB extends ViewDataBinding, 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -123,7 +123,7 @@ public abstract class Hilt_BottomSelectCouponDialog<VB extends ViewDataBinding, 
         // Built only once, so the base context and the fix flag are the ones seen at first use.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableFragmentGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

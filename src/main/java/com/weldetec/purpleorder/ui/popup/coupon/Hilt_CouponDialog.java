@@ -1,8 +1,8 @@
 package com.weldetec.purpleorder.ui.popup.coupon;
 
 import android.content.ContextWrapper;
-import contextfix.ContextChecks;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import util.CoroutineLauncher;
 import kotlin.jvm.functions.Function3;
@@ -89,7 +89,7 @@ public abstract class Hilt_CouponDialog<VB extends ViewDataBinding, VM extends N
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -126,7 +126,7 @@ public abstract class Hilt_CouponDialog<VB extends ViewDataBinding, VM extends N
         // Built once, so the base context and the fix flag are those seen at first use.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableFragmentGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.weldetec.purpleorder.ui.popup.favorite;
 
 import android.content.ContextWrapper;
-import contextfix.ContextChecks;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import util.CoroutineLauncher;
 import kotlin.jvm.functions.Function3;
@@ -84,7 +84,7 @@ public abstract class Hilt_FavoritesDialog<VB extends ViewDataBinding, VM extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class Hilt_FavoritesDialog<VB extends ViewDataBinding, VM extend
         // Built once, so the base context and the fix flag are fixed at first use.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableFragmentGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.weldetec.purpleorder.ui.popup.option;
 
 import android.content.ContextWrapper;
-import contextfix.ContextChecks;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import util.CoroutineLauncher;
 import kotlin.jvm.functions.Function3;
@@ -85,7 +85,7 @@ public abstract class Hilt_BottomPersonalDialog<VB extends ViewDataBinding, VM e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class Hilt_BottomPersonalDialog<VB extends ViewDataBinding, VM e
         // Built once, so the base context and the fix flag are those seen at first use.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableFragmentGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

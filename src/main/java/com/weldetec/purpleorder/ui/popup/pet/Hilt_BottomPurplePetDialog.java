@@ -1,7 +1,7 @@
 package com.weldetec.purpleorder.ui.popup.pet;
 
 import android.content.ContextWrapper;
-import contextcheck.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factory.HiltViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -114,7 +114,7 @@ public abstract class Hilt_BottomPurplePetDialog<VB extends ViewDataBinding, VM 
             // Uses super.getContext(), because this.getContext() would call back into this method.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set on the first call only; later contexts never change it.
-            this.contextInjected = ContextChecks.isContextValid(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

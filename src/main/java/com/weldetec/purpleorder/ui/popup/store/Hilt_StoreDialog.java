@@ -1,7 +1,7 @@
 package com.weldetec.purpleorder.ui.popup.store;
 
 import android.content.ContextWrapper;
-import contextcheck.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factory.HiltViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -114,7 +114,7 @@ public abstract class Hilt_StoreDialog<VB extends ViewDataBinding, VM extends Na
             // super.getContext() avoids recursing through this class's getContext().
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decided once, from the first base context seen.
-            this.contextInjected = ContextChecks.isContextValid(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
