@@ -6,7 +6,7 @@ import org.w3c.dom.NodeList;
 /**
  * Shared static helpers (an R8-merged class).
  */
-public final class CoroutineLauncher extends checks.CoroutineLauncher {
+public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 

@@ -4,7 +4,7 @@ import chars.CharUtils;
 
 import java.util.Comparator;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Null items are treated as null names, so they sort with blank names at the end.
@@ -14,8 +14,8 @@ public final class NameComparator implements Comparator<Named> {
     // Blank names sort last; otherwise by character group, then character, then full text.
     public static int compareNames(String first, String second) {
         // Null is tested first, so isBlank is only given non-null strings.
-        boolean firstBlank = first == null || StringUtils.isBlank(first);
-        boolean secondBlank = second == null || StringUtils.isBlank(second);
+        boolean firstBlank = first == null || StringsKt.isBlank(first);
+        boolean secondBlank = second == null || StringsKt.isBlank(second);
         if (firstBlank && secondBlank) {
             return 0;
         }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.resource.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import app.adapter.TextBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -301,7 +301,7 @@ public final class CartItemBinding extends OrderListBaseBinding implements Click
                 if (selectedDirty != 0) {
                     dirtyFlagsLocal |= isSelected ? 0x200L : 0x100L;
                 }
-                checkBoxBackground = DrawableUtils.getDrawable(checkBox.getContext(),
+                checkBoxBackground = AppCompatResources.getDrawable(checkBox.getContext(),
                         isSelected ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
             }
             if ((dirtyFlagsLocal & 0x85L) != 0) {

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import adapter.TextBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -363,7 +363,7 @@ public final class CartItemBinding2 extends OrderListBaseBinding implements Clic
         if (selectedDirty != 0L) {
           dirtyFlags |= selected ? 0x200L : 0x100L;
         }
-        checkboxDrawable = DrawableUtils.getDrawable(radioCheckboxView.getContext(),
+        checkboxDrawable = AppCompatResources.getDrawable(radioCheckboxView.getContext(),
             selected ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
       } else {
         checkboxDrawable = null;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.TextBindingAdapter;
@@ -378,7 +378,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 }
 
                 // read ViewDataBinding.safeUnbox(viewModel.checkedState.getValue()) ? @drawable/ic_checkbox_checked : @drawable/ic_checkbox_unchecked
-                checkedStateViewModelInCheckedDrawable = DrawableUtils.getDrawable(this.checkBox.getContext(),
+                checkedStateViewModelInCheckedDrawable = AppCompatResources.getDrawable(this.checkBox.getContext(),
                         checkedStateViewModelInChecked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
             }
             if ((dirtyFlags & 0x20aL) != 0) {
@@ -407,7 +407,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
                 }
 
                 // read ViewDataBinding.safeUnbox(viewModel.uncheckedState.getValue()) ? @drawable/ic_arrow_up : @drawable/ic_arrow_down
-                uncheckedStateViewModelInCheckedDrawable = DrawableUtils.getDrawable(this.backButton.getContext(),
+                uncheckedStateViewModelInCheckedDrawable = AppCompatResources.getDrawable(this.backButton.getContext(),
                         uncheckedStateViewModelInChecked ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
             }
             if ((dirtyFlags & 0x212L) != 0) {

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import adapter.TextBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -125,7 +125,7 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
                 if (viewModelSelected) {
                     // When not selected the drawable stays null, so setBackground(null) removes a
                     // previously shown underline.
-                    categoryNameAndroidBackgroundDrawable = DrawableUtils.getDrawable(this.categoryName.getContext(), R.drawable.selector_category_underline);
+                    categoryNameAndroidBackgroundDrawable = AppCompatResources.getDrawable(this.categoryName.getContext(), R.drawable.selector_category_underline);
                 }
             }
             MutableInitialLiveData viewModelCategoryHolder = null;

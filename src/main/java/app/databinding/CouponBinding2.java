@@ -1,6 +1,6 @@
 package app.databinding;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import adapters.TextBindingAdapter;
 import android.content.Context;
@@ -344,9 +344,9 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
                 allTextColor = isAll ? ViewDataBinding.getColorFromResource(buttonFirst, R.color.white) : ViewDataBinding.getColorFromResource(buttonFirst, R.color.button_text);
                 int giftBackgroundRes = R.drawable.shape_18_gray;
                 if (isAll) {
-                    allBackground = DrawableUtils.getDrawable(this.mButtonFirst.getContext(), R.drawable.shape_18_purple);
+                    allBackground = AppCompatResources.getDrawable(this.mButtonFirst.getContext(), R.drawable.shape_18_purple);
                 } else {
-                    allBackground = DrawableUtils.getDrawable(this.mButtonFirst.getContext(), R.drawable.shape_18_gray);
+                    allBackground = AppCompatResources.getDrawable(this.mButtonFirst.getContext(), R.drawable.shape_18_gray);
                 }
                 AppCompatButton buttonThird = this.mButtonThird;
                 giftTextColor = isGift ? ViewDataBinding.getColorFromResource(buttonThird, R.color.white) : ViewDataBinding.getColorFromResource(buttonThird, R.color.button_text);
@@ -357,9 +357,9 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
                 } else {
                     context = this.mButtonThird.getContext();
                 }
-                giftBackground = DrawableUtils.getDrawable(context, giftBackgroundRes);
+                giftBackground = AppCompatResources.getDrawable(context, giftBackgroundRes);
                 couponTextColor = isCoupon ? ViewDataBinding.getColorFromResource(this.mButtonSecond, R.color.white) : ViewDataBinding.getColorFromResource(this.mButtonSecond, R.color.button_text);
-                couponBackground = DrawableUtils.getDrawable(this.mButtonSecond.getContext(), isCoupon ? R.drawable.shape_18_purple : R.drawable.shape_18_gray);
+                couponBackground = AppCompatResources.getDrawable(this.mButtonSecond.getContext(), isCoupon ? R.drawable.shape_18_purple : R.drawable.shape_18_gray);
             } else {
                 couponTextColor = 0;
                 couponBackground = null;

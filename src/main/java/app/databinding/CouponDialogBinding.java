@@ -2,7 +2,7 @@ package app.databinding;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import app.drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import app.binding.TextBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -211,7 +211,7 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
                 if (expandedFlags != 0) {
                     dirtyFlags |= isExpanded ? 8192L : 4096L;
                 }
-                arrowDrawable = DrawableUtils.getDrawable(this.closeButton.getContext(),
+                arrowDrawable = AppCompatResources.getDrawable(this.closeButton.getContext(),
                         isExpanded ? R.drawable.ic_arrow_up
                         : R.drawable.ic_arrow_down);
             } else {

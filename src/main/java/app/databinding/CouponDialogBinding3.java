@@ -1,7 +1,6 @@
 package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import res.DrawableUtils;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -229,8 +228,8 @@ public final class CouponDialogBinding3 extends BaseCouponDialogBinding implemen
                 allTextColor = isAll ? ViewDataBinding.getColorFromResource(this.buttonFirst, R.color.white)
                         : ViewDataBinding.getColorFromResource(this.buttonFirst, R.color.button_text);
                 Context context = this.buttonFirst.getContext();
-                allBackground = isAll ? DrawableUtils.getDrawable(context, R.drawable.shape_18_purple)
-                        : DrawableUtils.getDrawable(context, R.drawable.shape_18_gray);
+                allBackground = isAll ? AppCompatResources.getDrawable(context, R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(context, R.drawable.shape_18_gray);
                 couponTextColor = isCoupon ? ViewDataBinding.getColorFromResource(this.buttonSecond, R.color.white)
                         : ViewDataBinding.getColorFromResource(this.buttonSecond, R.color.button_text);
                 couponBackground = isCoupon ? AppCompatResources.getDrawable(this.buttonSecond.getContext(), R.drawable.shape_18_purple)

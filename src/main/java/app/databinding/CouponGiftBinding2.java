@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.TextBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -312,14 +312,14 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
             switch(shareType) {
             case MMS: {
                CharSequence senderName = viewModel.sendResult.getValue();
-               if (senderName == null || StringUtils.isBlank(senderName)) {
+               if (senderName == null || StringsKt.isBlank(senderName)) {
                   BaseNavigator navigator = (CouponGiftView)viewModel.getNavigator();
                   if (navigator != null) {
                      navigator.showPopup(PopupType.SEND_EMPTY_NAME);
                   }
                } else {
                   CharSequence senderPhone = viewModel.loadError.getValue();
-                  if (senderPhone != null && !StringUtils.isBlank(senderPhone)) {
+                  if (senderPhone != null && !StringsKt.isBlank(senderPhone)) {
                      canSend = true;
                      // This break leaves the switch with canSend still true, so the canSend =
                      // false below is skipped.

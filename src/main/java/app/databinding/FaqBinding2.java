@@ -1,6 +1,6 @@
 package app.databinding;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapter.TextBindingAdapter;
@@ -572,19 +572,19 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
                     }
                 }
                 // the selected tab gets a purple background and white text, the others a black outline and black text
-                top10TabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqTop10OutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(top10Tab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(top10Tab.getContext(), R.drawable.shape_18_stroke_black));
+                top10TabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqTop10OutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(top10Tab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(top10Tab.getContext(), R.drawable.shape_18_stroke_black));
                 top10TabAndroidColorWhite = faqTop10OutFaqViewModelSelectedTypeGetValue ? getColorFromResource(top10Tab, R.color.white) : getColorFromResource(top10Tab, R.color.black);
-                prepaidTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqPrepaidOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(prepaidTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(prepaidTab.getContext(), R.drawable.shape_18_stroke_black));
+                prepaidTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqPrepaidOutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(prepaidTab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(prepaidTab.getContext(), R.drawable.shape_18_stroke_black));
                 prepaidTabAndroidColorWhite = faqPrepaidOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(prepaidTab, R.color.white) : getColorFromResource(prepaidTab, R.color.black);
                 privateTabAndroidColorWhite = faqPrivateOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(privateTab, R.color.white) : getColorFromResource(privateTab, R.color.black);
-                privateTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqPrivateOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(privateTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(privateTab.getContext(), R.drawable.shape_18_stroke_black));
-                orderTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqOrderOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(orderTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(orderTab.getContext(), R.drawable.shape_18_stroke_black));
+                privateTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqPrivateOutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(privateTab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(privateTab.getContext(), R.drawable.shape_18_stroke_black));
+                orderTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqOrderOutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(orderTab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(orderTab.getContext(), R.drawable.shape_18_stroke_black));
                 orderTabAndroidColorWhite = faqOrderOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(orderTab, R.color.white) : getColorFromResource(orderTab, R.color.black);
-                storeTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqStoreOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(storeTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(storeTab.getContext(), R.drawable.shape_18_stroke_black));
+                storeTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqStoreOutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(storeTab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(storeTab.getContext(), R.drawable.shape_18_stroke_black));
                 storeTabAndroidColorWhite = faqStoreOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(storeTab, R.color.white) : getColorFromResource(storeTab, R.color.black);
                 eCouponTabAndroidColorWhite = faqEtopCouponOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(eCouponTab, R.color.white) : getColorFromResource(eCouponTab, R.color.black);
-                eCouponTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqEtopCouponOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(eCouponTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(eCouponTab.getContext(), R.drawable.shape_18_stroke_black));
-                membershipTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqMembershipOutFaqViewModelSelectedTypeGetValue ? (DrawableUtils.getDrawable(membershipTab.getContext(), R.drawable.shape_18_purple)) : (DrawableUtils.getDrawable(membershipTab.getContext(), R.drawable.shape_18_stroke_black));
+                eCouponTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqEtopCouponOutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(eCouponTab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(eCouponTab.getContext(), R.drawable.shape_18_stroke_black));
+                membershipTabAndroidColorWhiteJavaLangObjectNullAndroidGraphicsDrawableDrawableTrue = faqMembershipOutFaqViewModelSelectedTypeGetValue ? (AppCompatResources.getDrawable(membershipTab.getContext(), R.drawable.shape_18_purple)) : (AppCompatResources.getDrawable(membershipTab.getContext(), R.drawable.shape_18_stroke_black));
                 membershipTabAndroidColorWhite = faqMembershipOutFaqViewModelSelectedTypeGetValue ? getColorFromResource(membershipTab, R.color.white) : getColorFromResource(membershipTab, R.color.black);
         }
         if ((dirtyFlags & 0x70L) != 0) {

@@ -33,7 +33,6 @@ import com.weldetec.purpleorder.ui.members.find.FindViewModel;
 import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import kotlin.text.StringsKt;
-import app.util.StringUtils;
 import androidx.lifecycle.ViewModelKt;
 import app.member.FindView;
 import app.member.FindPassConfirmLoader;
@@ -455,7 +454,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
                     // The checks run in order, and each failure shows one popup and stops: blank,
                     // then format, then confirmation mismatch. "abcdefgh1" fails the format check
                     // for lack of a special character, while "abc1234!" passes it at length 8.
-                    if (sequence == null || StringUtils.isBlank(sequence)) {
+                    if (sequence == null || StringsKt.isBlank(sequence)) {
                         BaseNavigator navigator = (FindView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.FIND_INPUT_PASS);

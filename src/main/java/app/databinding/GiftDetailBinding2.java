@@ -1,9 +1,8 @@
 package app.databinding;
 
-import app.util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.TextBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Checks;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -284,14 +283,14 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     OrderGoods found = null;
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
-                            if (Checks.areEqual(TemperatureType.HOT.getCode(), item.getTemperature())) {
+                            if (Intrinsics.areEqual(TemperatureType.HOT.getCode(), item.getTemperature())) {
                                 String size = item.getSize();
                                 OrderGoods current = goods.getValue();
                                 // The current selection is checked for null only when a HOT item
                                 // is met. A missing detail, a null list or an empty list never
                                 // reaches the check.
                                 Intrinsics.checkNotNull(current);
-                                if (Checks.areEqual(size, current.getSize())) {
+                                if (Intrinsics.areEqual(size, current.getSize())) {
                                     found = item;
                                     break;
                                 }
@@ -319,11 +318,11 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     OrderGoods found = null;
                     if (goodsList != null) {
                         for (OrderGoods item : goodsList) {
-                            if (Checks.areEqual(TemperatureType.ICE.getCode(), item.getTemperature())) {
+                            if (Intrinsics.areEqual(TemperatureType.ICE.getCode(), item.getTemperature())) {
                                 String size = item.getSize();
                                 OrderGoods current = goods.getValue();
                                 Intrinsics.checkNotNull(current);
-                                if (Checks.areEqual(size, current.getSize())) {
+                                if (Intrinsics.areEqual(size, current.getSize())) {
                                     found = item;
                                     break;
                                 }
@@ -357,8 +356,8 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                             // Here the check is reached on the first item whenever the list is
                             // non-empty, whatever that item holds.
                             Intrinsics.checkNotNull(current);
-                            if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                    && Checks.areEqual(GoodsSizeType.SMALL.getCode(), item.getSize())) {
+                            if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                    && Intrinsics.areEqual(GoodsSizeType.SMALL.getCode(), item.getSize())) {
                                 found = item;
                                 break;
                             }
@@ -386,8 +385,8 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
                             Intrinsics.checkNotNull(current);
-                            if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                    && Checks.areEqual(GoodsSizeType.REGULAR.getCode(), item.getSize())) {
+                            if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                    && Intrinsics.areEqual(GoodsSizeType.REGULAR.getCode(), item.getSize())) {
                                 found = item;
                                 break;
                             }
@@ -415,8 +414,8 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
                             Intrinsics.checkNotNull(current);
-                            if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                    && Checks.areEqual(GoodsSizeType.LARGE.getCode(), item.getSize())) {
+                            if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                    && Intrinsics.areEqual(GoodsSizeType.LARGE.getCode(), item.getSize())) {
                                 found = item;
                                 break;
                             }
@@ -444,8 +443,8 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
                             Intrinsics.checkNotNull(current);
-                            if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                    && Checks.areEqual(GoodsSizeType.SINGLE.getCode(), item.getSize())) {
+                            if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                    && Intrinsics.areEqual(GoodsSizeType.SINGLE.getCode(), item.getSize())) {
                                 found = item;
                                 break;
                             }
@@ -473,8 +472,8 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
                             Intrinsics.checkNotNull(current);
-                            if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                    && Checks.areEqual(GoodsSizeType.DOUBLE.getCode(), item.getSize())) {
+                            if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                    && Intrinsics.areEqual(GoodsSizeType.DOUBLE.getCode(), item.getSize())) {
                                 found = item;
                                 break;
                             }
@@ -502,8 +501,8 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                         for (OrderGoods item : goodsList) {
                             OrderGoods current = goods.getValue();
                             Intrinsics.checkNotNull(current);
-                            if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                    && Checks.areEqual(GoodsSizeType.SIZE_148.getCode(), item.getSize())) {
+                            if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                    && Intrinsics.areEqual(GoodsSizeType.SIZE_148.getCode(), item.getSize())) {
                                 found = item;
                                 break;
                             }
@@ -524,7 +523,7 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                     // selected and the search below still runs.
                     OrderGoods selected = goods.getValue();
                     // Only switch when SIZE_237 isn't already selected
-                    if (!Checks.areEqual(code, selected != null ? selected.getSize() : null)) {
+                    if (!Intrinsics.areEqual(code, selected != null ? selected.getSize() : null)) {
                         GoodsDetail detail = viewModel.detail.getValue();
                         List<OrderGoods> goodsList;
                         if (detail != null) {
@@ -537,8 +536,8 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                             for (OrderGoods item : goodsList) {
                                 OrderGoods current = goods.getValue();
                                 Intrinsics.checkNotNull(current);
-                                if (Checks.areEqual(current.getTemperature(), item.getTemperature())
-                                        && Checks.areEqual(GoodsSizeType.SIZE_237.getCode(), item.getSize())) {
+                                if (Intrinsics.areEqual(current.getTemperature(), item.getTemperature())
+                                        && Intrinsics.areEqual(GoodsSizeType.SIZE_237.getCode(), item.getSize())) {
                                     found = item;
                                     break;
                                 }
@@ -748,29 +747,29 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                 // resolved against the view that receives it.
                 size237Color = getColorFromResource(this.mRemainText,
                         isSize237 ? R.color.default_color : R.color.line);
-                size237Background = DrawableUtils.getDrawable(this.mRemainText.getContext(),
+                size237Background = AppCompatResources.getDrawable(this.mRemainText.getContext(),
                         isSize237 ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 size148Color = getColorFromResource(this.mStatusText,
                         isSize148 ? R.color.default_color : R.color.line);
-                size148Background = DrawableUtils.getDrawable(this.mStatusText.getContext(),
+                size148Background = AppCompatResources.getDrawable(this.mStatusText.getContext(),
                         isSize148 ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                regularDrawable = DrawableUtils.getDrawable(getRoot().getContext(),
+                regularDrawable = AppCompatResources.getDrawable(getRoot().getContext(),
                         isRegular ? R.drawable.btn_size_m_selected : R.drawable.btn_size_m_unselected);
                 singleColor = getColorFromResource(this.mDateText,
                         isSingle ? R.color.default_color : R.color.line);
-                singleBackground = DrawableUtils.getDrawable(this.mDateText.getContext(),
+                singleBackground = AppCompatResources.getDrawable(this.mDateText.getContext(),
                         isSingle ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 // A selection whose size equals the NONE code hides all size buttons and shows
                 // mboundView9 instead. Any other size, including null, keeps the size section
                 // eligible.
                 showSizes = !isNoneSize;
-                largeDrawable = DrawableUtils.getDrawable(getRoot().getContext(),
+                largeDrawable = AppCompatResources.getDrawable(getRoot().getContext(),
                         isLarge ? R.drawable.btn_size_l_selected : R.drawable.btn_size_l_unselected);
-                smallDrawable = DrawableUtils.getDrawable(getRoot().getContext(),
+                smallDrawable = AppCompatResources.getDrawable(getRoot().getContext(),
                         isSmall ? R.drawable.btn_size_s_selected : R.drawable.btn_size_s_unselected);
                 doubleColor = getColorFromResource(this.mUsageText,
                         isDouble ? R.color.default_color : R.color.line);
-                doubleBackground = DrawableUtils.getDrawable(this.mUsageText.getContext(),
+                doubleBackground = AppCompatResources.getDrawable(this.mUsageText.getContext(),
                         isDouble ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 // The temperature buttons and mCountText likewise show unless the temperature
                 // equals the NONE code.
@@ -779,10 +778,10 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
                 // stroke, hot with the red stroke. Otherwise they get gray text with the gray
                 // stroke.
                 iceColor = getColorFromResource(this.mFooterText, isIce ? R.color.ice : R.color.gray);
-                iceBackground = DrawableUtils.getDrawable(this.mFooterText.getContext(),
+                iceBackground = AppCompatResources.getDrawable(this.mFooterText.getContext(),
                         isIce ? R.drawable.shape_18_stroke_ice : R.drawable.shape_18_white_stroke_gray);
                 hotColor = getColorFromResource(this.mNoteText, isHot ? R.color.hot : R.color.gray);
-                hotBackground = DrawableUtils.getDrawable(this.mNoteText.getContext(),
+                hotBackground = AppCompatResources.getDrawable(this.mNoteText.getContext(),
                         isHot ? R.drawable.shape_18_stroke_red : R.drawable.shape_18_white_stroke_gray);
 
                 // Bits that decide which size/temperature availability checks run below

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import resources.DrawableUtils;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -47,7 +46,7 @@ import app.common.InitialLiveData;
 import app.common.RecyclerUiUtils;
 import app.gift.jobs.GiftSendPrepaidView;
 import app.gift.jobs.PrepaidSendAction;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -645,7 +644,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                     context = this.sendButton.getContext();
                     drawableId = R.drawable.shape_18_white_stroke_gray;
                 }
-                drawableCredit = DrawableUtils.getDrawable(context, drawableId);
+                drawableCredit = AppCompatResources.getDrawable(context, drawableId);
                 if (paymentTypeKakaoPay) {
                     drawableColorKakaoPay = ViewDataBinding.getColorFromResource(this.cancelButton, R.color.default_color);
                 } else {
@@ -937,7 +936,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                     // A null or blank message blocks sending for every share type, and no later
                     // check runs. Name and phone are only required for MMS.
                     String message = this.viewModel.getMessage().getValue();
-                    boolean messageNullOrBlank = message == null || StringUtils.isBlank(message);
+                    boolean messageNullOrBlank = message == null || StringsKt.isBlank(message);
 
                     if (messageNullOrBlank) {
                         GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
@@ -968,7 +967,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                                     case MMS: {
                                         String name = this.viewModel.senderName.getValue();
 
-                                        if (name == null || StringUtils.isBlank(name)) {
+                                        if (name == null || StringsKt.isBlank(name)) {
                                             GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
                                             if (navigator != null) {
                                                 navigator.showPopup(PopupType.SEND_EMPTY_NAME);
@@ -978,7 +977,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                                         }
                                         String phone = this.viewModel.getSenderPhone().getValue();
 
-                                        if (phone == null || StringUtils.isBlank(phone)) {
+                                        if (phone == null || StringsKt.isBlank(phone)) {
                                             GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
                                             if (navigator != null) {
                                                 navigator.showPopup(PopupType.SEND_EMPTY_PHONE);

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import adapters.TextBindingAdapter;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
@@ -437,8 +437,8 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
                 // Each button is highlighted only for its own grade: confirmButton for GOLD,
                 // cancelButton for PINK, retryButton for VIP.
                 goldBackground = isGold
-                        ? DrawableUtils.getDrawable(this.confirmButton.getContext(), R.drawable.shape_18_gold)
-                        : DrawableUtils.getDrawable(this.confirmButton.getContext(), R.drawable.shape_18_gray);
+                        ? AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.shape_18_gold)
+                        : AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.shape_18_gray);
                 goldTextColor = isGold
                         ? getColorFromResource(this.confirmButton, R.color.white)
                         : getColorFromResource(this.confirmButton, R.color.button_text);
@@ -446,11 +446,11 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
                         ? getColorFromResource(this.cancelButton, R.color.white)
                         : getColorFromResource(this.cancelButton, R.color.button_text);
                 pinkBackground = isPink
-                        ? DrawableUtils.getDrawable(this.cancelButton.getContext(), R.drawable.shape_18_pink)
-                        : DrawableUtils.getDrawable(this.cancelButton.getContext(), R.drawable.shape_18_gray);
+                        ? AppCompatResources.getDrawable(this.cancelButton.getContext(), R.drawable.shape_18_pink)
+                        : AppCompatResources.getDrawable(this.cancelButton.getContext(), R.drawable.shape_18_gray);
                 vipBackground = isVip
-                        ? DrawableUtils.getDrawable(this.retryButton.getContext(), R.drawable.shape_18_purple)
-                        : DrawableUtils.getDrawable(this.retryButton.getContext(), R.drawable.shape_18_gray);
+                        ? AppCompatResources.getDrawable(this.retryButton.getContext(), R.drawable.shape_18_purple)
+                        : AppCompatResources.getDrawable(this.retryButton.getContext(), R.drawable.shape_18_gray);
                 vipTextColor = isVip
                         ? getColorFromResource(this.retryButton, R.color.white)
                         : getColorFromResource(this.retryButton, R.color.button_text);

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import adapter.TextBindingAdapter;
 import android.content.Context;
@@ -227,7 +227,7 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
           backgroundRes = R.drawable.shape_18_white_stroke_gray;
         }
 
-        optionTextBackground = DrawableUtils.getDrawable(context, backgroundRes);
+        optionTextBackground = AppCompatResources.getDrawable(context, backgroundRes);
       }
     } else {
       optionTextValue = null;

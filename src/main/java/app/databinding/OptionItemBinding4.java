@@ -1,6 +1,6 @@
 package app.databinding;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import adapters.TextBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -145,7 +145,7 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
         }
         checkRes = isChecked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked;
         // The checkbox image is applied as the background of secondView, not as its source.
-        checkDrawable = DrawableUtils.getDrawable(((ImageView) super.secondView).getContext(), checkRes);
+        checkDrawable = AppCompatResources.getDrawable(((ImageView) super.secondView).getContext(), checkRes);
       }
 
       if ((dirty & 13) != 0) {

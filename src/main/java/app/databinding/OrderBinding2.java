@@ -1,6 +1,6 @@
 package app.databinding;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import adapter.TextBindingAdapter;
 import android.content.Context;
@@ -582,7 +582,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
                         drawableId = R.drawable.ic_btn_floating_close;
                     }
                     // The drawable is loaded from the icon's own context on every recompute.
-                    reserveDrawable = DrawableUtils.getDrawable(context, drawableId);
+                    reserveDrawable = AppCompatResources.getDrawable(context, drawableId);
                 } else {
                     reserveLabel = null;
                     reserveDrawable = null;

@@ -3,7 +3,6 @@ package app.databinding;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
-import res.DrawableUtils;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.TextBindingAdapter;
@@ -42,7 +41,7 @@ import com.weldetec.purpleorder.data.type.PopupType;
 import com.weldetec.purpleorder.data.type.TemperatureType;
 import com.weldetec.purpleorder.ui.order.OrderDetailViewModel;
 import kotlinx.coroutines.CoroutineScope;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
@@ -602,7 +601,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     CharSequence sequence = (CharSequence) memo.getValue();
                     // A null or blank memo shows the empty-nick popup and stops before any
                     // validation or request.
-                    if (sequence == null || StringUtils.isBlank(sequence)) {
+                    if (sequence == null || StringsKt.isBlank(sequence)) {
                         BaseNavigator navigator = (PurpleOrderView) model.getNavigator();
                         if (navigator != null) {
                             navigator.showPopup(PopupType.FAVORITES_NICK_EMPTY);
@@ -913,7 +912,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     context = this.actionButton.getContext();
                     resId = com.weldetec.purpleorder.R.drawable.ic_arrow_down;
                 }
-                expandIcon = DrawableUtils.getDrawable(context, resId);
+                expandIcon = AppCompatResources.getDrawable(context, resId);
             } else {
                 expandIcon = null;
             }
@@ -1140,7 +1139,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     iceContext = this.footerTextThree.getContext();
                     iceResId = com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray;
                 }
-                iceBackground = DrawableUtils.getDrawable(iceContext, iceResId);
+                iceBackground = AppCompatResources.getDrawable(iceContext, iceResId);
                 if (hotSelected) {
                     hotTextColor = ViewDataBinding.getColorFromResource(this.footerTextTwo,
                             com.weldetec.purpleorder.R.color.hot);
@@ -1157,7 +1156,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     hotContext = this.footerTextTwo.getContext();
                     hotResId = com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray;
                 }
-                hotBackground = DrawableUtils.getDrawable(hotContext, hotResId);
+                hotBackground = AppCompatResources.getDrawable(hotContext, hotResId);
                 if (regularSelected) {
                     regularImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_m_selected);
@@ -1172,7 +1171,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     largeImage = AppCompatResources.getDrawable(getRoot().getContext(),
                             com.weldetec.purpleorder.R.drawable.btn_size_l_unselected);
                 }
-                size237Background = DrawableUtils.getDrawable(this.optionText.getContext(),
+                size237Background = AppCompatResources.getDrawable(this.optionText.getContext(),
                         size237Selected ? com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_purple
                         : com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray);
                 if (size237Selected) {
@@ -1189,7 +1188,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     size148TextColor = ViewDataBinding.getColorFromResource(this.menuText,
                             com.weldetec.purpleorder.R.color.line);
                 }
-                size148Background = DrawableUtils.getDrawable(this.menuText.getContext(),
+                size148Background = AppCompatResources.getDrawable(this.menuText.getContext(),
                         size148Selected ? com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_purple
                         : com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray);
                 if (singleSelected) {
@@ -1199,7 +1198,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     singleTextColor = ViewDataBinding.getColorFromResource(this.noteText,
                             com.weldetec.purpleorder.R.color.line);
                 }
-                singleBackground = DrawableUtils.getDrawable(this.noteText.getContext(),
+                singleBackground = AppCompatResources.getDrawable(this.noteText.getContext(),
                         singleSelected ? com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_purple
                         : com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray);
                 hasSize = !noneSizeSelected;
@@ -1212,7 +1211,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     smallContext = getRoot().getContext();
                     smallResId = com.weldetec.purpleorder.R.drawable.btn_size_s_unselected;
                 }
-                smallImage = DrawableUtils.getDrawable(smallContext, smallResId);
+                smallImage = AppCompatResources.getDrawable(smallContext, smallResId);
                 if (doubleSelected) {
                     doubleTextColor = ViewDataBinding.getColorFromResource(this.quantityText,
                             com.weldetec.purpleorder.R.color.default_color);
@@ -1220,7 +1219,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
                     doubleTextColor = ViewDataBinding.getColorFromResource(this.quantityText,
                             com.weldetec.purpleorder.R.color.line);
                 }
-                doubleBackground = DrawableUtils.getDrawable(this.quantityText.getContext(),
+                doubleBackground = AppCompatResources.getDrawable(this.quantityText.getContext(),
                         doubleSelected ? com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_purple
                         : com.weldetec.purpleorder.R.drawable.shape_18_white_stroke_gray);
                 // hasTemperature sets 0x8000000, which allows the hot check, and bit 2 of

@@ -21,7 +21,7 @@ import com.weldetec.purpleorder.data.remote.response.OrderHistory;
 import com.weldetec.purpleorder.data.type.MoveType;
 import com.weldetec.purpleorder.data.type.OrderStatusType;
 import androidx.core.content.ContextCompat;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -234,7 +234,7 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
             AppUtils.INSTANCE.getClass();
             // regDate is reformatted only when it is not blank; it must match yyyy-MM-dd HH:mm:ss
             // in the default time zone
-            if (regDate != null && !StringUtils.isBlank(regDate)) {
+            if (regDate != null && !StringsKt.isBlank(regDate)) {
               // output pattern followed by fixed quoted text
               DateFormat format = new SimpleDateFormat("yyyy.MM.dd HH:mm \uc8fc\ubb38");
               // input that does not match throws ParseException, which leaves executeBindings

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextBindingAdapter;
@@ -523,7 +523,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
                         agreeCheckboxContext = agreeCheckbox.getContext();
                         agreeCheckboxDrawableRes = R.drawable.ic_checkbox_unchecked;
                 }
-                agreeCheckboxDrawable = DrawableUtils.getDrawable(agreeCheckboxContext, agreeCheckboxDrawableRes);
+                agreeCheckboxDrawable = AppCompatResources.getDrawable(agreeCheckboxContext, agreeCheckboxDrawableRes);
         }
     }
     // batch finished

@@ -2,7 +2,7 @@ package app.databinding;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -664,7 +664,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
                 if (completeStateFlags != 0L) {
                     dirtyFlags |= checked ? 2097152L : 1048576L;
                 }
-                checkboxDrawable = DrawableUtils.getDrawable(this.checkboxImage.getContext(),
+                checkboxDrawable = AppCompatResources.getDrawable(this.checkboxImage.getContext(),
                         checked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
             } else {
                 checkboxDrawable = null;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.TextBindingAdapter;
@@ -32,7 +32,7 @@ import app.common.AppUtils;
 import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import navigator.CloseableState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.codec.VisibilityUtils;
 
 import java.text.DateFormat;
@@ -215,7 +215,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
                 appUtilsIsTrueVaccineRabies = AppUtils.isTrue(petdataIsVaccineRabies);
 
                 // reformat the birth date from yyyyMMdd for display
-                if (petdataGetPetBirth != null && !StringUtils.isBlank(petdataGetPetBirth)) {
+                if (petdataGetPetBirth != null && !StringsKt.isBlank(petdataGetPetBirth)) {
                     DateFormat birthFormat = new SimpleDateFormat("yyyy\ub144 MM\uc6d4 dd\uc77c\uc0dd");
                     Date birthDate;
                     try {
@@ -251,7 +251,7 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
 
                 // The drawable is reloaded on every pet-dirty pass, even if the gender did not
                 // change.
-                petGenderDrawable = DrawableUtils.getDrawable(leftIcon.getContext(),
+                petGenderDrawable = AppCompatResources.getDrawable(leftIcon.getContext(),
                         petdataGetPetGenderEqualsMale ? R.drawable.ic_pet_male : R.drawable.ic_pet_female);
             }
 

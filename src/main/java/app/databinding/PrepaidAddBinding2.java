@@ -2,7 +2,7 @@ package app.databinding;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import app.drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextBindingAdapter;
@@ -41,7 +41,7 @@ import app.prepaid.PrepaidPurchaseView;
 import kotlinx.coroutines.CoroutineScope;
 import app.touch.ListItem;
 import touch.RecyclerViewAdapter;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import logging.InternalLogger;
 import ui.base.NetworkExceptionHandler;
@@ -520,14 +520,14 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                     String value2 = prepaidAddViewModel.cardNumberInput.getValue();
                     // The card number is checked before the amount, so when both are blank only
                     // the empty-card popup shows.
-                    if (value2 == null || StringUtils.isBlank(value2)) {
+                    if (value2 == null || StringsKt.isBlank(value2)) {
                         PrepaidPurchaseView prepaidPurchaseView = (PrepaidPurchaseView) prepaidAddViewModel.getNavigator();
                         if (prepaidPurchaseView != null) {
                             prepaidPurchaseView.showPopup(PopupType.PREPAID_ADD_EMPTY_CARD);
                         }
                     } else {
                         String value3 = prepaidAddViewModel.amountInput.getValue();
-                        if (value3 == null || StringUtils.isBlank(value3)) {
+                        if (value3 == null || StringsKt.isBlank(value3)) {
                             PrepaidPurchaseView prepaidPurchaseView2 = (PrepaidPurchaseView) prepaidAddViewModel.getNavigator();
                             if (prepaidPurchaseView2 != null) {
                                 prepaidPurchaseView2.showPopup(PopupType.PREPAID_ADD_EMPTY_PIN);
@@ -775,8 +775,8 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                 // button1 and button3 reflect paymentType; button2 and button4 reflect
                 // auroraPaymentType.
                 creditTextColor = ViewDataBinding.getColorFromResource(this.button1, isCredit ? R.color.default_color : R.color.line);
-                creditBackground = DrawableUtils.getDrawable(this.button1.getContext(), isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                kakaoBackground = DrawableUtils.getDrawable(this.button3.getContext(), isKakao ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
+                creditBackground = AppCompatResources.getDrawable(this.button1.getContext(), isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
+                kakaoBackground = AppCompatResources.getDrawable(this.button3.getContext(), isKakao ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 kakaoTextColor = ViewDataBinding.getColorFromResource(this.button3, isKakao ? R.color.default_color : R.color.line);
             } else {
                 kakaoTextColor = 0;
@@ -813,8 +813,8 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                     }
                 }
                 auroraCreditTextColor = ViewDataBinding.getColorFromResource(this.button2, isCredit ? R.color.default_color : R.color.line);
-                auroraCreditBackground = DrawableUtils.getDrawable(this.button2.getContext(), isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
-                auroraKakaoBackground = DrawableUtils.getDrawable(this.button4.getContext(), isKakao ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
+                auroraCreditBackground = AppCompatResources.getDrawable(this.button2.getContext(), isCredit ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
+                auroraKakaoBackground = AppCompatResources.getDrawable(this.button4.getContext(), isKakao ? R.drawable.shape_18_white_stroke_purple : R.drawable.shape_18_white_stroke_gray);
                 auroraKakaoTextColor = ViewDataBinding.getColorFromResource(this.button4, isKakao ? R.color.default_color : R.color.line);
             } else {
                 auroraKakaoTextColor = 0;
@@ -898,7 +898,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
                 if (agreedFlags != 0L) {
                     dirtyFlags |= agreed ? 8796093022208L : 4398046511104L;
                 }
-                agreeCheckDrawable = DrawableUtils.getDrawable(this.agreeCheck.getContext(), agreed ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
+                agreeCheckDrawable = AppCompatResources.getDrawable(this.agreeCheck.getContext(), agreed ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
             } else {
                 agreeCheckDrawable = null;
             }

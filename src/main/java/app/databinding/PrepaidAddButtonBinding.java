@@ -1,6 +1,6 @@
 package app.databinding;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import adapters.TextBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -170,7 +170,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
                 }
 
                 // read ViewDataBinding.safeUnbox(boundData.selectedState.getValue()) ? @drawable/shape_18_purple : @drawable/shape_18_gray
-                boundDataEnabledIsEnableDrawable = DrawableUtils.getDrawable(((AppCompatButton) this.contentView).getContext(),
+                boundDataEnabledIsEnableDrawable = AppCompatResources.getDrawable(((AppCompatButton) this.contentView).getContext(),
                         boundDataEnabledIsEnable ? R.drawable.shape_18_purple : R.drawable.shape_18_gray);
 
                 // read ViewDataBinding.safeUnbox(boundData.selectedState.getValue()) ? @color/white : @color/button_text

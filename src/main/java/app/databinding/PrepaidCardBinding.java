@@ -1,6 +1,6 @@
 package app.databinding;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import adapters.TextBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -224,7 +224,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 cardAlpha = isActive ? 1.0F : 0.5F;
                 showLostLabel = !isActive;
 
-                arrowDrawable = DrawableUtils.getDrawable(backButton.getContext(), selected ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+                arrowDrawable = AppCompatResources.getDrawable(backButton.getContext(), selected ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
                 // 0 is View.VISIBLE and 8 is View.GONE. The collapsed info area takes no space.
                 infoVisibility = selected ? 0 : 8;
 
@@ -278,7 +278,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
                 }
             }
 
-            favoriteDrawable = DrawableUtils.getDrawable(avatarView.getContext(), isMainCard ? R.drawable.ic_checkbox_favorite_on : R.drawable.ic_checkbox_favorite_off);
+            favoriteDrawable = AppCompatResources.getDrawable(avatarView.getContext(), isMainCard ? R.drawable.ic_checkbox_favorite_on : R.drawable.ic_checkbox_favorite_off);
         }
 
         // The listeners are final, so they are set only on a full rebind.

@@ -2,7 +2,7 @@ package app.databinding;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import callback.ClickListener;
@@ -51,7 +51,7 @@ import app.common.InitialLiveData;
 import app.common.MutableInitialLiveData;
 import app.common.RecyclerUiUtils;
 import androidx.lifecycle.ViewModelKt;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 import ui.base.NetworkExceptionHandler;
@@ -742,7 +742,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                             // coroutine starts only after all three pass. A null or blank take
                             // date counts as missing.
                             CharSequence takeDate = model.takeDate.getValue();
-                            boolean takeDateEmpty = takeDate == null || StringUtils.isBlank(takeDate);
+                            boolean takeDateEmpty = takeDate == null || StringsKt.isBlank(takeDate);
                             Object result = null;
                             if (takeDateEmpty) {
                                 BaseNavigator navigator = model.getNavigator();
@@ -897,9 +897,9 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 }
                 Context context = agreeYesButton.getContext();
                 if (enabled) {
-                    agreeYesBackground = DrawableUtils.getDrawable(context, R.drawable.shape_18_white_stroke_purple);
+                    agreeYesBackground = AppCompatResources.getDrawable(context, R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    agreeYesBackground = DrawableUtils.getDrawable(context, R.drawable.shape_18_white_stroke_gray);
+                    agreeYesBackground = AppCompatResources.getDrawable(context, R.drawable.shape_18_white_stroke_gray);
                 }
                 agreeYesTextColor = enabled ? ViewDataBinding.getColorFromResource(agreeYesButton, R.color.default_color)
                         : ViewDataBinding.getColorFromResource(agreeYesButton, R.color.line);
@@ -918,8 +918,8 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                 }
                 Context noContext = agreeNoButton.getContext();
                 agreeNoBackground = notEnabled
-                        ? DrawableUtils.getDrawable(noContext, R.drawable.shape_18_white_stroke_purple)
-                        : DrawableUtils.getDrawable(noContext, R.drawable.shape_18_white_stroke_gray);
+                        ? AppCompatResources.getDrawable(noContext, R.drawable.shape_18_white_stroke_purple)
+                        : AppCompatResources.getDrawable(noContext, R.drawable.shape_18_white_stroke_gray);
                 if (notEnabled) {
                     agreeNoTextColor = ViewDataBinding.getColorFromResource(agreeNoButton, R.color.default_color);
                 } else {
@@ -1146,7 +1146,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                     context = giftYesButton.getContext();
                     drawableId = R.drawable.shape_18_white_stroke_gray;
                 }
-                giftYesBackground = DrawableUtils.getDrawable(context, drawableId);
+                giftYesBackground = AppCompatResources.getDrawable(context, drawableId);
                 TextView yesButton;
                 int colorId;
                 if (gift) {
@@ -1170,10 +1170,10 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                     dirtyFlags = updatedFlags | extraFlag;
                 }
                 if (noGift) {
-                    giftNoBackground = DrawableUtils.getDrawable(giftNoButton.getContext(),
+                    giftNoBackground = AppCompatResources.getDrawable(giftNoButton.getContext(),
                             R.drawable.shape_18_white_stroke_purple);
                 } else {
-                    giftNoBackground = DrawableUtils.getDrawable(giftNoButton.getContext(),
+                    giftNoBackground = AppCompatResources.getDrawable(giftNoButton.getContext(),
                             R.drawable.shape_18_white_stroke_gray);
                 }
                 giftNoTextColor = ViewDataBinding.getColorFromResource(giftNoButton,
@@ -1376,7 +1376,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
                     context = agreeCheckBox.getContext();
                     drawableId = R.drawable.ic_checkbox_unchecked;
                 }
-                checkBoxDrawable = DrawableUtils.getDrawable(context, drawableId);
+                checkBoxDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 checkBoxDrawable = null;
             }

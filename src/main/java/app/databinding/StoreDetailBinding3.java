@@ -2,7 +2,7 @@ package app.databinding;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import app.drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.TextBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
 import android.graphics.drawable.Drawable;
@@ -380,8 +380,8 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
                 }
 
                 favoriteDrawable = isFavorite ?
-                        DrawableUtils.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_checkbox_favorite_on) :
-                        DrawableUtils.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_checkbox_favorite_off);
+                        AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_checkbox_favorite_on) :
+                        AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_checkbox_favorite_off);
                 // distanceText is the view that later shows this value; any view's resources
                 // resolve the same strings.
                 parkingStatus = isParking ?

@@ -2,7 +2,7 @@ package com.weldetec.purpleorder.ui.basket;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
@@ -94,7 +94,7 @@ public abstract class Hilt_BasketFragment<VB extends ViewDataBinding, VM extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

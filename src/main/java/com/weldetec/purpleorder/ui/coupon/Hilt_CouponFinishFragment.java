@@ -2,7 +2,7 @@ package com.weldetec.purpleorder.ui.coupon;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
@@ -94,7 +94,7 @@ public abstract class Hilt_CouponFinishFragment<VB extends ViewDataBinding, VM e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

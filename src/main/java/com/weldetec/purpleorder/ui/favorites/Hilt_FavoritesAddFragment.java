@@ -1,10 +1,10 @@
 package com.weldetec.purpleorder.ui.favorites;
 
 import android.content.ContextWrapper;
-import kg.ContextChecks;
-import ng.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import a8.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -55,7 +55,7 @@ public abstract class Hilt_FavoritesAddFragment<VB extends ViewDataBinding, VM e
     final ContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper keeps its first base context, so reattaching to a different activity is rejected
     // rather than silently serving the old one.
-    CoroutineLauncher.checkState(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -84,7 +84,7 @@ public abstract class Hilt_FavoritesAddFragment<VB extends ViewDataBinding, VM e
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the inherited factory, which stays the fallback.
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_FavoritesAddFragment<VB extends ViewDataBinding, VM e
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentChecked = ContextChecks.check(super.getContext());
+      componentChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

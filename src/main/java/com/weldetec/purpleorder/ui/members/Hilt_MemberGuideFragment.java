@@ -1,10 +1,10 @@
 package com.weldetec.purpleorder.ui.members;
 
 import android.content.ContextWrapper;
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import launcher.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -45,7 +45,7 @@ public abstract class Hilt_MemberGuideFragment<VB extends ViewDataBinding, VM ex
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextChecks.check(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_MemberGuideFragment<VB extends ViewDataBinding, VM ex
     ContextWrapper hiltContextWrapper = contextWrapper;
     // This fails when an existing wrapper belongs to another activity, as with a retained
     // fragment.
-    CoroutineLauncher.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads may run, so this flag limits the component call to one per instance.
     if (!injected) {

@@ -4,7 +4,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import checks.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -98,7 +98,7 @@ public abstract class Hilt_PrepaidLostDialog<VB extends ViewDataBinding, VM exte
     // Read before initComponentContext, so the check compares against the wrapper from an earlier
     // attach.
     ContextWrapper wrapper = componentContext;
-    CoroutineLauncher.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // super.onAttach(context) can reach this overload too; the flag limits injection to one run.

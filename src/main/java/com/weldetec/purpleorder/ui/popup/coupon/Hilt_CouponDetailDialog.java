@@ -4,7 +4,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -59,7 +59,7 @@ public abstract class Hilt_CouponDetailDialog<VB extends ViewDataBinding, VM ext
         ContextWrapper wrap = contextWrapper;
         // Re-attaching to a different activity fails here, because the wrapper and component stay
         // bound to the first one. Attaching again to the same activity passes.
-        CoroutineLauncher.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run for one attach. The flag stops a second injection.
         if (!injected) {

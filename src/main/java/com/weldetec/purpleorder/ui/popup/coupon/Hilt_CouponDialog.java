@@ -4,7 +4,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -63,7 +63,7 @@ public abstract class Hilt_CouponDialog<VB extends ViewDataBinding, VM extends N
         ContextWrapper wrap = contextWrapper;
         // Re-attaching to a different activity fails here, since the wrapper and component stay
         // bound to the first one.
-        CoroutineLauncher.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run for one attach. The flag keeps injection to a single
         // pass.

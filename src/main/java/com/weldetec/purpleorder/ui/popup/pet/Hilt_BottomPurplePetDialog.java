@@ -2,10 +2,10 @@ package com.weldetec.purpleorder.ui.popup.pet;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import factory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import common.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
@@ -47,7 +47,7 @@ public abstract class Hilt_BottomPurplePetDialog<VB extends ViewDataBinding, VM 
         ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // A null wrapper means this is the first attach. On any later attach, the earlier wrapper
         // must lead back to this same activity.
-        CoroutineLauncher.checkState(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Fragment's onAttach(Context) can also reach onAttach(Activity). The flag limits
         // injection to one run per instance. It is set before injecting and is never cleared.
@@ -74,7 +74,7 @@ public abstract class Hilt_BottomPurplePetDialog<VB extends ViewDataBinding, VM 
     @Override 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass's default factory rather than replacing it.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override 
