@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -96,7 +96,7 @@ public final class ActionButtonBinding extends ClickableTextBinding {
       this.button.setOnClickListener(mClickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.button, mText);
+      TextViewBindingAdapter.setText(this.button, mText);
     }
   }
 }

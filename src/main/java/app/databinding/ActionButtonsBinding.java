@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -139,7 +139,7 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
             this.confirmButton.setOnClickListener(backListener);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            TextBindingAdapter.setText(this.confirmButton, title);
+            TextViewBindingAdapter.setText(this.confirmButton, title);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             this.confirmButton.setVisibility(VisibilityUtils.toVisibility(showConfirm));
@@ -151,7 +151,7 @@ public final class ActionButtonsBinding extends ClickableFrameBinding  {
             this.cancelButton.setOnClickListener(closeListener);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            TextBindingAdapter.setText(this.cancelButton, subtitle);
+            TextViewBindingAdapter.setText(this.cancelButton, subtitle);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.cancelButton.setVisibility(VisibilityUtils.toVisibility(showCancel));

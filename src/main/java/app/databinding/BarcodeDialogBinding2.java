@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -155,14 +155,14 @@ public final class BarcodeDialogBinding2 extends BarcodeDialogBinding implements
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // The title view shows the amount text.
-      TextBindingAdapter.setText(this.titleText, amountTextValue);
+      TextViewBindingAdapter.setText(this.titleText, amountTextValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       // The barcode is drawn from the raw card number, while the text below shows the formatted
       // one.
       BindingUtils.setBarcodeImageWithHeight(this.barcodeImage, viewModelCardNumberValue, 50);
 
-      TextBindingAdapter.setText(this.barcodeNumberText, formattedCardNumber);
+      TextViewBindingAdapter.setText(this.barcodeNumberText, formattedCardNumber);
     }
   }
 

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import navigator.CloseableState;
 import android.view.View;
 import android.widget.ImageView;
@@ -173,14 +173,14 @@ public final class BarcodeDialogBinding3 extends BarcodeImageBinding implements 
         }
         if ((dirtyFlags & 0xDL) != 0L) {
             BindingUtils.setBarcodeImageWithHeight(barcodeImage, barcode, 80);
-            TextBindingAdapter.setText(subtitleText, formattedBarcode);
+            TextViewBindingAdapter.setText(subtitleText, formattedBarcode);
         }
         // The listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0L)
             closeButton.setOnClickListener(clickHandler);
 
         if ((dirtyFlags & 0xEL) != 0L)
-            TextBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.databinding
 
-import app.adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -261,7 +261,7 @@ class BasketBindingImpl private constructor(e1: androidx.databinding.DataBinding
             select.setBackground(viewModelAllCheckedViewDrawableVar)
         }
         if (dirtyFlags and 0x62L != 0L) {
-            TextBindingAdapter.setText(selectionCount, viewModelSelectionCountGetValue)
+            TextViewBindingAdapter.setText(selectionCount, viewModelSelectionCountGetValue)
         }
         executeBindingsOn(emptyState)
     }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -82,7 +82,7 @@ public final class BottomButtonOneBinding extends BottomButtonOneBinding2 {
             this.buttonOne.setOnClickListener(clickListener);
         }
         if ((flags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.buttonOne, text);
+            TextViewBindingAdapter.setText(this.buttonOne, text);
         }
     }
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -365,7 +365,7 @@ public final class CartItemBinding extends OrderListBaseBinding implements Click
             }
         }
         if ((dirtyFlagsLocal & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.titleText, countValue);
+            TextViewBindingAdapter.setText(this.titleText, countValue);
         }
         // Listeners are attached only on a full rebind, not when the item changes, because onClick
         // reads viewModel at click time.
@@ -378,11 +378,11 @@ public final class CartItemBinding extends OrderListBaseBinding implements Click
         }
         if ((dirtyFlagsLocal & 0x89L) != 0) {
             BindingUtils.loadRoundedImage128(this.lineTopView, goodsImage);
-            TextBindingAdapter.setText(this.nameText, goodsName);
-            TextBindingAdapter.setText(this.recordTimeText, optionPriceText);
-            TextBindingAdapter.setText(this.orderNameText, goodsPriceText);
-            TextBindingAdapter.setText(this.storeNameText, recipeName);
-            TextBindingAdapter.setText(this.priceText, goodsPriceIfNotBlank);
+            TextViewBindingAdapter.setText(this.nameText, goodsName);
+            TextViewBindingAdapter.setText(this.recordTimeText, optionPriceText);
+            TextViewBindingAdapter.setText(this.orderNameText, goodsPriceText);
+            TextViewBindingAdapter.setText(this.storeNameText, recipeName);
+            TextViewBindingAdapter.setText(this.priceText, goodsPriceIfNotBlank);
         }
         if ((dirtyFlagsLocal & 0x91L) != 0) {
             RecyclerUiUtils.setItems(this.recyclerView, optionsValue);
@@ -392,10 +392,10 @@ public final class CartItemBinding extends OrderListBaseBinding implements Click
             this.checkBox.setBackground(checkBoxBackground);
         }
         if ((dirtyFlagsLocal & 0x85L) != 0) {
-            TextBindingAdapter.setText(this.sizeText, sizeShortValue);
+            TextViewBindingAdapter.setText(this.sizeText, sizeShortValue);
         }
         if ((dirtyFlagsLocal & 0xa1L) != 0) {
-            TextBindingAdapter.setText(this.beanCountText, temperatureValue);
+            TextViewBindingAdapter.setText(this.beanCountText, temperatureValue);
             this.beanCountText.setTextColor(temperatureColor);
             this.beanCountText.setVisibility(VisibilityUtils.toVisibility(temperatureVisible));
         }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -514,7 +514,7 @@ public final class CartItemBinding2 extends OrderListBaseBinding implements Clic
     }
     if ((dirtyFlags & 0xc1L) != 0L) {
       // the count is written to titleText
-      TextBindingAdapter.setText(this.titleText, countText);
+      TextViewBindingAdapter.setText(this.titleText, countText);
     }
     // listeners are attached only on a full rebind; they read viewModel at click time, so a new
     // item needs no reattachment
@@ -529,11 +529,11 @@ public final class CartItemBinding2 extends OrderListBaseBinding implements Clic
       // lineTopView receives the item image, recordTimeText the option price and storeNameText the
       // recipe name
       BindingUtils.loadRoundedImage128(this.lineTopView, cartItemImage);
-      TextBindingAdapter.setText(this.nameText, cartItemName);
-      TextBindingAdapter.setText(this.recordTimeText, optionPriceText);
-      TextBindingAdapter.setText(this.orderNameText, goodsPriceText);
-      TextBindingAdapter.setText(this.storeNameText, cartItemRecipe);
-      TextBindingAdapter.setText(this.priceText, goodsPriceIfNotBlankText);
+      TextViewBindingAdapter.setText(this.nameText, cartItemName);
+      TextViewBindingAdapter.setText(this.recordTimeText, optionPriceText);
+      TextViewBindingAdapter.setText(this.orderNameText, goodsPriceText);
+      TextViewBindingAdapter.setText(this.storeNameText, cartItemRecipe);
+      TextViewBindingAdapter.setText(this.priceText, goodsPriceIfNotBlankText);
     }
     if ((dirtyFlags & 0x91L) != 0L) {
       RecyclerUiUtils.setItems(this.recyclerView, optionsList);
@@ -542,10 +542,10 @@ public final class CartItemBinding2 extends OrderListBaseBinding implements Clic
       this.radioCheckboxView.setBackground(checkboxDrawable);
     }
     if ((dirtyFlags & 0x85L) != 0L) {
-      TextBindingAdapter.setText(this.sizeText, sizeShortValue);
+      TextViewBindingAdapter.setText(this.sizeText, sizeShortValue);
     }
     if ((dirtyFlags & 0xa1L) != 0L) {
-      TextBindingAdapter.setText(this.beanCountText, temperatureText);
+      TextViewBindingAdapter.setText(this.beanCountText, temperatureText);
       this.beanCountText.setTextColor(temperatureColor);
       this.beanCountText.setVisibility(VisibilityUtils.toVisibility(temperatureVisible));
     }

@@ -3,7 +3,6 @@ package app.databinding;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -552,7 +551,7 @@ public final class CartItemBinding3 extends PrepaidCardFragmentBaseBinding imple
             TextViewBindingAdapter.setText(this.countView, goodsStateGoodsName);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setText(this.titleView, countState);
+            TextViewBindingAdapter.setText(this.titleView, countState);
         }
         if ((dirtyFlags & 0x206L) != 0) {
             this.checkBox.setBackground(checkedStateViewModelInCheckedDrawable);

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -152,7 +152,7 @@ public final class CategoryItemBinding extends ConstraintBinding implements Clic
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null holder, a null value or a null name all reach setText as null.
-            TextBindingAdapter.setText(this.categoryName, viewModelCategoryHolderCategoryName);
+            TextViewBindingAdapter.setText(this.categoryName, viewModelCategoryHolderCategoryName);
         }
     }
 

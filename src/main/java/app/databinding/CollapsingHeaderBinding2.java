@@ -1,6 +1,6 @@
 package app.databinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -263,7 +263,7 @@ public final class CollapsingHeaderBinding2 extends CollapsingAppBarBinding {
             this.thumbnail.setVisibility(VisibilityUtils.toVisibility(searchClickActionJavaLangObjectNull));
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            TextBindingAdapter.setText(this.button, ScrimColorToString);
+            TextViewBindingAdapter.setText(this.button, ScrimColorToString);
         }
         if ((dirtyFlags & 0x130L) != 0) {
             this.button.setVisibility(VisibilityUtils.toVisibility(buttonVisible));

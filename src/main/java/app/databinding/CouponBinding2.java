@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -411,11 +411,11 @@ public final class CouponBinding2 extends CouponBinding implements ClickListener
         // the view model themselves.
         if ((dirtyFlags & 0x20L) != 0L) {
             this.mButtonFirst.setOnClickListener(this.mCallback8);
-            TextBindingAdapter.setText(this.mButtonFirst, allValue);
+            TextViewBindingAdapter.setText(this.mButtonFirst, allValue);
             this.mButtonSecond.setOnClickListener(this.mCallback10);
-            TextBindingAdapter.setText(this.mButtonSecond, couponValue);
+            TextViewBindingAdapter.setText(this.mButtonSecond, couponValue);
             this.mButtonThird.setOnClickListener(this.mCallback13);
-            TextBindingAdapter.setText(this.mButtonThird, giftValue);
+            TextViewBindingAdapter.setText(this.mButtonThird, giftValue);
             this.mToolbar.setOnRightClickListener(this.mCallback11);
             this.mToolbar.setOnLeftIconClickListener(this.mCallback7);
             this.mToolbar.setOnSearchClickListener(this.mCallback9);

@@ -2,7 +2,6 @@ package app.databinding;
 
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapter.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -294,7 +293,7 @@ public final class CouponDetailBinding extends TableInfoBinding implements Click
             TextViewBindingAdapter.setText(this.valueView, expiredDateText);
             BindingUtils.loadImage((ImageView) this.divider, imageUrl);
             this.expiredDateLabel.setVisibility(VisibilityUtils.toVisibility(hasExpiredDate));
-            TextBindingAdapter.setText(this.couponStatus, statusText);
+            TextViewBindingAdapter.setText(this.couponStatus, statusText);
             TextViewBindingAdapter.setText(this.subLabelView, couponCodeText);
             TextViewBindingAdapter.setText(this.noteView, issueDateText);
             TextViewBindingAdapter.setText((TextView) this.table, couponFromText);

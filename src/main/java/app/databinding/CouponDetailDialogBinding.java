@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -335,19 +335,19 @@ public final class CouponDetailDialogBinding extends DialogCouponDetailBinding i
             this.titleText.setVisibility(VisibilityUtils.toVisibility(viewModelCouponTypeCouponSend));
 
 
-            TextBindingAdapter.setText(this.codeText, couponTypemessage);
+            TextViewBindingAdapter.setText(this.codeText, couponTypemessage);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, formattedExpireDate);
+            TextViewBindingAdapter.setText(this.nameText, formattedExpireDate);
 
-            TextBindingAdapter.setText(this.dateText, viewModelCouponDataIssueName);
+            TextViewBindingAdapter.setText(this.dateText, viewModelCouponDataIssueName);
 
-            TextBindingAdapter.setText(this.issueDateView, formattedDate);
+            TextViewBindingAdapter.setText(this.issueDateView, formattedDate);
 
-            TextBindingAdapter.setText(this.priceText, viewModelCouponDataCouponName);
+            TextViewBindingAdapter.setText(this.priceText, viewModelCouponDataCouponName);
 
-            TextBindingAdapter.setText(this.noticeText, formattedReservationDate);
+            TextViewBindingAdapter.setText(this.noticeText, formattedReservationDate);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -504,14 +504,14 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.titleText, expiredDateText);
-            TextBindingAdapter.setText(this.subtitleText, issueName);
+            TextViewBindingAdapter.setText(this.titleText, expiredDateText);
+            TextViewBindingAdapter.setText(this.subtitleText, issueName);
             // The barcode is built from the raw coupon code. Only the text views get formatted
             // values.
             BindingUtils.setBarcodeImage(this.barcodeImage, couponCode);
-            TextBindingAdapter.setText(this.startDateText, formattedCouponCode);
-            TextBindingAdapter.setText(this.couponCodeText, issueDateText);
-            TextBindingAdapter.setText(this.footerText, couponName);
+            TextViewBindingAdapter.setText(this.startDateText, formattedCouponCode);
+            TextViewBindingAdapter.setText(this.couponCodeText, issueDateText);
+            TextViewBindingAdapter.setText(this.footerText, couponName);
         }
 
         if ((dirtyFlags & 0xe5L) != 0) {

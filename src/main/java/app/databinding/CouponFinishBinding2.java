@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -225,7 +225,7 @@ public final class CouponFinishBinding2 extends CouponFinishBinding implements C
             RecyclerUiUtils.setItems(this.recyclerView, coupons);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, couponFinishMessage);
+            TextViewBindingAdapter.setText(this.titleView, couponFinishMessage);
         }
         executeBindingsOn(toolbar);
     }

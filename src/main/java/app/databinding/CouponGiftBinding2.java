@@ -1,7 +1,6 @@
 package app.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kotlin.text.StringsKt;
 import android.util.SparseIntArray;
@@ -503,20 +502,20 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       if (initialFlags != 0L) {
          this.titleText.setOnClickListener(this.mCallback2);
          this.toolbar.setOnRightClickListener(this.mCallback1);
-         TextBindingAdapter.setText(this.TextView1, mmsValue);
+         TextViewBindingAdapter.setText(this.TextView1, mmsValue);
          TextViewBindingAdapter.setTextWatcher(this.etSenderName, null, null, null, this.etSenderNameandroidTextAttrChanged);
          TextViewBindingAdapter.setTextWatcher(this.etSenderPhone, null, null, null, this.etSenderPhoneandroidTextAttrChanged);
          this.btnSend.setOnClickListener(this.mCallback4);
-         TextBindingAdapter.setText(this.text1, kakaoValue);
-         TextBindingAdapter.setText(this.TextView, lineValue);
+         TextViewBindingAdapter.setText(this.text1, kakaoValue);
+         TextViewBindingAdapter.setText(this.TextView, lineValue);
          TextView messageText = this.messageText;
          // The step label is built from format string number_1 with the send_gift string as its
          // argument. The two texts below follow the same pattern.
-         TextBindingAdapter.setText(messageText, String.format(messageText.getResources().getString(com.weldetec.purpleorder.R.string.number_1), this.messageText.getResources().getString(com.weldetec.purpleorder.R.string.send_gift)));
+         TextViewBindingAdapter.setText(messageText, String.format(messageText.getResources().getString(com.weldetec.purpleorder.R.string.number_1), this.messageText.getResources().getString(com.weldetec.purpleorder.R.string.send_gift)));
          TextView emptyText = this.emptyText;
-         TextBindingAdapter.setText(emptyText, String.format(emptyText.getResources().getString(com.weldetec.purpleorder.R.string.number_3), this.emptyText.getResources().getString(com.weldetec.purpleorder.R.string.payment_notice)));
+         TextViewBindingAdapter.setText(emptyText, String.format(emptyText.getResources().getString(com.weldetec.purpleorder.R.string.number_3), this.emptyText.getResources().getString(com.weldetec.purpleorder.R.string.payment_notice)));
          TextView dateText = this.dateText;
-         TextBindingAdapter.setText(dateText, String.format(dateText.getResources().getString(com.weldetec.purpleorder.R.string.number_2), this.dateText.getResources().getString(com.weldetec.purpleorder.R.string.share_type_select)));
+         TextViewBindingAdapter.setText(dateText, String.format(dateText.getResources().getString(com.weldetec.purpleorder.R.string.number_2), this.dateText.getResources().getString(com.weldetec.purpleorder.R.string.share_type_select)));
          this.actionLayout.setOnClickListener(this.mCallback3);
          this.footerLayout.setOnClickListener(this.mCallback5);
          this.buttonLayout.setOnClickListener(this.mCallback6);
@@ -542,15 +541,15 @@ public final class CouponGiftBinding2 extends CouponGiftBinding implements Click
       }
 
       if ((dirtyFlags & 448L) != 0L) {
-         TextBindingAdapter.setText(this.etSenderName, senderName);
+         TextViewBindingAdapter.setText(this.etSenderName, senderName);
       }
 
       if ((dirtyFlags & 388L) != 0L) {
-         TextBindingAdapter.setText(this.etSenderPhone, senderPhone);
+         TextViewBindingAdapter.setText(this.etSenderPhone, senderPhone);
       }
 
       if ((dirtyFlags & 416L) != 0L) {
-         TextBindingAdapter.setText(this.countText, termsText);
+         TextViewBindingAdapter.setText(this.countText, termsText);
       }
 
       executeBindingsOn(this.toolbar);

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -195,14 +195,14 @@ public final class CouponItemBinding extends SummaryBinding implements ClickList
         // countText the formatted code and nameText the expiry date.
         if ((dirtyFlags & 0xbL) != 0) {
             this.titleText.setVisibility(VisibilityUtils.toVisibility(issueDateVisible));
-            TextBindingAdapter.setText(this.nameText, expiredDateText);
+            TextViewBindingAdapter.setText(this.nameText, expiredDateText);
             BindingUtils.loadLogoImage(this.logoImage, couponImage);
             this.couponList.setVisibility(VisibilityUtils.toVisibility(expiredDateVisible));
-            TextBindingAdapter.setText(this.couponStatus, couponStatusText);
-            TextBindingAdapter.setText(this.priceText, couponName);
-            TextBindingAdapter.setText(this.countText, couponCodeText);
-            TextBindingAdapter.setText(this.dateText, issueDateText);
-            TextBindingAdapter.setText(this.statusText, issueName);
+            TextViewBindingAdapter.setText(this.couponStatus, couponStatusText);
+            TextViewBindingAdapter.setText(this.priceText, couponName);
+            TextViewBindingAdapter.setText(this.countText, couponCodeText);
+            TextViewBindingAdapter.setText(this.dateText, issueDateText);
+            TextViewBindingAdapter.setText(this.statusText, issueName);
             this.statusText.setVisibility(VisibilityUtils.toVisibility(issueNameVisible));
         }
         // The callback object never changes, so it is attached only on a full rebind (bit 8).

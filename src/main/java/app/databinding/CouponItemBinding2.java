@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -221,14 +221,14 @@ public final class CouponItemBinding2 extends TableInfoBinding implements ClickL
             // titleView's visibility follows the issue date, while noteView carries the formatted
             // issue date and valueView the expiry.
             this.titleView.setVisibility(VisibilityUtils.toVisibility(couponInfoIssueDateNotIsEmpty));
-            TextBindingAdapter.setText(this.valueView, couponInfoExpirationFormat);
+            TextViewBindingAdapter.setText(this.valueView, couponInfoExpirationFormat);
             BindingUtils.loadLogoImage((ImageView) this.divider, couponInfoNetImageUrl);
             this.couponDateText.setVisibility(VisibilityUtils.toVisibility(couponInfoExpirationNotIsEmpty));
-            TextBindingAdapter.setText(this.couponStatusText, couponDateCouponStatus);
-            TextBindingAdapter.setText(this.labelView, couponInfoCouponName);
-            TextBindingAdapter.setText(this.subLabelView, couponInfoCouponCodeFormat);
-            TextBindingAdapter.setText(this.noteView, couponInfoIssueDateFormat);
-            TextBindingAdapter.setText((TextView) this.table, stringFormatCouponFromCouponInfoIssueName);
+            TextViewBindingAdapter.setText(this.couponStatusText, couponDateCouponStatus);
+            TextViewBindingAdapter.setText(this.labelView, couponInfoCouponName);
+            TextViewBindingAdapter.setText(this.subLabelView, couponInfoCouponCodeFormat);
+            TextViewBindingAdapter.setText(this.noteView, couponInfoIssueDateFormat);
+            TextViewBindingAdapter.setText((TextView) this.table, stringFormatCouponFromCouponInfoIssueName);
             ((TextView) this.table).setVisibility(VisibilityUtils.toVisibility(couponInfoIssueNotIsEmpty));
         }
         // Only a full rebind attaches the listener; data changes leave it in place.

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -334,15 +334,15 @@ public final class CrewAddBinding extends CrewFragmentBinding implements ClickLi
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.mInputName, viewModelTitleJavaLangStringDirectName);
+            TextViewBindingAdapter.setText(this.mInputName, viewModelTitleJavaLangStringDirectName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.mInputAdd1, ViewModelSubtitleJavaLangStringDirectName);
+            TextViewBindingAdapter.setText(this.mInputAdd1, ViewModelSubtitleJavaLangStringDirectName);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.mInputAdd2, ViewModelErrorMessageJavaLangStringDirectName);
+            TextViewBindingAdapter.setText(this.mInputAdd2, ViewModelErrorMessageJavaLangStringDirectName);
         }
         // Listeners are attached only on a full rebind. They do not depend on the viewModel, so
         // swapping it leaves them in place.

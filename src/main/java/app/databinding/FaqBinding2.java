@@ -3,7 +3,6 @@ package app.databinding;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapter.TextBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -611,22 +610,22 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
             BottomButtonOneBinding2 includeBinding = this.toolbar;
             includeBinding.setText(getRoot().getResources().getString(R.string.more_menu_question));
             this.orderTab.setOnClickListener(mCallback8);
-            TextBindingAdapter.setText(this.orderTab, faqViewModelORDERString);
+            TextViewBindingAdapter.setText(this.orderTab, faqViewModelORDERString);
             this.storeTab.setOnClickListener(mCallback9);
-            TextBindingAdapter.setText(this.storeTab, faqViewModelSTOREString);
+            TextViewBindingAdapter.setText(this.storeTab, faqViewModelSTOREString);
             // Edits flow out through searchTextListener, while the 0x70 step below writes
             // searchQuery back into the same EditText whenever 0x10 or 0x20 is dirty.
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, searchTextListener);
             this.top10Tab.setOnClickListener(mCallback3);
-            TextBindingAdapter.setText(this.top10Tab, faqViewModelTOP10String);
+            TextViewBindingAdapter.setText(this.top10Tab, faqViewModelTOP10String);
             this.membershipTab.setOnClickListener(mCallback4);
-            TextBindingAdapter.setText(this.membershipTab, faqViewModelMEMBERSHIPString);
+            TextViewBindingAdapter.setText(this.membershipTab, faqViewModelMEMBERSHIPString);
             this.prepaidTab.setOnClickListener(mCallback5);
-            TextBindingAdapter.setText(this.prepaidTab, faqViewModelPREPAIDString);
+            TextViewBindingAdapter.setText(this.prepaidTab, faqViewModelPREPAIDString);
             this.eCouponTab.setOnClickListener(mCallback6);
-            TextBindingAdapter.setText(this.eCouponTab, faqViewModelETOPCOUPONString);
+            TextViewBindingAdapter.setText(this.eCouponTab, faqViewModelETOPCOUPONString);
             this.privateTab.setOnClickListener(mCallback7);
-            TextBindingAdapter.setText(this.privateTab, faqViewModelPRIVATEString);
+            TextViewBindingAdapter.setText(this.privateTab, faqViewModelPRIVATEString);
             this.emptyText.setOnClickListener(mCallback2);
         }
         // The list receives faqItems' current value, which is null when no view model is bound or
@@ -653,10 +652,10 @@ public final class FaqBinding2 extends FaqBinding implements ClickListener.Liste
         // titleText shows the value of toastMessages, not a fixed title. With no view model, or no
         // value yet, null is passed.
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.titleText, faqViewModelToastMessages);
+            TextViewBindingAdapter.setText(this.titleText, faqViewModelToastMessages);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.searchEdit, faqViewModelGetSearchQueryJavaLangObjectNullGetSearchQueryValue);
+            TextViewBindingAdapter.setText(this.searchEdit, faqViewModelGetSearchQueryJavaLangObjectNullGetSearchQueryValue);
         }
         // This runs for the included toolbar on every pass, whatever bits were dirty.
         executeBindingsOn(this.toolbar);

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -228,8 +228,8 @@ public final class FaqItemBinding extends BaseItemBinding implements ClickListen
     }
 
     if ((dirtyFlags & 13L) != 0L) {
-      TextBindingAdapter.setText(this.contentText, contentValue);
-      TextBindingAdapter.setText((TextView) this.contentView, titleValue);
+      TextViewBindingAdapter.setText(this.contentText, contentValue);
+      TextViewBindingAdapter.setText((TextView) this.contentView, titleValue);
     }
 
     // When mask 11 is clear, isExpanded and titleTypeface keep their defaults but are not applied,

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -165,7 +164,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         this.passwordTextListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String local = TextBindingAdapter.getTextString(searchInput);
+                String local = TextViewBindingAdapter.getTextString(searchInput);
                 FindViewModel model = viewModel;
                 if (model != null) {
                     MutableLiveData<String> liveData = model.passText;
@@ -179,7 +178,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         this.idTextListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String local = TextBindingAdapter.getTextString(idInput);
+                String local = TextViewBindingAdapter.getTextString(idInput);
                 FindViewModel model = viewModel;
                 if (model != null) {
                     MutableLiveData<String> liveData = model.idText;
@@ -194,7 +193,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         this.passwordConfirmTextListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String local = TextBindingAdapter.getTextString(passwordInput);
+                String local = TextViewBindingAdapter.getTextString(passwordInput);
                 FindViewModel model = viewModel;
                 if (model != null) {
                     MutableLiveData<String> liveData = model.nameText;
@@ -632,7 +631,7 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
             passValue = null;
         }
         if ((local & 0x604L) != 0L) {
-            TextBindingAdapter.setText(this.searchInput, passValue);
+            TextViewBindingAdapter.setText(this.searchInput, passValue);
         }
         // Watchers and click listeners are attached only on a full pass. A view model change alone
         // does not reattach them, because they read the current model when they fire.
@@ -648,16 +647,16 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordConfirmTextListener);
         }
         if ((local & 0x700L) != 0L) {
-            TextBindingAdapter.setText(this.resultText, resultMessage);
+            TextViewBindingAdapter.setText(this.resultText, resultMessage);
         }
         if ((local & 0x602L) != 0L) {
             this.toolbar.setTitle(title);
         }
         if ((local & 0x620L) != 0L) {
-            TextBindingAdapter.setText(this.emailText, phoneValue);
+            TextViewBindingAdapter.setText(this.emailText, phoneValue);
         }
         if ((local & 0x610L) != 0L) {
-            TextBindingAdapter.setText(this.phoneText, emailValue);
+            TextViewBindingAdapter.setText(this.phoneText, emailValue);
         }
         // All seven visibilities come from one view type and are applied together, so the sections
         // never show a mix of two types.
@@ -673,11 +672,11 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
         if ((local & 0x601L) != 0L) {
             // idLabel and idInput both show idText. Setting the input from the value it just wrote
             // relies on TextBindingAdapter.setText to avoid a feedback loop.
-            TextBindingAdapter.setText(this.idLabel, idValue);
-            TextBindingAdapter.setText(this.idInput, idValue);
+            TextViewBindingAdapter.setText(this.idLabel, idValue);
+            TextViewBindingAdapter.setText(this.idInput, idValue);
         }
         if ((local & 0x640L) != 0L) {
-            TextBindingAdapter.setText(this.passwordInput, nameValue);
+            TextViewBindingAdapter.setText(this.passwordInput, nameValue);
         }
         // The toolbar's own pass runs last, after its title and click listener have been set in
         // this pass.

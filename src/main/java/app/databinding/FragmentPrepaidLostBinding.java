@@ -2,7 +2,6 @@ package app.databinding;
 
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -257,8 +256,8 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
         // invalidation.
         if ((50 & dirtyFlags) != 0) {
             BindingUtils.loadImage(this.imageView, cardImage);
-            TextBindingAdapter.setText(this.titleView, nickName);
-            TextBindingAdapter.setText(this.descriptionView, cardNumberText);
+            TextViewBindingAdapter.setText(this.titleView, nickName);
+            TextViewBindingAdapter.setText(this.descriptionView, cardNumberText);
             TextViewBindingAdapter.setText(this.actionView, cardBalanceText);
         }
         // Listeners are attached only on full invalidation. They read this.viewModel at click
@@ -278,7 +277,7 @@ public final class FragmentPrepaidLostBinding extends PrepaidLostBinding impleme
             this.mboundView0.setVisibility(VisibilityUtils.toVisibility(lost));
             this.alternateLayout.setVisibility(VisibilityUtils.toVisibility(showConfirm));
             this.mboundView11.setVisibility(VisibilityUtils.toVisibility(lost));
-            TextBindingAdapter.setText(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
         executeBindingsOn(this.toolbar);
     }

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -169,7 +169,7 @@ public final class FragmentSimpleGoodsOrderTermBinding extends GoodsOrderTermBin
             this.contentToolbar.setTitle(title);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextBindingAdapter.setText(this.text, termText);
+            TextViewBindingAdapter.setText(this.text, termText);
         }
         executeBindingsOn(this.contentToolbar);
         executeBindingsOn(this.toolbar);

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -871,34 +871,34 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
             this.mToolbar.setBackClickListener(this.mCallback1);
             this.mBottomButton.setClickListener(this.mCallback12);
             this.mBottomButton.setText(getRoot().getResources().getString(R.string.selecting));
-            TextBindingAdapter.setText(this.mboundView9, noneSizeValue);
+            TextViewBindingAdapter.setText(this.mboundView9, noneSizeValue);
             this.mGiftImage.setOnClickListener(this.mCallback2);
             BindingUtils.setAutoSizeText(this.mPriceText);
             this.mStatusText.setOnClickListener(this.mCallback10);
-            TextBindingAdapter.setText(this.mStatusText, size148Capacity);
+            TextViewBindingAdapter.setText(this.mStatusText, size148Capacity);
             this.mRemainText.setOnClickListener(this.mCallback11);
-            TextBindingAdapter.setText(this.mRemainText, size237Capacity);
+            TextViewBindingAdapter.setText(this.mRemainText, size237Capacity);
             this.mUsageText.setOnClickListener(this.mCallback9);
-            TextBindingAdapter.setText(this.mUsageText, doubleValue);
+            TextViewBindingAdapter.setText(this.mUsageText, doubleValue);
             this.mPanelFirst.setClickListener(this.mCallback7);
             this.mPanelFirst.setLabel(largeCapacity);
             this.mPanelSecond.setClickListener(this.mCallback6);
             this.mPanelSecond.setLabel(regularCapacity);
             this.mDateText.setOnClickListener(this.mCallback8);
-            TextBindingAdapter.setText(this.mDateText, singleValue);
+            TextViewBindingAdapter.setText(this.mDateText, singleValue);
             this.mPanelThird.setClickListener(this.mCallback5);
             this.mPanelThird.setLabel(smallCapacity);
             this.mNoteText.setOnClickListener(this.mCallback3);
-            TextBindingAdapter.setText(this.mNoteText, hotValue);
+            TextViewBindingAdapter.setText(this.mNoteText, hotValue);
             this.mFooterText.setOnClickListener(this.mCallback4);
-            TextBindingAdapter.setText(this.mFooterText, iceValue);
+            TextViewBindingAdapter.setText(this.mFooterText, iceValue);
         }
         if (bindFlags != 0L) {
             this.mboundView9.setVisibility(VisibilityUtils.toVisibility(isNoneSize));
             BindingUtils.loadImage(this.mGiftImage, goodsImage);
             // mPriceText shows the goods name and mDescriptionText the formatted price.
-            TextBindingAdapter.setText(this.mPriceText, goodsName);
-            TextBindingAdapter.setText(this.mDescriptionText, priceText);
+            TextViewBindingAdapter.setText(this.mPriceText, goodsName);
+            TextViewBindingAdapter.setText(this.mDescriptionText, priceText);
             this.mCountText.setVisibility(VisibilityUtils.toVisibility(showTemperatures));
             this.mStatusText.setBackground(size148Background);
             this.mStatusText.setTextColor(size148Color);
@@ -931,13 +931,13 @@ public final class GiftDetailBinding2 extends GiftDetailBinding implements Click
         if ((dirtyFlags & 0x181L) != 0L) {
             // mNameText carries the view model message and is shown only when that message is not
             // blank.
-            TextBindingAdapter.setText(this.mNameText, message);
+            TextViewBindingAdapter.setText(this.mNameText, message);
             this.mNameText.setVisibility(VisibilityUtils.toVisibility(hasMessage));
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             // mExpireText shows the detail tag and is refreshed only for the detail, view model
             // and full-invalidation bits.
-            TextBindingAdapter.setText(this.mExpireText, tag);
+            TextViewBindingAdapter.setText(this.mExpireText, tag);
         }
         executeBindingsOn(this.mToolbar);
         executeBindingsOn(this.mPanelThird);

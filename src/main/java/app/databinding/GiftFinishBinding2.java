@@ -5,7 +5,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapter.TextBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -465,15 +464,15 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
         // Date and thirdTextView are formatted only on this branch. The one giftImage value feeds four
         // image views, and formattedPrice feeds three text views.
         if ((dirtyFlags & 0x310L) != 0L) {
-            TextBindingAdapter.setText(this.headerView, date);
+            TextViewBindingAdapter.setText(this.headerView, date);
             BindingUtils.loadClipRoundedImage(this.firstImage, giftImage);
             BindingUtils.loadRoundedImage128(this.secondImage, giftImage);
-            TextBindingAdapter.setText(this.priceView, formattedPrice);
+            TextViewBindingAdapter.setText(this.priceView, formattedPrice);
             BindingUtils.loadClipRoundedImage(this.cardImageView, cardImage);
             BindingUtils.loadClipRoundedImage(this.productImageView, giftImage);
             BindingUtils.loadClipRoundedImage(this.giftImageView, giftImage);
-            TextBindingAdapter.setText(this.messageView, message2);
-            TextBindingAdapter.setText(this.giftNameView, giftName);
+            TextViewBindingAdapter.setText(this.messageView, message2);
+            TextViewBindingAdapter.setText(this.giftNameView, giftName);
             TextViewBindingAdapter.setText(this.secondTextView, formattedPrice);
             TextViewBindingAdapter.setText(this.thirdTextView, formattedPrice);
             TextViewBindingAdapter.setText(this.fourthTextView, giftName);
@@ -494,7 +493,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
             this.contentLayout.setVisibility(VisibilityUtils.toVisibility(viewModelGiftStatusValueBoolean));
         }
         if ((dirtyFlags & 0x380L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, type);
+            TextViewBindingAdapter.setText(this.titleView, type);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             this.productImageView.setVisibility(VisibilityUtils.toVisibility(viewModelTypeBoolean));
@@ -503,7 +502,7 @@ public final class GiftFinishBinding2 extends GiftFinishBinding implements Click
             this.cardLayout.setVisibility(VisibilityUtils.toVisibility(viewModelTypeBoolean2));
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            TextBindingAdapter.setText(this.resendButton, resend);
+            TextViewBindingAdapter.setText(this.resendButton, resend);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             TextViewBindingAdapter.setText(this.firstTextView, message);

@@ -1,7 +1,6 @@
 package app.databinding
 
 import androidx.databinding.adapters.TextViewBindingAdapter
-import adapters.TextBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -101,7 +100,7 @@ class GiftSendBinding2 private constructor(
      */
     private val etSendMSGandroidMc: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val sendMSGandroidText = TextBindingAdapter.getTextString(etSendMessage)
+            val sendMSGandroidText = TextViewBindingAdapter.getTextString(etSendMessage)
             val vm = viewModel
             if (vm != null) {
                 val nonNull = vm.message
@@ -570,7 +569,7 @@ class GiftSendBinding2 private constructor(
             BindingUtils.loadClipRoundedImage(mboundView5, cardImageValue)
         }
         if ((dirtyFlags and 0x6001L) != 0L) {
-            TextBindingAdapter.setText(etSendMessage, messageValue)
+            TextViewBindingAdapter.setText(etSendMessage, messageValue)
         }
         if ((dirtyFlags and 0x6200L) != 0L) {
             includePayment.setPaymentType(paymentTypeValue)

@@ -4,7 +4,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.content.Context;
@@ -131,7 +130,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.nameInverseListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverName);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverName);
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -146,7 +145,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.phoneInverseListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverPhone);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverPhone);
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -161,7 +160,7 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
         this.messageInverseListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverMessage);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(GiftSendPrepaidBinding2.this.etGiftReceiverMessage);
                 GiftSendPrepaidViewModel viewModel = GiftSendPrepaidBinding2.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -786,15 +785,15 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             this.headerBinding.setClickListener(this.mCallback18);
             this.headerBinding.setText(getRoot().getResources().getString(R.string.gifting));
             this.appBar.setBackClickListener(this.mCallback19);
-            TextBindingAdapter.setText(this.textMms, shareMmsValue);
+            TextViewBindingAdapter.setText(this.textMms, shareMmsValue);
             // These watchers are what trigger the inverse listeners. They are installed once, on
             // the full-invalidate pass.
             TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverName, null, null, null, this.nameInverseListener);
             TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverPhone, null, null, null, this.phoneInverseListener);
             BindingUtils.setInputFilter(this.etGiftReceiverMessage, TextFilterType.GIFT_EMOJI);
             TextViewBindingAdapter.setTextWatcher(this.etGiftReceiverMessage, null, null, null, this.messageInverseListener);
-            TextBindingAdapter.setText(this.textKakao, shareKakaoValue);
-            TextBindingAdapter.setText(this.textLine, shareLineValue);
+            TextViewBindingAdapter.setText(this.textKakao, shareKakaoValue);
+            TextViewBindingAdapter.setText(this.textLine, shareLineValue);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, this.mCallback15, null, null);
             this.sendButton.setOnClickListener(this.mCallback12);
             TextViewBindingAdapter.setText(this.sendButton, paymentCreditValue);
@@ -837,16 +836,16 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
             RecyclerUiUtils.setItems(this.recyclerView, cardList);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            TextBindingAdapter.setText(this.etGiftReceiverName, name);
+            TextViewBindingAdapter.setText(this.etGiftReceiverName, name);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextBindingAdapter.setText(this.etGiftReceiverPhone, phone);
+            TextViewBindingAdapter.setText(this.etGiftReceiverPhone, phone);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
             BindingUtils.loadImage(this.imageReceiverStamp, stamp);
         }
         if ((0x6080L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.etGiftReceiverMessage, message);
+            TextViewBindingAdapter.setText(this.etGiftReceiverMessage, message);
         }
         if ((0x6200L & dirtyFlags) != 0L) {
             // Set the entries before the selection, so the position refers to the new list.

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,7 +39,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             // setLabel sets bit 0x1 and requests a rebind, so each edit is written back into
             // amountInput on the next pass.
             GiftShareBinding2 binding = GiftShareBinding2.this;
-            String text = TextBindingAdapter.getTextString(binding.amountInput);
+            String text = TextViewBindingAdapter.getTextString(binding.amountInput);
             String label = binding.label;
             if (binding != null) {
                 binding.setLabel(text);
@@ -53,7 +52,7 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
         @Override
         public final void onChange() {
             GiftShareBinding2 binding = GiftShareBinding2.this;
-            String text = TextBindingAdapter.getTextString(binding.memoInput);
+            String text = TextViewBindingAdapter.getTextString(binding.memoInput);
             String subtitle = binding.subtitle;
             if (binding != null) {
                 binding.setSubtitle(text);
@@ -294,18 +293,18 @@ public final class GiftShareBinding2 extends GiftShareBinding  {
             CompoundButtonBindingAdapter.setChecked(this.mmsRadio, isMms);
         }
         if (labelDirty != 0L) {
-            TextBindingAdapter.setText(this.amountInput, label);
+            TextViewBindingAdapter.setText(this.amountInput, label);
         }
         // The watchers are attached only on a full invalidate, not on every pass.
         if (initialDirty != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, firstWatcher);
             TextViewBindingAdapter.setTextWatcher(this.memoInput, null, null, null, secondWatcher);
-            TextBindingAdapter.setText(this.kakaoText, kakaoValue);
-            TextBindingAdapter.setText(this.lineText, lineValue);
-            TextBindingAdapter.setText(this.mmsText, mmsValue);
+            TextViewBindingAdapter.setText(this.kakaoText, kakaoValue);
+            TextViewBindingAdapter.setText(this.lineText, lineValue);
+            TextViewBindingAdapter.setText(this.mmsText, mmsValue);
         }
         if (subtitleDirty != 0L) {
-            TextBindingAdapter.setText(this.memoInput, subtitle);
+            TextViewBindingAdapter.setText(this.memoInput, subtitle);
         }
         // The first listener goes to submitButton, the second to secondLayout, the third to
         // thirdLayout and the fourth to fourthLayout.

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -114,8 +114,8 @@ public final class GoodsItemBinding extends ObservableBinding implements ClickLi
     }
     if ((dirtyFlags & 0x7L) != 0L) {
       BindingUtils.loadRoundedImage128(this.goodsImage, bindingImage);
-      TextBindingAdapter.setText(this.goodsName, bindingName);
-      TextBindingAdapter.setText(this.goodsPrice, bindingData);
+      TextViewBindingAdapter.setText(this.goodsName, bindingName);
+      TextViewBindingAdapter.setText(this.goodsPrice, bindingData);
     }
   }
 

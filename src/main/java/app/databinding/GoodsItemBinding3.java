@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -246,17 +246,17 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
             }
             mGoodsLayout.setEnabled(enabled);
             BindingUtils.loadRoundedImage128(mGoodsImage, goodsImage);
-            TextBindingAdapter.setText(mTagText, tag);
+            TextViewBindingAdapter.setText(mTagText, tag);
             mTagText.setVisibility(VisibilityUtils.toVisibility(hasTag));
-            TextBindingAdapter.setText(mGoodsNameText, goodsName);
+            TextViewBindingAdapter.setText(mGoodsNameText, goodsName);
             // hasDiscount drives the visibility of both the percent text and mDiscountPriceText.
             // mDiscountPriceText shows the regular price (goodsPriceText) struck through, while
             // mPriceText shows the discount price.
             mDiscountPercentText.setVisibility(VisibilityUtils.toVisibility(hasDiscount));
-            TextBindingAdapter.setText(mDiscountPercentText, discountPercentText);
+            TextViewBindingAdapter.setText(mDiscountPercentText, discountPercentText);
             mDiscountPriceText.setVisibility(VisibilityUtils.toVisibility(hasDiscount));
-            TextBindingAdapter.setText(mDiscountPriceText, goodsPriceText);
-            TextBindingAdapter.setText(mPriceText, discountPriceText);
+            TextViewBindingAdapter.setText(mDiscountPriceText, goodsPriceText);
+            TextViewBindingAdapter.setText(mPriceText, discountPriceText);
             mSoldOutText.setVisibility(VisibilityUtils.toVisibility(soldOut));
         }
         // Bit 8 only: the listener and strike-through do not depend on item data, so they are
@@ -268,7 +268,7 @@ public final class GoodsItemBinding3 extends ObservableBinding implements ClickL
         // Setting the label apart from the goods block lets a label-only change (bit 1) leave the
         // other views untouched.
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(mSoldOutText, soldOutLabel);
+            TextViewBindingAdapter.setText(mSoldOutText, soldOutLabel);
         }
     }
 

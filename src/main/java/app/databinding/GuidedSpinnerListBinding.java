@@ -2,7 +2,7 @@ package app.databinding;
 
 import callback.ClickListener;
 import callback.ItemSelectedListener;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
@@ -126,12 +126,12 @@ public final class GuidedSpinnerListBinding extends ContentContainerBinding impl
         }
 
         if ((dirtyFlags & 0x45L) != 0) {
-            TextBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             this.spinner.setPrompt(null);
         }
 
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextBindingAdapter.setText(this.statusText, cardNumber);
+            TextViewBindingAdapter.setText(this.statusText, cardNumber);
         }
 
         if ((dirtyFlags & 0x64L) != 0) {

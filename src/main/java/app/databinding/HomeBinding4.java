@@ -2,7 +2,6 @@ package app.databinding;
 
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -433,8 +432,8 @@ public final class HomeBinding4 extends HomeBinding3 implements ClickListener.Li
 
             this.noticeIcon.setVisibility(VisibilityUtils.toVisibility(isNonZeroNumber));
             this.couponIcon.setVisibility(VisibilityUtils.toVisibility(yes));
-            TextBindingAdapter.setText(this.prepaidText, formatCount);
-            TextBindingAdapter.setText(this.beanText, formatCount2);
+            TextViewBindingAdapter.setText(this.prepaidText, formatCount);
+            TextViewBindingAdapter.setText(this.beanText, formatCount2);
             this.auroraIcon.setVisibility(VisibilityUtils.toVisibility(isYes));
         }
 

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -168,7 +168,7 @@ public final class IconLabelBinding extends ViewStateBinding {
             this.iconView.setImageDrawable(icon);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // checked labels use the black text style, others the gray one

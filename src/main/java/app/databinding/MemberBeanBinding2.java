@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -228,8 +228,8 @@ public final class MemberBeanBinding2 extends MemberBeanBinding implements Click
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextBindingAdapter.setText(this.messageView, messageText);
-            TextBindingAdapter.setText(this.beanCountView, beanCountGetText);
+            TextViewBindingAdapter.setText(this.messageView, messageText);
+            TextViewBindingAdapter.setText(this.beanCountView, beanCountGetText);
         }
 
         executeBindingsOn(this.appBar);

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -535,17 +535,17 @@ public final class MemberGuideBinding2 extends AbstractMemberGuideBinding implem
         // invalidation. Each button's listener id matches its grade in onClick.
         if ((dirtyFlags & 0x80L) != 0) {
             this.confirmButton.setOnClickListener(this.mCallback3);
-            TextBindingAdapter.setText(this.confirmButton, goldClub);
+            TextViewBindingAdapter.setText(this.confirmButton, goldClub);
             this.cancelButton.setOnClickListener(this.mCallback2);
-            TextBindingAdapter.setText(this.cancelButton, pinkClub);
+            TextViewBindingAdapter.setText(this.cancelButton, pinkClub);
             this.retryButton.setOnClickListener(this.mCallback4);
-            TextBindingAdapter.setText(this.retryButton, vipClub);
+            TextViewBindingAdapter.setText(this.retryButton, vipClub);
             this.toolbar.setBackClickListener(this.mCallback1);
-            TextBindingAdapter.setText(this.mboundView5, vipClub);
+            TextViewBindingAdapter.setText(this.mboundView5, vipClub);
             this.mboundView5.setTextColor(vipClubColor);
-            TextBindingAdapter.setText(this.mboundView6, pinkClub);
+            TextViewBindingAdapter.setText(this.mboundView6, pinkClub);
             this.mboundView6.setTextColor(pinkClubColor);
-            TextBindingAdapter.setText(this.mboundView9, goldClub);
+            TextViewBindingAdapter.setText(this.mboundView9, goldClub);
             this.mboundView9.setTextColor(goldClubColor);
         }
         // The toolbar title shows viewModel.toastMessages, and is null when there is no model.

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -260,10 +260,10 @@ public final class NoticeItemBinding extends ConstraintBinding implements ClickL
         }
         if ((dirtyFlags & 0xDL) != 0L) {
             BindingUtils.loadRoundedImage160(image, contentImage);
-            TextBindingAdapter.setText(title, noticeTitle);
+            TextViewBindingAdapter.setText(title, noticeTitle);
         }
         if ((dirtyFlags & 0xBL) != 0L) {
-            TextBindingAdapter.setText(message, messageText);
+            TextViewBindingAdapter.setText(message, messageText);
         }
     }
 

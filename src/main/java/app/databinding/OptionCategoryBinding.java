@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -211,10 +211,10 @@ public final class OptionCategoryBinding extends BaseRecordBinding implements Cl
       this.root.setOnClickListener(this.coClickHandler);
     }
     if ((dirtyFlags & 19L) != 0L) {
-      TextBindingAdapter.setText(this.categoryName, categoryNameText);
+      TextViewBindingAdapter.setText(this.categoryName, categoryNameText);
     }
     if ((dirtyFlags & 22L) != 0L) {
-      TextBindingAdapter.setText(this.optionPrice, priceText);
+      TextViewBindingAdapter.setText(this.optionPrice, priceText);
       int visibility = VisibilityUtils.toVisibility(priceVisible);
       this.optionPrice.setVisibility(visibility);
     }

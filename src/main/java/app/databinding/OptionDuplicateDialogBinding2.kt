@@ -1,6 +1,6 @@
 package app.databinding
 
-import app.adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -143,7 +143,7 @@ class OptionDuplicateDialogBindingImpl private constructor(e1: androidx.databind
             setItems(recyclerView, viewModelOptionsDataGetValue)
         }
         if (dirtyFlags and 0xeL != 0L) {
-            TextBindingAdapter.setText(this.titleText, viewModelCategoryDataOptionCategoryName)
+            TextViewBindingAdapter.setText(this.titleText, viewModelCategoryDataOptionCategoryName)
         }
     }
 

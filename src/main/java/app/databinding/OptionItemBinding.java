@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -246,7 +246,7 @@ public final class OptionItemBinding extends ConstraintBinding implements ClickL
     }
 
     if ((dirtyFlags & 11L) != 0L) {
-      TextBindingAdapter.setText(this.optionText, optionTextValue);
+      TextViewBindingAdapter.setText(this.optionText, optionTextValue);
     }
   }
 

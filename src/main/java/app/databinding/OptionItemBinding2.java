@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -97,8 +97,8 @@ public final class OptionItemBinding2 extends BaseItemBinding {
             priceText = null;
         }
         if (changed != 0L) {
-            TextBindingAdapter.setText(this.optionName, nameText);
-            TextBindingAdapter.setText(this.optionPrice, priceText);
+            TextViewBindingAdapter.setText(this.optionName, nameText);
+            TextViewBindingAdapter.setText(this.optionPrice, priceText);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -142,9 +142,9 @@ public final class OptionItemBinding3 extends AbstractTextBinding {
 
     }
     if ((dirtyFlags & 7L) != 0L) {
-      TextBindingAdapter.setText(this.mboundView1, viewModelOptionToOptionOptionCategoryName);
-      TextBindingAdapter.setText(this.optionName, viewModelOptionToOptionOptionName);
-      TextBindingAdapter.setText(this.titleView, viewModelOptionToOptionOptionPrice);
+      TextViewBindingAdapter.setText(this.mboundView1, viewModelOptionToOptionOptionCategoryName);
+      TextViewBindingAdapter.setText(this.optionName, viewModelOptionToOptionOptionName);
+      TextViewBindingAdapter.setText(this.titleView, viewModelOptionToOptionOptionPrice);
     }
   }
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -184,8 +184,8 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
     }
 
     if ((dirty & 13) != 0) {
-      TextBindingAdapter.setText(nameView, nameText);
-      TextBindingAdapter.setText(priceView, priceText);
+      TextViewBindingAdapter.setText(nameView, nameText);
+      TextViewBindingAdapter.setText(priceView, priceText);
       priceView.setVisibility(VisibilityUtils.toVisibility(showPrice));
     }
   }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -119,9 +119,9 @@ public final class OptionItemBinding5 extends AbstractTextBinding {
             priceText = AppUtils.formatPositiveWon(price);
         }
         if ((flags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.optionNameView, name);
+            TextViewBindingAdapter.setText(this.optionNameView, name);
             // titleView shows the formatted price, not the option name.
-            TextBindingAdapter.setText(this.titleView, priceText);
+            TextViewBindingAdapter.setText(this.titleView, priceText);
         }
     }
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import callback.ClickListener;
 import callback.ItemSelectedListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
@@ -109,11 +109,11 @@ public final class OptionSpinnerBinding extends BaseItemBinding implements Click
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.optionSpinner, this.mHandler2, null, null);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindingAdapter.setText(this.optionSpinnerTitle, null);
+            TextViewBindingAdapter.setText(this.optionSpinnerTitle, null);
             this.optionSpinner.setPrompt(null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            TextBindingAdapter.setText(this.optionSpinnerValue, valueText);
+            TextViewBindingAdapter.setText(this.optionSpinnerValue, valueText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             AbsSpinnerBindingAdapter.setEntries(this.optionSpinner, (java.util.List<String>) null);

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -681,13 +681,13 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
         if ((0x640L & dirtyFlags) != 0) {
             cartPanel.setVisibility(VisibilityUtils.toVisibility(isMenuOpen));
             reserveIcon.setImageDrawable(reserveDrawable);
-            TextBindingAdapter.setText(reserveText, reserveLabel);
+            TextViewBindingAdapter.setText(reserveText, reserveLabel);
         }
         if (optionFlags != 0) {
             this.optionPanel.setVisibility(VisibilityUtils.toVisibility(optionVisible));
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapter.setText(countButton, countText);
+            TextViewBindingAdapter.setText(countButton, countText);
             countButton.setVisibility(VisibilityUtils.toVisibility(hasCount));
         }
         // The section header and its list share one visibility, set by whether the list has any
@@ -698,7 +698,7 @@ public final class OrderBinding2 extends OrderBinding implements ClickListener.L
             RecyclerUiUtils.setItems(sideList, wishProducts);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapter.setText(wishProductText, wishText);
+            TextViewBindingAdapter.setText(wishProductText, wishText);
         }
         if ((0x700L & dirtyFlags) != 0) {
             recommendLayout.setVisibility(VisibilityUtils.toVisibility(hasRecommends));

@@ -5,7 +5,6 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -180,7 +179,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             public final void onChange() {
                 // Reads back from the same EditText that j() fills from memo, so both directions
                 // go through memo.
-                String text = TextBindingAdapter.getTextString(OrderDetailBindingImpl.this.nickEdit);
+                String text = TextViewBindingAdapter.getTextString(OrderDetailBindingImpl.this.nickEdit);
                 OrderDetailViewModel model = OrderDetailBindingImpl.this.viewModel;
                 // With no model bound, or a model whose memo is null, the edit is dropped: the
                 // field keeps the text but nothing is stored.
@@ -1515,30 +1514,30 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.toolbarInclude.setTitle(getRoot().getResources().getString(
                     com.weldetec.purpleorder.R.string.product_select_favorites));
             this.summaryInclude.setBackClickListener(this.onCloseCallback);
-            TextBindingAdapter.setText(this.temperatureValue, noneValue);
+            TextViewBindingAdapter.setText(this.temperatureValue, noneValue);
             // Installs the watcher that writes typed text back to memo.
             TextViewBindingAdapter.setTextWatcher(this.nickEdit, null, null, null, this.nickTextWatcher);
             this.menuList.setOnClickListener(this.onSmallCallback);
             this.contentLayout.setOnClickListener(this.onSelectCallback);
             BindingUtils.setAutoSizeText(this.nameText);
             this.menuText.setOnClickListener(this.onRemoveCallback);
-            TextBindingAdapter.setText(this.menuText, size148Capacity);
+            TextViewBindingAdapter.setText(this.menuText, size148Capacity);
             this.optionText.setOnClickListener(this.onLargeCallback);
-            TextBindingAdapter.setText(this.optionText, size237Capacity);
+            TextViewBindingAdapter.setText(this.optionText, size237Capacity);
             this.quantityText.setOnClickListener(this.onCancelCallback);
-            TextBindingAdapter.setText(this.quantityText, doubleValue);
+            TextViewBindingAdapter.setText(this.quantityText, doubleValue);
             this.firstInclude.setClickListener(this.onMinusCallback);
             this.firstInclude.setLabel(largeCapacity);
             this.secondInclude.setClickListener(this.onPlusCallback);
             this.secondInclude.setLabel(regularCapacity);
             this.noteText.setOnClickListener(this.onSubmitCallback);
-            TextBindingAdapter.setText(this.noteText, singleValue);
+            TextViewBindingAdapter.setText(this.noteText, singleValue);
             this.thirdInclude.setClickListener(this.onHelpCallback);
             this.thirdInclude.setLabel(smallCapacity);
             this.footerTextTwo.setOnClickListener(this.onHotCallback);
-            TextBindingAdapter.setText(this.footerTextTwo, hotValue);
+            TextViewBindingAdapter.setText(this.footerTextTwo, hotValue);
             this.footerTextThree.setOnClickListener(this.onOrderCallback);
-            TextBindingAdapter.setText(this.footerTextThree, iceValue);
+            TextViewBindingAdapter.setText(this.footerTextThree, iceValue);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
             this.summaryInclude.setTitle(title);
@@ -1548,7 +1547,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.temperatureValue.setVisibility(VisibilityUtils.toVisibility(noneSizeSelected));
             BindingUtils.loadImage(this.imageView, goodsImage);
             TextViewBindingAdapter.setText(this.nameText, goodsName);
-            TextBindingAdapter.setText(this.nameText, goodsPriceString);
+            TextViewBindingAdapter.setText(this.nameText, goodsPriceString);
             this.storeText.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
             this.menuText.setBackground(size148Background);
             this.menuText.setTextColor(size148TextColor);
@@ -1579,15 +1578,15 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.footerTextThree.setVisibility(VisibilityUtils.toVisibility(iceVisible));
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            TextBindingAdapter.setText(this.optionLabel, null);
+            TextViewBindingAdapter.setText(this.optionLabel, null);
             this.optionLabel.setVisibility(VisibilityUtils.toVisibility(optionLabelVisible));
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            TextBindingAdapter.setText(this.purchaseButton, null);
+            TextViewBindingAdapter.setText(this.purchaseButton, null);
             this.purchaseButton.setVisibility(VisibilityUtils.toVisibility(purchaseButtonVisible));
         }
         if ((dirtyFlags & 0x300800L) != 0L) {
-            TextBindingAdapter.setText(this.nickEdit, memo);
+            TextViewBindingAdapter.setText(this.nickEdit, memo);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
             RecyclerUiUtils.setItems(this.menuList, options);
@@ -1596,7 +1595,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.menuList.setVisibility(VisibilityUtils.toVisibility(optionGroupVisible));
         }
         if ((dirtyFlags & 0x300020L) != 0L) {
-            TextBindingAdapter.setText(this.priceText, optionPriceString);
+            TextViewBindingAdapter.setText(this.priceText, optionPriceString);
         }
         // priceText takes its text from the option price, but its visibility follows
         // selectedOptions.
@@ -1604,10 +1603,10 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.priceText.setVisibility(VisibilityUtils.toVisibility(hasSelectedOptions));
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
-            TextBindingAdapter.setText(this.dateText, sizeLabel);
+            TextViewBindingAdapter.setText(this.dateText, sizeLabel);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            TextBindingAdapter.setText(this.statusText, tag);
+            TextViewBindingAdapter.setText(this.statusText, tag);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
             TextViewBindingAdapter.setText(this.footerTextOne, totalPriceString);

@@ -3,7 +3,6 @@ package app.databinding;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -516,15 +515,15 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			statusText.setVisibility(VisibilityUtils.toVisibility(couponDiscountVisible));
 			priceText.setVisibility(VisibilityUtils.toVisibility(gradeDiscountVisible));
 			countText.setVisibility(VisibilityUtils.toVisibility(personalCupVisible));
-			TextBindingAdapter.setText(mboundView10, couponDiscountText);
+			TextViewBindingAdapter.setText(mboundView10, couponDiscountText);
 			mboundView10.setVisibility(VisibilityUtils.toVisibility(couponDiscountVisible));
-			TextBindingAdapter.setText(mboundView12, personalCupDiscountText);
+			TextViewBindingAdapter.setText(mboundView12, personalCupDiscountText);
 			mboundView12.setVisibility(VisibilityUtils.toVisibility(personalCupDiscountVisible));
-			TextBindingAdapter.setText(mboundView14, gradeDiscountText);
+			TextViewBindingAdapter.setText(mboundView14, gradeDiscountText);
 			mboundView14.setVisibility(VisibilityUtils.toVisibility(gradeDiscountVisible));
-			TextBindingAdapter.setText(mboundView16, auroraDiscountText);
+			TextViewBindingAdapter.setText(mboundView16, auroraDiscountText);
 			mboundView16.setVisibility(VisibilityUtils.toVisibility(auroraDiscountVisible));
-			TextBindingAdapter.setText(mboundView8, optionPriceText);
+			TextViewBindingAdapter.setText(mboundView8, optionPriceText);
 			mboundView8.setVisibility(VisibilityUtils.toVisibility(optionPriceVisible));
 			totalText.setVisibility(VisibilityUtils.toVisibility(optionPriceVisible));
 			infoText1.setVisibility(VisibilityUtils.toVisibility(personalCupDiscountVisible));
@@ -543,7 +542,7 @@ public final class OrderGoodsItemBinding extends OrderDetailBinding5 implements 
 			mboundView19.setVisibility(VisibilityUtils.toVisibility(listModelSelected));
 		}
 		if ((0x106L & dirtyFlags) != 0L) {
-			TextBindingAdapter.setText(mboundView3, sizeShortValue);
+			TextViewBindingAdapter.setText(mboundView3, sizeShortValue);
 		}
 		if ((0x122L & dirtyFlags) != 0L) {
 			// Receives null when listModel or its options holder is null.

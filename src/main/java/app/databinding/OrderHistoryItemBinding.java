@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -311,19 +311,19 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
       // without a status the status text falls back to black
       int statusTextColor = statusDirty != 0L ? hasStatus != 0 ? statusColor : ViewDataBinding.getColorFromResource(this.statusText, R.color.black) : 0;
       if ((0xbL & dirtyFlags) != 0L) {
-        TextBindingAdapter.setText(this.labelOne, regDate);
-        TextBindingAdapter.setText(this.storeNameText, storeName);
-        TextBindingAdapter.setText(this.updateDateText, updateDateValue);
-        TextBindingAdapter.setText(this.labelTwo, orderName);
-        TextBindingAdapter.setText(((TextView) this.bodyLayout), paymentPriceValue);
+        TextViewBindingAdapter.setText(this.labelOne, regDate);
+        TextViewBindingAdapter.setText(this.storeNameText, storeName);
+        TextViewBindingAdapter.setText(this.updateDateText, updateDateValue);
+        TextViewBindingAdapter.setText(this.labelTwo, orderName);
+        TextViewBindingAdapter.setText(((TextView) this.bodyLayout), paymentPriceValue);
       }
       if ((dirtyFlags & 8L) != 0L) {
         this.itemLayout.setOnClickListener(this.itemClickListener);
       }
       if (statusDirty != 0L) {
-        TextBindingAdapter.setText(this.statusText, statusTextValue);
+        TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         this.statusText.setTextColor(statusTextColor);
-        TextBindingAdapter.setText(this.labelThree, dateValue);
+        TextViewBindingAdapter.setText(this.labelThree, dateValue);
         // labelThree always takes statusColor, which is 0 (fully transparent) when there is no
         // status
         this.labelThree.setTextColor(statusColor);

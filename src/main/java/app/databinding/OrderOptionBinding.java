@@ -2,7 +2,7 @@ package app.databinding;
 
 import callback.ClickListener;
 import callback.ItemSelectedListener;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
@@ -220,12 +220,12 @@ public final class OrderOptionBinding extends ContentContainerBinding implements
         }
         if(
             (dirtyFlags2 & 69L) != 0 ) {
-            TextBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             this.optionSpinner.setPrompt(null);
         }
         if(
             (dirtyFlags2 & 76L) != 0 ) {
-            TextBindingAdapter.setText(this.subtitleText, priceViewModelOptionsGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, priceViewModelOptionsGetValue);
         }
         if(
             (dirtyFlags2 & 100L) != 0 ) {

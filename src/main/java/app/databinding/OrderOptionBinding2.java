@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -152,8 +152,8 @@ public final class OrderOptionBinding2 extends AbstractTextBinding {
 
     }
     if ((dirtyFlags & 7L) != 0L) {
-      TextBindingAdapter.setText(this.optionName, viewModelOptionToOptionOptionName);
-      TextBindingAdapter.setText(this.titleView, viewModelOptionToOptionOptionPrice);
+      TextViewBindingAdapter.setText(this.optionName, viewModelOptionToOptionOptionName);
+      TextViewBindingAdapter.setText(this.titleView, viewModelOptionToOptionOptionPrice);
     }
   }
 

@@ -2,7 +2,6 @@ package app.databinding;
 
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapter.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -609,9 +608,9 @@ public final class PaymentDetailFragmentBinding extends PaymentDetailBinding imp
         // changes, a new view model arrives, or a full rebind is flagged.
         if ((dirtyFlags & 0x18400L) != 0L) {
             TextViewBindingAdapter.setText(this.title, regDate);
-            TextBindingAdapter.setText(this.mboundView19, orderPriceText);
-            TextBindingAdapter.setText(this.mboundView20, orderPriceWon);
-            TextBindingAdapter.setText(this.mboundView21, discountText);
+            TextViewBindingAdapter.setText(this.mboundView19, orderPriceText);
+            TextViewBindingAdapter.setText(this.mboundView20, orderPriceWon);
+            TextViewBindingAdapter.setText(this.mboundView21, discountText);
             TextViewBindingAdapter.setText(this.priceText, cancelReasonText);
             this.priceText.setVisibility(VisibilityUtils.toVisibility(cancelReasonVisible));
             TextViewBindingAdapter.setText(this.totalText, orderCodeText);
@@ -632,7 +631,7 @@ public final class PaymentDetailFragmentBinding extends PaymentDetailBinding imp
             this.mboundView27.setOnClickListener(this.mCallback17);
             TextView pushText = this.discountText;
             String pushMessage = pushText.getResources().getString(R.string.order_payment_push);
-            TextBindingAdapter.setText(pushText, AppUtils.parseHtmlToText(pushMessage));
+            TextViewBindingAdapter.setText(pushText, AppUtils.parseHtmlToText(pushMessage));
             this.modifyPickupButton.setOnClickListener(this.mCallback14);
             this.reservationCancelButton.setOnClickListener(this.mCallback16);
             this.confirmButton.setOnClickListener(this.mCallback15);
@@ -656,7 +655,7 @@ public final class PaymentDetailFragmentBinding extends PaymentDetailBinding imp
             RecyclerUiUtils.setItems(this.list, goodsList);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView18, paymentTypeValue);
+            TextViewBindingAdapter.setText(this.mboundView18, paymentTypeValue);
         }
         if ((dirtyFlags & 0x18100L) != 0L) {
             TextViewBindingAdapter.setText(this.paymentMethod, statusMessage);

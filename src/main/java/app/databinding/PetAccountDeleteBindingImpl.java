@@ -3,7 +3,6 @@ package app.databinding;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.TextBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -537,18 +536,18 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
         // Adds the watcher that feeds edits back through etcReasonandroidText; it is attached once
         // and never replaced.
         TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, etcReasonandroidText);
-        TextBindingAdapter.setText(this.reJoinText, reJoinValue);
+        TextViewBindingAdapter.setText(this.reJoinText, reJoinValue);
         this.interfaceLayout.setOnClickListener(interfaceClickListener);
-        TextBindingAdapter.setText(this.interfaceText, interfaceValue);
+        TextViewBindingAdapter.setText(this.interfaceText, interfaceValue);
         this.eventLayout.setOnClickListener(eventClickListener);
-        TextBindingAdapter.setText(this.eventText, eventValue);
+        TextViewBindingAdapter.setText(this.eventText, eventValue);
         this.etcLayout.setOnClickListener(etcClickListener);
         this.agreeCheckbox.setOnClickListener(agreeClickListener);
-        TextBindingAdapter.setText(this.etcText, etcValue);
+        TextViewBindingAdapter.setText(this.etcText, etcValue);
         this.privateLayout.setOnClickListener(privateClickListener);
-        TextBindingAdapter.setText(this.privateText, privateValue);
+        TextViewBindingAdapter.setText(this.privateText, privateValue);
         this.serviceLayout.setOnClickListener(serviceClickListener);
-        TextBindingAdapter.setText(this.serviceText, serviceValue);
+        TextViewBindingAdapter.setText(this.serviceText, serviceValue);
         this.reJoinLayout.setOnClickListener(reJoinClickListener);
     }
     if ((dirtyFlags & 0x181L) != 0) {
@@ -574,7 +573,7 @@ public final class PetAccountDeleteBindingImpl extends PetAccountDeleteBinding i
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
-        TextBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
+        TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
 

@@ -6,7 +6,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import callback.ItemSelectedListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -70,7 +69,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
     public final InverseBindingListener holderNameListener = new InverseBindingListener() {
         @Override
         public final void onChange(){
-            String holderNameTextGet = TextBindingAdapter.getTextString(holderNameText);
+            String holderNameTextGet = TextViewBindingAdapter.getTextString(holderNameText);
             PetAddAccountViewModel petAddAccountViewModel = mViewModel;
             if (petAddAccountViewModel != null) {
                 MutableLiveData<String> holderNameTextAddAccount = petAddAccountViewModel.accountHolderName;
@@ -112,7 +111,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
     public final InverseBindingListener accountNumberListener = new InverseBindingListener() {
         @Override
         public final void onChange(){
-        String accountNumberValue = TextBindingAdapter.getTextString(mNameInput);
+        String accountNumberValue = TextViewBindingAdapter.getTextString(mNameInput);
         MutableLiveData<String> nameValue;
         boolean isEqual = (mViewModel != null);
         if (isEqual) {
@@ -789,7 +788,7 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             this.mToolbar.setOnSearchClickListener(this.submitCallback);
             TextViewBindingAdapter.setTextWatcher(this.mNameInput, null, null, null, this.accountNumberListener);
             this.confirmButton.setOnClickListener(this.confirmButtonCallback);
-            TextBindingAdapter.setText(this.confirmButton, this.confirmButton.getResources().getString(R.string.confirm));
+            TextViewBindingAdapter.setText(this.confirmButton, this.confirmButton.getResources().getString(R.string.confirm));
             TextViewBindingAdapter.setTextWatcher(this.holderNameText, null, null, null, this.holderNameListener);
             this.checkboxImage.setOnClickListener(this.checkboxCallback);
             this.deleteImage.setOnClickListener(this.deleteImageCallback);
@@ -805,25 +804,25 @@ public final class PetAddAccountBinding2 extends PetAddAccountBinding implements
             mToolbar.setTitle(toastMessage);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextBindingAdapter.setText(this.mNameInput, accountNumber);
+            TextViewBindingAdapter.setText(this.mNameInput, accountNumber);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             BindingUtils.loadImageCenterCrop(this.mPhotoImage, bankImageUrl);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            TextBindingAdapter.setText(this.holderNameText, accountHolderName);
+            TextViewBindingAdapter.setText(this.holderNameText, accountHolderName);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             this.checkboxImage.setImageDrawable(checkboxDrawable);
         }
         if (titleChanged) {
-            TextBindingAdapter.setText(this.mLabelOne, titleText);
+            TextViewBindingAdapter.setText(this.mLabelOne, titleText);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
             // mLabelFive is shown only when cancelMessage is not blank. mLabelSix receives the
             // message as it is, null included.
             this.mLabelFive.setVisibility(VisibilityUtils.toVisibility(hasCancelMessage));
-            TextBindingAdapter.setText(this.mLabelSix, cancelMessage);
+            TextViewBindingAdapter.setText(this.mLabelSix, cancelMessage);
         }
         executeBindingsOn(this.mToolbar);
         executeBindingsOn(this.mAppBar);

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -261,7 +261,7 @@ public final class PetAddAccountConsentBinding2 extends AbstractPetAddAccountCon
             this.consentLayout.setText(text);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, titleText);
+            TextViewBindingAdapter.setText(this.mboundView1, titleText);
         }
         // Both includes are flushed on every pass, after their listeners and title are set above.
         executeBindingsOn(this.consentLayout);

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -284,11 +284,11 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, viewModelCashbackPriceGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelCashbackPriceGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.messageText, viewModelSaveMonthGet);
+            TextViewBindingAdapter.setText(this.messageText, viewModelSaveMonthGet);
         }
         // The include binds in the same pass, after its title and click listeners are set above.
         executeBindingsOn(errorInclude);

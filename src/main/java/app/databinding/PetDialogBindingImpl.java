@@ -3,7 +3,6 @@ package app.databinding;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -303,13 +302,13 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
 
         if (petTypeDirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.countText, petdataGetPetBirth);
-            TextBindingAdapter.setText(this.subtitleText, petdataGetKindName);
+            TextViewBindingAdapter.setText(this.subtitleText, petdataGetKindName);
             this.leftIcon.setImageDrawable(petGenderDrawable);
             BindingUtils.loadImage(this.rightIcon, petdataGetIconImage);
             this.closeIcon.setVisibility(VisibilityUtils.toVisibility(appUtilsIsTrueVaccine));
             this.badgeIcon.setVisibility(VisibilityUtils.toVisibility(appUtilsIsTrueVaccineRabies));
             TextViewBindingAdapter.setText(this.dateText, petdataGetPetName);
-            TextBindingAdapter.setText(this.titleText, petTypeValue);
+            TextViewBindingAdapter.setText(this.titleText, petTypeValue);
         }
         // Only the 0x8 pass attaches listeners. The callbacks are final and independent of data,
         // so binding them once is enough.
@@ -321,8 +320,8 @@ public final class PetDialogBindingImpl extends PetDialogBinding implements Clic
         }
         // Texts refresh on an isModifyMode change, a view model change or full invalidation.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.mboundView14, mboundView14Text);
-            TextBindingAdapter.setText(this.priceText, priceTextMessage);
+            TextViewBindingAdapter.setText(this.mboundView14, mboundView14Text);
+            TextViewBindingAdapter.setText(this.priceText, priceTextMessage);
             TextViewBindingAdapter.setText(this.noteText, subtitleText4Title);
         }
     }

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -176,15 +176,15 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
     }
     if ((dirtyFlags & 0x7L) != 0L) {
       // titleText shows the age, priceText the kind name and dateText the pet number.
-      TextBindingAdapter.setText(this.titleText, bindingAge);
+      TextViewBindingAdapter.setText(this.titleText, bindingAge);
       BindingUtils.loadImage(this.logoImage, bindingIcon);
       // Each marker is visible only when its flag passes isYes. A null pet gives null flags to
       // isYes.
       this.iconImage.setVisibility(VisibilityUtils.toVisibility(bindingVaccine));
       this.vaccineIcon.setVisibility(VisibilityUtils.toVisibility(bindingRabies));
-      TextBindingAdapter.setText(this.nameText, bindingName);
-      TextBindingAdapter.setText(this.priceText, bindingType);
-      TextBindingAdapter.setText(this.dateText, bindingNumber);
+      TextViewBindingAdapter.setText(this.nameText, bindingName);
+      TextViewBindingAdapter.setText(this.priceText, bindingType);
+      TextViewBindingAdapter.setText(this.dateText, bindingNumber);
     }
     // The listener is attached only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0L) {

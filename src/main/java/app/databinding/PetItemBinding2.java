@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -160,7 +160,7 @@ public final class PetItemBinding2 extends ObservableBinding {
             Glide.with(context).load(observerPetHolderPetImage)
                     .placeholder(R.drawable.selector_no_image_128_gray).centerCrop()
                     .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation)).into(imageView);
-            TextBindingAdapter.setText(this.petName, observerPetHolderPetName);
+            TextViewBindingAdapter.setText(this.petName, observerPetHolderPetName);
         }
     }
 

@@ -5,7 +5,6 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.TextBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -86,7 +85,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
     public final InverseBindingListener mboundView11androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(PrepaidAddBinding2.this.nameInput);
+            String textString = TextViewBindingAdapter.getTextString(PrepaidAddBinding2.this.nameInput);
             PrepaidAddViewModel prepaidAddViewModel = PrepaidAddBinding2.this.viewModel;
             if (prepaidAddViewModel != null) {
                 MutableLiveData<String> mutableLiveData = prepaidAddViewModel.cardNumberInput;
@@ -103,7 +102,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
     public final InverseBindingListener mboundView14androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(PrepaidAddBinding2.this.pinInput);
+            String textString = TextViewBindingAdapter.getTextString(PrepaidAddBinding2.this.pinInput);
             PrepaidAddViewModel prepaidAddViewModel = PrepaidAddBinding2.this.viewModel;
             if (prepaidAddViewModel != null) {
                 MutableLiveData<String> mutableLiveData = prepaidAddViewModel.amountInput;
@@ -1034,7 +1033,7 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
             this.toolbar.setTitle(title);
         }
         if ((dirtyFlags & 0x380000L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, cardNumber);
+            TextViewBindingAdapter.setText(this.nameInput, cardNumber);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
             this.registerButton.setSelected(isCardNumber);
@@ -1051,13 +1050,13 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
             this.agreeCheck.setImageDrawable(agreeCheckDrawable);
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            TextBindingAdapter.setText(this.pinInput, amount);
+            TextViewBindingAdapter.setText(this.pinInput, amount);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            TextBindingAdapter.setText(this.saveButton, selectedPrice);
+            TextViewBindingAdapter.setText(this.saveButton, selectedPrice);
         }
         if ((dirtyFlags & 0x308000L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, formattedPriceAmount);
+            TextViewBindingAdapter.setText(this.titleText, formattedPriceAmount);
         }
         if ((dirtyFlags & 0x300001L) != 0L) {
             RecyclerUiUtils.addItemViews(this.scroller, newCardItems);
@@ -1066,13 +1065,13 @@ public final class PrepaidAddBinding2 extends PrepaidAddBinding implements Click
             RecyclerUiUtils.setItems(this.recycler, otherItems);
         }
         if ((dirtyFlags & 0x308020L) != 0L) {
-            TextBindingAdapter.setText(this.amountText, auroraMessage);
+            TextViewBindingAdapter.setText(this.amountText, auroraMessage);
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            TextBindingAdapter.setText(this.balanceText, displayText);
+            TextViewBindingAdapter.setText(this.balanceText, displayText);
         }
         if (noticeFlags != 0L) {
-            TextBindingAdapter.setText(this.noticeText, priceCaution);
+            TextViewBindingAdapter.setText(this.noticeText, priceCaution);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
             this.button1.setBackground(creditBackground);

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -205,7 +205,7 @@ public final class PrepaidAddButtonBinding extends BaseItemBinding implements Cl
             ((AppCompatButton) this.contentView).setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText((AppCompatButton) this.contentView, boundDataTypeNameTypeName);
+            TextViewBindingAdapter.setText((AppCompatButton) this.contentView, boundDataTypeNameTypeName);
         }
     }
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -306,7 +306,7 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
             cardLayout.setEnabled(isActive);
             menuLayout.setEnabled(isActive);
 
-            TextBindingAdapter.setText(menuText, menuTitle);
+            TextViewBindingAdapter.setText(menuText, menuTitle);
 
             barcodeButton.setEnabled(isActive);
             lostLabel.setVisibility(VisibilityUtils.toVisibility(showLostLabel));
@@ -326,13 +326,13 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
 
         // The card text, image and favorite icon are rewritten on every pass that has any bit set.
         if ((0x7L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(nameView, expiredDateText);
+            TextViewBindingAdapter.setText(nameView, expiredDateText);
             avatarView.setImageDrawable(favoriteDrawable);
             BindingUtils.loadImage(badgeView, cardImage);
-            TextBindingAdapter.setText(cardNumberText, formattedCardNumber);
-            TextBindingAdapter.setText(pointView, balanceText);
-            TextBindingAdapter.setText(levelView, regDateText);
-            TextBindingAdapter.setText(dateView, nickName);
+            TextViewBindingAdapter.setText(cardNumberText, formattedCardNumber);
+            TextViewBindingAdapter.setText(pointView, balanceText);
+            TextViewBindingAdapter.setText(levelView, regDateText);
+            TextViewBindingAdapter.setText(dateView, nickName);
         }
     }
 

@@ -2,7 +2,6 @@ package app.databinding;
 
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -167,7 +166,7 @@ public final class PrepaidCardItemBinding2 extends ListItemBinding2 implements C
 		}
 		if (bindFlags != 0L) {
 			BindingUtils.loadRoundedImage128(this.image, value);
-			TextBindingAdapter.setText(this.mboundView5, cardNumberText);
+			TextViewBindingAdapter.setText(this.mboundView5, cardNumberText);
 			TextViewBindingAdapter.setText(this.title, balanceText);
 			TextViewBindingAdapter.setText(this.subtitle, nickName);
 		}

@@ -2,7 +2,6 @@ package app.databinding;
 
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -315,8 +314,8 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
             TextViewBindingAdapter.setText(titleText, formattedExpiredDate);
             BindingUtils.loadImageWithPlaceholder(logoImage, cardImage);
             resultLayout.setVisibility(VisibilityUtils.toVisibility(hasResult));
-            TextBindingAdapter.setText(balanceText, formattedBalance);
-            TextBindingAdapter.setText(dateText, formattedRegDate);
+            TextViewBindingAdapter.setText(balanceText, formattedBalance);
+            TextViewBindingAdapter.setText(dateText, formattedRegDate);
             TextViewBindingAdapter.setText(priceText, nickName);
             TextViewBindingAdapter.setText(nameText, formattedCardNumber);
         }
@@ -330,7 +329,7 @@ public final class PrepaidFinishBinding2 extends PrepaidFinishBinding implements
             appBar.setTitle(title);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextBindingAdapter.setText(messageText, message);
+            TextViewBindingAdapter.setText(messageText, message);
         }
         // This runs the included appBar's own pending bindings after its title and listener were
         // set above. Bit 0x8 is not tested in this method, so appBar changes are applied only

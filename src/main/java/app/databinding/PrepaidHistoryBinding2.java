@@ -2,7 +2,7 @@ package app.databinding;
 
 import callback.ClickListener;
 import callback.ItemSelectedListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -321,13 +321,13 @@ public final class PrepaidHistoryBinding2 extends PrepaidHistoryBinding implemen
         }
 
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.mEmptyText, formattedExpiredDate);
+            TextViewBindingAdapter.setText(this.mEmptyText, formattedExpiredDate);
             this.mIconFirst.setVisibility(VisibilityUtils.toVisibility(mainCard));
             BindingUtils.loadImage(this.mIconSecond, cardImage);
-            TextBindingAdapter.setText(this.cardNameText, formattedBalance);
-            TextBindingAdapter.setText(this.cardNumberText, formattedRegDate);
-            TextBindingAdapter.setText(this.mTotalText, nickName);
-            TextBindingAdapter.setText(this.mBalanceText, formattedCardNumber);
+            TextViewBindingAdapter.setText(this.cardNameText, formattedBalance);
+            TextViewBindingAdapter.setText(this.cardNumberText, formattedRegDate);
+            TextViewBindingAdapter.setText(this.mTotalText, nickName);
+            TextViewBindingAdapter.setText(this.mBalanceText, formattedCardNumber);
         }
         // The back click and the spinner listener are attached only on a full refresh. They read
         // the view model at event time.

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,7 +111,7 @@ public final class PurchaseCardBinding2 extends AbstractTextBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The image address may be null here, for example before a purchase is set.
             BindingUtils.loadImageWithPlaceholder(this.cardImage, viewModelPurchaseStateGetValueCardImage);
-            TextBindingAdapter.setText(this.titleView, viewModelPurchaseStateGetValueCardName);
+            TextViewBindingAdapter.setText(this.titleView, viewModelPurchaseStateGetValueCardName);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -143,7 +143,7 @@ public final class PurchaseItemBinding extends ConstraintBinding implements Clic
         if (changed != 0x0L) {
             // With no item, holder or purchase, both values are null and are still passed on.
             BindingUtils.loadRoundedImage130(this.iconImage, cardImage);
-            TextBindingAdapter.setText(this.titleText, cardName);
+            TextViewBindingAdapter.setText(this.titleText, cardName);
         }
     }
 

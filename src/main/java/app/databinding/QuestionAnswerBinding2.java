@@ -2,7 +2,6 @@ package app.databinding;
 
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -581,11 +580,11 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, androidxDataBindingObservableFieldStoreName);
-            TextBindingAdapter.setText(this.mboundView2, androidxDataBindingObservableFieldGoodsMainName);
-            TextBindingAdapter.setText(this.mboundView3, viewModelContactTitle);
-            TextBindingAdapter.setText(this.mboundView4, viewModelContactContent);
-            TextBindingAdapter.setText(this.mboundView9, viewModelContactAnswer);
+            TextViewBindingAdapter.setText(this.titleText, androidxDataBindingObservableFieldStoreName);
+            TextViewBindingAdapter.setText(this.mboundView2, androidxDataBindingObservableFieldGoodsMainName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelContactTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelContactContent);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelContactAnswer);
             this.tagLayout.setVisibility(VisibilityUtils.toVisibility(androidxDataBindingUtilIsNotBlankViewModelContactGoodsMainName));
             this.buttonLayout.setVisibility(VisibilityUtils.toVisibility(androidxDataBindingUtilIsNotBlankViewModelContactStoreName));
         }
@@ -593,11 +592,11 @@ public final class QuestionAnswerBinding2 extends QuestionAnswerBinding implemen
 
             // categoryText takes the value read from viewModel.category, whatever the local
             // variable is called.
-            TextBindingAdapter.setText(this.categoryText, androidxDataBindingObservableFieldErrorMessage);
+            TextViewBindingAdapter.setText(this.categoryText, androidxDataBindingObservableFieldErrorMessage);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextBindingAdapter.setText(this.statusText, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 

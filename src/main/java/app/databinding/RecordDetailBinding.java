@@ -1,6 +1,6 @@
 package app.databinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -182,16 +182,16 @@ public final class RecordDetailBinding extends ListItemBinding {
 		if(
 			(dirtyFlags & 13L) != 0 ) {
 			// Button text and visibility share mask 13 so they are always updated together.
-			TextBindingAdapter.setText(this.actionButton, detailBeanCount);
+			TextViewBindingAdapter.setText(this.actionButton, detailBeanCount);
 			this.actionButton.setVisibility(VisibilityUtils.toVisibility(flag));
-			TextBindingAdapter.setText(this.labelText, detailOrderName);
-			TextBindingAdapter.setText((TextView)this.dividerView, detailStoreName);
-			TextBindingAdapter.setText((TextView)this.separatorView, detailRecordTime);
+			TextViewBindingAdapter.setText(this.labelText, detailOrderName);
+			TextViewBindingAdapter.setText((TextView)this.dividerView, detailStoreName);
+			TextViewBindingAdapter.setText((TextView)this.separatorView, detailRecordTime);
 		}
 		if(
 			(dirtyFlags & 11L) != 0 ) {
 			// Type text and visibility share mask 11 so they never disagree.
-			TextBindingAdapter.setText((TextView)this.listView, typeValue);
+			TextViewBindingAdapter.setText((TextView)this.listView, typeValue);
 			((TextView)this.listView).setVisibility(VisibilityUtils.toVisibility(typeVisible));
 		}
 	}

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -193,20 +193,20 @@ public final class RecordItemBinding extends OrderHistoryItemBindingBase impleme
             this.amountView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 52L) != 0L) {
-            TextBindingAdapter.setText(this.amountView, buttonText);
+            TextViewBindingAdapter.setText(this.amountView, buttonText);
         }
         // amountView shows the button text, but its visibility follows the detail's cancel flag,
         // so it is set under the detail mask.
         if ((dirtyFlags & 38L) != 0L) {
             this.amountView.setVisibility(VisibilityUtils.toVisibility(cancelVisible));
-            TextBindingAdapter.setText(this.labelOne, storeName);
-            TextBindingAdapter.setText(this.labelTwo, amount);
-            TextBindingAdapter.setText(this.labelThree, balanceText);
-            TextBindingAdapter.setText((TextView) this.headerLayout, orderName);
-            TextBindingAdapter.setText((TextView) this.bodyLayout, recordTime);
+            TextViewBindingAdapter.setText(this.labelOne, storeName);
+            TextViewBindingAdapter.setText(this.labelTwo, amount);
+            TextViewBindingAdapter.setText(this.labelThree, balanceText);
+            TextViewBindingAdapter.setText((TextView) this.headerLayout, orderName);
+            TextViewBindingAdapter.setText((TextView) this.bodyLayout, recordTime);
         }
         if ((dirtyFlags & 44L) != 0L) {
-            TextBindingAdapter.setText((TextView) this.footerTable, statusText);
+            TextViewBindingAdapter.setText((TextView) this.footerTable, statusText);
         }
         // statusColor is 0 when this mask is clean, but it is only applied under this same mask.
         if ((dirtyFlags & 37L) != 0L) {

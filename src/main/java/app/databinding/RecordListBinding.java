@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -128,7 +128,7 @@ public final class RecordListBinding extends ListItemBinding {
 
     if ((dirty & 13) != 0) {
       // date is null unless a record is present.
-      TextBindingAdapter.setText(labelText, date);
+      TextViewBindingAdapter.setText(labelText, date);
     }
   }
 

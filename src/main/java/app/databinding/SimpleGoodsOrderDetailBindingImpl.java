@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapter.TextBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -1534,7 +1533,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
         // The same quantity string feeds both priceText and quantityText.
         if ((dirtyFlags & 0xc00004L) != 0L) {
             TextViewBindingAdapter.setText(priceText, quantity);
-            TextBindingAdapter.setText(quantityText, quantity);
+            TextViewBindingAdapter.setText(quantityText, quantity);
         }
         if ((dirtyFlags & 0xc01000L) != 0L) {
             countText.setVisibility(VisibilityUtils.toVisibility(compulsoryOptionVisible));
@@ -1579,7 +1578,7 @@ public final class SimpleGoodsOrderDetailBindingImpl extends SimpleGoodsOrderDet
             agreeCheckBox.setImageDrawable(checkBoxDrawable);
         }
         if ((dirtyFlags & 0xc00100L) != 0L) {
-            TextBindingAdapter.setText(prepaidPaymentButton, prepaidButtonText);
+            TextViewBindingAdapter.setText(prepaidPaymentButton, prepaidButtonText);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
             RecyclerUiUtils.setItems(reviewList, optionItems);

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -152,7 +152,7 @@ public final class StampActionBinding extends BottomDisableButtonBinding {
         }
         // 0x5 is text or full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, text);
+            TextViewBindingAdapter.setText(this.actionButton, text);
         }
     }
 }

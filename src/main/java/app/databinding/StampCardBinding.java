@@ -2,7 +2,7 @@ package app.databinding;
 
 import app.common.MutableInitialLiveData;
 import callback.ClickListener;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -302,13 +302,13 @@ public final class StampCardBinding extends OrderHistoryItemBindingBase implemen
         if ((dirtyFlags & 0xeL) != 0) {
             // The barcode uses the raw stamp number; the text view shows the formatted one.
             BindingUtils.setBarcodeImage(this.stampImage, stampStampNumber);
-            TextBindingAdapter.setText(this.stampCountText, stampNumberBindingUtilsFormatCardNumberStampStampNumber);
+            TextViewBindingAdapter.setText(this.stampCountText, stampNumberBindingUtilsFormatCardNumberStampStampNumber);
             BindingUtils.showStamps((TableLayout) this.footerTable, stampGetValue);
             // labelOne and labelTwo are shown only when stampExpired is not blank. labelTwo's text
             // comes separately from expiredText under 0xd.
             this.labelOne.setVisibility(VisibilityUtils.toVisibility(stampIsNotBlankBindingUtilsIsNotBlankStampStampExpired));
             this.labelTwo.setVisibility(VisibilityUtils.toVisibility(stampIsNotBlankBindingUtilsIsNotBlankStampStampExpired));
-            TextBindingAdapter.setText(this.labelThree, resoptdefresourcesgetStringR_string_purple_card_stamp_count);
+            TextViewBindingAdapter.setText(this.labelThree, resoptdefresourcesgetStringR_string_purple_card_stamp_count);
         }
         // Attached only on a full rebind. minusButton runs source 1 (toggle) and plusButton runs
         // source 2 (navigate).
@@ -317,7 +317,7 @@ public final class StampCardBinding extends OrderHistoryItemBindingBase implemen
             this.plusButton.setOnClickListener(this.minusListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.labelTwo, expiredTextGetValue);
+            TextViewBindingAdapter.setText(this.labelTwo, expiredTextGetValue);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -234,10 +234,10 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
         }
         if ((0x16L & dirtyFlags) != 0) {
             BindingUtils.setBarcodeImage(stampIcon, stampNumber);
-            TextBindingAdapter.setText(stampNumberText, stampNumber);
-            TextBindingAdapter.setText(titleView, stampName);
+            TextViewBindingAdapter.setText(stampNumberText, stampNumber);
+            TextViewBindingAdapter.setText(titleView, stampName);
             BindingUtils.showStamps((TableLayout)table, stamp);
-            TextBindingAdapter.setText(noteView, stampCountText);
+            TextViewBindingAdapter.setText(noteView, stampCountText);
         }
         // Listeners are attached only on a full rebind because they are final and never change.
         if ((0x10L & dirtyFlags) != 0) {
@@ -245,7 +245,7 @@ public final class StampCardBinding2 extends TableInfoBinding implements ClickLi
             rightButton.setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(subLabelView, expiredText);
+            TextViewBindingAdapter.setText(subLabelView, expiredText);
         }
     }
 

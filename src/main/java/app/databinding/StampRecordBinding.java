@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -185,14 +185,14 @@ public final class StampRecordBinding extends BaseRecordBinding {
         // Each block writes only the views of a group whose bit is set, so the other views keep
         // their current state.
         if ((dirtyFlagsLocal & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.button, itemRecordHolderStampCount);
+            TextViewBindingAdapter.setText(this.button, itemRecordHolderStampCount);
             this.button.setVisibility(VisibilityUtils.toVisibility(itemRecordHolderIsNonZeroNumber));
-            TextBindingAdapter.setText((TextView) this.dateText, itemRecordHolderOrderName);
-            TextBindingAdapter.setText((TextView) this.recyclerView, itemRecordHolderStoreName);
-            TextBindingAdapter.setText((TextView) this.lineStartView, itemRecordHolderRecordTime);
+            TextViewBindingAdapter.setText((TextView) this.dateText, itemRecordHolderOrderName);
+            TextViewBindingAdapter.setText((TextView) this.recyclerView, itemRecordHolderStoreName);
+            TextViewBindingAdapter.setText((TextView) this.lineStartView, itemRecordHolderRecordTime);
         }
         if ((dirtyFlagsLocal & 0xbL) != 0) {
-            TextBindingAdapter.setText((TextView) this.lineEndView, itemStampTypeValue);
+            TextViewBindingAdapter.setText((TextView) this.lineEndView, itemStampTypeValue);
             ((TextView) this.lineEndView).setVisibility(VisibilityUtils.toVisibility(itemStampTypeVisible));
         }
     }

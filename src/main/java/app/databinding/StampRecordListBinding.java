@@ -1,7 +1,7 @@
 package app.databinding;
 
 import app.common.MutableInitialLiveData;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -198,7 +198,7 @@ public final class StampRecordListBinding extends ListItemBinding {
             RecyclerUiUtils.setItems((RecyclerView) this.listView, detailItemsGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.labelText, recordStateRecordDate);
+            TextViewBindingAdapter.setText(this.labelText, recordStateRecordDate);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -466,13 +466,13 @@ public final class StoreDetailBinding3 extends StoreDetailBinding2 implements Cl
             this.driveIcon.setVisibility(VisibilityUtils.toVisibility(isDrive));
             this.deliveryIcon.setVisibility(VisibilityUtils.toVisibility(isDelivery));
             this.thumbnail.setVisibility(VisibilityUtils.toVisibility(isFoodSafety));
-            TextBindingAdapter.setText(this.nameText, distance);
-            TextBindingAdapter.setText(this.addressText, storeName);
-            TextBindingAdapter.setText(this.phoneText, storeAddress);
-            TextBindingAdapter.setText(this.hoursText, parkingInfo);
-            TextBindingAdapter.setText(this.distanceText, parkingStatus);
-            TextBindingAdapter.setText(this.tagText, storeTel);
-            TextBindingAdapter.setText(this.noticeText, operationInfo);
+            TextViewBindingAdapter.setText(this.nameText, distance);
+            TextViewBindingAdapter.setText(this.addressText, storeName);
+            TextViewBindingAdapter.setText(this.phoneText, storeAddress);
+            TextViewBindingAdapter.setText(this.hoursText, parkingInfo);
+            TextViewBindingAdapter.setText(this.distanceText, parkingStatus);
+            TextViewBindingAdapter.setText(this.tagText, storeTel);
+            TextViewBindingAdapter.setText(this.noticeText, operationInfo);
         }
 
         // Runs after the setters above, so the included bindings apply the title, button text and

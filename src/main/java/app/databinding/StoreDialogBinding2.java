@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import store.StoreDialogCallback;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -205,10 +205,10 @@ public final class StoreDialogBinding2 extends StoreDialogBinding implements Cli
         if ((dirtyFlags & 0xeL) != 0) {
             // Names do not match content: titleView shows the address, titleText the opening time,
             // timeText the closing time and closeView the store name.
-            TextBindingAdapter.setText(this.titleView, selectedStoreStoreAddress);
-            TextBindingAdapter.setText(this.titleText, selectedStoreOpenTimeFormat);
-            TextBindingAdapter.setText(this.timeText, selectedStoreCloseTimeFormat);
-            TextBindingAdapter.setText(this.closeView, selectedStoreStoreName);
+            TextViewBindingAdapter.setText(this.titleView, selectedStoreStoreAddress);
+            TextViewBindingAdapter.setText(this.titleText, selectedStoreOpenTimeFormat);
+            TextViewBindingAdapter.setText(this.timeText, selectedStoreCloseTimeFormat);
+            TextViewBindingAdapter.setText(this.closeView, selectedStoreStoreName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             RecyclerUiUtils.setItems(this.storeList, viewModelDepartStoreItems);

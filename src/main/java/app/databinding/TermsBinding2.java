@@ -3,7 +3,7 @@ package app.databinding;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -554,13 +554,13 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.L
             this.marketingPanel.setOnClickListener(this.mCallback27);
             this.nextButton.setOnClickListener(this.mCallback32);
             this.toolbar.setOnRightClickListener(this.mCallback25);
-            TextBindingAdapter.setText(this.serviceTermsText, locationTitle);
-            TextBindingAdapter.setText(this.mboundView10, privateTitle);
+            TextViewBindingAdapter.setText(this.serviceTermsText, locationTitle);
+            TextViewBindingAdapter.setText(this.mboundView10, privateTitle);
             // No plain change listener is passed, only the inverse listener that writes back to
             // the view model.
             CompoundButtonBindingAdapter.setListeners(this.mboundView11, null, this.mboundView11androidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.mboundView14, null, this.mboundView14androidCheckedAttrChanged);
-            TextBindingAdapter.setText(this.mboundView15, marketingTitle);
+            TextViewBindingAdapter.setText(this.mboundView15, marketingTitle);
             this.mboundView16.setOnClickListener(this.mCallback31);
             CompoundButtonBindingAdapter.setListeners(this.mboundView16, null, this.mboundView16androidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.mboundView17, null, this.mboundView17androidCheckedAttrChanged);
@@ -568,14 +568,14 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.L
             CompoundButtonBindingAdapter.setListeners(this.mboundView19, null, this.mboundView19androidCheckedAttrChanged);
             this.mboundView2.setOnClickListener(this.mCallback26);
             CompoundButtonBindingAdapter.setListeners(this.mboundView2, null, this.mboundView2androidCheckedAttrChanged);
-            TextBindingAdapter.setText(this.mboundView4, serviceTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, serviceTitle);
             CompoundButtonBindingAdapter.setListeners(this.mboundView5, null, this.mboundView5androidCheckedAttrChanged);
-            TextBindingAdapter.setText(this.mboundView7, membersCardTitle);
+            TextViewBindingAdapter.setText(this.mboundView7, membersCardTitle);
             CompoundButtonBindingAdapter.setListeners(this.mboundView8, null, this.mboundView8androidCheckedAttrChanged);
         }
         if ((j & 0x3010L) != 0L) {
-            TextBindingAdapter.setText(this.nextButton, nextButtonText);
-            TextBindingAdapter.setText(this.privacyTermsText, agreeMessage);
+            TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
+            TextViewBindingAdapter.setText(this.privacyTermsText, agreeMessage);
         }
         if ((j & 0x3008L) != 0L) {
             this.toolbar.setTitle(toolbarTitle);

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -153,8 +153,8 @@ public final  class TextPairBinding extends  ConstraintBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.labelView, dataHolderValueTitle);
-            TextBindingAdapter.setText(this.valueView, dataHolderValueMessageAppUtilsParseHtml);
+            TextViewBindingAdapter.setText(this.labelView, dataHolderValueTitle);
+            TextViewBindingAdapter.setText(this.valueView, dataHolderValueMessageAppUtilsParseHtml);
         }
     }
     // dirty flag

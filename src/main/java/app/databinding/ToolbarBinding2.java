@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -109,7 +109,7 @@ public final class ToolbarBinding2 extends BottomSheetBinding {
             this.imageView.setVisibility(VisibilityUtils.toVisibility(hasClickListener));
         }
         if (textDirty != 0L) {
-            TextBindingAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

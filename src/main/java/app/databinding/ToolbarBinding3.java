@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -102,7 +102,7 @@ public final class ToolbarBinding3 extends TitleBarBinding {
             this.iconImage.setVisibility(VisibilityUtils.toVisibility(hasClickHandler));
         }
         if (titleDirty != 0L) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -12,7 +12,7 @@ import app.common.AppUtils
 import com.weldetec.purpleorder.CoffeeBeanWidget5x1
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.ui.activity.launcher.LauncherActivity
-import lc.p_2
+import com.google.android.material.internal.ViewUtils
 
 /**
  * Fills the shared widget layout from the stored card number and applies it to the single widget
@@ -34,7 +34,7 @@ class CoffeeBeanWidget5x1Updater(private val context: Context, private val widge
             try {
                 // A barcode failure hides only the image and keeps its space; the formatted number
                 // stays visible.
-                val bitmap1 = AppUtils.createBarcodeBitmap(purpleCardNumber, p_2.b(context, 600).toInt(), p_2.b(context, 30).toInt())
+                val bitmap1 = AppUtils.createBarcodeBitmap(purpleCardNumber, ViewUtils.dpToPx(context, 600).toInt(), ViewUtils.dpToPx(context, 30).toInt())
                 views.setImageViewBitmap(R.id.iv_barcode_large, bitmap1)
             } catch (e: Exception) {
                 views.setViewVisibility(R.id.iv_barcode_large, View.INVISIBLE)

@@ -12,7 +12,7 @@ import app.common.AppUtils
 import com.weldetec.purpleorder.CoffeeBeanWidget
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.ui.activity.launcher.LauncherActivity
-import lc.p_2
+import com.google.android.material.internal.ViewUtils
 
 /**
  * Builds the widget layout from the stored card number and pushes it to the one widget instance
@@ -34,7 +34,7 @@ class CoffeeBeanWidgetUpdater(private val context: Context, private val widget: 
             try {
                 // If drawing the barcode throws, the number text still shows; INVISIBLE keeps the
                 // image's space in the layout.
-                val bitmap1 = AppUtils.createBarcodeBitmap(purpleCardNumber, p_2.b(context, 600).toInt(), p_2.b(context, 30).toInt())
+                val bitmap1 = AppUtils.createBarcodeBitmap(purpleCardNumber, ViewUtils.dpToPx(context, 600).toInt(), ViewUtils.dpToPx(context, 30).toInt())
                 views.setImageViewBitmap(R.id.iv_barcode_large, bitmap1)
             } catch (e: Exception) {
                 views.setViewVisibility(R.id.iv_barcode_large, View.INVISIBLE)

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -201,8 +201,8 @@ public final class GoodsDetailBinding extends ConstraintBinding implements Click
             this.bestImage.setVisibility(VisibilityUtils.toVisibility(bestVisible));
             this.popularImage.setVisibility(VisibilityUtils.toVisibility(popularVisible));
             this.giftImage.setVisibility(VisibilityUtils.toVisibility(giftVisible));
-            TextBindingAdapter.setText(this.nameText, null);
-            TextBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.nameText, null);
+            TextViewBindingAdapter.setText(this.priceText, price);
             this.tagImage.setVisibility(VisibilityUtils.toVisibility(tagVisible));
             this.saleImage.setVisibility(VisibilityUtils.toVisibility(saleVisible));
             this.limitedImage.setVisibility(VisibilityUtils.toVisibility(limitedVisible));

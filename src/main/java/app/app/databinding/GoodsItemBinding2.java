@@ -1,7 +1,7 @@
 package app.databinding;
 
 import callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -229,14 +229,14 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
             // onProductClick.
             this.itemLayout.setEnabled(enabled);
             BindingUtils.loadImage(this.thumbnailImage, goodsImage);
-            TextBindingAdapter.setText(this.tagText, tag);
+            TextViewBindingAdapter.setText(this.tagText, tag);
             this.tagText.setVisibility(VisibilityUtils.toVisibility(tagVisible));
-            TextBindingAdapter.setText(this.nameText, goodsName);
+            TextViewBindingAdapter.setText(this.nameText, goodsName);
             this.discountPercentText.setVisibility(VisibilityUtils.toVisibility(discountVisible));
-            TextBindingAdapter.setText(this.discountPercentText, discountPercentLabel);
+            TextViewBindingAdapter.setText(this.discountPercentText, discountPercentLabel);
             this.discountPriceText.setVisibility(VisibilityUtils.toVisibility(discountVisible));
-            TextBindingAdapter.setText(this.discountPriceText, priceLabel);
-            TextBindingAdapter.setText(this.originalPriceText, discountPriceLabel);
+            TextViewBindingAdapter.setText(this.discountPriceText, priceLabel);
+            TextViewBindingAdapter.setText(this.originalPriceText, discountPriceLabel);
             this.soldOutText.setVisibility(VisibilityUtils.toVisibility(soldOut));
         }
         // Bit 8 is set only by invalidateAll(). The click listener and strike-through are applied once per
@@ -247,7 +247,7 @@ public final class GoodsItemBinding2 extends ObservableBinding implements ClickL
         }
         // 0xd includes the item bit, so binding a new item also refreshes the label.
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.soldOutText, soldOutLabel);
+            TextViewBindingAdapter.setText(this.soldOutText, soldOutLabel);
         }
     }
 
