@@ -1,7 +1,6 @@
 package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,6 +22,7 @@ import app.common.InitialLiveData;
 import app.common.MoveEvent;
 import app.common.MutableInitialLiveData;
 import app.item.PrepaidCardItem2;
+import callback.ClickListener;
 
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.PrepaidCard;
@@ -264,11 +264,11 @@ public final class PrepaidCardBinding extends ProfileBinding2 implements ClickLi
             }
 
             // The formatters are called even when no card is held, and they receive null inputs.
-            regDateText = AppUtils.formatRegisterDate(viewModelHolderValueRegDate);
-            boolean isMainCard = AppUtils.isYes(viewModelHolderValueMainCard);
+            regDateText = AppUtils.formatRegDate(viewModelHolderValueRegDate);
+            boolean isMainCard = AppUtils.parseFlag(viewModelHolderValueMainCard);
             formattedCardNumber = AppUtils.formatCardNumber(viewModelHolderValueCardNumber);
-            balanceText = AppUtils.formatWonIfNotBlank(viewModelHolderValueCardBalance);
-            expiredDateText = AppUtils.formatExpiryDate(viewModelHolderValueExpiredDate);
+            balanceText = AppUtils.formatBalance(viewModelHolderValueCardBalance);
+            expiredDateText = AppUtils.formatExpiredDate(viewModelHolderValueExpiredDate);
 
             if ((dirtyFlags & 0x7L) != 0) {
                 if (isMainCard) {

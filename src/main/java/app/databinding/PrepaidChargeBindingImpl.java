@@ -2,7 +2,6 @@ package app.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -46,6 +45,7 @@ import app.prepaid.DeleteAutoChargeLauncher;
 import app.prepaid.PrepaidChargeView;
 import app.prepaid.RequestChargeAction;
 import app.prepaid.ShowAutoChargeAction;
+import callback.ClickListener;
 import ui.base.BaseNavigator;
 import ui.base.BaseViewModel;
 
@@ -674,7 +674,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 updateLiveDataRegistration(0, chargeNoticeData);
                 String noticeHtml = chargeNoticeData != null ? (String) chargeNoticeData.getValue() : null;
-                chargeNotice = AppUtils.parseHtml(noticeHtml);
+                chargeNotice = AppUtils.fromHtml(noticeHtml);
             } else {
                 chargeNotice = null;
             }
@@ -979,7 +979,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
                 }
                 updateLiveDataRegistration(11, autoChargeNoticeData);
                 String autoNoticeHtml = autoChargeNoticeData != null ? (String) autoChargeNoticeData.getValue() : null;
-                autoChargeNotice = AppUtils.parseHtml(autoNoticeHtml);
+                autoChargeNotice = AppUtils.fromHtml(autoNoticeHtml);
             } else {
                 autoChargeNotice = null;
             }

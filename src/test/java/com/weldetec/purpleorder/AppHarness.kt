@@ -122,8 +122,8 @@ object AppHarness {
 
     /** Taps where [text] shows, as a finger does: the touch lands on the nearest clickable view holding it. */
     fun tap(text: String, activity: Activity = current()) {
-        val shown = seen(text, windows(activity).asReversed().flatMap { findAll(it, text) })
-        press(clickableHolder(shown) ?: error("nothing clickable holds \"$text\""), text)
+        val shown = allSeen(text, windows(activity).asReversed().flatMap { findAll(it, text) })
+        press(shown.firstOrNull(View::isClickable) ?: clickableHolder(shown.first()) ?: error("nothing clickable holds \"$text\""), text)
     }
 
     private fun clickableHolder(view: View): View? =
@@ -143,23 +143,36 @@ object AppHarness {
     fun findView(view: View, test: (View) -> Boolean): View? = views(view, test).firstOrNull()
 
     /** Why a person could not see [view] (null when they can: shown, with a size, inside its window). */
-    fun unseen(view: View): String? = when {
+    fun unseen(view: View): String? = if (view is WebView) unseenPage(view) else when {
         !view.isShown -> "is not shown"
-        // Robolectric never sets a web view's frame (its setFrame goes to the browser engine it lacks): its measured size counts
-        view is WebView && view.width == 0 -> if (view.measuredWidth > 0 && view.measuredHeight > 0) unseen(view.parent as View) else "is not shown with a size"
         view.width <= 0 || view.height <= 0 -> "is not shown with a size (${view.width}x${view.height})"
         !view.getGlobalVisibleRect(android.graphics.Rect()) -> IntArray(2).also(view::getLocationInWindow)
             .let { "is outside its window (at ${it[0]},${it[1]} in ${view.rootView.width}x${view.rootView.height})" }
         else -> null
     }
 
+    /**
+     * The same for a web view: Robolectric's web view keeps no frame (its stand-in engine drops the
+     * one its parent lays out), so its measured size and its parent's place stand for it.
+     */
+    private fun unseenPage(view: WebView): String? = when {
+        !view.isShown -> "is not shown"
+        view.measuredWidth <= 0 || view.measuredHeight <= 0 -> "is not shown with a size (${view.measuredWidth}x${view.measuredHeight})"
+        (view.parent as? View)?.getGlobalVisibleRect(android.graphics.Rect()) != true -> "is outside its window"
+        else -> null
+    }
+
     /** Of the views found for [what], the first a person sees; fails telling why when none is. */
-    private fun seen(what: String, found: List<View>): View {
+    private fun seen(what: String, found: List<View>): View = allSeen(what, found).first()
+
+    /** Of the views found for [what], those a person sees; fails telling why when none is. */
+    private fun allSeen(what: String, found: List<View>): List<View> {
         if (found.isEmpty()) error("nothing shows \"$what\"")
-        found.firstOrNull { unseen(it) == null }?.let { return it }
-        // One below the fold is swiped into sight, as a person scrolls to it.
-        found.firstOrNull { it.isShown && it.width > 0 && it.height > 0 }?.let { scrollTo(it) }
-        return found.firstOrNull { unseen(it) == null } ?: error("\"$what\" ${unseen(found.first())}")
+        if (found.none { unseen(it) == null }) {
+            // One below the fold is swiped into sight, as a person scrolls to it.
+            found.firstOrNull { it.isShown && it.width > 0 && it.height > 0 }?.let { scrollTo(it) }
+        }
+        return found.filter { unseen(it) == null }.ifEmpty { error("\"$what\" ${unseen(found.first())}") }
     }
 
     /** Scrolls the lists and scroll views holding [view] until it shows. */
@@ -217,6 +230,16 @@ object AppHarness {
         @Suppress("UNCHECKED_CAST")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         return views.last()
+    }
+
+    /** Presses the back key: a dialog in front takes it, else the activity. */
+    fun back(activity: Activity = current()) {
+        val dialogs = mutableListOf<Dialog>()
+        if (activity is FragmentActivity) activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNullTo(dialogs) { it.dialog?.takeIf(Dialog::isShowing) }
+        @Suppress("DEPRECATION")
+        dialogs.lastOrNull()?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps the bottom bar's item [id] (a menu item id). */
