@@ -205,12 +205,18 @@ object AppHarness {
         settle()
     }
 
-    /** Picks [entry] in the shown drop-down of the front window: taps it open, then taps [entry] in the list it shows. */
+    /** Picks [entry] in the shown drop-down of the front window that lists it: taps it open, then taps [entry] in the list it shows. */
     fun choose(entry: String, activity: Activity = current()) {
-        val spinner = seen("drop-down", windows(activity).asReversed().flatMap { w -> views(w) { it is android.widget.Spinner } })
+        val spinner = seen("drop-down", windows(activity).asReversed().flatMap { w -> views(w) { it is android.widget.Spinner && lists(it, entry) } })
         press(spinner, "drop-down")
         val list = frontWindow()
         tapInList(seen(entry, findAll(list, entry)), entry)
+    }
+
+    /** Whether [spinner]'s list would show [entry] once opened. */
+    private fun lists(spinner: android.widget.Spinner, entry: String): Boolean {
+        val adapter = spinner.adapter ?: return false
+        return (0 until adapter.count).any { i -> findAll(adapter.getDropDownView(i, null, spinner), entry).isNotEmpty() }
     }
 
     /** Taps the row of a list (a drop-down's, a calendar's) that holds [view], as a finger on it does. */

@@ -1,6 +1,5 @@
 package com.weldetec.purpleorder.stores
 
-import app.databinding.StoreDetailBinding3
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.R
@@ -9,7 +8,6 @@ import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
-import com.weldetec.purpleorder.ui.store.StoreDetailFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,7 +31,7 @@ class StoreFavoriteTest {
         AppHarness.tap("종로점")
         AppHarness.settle { "서울 종로구 관철동 12" in AppHarness.texts(it) }
         // Not a member yet: the favourite asks to log in first, through the login screen.
-        favoriteIcon().performClick()
+        AppHarness.tapIcon("즐겨찾기")
         AppHarness.settle { PopupType.LOGIN.title in AppHarness.texts(it) }
         AppHarness.click(PopupType.LOGIN.confirm)
         AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
@@ -42,7 +40,7 @@ class StoreFavoriteTest {
         AppHarness.clickButton("로그인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_store_detail" }
 
-        favoriteIcon().performClick()
+        AppHarness.tapIcon("즐겨찾기")
         AppHarness.settle { PopupType.STORE_FAVORITES_ADD.message in AppHarness.texts(it) }
         AppHarness.click(PopupType.STORE_FAVORITES_ADD.confirm)
         val main = AppHarness.settle() as MainActivity
@@ -65,7 +63,7 @@ class StoreFavoriteTest {
         StoreListTest.moreTabToStoreList()
         AppHarness.tap("강남역점")
         AppHarness.settle { "서울 강남구 역삼동 823" in AppHarness.texts(it) }
-        favoriteIcon().performClick()
+        AppHarness.tapIcon("즐겨찾기")
         AppHarness.settle { PopupType.STORE_FAVORITES_DELETE.message in AppHarness.texts(it) }
         AppHarness.click(PopupType.STORE_FAVORITES_DELETE.confirm)
         (AppHarness.settle() as MainActivity).clickNavItem(R.id.orderFragment)
@@ -78,8 +76,6 @@ class StoreFavoriteTest {
         // The near list gives way to the member's favourites (GET store/favorite): the seed's one favourite is gone.
         assertFalse("강남역점" in AppHarness.texts(AppHarness.settle(4000)))
     }
-
-    private fun favoriteIcon() = ((AppHarness.navFragment() as StoreDetailFragment).binding as StoreDetailBinding3).favoriteIcon
 }
 
 private fun android.app.Activity.supportFragmentManagerHas(tag: String) =

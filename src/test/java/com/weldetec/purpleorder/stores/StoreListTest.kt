@@ -5,7 +5,6 @@ import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
-import com.weldetec.purpleorder.ui.main.more.MoreFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -50,7 +49,7 @@ class StoreListTest {
             val main = AppHarness.settle { it is MainActivity } as MainActivity
             main.clickNavItem(R.id.moreFragment)
             AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
-            (AppHarness.navFragment() as MoreFragment).binding.footerLayout.performClick()
+            AppHarness.tap("매장 찾기")
             return AppHarness.settle { "해운대점" in AppHarness.texts(it) }
         }
     }

@@ -1,12 +1,10 @@
 package com.weldetec.purpleorder.stores
 
-import app.databinding.StoreSearchBinding2
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.data.type.AreaType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.StoreSearchType
-import com.weldetec.purpleorder.ui.store.StoreFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,14 +25,14 @@ class StoreSearchTest {
     @Test
     fun nameSearchNarrowsTheListAndNoMatchShowsTheEmptyState() {
         StoreListTest.openStoreList()
-        binding().regionSpinner.setSelection(StoreSearchType.STORE_NAME.ordinal)
+        AppHarness.choose(StoreSearchType.STORE_NAME.value)
         AppHarness.settle(2000)
         AppHarness.type("매장명 입력", "종로")
-        binding().storeIcon.performClick()
+        AppHarness.tapIcon("매장 검색")
         assertEquals(listOf("종로점"), shownStores())
 
         AppHarness.type("매장명 입력", "없는매장")
-        binding().storeIcon.performClick()
+        AppHarness.tapIcon("매장 검색")
         assertEquals(emptyList<String>(), shownStores())
         assertTrue("검색 결과가 없습니다" in AppHarness.texts())
     }
@@ -42,12 +40,12 @@ class StoreSearchTest {
     @Test
     fun areaSearchListsTheAreasStoresAndAnAreaWithoutStoresSaysSo() {
         StoreListTest.openStoreList()
-        binding().areaSpinner.setSelection(AreaType.BUSAN.toPosition())
+        AppHarness.choose(AreaType.BUSAN.value)
         AppHarness.settle { "우동" in AppHarness.texts(it) }
-        binding().storeIcon.performClick()
+        AppHarness.tapIcon("매장 검색")
         assertEquals(listOf("해운대점"), shownStores())
 
-        binding().areaSpinner.setSelection(AreaType.JEJU.toPosition())
+        AppHarness.choose(AreaType.JEJU.value)
         val popup = AppHarness.settle { PopupType.STORE_NONE.message in AppHarness.texts(it) }
         assertTrue(PopupType.STORE_NONE.message in AppHarness.texts(popup))
     }
@@ -63,6 +61,4 @@ class StoreSearchTest {
     }
 
     private fun shownStores() = AppHarness.texts(AppHarness.settle(3000)).filter { it in StoreListTest.SEED_STORES }
-
-    private fun binding() = (AppHarness.navFragment() as StoreFragment).binding as StoreSearchBinding2
 }
