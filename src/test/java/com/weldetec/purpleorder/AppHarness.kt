@@ -213,6 +213,20 @@ object AppHarness {
         tapInList(seen(entry, findAll(list, entry)), entry)
     }
 
+    /** The view showing [word] (a text or an icon's description) in the list row that shows [row]. */
+    fun inRow(row: String, word: String): View {
+        fun all(view: View, text: String): List<View> = views(view) { (it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString() == text }
+        val label = windows().asReversed().firstNotNullOfOrNull { all(it, row).firstOrNull() } ?: error("no row \"$row\"")
+        val holder = generateSequence(label) { it.parent as? View }.firstOrNull { all(it, word).isNotEmpty() } ?: error("no \"$word\" by \"$row\"")
+        return all(holder, word).first()
+    }
+
+    /** Taps [word] (a text or an icon's description) in the list row that shows [row]. */
+    fun tapInRow(row: String, word: String) {
+        press(clickableHolder(inRow(row, word)) ?: error("nothing clickable holds \"$word\" by \"$row\""), word)
+        settle(2000)
+    }
+
     /** Whether [spinner]'s list would show [entry] once opened. */
     private fun lists(spinner: android.widget.Spinner, entry: String): Boolean {
         val adapter = spinner.adapter ?: return false

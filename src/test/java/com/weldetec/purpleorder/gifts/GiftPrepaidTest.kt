@@ -31,7 +31,7 @@ class GiftPrepaidTest {
         AppHarness.click("퍼플카드")
         AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send_prepaid" && "카드" in AppHarness.texts(it) }
         AppHarness.tap("카드")
-        pickInSpinner(2)
+        AppHarness.choose("30,000원")
         AppHarness.tap("카카오페이")
         AppHarness.clickButton("선물하기")
         AppHarness.settle { "알림" in AppHarness.texts(it) }

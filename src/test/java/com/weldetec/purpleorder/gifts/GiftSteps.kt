@@ -8,7 +8,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
-import android.view.ViewGroup
 import com.weldetec.purpleorder.AppHarness
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,12 +35,6 @@ class Contacts : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-}
-
-/** Picks the entry at [position] in the screen's drop-down (the amount of a card gift). */
-fun pickInSpinner(position: Int, view: View = AppHarness.navFragment()!!.requireView()): Boolean {
-    if (view is android.widget.Spinner) return view.setSelection(position).let { AppHarness.settle(1000); true }
-    return (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { pickInSpinner(position, group.getChildAt(it)) } } ?: false
 }
 
 /** Waits for what the app hands to another app (the messenger's share page) and returns it. */

@@ -35,7 +35,7 @@ class OrderFlowTest {
         // 아메리카노, iced, 473ml, one espresso shot: the price follows each choice (GET goods/G100)
         openGoods("아메리카노")
         AppHarness.click("ICED")
-        tapRowStart("473ml")
+        AppHarness.tapInRow("473ml", "이 사이즈 선택")
         assertTrue("5,300원" in texts())
         chooseOption("샷 추가", "에스프레소 샷")
         assertTrue("5,800원" in texts())
@@ -56,8 +56,8 @@ class OrderFlowTest {
 
         // 아메리카노 raised to 2 with its + (PUT goods/cart), then unchecked; the rest (카페 라떼) deleted
         // with the confirm popup (DELETE goods/cart)
-        tapInRow("아메리카노", "수량 추가")
-        tapRowStart("아메리카노")
+        AppHarness.tapInRow("아메리카노", "수량 추가")
+        AppHarness.tapInRow("아메리카노", "상품 선택")
         AppHarness.click("선택삭제")
         assertTrue("상품삭제" in texts())
         AppHarness.click("예")
@@ -65,7 +65,7 @@ class OrderFlowTest {
         // The reloaded basket (GET goods/cart) keeps the count set with +; its − takes it back to 1
         assertEquals(listOf("아메리카노"), texts().filter { it == "아메리카노" || it == "카페 라떼" })
         assertTrue("2" in rowTexts("아메리카노"))
-        tapInRow("아메리카노", "수량 빼기")
+        AppHarness.tapInRow("아메리카노", "수량 빼기")
         assertTrue("1" in rowTexts("아메리카노"))
 
         // The reloaded basket orders only 아메리카노 (POST goods/salesCheck, order/confirm)

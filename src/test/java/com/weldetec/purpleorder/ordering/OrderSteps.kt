@@ -46,13 +46,6 @@ fun pickStore(name: String) {
     AppHarness.click("확인")
 }
 
-/** Taps the first view of the row holding [label]: a size box's icon, a basket row's check box. */
-fun tapRowStart(label: String) {
-    val box = AppHarness.windows().firstNotNullOfOrNull { findText(it, label) }?.parent as? ViewGroup ?: error("no \"$label\"")
-    box.getChildAt(0).performClick()
-    shadowOf(android.os.Looper.getMainLooper()).idle()
-}
-
 /** The basket row holding [label] (a list row: a child of its RecyclerView). */
 private fun row(label: String): View {
     val text = AppHarness.windows().firstNotNullOfOrNull { findText(it, label) } ?: error("no \"$label\"")
@@ -62,14 +55,6 @@ private fun row(label: String): View {
 /** The texts the row holding [label] shows. */
 fun rowTexts(label: String): List<String> =
     AppHarness.views(row(label)) { it is android.widget.TextView }.map { (it as android.widget.TextView).text.toString() }
-
-/** Taps the icon of the row holding [label] that a reader announces as [description] (a basket row's +/−). */
-fun tapInRow(label: String, description: String) {
-    val icon = AppHarness.findView(row(label)) { it.contentDescription?.toString() == description } ?: error("no \"$description\" by \"$label\"")
-    AppHarness.unseen(icon)?.let { error("\"$description\" $it") }
-    icon.performClick()
-    AppHarness.settle(2000)
-}
 
 private fun findText(v: View, text: String): View? = if (v.visibility != View.VISIBLE) null
     else if ((v as? android.widget.TextView)?.text?.toString() == text) v

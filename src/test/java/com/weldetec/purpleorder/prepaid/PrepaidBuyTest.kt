@@ -64,7 +64,7 @@ class PrepaidBuyTest {
         assertTrue("카드 구매가 완료되었습니다." in AppHarness.texts(screen))
         AppHarness.clickButton("카드 목록으로")
         settleShowing("오로라카드")
-        assertEquals("100,000원", (inRow("오로라카드", "100,000원") as android.widget.TextView).text.toString())
+        assertEquals("100,000원", (AppHarness.inRow("오로라카드", "100,000원") as android.widget.TextView).text.toString())
     }
 
     @Test

@@ -27,7 +27,7 @@ class PrepaidCardsTest {
     fun transferTheBalanceToTheOtherCard() {
         openCardTab()
         registerCard("7000000000000099", "1234")
-        tapInRow("실물카드", "잔액이전")
+        AppHarness.tapInRow("실물카드", "잔액이전")
         settleAt("fragment_prepaid_transfer")
         AppHarness.tap("받을 카드 선택")
         AppHarness.tap("퍼플카드")
@@ -37,15 +37,15 @@ class PrepaidCardsTest {
         assertTrue(AppHarness.texts(screen).containsAll(listOf("카드 잔액 이전이 완료되었습니다.", "퍼플카드", "40,000원")))
         AppHarness.clickButton("카드 목록으로")
         AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "실물카드" in AppHarness.texts(it) }
-        assertEquals("40,000원", (inRow("퍼플카드", "40,000원") as TextView).text.toString())
-        assertEquals("0원", (inRow("실물카드", "0원") as TextView).text.toString())
+        assertEquals("40,000원", (AppHarness.inRow("퍼플카드", "40,000원") as TextView).text.toString())
+        assertEquals("0원", (AppHarness.inRow("실물카드", "0원") as TextView).text.toString())
     }
 
     @Test
     fun setTheOtherCardAsTheMainCard() {
         openCardTab()
         registerCard("7000000000000099", "1234")
-        tapInRow("실물카드", "대표카드")
+        AppHarness.tapInRow("실물카드", "대표카드")
         AppHarness.settle()
         assertEquals(R.drawable.ic_checkbox_favorite_on, star("실물카드"))
         assertEquals(R.drawable.ic_checkbox_favorite_off, star("퍼플카드"))
@@ -71,13 +71,13 @@ class PrepaidCardsTest {
     fun showACardsBarcodeThenDeleteTheCard() {
         openCardTab()
         registerCard("7000000000000099", "1234")
-        tapInRow("실물카드", "바코드")
+        AppHarness.tapInRow("실물카드", "바코드")
         var screen = settleShowing("잔액 10,000원")
         assertTrue("7000-0000-0000-0099" in AppHarness.texts(screen))
         // Closed as with the back key.
         org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel()
         AppHarness.settle()
-        tapInRow("실물카드", "삭제")
+        AppHarness.tapInRow("실물카드", "삭제")
         AppHarness.clickButton("확인")
         settleShowing("카드가 삭제되었습니다.")
         AppHarness.clickButton("확인")
@@ -97,5 +97,5 @@ class PrepaidCardsTest {
         AppHarness.clickButton("확인")
     }
 
-    private fun star(row: String) = shadowOf((inRow(row, "대표카드") as ImageView).drawable).createdFromResId
+    private fun star(row: String) = shadowOf((AppHarness.inRow(row, "대표카드") as ImageView).drawable).createdFromResId
 }

@@ -23,25 +23,6 @@ fun settleAt(label: String): Activity = AppHarness.settle { AppHarness.destinati
 /** Settles until the screen shows each of [words]. */
 fun settleShowing(vararg words: String): Activity = AppHarness.settle { AppHarness.texts(it).containsAll(words.toList()) }
 
-/** The view showing [word] (a text or a picture's description) in the list row that shows [row]. */
-fun inRow(row: String, word: String): android.view.View {
-    fun all(view: android.view.View, text: String): List<android.view.View> =
-        if (view.visibility != android.view.View.VISIBLE) emptyList()
-        else if ((view as? android.widget.TextView)?.text?.toString()?.trim() == text || view.contentDescription?.toString() == text) listOf(view)
-        else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), text) } }.orEmpty()
-    val label = AppHarness.windows().asReversed().firstNotNullOfOrNull { all(it, row).firstOrNull() } ?: error("no row \"$row\"")
-    val holder = generateSequence(label) { it.parent as? android.view.View }.firstOrNull { all(it, word).isNotEmpty() } ?: error("no \"$word\" by \"$row\"")
-    return all(holder, word).first()
-}
-
-/** Taps [word] in the list row that shows [row]. */
-fun tapInRow(row: String, word: String) {
-    var target = inRow(row, word)
-    while (!target.isClickable && target.parent is android.view.View) target = target.parent as android.view.View
-    target.performClick()
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-}
-
 /** Opens the add screen's card-number form and enters [number] and [pin]. */
 fun enterCard(number: String, pin: String) {
     AppHarness.clickButton("카드 등록")
