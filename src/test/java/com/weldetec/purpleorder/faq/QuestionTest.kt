@@ -3,7 +3,6 @@ package com.weldetec.purpleorder.faq
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import app.databinding.QuestionAddBinding2
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
@@ -37,9 +36,9 @@ class QuestionTest {
         AppHarness.tap("등록")
         AppHarness.settle { "문의하신 내용은 영업일 기준 3일 이내 답변드립니다." in AppHarness.texts(it) }
         val form = AppHarness.navFragment() as QuestionAddFragment
-        (form.binding as QuestionAddBinding2).categorySpinner.setSelection(1)
+        AppHarness.choose("주문/결제")
         AppHarness.settle(2000)
-        (form.binding as QuestionAddBinding2).subCategorySpinner.setSelection(1)
+        AppHarness.choose("퍼플오더")
         AppHarness.settle(2000)
         return form
     }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
-import android.view.View
 import com.weldetec.purpleorder.AppHarness
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf

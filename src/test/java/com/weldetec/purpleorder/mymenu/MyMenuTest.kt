@@ -52,8 +52,7 @@ class MyMenuTest {
         assertEquals(listOf("라떼 아이스", "아이스 아메"), recipes())
 
         // The second row deleted through its icon and the popup (DELETE goods/recipe)
-        rowIcon(1, "삭제").performClick()
-        AppHarness.settle(2000)
+        AppHarness.tapInRow("아이스 아메", "삭제")
         AppHarness.click("예")
         AppHarness.settle { "상품 삭제를 완료하였습니다." in AppHarness.texts(it) }
         AppHarness.click("확인")
@@ -61,7 +60,7 @@ class MyMenuTest {
         assertEquals(listOf("라떼 아이스"), recipes())
 
         // The rest selected and put into the basket (POST goods/cart), then the basket opened
-        rowIcon(0, "선택").performClick()
+        AppHarness.tapInRow("라떼 아이스", "선택")
         AppHarness.click("장바구니 담기")
         AppHarness.settle { "장바구니로 이동" in AppHarness.texts(it) }
         AppHarness.click("예")
@@ -139,8 +138,6 @@ class MyMenuTest {
         (list().adapter as touch.RecyclerViewAdapter).items.map { (it as app.item.FavoritesCartItem).cart.recipeName }
 
     private fun rows() = list().let { rv -> (0 until rv.childCount).map(rv::getChildAt).sortedBy { it.top } }
-
-    private fun rowIcon(row: Int, description: String) = AppHarness.findView(rows()[row]) { it.contentDescription?.toString() == description }!!
 
     /** Touches the drag handle of row [from] and moves it over row [to], as a finger does. */
     private fun drag(from: Int, to: Int) {

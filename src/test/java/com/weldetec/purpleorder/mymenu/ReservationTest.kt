@@ -113,9 +113,7 @@ class ReservationTest {
         AppHarness.tapIcon("수령일 선택")
         AppHarness.settle { "OK" in AppHarness.texts(it) }
         AppHarness.tapIcon("Switch to text input mode")
-        val field = AppHarness.findView(AppHarness.windows().last()) { it is android.widget.EditText } as android.widget.EditText
-        AppHarness.unseen(field)?.let { error("the date field $it") }
-        field.setText(pickup.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")))
+        AppHarness.type("Date", pickup.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")))
         AppHarness.click("OK")
         AppHarness.settle(1500)
         AppHarness.click("확인")
