@@ -4,14 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import app.databinding.PetAccountDeleteBindingImpl
 import app.databinding.PetAddAccountBinding2
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
-import com.weldetec.purpleorder.ui.pet.PetAccountDeleteFragment
 import com.weldetec.purpleorder.ui.pet.PetAddAccountFragment
 import com.weldetec.purpleorder.ui.pet.PetHyFragment
 import org.junit.Assert.assertEquals
@@ -70,16 +68,16 @@ class PetAccountTest {
         openFromMore("퍼플펫")
         AppHarness.tap("펫시백 서비스 가입하기")
         AppHarness.settle { "펫시백 서비스 가입" in AppHarness.texts(it) }
-        accountForm().checkboxImage.performClick()
+        AppHarness.tapIcon("개인정보 수집 및 이용 동의 체크")
         AppHarness.settle { "개인정보 수집 및 이용 동의" in AppHarness.texts(it) }
         AppHarness.tap("위 내용을 확인했습니다")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" }
-        accountForm().mSpinner.setSelection(1)
+        AppHarness.choose("국민은행")
         AppHarness.settle(1500)
         AppHarness.type("이름 입력", "12345678901")
         // The bankbook picture: the camera is allowed, the picture sheet's gallery picks one.
         shadowOf(AppHarness.current().application).grantPermissions(Manifest.permission.CAMERA)
-        accountForm().mLabelTwo.performClick()
+        AppHarness.tap("통장 사본 첨부")
         AppHarness.settle(1500)
         AppHarness.clickButton("확인")
         shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
@@ -91,7 +89,7 @@ class PetAccountTest {
 
         openAccountFromCashback()
         assertEquals(1, accountForm().mSpinner.selectedItemPosition)
-        accountForm().mSpinner.setSelection(2)
+        AppHarness.choose("신한은행")
         AppHarness.settle(1500)
         AppHarness.type("이름 입력", "98765432101")
         AppHarness.tap("수정")
@@ -103,7 +101,7 @@ class PetAccountTest {
         AppHarness.tap("삭제")
         AppHarness.settle { "서비스 이용 빈도 낮음" in AppHarness.texts(it) }
         AppHarness.tap("서비스 이용 빈도 낮음")
-        ((AppHarness.navFragment() as PetAccountDeleteFragment).binding as PetAccountDeleteBindingImpl).agreeCheckbox.performClick()
+        AppHarness.tapIcon("약관동의")
         AppHarness.tap("확인")
         assertTrue(has("펫시백 서비스를 탈퇴하시겠습니까?"))
         AppHarness.click("확인")
