@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** `coffeebeanapp02100://deeplink?...` links (SchemeActivity → launcher → MainActivity.handleDeepLink) reach their screens. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class DeepLinkTest {
     @get:Rule
     val standIn = StandInRule()

@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** A push data message → a notification on the app's channel → its tap opens the order history through the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class PushMessageTest {
     @get:Rule
     val standIn = StandInRule()

@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** The home-screen widgets (both sizes), refreshed on ACTION_APPWIDGET_UPDATE: the login prompt, then the member's card. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class WidgetTest {
     @get:Rule
     val standIn = StandInRule()

@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** More tab → FAQ: each tab lists its own questions from POST common/faq, a question opens its answer, a keyword search narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class FaqListTest {
     @get:Rule
     val standIn = StandInRule()

@@ -22,7 +22,7 @@ import java.io.File
 /** 1:1 questions: read the stand-in's answer; write one with category, store, product and picture; edit it; delete it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class QuestionTest {
     @get:Rule
     val standIn = StandInRule()

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** The home tab's controls and the bottom bar, logged out and as the seed member, on a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h800dp")
+@Config(qualifiers = "w411dp-h891dp")
 class HomeTabTest {
     @get:Rule
     val standIn = StandInRule()

@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** More tab: each row opens the screen its label names (member rows after logging in). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class MoreMenuTest {
     @get:Rule
     val standIn = StandInRule()

@@ -31,7 +31,7 @@ import java.time.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class PetAccountTest {
     @get:Rule
     val standIn = StandInRule()

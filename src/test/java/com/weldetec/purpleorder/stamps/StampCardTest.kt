@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * and the sheet opens the member's stamp history. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h800dp")
+@Config(qualifiers = "w411dp-h891dp")
 class StampCardTest {
     @get:Rule
     val standIn = StandInRule()

@@ -17,7 +17,7 @@ import java.time.LocalDate
 /** Stamp history from the more tab: a longer period lists the older record; the card's barcode popup. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class StampHistoryTest {
     @get:Rule
     val standIn = StandInRule()

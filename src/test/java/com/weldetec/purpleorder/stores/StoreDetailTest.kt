@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** Store list → a store's detail from GET store/{code}: its name, address, hours and the map view. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class StoreDetailTest {
     @get:Rule
     val standIn = StandInRule()

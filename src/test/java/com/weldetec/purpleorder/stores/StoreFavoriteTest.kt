@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** A store's detail → favourite added (logging in through the login screen first) or removed → the member's favourites. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class StoreFavoriteTest {
     @get:Rule
     val standIn = StandInRule()

@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** The order store picker (GET store): a member at 종로점 picks it, confirms its detail, and purple order shows it as its store. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class StorePickerTest {
     @get:Rule
     val standIn = StandInRule()

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** The store list's searches (GET store/search): by name, by area (GET store/area), by a facility filter. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class StoreSearchTest {
     @get:Rule
     val standIn = StandInRule()
