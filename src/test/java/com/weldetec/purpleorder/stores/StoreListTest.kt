@@ -1,6 +1,8 @@
 package com.weldetec.purpleorder.stores
 
 import android.app.Activity
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.R
@@ -13,13 +15,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** More tab → store search: the seed's stores listed from GET store/search, nearest first. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class StoreListTest {
     @get:Rule
     val standIn = StandInRule()
@@ -28,7 +31,14 @@ class StoreListTest {
     fun moreTabStoreListShowsSeedStoresNearestFirst() {
         val screen = openStoreList()
 
-        val names = AppHarness.texts(screen).filter { it in SEED_STORES }
+        // A phone shows the first rows; the rest come into sight as a person swipes the list up
+        val list = AppHarness.findView(screen.window.decorView) { it is RecyclerView } as RecyclerView
+        val names = AppHarness.texts(screen).filter { it in SEED_STORES }.toMutableList()
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.height / 2)
+            shadowOf(Looper.getMainLooper()).idle()
+            names += AppHarness.texts(screen).filter { it in SEED_STORES && it !in names }
+        }
         assertEquals(listOf("강남역점", "종로점", "판교점", "해운대점"), names)
         // The count and the empty state follow the list returned: four stores, no "no result" line
         assertTrue("4" in AppHarness.texts(screen))
