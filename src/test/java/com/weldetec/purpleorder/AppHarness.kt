@@ -210,6 +210,11 @@ object AppHarness {
         val spinner = seen("drop-down", windows(activity).asReversed().flatMap { w -> views(w) { it is android.widget.Spinner && lists(it, entry) } })
         press(spinner, "drop-down")
         val list = frontWindow()
+        // An entry below the list's fold is swiped up into sight first.
+        (findView(list) { it is android.widget.ListView } as? android.widget.ListView)?.takeIf { findAll(list, entry).isEmpty() }?.let { rows ->
+            (0 until rows.adapter.count).firstOrNull { findAll(rows.adapter.getView(it, null, rows), entry).isNotEmpty() }?.let(rows::setSelection)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         tapInList(seen(entry, findAll(list, entry)), entry)
     }
 
