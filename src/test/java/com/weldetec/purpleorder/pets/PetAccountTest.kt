@@ -76,7 +76,7 @@ class PetAccountTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" }
         accountForm().mSpinner.setSelection(1)
         AppHarness.settle(1500)
-        AppHarness.type("이름 입력", "12345678901")
+        AppHarness.type("계좌번호 입력", "12345678901")
         // The bankbook picture: the camera is allowed, the picture sheet's gallery picks one.
         shadowOf(AppHarness.current().application).grantPermissions(Manifest.permission.CAMERA)
         accountForm().mLabelTwo.performClick()
@@ -93,7 +93,7 @@ class PetAccountTest {
         assertEquals(1, accountForm().mSpinner.selectedItemPosition)
         accountForm().mSpinner.setSelection(2)
         AppHarness.settle(1500)
-        AppHarness.type("이름 입력", "98765432101")
+        AppHarness.type("계좌번호 입력", "98765432101")
         AppHarness.tap("수정")
         assertTrue(has("펫시백 계좌 정보 수정 신청이 완료되었습니다."))
         AppHarness.clickButton("확인")
