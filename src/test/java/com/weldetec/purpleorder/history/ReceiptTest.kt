@@ -19,7 +19,7 @@ import java.time.LocalDate
 /** E-receipts (J13): the member's receipts of a date range, and one receipt's page. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class ReceiptTest {
     @get:Rule
     val standIn = StandInRule()
