@@ -17,7 +17,7 @@ import java.time.LocalDate
 /** Order history (J12): the member's orders by date range, an order's detail, its cancellation and a cake's pickup date. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class OrderHistoryTest {
     @get:Rule
     val standIn = StandInRule()

@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** My menu from the start: two recipes saved, reordered, one modified, one deleted, the rest ordered into the basket. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w411dp-h891dp")
 class MyMenuTest {
     @get:Rule
     val standIn = StandInRule()

@@ -15,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** Purple order from the start: goods with options, the basket, payment through the payment page, the finish screen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class OrderFlowTest {
     @get:Rule
     val standIn = StandInRule()

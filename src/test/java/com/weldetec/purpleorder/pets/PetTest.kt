@@ -20,7 +20,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 // Tall enough for the list to lay out three pets.
-@Config(qualifiers = "w411dp-h2600dp")
+@Config(qualifiers = "w411dp-h891dp")
 class PetTest {
     @get:Rule
     val standIn = StandInRule()
