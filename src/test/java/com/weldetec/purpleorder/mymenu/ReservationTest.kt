@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter
 /** Whole cake reservation from the start: store, pickup date and time, the notice, payment through the page, then the order history. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w411dp-h891dp")
 class ReservationTest {
     @get:Rule
     val standIn = StandInRule()
