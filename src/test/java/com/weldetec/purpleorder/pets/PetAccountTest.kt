@@ -74,10 +74,10 @@ class PetAccountTest {
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" }
         AppHarness.choose("국민은행")
         AppHarness.settle(1500)
-        AppHarness.type("이름 입력", "12345678901")
+        AppHarness.type("계좌번호 입력", "12345678901")
         // The bankbook picture: the camera is allowed, the picture sheet's gallery picks one.
         shadowOf(AppHarness.current().application).grantPermissions(Manifest.permission.CAMERA)
-        AppHarness.tap("통장 사본 첨부")
+        AppHarness.tap("통장 사본 사진 선택")
         AppHarness.settle(1500)
         AppHarness.clickButton("확인")
         shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
@@ -91,7 +91,7 @@ class PetAccountTest {
         assertEquals(1, accountForm().mSpinner.selectedItemPosition)
         AppHarness.choose("신한은행")
         AppHarness.settle(1500)
-        AppHarness.type("이름 입력", "98765432101")
+        AppHarness.type("계좌번호 입력", "98765432101")
         AppHarness.tap("수정")
         assertTrue(has("펫시백 계좌 정보 수정 신청이 완료되었습니다."))
         AppHarness.clickButton("확인")
