@@ -228,7 +228,7 @@ object AppHarness {
 
     /** Taps [word] (a text or an icon's description) in the list row that shows [row]. */
     fun tapInRow(row: String, word: String) {
-        press(clickableHolder(inRow(row, word)) ?: error("nothing clickable holds \"$word\" by \"$row\""), word)
+        press(clickableHolder(seen(word, listOf(inRow(row, word)))) ?: error("nothing clickable holds \"$word\" by \"$row\""), word)
         settle(2000)
     }
 
