@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** A received gift: the receiver registers its code from the gift tab and finds it among their coupons. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class GiftAddTest {
     @get:Rule
     val standIn = StandInRule()

@@ -15,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 // A tall screen, so the card list lays out both cards.
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class PrepaidCardTest {
     @get:Rule
     val standIn = StandInRule()

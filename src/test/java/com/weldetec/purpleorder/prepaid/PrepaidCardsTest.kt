@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** A member's cards: the main card, a balance transfer, a lost report, a card's barcode, deleting a card. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class PrepaidCardsTest {
     @get:Rule
     val standIn = StandInRule()

@@ -30,7 +30,7 @@ private var providersStarted = false
 /** Register a physical card by scanning its barcode: the camera (a stand-in device) shows the card's barcode. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class PrepaidScanTest {
     @get:Rule
     val standIn = StandInRule()
