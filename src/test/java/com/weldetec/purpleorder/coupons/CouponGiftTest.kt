@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** A coupon gifted from its popup (messenger share or SMS), the gift cancelled, and the history. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class CouponGiftTest {
     @get:Rule
     val standIn = StandInRule()

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** Charge a card through the payment page, then cancel the charge from the card's history. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class PrepaidChargeTest {
     @get:Rule
     val standIn = StandInRule()
