@@ -15,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** A card gift: gift tab → card design → letter, amount, payment page → finish (shared by messenger) → history → resend. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class GiftPrepaidTest {
     @get:Rule
     val standIn = StandInRule()

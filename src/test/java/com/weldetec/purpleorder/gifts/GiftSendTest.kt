@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** A goods gift: gift tab → goods → letter, recipient from contacts, prepaid card → payment page → finish; cancelled from the history. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class GiftSendTest {
     @get:Rule
     val standIn = StandInRule()
