@@ -232,6 +232,14 @@ object AppHarness {
         return views.last()
     }
 
+    /** Drags the bottom sheet in front all the way up, as a finger on its top edge does. */
+    fun dragSheetUp(activity: Activity = current()) {
+        val sheets = (activity as FragmentActivity).supportFragmentManager.fragments
+            .mapNotNull { (it as? DialogFragment)?.dialog as? com.google.android.material.bottomsheet.BottomSheetDialog }.filter(Dialog::isShowing)
+        (sheets.lastOrNull() ?: error("no bottom sheet shown")).behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        settle(1000)
+    }
+
     /** Presses the back key: a dialog in front takes it, else the activity. */
     fun back(activity: Activity = current()) {
         val dialogs = mutableListOf<Dialog>()

@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** Buy a new card, and the special-edition card after its notice, through the payment page; the special-edition sheet. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class PrepaidBuyTest {
     @get:Rule
     val standIn = StandInRule()
@@ -77,9 +77,10 @@ class PrepaidBuyTest {
             "이용내역" to "fragment_prepaid_history", "오로라 멤버스 안내" to "fragment_web")) {
             AppHarness.tap("오로라 멤버스")
             AppHarness.settle { "오로라 멤버스 안내" in AppHarness.texts(it) }
+            AppHarness.dragSheetUp()
             AppHarness.tap(link)
             assertEquals(link, destination, AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == destination }))
-            (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            AppHarness.back()
             AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
         }
     }
