@@ -11,7 +11,6 @@ import com.weldetec.purpleorder.more.openFromMore
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.pet.PetAddAccountFragment
-import com.weldetec.purpleorder.ui.pet.PetHyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,7 +47,7 @@ class PetAccountTest {
         openFromMore("퍼플펫")
         AppHarness.tap("펫시백 정보 수정하기")
         assertTrue(has("800원"))
-        (AppHarness.navFragment() as PetHyFragment).alertButtonClicked()
+        AppHarness.tapIcon("메뉴")
         AppHarness.settle { "펫시백 계좌 등록" in AppHarness.texts(it) }
         AppHarness.tap("펫시백 계좌 등록")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" && "수정" in AppHarness.texts(it) }
