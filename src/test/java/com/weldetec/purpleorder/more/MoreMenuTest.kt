@@ -42,9 +42,12 @@ class MoreMenuTest {
             openFromMore(label).also { if (label in pages) assertTrue(pages.getValue(label) in page()) }
         }
         assertEquals(rows, opened)
-        // The payment page opened with nothing to pay lets back leave it, as every other page does.
+        // The payment page opened with nothing to pay is left by its title bar's back arrow and by back, as every other page.
         openFromMore("간편결제 안내")
         assertTrue("결제하기" in AppHarness.texts())
+        AppHarness.tapIcon("뒤로 가기")
+        assertEquals("fragment_more", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_more" }))
+        openFromMore("간편결제 안내")
         (AppHarness.current() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertEquals("fragment_more", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_more" }))
     }
