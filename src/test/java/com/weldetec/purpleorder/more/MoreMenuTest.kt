@@ -1,6 +1,5 @@
 package com.weldetec.purpleorder.more
 
-import androidx.activity.ComponentActivity
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.StandInRule
@@ -48,7 +47,7 @@ class MoreMenuTest {
         AppHarness.tapIcon("뒤로 가기")
         assertEquals("fragment_more", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_more" }))
         openFromMore("간편결제 안내")
-        (AppHarness.current() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.back()
         assertEquals("fragment_more", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_more" }))
     }
 
@@ -87,7 +86,7 @@ class MoreMenuTest {
         val page = java.net.URL(webUrl()).readText()
         assertTrue(page, "<h4>연말 이벤트 안내</h4>" in page)
         // The home banner, a picture of the same event, leads to the same page.
-        (AppHarness.current() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.back()
         AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
         AppHarness.tapIcon("배너 자세히 보기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_web" && webUrl() != null }
