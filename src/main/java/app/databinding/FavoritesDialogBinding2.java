@@ -134,7 +134,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
     }
 
     /**
-     * Close (id 1) closes the dialog; confirm (id 2) and submit (id 3) check the name, then save. The
+     * Close (id 1) and the close button (id 2) close the dialog; submit (id 3) checks the name, then saves. The
      * navigator must be a CloseableState or the cast throws. A null view model or navigator makes
      * the click do nothing.
      */
@@ -159,7 +159,7 @@ public final class FavoritesDialogBinding2 extends FavoritesDialogBinding implem
                 if (viewModel2 != null) {
                     final CloseableState closeableState2 = (CloseableState)viewModel2.getNavigator();
                     if (closeableState2 != null) {
-                        closeableState2.onSubmitClicked();
+                        closeableState2.close();
                         return;
                     }
                 }

@@ -302,6 +302,14 @@ object AppHarness {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Types [text] over the visible field of the front window that shows [shown] (one with no hint, as a calendar's year), focused as a tap does. */
+    fun retype(shown: String, text: String, activity: Activity = current()) {
+        val field = seen(shown, windows(activity).asReversed().flatMap { findAll(it, shown, android.widget.EditText::class.java) }) as android.widget.EditText
+        field.requestFocus()
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Taps the visible button showing [text] in the front window (a title may show the same word). */
     fun clickButton(text: String, activity: Activity = current()) {
         val buttons = windows(activity).asReversed().flatMap { findAll(it, text, android.widget.Button::class.java) }

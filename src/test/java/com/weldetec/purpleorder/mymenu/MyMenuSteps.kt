@@ -1,20 +1,14 @@
 package com.weldetec.purpleorder.mymenu
 
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
 
-/** From the start, logged in as the seed member, to the order tab (the pet-stamp sheet closed). */
+/** From the start, logged in as the seed member, to the order tab. */
 fun openOrderTab() {
     startAtHome()
     logIn()
     AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-    // The pet-stamp sheet that the login opens: closed as a tap beside it does.
-    (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments
-        .filterIsInstance<DialogFragment>().forEach { it.dialog?.cancel() }
-    AppHarness.settle(2000)
     AppHarness.click("주문")
     AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
 }

@@ -10,6 +10,7 @@ import com.weldetec.purpleorder.ordering.openPurpleOrder
 import com.weldetec.purpleorder.ordering.pickStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,7 +39,7 @@ class MyMenuTest {
         assertEquals(listOf("아이스 아메", "라떼 핫"), recipes())
 
         // The second row dragged by its handle above the first (PUT goods/recipe/sort)
-        drag(1, 0)
+        drag("라떼 핫", 0)
         AppHarness.settle(3000)
         assertEquals(listOf("라떼 핫", "아이스 아메"), recipes())
 
@@ -59,7 +60,9 @@ class MyMenuTest {
         AppHarness.settle { recipes().size == 1 }
         assertEquals(listOf("라떼 아이스"), recipes())
 
-        // The rest selected and put into the basket (POST goods/cart), then the basket opened
+        // The rest, one more of it, selected and put into the basket (POST goods/cart), then the basket opened
+        AppHarness.tapInRow("라떼 아이스", "수량 추가")
+        AppHarness.inRow("라떼 아이스", "2") // its count
         AppHarness.tapInRow("라떼 아이스", "선택")
         AppHarness.click("장바구니 담기")
         AppHarness.settle { "장바구니로 이동" in AppHarness.texts(it) }
@@ -69,7 +72,7 @@ class MyMenuTest {
         assertTrue("카페 라떼" in AppHarness.texts(basket))
     }
 
-    /** Goods detail's 즐겨찾기 icon: its name dialog refuses an empty name and X only closes; 확인 saves the named recipe (POST goods/recipe), listed in my menu. */
+    /** Goods detail's 즐겨찾기 icon: its name dialog refuses an empty name and its 닫기 button only closes; 확인 saves the named recipe (POST goods/recipe), listed in my menu. */
     @Test
     fun recipeSavedFromGoodsDetailIsListedInMyMenu() {
         openPurpleOrder()
@@ -83,7 +86,7 @@ class MyMenuTest {
         assertTrue("별명을 설정해주세요." in AppHarness.texts(AppHarness.settle { "별명을 설정해주세요." in AppHarness.texts(it) }))
         AppHarness.clickButton("확인")
         AppHarness.type("이름", "아침 아메")
-        AppHarness.tapIcon("닫기")
+        AppHarness.clickButton("닫기")
         assertFalse("나만의 메뉴 등록완료" in AppHarness.texts(AppHarness.settle(2000)))
 
         AppHarness.tapIcon("즐겨찾기")
@@ -95,7 +98,7 @@ class MyMenuTest {
 
         // Back to the order tab, then its floating menu's my menu
         repeat(2) {
-            (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            AppHarness.back()
             AppHarness.settle(2000)
         }
         AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
@@ -139,11 +142,13 @@ class MyMenuTest {
 
     private fun rows() = list().let { rv -> (0 until rv.childCount).map(rv::getChildAt).sortedBy { it.top } }
 
-    /** Touches the drag handle of row [from] and moves it over row [to], as a finger does. */
-    private fun drag(from: Int, to: Int) {
+    /** Touches the drag handle (순서 변경, shown) of the row showing [name] and moves it over row [to], as a finger does. */
+    private fun drag(name: String, to: Int) {
         val rv = list()
         val rows = rows()
-        val handle = rows[from].findViewById<View>(com.weldetec.purpleorder.R.id.dragImage)!!
+        val handle = AppHarness.inRow(name, "순서 변경")
+        assertNull(AppHarness.unseen(handle))
+        val from = rows.indexOfFirst { generateSequence(handle) { it.parent as? View }.contains(it) }
         val loc = IntArray(2).also(handle::getLocationInWindow)
         val rvLoc = IntArray(2).also(rv::getLocationInWindow)
         val x = (loc[0] - rvLoc[0] + handle.width / 2).toFloat()

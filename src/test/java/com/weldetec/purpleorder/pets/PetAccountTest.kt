@@ -23,8 +23,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.time.LocalDate
 
 /**
- * Pet stamps and cashback: the pet stamp history; a bank account registered with its bankbook
- * picture, the cashback it shows, the account changed and deleted.
+ * Pet cashback: a bank account registered with its bankbook picture, the cashback it shows, the
+ * account changed and deleted (the pet stamp history is seen in PetTest, with the pets it lists).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,21 +54,13 @@ class PetAccountTest {
     }
 
     @Test
-    fun petStampHistoryListsTheStandInsRecord() {
-        AppHarness.startLoggedIn()
-        openFromMore("퍼플펫")
-        AppHarness.tap("스탬프 내역 보기")
-        assertTrue(has("최근1개월간") && has(java.time.LocalDate.now().minusDays(19).toString()) && has("펫 스탬프"))
-    }
-
-    @Test
     fun memberRegistersChangesAndDeletesTheCashbackAccount() {
         AppHarness.startLoggedIn()
         openFromMore("퍼플펫")
         AppHarness.tap("펫시백 서비스 가입하기")
         AppHarness.settle { "펫시백 서비스 가입" in AppHarness.texts(it) }
         AppHarness.tapIcon("개인정보 수집 및 이용 동의 체크")
-        AppHarness.settle { "개인정보 수집 및 이용 동의" in AppHarness.texts(it) }
+        AppHarness.settle { "위 내용을 확인했습니다" in AppHarness.texts(it) }
         AppHarness.tap("위 내용을 확인했습니다")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" }
         AppHarness.choose("국민은행")

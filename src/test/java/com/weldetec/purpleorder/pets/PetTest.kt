@@ -1,7 +1,6 @@
 package com.weldetec.purpleorder.pets
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
+import android.widget.RadioButton
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
@@ -13,13 +12,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
-/** Pets: the member adds two cats (name, birth date, type, kind, icon, vaccines), modifies one and deletes one. */
+/**
+ * Pets: the member adds two cats (name, birth date, type, kind, icon, vaccines), sees the pet stamp
+ * history, modifies one and deletes one.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-// Tall enough for the list to lay out three pets.
 @Config(qualifiers = "w411dp-h891dp")
 class PetTest {
     @get:Rule
@@ -29,7 +30,7 @@ class PetTest {
 
     /**
      * The pet form from the pet list's add action, filled as a person does: [name] (none when blank),
-     * the birth date from its calendar, a cat of the first kind, the first icon and both vaccines.
+     * the birth date's year typed into its calendar, a cat of the first kind, the first icon and both vaccines.
      */
     private fun fillPetForm(name: String) {
         AppHarness.tapIcon("다음")
@@ -37,10 +38,9 @@ class PetTest {
         if (name.isNotBlank()) AppHarness.type("펫 이름을 입력해 주세요", name)
         AppHarness.tapIcon("생년월일 선택")
         val birth = LocalDate.now().minusYears(3)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(birth.year, birth.monthValue - 1, birth.dayOfMonth)
-            AppHarness.clickButton(getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
-        }
+        AppHarness.settle(1500)
+        AppHarness.retype(LocalDate.now().year.toString(), birth.year.toString())
+        AppHarness.clickButton("OK")
         AppHarness.settle(1500)
         AppHarness.tap("고양이")
         AppHarness.settle(1500)
@@ -70,8 +70,24 @@ class PetTest {
         addPet("콩이")
         assertTrue(has("코리안숏헤어"))
 
+        // The stamp history lists its record below the member's three pets.
+        AppHarness.tap("스탬프 내역 보기")
+        assertTrue(has("최근1개월간") && has(LocalDate.now().minusDays(19).toString()) && has("펫 스탬프"))
+        AppHarness.back()
+        AppHarness.settle { AppHarness.destination(it) == "fragment_pet" }
+
+        // The modify form's radios say what they choose; those of the male cat 보리 are checked.
         AppHarness.tap("보리")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_modify" }
+        // The birth date as typed into the calendar.
+        assertTrue(has(LocalDate.now().minusYears(3).format(DateTimeFormatter.BASIC_ISO_DATE)))
+        fun radios(checked: Boolean) = AppHarness.views(AppHarness.current().window.decorView) { it is RadioButton && it.isChecked == checked }
+            .map { (it as RadioButton).text.toString() }.toSet()
+        assertEquals(setOf("남아", "고양이", "광견병 접종 완료", "종합백신 접종 완료"), radios(true))
+        assertEquals(setOf("여아", "강아지", "광견병 미접종", "종합백신 미접종"), radios(false))
+        assertTrue(listOf("남아", "강아지").all { word -> AppHarness.texts().count { it == word } == 1 })
+        AppHarness.tap("광견병 미접종")
+        assertEquals(setOf("남아", "고양이", "광견병 미접종", "종합백신 접종 완료"), radios(true))
         AppHarness.type("펫 이름을 입력해 주세요", "보리보리")
         AppHarness.tap("수정 완료")
         AppHarness.tap("수정")

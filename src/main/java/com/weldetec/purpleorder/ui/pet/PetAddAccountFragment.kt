@@ -48,6 +48,9 @@ class PetAddAccountFragment :
     override fun initViews() {
         viewModel.setNavigator(this)
         viewModel.toastMessages.value = context?.getString(R.string.pet_hy_account_title)
+        // The shared title bar's icons say what they do here: close the form, open the cashback guide.
+        binding.mToolbar.rightIcon.contentDescription = getString(R.string.close)
+        binding.mToolbar.searchView.contentDescription = getString(R.string.pet_cashback_guide)
 
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             permissions = arrayOf(CAMERA, STORAGE)
