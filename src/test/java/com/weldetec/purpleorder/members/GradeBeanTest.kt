@@ -44,5 +44,14 @@ class GradeBeanTest {
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member_guide" }
         assertEquals("fragment_member_guide", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("PINK CLUB", "GOLD CLUB", "VVIP CLUB")))
+        // Back on the grade screen, its two texts open what they say
+        AppHarness.back()
+        AppHarness.settle { AppHarness.destination(it) == "fragment_member" }
+        AppHarness.tap("원두 적립 내역")
+        assertEquals("fragment_member_bean", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_member_bean" }))
+        AppHarness.back()
+        AppHarness.settle { AppHarness.destination(it) == "fragment_member" }
+        AppHarness.tap("회원정보")
+        assertEquals("fragment_member_detail", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_member_detail" }))
     }
 }
