@@ -61,6 +61,13 @@ class MemberInfoTest {
         val screen = AppHarness.settle { "사업자(1234567890)" in AppHarness.texts(it) }
         assertEquals("fragment_member_detail", AppHarness.destination(screen))
         assertTrue("사업자(1234567890)" in AppHarness.texts(screen))
+        // Logged out, the first 로그인 on home opens the login screen and it stays
+        AppHarness.click("로그아웃")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        AppHarness.click("홈")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.clickButton("로그인")
+        assertEquals("fragment_login", AppHarness.destination(AppHarness.settle(3000)))
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.weldetec.purpleorder.ui.members
 
-import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.callbacks.MemberReceiptView
+import codec.sendResult
 import app.databinding.MemberReceiptBinding
+import navigation.HomeNavigation
 import barcode.NavigationUtil
 import com.weldetec.purpleorder.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,7 +37,7 @@ class MemberReceiptFragment : Hilt_MemberReceiptFragment<MemberReceiptBinding, M
     override fun finish() {
         // Sent before popping, so the "home_move" result goes out while this fragment is still on
         // the back stack.
-        setFragmentResult("home_move", bundleOf())
+        sendResult(HomeNavigation.home(), this, "home_move")
         NavigationUtil.getNavController(this).popBackStack()
     }
 }
