@@ -32,7 +32,7 @@ class PetTest {
      * the birth date from its calendar, a cat of the first kind, the first icon and both vaccines.
      */
     private fun fillPetForm(name: String) {
-        AppHarness.tapIcon("다음")
+        AppHarness.tapIcon("펫 등록")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add" && "고양이" in AppHarness.texts(it) }
         if (name.isNotBlank()) AppHarness.type("펫 이름을 입력해 주세요", name)
         AppHarness.tapIcon("생년월일 선택")

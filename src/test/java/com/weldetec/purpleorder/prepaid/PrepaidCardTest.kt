@@ -35,6 +35,9 @@ class PrepaidCardTest {
         screen = AppHarness.settle { "실물카드" in AppHarness.texts(it) && AppHarness.destination(it) == "fragment_card" }
         assertEquals("fragment_card", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드", "실물카드", "10,000원")))
+        // With the two cards listed, the tab's 카드 등록 below them opens the add screen again
+        AppHarness.clickButton("카드 등록")
+        assertEquals("fragment_prepaid_add", AppHarness.destination(settleAt("fragment_prepaid_add")))
     }
 
     @Test

@@ -107,6 +107,8 @@ class PetFragment : Hilt_PetFragment<PetFragmentBinding, PetViewModel>(PetFragme
     override fun initViews() {
         viewModel.setNavigator(this)
         viewModel.toastMessages.postValue(getString(R.string.purple_pet_info))
+        // The shared toolbar's right icon adds a pet here (PetFlowListener, set while pets can be added).
+        binding.emptyBinding.rightIcon.contentDescription = getString(R.string.pet_add)
         viewModel.fetchStampResult()
     }
 }

@@ -25,6 +25,8 @@ class PetHistoryFragment : Hilt_PetHistoryFragment<PetHistoryBinding, PetHistory
         viewModel.setNavigator(this)
         // context?.getString posts null if the fragment has no context at that moment.
         viewModel.toastMessages.postValue(context?.getString(R.string.pet_history))
+        // The shared toolbar's right icon opens the pet guide here (onActionClick).
+        binding.toolbar.rightIcon.contentDescription = getString(R.string.coupon_word_guide)
         viewModel.loadHistory()
     }
 

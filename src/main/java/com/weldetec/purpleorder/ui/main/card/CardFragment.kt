@@ -46,6 +46,8 @@ class CardFragment : Hilt_CardFragment<CardFragmentBinding, CardViewModel>(CardF
     override fun initViews() {
         viewModel.setNavigator(this)
         viewModel.toastMessages.postValue(context?.getString(R.string.prepaid_card))
+        // The shared toolbar's right icon adds a card here (onAddClick), as the 카드 등록 button does.
+        binding.toolbar.rightIcon.contentDescription = getString(R.string.prepaid_add)
     }
 
     override fun initObservers() {
