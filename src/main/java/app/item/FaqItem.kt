@@ -1,5 +1,7 @@
 package app.item
 
+import android.os.Handler
+import android.os.Looper
 import androidx.databinding.BaseObservable
 import androidx.lifecycle.MutableLiveData
 import app.common.MoveEvent
@@ -22,4 +24,12 @@ class FaqItem(
     @JvmField val isExpanded = MutableInitialLiveData(false)
     val faqHolder = MutableInitialLiveData(faq)
 
+    /**
+     * Redraws the row (its answer and bold title) for the state just set with postValue: the redraw
+     * is posted behind that value, so it reads the new one (the row has no lifecycle owner to
+     * observe it).
+     */
+    fun turnChevron() {
+        Handler(Looper.getMainLooper()).post(::notifyChange)
+    }
 }

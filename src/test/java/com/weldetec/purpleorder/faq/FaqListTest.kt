@@ -34,6 +34,11 @@ class FaqListTest {
     fun eachTabListsItsQuestionsAnAnswerOpensAndSearchNarrows() {
         openFaq()
         assertEquals(BEST, listed(BEST.first()))
+        // Question 2 after question 1: 2's answer opens and 1's closes on the same tap
+        AppHarness.tap(BEST[0])
+        assertTrue(BEST_ANSWER in AppHarness.texts(AppHarness.settle(2000)))
+        AppHarness.tap(BEST[1])
+        AppHarness.texts(AppHarness.settle(2000)).let { assertTrue(ANSWER in it && BEST_ANSWER !in it) }
         AppHarness.tap("멤버십")
         assertEquals(listOf(GRADE), listed(GRADE))
         AppHarness.tap("선불카드")
@@ -63,6 +68,7 @@ class FaqListTest {
         const val COUPON = "쿠폰 유효기간을 연장할 수 있나요?"
         const val GRADE = "회원 등급은 어떻게 정해지나요?"
         const val ANSWER = "카드 상세에서 잔액이전을 이용하세요."
+        const val BEST_ANSWER = "매장을 선택하고 메뉴를 담아 결제하면 됩니다."
         val QUESTIONS = BEST + COUPON + GRADE
     }
 }

@@ -47,7 +47,7 @@ class FaqFragment : Hilt_FaqFragment<FaqBinding, FaqViewModel>(FaqBinding::infla
                                     } else {
                                         item.isExpanded.postValue(isSameQna)
                                     }
-                                    item.notifyChange()
+                                    item.turnChevron()
                                 }
                             }
                         }
