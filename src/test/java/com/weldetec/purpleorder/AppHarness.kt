@@ -265,13 +265,16 @@ object AppHarness {
         settle(1000)
     }
 
-    /** Presses the back key: a dialog in front takes it, else the activity. */
+    /** Presses the back key: a dialog in front (a screen's own included) takes it, else the activity, as the key reaches its onBackPressed. */
     fun back(activity: Activity = current()) {
         val dialogs = mutableListOf<Dialog>()
-        if (activity is FragmentActivity) activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .mapNotNullTo(dialogs) { it.dialog?.takeIf(Dialog::isShowing) }
+        fun collect(manager: FragmentManager): Unit = manager.fragments.forEach { fragment ->
+            (fragment as? DialogFragment)?.dialog?.takeIf(Dialog::isShowing)?.let(dialogs::add)
+            if (fragment.isAdded) collect(fragment.childFragmentManager)
+        }
+        if (activity is FragmentActivity) collect(activity.supportFragmentManager)
         @Suppress("DEPRECATION")
-        dialogs.lastOrNull()?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        dialogs.lastOrNull()?.onBackPressed() ?: activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

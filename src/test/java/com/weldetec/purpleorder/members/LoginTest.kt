@@ -50,7 +50,7 @@ class LoginTest {
         logIn(autoLogin = true)
         AppHarness.settle { "홍길동" in AppHarness.texts(it) }
         // Back twice on home leaves the app; a new start finds the member still logged in
-        repeat(2) { AppHarness.current().onBackPressed() }
+        repeat(2) { AppHarness.back() }
         startAtHome()
         var screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
         assertTrue("홍길동" in AppHarness.texts(screen))

@@ -74,8 +74,8 @@ class PrepaidCardsTest {
         AppHarness.tapInRow("실물카드", "바코드")
         var screen = settleShowing("잔액 10,000원")
         assertTrue("7000-0000-0000-0099" in AppHarness.texts(screen))
-        // Closed as with the back key.
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel()
+        // Closed with the back key.
+        AppHarness.back()
         AppHarness.settle()
         AppHarness.tapInRow("실물카드", "삭제")
         AppHarness.clickButton("확인")
