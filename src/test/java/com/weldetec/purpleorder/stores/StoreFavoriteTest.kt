@@ -44,7 +44,7 @@ class StoreFavoriteTest {
         AppHarness.settle { PopupType.STORE_FAVORITES_ADD.message in AppHarness.texts(it) }
         AppHarness.click(PopupType.STORE_FAVORITES_ADD.confirm)
         val main = AppHarness.settle() as MainActivity
-        main.clickNavItem(R.id.orderFragment)
+        backToOrderTab()
         AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
         main.selectStore(StoreSelectType.ORDER) {}
         AppHarness.settle { it.supportFragmentManagerHas("dialog_store") }
@@ -66,7 +66,7 @@ class StoreFavoriteTest {
         AppHarness.tapIcon("즐겨찾기")
         AppHarness.settle { PopupType.STORE_FAVORITES_DELETE.message in AppHarness.texts(it) }
         AppHarness.click(PopupType.STORE_FAVORITES_DELETE.confirm)
-        (AppHarness.settle() as MainActivity).clickNavItem(R.id.orderFragment)
+        backToOrderTab()
         AppHarness.settle { "퍼플오더" in AppHarness.texts(it) }
         AppHarness.click("퍼플오더")
         AppHarness.settle { "매장 선택" in AppHarness.texts(it) }
@@ -76,6 +76,12 @@ class StoreFavoriteTest {
         // The near list gives way to the member's favourites (GET store/favorite): the seed's one favourite is gone.
         assertFalse("강남역점" in AppHarness.texts(AppHarness.settle(4000)))
     }
+}
+
+/** Back to the more tab the store list was opened from (the bottom bar shows there), then the bar's 주문. */
+private fun backToOrderTab() {
+    repeat(4) { if (AppHarness.destination(AppHarness.settle()) != "fragment_more") AppHarness.back() }
+    AppHarness.tab(R.id.orderFragment)
 }
 
 private fun android.app.Activity.supportFragmentManagerHas(tag: String) =

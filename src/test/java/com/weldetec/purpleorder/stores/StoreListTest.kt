@@ -56,8 +56,8 @@ class StoreListTest {
 
         /** From the main screen: more tab → its store entry → the store list, settled once the seed's stores show. */
         fun moreTabToStoreList(): Activity {
-            val main = AppHarness.settle { it is MainActivity } as MainActivity
-            main.clickNavItem(R.id.moreFragment)
+            AppHarness.settle { it is MainActivity }
+            AppHarness.tab(R.id.moreFragment)
             AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
             AppHarness.tap("매장 찾기")
             return AppHarness.settle { "해운대점" in AppHarness.texts(it) }

@@ -9,7 +9,6 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
-import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +34,8 @@ class StorePickerTest {
         val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5700; longitude = 126.9850 })
         logIn()
-        (AppHarness.settle() as MainActivity).clickNavItem(R.id.orderFragment)
+        AppHarness.settle()
+        AppHarness.tab(R.id.orderFragment)
         AppHarness.settle { "퍼플오더" in AppHarness.texts(it) }
         AppHarness.click("퍼플오더")
         AppHarness.settle { "매장 선택" in AppHarness.texts(it) }
