@@ -1,6 +1,5 @@
 package com.weldetec.purpleorder.coupons
 
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
@@ -16,9 +15,8 @@ fun openCoupons() {
     AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
     AppHarness.click("쿠폰")
     AppHarness.settle { "아메리카노 무료 쿠폰" in AppHarness.texts(it) }
-    // The pet-stamp sheet that the login opens stays over the list: closed as a tap beside it does.
-    (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments
-        .filterIsInstance<DialogFragment>().forEach { it.dialog?.cancel() }
+    // The pet-stamp sheet that the login opens stays over the list: closed with the back key.
+    if ((AppHarness.current() as FragmentActivity).supportFragmentManager.findFragmentByTag("purplePet") != null) AppHarness.back()
     AppHarness.settle(2000)
 }
 

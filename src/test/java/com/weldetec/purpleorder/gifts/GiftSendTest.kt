@@ -76,7 +76,7 @@ class GiftSendTest {
         AppHarness.click("확인")
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_history" && "선물취소" in AppHarness.texts(it) }
         assertTrue("선물취소" in AppHarness.texts(screen))
-        (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.back()
         AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
         assertTrue("30,000원" in cardTabTexts())
     }

@@ -42,7 +42,7 @@ class OrderFlowTest {
         AppHarness.click("장바구니 담기")
         AppHarness.settle { "상품을 장바구니에 담았습니다." in texts() }
         AppHarness.click("아니오")
-        AppHarness.current().onBackPressed()
+        AppHarness.back()
         AppHarness.settle { "카페 라떼" in texts() }
 
         // 카페 라떼 with vanilla syrup, then to the basket
@@ -99,7 +99,7 @@ class OrderFlowTest {
         assertTrue(texts().containsAll(listOf("주문 완료", code, "1,000원", "커피빈카드", "- 4,800 원")))
 
         // Back from the finish screen: the app keeps running, on the order tab
-        (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.back()
         AppHarness.settle(3000) { AppHarness.destination(it) == "fragment_order" }
         assertEquals("fragment_order", AppHarness.destination())
 

@@ -4,9 +4,6 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
@@ -30,8 +27,8 @@ fun openPurpleOrder() {
     AppHarness.clickButton("로그인")
     AppHarness.settle()
     // The login opens the member's pet stamp sheet: closed with the back key.
-    (AppHarness.current() as FragmentActivity).supportFragmentManager.fragments
-        .filterIsInstance<DialogFragment>().forEach { it.dialog?.onBackPressed() }
+    AppHarness.settle { AppHarness.windows(it).size > 1 }
+    AppHarness.back()
     AppHarness.tab(R.id.orderFragment)
     AppHarness.click("퍼플오더")
     AppHarness.settle { "음료" in AppHarness.texts(it) }
@@ -46,16 +43,8 @@ fun pickStore(name: String) {
     AppHarness.click("확인")
 }
 
-/** The basket row holding [label] (a list row: a child of its RecyclerView). */
-private fun row(label: String): View {
-    val text = AppHarness.windows().firstNotNullOfOrNull { findText(it, label) } ?: error("no \"$label\"")
-    return generateSequence(text) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+/** The texts the basket row holding [label] shows (the row: a child of its RecyclerView). */
+fun rowTexts(label: String): List<String> {
+    val row = generateSequence(AppHarness.inRow(label, label)) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+    return AppHarness.views(row) { it is android.widget.TextView }.map { (it as android.widget.TextView).text.toString() }
 }
-
-/** The texts the row holding [label] shows. */
-fun rowTexts(label: String): List<String> =
-    AppHarness.views(row(label)) { it is android.widget.TextView }.map { (it as android.widget.TextView).text.toString() }
-
-private fun findText(v: View, text: String): View? = if (v.visibility != View.VISIBLE) null
-    else if ((v as? android.widget.TextView)?.text?.toString() == text) v
-    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findText(g.getChildAt(it), text) } }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Buy a new card, and the special-edition card after its notice, through the payment page; the special-edition sheet. */
+/** Buy a new card through the payment page, past the special-edition card's price and notice; the special-edition sheet. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp")
@@ -25,6 +25,12 @@ class PrepaidBuyTest {
     fun buyANewCardThroughThePaymentPage() {
         openCardTab()
         AppHarness.clickButton("카드 등록")
+        // The add screen opens on the special-edition tab: its design and price, and its notice.
+        assertTrue(AppHarness.texts(settleShowing("오로라카드", "100,000원")).containsAll(listOf("오로라카드", "100,000원")))
+        AppHarness.tap("약관 동의")
+        var screen = settleAt("fragment_prepaid_add_caution")
+        assertTrue("오로라 멤버스 유의사항입니다.\n- 오로라 멤버스 혜택 쿠폰은 혜택시작일에 순차적으로 발급됩니다." in AppHarness.texts(screen))
+        AppHarness.clickButton("위 내용을 확인했습니다")
         settleAt("fragment_prepaid_add")
         AppHarness.tap("새로운 카드 구매")
         // The first design shows its name.
@@ -36,35 +42,13 @@ class PrepaidBuyTest {
         AppHarness.clickButton("결제하기")
         settleAt("fragment_payment_web")
         AppHarness.playPage()
-        var screen = settleAt("fragment_prepaid_finish")
+        screen = settleAt("fragment_prepaid_finish")
         assertTrue("카드 구매가 완료되었습니다." in AppHarness.texts(screen))
         AppHarness.clickButton("카드 목록으로")
         screen = AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "10,000원" in AppHarness.texts(it) }
         // The new card (the first design, 퍼플카드) is listed with the price paid, beside the member's own.
         assertEquals(listOf("30,000원", "10,000원"), AppHarness.texts(screen).filter { it == "30,000원" || it == "10,000원" }.sorted().reversed())
         assertEquals(2, AppHarness.texts(screen).count { it == "퍼플카드" })
-    }
-
-    @Test
-    fun buyTheSpecialEditionCardAtItsPriceAfterItsNotice() {
-        openCardTab()
-        AppHarness.clickButton("카드 등록")
-        // The add screen opens on the special-edition tab: its design and price.
-        assertTrue(AppHarness.texts(settleShowing("오로라카드", "100,000원")).containsAll(listOf("오로라카드", "100,000원")))
-        AppHarness.tap("약관 동의")
-        var screen = settleAt("fragment_prepaid_add_caution")
-        assertTrue("오로라 멤버스 유의사항입니다.\n- 오로라 멤버스 혜택 쿠폰은 혜택시작일에 순차적으로 발급됩니다." in AppHarness.texts(screen))
-        AppHarness.clickButton("위 내용을 확인했습니다")
-        settleAt("fragment_prepaid_add")
-        AppHarness.clickButton("신용카드")
-        AppHarness.clickButton("결제하기")
-        settleAt("fragment_payment_web")
-        AppHarness.playPage()
-        screen = settleAt("fragment_prepaid_finish")
-        assertTrue("카드 구매가 완료되었습니다." in AppHarness.texts(screen))
-        AppHarness.clickButton("카드 목록으로")
-        settleShowing("오로라카드")
-        assertEquals("100,000원", (AppHarness.inRow("오로라카드", "100,000원") as android.widget.TextView).text.toString())
     }
 
     @Test

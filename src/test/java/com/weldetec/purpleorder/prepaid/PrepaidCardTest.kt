@@ -14,7 +14,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** Log in, open the card tab and see the member's prepaid card with its balance; register a physical card and see it listed. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-// A tall screen, so the card list lays out both cards.
 @Config(qualifiers = "w411dp-h891dp")
 class PrepaidCardTest {
     @get:Rule

@@ -82,7 +82,7 @@ class PrepaidChargeTest {
         AppHarness.clickButton("확인")
 
         // The top-up the setting made is cancelled from the history (its own cancel endpoint); the history reloads.
-        (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.back()
         settleShowing("이용내역", "40,000원")
         AppHarness.tap("이용내역")
         settleShowing("선불카드자동충전")

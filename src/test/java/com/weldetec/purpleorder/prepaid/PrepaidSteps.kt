@@ -10,9 +10,8 @@ fun openCardTab(): Activity {
     startAtHome()
     logIn()
     AppHarness.settle { "홍길동" in AppHarness.texts(it) }
-    // The pet stamp sheet opened after login is closed as with the back key (it is not this part's screen).
-    (AppHarness.current() as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("purplePet")
-        ?.let { (it as androidx.fragment.app.DialogFragment).dialog?.cancel() }
+    // The pet stamp sheet opened after login is closed with the back key (it is not this part's screen).
+    if ((AppHarness.current() as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("purplePet") != null) AppHarness.back()
     AppHarness.click("카드")
     return AppHarness.settle { "퍼플카드" in AppHarness.texts(it) }
 }
