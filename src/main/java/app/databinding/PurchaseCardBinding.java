@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,6 +38,7 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
         }
         LetterItem item = (LetterItem) this.boundData;
         String image = null;
+        String name = null;
         boolean selected = false;
         if ((flags & 15) != 0) {
             if ((flags & 11) != 0) {
@@ -57,11 +59,14 @@ public final class PurchaseCardBinding extends BaseItemBinding implements ClickL
                 // With no item or no Purchase the image is loaded with null.
                 if (purchase != null) {
                     image = purchase.getCardImage();
+                    name = purchase.getCardName();
                 }
             }
         }
         if ((13 & flags) != 0) {
             BindingUtils.loadClipRoundedImage(this.cardImage, image);
+            // The design's word is its name as the server gives it.
+            TextViewBindingAdapter.setText(this.cardRadio, name);
         }
         if ((flags & 11) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.cardRadio, selected);

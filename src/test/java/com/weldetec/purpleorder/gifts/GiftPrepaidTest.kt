@@ -29,8 +29,8 @@ class GiftPrepaidTest {
         toGiftTab()
         AppHarness.clickButton("카드선물")
         AppHarness.click("퍼플카드")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send_prepaid" && "카드" in AppHarness.texts(it) }
-        AppHarness.tap("카드")
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send_prepaid" && "축하해요" in AppHarness.texts(it) }
+        AppHarness.tap("축하해요")
         AppHarness.choose("30,000원")
         AppHarness.tap("카카오페이")
         AppHarness.clickButton("선물하기")

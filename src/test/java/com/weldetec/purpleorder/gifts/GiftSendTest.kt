@@ -32,7 +32,7 @@ class GiftSendTest {
         AppHarness.click("아메리카노")
         AppHarness.settle { AppHarness.destination(it) == "fragment_gift_detail" && "4,800원" in AppHarness.texts(it) }
         AppHarness.clickButton("선택하기")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send" && "카드" in AppHarness.texts(it) }
+        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send" && "축하해요" in AppHarness.texts(it) }
     }
 
     @Test
@@ -41,7 +41,7 @@ class GiftSendTest {
         AppHarness.tap("문자메시지")
         AppHarness.tap("연락처")
         pickContact()
-        AppHarness.tap("카드")
+        AppHarness.tap("축하해요")
         AppHarness.tap("커피빈카드")
         AppHarness.settle { "2031.12.31 만료" in AppHarness.texts(it) }
         AppHarness.tap("퍼플카드")
@@ -90,7 +90,7 @@ class GiftSendTest {
     fun sendingByMessageWithNoRecipientIsRefused() {
         toSendScreen()
         AppHarness.tap("문자메시지")
-        AppHarness.tap("카드")
+        AppHarness.tap("축하해요")
         AppHarness.tap("신용카드")
         AppHarness.clickButton("선물하기")
         val screen = AppHarness.settle { "받는 사람의 이름을 입력해 주세요." in AppHarness.texts(it) }
@@ -102,7 +102,7 @@ class GiftSendTest {
     fun sendingByLineWithoutItsAppIsRefusedBeforePayment() {
         toSendScreen()
         AppHarness.tap("라인")
-        AppHarness.tap("카드")
+        AppHarness.tap("축하해요")
         AppHarness.tap("신용카드")
         AppHarness.clickButton("선물하기")
         AppHarness.settle { "알림" in AppHarness.texts(it) }

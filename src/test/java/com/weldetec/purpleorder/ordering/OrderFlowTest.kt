@@ -39,6 +39,8 @@ class OrderFlowTest {
         assertTrue("5,300원" in texts())
         chooseOption("샷 추가", "에스프레소 샷")
         assertTrue("5,800원" in texts())
+        // the option's price reads with one 원
+        assertTrue("옵션 + 500 원" in texts())
         AppHarness.click("장바구니 담기")
         AppHarness.settle { "상품을 장바구니에 담았습니다." in texts() }
         AppHarness.click("아니오")

@@ -50,7 +50,7 @@ class PrepaidBuyTest {
         openCardTab()
         AppHarness.clickButton("카드 등록")
         // The add screen opens on the special-edition tab: its design and price.
-        assertTrue(AppHarness.texts(settleShowing("오로라카드", "100,000원")).containsAll(listOf("오로라카드", "100,000원")))
+        assertTrue(AppHarness.texts(settleShowing("오로라카드", "100,000원")).containsAll(listOf("오로라카드", "100,000원", "오로라카드 결제 금액은 100,000원입니다.")))
         AppHarness.tap("약관 동의")
         var screen = settleAt("fragment_prepaid_add_caution")
         assertTrue("오로라 멤버스 유의사항입니다.\n- 오로라 멤버스 혜택 쿠폰은 혜택시작일에 순차적으로 발급됩니다." in AppHarness.texts(screen))
