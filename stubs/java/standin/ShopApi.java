@@ -282,14 +282,6 @@ final class ShopApi {
             cart.add(cartLine(db, r.json(), db.next("CT")));
             return obj("resultCode", "0000", "resultMessage", "상품을 장바구니에 담았습니다.", "cartCount", String.valueOf(db.cartCount(m)));
         }
-        if (r.is("PUT", "goods/cart")) {
-            JsonObject line = find(cart, "cartCode", r.j("cartCode"));
-            if (line == null) return result("0001", "장바구니 정보가 없습니다.");
-            int count = Math.max(1, i(r.json(), "goodsCount"));
-            if (db.cartCount(m) - i(line, "goodsCount") + count > 20) return result("0001", "주문가능한 상품의 개수는 최대 20개 입니다.");
-            line.addProperty("goodsCount", String.valueOf(count));
-            return ok();
-        }
         if (r.is("POST", "goods/recipe")) {
             JsonObject line = cartLine(db, r.json(), db.next("RC"));
             line.addProperty("sort", String.valueOf(recipes.size() + 1));

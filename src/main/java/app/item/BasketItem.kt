@@ -3,7 +3,6 @@ package app.item
 import androidx.databinding.BaseObservable
 import androidx.lifecycle.MutableLiveData
 import app.common.MoveEvent
-import com.weldetec.purpleorder.data.type.MoveType
 import app.common.MutableInitialLiveData
 import app.touch.ListItem
 import com.weldetec.purpleorder.R
@@ -47,12 +46,6 @@ class BasketItem(
 
     fun refresh() = notifyChange()
 
-    /** A count set with +/- goes to the basket's view model (BASKET_COUNT), which keeps it on the server's basket. */
-    fun onItemChanged() {
-        if (countState.value != goodsState.value.goodsCount) {
-            goodsState.value = goodsState.value.copy(goodsCount = countState.value)
-            clickEvent?.value = MoveEvent.ViewModelEvent(MoveType.BASKET_COUNT, this)
-        }
-        notifyChange()
-    }
+    /** After each +/-, check or fold of the row: the row reads its states again. */
+    fun onItemChanged() = notifyChange()
 }

@@ -273,9 +273,6 @@ abstract class NetworkService(
         return response.toResult()
     }
 
-    override suspend fun updateCartCount(cart: com.weldetec.purpleorder.data.remote.response.Cart): Result<CommonResult> =
-        apiService.putGoodsCart(createRequestId("04013"), cart).toResult()
-
     override suspend fun updateCart(deleteCart: RequestCart): Result<CommonResult> {
         val requestId = createRequestId("04010")
         val response = apiService.deleteGoodsCart(requestId, deleteCart)

@@ -201,9 +201,6 @@ interface PurpleOrderApi {
 
     suspend fun updateCart(cart: RequestCart): Result<CommonResult>
 
-    /** A basket line's count changed with +/- (PUT goods/cart). */
-    suspend fun updateCartCount(cart: com.weldetec.purpleorder.data.remote.response.Cart): Result<CommonResult>
-
     suspend fun removeItem(id: String): Result<CommonResult>
 
     /**

@@ -54,24 +54,25 @@ class OrderFlowTest {
         AppHarness.click("예")
         AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "아메리카노" in texts() }
 
-        // 아메리카노 raised to 2 with its + (PUT goods/cart), then unchecked; the rest (카페 라떼) deleted
-        // with the confirm popup (DELETE goods/cart)
-        AppHarness.tapInRow("아메리카노", "수량 추가")
+        // 아메리카노 unchecked; the rest (카페 라떼) deleted with the confirm popup (DELETE goods/cart)
         AppHarness.tapInRow("아메리카노", "상품 선택")
         AppHarness.click("선택삭제")
         assertTrue("상품삭제" in texts())
         AppHarness.click("예")
         AppHarness.settle(3000)
-        // The reloaded basket (GET goods/cart) keeps the count set with +; its − takes it back to 1
         assertEquals(listOf("아메리카노"), texts().filter { it == "아메리카노" || it == "카페 라떼" })
-        assertTrue("2" in rowTexts("아메리카노"))
+        // The reloaded basket (GET goods/cart): 아메리카노's + twice and − once; the row's count and price follow
+        AppHarness.tapInRow("아메리카노", "수량 추가")
+        AppHarness.tapInRow("아메리카노", "수량 추가")
+        assertTrue(rowTexts("아메리카노").containsAll(listOf("3", "17,400원")))
         AppHarness.tapInRow("아메리카노", "수량 빼기")
-        assertTrue("1" in rowTexts("아메리카노"))
+        assertTrue(rowTexts("아메리카노").containsAll(listOf("2", "11,600원")))
 
-        // The reloaded basket orders only 아메리카노 (POST goods/salesCheck, order/confirm)
+        // The order takes the basket's count: two 아메리카노 (POST goods/salesCheck, order/confirm)
         AppHarness.click("주문하기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_order_payment" && "강남역점" in texts() }
-        assertTrue("5,800원" in texts())
+        assertEquals(2, texts().count { it == "아메리카노" })
+        assertTrue("11,600원" in texts())
         assertFalse("카페 라떼" in texts())
 
         // The goods' coupon (GET order/coupon), then the prepaid card (GET order/prepaid)
@@ -79,7 +80,7 @@ class OrderFlowTest {
         AppHarness.settle { "아메리카노 무료 쿠폰" in texts() }
         AppHarness.tap("아메리카노 무료 쿠폰")
         AppHarness.settle { "- 4,800 원" in texts() }
-        assertTrue("1,000원" in texts())
+        assertTrue("6,800원" in texts())
         AppHarness.click("커피빈카드")
         AppHarness.settle { "퍼플카드" in texts() }
         AppHarness.click("퍼플카드")
@@ -94,9 +95,9 @@ class OrderFlowTest {
         val posted = AppHarness.playPage()
         val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_payment_finish" && "강남역점" in texts() }
         assertEquals("fragment_payment_finish", AppHarness.destination(screen))
-        // The order the stand-in recorded (GET order/{code}): paid 1,000원 with the card, the coupon taking 4,800원
+        // The order the stand-in recorded (GET order/{code}): paid 6,800원 with the card, the coupon taking 4,800원
         val code = com.google.gson.JsonParser.parseString(posted).asJsonObject["orderCode"].asString
-        assertTrue(texts().containsAll(listOf("주문 완료", code, "1,000원", "커피빈카드", "- 4,800 원")))
+        assertTrue(texts().containsAll(listOf("주문 완료", code, "6,800원", "커피빈카드", "- 4,800 원")))
 
         // Back from the finish screen: the app keeps running, on the order tab
         (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -105,10 +106,10 @@ class OrderFlowTest {
 
         // The order in the history (GET order), its detail (GET order/{code}): the amount paid beside 결제수단
         AppHarness.tapIcon("주문 내역")
-        AppHarness.settle { code in texts() || "아메리카노" in texts() }
-        AppHarness.click("아메리카노")
+        AppHarness.settle { code in texts() || "아메리카노 외 1건" in texts() }
+        AppHarness.click("아메리카노 외 1건")
         val detail = AppHarness.texts(AppHarness.settle { AppHarness.destination(it) == "fragment_payment_detail" && "결제수단" in texts() })
-        assertEquals("1,000원", detail[detail.indexOf("결제수단") + 1])
+        assertEquals("6,800원", detail[detail.indexOf("결제수단") + 1])
     }
 
     @Test

@@ -520,12 +520,6 @@ interface ApiService {
         @Body goodsCart: GoodsCart
     ): Response<ApiResponse<BasketResult?>>
 
-    //장바구니 수량 변경
-    @PUT("goods/cart")
-    suspend fun putGoodsCart(@Header("requestNumber") requestNumber: String,
-        @Body cart: com.weldetec.purpleorder.data.remote.response.Cart
-    ): Response<ApiResponse<CommonResult>>
-
     //장바구니 삭제
     @HTTP(method = "DELETE", path = "goods/cart", hasBody = true)
     suspend fun deleteGoodsCart(@Header("requestNumber") requestNumber: String,

@@ -45,6 +45,5 @@ enum class MoveType {
     STAMP,
     FAQ,
     CONTACT_MODIFY,
-    CONTACT_ANSWER,
-    BASKET_COUNT; //장바구니 수량 변경
+    CONTACT_ANSWER;
 }

@@ -10,7 +10,6 @@ import com.weldetec.purpleorder.data.type.StoreSelectType
 import app.databinding.BasketBinding
 import app.common.AppUtils
 import app.common.MoveEvent
-import app.item.BasketItem
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import androidx.fragment.app.clearFragmentResultListener
@@ -50,7 +49,6 @@ class BasketFragment : Hilt_BasketFragment<BasketBinding, BasketViewModel>(Baske
                     val itemId = deleteEvent?.select ?: return@observe
                     viewModel.updateCheckedState(itemId)
                 }
-                MoveType.BASKET_COUNT -> viewModel.updateCount((event as MoveEvent.ViewModelEvent).viewModel as BasketItem)
                 else -> Unit
             }
         }

@@ -92,13 +92,6 @@ class BasketViewModel @Inject constructor(
         )
     }
 
-    // 수량 변경을 서버의 장바구니에 저장한다.
-    fun updateCount(item: BasketItem) {
-        viewModelScope.launch(NetworkExceptionHandler(this, false)) {
-            AppUtils.handleResultWithToast(api.updateCartCount(item.goodsState.value), this@BasketViewModel)
-        }
-    }
-
     // 장바구니 목록을 서버에서 다시 읽어와 전체 선택 상태까지 함께 반영한다.
     fun loadGoodsCart() {
         viewModelScope.setLoadingState(this)
