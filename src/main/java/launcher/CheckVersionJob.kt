@@ -3,9 +3,7 @@ package launcher
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
 import app.common.AppUtils
-import app.common.AppUtils.getSuccessDataOrLog
 import app.common.AppUtils.handleVersionCheck
-import app.common.AppUtils.sha256Hex
 import com.weldetec.purpleorder.data.remote.response.Member
 import com.weldetec.purpleorder.data.type.MemberStatus
 import com.weldetec.purpleorder.ui.activity.launcher.LauncherViewModel
@@ -61,10 +59,10 @@ class CheckVersionJob(private val viewModel: LauncherViewModel) {
 
             val decrypted = cipher.doFinal(sessionData)
             val pw = String(decrypted, StandardCharsets.UTF_8)
-            val encryptPassword = pw.sha256Hex()
+            val encryptPassword = AppUtils.sha256Hex(pw)
 
             val result = viewModel.network.getMember(userId, encryptPassword)
-            val member = result.getSuccessDataOrLog() as Member?
+            val member = AppUtils.extractData(result) as Member?
             if (member?.statusCode == MemberStatus.REGULAR.code) {
                 viewModel.user.setMember(member)
             }

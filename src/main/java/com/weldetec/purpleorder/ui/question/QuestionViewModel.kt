@@ -4,6 +4,7 @@ import questionadd.QuestionActionListener
 import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
 import ui.base.NetworkExceptionHandler
+import com.weldetec.purpleorder.data.remote.response.ContactListResult
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -31,7 +32,7 @@ class QuestionViewModel @Inject constructor(
     fun loadData() {
         AppUtils.startLoading(viewModelScope, this@QuestionViewModel)
         viewModelScope.launch(NetworkExceptionHandler(this@QuestionViewModel, false)) {
-            AppUtils.handleResultWithToast(network.getContactList(), this@QuestionViewModel)?.map {
+            (AppUtils.responseOf(network.getContactList(), this@QuestionViewModel) as List<ContactListResult>?)?.map {
                 // Each item reports its events through this ViewModel's errorEvents.
                 ContactItem(it, this@QuestionViewModel.errorEvents)
             }?.let { productItems.value = it }

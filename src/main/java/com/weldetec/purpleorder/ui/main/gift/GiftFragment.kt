@@ -21,7 +21,6 @@ import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.gift.GiftView
 import app.gift.loadPrepaidCoroutine
-import app.common.AppUtils.getMoveType
 import kotlinx.coroutines.launch
 import logging.InternalLogger
 
@@ -108,7 +107,7 @@ class GiftFragment :
             InternalLogger.logger.debug("action type : $event")
             // Payloads that don't match the expected type are dropped by the safe casts and make
             // no move.
-            when (event.getMoveType()) {
+            when (AppUtils.getActionMoveTypeFrom(event)) {
                 MoveType.CATEGORY -> {
                     AppUtils.getStringPayload(event)?.let { code ->
                         when (viewModel.giftType.value) {

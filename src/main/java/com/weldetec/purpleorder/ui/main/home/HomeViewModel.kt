@@ -29,7 +29,6 @@ import kotlinx.coroutines.withContext
 import app.session.AppState
 import app.touch.ListItem
 import app.common.AppUtils.setLoadingState
-import app.common.AppUtils.handleResultWithToast
 import app.common.AppUtils.isYes
 
 class HomeViewModel(
@@ -125,7 +124,7 @@ class HomeViewModel(
             val requestJson = Main(cachingYn, appVersion, "210001", user.getRegion(), notice)
 
             // A null result skips everything below, so the stored main result stays as it was.
-            val mainResult = network.getMain(requestJson).handleResultWithToast(this@HomeViewModel) as MainResult?
+            val mainResult = AppUtils.networkToast(network.getMain(requestJson), this@HomeViewModel) as MainResult?
 
             mainResult?.also { data ->
                 user.updateMainResult(data)

@@ -100,7 +100,7 @@ class CertificationFragment
     }
 
     override fun onAuthSuccess() {
-        findNavController().popBackStack(R.id.moreFragment, false)
+        AppUtils.popBackStack(findNavController(), R.id.moreFragment)
     }
 
     override fun showAlreadyJoined(data: Certification) {

@@ -17,8 +17,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.InternalLogger
 import app.coupon.popup.CouponDialogView
 import app.common.AppUtils
-import app.common.AppUtils.navigateWithBundle
-import app.common.AppUtils.navigateWithData
 
 @AndroidEntryPoint
 class CouponDialog : Hilt_CouponDialog<CouponDialogBaseBinding, CouponDialogViewModel>(CouponDialogBaseBinding::inflate), CouponDialogView {
@@ -93,7 +91,7 @@ class CouponDialog : Hilt_CouponDialog<CouponDialogBaseBinding, CouponDialogView
             // 주문 상세 또는 주문 화면으로 이동
             "713002" -> {
                 if (AppUtils.hasValue(coupon.goodsCode)) {
-                    findNavController().navigateWithBundle(R.id.orderDetailFragment, coupon.goodsCode)
+                    AppUtils.navigateToDestination(findNavController(), R.id.orderDetailFragment, coupon.goodsCode)
                 } else {
                     // If the activity reference is gone or is not MainActivity, this branch
                     // navigates nowhere.
@@ -115,7 +113,7 @@ class CouponDialog : Hilt_CouponDialog<CouponDialogBaseBinding, CouponDialogView
 
     override fun showCouponInfo(coupon: Coupon) {
         // The coupon reaches the gift screen serialized, the same way it arrives here.
-        findNavController().navigateWithData(R.id.couponGiftFragment, coupon)
+        AppUtils.navigateWithSerializable(findNavController(), R.id.couponGiftFragment, coupon)
 
         dismiss()
     }
