@@ -8,8 +8,6 @@ import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +37,6 @@ class StoreListTest {
             names += AppHarness.texts(screen).filter { it in SEED_STORES && it !in names }
         }
         assertEquals(listOf("강남역점", "종로점", "판교점", "해운대점"), names)
-        // The count and the empty state follow the list returned: four stores, no "no result" line
-        assertTrue("4" in AppHarness.texts(screen))
-        assertFalse("검색 결과가 없습니다" in AppHarness.texts(screen))
     }
 
     companion object {

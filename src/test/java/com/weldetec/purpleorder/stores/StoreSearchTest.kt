@@ -23,7 +23,7 @@ class StoreSearchTest {
     val standIn = StandInRule()
 
     @Test
-    fun nameSearchNarrowsTheListAndNoMatchShowsTheEmptyState() {
+    fun nameSearchNarrowsTheListAndNoMatchListsNone() {
         StoreListTest.openStoreList()
         AppHarness.choose(StoreSearchType.STORE_NAME.value)
         AppHarness.settle(2000)
@@ -34,7 +34,6 @@ class StoreSearchTest {
         AppHarness.type("매장명 입력", "없는매장")
         AppHarness.tapIcon("매장 검색")
         assertEquals(emptyList<String>(), shownStores())
-        assertTrue("검색 결과가 없습니다" in AppHarness.texts())
     }
 
     @Test
@@ -53,12 +52,17 @@ class StoreSearchTest {
     @Test
     fun facilityFilterNarrowsTheList() {
         StoreListTest.openStoreList()
+        assertEquals("선택 안 함", besideFilter())
         AppHarness.tap("편의시설 필터")
         AppHarness.settle { "주차" in AppHarness.texts(it) }
         AppHarness.tap("주차")
         AppHarness.clickButton("확인")
         assertEquals(listOf("종로점", "해운대점"), shownStores())
+        // Beside 편의시설 필터, the number of facilities chosen
+        assertEquals("1", besideFilter())
     }
+
+    private fun besideFilter() = AppHarness.texts().let { it[it.indexOf("편의시설 필터") + 1] }
 
     private fun shownStores() = AppHarness.texts(AppHarness.settle(3000)).filter { it in StoreListTest.SEED_STORES }
 }

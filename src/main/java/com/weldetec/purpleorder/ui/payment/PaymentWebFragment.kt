@@ -286,8 +286,9 @@ class PaymentWebFragment : Hilt_PaymentWebFragment<PaymentWebBinding, PaymentWeb
     private fun fragmentFinishHandler(resultType: FragmentResultType, code: String?, data: Serializable?) {
         InternalLogger.logger.debug("fragmentFinishHandler \n resultType : $resultType \n code : $code \n data : $data")
         // Order payments navigate only with a non-null code, and gifts only with non-null data.
-        // Other types (a charge from the home sheet, an auto-charge setting) return to the charge
-        // screen with the type under "prepaid", the key that screen's listener reads.
+        // A charge from the home sheet and an auto-charge setting return to the charge screen with
+        // the type under "prepaid", the key that screen's listener reads.
+        // Unlisted types pop back to homeFragment and keep it on the stack.
         when (resultType) {
             FragmentResultType.ORDER_PAYMENT, FragmentResultType.WHOLE_CAKE_PAYMENT -> if (code != null) findNavController().navigateWithBundle(R.id.movePaymentWebToPaymentFinish, code)
             // data must be a SendMessage here, or the cast throws.
@@ -296,10 +297,11 @@ class PaymentWebFragment : Hilt_PaymentWebFragment<PaymentWebBinding, PaymentWeb
             // because the parameter shadows the property.
             FragmentResultType.PREPAID_PURCHASE -> findNavController().navigateWithBundle(R.id.prepaidFinishFragment, this@PaymentWebFragment.code ?: code, PrepaidFinishType.BUY)
             FragmentResultType.PREPAID_CHARGE, FragmentResultType.ORDER_PREPAID_CHARGE -> showPopupWithAction(PopupType.PAYMENT_CHARGE) { AppUtils.moveToFragmentById(findNavController(), R.id.cardFragment) }
-            else -> {
+            FragmentResultType.HOME_PREPAID, FragmentResultType.PREPAID_CHARGE_AUTO -> {
                 setFragmentResult("prepaid", bundleOf("result_bundle" to resultType))
                 findNavController().popBackStack()
             }
+            else -> findNavController().popBackStack(R.id.homeFragment, false)
         }
     }
 

@@ -50,12 +50,14 @@ class StoreFragment : Hilt_StoreFragment<StoreBinding, StoreViewModel>(StoreBind
                             }
                             // Reflectively count every declared StoreSearch field whose value
                             // reads as yes. Private fields are made readable first. Three such
-                            // flags give "3"; the count and empty state follow the list.
+                            // flags give "3", and zero marks the result as empty.
                             StoreSearch::class.java.declaredFields.filter {
                                 it.isAccessible = true // public, private 전부 호출 가능
                                 AppUtils.isYes(it.get(params)?.toString())
                             }.count().apply {
                                 InternalLogger.warn("total size >> $this")
+                                storeCount.postValue(this.toString())
+                                isEmptyResult.postValue(this == 0)
                             }
                         }
                         // Runs on every dialog dismissal, whether or not any filter changed.

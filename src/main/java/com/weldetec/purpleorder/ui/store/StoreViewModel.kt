@@ -46,8 +46,6 @@ class StoreViewModel @Inject constructor(
                 // stay.
                 AppUtils.handleResultWithToast(network.searchStores(searchParams.value), this@StoreViewModel)?.let {
                     InternalLogger.debug("store count >>> ${it.storeList.size}")
-                    storeCount.postValue(it.storeList.size.toString())
-                    isEmptyResult.postValue(it.storeList.isEmpty())
                     // Each row gets the navigator so a tap can reach the view.
                     storeItems.postValue(it.storeList.map { store ->
                         StoreSearchItem(store, navigator)
