@@ -32,7 +32,7 @@ class CheckVersionJob(private val viewModel: LauncherViewModel) {
             message = lastLoginUserId
         ) {
             if (!viewModel.user.isAppReady()) {
-                InternalLogger.logger.debug("user.authority >> ${viewModel.user.isAppReady()}")
+                InternalLogger.logger.log("user.authority >> ${viewModel.user.isAppReady()}")
                 viewModel.navigator?.showLoginScreen()
             } else {
                 viewModel.viewModelScope.launch {
@@ -52,10 +52,7 @@ class CheckVersionJob(private val viewModel: LauncherViewModel) {
             val userId = viewModel.user.getSavedUser()
             val prevLoginKey = viewModel.user.getLastSavedKey()
             val sessionData = Base64.decode(prevLoginKey, Base64.DEFAULT)
-            val iv = IvParameterSpec(byteArrayOf(0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0))
-            val secretKey = SecretKeySpec("PLACEHOLDER_SECRET_KEY_32_BYTES_".toByteArray(Charset.forName("UTF-8")), "AES")
-            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-            cipher.init(Cipher.DECRYPT_MODE, secretKey, iv)
+            val cipher = sessionCipher(Cipher.DECRYPT_MODE)
 
             val decrypted = cipher.doFinal(sessionData)
             val pw = String(decrypted, StandardCharsets.UTF_8)
@@ -69,5 +66,19 @@ class CheckVersionJob(private val viewModel: LauncherViewModel) {
         }
         // 3. 메인 데이터 로딩
         viewModel.loadMainData()
+    }
+
+    companion object {
+        /**
+         * The saved password's cipher: AES/CBC with the app's key and a zero IV, in [mode] (the login
+         * encrypts what this job decrypts).
+         */
+        fun sessionCipher(mode: Int): Cipher {
+            val iv = IvParameterSpec(byteArrayOf(0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0))
+            val secretKey = SecretKeySpec("PLACEHOLDER_SECRET_KEY_32_BYTES_".toByteArray(Charset.forName("UTF-8")), "AES")
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(mode, secretKey, iv)
+            return cipher
+        }
     }
 }

@@ -168,20 +168,6 @@ object AppUtils {
     }
 
     /**
-     * The whole-cake payment's rule for the change deadline: an event ending after the pickup
-     * cut-off (reserveAddDay + 4 days before pickup) leaves the cut-off as the deadline, an earlier
-     * event end is the deadline itself. Pickup date yyyyMMdd, event end yyyy-MM-dd.
-     */
-    @SuppressLint("SimpleDateFormat")
-    fun eventEndsAfterClosing(pickupDate: String?, reserveAddDay: String?, cakeEventEndDate: String?): Boolean {
-        if (pickupDate.isNullOrBlank() || cakeEventEndDate.isNullOrBlank()) return false
-        val calendar = Calendar.getInstance()
-        calendar.timeInMillis = SimpleDateFormat("yyyyMMdd").parse(pickupDate)?.time ?: 0L
-        calendar.add(Calendar.DATE, -((if (reserveAddDay.isNullOrBlank()) 0 else reserveAddDay.parseIntOrZero()) + 4))
-        return SimpleDateFormat("yyyy-MM-dd").parse(cakeEventEndDate)!!.after(calendar.time)
-    }
-
-    /**
      * 카드 번호 포멧팅
      */
     @JvmStatic

@@ -11,8 +11,7 @@ import logging.InternalLogger
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
+import launcher.CheckVersionJob
 
 /**
  * All values share one private preferences file. Writes use apply(), so later reads see them at
@@ -123,16 +122,11 @@ class SharedUserPrefs(context: Context) : UserPrefs {
     }
 
     /**
-     * Stores the password as the launcher's re-login reads it back (CheckVersionJob): AES/CBC with
-     * its key and zero IV, then Base64.
+     * Stores the password as the launcher's re-login reads it back (CheckVersionJob): its cipher,
+     * then Base64.
      */
     override fun saveMemberPassword(password: String) {
-        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-        cipher.init(
-            Cipher.ENCRYPT_MODE,
-            SecretKeySpec("PLACEHOLDER_SECRET_KEY_32_BYTES_".toByteArray(Charsets.UTF_8), "AES"),
-            IvParameterSpec(ByteArray(16))
-        )
+        val cipher = CheckVersionJob.sessionCipher(Cipher.ENCRYPT_MODE)
         prefs.edit().run {
             putString("user.member.pw", Base64.encodeToString(cipher.doFinal(password.toByteArray(Charsets.UTF_8)), Base64.DEFAULT))
             apply()

@@ -18,6 +18,7 @@ import com.weldetec.purpleorder.data.type.OrderType
 import com.weldetec.purpleorder.data.type.PaymentType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.TakeTimeType
+import com.weldetec.purpleorder.ui.goods.payment.SimpleGoodsOrderPaymentViewModel
 import kotlinx.coroutines.launch
 import logging.InternalLogger
 import java.text.SimpleDateFormat
@@ -171,7 +172,7 @@ class PaymentDetailViewModel(
                             } else {
                                 // An event ending before the pickup cut-off takes priority over the pickup
                                 // date plus reserveAddDay.
-                                if (AppUtils.hasText(it.cakeEventEndDate) && !AppUtils.eventEndsAfterClosing(it.pickupDate, it.reserveAddDay, it.cakeEventEndDate)) {
+                                if (AppUtils.hasText(it.cakeEventEndDate) && !SimpleGoodsOrderPaymentViewModel.eventEndsAfterClosing(it.pickupDate, it.reserveAddDay, it.cakeEventEndDate)) {
                                     dateMessage.setValue(
                                         AppUtils.formatTodayOrLaterDate(
                                             it.cakeEventEndDate,

@@ -36,7 +36,7 @@ class CertificationFragment
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initViews() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         viewModel.toastMessages.value = getString(R.string.certification)
 
         arguments?.let { bundle ->

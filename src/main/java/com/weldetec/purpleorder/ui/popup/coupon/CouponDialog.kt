@@ -81,7 +81,7 @@ class CouponDialog : Hilt_CouponDialog<CouponDialogBaseBinding, CouponDialogView
     }
 
     override fun showCouponMessage(coupon: Coupon, code: String) {
-        InternalLogger.logger.debug("coupon >> $coupon")
+        InternalLogger.debug("coupon >> $coupon")
         // Codes other than 713001 and 713002 only log, and the dialog is still dismissed.
         when (code) {
             // 퍼플오더 화면으로 이동
@@ -103,7 +103,7 @@ class CouponDialog : Hilt_CouponDialog<CouponDialogBaseBinding, CouponDialogView
                 }
             }
             else -> {
-                InternalLogger.logger.debug("coupon order >> $coupon")
+                InternalLogger.debug("coupon order >> $coupon")
             }
         }
 
