@@ -36,7 +36,7 @@ class CertificationFragment
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initViews() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         viewModel.toastMessages.value = getString(R.string.certification)
 
         arguments?.let { bundle ->
@@ -100,7 +100,7 @@ class CertificationFragment
     }
 
     override fun onAuthSuccess() {
-        findNavController().popBackStack(R.id.moreFragment, false)
+        AppUtils.popBackStack(findNavController(), R.id.moreFragment)
     }
 
     override fun showAlreadyJoined(data: Certification) {
