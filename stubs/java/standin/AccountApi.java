@@ -233,8 +233,11 @@ final class AccountApi {
             JsonObject bank = m.has("_bank") ? m.getAsJsonObject("_bank") : new JsonObject();
             JsonArray pets = new JsonArray();
             for (JsonObject p : objects(list(m, "_pets"))) pets.add(db.as("Pet", p));
+            // a member who has set no receipt gets the one the receipt screen starts from: personal, to the member's phone
+            boolean receipt = !s(m, "_receiptType").isEmpty();
             return obj("memberName", s(m, "name"), "id", s(m, "id"), "phoneNumber", s(m, "_phoneNumber"), "email", s(m, "email"),
-                    "receiptType", s(m, "_receiptType"), "receiptCode", s(m, "_receiptCode"), "receiptNumber", s(m, "_receiptNumber"),
+                    "receiptType", receipt ? s(m, "_receiptType") : "205001", "receiptCode", receipt ? s(m, "_receiptCode") : "204002",
+                    "receiptNumber", receipt ? s(m, "_receiptNumber") : s(m, "_phoneNumber"),
                     "isLocation", yn(s(m, "isTermsLocation")), "isTermsMMS", yn(s(m, "_isTermsMMS")), "isTermsEmail", yn(s(m, "_isTermsEmail")),
                     "isTermsPush", yn(s(m, "_isTermsPush")), "personalCupType", s(m, "_personalCupType"), "version", s(db.seed.getAsJsonObject("version"), "latestVersion"),
                     "regDate", s(m, "_regDate"), "petList", pets, "bankName", s(bank, "bankName"), "bankNumber", s(bank, "bankNumber"),
@@ -492,13 +495,13 @@ final class AccountApi {
     /**
      * Why the member may not join the pet cashback service now, or null: another member's account on
      * the same phone already holds it, or the member left it less than petStamp._rejoinDays ago
-     * (_petBankLeft, the day left; in the seed _petBankLeftDays, days ago).
+     * (_petBankLeft, the day left).
      */
     private static String petBankJoinRefusal(Db db, JsonObject m) {
         for (JsonObject o : objects(db.members))
             if (o != m && o.has("_bank") && s(o, "_phoneNumber").equals(s(m, "_phoneNumber")) && !s(o, "statusCode").equals("010002"))
                 return "이 휴대폰 번호의 다른 계정이 이미 펫시백 서비스에 가입되어 있습니다.";
-        String left = m.has("_petBankLeft") ? s(m, "_petBankLeft") : m.has("_petBankLeftDays") ? Db.day(-i(m, "_petBankLeftDays")) : "";
+        String left = s(m, "_petBankLeft");
         if (left.isEmpty()) return null;
         int wait = i(db.seed.getAsJsonObject("petStamp"), "_rejoinDays");
         java.time.LocalDate again = java.time.LocalDate.parse(left).plusDays(wait);

@@ -20,7 +20,6 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -207,9 +206,12 @@ final class Db {
     }
 
     static String day(int plusDays) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, plusDays);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
+        return day(plusDays, "yyyy-MM-dd");
+    }
+
+    /** The day plusDays after today (before it when negative) in the given form. */
+    static String day(int plusDays, String form) {
+        return LocalDate.now().plusDays(plusDays).format(DateTimeFormatter.ofPattern(form));
     }
 
     /** A date in the seed: {-20} is 20 days before the day the seed loads, {+8:yyyyMMdd} 8 days after it in that form. */
@@ -223,8 +225,8 @@ final class Db {
             JsonElement v = f.getValue();
             if (!v.isJsonPrimitive() || !v.getAsJsonPrimitive().isString()) dated(v);
             else if (SEED_DAY.matcher(v.getAsString()).find())
-                f.setValue(new JsonPrimitive(SEED_DAY.matcher(v.getAsString()).replaceAll(m -> LocalDate.now().plusDays(Long.parseLong(m.group(1)))
-                        .format(DateTimeFormatter.ofPattern(m.group(2) != null ? m.group(2) : "yyyy-MM-dd")))));
+                f.setValue(new JsonPrimitive(SEED_DAY.matcher(v.getAsString()).replaceAll(m -> day(Integer.parseInt(m.group(1)),
+                        m.group(2) != null ? m.group(2) : "yyyy-MM-dd"))));
         }
     }
 

@@ -9,6 +9,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -87,10 +89,16 @@ final class ShopApi {
         if (order == null) throw fail("0001", "주문 정보가 없습니다.");
         if (r.is("GET", "order/*")) {
             JsonObject st = db.store(s(order, "storeCode"));
-            return db.as("Order", order, "storeDistance", st == null ? "0" : s(db.storeOut(st, "", "", m), "storeDistance"));
+            // a reservation may be changed or cancelled while it is requested, until its last day
+            String changeable = s(order, "orderStatus").equals("216001") && !LocalDate.now().isAfter(lastChangeDay(order, s(order, "pickupDate"))) ? "Y" : "N";
+            return db.as("Order", order, "storeDistance", st == null ? "0" : s(db.storeOut(st, "", "", m), "storeDistance"),
+                    "waitingCount", String.valueOf(waiting(db, order)), "isChangeDate", changeable, "isReservationCancel", changeable);
         }
         if (r.is("PUT", "order/reservation")) {
             if (!s(order, "orderStatus").equals("216001")) return result("0001", "예약을 변경할 수 없습니다.");
+            refusePastLastDay(order, s(order, "pickupDate"), "예약 변경 및 취소는");
+            // the new pickup too: its last day to change must not have passed
+            refusePastLastDay(order, r.j("pickupDate"), "수령일 " + DAY.format(LocalDate.parse(r.j("pickupDate"), DateTimeFormatter.BASIC_ISO_DATE)) + "(으)로의 변경은");
             order.addProperty("pickupDate", r.j("pickupDate"));
             order.addProperty("pickupTime", r.j("pickupTime"));
             order.addProperty("updateDate", Db.now());
@@ -100,10 +108,10 @@ final class ShopApi {
         boolean cake = r.path.equals("order/reservation");
         if (!s(order, "orderStatus").equals(cake ? "216001" : "215002"))
             return result("0001", cake ? "예약을 취소할 수 없습니다." : "주문이 이미 승인되어 취소가 불가합니다.");
+        if (cake) refusePastLastDay(order, s(order, "pickupDate"), "예약 변경 및 취소는");
         order.addProperty("orderStatus", cake ? "216004" : "215006");
         order.addProperty("updateDate", Db.now());
         order.addProperty("cancelReason", "고객 요청 취소");
-        order.addProperty("isReservationCancel", "N");
         db.refund(m, order.getAsJsonArray("_paid"), s(order, "_name") + " 취소");
         if (i(order, "_stamps") > 0) {
             m.addProperty("_stampCount", Math.max(0, i(m, "_stampCount") - i(order, "_stamps")));
@@ -201,7 +209,7 @@ final class ShopApi {
         }
         JsonObject out = obj("cartCount", String.valueOf(db.cartCount(m)), "goodsMainCode", s(g, "goodsMainCode"), "categoryCode", s(g, "categoryCode"),
                 "goodsMainName", s(g, "goodsName"), "isTemperature", s(g, "isTemperature"), "isSize", s(g, "isSize"), "tag", s(g, "tag"),
-                "description", s(g, "description"), "orderGoods", recent, "goodsList", variants, "holiday", new JsonArray());
+                "description", s(g, "description"), "orderGoods", recent, "goodsList", variants);
         putReserveWindow(out, reserveWindow(db, g));
         return out;
     }
@@ -217,8 +225,11 @@ final class ShopApi {
         return lines.size() == 0 ? null : db.mainOf(s(lines.get(0).getAsJsonObject(), "goodsCode"));
     }
 
-    /** Puts the window's dates, hours and days to add into out; blanks (and 0 days) without a window. */
+    /** Puts the window's dates, hours, days to add and closed days into out; blanks (and 0 days, no closed days) without a window. */
     private static void putReserveWindow(JsonObject out, JsonObject w) {
+        JsonArray holidays = new JsonArray();
+        if (w != null) for (JsonElement d : list(w, "holidayDays")) holidays.add(Db.day(d.getAsInt()));
+        out.add("holiday", holidays);
         out.addProperty("reserveStartDate", w == null ? "" : Db.day(i(w, "startDays")));
         out.addProperty("reserveEndDate", w == null ? "" : Db.day(i(w, "endDays")));
         out.addProperty("reserveStartTime", w == null ? "" : s(w, "startTime"));
@@ -226,6 +237,35 @@ final class ShopApi {
         out.addProperty("cakeEventStartDate", w == null ? "" : Db.day(i(w, "eventStartDays")));
         out.addProperty("cakeEventEndDate", w == null ? "" : Db.day(i(w, "eventEndDays")));
         out.addProperty("reserveAddDay", w == null ? "0" : s(w, "addDay"));
+    }
+
+    /** yyyy.MM.dd, the form the app shows a reservation's days in. */
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy.MM.dd");
+
+    /**
+     * The last day a reservation picked up on pickupDate (yyyyMMdd) may be changed or cancelled, as the app
+     * shows it: the pickup less reserveAddDay + 4 days, or the event's end when that comes first.
+     */
+    private static LocalDate lastChangeDay(JsonObject order, String pickupDate) {
+        LocalDate last = LocalDate.parse(pickupDate, DateTimeFormatter.BASIC_ISO_DATE).minusDays(i(order, "reserveAddDay") + 4);
+        String end = s(order, "cakeEventEndDate");
+        return end.isEmpty() || LocalDate.parse(end).isAfter(last) ? last : LocalDate.parse(end);
+    }
+
+    /** Refuses a change or cancel of the reservation (what the message names) once the last day for pickupDate has passed. */
+    private static void refusePastLastDay(JsonObject order, String pickupDate, String what) {
+        LocalDate last = lastChangeDay(order, pickupDate);
+        if (LocalDate.now().isAfter(last)) throw fail("0001", what + " " + DAY.format(last) + "까지 가능합니다.");
+    }
+
+    /** The store's orders still waiting (requested, accepted or being made), of every member, up to and with this one. */
+    private static int waiting(Db db, JsonObject order) {
+        int n = 0;
+        for (JsonObject member : objects(db.members))
+            for (JsonObject o : objects(list(member, "_orders")))
+                if (s(o, "storeCode").equals(s(order, "storeCode")) && List.of("215002", "215003", "215004").contains(s(o, "orderStatus"))
+                        && s(o, "regDate").compareTo(s(order, "regDate")) <= 0) n++;
+        return n;
     }
 
     /** "Y" while the seed holds goods marked _yogurt (the order tab then shows its yogurt list). */
@@ -406,7 +446,7 @@ final class ShopApi {
         String price = String.valueOf(sum(lines, "totalPrice") - sum(lines, "discountPrice"));
         JsonObject out = obj("storeCode", s(st, "storeCode"), "storeName", s(st, "storeName"), "storeAddress", s(st, "storeAddress"),
                 "storeDistance", s(st, "storeDistance"), "isDrive", s(st, "isDrive"), "isStaff", s(m, "isStaff").isEmpty() ? "N" : s(m, "isStaff"),
-                "isStaffDiscount", s(m, "_staffDiscount").equals("Y") ? "Y" : "N", "paymentPrice", price, "paymentType", s(j, "paymentType"), "discountList", discounts(lines), "goodsList", lines);
+                "isStaffDiscount", "N", "paymentPrice", price, "paymentType", s(j, "paymentType"), "discountList", discounts(lines), "goodsList", lines);
         if (!cake) {
             out.addProperty("cartCount", String.valueOf(db.cartCount(m)));
             // stores whose seed entry says _packing "N" offer no packing (the order is take-out)
@@ -454,14 +494,13 @@ final class ShopApi {
                 "storeCode", s(st, "storeCode"), "storeName", s(st, "storeName"), "storeAddress", s(st, "storeAddress"),
                 "latitude", s(st, "latitude"), "longitude", s(st, "longitude"), "paymentType", payType,
                 "orderPrice", String.valueOf(orderPrice), "discountPrice", String.valueOf(discount), "paymentPrice", String.valueOf(price),
-                "regDate", now, "updateDate", now, "orderType", cake ? "219002" : "219001", "waitingCount", "1",
+                "regDate", now, "updateDate", now, "orderType", cake ? "219002" : "219001",
                 "discountList", discounts(lines), "goodsList", lines,
                 "paymentList", List.of(obj("paymentType", payType, "paymentPrice", String.valueOf(price))),
                 "_paid", paid, "_name", name, "_packing", s(j, "isPacking"), "_pickupType", s(j, "pickupType"));
         if (cake) {
-            for (Object[] kv : new Object[][]{{"pickupDate", s(j, "pickupDate")}, {"pickupTime", s(j, "pickupTime")}, {"isChangeDate", "Y"},
-                    {"isReservationCancel", "Y"}})
-                order.addProperty((String) kv[0], (String) kv[1]);
+            order.addProperty("pickupDate", s(j, "pickupDate"));
+            order.addProperty("pickupTime", s(j, "pickupTime"));
             putReserveWindow(order, reserveWindow(db, firstGoods(db, lines)));
         }
         list(m, "_orders").add(order);
@@ -479,9 +518,12 @@ final class ShopApi {
     }
 
     private static JsonObject history(JsonObject o) {
+        // the row shows updateDate under its status's date word: for a reservation not cancelled, 수령일시, its pickup
+        String p = s(o, "pickupDate"), t = s(o, "pickupTime");
+        boolean pickup = !s(o, "orderType").equals("219001") && !s(o, "orderStatus").equals("216004") && p.length() == 8 && t.length() == 4;
         return obj("orderCode", s(o, "orderCode"), "orderName", s(o, "_name"), "paymentPrice", s(o, "paymentPrice"),
-                "orderType", s(o, "orderType"), "orderStatus", s(o, "orderStatus"), "storeName", s(o, "storeName"),
-                "regDate", s(o, "regDate"), "updateDate", s(o, "updateDate"));
+                "orderType", s(o, "orderType"), "orderStatus", s(o, "orderStatus"), "storeName", s(o, "storeName"), "regDate", s(o, "regDate"),
+                "updateDate", pickup ? LocalDate.parse(p, DateTimeFormatter.BASIC_ISO_DATE) + " " + t.substring(0, 2) + ":" + t.substring(2) + ":00" : s(o, "updateDate"));
     }
 
     /** Receipts: "O" = orders; "P" = card purchases and charges (and their cancellations). */

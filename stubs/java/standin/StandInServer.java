@@ -83,11 +83,6 @@ public final class StandInServer {
         return http.getAddress().getPort();
     }
 
-    /** This server's own address, "http://host:port". */
-    String address() {
-        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + port();
-    }
-
     /** The next call to path (e.g. "member/login" or "order/O5001") answers with this error code. */
     public void failNext(String path, String code, String message) {
         synchronized (db) {

@@ -37,6 +37,12 @@ final class WalletApi {
         if (r.is("GET", "prepaid/purchase") || r.is("GET", "gift/prepaid")) return designs(db, false);
         if (r.is("GET", "prepaid/purchase/aurora")) return designs(db, true);
         if (r.is("GET", "gift/letter")) return obj("imageList", db.seed.get("letters"));
+        if (r.is("GET", "gift/page/*")) {
+            // the page a sent gift's link opens for the person it was sent to
+            JsonObject g = sentGift(db, r.seg(2));
+            return StandInServer.html("선물 도착", "<p>선물 코드 " + r.seg(2) + "</p>" + (g == null ? "" : "<p>" + s(g, "giftName") + "</p><p>"
+                    + s(g, "sendMessage") + "</p><p>퍼플오더 앱의 선물하기 &gt; 선물 등록에서 코드를 등록해 주세요.</p>"));
+        }
         JsonObject m = r.member();
         switch (r.seg(0)) {
             case "coupon": return coupon(r, m);
@@ -137,7 +143,7 @@ final class WalletApi {
     private static JsonObject sendMessage(Req r, JsonObject m, String giftCode, String name, String message, String couponCode) {
         return obj("resultCode", "0000", "resultMessage", "선물이 전송되었습니다.", "giftCode", giftCode,
                 "sendTitle", s(m, "name") + "님이 " + name + "을(를) 선물했습니다.", "sendMessage", message,
-                "couponLink", r.server.address() + "/gift/" + giftCode, "couponCode", couponCode);
+                "couponLink", r.address("gift/page/" + giftCode), "couponCode", couponCode);
     }
 
     // ---- prepaid cards ----

@@ -198,6 +198,14 @@ object AppHarness {
         press(clickableHolder(icon) ?: error("nothing clickable holds \"$description\""), description)
     }
 
+    /** Taps the [nth] (from 0, in the screen's order) of the icons a reader announces as [description], scrolled into sight first. */
+    fun tapIcon(description: String, nth: Int) {
+        val icon = windows().asReversed().flatMap { w -> views(w) { it.contentDescription?.toString() == description } }.getOrNull(nth)
+            ?: error("no icon ${nth + 1} \"$description\"")
+        if (unseen(icon) != null && icon.isShown) scrollTo(icon)
+        press(clickableHolder(icon) ?: error("nothing clickable holds \"$description\""), description)
+    }
+
     /** Taps the control showing [label]: an icon a reader announces so, or else the text. */
     fun press(label: String) {
         val icon = windows().asReversed().flatMap { w -> views(w) { it.contentDescription?.toString() == label && it.isClickable } }

@@ -35,6 +35,12 @@ class OrderHistoryTest {
         // The last month holds the seed's order and cake reservation; the order of September shows in six months.
         var texts = AppHarness.texts()
         assertTrue(texts.containsAll(listOf("아메리카노", "주문요청", "초콜릿 홀케이크", "예약요청")) && "얼그레이 티" !in texts)
+        // The accepted order's detail counts the store's orders waiting up to it: the 아메리카노 before it, and itself
+        AppHarness.tapInRow("주문승인", "카페 라떼")
+        val accepted = "매장에서 주문을 확인하였습니다.(대기수:2)"
+        assertTrue(accepted in AppHarness.texts(AppHarness.settle { accepted in AppHarness.texts(it) }))
+        AppHarness.back()
+        AppHarness.settle { AppHarness.destination(it) == "fragment_order_history" }
         choose("최근6개월간")
         assertTrue("얼그레이 티" in AppHarness.texts(AppHarness.settle { "얼그레이 티" in AppHarness.texts(it) }))
 
@@ -47,9 +53,9 @@ class OrderHistoryTest {
         texts = AppHarness.texts(AppHarness.settle { "[고객 요청 취소]" in AppHarness.texts(it) })
         assertTrue("주문이 취소되었습니다." in texts && "주문취소" !in texts)
 
-        AppHarness.current().onBackPressed()
+        AppHarness.back()
         assertTrue("주문취소" in AppHarness.texts(AppHarness.settle { "주문취소" in AppHarness.texts(it) }))
-        AppHarness.current().onBackPressed()
+        AppHarness.back()
         AppHarness.settle(2000)
         // The 4,800원 paid with the purple card is back on it.
         AppHarness.click("카드")
@@ -59,9 +65,11 @@ class OrderHistoryTest {
     @Test
     fun memberChangesTheCakePickupDate() {
         openHistory()
-        AppHarness.click("초콜릿 홀케이크")
         val day = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")
         val pickup = LocalDate.now().plusDays(8).format(day) + " 14:00"
+        // The reservation's row shows its pickup under 수령일시
+        assertTrue(pickup in AppHarness.texts())
+        AppHarness.click("초콜릿 홀케이크")
         AppHarness.settle { AppHarness.destination(it) == "fragment_payment_detail" && pickup in AppHarness.texts(it) }
         AppHarness.clickButton("수령일 변경")
         AppHarness.settle(2000)
@@ -75,5 +83,17 @@ class OrderHistoryTest {
         val changed = later.format(day) + " 16:00"
         val screen = AppHarness.settle { changed in AppHarness.texts(it) }
         assertTrue(changed in AppHarness.texts(screen))
+
+        // A change to a pickup whose last day to change (the pickup less 2 + 4 days) has passed is refused in a popup
+        AppHarness.clickButton("수령일 변경")
+        AppHarness.settle(2000)
+        AppHarness.tapIcon("수령일 선택")
+        val near = LocalDate.now().plusDays(2)
+        pickDay(near)
+        AppHarness.clickButton("확인")
+        val refused = "수령일 ${near.format(day)}(으)로의 변경은 ${near.minusDays(6).format(day)}까지 가능합니다."
+        assertTrue(refused in AppHarness.texts(AppHarness.settle { refused in AppHarness.texts(it) }))
+        AppHarness.click("확인")
+        assertTrue(changed in AppHarness.texts(AppHarness.settle(2000)))
     }
 }

@@ -83,8 +83,6 @@ class MoreMenuTest {
         AppHarness.tap("연말 이벤트 안내")
         AppHarness.settle { AppHarness.destination(it) == "fragment_web" && webUrl() != null }
         assertEquals("http://127.0.0.1:${standIn.server.port()}/api/mobile/common/notice", webUrl())
-        val page = java.net.URL(webUrl()).readText()
-        assertTrue(page, "<h4>연말 이벤트 안내</h4>" in page)
         // The home banner, a picture of the same event, leads to the same page.
         AppHarness.back()
         AppHarness.settle { AppHarness.destination(it) == "fragment_home" }

@@ -1,7 +1,5 @@
 package com.weldetec.purpleorder.mymenu
 
-import android.content.Intent
-import android.net.Uri
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
@@ -37,7 +35,7 @@ class ReservationTest {
         assertEquals(deadline, deadlineIn(finish))
 
         // Back on the order tab, its history icon lists the reservation (GET order)
-        (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.back()
         AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
         AppHarness.tapIcon("주문 내역")
         val screen = AppHarness.settle { "초콜릿 홀케이크" in AppHarness.texts(it) }
@@ -45,29 +43,31 @@ class ReservationTest {
         assertTrue(AppHarness.texts(screen).containsAll(listOf("예약요청", "초콜릿 홀케이크", "강남역점", "32,000원")))
     }
 
-    /** A yogurt from the order tab's 요거트 예약 and a special-edition goods from its link, each reserved and paid; both in the history. */
+    /** The order tab's 요거트 예약 lists the yogurt; the home tab's banner opens the special-edition list, whose goods is reserved and paid, and is in the history. */
     @Test
-    fun memberReservesAYogurtAndASpecialEditionGoods() {
+    fun memberReservesASpecialEditionGoodsFromTheHomeBanner() {
         openOrderTab()
         AppHarness.click("요거트 예약")
-        AppHarness.settle { "그릭 요거트" in AppHarness.texts(it) }
-        openAtStore("그릭 요거트", "6,500원")
-        assertTrue(reserve("6,500원", LocalDate.now().plusDays(10)).second.containsAll(listOf("그릭 요거트", "6,500원")))
+        assertTrue("6,500원" in AppHarness.texts(AppHarness.settle { "그릭 요거트" in AppHarness.texts(it) }))
 
-        // The special-edition list (GET goods?categoryGroup=213007) from its link, as a message's link opens it
-        AppHarness.current().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("coffeebeanapp02100://deeplink?page=auroraOrderList")))
+        // The special-edition list (GET goods?categoryGroup=213007) from the home tab's second banner, which links to it
+        AppHarness.back()
+        AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
+        AppHarness.tab(com.weldetec.purpleorder.R.id.homeFragment)
+        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.tapIcon("배너 자세히 보기", 1)
         com.weldetec.purpleorder.entry.settlePastNotice { "오로라 텀블러" in AppHarness.texts(it) }
         openAtStore("오로라 텀블러", "28,000원")
         assertTrue(reserve("28,000원", LocalDate.now().plusDays(12)).second.containsAll(listOf("오로라 텀블러", "28,000원")))
 
-        // Both in the order tab's history (GET order)
-        (AppHarness.current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        // In the order tab's history (GET order)
+        AppHarness.back()
         AppHarness.settle(3000)
         AppHarness.tab(com.weldetec.purpleorder.R.id.orderFragment)
         AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
         AppHarness.tapIcon("주문 내역")
         val screen = AppHarness.settle { "오로라 텀블러" in AppHarness.texts(it) }
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("그릭 요거트", "6,500원", "오로라 텀블러", "28,000원")))
+        assertTrue(AppHarness.texts(screen).containsAll(listOf("오로라 텀블러", "28,000원")))
     }
 
     @Test

@@ -46,10 +46,9 @@ class MemberDetailViewModel(
                 termsMms.postValue(AppUtils.isYes(result.isTermsMMS))
                 termsEmail.postValue(AppUtils.isYes(result.isTermsEmail))
                 termsPush.postValue(AppUtils.isYes(result.isTermsPush))
-                // Only receiptType "205001" gets the "개인" label; any other set value
+                // Only receiptType "205001" gets the "개인" label; any other value, null included,
                 // gets "사업자". For example, receiptNumber "123" gives "개인(123)".
-                // A member who never set a receipt (no type) sees no receipt text.
-                receiptText.postValue(result.receiptType.takeUnless { it.isNullOrBlank() }?.let { "${if (it == "205001") "개인" else "사업자"}(${result.receiptNumber})" })
+                receiptText.postValue("${if (result.receiptType == "205001") "개인" else "사업자"}(${result.receiptNumber})")
                 // the outcome of this version check is not used
                 result.version == "2.0.52"
                 personalCupType.postValue(PersonalCupType.toType(result.personalCupType))
