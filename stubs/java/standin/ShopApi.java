@@ -446,6 +446,7 @@ final class ShopApi {
         String price = String.valueOf(sum(lines, "totalPrice") - sum(lines, "discountPrice"));
         JsonObject out = obj("storeCode", s(st, "storeCode"), "storeName", s(st, "storeName"), "storeAddress", s(st, "storeAddress"),
                 "storeDistance", s(st, "storeDistance"), "isDrive", s(st, "isDrive"), "isStaff", s(m, "isStaff").isEmpty() ? "N" : s(m, "isStaff"),
+                // the stand-in keeps no staff prices: no staff discount is given
                 "isStaffDiscount", "N", "paymentPrice", price, "paymentType", s(j, "paymentType"), "discountList", discounts(lines), "goodsList", lines);
         if (!cake) {
             out.addProperty("cartCount", String.valueOf(db.cartCount(m)));
