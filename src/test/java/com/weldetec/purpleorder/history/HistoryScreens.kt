@@ -4,12 +4,6 @@ import android.view.View
 import android.widget.GridView
 import com.weldetec.purpleorder.AppHarness
 
-/** Picks [entry] in the front window's drop-down. */
-fun choose(entry: String) {
-    AppHarness.choose(entry)
-    AppHarness.settle(3000)
-}
-
 /** Taps [day] in the calendar that the front window shows (turning to the next month while it is not shown), then its OK. */
 fun pickDay(day: java.time.LocalDate) {
     fun cell(): View? = AppHarness.windows().flatMap { w -> AppHarness.views(w) { it.javaClass.simpleName == "MaterialCalendarGridView" } }

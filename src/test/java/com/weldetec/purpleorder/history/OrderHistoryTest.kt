@@ -41,7 +41,8 @@ class OrderHistoryTest {
         assertTrue(accepted in AppHarness.texts(AppHarness.settle { accepted in AppHarness.texts(it) }))
         AppHarness.back()
         AppHarness.settle { AppHarness.destination(it) == "fragment_order_history" }
-        choose("최근6개월간")
+        AppHarness.choose("최근6개월간")
+        AppHarness.settle(3000)
         assertTrue("얼그레이 티" in AppHarness.texts(AppHarness.settle { "얼그레이 티" in AppHarness.texts(it) }))
 
         AppHarness.click("아메리카노")
@@ -78,7 +79,8 @@ class OrderHistoryTest {
         val later = LocalDate.now().plusDays(11)
         pickDay(later)
         AppHarness.tap("14시 00분")
-        choose("16시 00분")
+        AppHarness.choose("16시 00분")
+        AppHarness.settle(3000)
         AppHarness.clickButton("확인")
         val changed = later.format(day) + " 16:00"
         val screen = AppHarness.settle { changed in AppHarness.texts(it) }

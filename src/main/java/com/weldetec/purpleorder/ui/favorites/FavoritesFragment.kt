@@ -105,6 +105,8 @@ class FavoritesFragment : Hilt_FavoritesFragment<FavoritesBinding, FavoritesView
         viewModel.toastMessages.value = getString(R.string.purple_order_my_menu)
         // The toolbar's icon in the back slot opens the add screen here (navigateBack)
         binding.toolbar.backButton.contentDescription = getString(R.string.my_menu_add_icon)
+        // and its menu icon closes the list.
+        binding.toolbar.menuButton.contentDescription = getString(R.string.close)
         mainActivity?.let { activity ->
             AppUtils.requestLocationPermission(activity, null)
         }

@@ -79,6 +79,8 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailBinding, OrderDe
         // this fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
         viewModel.setNavigator(this)
+        // The title bar's menu icon opens the basket here.
+        binding.toolbarInclude.menuButton.contentDescription = getString(R.string.product_basket)
         arguments?.let {
             // Only Goods or GoodsDetail arguments are applied; any other serializable under "data"
             // is ignored.
