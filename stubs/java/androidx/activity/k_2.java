@@ -18,10 +18,6 @@ public final class k_2 {
         return prefix + value;
     }
 
-    public static String p(String prefix, int value, String suffix) {
-        return prefix + value + suffix;
-    }
-
     /** The name of a camera's internal state number. */
     public static String H(int state) {
         switch (state) {
