@@ -16,7 +16,6 @@ import static standin.Db.i;
 import static standin.Db.list;
 import static standin.Db.obj;
 import static standin.Db.objects;
-import static standin.Db.ok;
 import static standin.Db.result;
 import static standin.Db.s;
 
