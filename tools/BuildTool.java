@@ -30,9 +30,8 @@ public class BuildTool {
     public static void main(String[] args) throws Exception {
         target = Paths.get(args[0]);
         Path androidAll = Paths.get(args[1]);
-        String outside = args.length > 2 ? args[2] : "";
-        standInPort = args.length > 3 ? args[3].trim() : "";
-        gatherSources(outside);
+        standInPort = args[3].trim();
+        gatherSources(args[2]);
         List<Lib> libs = unpackAars(target.resolve("aars/main"), target.resolve("classes"), true, Set.of());
         unpackAars(target.resolve("aars/test"), target.resolve("test-classes"), false,
                 libs.stream().map(l -> l.name).collect(Collectors.toSet()));
@@ -43,32 +42,24 @@ public class BuildTool {
     // ---------------------------------------------------------------- sources
 
     static void gatherSources(String outside) throws IOException {
-        List<String> globs = Arrays.stream(outside.split("\\s+")).filter(s -> !s.isEmpty()).collect(Collectors.toList());
         List<PathMatcher> out = new ArrayList<>();
-        FileSystem fs = FileSystems.getDefault();
-        for (String g : globs) out.add(fs.getPathMatcher("glob:" + g));
+        for (String g : outside.trim().split("\\s+")) out.add(FileSystems.getDefault().getPathMatcher("glob:" + g));
         Path src = base.resolve("src/main/java"), dst = target.resolve("gathered-src");
         Set<Path> keep = new HashSet<>();
         int count = 0;
-        try (Stream<Path> s = Files.walk(src)) {
-            for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
-                Path rel = src.relativize(p);
-                if (out.stream().anyMatch(m -> m.matches(rel) || matchesDir(m, rel))) continue;
-                Path d = dst.resolve(rel.toString());
-                keep.add(d);
-                byte[] bytes = Files.readAllBytes(p);
-                if (!Files.exists(d) || !Arrays.equals(bytes, Files.readAllBytes(d))) {
-                    Files.createDirectories(d.getParent());
-                    Files.write(d, bytes);
-                }
-                count++;
+        for (Path p : files(src, "")) {
+            Path rel = src.relativize(p);
+            if (out.stream().anyMatch(m -> m.matches(rel) || matchesDir(m, rel))) continue;
+            Path d = dst.resolve(rel.toString());
+            keep.add(d);
+            byte[] bytes = Files.readAllBytes(p);
+            if (!Files.exists(d) || !Arrays.equals(bytes, Files.readAllBytes(d))) {
+                Files.createDirectories(d.getParent());
+                Files.write(d, bytes);
             }
+            count++;
         }
-        if (Files.exists(dst)) {
-            try (Stream<Path> s = Files.walk(dst)) {
-                for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) if (!keep.contains(p)) Files.delete(p);
-            }
-        } else Files.createDirectories(dst);
+        for (Path p : files(dst, "")) if (!keep.contains(p)) Files.delete(p);
         System.out.println("BuildTool: " + count + " source files in the build");
     }
 
@@ -88,12 +79,8 @@ public class BuildTool {
     static List<Lib> unpackAars(Path dir, Path classes, boolean withRes, Set<String> skip) throws IOException {
         List<Lib> libs = new ArrayList<>();
         if (!Files.exists(dir)) return libs;
-        List<Path> aars;
-        try (Stream<Path> s = Files.walk(dir)) {
-            aars = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
-        }
         Files.createDirectories(classes);
-        for (Path aar : aars) {
+        for (Path aar : files(dir, ".aar")) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             if (skip.contains(name)) continue;
             Path work = target.resolve("aar-work/" + name);
@@ -146,13 +133,8 @@ public class BuildTool {
 
     /** Rewrites a library's res for aapt v1, which rejects what newer libraries write for aapt2. */
     static void rewriteRes(Path res) throws IOException {
-        // navigation/ is no folder aapt v1 knows: NavInflater reads any XML resource.
-        try (DirectoryStream<Path> ds = Files.newDirectoryStream(res, "navigation*")) {
-            for (Path p : ds) Files.move(p, res.resolve(p.getFileName().toString().replaceFirst("navigation", "xml")));
-        }
         Map<String, String> macros = new HashMap<>();
-        List<Path> files;
-        try (Stream<Path> s = Files.walk(res)) { files = s.filter(p -> p.toString().endsWith(".xml")).collect(Collectors.toList()); }
+        List<Path> files = files(res, ".xml");
         Pattern macro = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>\\s*");
         for (Path p : files) {
             if (!p.getParent().getFileName().toString().startsWith("values")) continue;
@@ -164,7 +146,6 @@ public class BuildTool {
         for (Path p : files) {
             String s = read(p), o = s;
             boolean values = p.getParent().getFileName().toString().startsWith("values");
-            s = s.replace("@navigation/", "@xml/");
             if (s.contains("@macro/")) {
                 Matcher mm = Pattern.compile("@macro/(\\w+)").matcher(s);
                 StringBuilder sb = new StringBuilder();
@@ -174,32 +155,13 @@ public class BuildTool {
             }
             if (values) {
                 s = s.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
-                s = s.replaceAll("<id name=\"([^\"]+)\"\\s*>\\s*</id>", "<item type=\"id\" name=\"$1\"/>");
-                s = s.replaceAll("(<attr name=\"android:[^\"]+\")\\s+format=\"[^\"]*\"", "$1");
                 s = s.replaceAll("<attr format=\"[^\"]*\"\\s+(name=\"android:[^\"]+\")", "<attr $1");
-                s = dedupeStyleableAttrs(s);
                 s = s.replaceAll("<dimen name=\"([^\"]+)\">([0-9.]+%)</dimen>", "<item type=\"dimen\" format=\"fraction\" name=\"$1\">$2</item>");
             } else {
                 s = s.replace("\"@id/", "\"@+id/");
             }
             if (!s.equals(o)) write(p, s);
         }
-    }
-
-    static String dedupeStyleableAttrs(String s) {
-        Matcher m = Pattern.compile("<declare-styleable[^>]*>(.*?)</declare-styleable>", Pattern.DOTALL).matcher(s);
-        StringBuilder out = new StringBuilder();
-        while (m.find()) {
-            String body = m.group(1);
-            Set<String> seen = new HashSet<>();
-            Matcher a = Pattern.compile("<attr name=\"([^\"]+)\"[^>]*?(/>|>.*?</attr>)", Pattern.DOTALL).matcher(body);
-            StringBuilder nb = new StringBuilder();
-            while (a.find()) a.appendReplacement(nb, Matcher.quoteReplacement(seen.add(a.group(1)) ? a.group() : ""));
-            a.appendTail(nb);
-            m.appendReplacement(out, Matcher.quoteReplacement(m.group().replace(body, nb.toString())));
-        }
-        m.appendTail(out);
-        return out.toString();
     }
 
     // ---------------------------------------------------------------- aapt
@@ -209,7 +171,7 @@ public class BuildTool {
      * stand-in port, so that runs in several checkouts on one machine don't share port 18080.
      */
     static Path portOverlay(Path appRes) throws IOException {
-        if (standInPort.isEmpty() || standInPort.equals("18080")) return null;
+        if (standInPort.equals("18080")) return null;
         Matcher m = Pattern.compile("<string name=\"api_base_url\"[^>]*>([^<]*)</string>")
                 .matcher(Files.readString(appRes.resolve("values/strings.xml")));
         if (!m.find()) return null;
@@ -226,15 +188,13 @@ public class BuildTool {
      */
     static Path portAssets(Path assets) throws IOException {
         Path config = assets.resolve("properties/config.properties");
-        if (standInPort.isEmpty() || standInPort.equals("18080") || !Files.exists(config)) return assets;
+        if (standInPort.equals("18080")) return assets;
         Path dir = target.resolve("port-assets");
         deleteTree(dir);
-        try (Stream<Path> s = Files.walk(assets)) {
-            for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
-                Path d = dir.resolve(assets.relativize(p).toString());
-                Files.createDirectories(d.getParent());
-                Files.copy(p, d);
-            }
+        for (Path p : files(assets, "")) {
+            Path d = dir.resolve(assets.relativize(p).toString());
+            Files.createDirectories(d.getParent());
+            Files.copy(p, d);
         }
         Files.writeString(dir.resolve("properties/config.properties"),
                 Files.readString(config).replace(":18080/", ":" + standInPort + "/"));
@@ -246,69 +206,47 @@ public class BuildTool {
         Path appRes = base.resolve("src/main/res");
         Path rDir = target.resolve("r-src");
         Path stub = target.resolve("android-stub");
-        Map<String, Set<String>> stubEntries = new TreeMap<>();
-        findNewFrameworkEntries(libs, appRes, stubEntries);
-        for (int attempt = 0; ; attempt++) {
-            buildStub(stub, stubEntries, androidAll);
-            deleteTree(rDir);
-            Files.createDirectories(rDir);
-            List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-                    "-M", manifest.toString(), "-I", FRAMEWORK_RES, "-I", stub.resolve("android-stub.apk").toString()));
-            Path portRes = portOverlay(appRes);
-            if (portRes != null) { cmd.add("-S"); cmd.add(portRes.toString()); }
-            if (Files.exists(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
-            for (Lib l : libs) if (l.res != null) { cmd.add("-S"); cmd.add(l.res.toString()); }
-            Path assets = portAssets(base.resolve("src/main/assets"));
-            if (Files.exists(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
-            cmd.addAll(List.of("-J", rDir.toString(), "-F", target.resolve("resources.ap_").toString()));
-            Process pr = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-            String output = new String(pr.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            int rc = pr.waitFor();
-            if (rc == 0) break;
-            // Framework resources newer than Debian's framework-res (API 29) go into the stub package.
-            boolean added = false;
-            Matcher m = Pattern.compile("No resource identifier found for attribute '(\\w+)' in package 'android'").matcher(output);
-            while (m.find()) added |= stubEntries.computeIfAbsent("attr", k -> new TreeSet<>()).add(m.group(1));
-            m = Pattern.compile("'@android:(\\w+)/(\\w+)'").matcher(output);
-            while (m.find()) added |= stubEntries.computeIfAbsent(m.group(1), k -> new TreeSet<>()).add(m.group(2));
-            if (!added || attempt > 5) {
-                System.out.println(output);
-                throw new IllegalStateException("aapt failed (exit " + rc + ")");
-            }
-        }
+        buildStub(stub, findNewFrameworkEntries(libs, appRes), androidAll);
+        deleteTree(rDir);
+        Files.createDirectories(rDir);
+        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+                "-M", manifest.toString(), "-I", FRAMEWORK_RES, "-I", stub.resolve("android-stub.apk").toString()));
+        Path portRes = portOverlay(appRes);
+        if (portRes != null) { cmd.add("-S"); cmd.add(portRes.toString()); }
+        cmd.add("-S"); cmd.add(appRes.toString());
+        for (Lib l : libs) if (l.res != null) { cmd.add("-S"); cmd.add(l.res.toString()); }
+        cmd.addAll(List.of("-A", portAssets(base.resolve("src/main/assets")).toString(), "-J", rDir.toString(), "-F", target.resolve("resources.ap_").toString()));
+        run(cmd);
         writeLibraryRs(rDir, libs);
         compileRs(rDir);
     }
 
     /** The framework entries that the res folders name and Debian's framework-res (API 29) lacks. */
-    static void findNewFrameworkEntries(List<Lib> libs, Path appRes, Map<String, Set<String>> entries) throws IOException {
-        Process pr = new ProcessBuilder("aapt", "dump", "resources", FRAMEWORK_RES).redirectErrorStream(true).start();
-        String dump = new String(pr.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    static Map<String, Set<String>> findNewFrameworkEntries(List<Lib> libs, Path appRes) throws Exception {
+        Map<String, Set<String>> entries = new TreeMap<>();
         Set<String> known = new HashSet<>();
-        Matcher m = Pattern.compile("spec resource 0x[0-9a-f]+ android:(\\w+/\\w+)").matcher(dump);
+        Matcher m = Pattern.compile("spec resource 0x[0-9a-f]+ android:(\\w+/\\w+)").matcher(run(List.of("aapt", "dump", "resources", FRAMEWORK_RES)));
         while (m.find()) known.add(m.group(1));
-        List<Path> dirs = new ArrayList<>();
-        if (Files.exists(appRes)) dirs.add(appRes);
+        List<Path> dirs = new ArrayList<>(List.of(appRes));
         for (Lib l : libs) if (l.res != null) dirs.add(l.res);
         Pattern ref = Pattern.compile("@android:(\\w+)/(\\w+)"), attr = Pattern.compile("(?:android:|name=\"android:)(\\w+)[=\"]");
         for (Path d : dirs) {
-            try (Stream<Path> s = Files.walk(d)) {
-                for (Path p : (Iterable<Path>) s.filter(f -> f.toString().endsWith(".xml"))::iterator) {
-                    String text = read(p);
-                    Matcher r = ref.matcher(text);
-                    while (r.find()) if (!known.contains(r.group(1) + "/" + r.group(2))) entries.computeIfAbsent(r.group(1), k -> new TreeSet<>()).add(r.group(2));
-                    Matcher a = attr.matcher(text);
-                    while (a.find()) if (!known.contains("attr/" + a.group(1))) entries.computeIfAbsent("attr", k -> new TreeSet<>()).add(a.group(1));
-                }
+            for (Path p : files(d, ".xml")) {
+                String text = read(p);
+                Matcher r = ref.matcher(text);
+                while (r.find()) if (!known.contains(r.group(1) + "/" + r.group(2))) entries.computeIfAbsent(r.group(1), k -> new TreeSet<>()).add(r.group(2));
+                Matcher a = attr.matcher(text);
+                while (a.find()) if (!known.contains("attr/" + a.group(1))) entries.computeIfAbsent("attr", k -> new TreeSet<>()).add(a.group(1));
             }
         }
+        return entries;
     }
 
     /** A resource package named "android" holding the framework entries that framework-res lacks, at android-all's ids. */
     static void buildStub(Path stub, Map<String, Set<String>> entries, Path androidAll) throws Exception {
         Path values = stub.resolve("res/values");
         Files.createDirectories(values);
-        StringBuilder pub = new StringBuilder("<resources>\n"), defs = new StringBuilder("<resources>\n"), list = new StringBuilder();
+        StringBuilder pub = new StringBuilder("<resources>\n"), defs = new StringBuilder("<resources>\n");
         try (URLClassLoader cl = new URLClassLoader(new URL[]{androidAll.toUri().toURL()}, null)) {
             for (Map.Entry<String, Set<String>> e : entries.entrySet()) {
                 Class<?> c;
@@ -320,24 +258,16 @@ public class BuildTool {
                     switch (e.getKey()) {
                         case "attr": defs.append("  <attr name=\"").append(name).append("\" format=\"float|reference|color|dimension|boolean|integer|string|enum\"/>\n"); break;
                         case "color": defs.append("  <color name=\"").append(name).append("\">#ff808080</color>\n"); break;
-                        case "dimen": defs.append("  <dimen name=\"").append(name).append("\">0dp</dimen>\n"); break;
-                        case "style": defs.append("  <style name=\"").append(name).append("\"/>\n"); break;
-                        case "string": defs.append("  <string name=\"").append(name).append("\">").append(name).append("</string>\n"); break;
                         default: defs.append("  <item type=\"").append(e.getKey()).append("\" name=\"").append(name).append("\"/>\n");
                     }
-                    list.append(e.getKey()).append(' ').append(name).append('\n');
                 }
             }
         }
         write(values.resolve("public.xml"), pub + "</resources>\n");
         write(values.resolve("defs.xml"), defs + "</resources>\n");
-        write(stub.resolve("entries.txt"), list.toString());
         write(stub.resolve("AndroidManifest.xml"), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"android\"/>\n");
-        Process pr = new ProcessBuilder("aapt", "package", "-f", "-x", "-M", stub.resolve("AndroidManifest.xml").toString(),
-                "-S", stub.resolve("res").toString(), "-I", FRAMEWORK_RES, "-F", stub.resolve("android-stub.apk").toString())
-                .redirectErrorStream(true).start();
-        String output = new String(pr.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (pr.waitFor() != 0) throw new IllegalStateException("aapt (android stub) failed:\n" + output);
+        run(List.of("aapt", "package", "-f", "-x", "-M", stub.resolve("AndroidManifest.xml").toString(),
+                "-S", stub.resolve("res").toString(), "-I", FRAMEWORK_RES, "-F", stub.resolve("android-stub.apk").toString()));
     }
 
     /** Each library's R: the symbols its R.txt names, at the ids of the app's table. */
@@ -382,12 +312,10 @@ public class BuildTool {
     }
 
     static void compileRs(Path rDir) throws Exception {
-        List<String> files;
-        try (Stream<Path> s = Files.walk(rDir)) { files = s.filter(p -> p.toString().endsWith(".java")).map(Path::toString).collect(Collectors.toList()); }
         Path out = target.resolve("classes");
         Files.createDirectories(out);
         List<String> args = new ArrayList<>(List.of("-nowarn", "-implicit:none", "-d", out.toString()));
-        args.addAll(files);
+        for (Path p : files(rDir, ".java")) args.add(p.toString());
         int rc = javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0]));
         if (rc != 0) throw new IllegalStateException("javac of the R classes failed");
     }
@@ -402,6 +330,22 @@ public class BuildTool {
     }
 
     // ---------------------------------------------------------------- files
+
+    /** The regular files under dir (none when it is missing) whose names end with suffix, sorted. */
+    static List<Path> files(Path dir, String suffix) throws IOException {
+        if (!Files.exists(dir)) return List.of();
+        try (Stream<Path> s = Files.walk(dir)) {
+            return s.filter(p -> Files.isRegularFile(p) && p.toString().endsWith(suffix)).sorted().collect(Collectors.toList());
+        }
+    }
+
+    /** Runs cmd and returns what it printed; throws when it fails. */
+    static String run(List<String> cmd) throws Exception {
+        Process pr = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String output = new String(pr.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (pr.waitFor() != 0) throw new IllegalStateException(cmd.get(0) + " " + cmd.get(1) + " failed:\n" + output);
+        return output;
+    }
 
     static String read(Path p) throws IOException { return new String(Files.readAllBytes(p), StandardCharsets.UTF_8); }
 
