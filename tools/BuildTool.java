@@ -167,38 +167,21 @@ public class BuildTool {
     // ---------------------------------------------------------------- aapt
 
     /**
-     * A values overlay (aapt takes the first -S that holds a name) giving api_base_url this run's
-     * stand-in port, so that runs in several checkouts on one machine don't share port 18080.
+     * dir as it is, or for another stand-in port (so that runs in several checkouts on one machine don't
+     * share port 18080) a copy under TARGET/port-NAME whose file (the app's api_base_url, the map's tile
+     * server) points at that port.
      */
-    static Path portOverlay(Path appRes) throws IOException {
-        if (standInPort.equals("18080")) return null;
-        Matcher m = Pattern.compile("<string name=\"api_base_url\"[^>]*>([^<]*)</string>")
-                .matcher(Files.readString(appRes.resolve("values/strings.xml")));
-        if (!m.find()) return null;
-        Path dir = target.resolve("port-res");
-        Files.createDirectories(dir.resolve("values"));
-        Files.writeString(dir.resolve("values/standin_port.xml"), "<resources>\n    <string name=\"api_base_url\">"
-                + m.group(1).replace(":18080/", ":" + standInPort + "/") + "</string>\n</resources>\n");
-        return dir;
-    }
-
-    /**
-     * The assets with the map's tile server (properties/config.properties) at this run's stand-in
-     * port, as portOverlay does for api_base_url: a copy under TARGET/port-assets, or the assets as they are.
-     */
-    static Path portAssets(Path assets) throws IOException {
-        Path config = assets.resolve("properties/config.properties");
-        if (standInPort.equals("18080")) return assets;
-        Path dir = target.resolve("port-assets");
-        deleteTree(dir);
-        for (Path p : files(assets, "")) {
-            Path d = dir.resolve(assets.relativize(p).toString());
+    static Path atPort(Path dir, String name, String file) throws IOException {
+        if (standInPort.equals("18080")) return dir;
+        Path copy = target.resolve("port-" + name);
+        deleteTree(copy);
+        for (Path p : files(dir, "")) {
+            Path d = copy.resolve(dir.relativize(p).toString());
             Files.createDirectories(d.getParent());
             Files.copy(p, d);
         }
-        Files.writeString(dir.resolve("properties/config.properties"),
-                Files.readString(config).replace(":18080/", ":" + standInPort + "/"));
-        return dir;
+        Files.writeString(copy.resolve(file), Files.readString(dir.resolve(file)).replace(":18080/", ":" + standInPort + "/"));
+        return copy;
     }
 
     static void runAapt(List<Lib> libs, Path androidAll) throws Exception {
@@ -211,11 +194,10 @@ public class BuildTool {
         Files.createDirectories(rDir);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                 "-M", manifest.toString(), "-I", FRAMEWORK_RES, "-I", stub.resolve("android-stub.apk").toString()));
-        Path portRes = portOverlay(appRes);
-        if (portRes != null) { cmd.add("-S"); cmd.add(portRes.toString()); }
-        cmd.add("-S"); cmd.add(appRes.toString());
+        cmd.addAll(List.of("-S", atPort(appRes, "res", "values/strings.xml").toString()));
         for (Lib l : libs) if (l.res != null) { cmd.add("-S"); cmd.add(l.res.toString()); }
-        cmd.addAll(List.of("-A", portAssets(base.resolve("src/main/assets")).toString(), "-J", rDir.toString(), "-F", target.resolve("resources.ap_").toString()));
+        cmd.addAll(List.of("-A", atPort(base.resolve("src/main/assets"), "assets", "properties/config.properties").toString(),
+                "-J", rDir.toString(), "-F", target.resolve("resources.ap_").toString()));
         run(cmd);
         writeLibraryRs(rDir, libs);
         compileRs(rDir);
