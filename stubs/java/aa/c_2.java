@@ -8,6 +8,6 @@ public final class c_2 {
 
     /** Why events were dropped. */
     public enum a_2 {
-        REASON_UNKNOWN, MESSAGE_TOO_OLD, CACHE_FULL, PAYLOAD_TOO_BIG, MAX_RETRIES_REACHED, INVALID_PAYLOAD, SERVER_ERROR
+        MESSAGE_TOO_OLD
     }
 }

@@ -2,9 +2,4 @@
 package base;
 
 public final class CaptureInfo {
-    public final long timestamp;
-
-    public CaptureInfo(long timestamp) {
-        this.timestamp = timestamp;
-    }
 }

@@ -17,10 +17,5 @@ public class RequestedSurface {
 
     /** How the surface is cropped and rotated. */
     public static final class TransformInfo {
-        public final int rotationDegrees;
-
-        public TransformInfo(int rotationDegrees) {
-            this.rotationDegrees = rotationDegrees;
-        }
     }
 }

@@ -2,9 +2,4 @@
 package de;
 
 public final class a_2 {
-    public final String name;
-
-    public a_2(String name) {
-        this.name = name;
-    }
 }

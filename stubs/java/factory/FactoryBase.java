@@ -3,10 +3,7 @@
 package factory;
 
 public abstract class FactoryBase {
-    public final int capacity;
-
     public FactoryBase(int capacity) {
-        this.capacity = capacity;
     }
 
     public abstract Object create(Object key);

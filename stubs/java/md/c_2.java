@@ -5,11 +5,6 @@ package md;
 import java.util.concurrent.TimeUnit;
 
 public final class c_2 {
-    public final p2.u_2 logger;
-    public final TimeUnit unit;
-
     public c_2(p2.u_2 logger, TimeUnit unit) {
-        this.logger = logger;
-        this.unit = unit;
     }
 }

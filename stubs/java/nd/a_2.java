@@ -2,9 +2,4 @@
 package nd;
 
 public final class a_2 {
-    public final String message;
-
-    public a_2(String message) {
-        this.message = message;
-    }
 }

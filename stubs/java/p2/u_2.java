@@ -3,11 +3,9 @@
 package p2;
 
 public final class u_2 {
-    public final hd.a_2 connector;
     /** The value a builder of this type carries (read by barcode.ValueHolder). */
     public Object p;
 
     public u_2(hd.a_2 connector) {
-        this.connector = connector;
     }
 }

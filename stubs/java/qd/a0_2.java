@@ -8,19 +8,13 @@ public final class a0_2 {
 
     public static final class c_2 {
         private final String key;
-        private final String value;
 
-        public c_2(String key, String value) {
+        public c_2(String key) {
             this.key = key;
-            this.value = value;
         }
 
         public String a() {
             return key;
-        }
-
-        public String b() {
-            return value;
         }
     }
 }

@@ -6,9 +6,6 @@ import com.datadog.android.rum.tracking.ViewTrackingStrategy;
 
 public final class PrimaryViewTrackingStrategy implements ViewTrackingStrategy {
 
-    public final int flags;
-
     public PrimaryViewTrackingStrategy(int flags) {
-        this.flags = flags;
     }
 }

@@ -6,9 +6,6 @@ import com.datadog.android.rum.tracking.ViewTrackingStrategy;
 
 public final class SecondaryViewTrackingStrategy implements ViewTrackingStrategy {
 
-    public final int flags;
-
     public SecondaryViewTrackingStrategy(int flags) {
-        this.flags = flags;
     }
 }

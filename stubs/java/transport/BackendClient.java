@@ -28,14 +28,7 @@ public final class BackendClient {
     }
 
     public static final class Response {
-        public final int code;
-        public final URL redirectUrl;
-        public final long nextRequestMillis;
-
         public Response(int code, URL redirectUrl, long nextRequestMillis) {
-            this.code = code;
-            this.redirectUrl = redirectUrl;
-            this.nextRequestMillis = nextRequestMillis;
         }
     }
 }

@@ -1,7 +1,5 @@
-// Stands in for a class of R8-merged helpers (androidx.fragment.app.p_2): string joins, encoder property maps, dp to px.
+// Stands in for a class of R8-merged helpers (androidx.fragment.app.p_2): string joins, encoder property maps.
 package androidx.fragment.app;
-
-import android.content.Context;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -9,8 +7,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Small shared helpers that the shrinker merged into one class: string joins, the property maps
- * that encoder field descriptors are built from, and a dp-to-pixel conversion.
+ * Small shared helpers that the shrinker merged into one class: string joins and the property maps
+ * that encoder field descriptors are built from.
  */
 public final class p_2 {
     private p_2() {
@@ -36,9 +34,5 @@ public final class p_2 {
 
     public static <K, V> Map<K, V> y(Map<K, V> map) {
         return Collections.unmodifiableMap(new HashMap<>(map));
-    }
-
-    public static float b(Context context, int dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
     }
 }

@@ -3,7 +3,5 @@
 package com.datadog.android.privacy;
 
 public enum TrackingConsent {
-    GRANTED,
-    NOT_GRANTED,
-    PENDING
+    GRANTED
 }

@@ -16,8 +16,4 @@ public final class GlobalRum {
         monitor = rumMonitor;
         return true;
     }
-
-    public static synchronized RumMonitor get() {
-        return monitor;
-    }
 }

@@ -2,5 +2,4 @@
 package com.kakao.sdk.friend.model;
 
 public enum PickerFriendFilter {
-    NONE, REGISTERED, INVITABLE
 }

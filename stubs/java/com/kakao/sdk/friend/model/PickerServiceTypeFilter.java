@@ -2,5 +2,4 @@
 package com.kakao.sdk.friend.model;
 
 public enum PickerServiceTypeFilter {
-    TALK, STORY, TALK_OR_STORY
 }

@@ -2,5 +2,4 @@
 package com.kakao.sdk.friend.network.model;
 
 public enum PickerScopeGroup {
-    FRIENDS, CHAT
 }

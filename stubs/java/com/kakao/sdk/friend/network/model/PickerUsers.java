@@ -2,8 +2,5 @@
 // on Maven Central).
 package com.kakao.sdk.friend.network.model;
 
-import java.util.List;
-
 public final class PickerUsers<T> {
-    public List<T> elements;
 }
