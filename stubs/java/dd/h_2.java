@@ -29,17 +29,6 @@ public final class h_2<K, V> extends AbstractMap<K, V> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public V get(Object key) {
-        for (int i = 0; i < size; i++) {
-            if (keysAndValues[2 * i].equals(key)) {
-                return (V) keysAndValues[2 * i + 1];
-            }
-        }
-        return null;
-    }
-
-    @Override
     public Set<Entry<K, V>> entrySet() {
         return new AbstractSet<Entry<K, V>>() {
             @Override
