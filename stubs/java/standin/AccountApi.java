@@ -58,8 +58,7 @@ final class AccountApi {
                         .append(s(f, "boardContent")).append("</p>");
             return StandInServer.html("FAQ", b.toString());
         }
-        if (r.is("GET", "bbs") && r.q("bbsType").equals("NOTICE")) return handle(rewrite(r, "common/notice"));
-        if (r.is("GET", "bbs/term") || r.is("GET", "bbs")) {
+        if (r.is("GET", "bbs/term")) {
             StringBuilder b = new StringBuilder();
             for (String code : seed.getAsJsonObject("terms").keySet())
                 b.append("<h4>").append(code).append("</h4><p>").append(s(seed.getAsJsonObject("terms"), code)).append("</p>");
@@ -122,17 +121,12 @@ final class AccountApi {
         if (r.is("POST", "main")) return main(r);
         if (r.is("GET", "main/prepaid")) return WalletApi.cards(db, r.member(), "1", false);
         if (r.is("GET", "main/aurora")) return WalletApi.cards(db, r.member(), "1", true);
-        if (r.is("GET", "main/stamp")) return obj("stampList", List.of(stamp(db, r.member(), "", "")));
+        if (r.is("GET", "main/stamp")) return obj("stampList", List.of(stamp(db, r.member(), "stamp", "", "")));
         if (r.is("GET", "main/pet")) return petStamps(db, r.member(), "", "");
 
         if (r.seg(0).equals("store")) return store(r);
         if (r.seg(0).equals("pet")) return pet(r);
         return null;
-    }
-
-    /** The same request under another path (the web pages' bbs addresses). */
-    private static Req rewrite(Req r, String path) {
-        return new Req(r.server, r.method, path, r.query, r.headers, r.body);
     }
 
     static JsonObject memberOut(Db db, JsonObject m, String accessCode) {
@@ -170,15 +164,12 @@ final class AccountApi {
     /** What the phone-check page posts: the certified person (see StandInServer.certifyAs). */
     static JsonObject certification(Db db) {
         JsonObject m = db.certifyAs == null ? null : db.member(db.certifyAs);
-        JsonObject c = db.seed.getAsJsonObject("certification");
-        JsonObject cert = m != null
-                ? obj("name", s(m, "name"), "birth", s(m, "_birth"), "gender", s(m, "_gender"), "phoneNumber", s(m, "_phoneNumber"),
-                "isForeigner", s(m, "_isForeigner"), "ci", s(m, "_ci"), "telecom", s(m, "_telecom"))
-                : obj("name", s(c, "name"), "birth", s(c, "birth"), "gender", s(c, "gender"), "phoneNumber", s(c, "phoneNumber"),
-                "isForeigner", s(c, "isForeigner"), "ci", db.next("CI-NEW-"), "telecom", s(c, "telecom"));
-        cert.addProperty("resultCode", "0000");
-        cert.addProperty("resultMessage", "본인인증이 완료되었습니다.");
-        return cert;
+        // a member keeps these under "_" names; the seed's new person under plain ones
+        JsonObject c = m != null ? m : db.seed.getAsJsonObject("certification");
+        String p = m != null ? "_" : "";
+        return obj("name", s(c, "name"), "birth", s(c, p + "birth"), "gender", s(c, p + "gender"), "phoneNumber", s(c, p + "phoneNumber"),
+                "isForeigner", s(c, p + "isForeigner"), "ci", m != null ? s(m, "_ci") : db.next("CI-NEW-"), "telecom", s(c, p + "telecom"),
+                "resultCode", "0000", "resultMessage", "본인인증이 완료되었습니다.");
     }
 
     private static Object join(Req r) {
@@ -226,12 +217,16 @@ final class AccountApi {
         return v.equals("Y") ? "Y" : "N";
     }
 
+    /** Keeps the request's fields on the member, each under "_" and its name. */
+    private static JsonObject keep(Req r, JsonObject m, String... fields) {
+        for (String k : fields) m.addProperty("_" + k, r.j(k));
+        return ok();
+    }
+
     private static Object member(Req r, JsonObject m) {
         Db db = r.db;
         if (r.is("GET", "member")) {
             JsonObject bank = m.has("_bank") ? m.getAsJsonObject("_bank") : new JsonObject();
-            JsonArray pets = new JsonArray();
-            for (JsonObject p : objects(list(m, "_pets"))) pets.add(db.as("Pet", p));
             // a member who has set no receipt gets the one the receipt screen starts from: personal, to the member's phone
             boolean receipt = !s(m, "_receiptType").isEmpty();
             return obj("memberName", s(m, "name"), "id", s(m, "id"), "phoneNumber", s(m, "_phoneNumber"), "email", s(m, "email"),
@@ -239,7 +234,7 @@ final class AccountApi {
                     "receiptNumber", receipt ? s(m, "_receiptNumber") : s(m, "_phoneNumber"),
                     "isLocation", yn(s(m, "isTermsLocation")), "isTermsMMS", yn(s(m, "_isTermsMMS")), "isTermsEmail", yn(s(m, "_isTermsEmail")),
                     "isTermsPush", yn(s(m, "_isTermsPush")), "personalCupType", s(m, "_personalCupType"), "version", s(db.seed.getAsJsonObject("version"), "latestVersion"),
-                    "regDate", s(m, "_regDate"), "petList", pets, "bankName", s(bank, "bankName"), "bankNumber", s(bank, "bankNumber"),
+                    "regDate", s(m, "_regDate"), "petList", pets(db, m), "bankName", s(bank, "bankName"), "bankNumber", s(bank, "bankNumber"),
                     "memberBankCode", s(bank, "memberBankCode"));
         }
         if (r.is("DELETE", "member/join")) {
@@ -249,39 +244,27 @@ final class AccountApi {
             db.sessions.values().removeIf(id -> id.equals(s(m, "id")));
             return result("0000", "탈퇴가 완료되었습니다.");
         }
-        if (r.is("PUT", "member/phone")) {
-            m.addProperty("_phoneNumber", r.j("phoneNumber"));
-            m.addProperty("_telecom", r.j("telecom"));
-            return ok();
-        }
+        if (r.is("PUT", "member/phone")) return keep(r, m, "phoneNumber", "telecom");
         if (r.is("PUT", "member/email")) {
             m.addProperty("email", r.j("email"));
             return ok();
         }
         if (r.is("PUT", "member/receipt")) {
-            m.addProperty("_receiptType", r.j("receiptType"));
-            m.addProperty("_receiptCode", r.j("receiptCode"));
-            m.addProperty("_receiptNumber", r.j("receiptNumber"));
             m.addProperty("isCashReceiptSetting", "Y");
-            return ok();
+            return keep(r, m, "receiptType", "receiptCode", "receiptNumber");
         }
-        if (r.is("PUT", "member/cup")) {
-            m.addProperty("_personalCupType", r.j("personalCupType"));
-            return ok();
-        }
+        if (r.is("PUT", "member/cup")) return keep(r, m, "personalCupType");
         if (r.is("PUT", "member/terms")) {
             JsonObject j = r.json();
             m.addProperty("isTermsLocation", yn(s(j, "isTermsLocation")));
-            m.addProperty("_isTermsMMS", yn(s(j, "isTermsMMS")));
-            m.addProperty("_isTermsEmail", yn(s(j, "isTermsEmail")));
-            m.addProperty("_isTermsPush", yn(s(j, "isTermsPush")));
+            for (String k : new String[]{"isTermsMMS", "isTermsEmail", "isTermsPush"}) m.addProperty("_" + k, yn(s(j, k)));
             m.addProperty("isTermsAgreement", "Y");
             for (String k : new String[]{"receiptType", "receiptCode", "receiptNumber", "personalCupType"})
                 if (!s(j, k).isEmpty()) m.addProperty("_" + k, s(j, k));
             if (!s(j, "receiptType").isEmpty()) m.addProperty("isCashReceiptSetting", "Y");
             return ok();
         }
-        if (r.is("GET", "member/stamp")) return obj("stampList", List.of(stamp(db, m, r.q("startDate"), r.q("endDate"))));
+        if (r.is("GET", "member/stamp")) return obj("stampList", List.of(stamp(db, m, "stamp", r.q("startDate"), r.q("endDate"))));
         String[] g = grade(i(m, "beanCount"));
         if (r.is("GET", "member/grade"))
             return obj("memberName", s(m, "name"), "gradeName", g[0], "beanCount", s(m, "beanCount"), "nextGrade", g[1],
@@ -292,12 +275,13 @@ final class AccountApi {
         return null;
     }
 
-    static JsonObject stamp(Db db, JsonObject m, String start, String end) {
-        JsonObject st = db.seed.getAsJsonObject("stamp");
+    /** A stamp card: the seed's entry card ("stamp" or "petStamp") with the member's _<card>Count and _<card>Records. */
+    static JsonObject stamp(Db db, JsonObject m, String card, String start, String end) {
+        JsonObject st = db.seed.getAsJsonObject(card);
         return obj("memberStampSeq", "1", "stampName", s(st, "stampName"), "stampNumber", s(m, "purpleCardNumber"),
-                "stampCount", String.valueOf(i(m, "_stampCount")), "stampMaxCount", s(st, "stampMaxCount"), "stampExpired", Db.day(365),
+                "stampCount", String.valueOf(i(m, "_" + card + "Count")), "stampMaxCount", s(st, "stampMaxCount"), "stampExpired", Db.day(365),
                 "stampBgImage", s(st, "stampBgImage"), "stampImage", s(st, "stampImage"), "stampFillImage", s(st, "stampFillImage"),
-                "recordList", db.records(list(m, "_stampRecords"), start, end));
+                "recordList", db.records(list(m, "_" + card + "Records"), start, end), "moveTitle", s(st, "moveTitle"), "moveUrl", s(st, "moveUrl"));
     }
 
     private static Object main(Req r) {
@@ -428,15 +412,17 @@ final class AccountApi {
     }
 
     static JsonObject petStamps(Db db, JsonObject m, String start, String end) {
-        JsonObject ps = db.seed.getAsJsonObject("petStamp");
+        JsonObject out = stamp(db, m, "petStamp", start, end);
+        out.add("petList", pets(db, m));
+        out.addProperty("bankStatus", m.has("_bank") ? s(m.getAsJsonObject("_bank"), "bankStatus") : "206001");
+        return out;
+    }
+
+    /** The member's pets as the app reads them. */
+    private static JsonArray pets(Db db, JsonObject m) {
         JsonArray pets = new JsonArray();
         for (JsonObject p : objects(list(m, "_pets"))) pets.add(db.as("Pet", p));
-        JsonObject bank = m.has("_bank") ? m.getAsJsonObject("_bank") : null;
-        return obj("stampName", s(ps, "stampName"), "stampNumber", s(m, "purpleCardNumber"), "stampCount", String.valueOf(i(m, "_petStampCount")),
-                "stampMaxCount", s(ps, "stampMaxCount"), "stampExpired", Db.day(365), "stampBgImage", s(ps, "stampBgImage"),
-                "stampImage", s(ps, "stampImage"), "stampFillImage", s(ps, "stampFillImage"), "petList", pets,
-                "recordList", db.records(list(m, "_petRecords"), start, end), "moveTitle", s(ps, "moveTitle"), "moveUrl", s(ps, "moveUrl"),
-                "bankStatus", bank == null ? "206001" : s(bank, "bankStatus"));
+        return pets;
     }
 
     private static Object pet(Req r) {

@@ -59,11 +59,10 @@ final class Db {
         for (String k : t.keySet()) if (!o.has(k)) o.add(k, t.get(k).deepCopy());
     }
 
-    /** Reads the seed: -Dstandin.seed=path, else stubs/seed.json in or above the working folder or the classes' folder. */
+    /** Reads the seed: stubs/seed.json in or above the working folder or the classes' folder. */
     static Db load() {
         try {
-            String prop = System.getProperty("standin.seed");
-            Path p = prop != null ? Paths.get(prop) : null;
+            Path p = null;
             Path[] starts = {Paths.get("").toAbsolutePath(), where()};
             for (Path start : starts)
                 for (Path dir = start; p == null && dir != null; dir = dir.getParent())
@@ -124,15 +123,12 @@ final class Db {
 
     /** A copy of the named template (seed "templates") with the given fields set. */
     JsonObject make(String template, Object... kv) {
-        JsonObject o = seed.getAsJsonObject("templates").getAsJsonObject(template).deepCopy();
-        JsonObject set = obj(kv);
-        for (String k : set.keySet()) o.add(k, set.get(k));
-        return o;
+        return as(template, new JsonObject(), kv);
     }
 
     /** The template's fields, taken from src where it has them, then the given fields. */
     JsonObject as(String template, JsonObject src, Object... kv) {
-        JsonObject o = make(template);
+        JsonObject o = seed.getAsJsonObject("templates").getAsJsonObject(template).deepCopy();
         for (String k : o.keySet().toArray(new String[0])) if (src.has(k)) o.add(k, src.get(k).deepCopy());
         JsonObject set = obj(kv);
         for (String k : set.keySet()) o.add(k, set.get(k));
@@ -365,7 +361,7 @@ final class Db {
     /** Moves amount into (or, negative, out of) a card and writes the record; refuses an overdraft. */
     JsonObject cardMove(JsonObject card, int amount, String type, String name, String store) {
         int balance = i(card, "cardBalance") + amount;
-        if (balance < 0) throw new StandInServer.ApiError(400, "1002", "잔액이 부족하여 충전후 재결제 부탁드립니다.");
+        if (balance < 0) throw fail("1002", "잔액이 부족하여 충전후 재결제 부탁드립니다.");
         card.addProperty("cardBalance", String.valueOf(balance));
         JsonObject rec = obj("recordCode", next("R"), "recordType", type, "orderName", name, "storeName", store,
                 "amount", String.valueOf(Math.abs(amount)), "balance", String.valueOf(balance), "_date", now(),
@@ -379,13 +375,13 @@ final class Db {
         JsonArray paid = new JsonArray();
         if (prepaidList == null || prepaidList.isEmpty()) {
             JsonObject main = find(list(member, "_cards"), "isMainCard", "Y");
-            if (main == null) throw new StandInServer.ApiError(400, "1002", "등록된 선불카드가 없습니다.");
+            if (main == null) throw fail("1002", "등록된 선불카드가 없습니다.");
             prepaidList = new JsonArray();
             prepaidList.add(obj("memberCardSeq", s(main, "memberCardSeq")));
         }
         int total = 0;
         for (JsonObject p : objects(prepaidList)) total += i(card(member, s(p, "memberCardSeq")), "cardBalance");
-        if (total < price) throw new StandInServer.ApiError(400, "1002", "잔액이 부족하여 충전후 재결제 부탁드립니다.");
+        if (total < price) throw fail("1002", "잔액이 부족하여 충전후 재결제 부탁드립니다.");
         int left = price;
         for (JsonObject p : objects(prepaidList)) {
             JsonObject c = card(member, s(p, "memberCardSeq"));

@@ -300,7 +300,7 @@ final class ShopApi {
                 "goodsName", s(g, "goodsName"), "goodsCode", s(v, "goodsCode"), "goodsPrice", s(v, "goodsPrice"),
                 "goodsCount", String.valueOf(Math.max(1, i(in, "goodsCount"))), "optionTemperature", s(v, "temperature"),
                 "optionSize", s(v, "size"), "optionPrice", String.valueOf(optionPrice), "goodsImage", s(g, "goodsImage"),
-                "optionList", opts, "_couponCode", s(in, "couponCode"), "_isPersonalCup", s(in, "isPersonalCup"));
+                "optionList", opts);
     }
 
     private static boolean fits(JsonObject v, String temp, String size) {
@@ -490,7 +490,7 @@ final class ShopApi {
                 "regDate", now, "updateDate", now, "orderType", cake ? "219002" : "219001",
                 "discountList", discounts(lines), "goodsList", lines,
                 "paymentList", List.of(obj("paymentType", payType, "paymentPrice", String.valueOf(price))),
-                "_paid", paid, "_name", name, "_packing", s(j, "isPacking"), "_pickupType", s(j, "pickupType"));
+                "_paid", paid, "_name", name);
         if (cake) {
             order.addProperty("pickupDate", s(j, "pickupDate"));
             order.addProperty("pickupTime", s(j, "pickupTime"));

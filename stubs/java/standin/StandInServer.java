@@ -106,11 +106,8 @@ public final class StandInServer {
 
     /** A page that posts result through the app's bridge as its first act. */
     Page page(String title, JsonObject result) {
-        String json = GSON.toJson(Db.strip(result));
-        String script = json.replace("</", "<\\/");
-        return new Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
-                + "</title></head><body><h3>" + title + "</h3><script>var result = " + script
-                + ";\nwindow.coffeebeanHandle.appPostMessage(JSON.stringify(result));</script></body></html>");
+        String script = GSON.toJson(Db.strip(result)).replace("</", "<\\/");
+        return html(title, "<script>var result = " + script + ";\nwindow.coffeebeanHandle.appPostMessage(JSON.stringify(result));</script>");
     }
 
     /** A plain page (notices, FAQ, terms, receipts). */

@@ -93,7 +93,6 @@ final class WalletApi {
             }
             if (!s(c, "_state").equals("A") || !s(c, "isSend").equals("Y")) throw fail("0001", "선물할 수 없는 쿠폰입니다.");
             c.addProperty("_state", "S");
-            c.addProperty("_to", r.j("userName"));
             Db.couponRecord(c, "821002");
             return sendMessage(r, m, s(c, "couponCode"), s(c, "couponName"), "", s(c, "couponCode"));
         }
@@ -179,24 +178,10 @@ final class WalletApi {
     }
 
     private static JsonObject prepaidResult(Db db, JsonObject c, String code, String message) {
-        JsonObject out = obj("resultCode", code, "resultMessage", message);
-        JsonObject card = c == null ? db.make("PrepaidCard") : cardOut(db, c, null);
-        for (String k : new String[]{"memberCardSeq", "nickName", "cardNumber", "cardBalance", "cardImage", "cardStatus", "isMainCard", "expiredDate", "regDate"})
-            out.add(k, card.get(k));
+        JsonObject out = c == null ? db.make("PrepaidCard") : cardOut(db, c, null);
+        out.addProperty("resultCode", code);
+        out.addProperty("resultMessage", message);
         return out;
-    }
-
-    /** The card record with this code (and its card as "_card"), or a failure. */
-    private static JsonObject record(JsonObject m, String code) {
-        for (JsonObject c : objects(list(m, "_cards"))) {
-            JsonObject rec = find(list(c, "_records"), "recordCode", code);
-            if (rec != null) {
-                JsonObject x = rec;
-                x.add("_cardSeq", new com.google.gson.JsonPrimitive(s(c, "memberCardSeq")));
-                return x;
-            }
-        }
-        throw fail("0001", "거래 정보가 없습니다.");
     }
 
     private static JsonObject auto(JsonObject card) {
@@ -281,9 +266,9 @@ final class WalletApi {
             return result("0000", "자동충전 설정이 해지되었습니다.");
         }
         // cancellations of a charge, auto charge or purchase, by record code
-        JsonObject rec = record(m, r.j("recordCode"));
-        JsonObject c = db.card(m, s(rec, "_cardSeq"));
-        rec.remove("_cardSeq");
+        JsonObject c = null, rec = null;
+        for (JsonObject x : objects(cards)) if (rec == null && (rec = find(list(x, "_records"), "recordCode", r.j("recordCode"))) != null) c = x;
+        if (rec == null) throw fail("0001", "거래 정보가 없습니다.");
         String want = r.path.equals("prepaid/charge") ? "802005" : r.path.equals("prepaid/purchase") ? "802001" : "802031";
         if (!s(rec, "recordType").equals(want) || !s(rec, "isUseCancel").equals("Y") || !r.method.equals("DELETE"))
             return result("0001", "취소할 수 없는 거래입니다.");
@@ -336,7 +321,7 @@ final class WalletApi {
                     "giftPrice", String.valueOf(price), "sendType", s(j, "sendType"), "paymentType", s(j, "paymentType"),
                     "sendMessage", s(j, "sendMessage"), "cardImage", s(find(db.seed.getAsJsonArray("letters"), "cardImageCode", letter), "cardImage"),
                     "giftImage", card ? imageOf(db, s(j, "cardImageCode")) : s(goods, "goodsImage"), "regDate", Db.now(),
-                    "_paid", paid, "_to", s(j, "userName"), "_phone", s(j, "userPhone"), "_goodsCode", card ? "" : s(j, "goodsCode"));
+                    "_paid", paid, "_goodsCode", card ? "" : s(j, "goodsCode"));
             gifts.add(g);
             return r.server.page("선물하기", sendMessage(r, m, s(g, "giftCode"), name, s(j, "sendMessage"), null));
         }
