@@ -17,6 +17,7 @@ import static standin.Db.fail;
 import static standin.Db.find;
 import static standin.Db.i;
 import static standin.Db.list;
+import static standin.Db.newestFirst;
 import static standin.Db.obj;
 import static standin.Db.objects;
 import static standin.Db.ok;
@@ -298,15 +299,13 @@ final class AccountApi {
         if (m != null) {
             recent = ShopApi.recentGoods(db, m);
             Set<String> seen = new LinkedHashSet<>();
-            List<JsonObject> orders = objects(list(m, "_orders"));
-            for (int k = orders.size() - 1; k >= 0; k--) seen.add(s(orders.get(k), "storeCode"));
+            for (JsonObject o : newestFirst(list(m, "_orders"))) seen.add(s(o, "storeCode"));
             for (String sc : seen) if (db.store(sc) != null) stores.add(db.storeOut(db.store(sc), "", "", m));
         }
+        JsonArray banners = r.linked(db.seed.getAsJsonArray("banners"), "bannerLink", "bannerImage");
         return obj("member", member, "goodsNewList", news, "goodsCoffeeBeanList", beans, "goodsRecentList", recent,
                 "noticeList", r.linked(db.seed.getAsJsonArray("notices"), "noticeLink", "noticeImage"),
-                "mainBannerList", r.linked(db.seed.getAsJsonArray("banners"), "bannerLink", "bannerImage"),
-                "bannerList", r.linked(db.seed.getAsJsonArray("banners"), "bannerLink", "bannerImage"),
-                "storeRecentList", stores);
+                "mainBannerList", banners, "bannerList", banners, "storeRecentList", stores);
     }
 
     private static Object contact(Req r, JsonObject m) {
@@ -314,11 +313,9 @@ final class AccountApi {
         JsonArray contacts = list(m, "_contacts");
         if (r.is("GET", "common/contact/list")) {
             JsonArray out = new JsonArray();
-            for (int k = contacts.size() - 1; k >= 0; k--) {
-                JsonObject c = contacts.get(k).getAsJsonObject();
+            for (JsonObject c : newestFirst(contacts))
                 out.add(obj("title", s(c, "title"), "status", s(c, "status"), "regDate", s(c, "regDate"),
                         "answerDate", s(c, "answerDate").isEmpty() ? null : s(c, "answerDate"), "contactCode", s(c, "contactCode")));
-            }
             return out;
         }
         String code = r.isMultipart() ? r.j("contactCode") : r.q("contactCode");
@@ -363,12 +360,9 @@ final class AccountApi {
             return obj("areaList", out);
         }
         if (r.is("GET", "store/recent")) {
-            if (m != null) {
-                List<JsonObject> orders = objects(list(m, "_orders"));
-                for (int k = orders.size() - 1; k >= 0; k--) {
-                    JsonObject st = db.store(s(orders.get(k), "storeCode"));
-                    if (st != null) return db.storeOut(st, lat, lng, m);
-                }
+            if (m != null) for (JsonObject o : newestFirst(list(m, "_orders"))) {
+                JsonObject st = db.store(s(o, "storeCode"));
+                if (st != null) return db.storeOut(st, lat, lng, m);
             }
             return db.make("Store");
         }

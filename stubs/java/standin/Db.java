@@ -167,6 +167,13 @@ final class Db {
         return l;
     }
 
+    /** The array's objects, last first (the newest of what was added in order). */
+    static List<JsonObject> newestFirst(JsonArray a) {
+        List<JsonObject> l = objects(a);
+        java.util.Collections.reverse(l);
+        return l;
+    }
+
     static JsonArray array(List<JsonObject> l) {
         JsonArray a = new JsonArray();
         l.forEach(a::add);
@@ -244,11 +251,7 @@ final class Db {
                     .add(as("RecordDetail", r, "recordTime", date.length() > 16 ? date.substring(11, 16) : ""));
         }
         JsonArray out = new JsonArray();
-        byDay.forEach((d, l) -> {
-            JsonArray rev = new JsonArray();
-            for (int k = l.size() - 1; k >= 0; k--) rev.add(l.get(k));
-            out.add(obj("recordDate", d, "recordDetailList", rev));
-        });
+        byDay.forEach((d, l) -> out.add(obj("recordDate", d, "recordDetailList", array(newestFirst(l)))));
         return out;
     }
 

@@ -19,6 +19,7 @@ import static standin.Db.fail;
 import static standin.Db.find;
 import static standin.Db.i;
 import static standin.Db.list;
+import static standin.Db.newestFirst;
 import static standin.Db.obj;
 import static standin.Db.objects;
 import static standin.Db.ok;
@@ -46,13 +47,8 @@ final class ShopApi {
         if (r.is("POST", "goods/salesCheck")) {
             JsonObject st = db.store(r.j("storeCode"));
             if (st == null) return result("0001", "매장 정보가 없습니다.");
-            if (s(st, "isOpen").equals("N")) return result("0001", s(st, "storeName") + " 영업시간이 아닙니다.");
-            for (JsonObject item : objects(list(r.json(), "goodsList"))) {
-                JsonObject g = db.mainOf(s(item, "goodsCode").isEmpty() ? s(item, "goodsMainCode") : s(item, "goodsCode"));
-                if (g != null && list(st, "_soldOut").contains(new JsonPrimitive(s(g, "goodsMainCode"))))
-                    return result("0001", s(g, "goodsName") + " 상품이 품절되었습니다.");
-            }
-            return ok();
+            String refusal = refusal(db, st, list(r.json(), "goodsList"));
+            return refusal == null ? ok() : result("0001", refusal);
         }
         if (r.is("GET", "goods/*") && !r.seg(1).equals("cart") && !r.seg(1).equals("recipe")) return detail(r);
         if (r.seg(0).equals("goods")) return basket(r, r.member());
@@ -88,11 +84,9 @@ final class ShopApi {
         else if (r.is("GET", "order/*") || r.is("DELETE", "order/*")) order = find(list(m, "_orders"), "orderCode", r.seg(1));
         if (order == null) throw fail("0001", "주문 정보가 없습니다.");
         if (r.is("GET", "order/*")) {
-            JsonObject st = db.store(s(order, "storeCode"));
             // a reservation may be changed or cancelled while it is requested, until its last day
             String changeable = s(order, "orderStatus").equals("216001") && !LocalDate.now().isAfter(lastChangeDay(order, s(order, "pickupDate"))) ? "Y" : "N";
-            return db.as("Order", order, "storeDistance", st == null ? "0" : s(db.storeOut(st, "", "", m), "storeDistance"),
-                    "waitingCount", String.valueOf(waiting(db, order)), "isChangeDate", changeable, "isReservationCancel", changeable);
+            return db.as("Order", order, "waitingCount", String.valueOf(waiting(db, order)), "isChangeDate", changeable, "isReservationCancel", changeable);
         }
         if (r.is("PUT", "order/reservation")) {
             if (!s(order, "orderStatus").equals("216001")) return result("0001", "예약을 변경할 수 없습니다.");
@@ -153,12 +147,6 @@ final class ShopApi {
                 }
             }
         return out;
-    }
-
-    static List<JsonObject> newestFirst(JsonArray a) {
-        List<JsonObject> l = objects(a);
-        java.util.Collections.reverse(l);
-        return l;
     }
 
     private static Object detail(Req r) {
@@ -373,10 +361,10 @@ final class ShopApi {
                 int n = o.has("optionCount") ? Math.max(1, i(o, "optionCount"))
                         : unit > 0 && i(o, "optionPrice") > unit ? i(o, "optionPrice") / unit : 1;
                 optionPrice += n * unit;
-                opts.add(obj("optionCategoryCode", s(opt, "optionCategoryCode"), "optionCategoryName", s(opt, "optionCategoryName"),
-                        "optionCategoryGroup", s(opt, "optionCategoryGroup"), "optionCode", s(opt, "optionCode"),
-                        "optionName", s(opt, "optionName") + (n > 1 ? " x" + n : ""), "optionPrice", String.valueOf(n * i(opt, "optionPrice")),
-                        "isGradeFree", "N", "optionCount", String.valueOf(n)));
+                opt.addProperty("optionName", s(opt, "optionName") + (n > 1 ? " x" + n : ""));
+                opt.addProperty("optionPrice", String.valueOf(n * unit));
+                opt.addProperty("optionCount", String.valueOf(n));
+                opts.add(opt);
             }
             int count = Math.max(1, i(in, "goodsCount"));
             for (int k = 0; k < count; k++) {
@@ -423,6 +411,17 @@ final class ShopApi {
         return d;
     }
 
+    /** Why the store takes no order of these goods now (it is closed, or has one of them sold out), or null. */
+    private static String refusal(Db db, JsonObject st, JsonArray goods) {
+        if (s(st, "isOpen").equals("N")) return s(st, "storeName") + " 영업시간이 아닙니다.";
+        for (JsonObject item : objects(goods)) {
+            JsonObject g = db.mainOf(s(item, "goodsCode").isEmpty() ? s(item, "goodsMainCode") : s(item, "goodsCode"));
+            if (g != null && list(st, "_soldOut").contains(new JsonPrimitive(s(g, "goodsMainCode"))))
+                return s(g, "goodsName") + " 상품이 품절되었습니다.";
+        }
+        return null;
+    }
+
     private static JsonObject storeFor(Db db, String code) {
         JsonObject st = db.store(code);
         if (st == null) throw fail("0001", "매장 정보가 없습니다.");
@@ -464,13 +463,9 @@ final class ShopApi {
         JsonObject j = r.json();
         boolean cake = r.path.equals("order/reservation");
         JsonObject st = storeFor(db, s(j, "storeCode"));
-        if (s(st, "isOpen").equals("N")) throw fail("0001", s(st, "storeName") + " 영업시간이 아닙니다.");
+        String refusal = refusal(db, st, list(j, "goodsList"));
+        if (refusal != null) throw fail("0001", refusal);
         JsonArray lines = lines(db, m, list(j, "goodsList"));
-        for (JsonObject l : objects(lines)) {
-            JsonObject g = db.mainOf(s(l, "goodsCode"));
-            if (list(st, "_soldOut").contains(new JsonPrimitive(s(g, "goodsMainCode"))))
-                throw fail("0001", s(g, "goodsName") + " 상품이 품절되었습니다.");
-        }
         int orderPrice = sum(lines, "totalPrice"), discount = sum(lines, "discountPrice"), price = orderPrice - discount;
         String name = s(lines.get(0).getAsJsonObject(), "goodsName") + (lines.size() > 1 ? " 외 " + (lines.size() - 1) + "건" : "");
         String payType = s(j, "paymentType");

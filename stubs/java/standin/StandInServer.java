@@ -226,7 +226,7 @@ public final class StandInServer {
         JsonObject s = Db.obj("status", status, "code", code, "message", message, "developerMessage", "", "moreInfo", "");
         JsonObject env = new JsonObject();
         env.add("status", s);
-        env.add("body", body == null ? JsonNull.INSTANCE : Db.strip(body));
+        env.add("body", Db.strip(body));
         return env;
     }
 }

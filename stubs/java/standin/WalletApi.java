@@ -14,6 +14,7 @@ import static standin.Db.fail;
 import static standin.Db.find;
 import static standin.Db.i;
 import static standin.Db.list;
+import static standin.Db.newestFirst;
 import static standin.Db.obj;
 import static standin.Db.objects;
 import static standin.Db.result;
@@ -67,7 +68,7 @@ final class WalletApi {
         if (r.is("GET", "coupon/record")) {
             List<JsonObject> out = new java.util.ArrayList<>();
             for (JsonObject c : objects(coupons))
-                for (JsonObject h : ShopApi.newestFirst(list(c, "_history")))
+                for (JsonObject h : newestFirst(list(c, "_history")))
                     if (Db.inRange(s(h, "recordDate"), r.q("startDate"), r.q("endDate")))
                         out.add(db.as("Coupon", c, "recordType", s(h, "recordType"), "recordDate", s(h, "recordDate"),
                                 "isUse", s(c, "_state").equals("A") ? "Y" : "N", "couponStatus", RECORD_NAMES.getOrDefault(s(h, "recordType"), "")));
@@ -303,7 +304,7 @@ final class WalletApi {
         JsonArray gifts = list(m, "_gifts");
         if (r.is("GET", "gift")) {
             JsonArray out = new JsonArray();
-            for (JsonObject g : ShopApi.newestFirst(gifts))
+            for (JsonObject g : newestFirst(gifts))
                 if (Db.inRange(s(g, "regDate"), r.q("startDate"), r.q("endDate"))) out.add(g);
             return obj("giftList", out);
         }
