@@ -16,14 +16,12 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
@@ -59,27 +57,16 @@ final class Db {
         for (String k : t.keySet()) if (!o.has(k)) o.add(k, t.get(k).deepCopy());
     }
 
-    /** Reads the seed: stubs/seed.json in or above the working folder or the classes' folder. */
+    /** Reads the seed: stubs/seed.json in or above the working folder. */
     static Db load() {
         try {
             Path p = null;
-            Path[] starts = {Paths.get("").toAbsolutePath(), where()};
-            for (Path start : starts)
-                for (Path dir = start; p == null && dir != null; dir = dir.getParent())
-                    if (Files.exists(dir.resolve("stubs/seed.json"))) p = dir.resolve("stubs/seed.json");
+            for (Path dir = Paths.get("").toAbsolutePath(); p == null && dir != null; dir = dir.getParent())
+                if (Files.exists(dir.resolve("stubs/seed.json"))) p = dir.resolve("stubs/seed.json");
             if (p == null) throw new IOException("stubs/seed.json not found");
             return new Db(JsonParser.parseString(Files.readString(p)).getAsJsonObject());
         } catch (IOException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** Where these classes were loaded from (the build's output folder), or null. */
-    private static Path where() {
-        try {
-            return Paths.get(Db.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        } catch (Exception e) {
-            return null;
         }
     }
 
@@ -205,7 +192,7 @@ final class Db {
     // ---- dates ----
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     static String day(int plusDays) {
