@@ -16,14 +16,12 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
@@ -59,28 +57,16 @@ final class Db {
         for (String k : t.keySet()) if (!o.has(k)) o.add(k, t.get(k).deepCopy());
     }
 
-    /** Reads the seed: -Dstandin.seed=path, else stubs/seed.json in or above the working folder or the classes' folder. */
+    /** Reads the seed: stubs/seed.json in or above the working folder. */
     static Db load() {
         try {
-            String prop = System.getProperty("standin.seed");
-            Path p = prop != null ? Paths.get(prop) : null;
-            Path[] starts = {Paths.get("").toAbsolutePath(), where()};
-            for (Path start : starts)
-                for (Path dir = start; p == null && dir != null; dir = dir.getParent())
-                    if (Files.exists(dir.resolve("stubs/seed.json"))) p = dir.resolve("stubs/seed.json");
+            Path p = null;
+            for (Path dir = Paths.get("").toAbsolutePath(); p == null && dir != null; dir = dir.getParent())
+                if (Files.exists(dir.resolve("stubs/seed.json"))) p = dir.resolve("stubs/seed.json");
             if (p == null) throw new IOException("stubs/seed.json not found");
             return new Db(JsonParser.parseString(Files.readString(p)).getAsJsonObject());
         } catch (IOException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** Where these classes were loaded from (the build's output folder), or null. */
-    private static Path where() {
-        try {
-            return Paths.get(Db.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        } catch (Exception e) {
-            return null;
         }
     }
 
@@ -124,15 +110,12 @@ final class Db {
 
     /** A copy of the named template (seed "templates") with the given fields set. */
     JsonObject make(String template, Object... kv) {
-        JsonObject o = seed.getAsJsonObject("templates").getAsJsonObject(template).deepCopy();
-        JsonObject set = obj(kv);
-        for (String k : set.keySet()) o.add(k, set.get(k));
-        return o;
+        return as(template, new JsonObject(), kv);
     }
 
     /** The template's fields, taken from src where it has them, then the given fields. */
     JsonObject as(String template, JsonObject src, Object... kv) {
-        JsonObject o = make(template);
+        JsonObject o = seed.getAsJsonObject("templates").getAsJsonObject(template).deepCopy();
         for (String k : o.keySet().toArray(new String[0])) if (src.has(k)) o.add(k, src.get(k).deepCopy());
         JsonObject set = obj(kv);
         for (String k : set.keySet()) o.add(k, set.get(k));
@@ -171,6 +154,13 @@ final class Db {
         return l;
     }
 
+    /** The array's objects, last first (the newest of what was added in order). */
+    static List<JsonObject> newestFirst(JsonArray a) {
+        List<JsonObject> l = objects(a);
+        java.util.Collections.reverse(l);
+        return l;
+    }
+
     static JsonArray array(List<JsonObject> l) {
         JsonArray a = new JsonArray();
         l.forEach(a::add);
@@ -202,7 +192,7 @@ final class Db {
     // ---- dates ----
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     static String day(int plusDays) {
@@ -248,11 +238,7 @@ final class Db {
                     .add(as("RecordDetail", r, "recordTime", date.length() > 16 ? date.substring(11, 16) : ""));
         }
         JsonArray out = new JsonArray();
-        byDay.forEach((d, l) -> {
-            JsonArray rev = new JsonArray();
-            for (int k = l.size() - 1; k >= 0; k--) rev.add(l.get(k));
-            out.add(obj("recordDate", d, "recordDetailList", rev));
-        });
+        byDay.forEach((d, l) -> out.add(obj("recordDate", d, "recordDetailList", array(newestFirst(l)))));
         return out;
     }
 
@@ -365,7 +351,7 @@ final class Db {
     /** Moves amount into (or, negative, out of) a card and writes the record; refuses an overdraft. */
     JsonObject cardMove(JsonObject card, int amount, String type, String name, String store) {
         int balance = i(card, "cardBalance") + amount;
-        if (balance < 0) throw new StandInServer.ApiError(400, "1002", "잔액이 부족하여 충전후 재결제 부탁드립니다.");
+        if (balance < 0) throw fail("1002", "잔액이 부족하여 충전후 재결제 부탁드립니다.");
         card.addProperty("cardBalance", String.valueOf(balance));
         JsonObject rec = obj("recordCode", next("R"), "recordType", type, "orderName", name, "storeName", store,
                 "amount", String.valueOf(Math.abs(amount)), "balance", String.valueOf(balance), "_date", now(),
@@ -379,13 +365,13 @@ final class Db {
         JsonArray paid = new JsonArray();
         if (prepaidList == null || prepaidList.isEmpty()) {
             JsonObject main = find(list(member, "_cards"), "isMainCard", "Y");
-            if (main == null) throw new StandInServer.ApiError(400, "1002", "등록된 선불카드가 없습니다.");
+            if (main == null) throw fail("1002", "등록된 선불카드가 없습니다.");
             prepaidList = new JsonArray();
             prepaidList.add(obj("memberCardSeq", s(main, "memberCardSeq")));
         }
         int total = 0;
         for (JsonObject p : objects(prepaidList)) total += i(card(member, s(p, "memberCardSeq")), "cardBalance");
-        if (total < price) throw new StandInServer.ApiError(400, "1002", "잔액이 부족하여 충전후 재결제 부탁드립니다.");
+        if (total < price) throw fail("1002", "잔액이 부족하여 충전후 재결제 부탁드립니다.");
         int left = price;
         for (JsonObject p : objects(prepaidList)) {
             JsonObject c = card(member, s(p, "memberCardSeq"));
