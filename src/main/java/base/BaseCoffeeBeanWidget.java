@@ -12,8 +12,8 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of CoffeeBeanWidget: injects the provider from the application's component on the
- * first broadcast it receives.
+ * Hilt base of CoffeeBeanWidget (and, through BaseCoffeeBeanWidget5x1, of CoffeeBeanWidget5x1):
+ * injects the provider from the application's component on the first broadcast it receives.
  */
 public abstract class BaseCoffeeBeanWidget extends AppWidgetProvider {
 
@@ -23,18 +23,18 @@ public abstract class BaseCoffeeBeanWidget extends AppWidgetProvider {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        inject(context);
-        super.onReceive(context, intent);
-    }
-
-    protected void inject(Context context) {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((WidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget(UnsafeCasts.<CoffeeBeanWidget>unsafeCast(this));
+                    inject(BroadcastReceiverComponentManager.generatedComponent(context));
                     injected = true;
                 }
             }
         }
+        super.onReceive(context, intent);
+    }
+
+    protected void inject(Object component) {
+        ((WidgetInjector) component).injectWidget(UnsafeCasts.<CoffeeBeanWidget>unsafeCast(this));
     }
 }

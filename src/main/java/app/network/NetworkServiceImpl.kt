@@ -579,12 +579,7 @@ class NetworkServiceImpl @Inject constructor(
         return (getTermsDetail(terms.code) as? Result.Success)?.data?.terms.orEmpty()
     }
 
-    override suspend fun requestLost(cardNumber: String, reMark: String) =
-        cancelPrepaid(Prepaid(cardNumber, reMark))
-
     override suspend fun getContactDetail(id: String) = getContact(id)
-
-    override suspend fun modifyContact(contact: ContactAdd) = updateContact(contact)
 
     override suspend fun postAuthCheckPhoneAccountExist(request: PostJoinCheckRequest) =
         apiService.postAuthCheckPhoneAccountExist(createRequestId("00018"), request)

@@ -320,8 +320,6 @@ interface PurpleOrderApi {
 
     suspend fun cancelPrepaid(prepaid: Prepaid): Result<CommonResult>
 
-    suspend fun requestLost(cardNumber: String, reMark: String): Result<CommonResult>
-
     suspend fun deletePrepaidChargeAutoCancel(recordCode: String): Result<CommonResult>
 
     /**
@@ -535,8 +533,6 @@ interface PurpleOrderApi {
     suspend fun getContact(id: String): Result<Contact>
 
     suspend fun getContactDetail(id: String): Result<Contact>
-
-    suspend fun modifyContact(contact: ContactAdd): Result<CommonResult>
 
     suspend fun deleteContact(id: String): Result<CommonResult>
 

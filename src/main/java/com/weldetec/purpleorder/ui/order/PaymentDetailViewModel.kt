@@ -49,11 +49,6 @@ class PaymentDetailViewModel(
     val applyVisible = MutableInitialLiveData(false)
 
     val changeDateAllowed = MutableInitialLiveData(false)
-    // The same values under the field names the payment detail/finish bindings read.
-    @JvmField val applyButtonVisible = applyVisible
-    @JvmField val cancelButtonsVisible = changeDateAllowed
-    @JvmField val optionMessage = pickupText
-
     @JvmField val cancelled = MutableInitialLiveData(false)
 
     /**

@@ -8,7 +8,6 @@ import app.main.actions.PrepaidRequest
 import app.main.actions.PurpleRequest
 import app.main.actions.SelectCouponRequest
 import app.main.actions.SelectPrepaidRequest
-import app.main.actions.StoreFavoriteLoader
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -158,9 +157,6 @@ class MainViewModel(
 
     /** Pet stamps: the sheet opens through MainView.showPetStamp. */
     fun requestPet() = launchRequest { PetRequest(this)() }
-
-    /** The favourite stores for the store picker's FAVORITE list. */
-    fun requestFavoriteStore() = launchRequest { StoreFavoriteLoader(this)() }
 
     /** Prepaid cards usable for a payment; callback(true) when there are none. */
     fun requestPrepaidUsage(isStoreUsage: Boolean, selectedCardNumber: String, callback: (Boolean) -> Unit) =
