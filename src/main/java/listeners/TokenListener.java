@@ -17,12 +17,9 @@ import logging.InternalLogger;
  */
 public final class TokenListener implements OnCompleteListener<String> {
 
-    public final int kind;
-
     public final Context context;
 
     public TokenListener(int kind, Context context) {
-        this.kind = kind;
         this.context = context;
     }
 

@@ -1,6 +1,4 @@
 package sdk
 
 /** The SDK instance that features and trackers register with. */
-interface SdkCore {
-    val name: String
-}
+interface SdkCore

@@ -1,6 +1,5 @@
 package app.avatar;
 
-/** The layout of a profile collage (one to four square slots in a 110 px box). */
+/** The layout of a profile collage (one to four square slots). */
 public final class CollageLayout {
-    public static final int SIZE = 110;
 }

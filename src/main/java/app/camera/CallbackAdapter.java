@@ -14,7 +14,6 @@ import app.accessibility.TouchExplorationListener;
 
 import app.common.AppUtils;
 
-import androidx.core.util.Preconditions;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;

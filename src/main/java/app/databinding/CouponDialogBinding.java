@@ -27,7 +27,6 @@ import app.common.BindingUtils;
 import app.common.InitialLiveData;
 import app.coupon.popup.CouponDialogView;
 import app.coupon.popup.CouponExtensionAction;
-import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import com.weldetec.purpleorder.R;
 import com.weldetec.purpleorder.data.remote.response.Coupon;

@@ -3,7 +3,6 @@ package app.item
 import androidx.databinding.BaseObservable
 import androidx.lifecycle.MutableLiveData
 import app.common.AppUtils
-import app.common.AppUtils.parseIntOrZero
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
 import app.touch.ListItem

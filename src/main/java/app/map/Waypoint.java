@@ -2,7 +2,4 @@ package app.map;
 
 /** A point of interest shown by MarkerListOverlay. */
 public final class Waypoint {
-    public String id;
-    public double latitude;
-    public double longitude;
 }

@@ -7,8 +7,6 @@ import app.item.CategoryItem
 import app.item.PagerImageItem
 import app.item.PrepaidAddTypeItem
 import app.touch.ListItem
-import com.weldetec.purpleorder.data.remote.response.PrepaidPurchaseResult
-import com.weldetec.purpleorder.data.remote.response.Terms
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.PrepaidAddType
 import com.weldetec.purpleorder.data.type.TermsType

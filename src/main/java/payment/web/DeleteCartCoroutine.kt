@@ -4,7 +4,6 @@ import com.weldetec.purpleorder.data.remote.request.RequestCart
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.ui.payment.PaymentWebViewModel
 import app.common.AppUtils
-import com.weldetec.purpleorder.data.remote.response.CommonResult
 import logging.InternalLogger
 
 /**

@@ -1,7 +1,6 @@
 package app.gift.jobs
 
 import app.common.AppUtils
-import com.weldetec.purpleorder.data.remote.response.CommonResult
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.gift.GiftAddViewModel

@@ -3,7 +3,6 @@ package app.member.certification
 import androidx.lifecycle.viewModelScope
 import app.common.AppUtils
 import com.weldetec.purpleorder.data.remote.response.Certification
-import com.weldetec.purpleorder.data.remote.response.MemberResult
 import com.weldetec.purpleorder.data.type.ApiResultType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.members.certification.CertificationViewModel

@@ -3,7 +3,6 @@ package app.pet.flow
 import app.common.AppUtils
 import app.item.PetIconItem
 import app.touch.ListItem
-import com.weldetec.purpleorder.data.remote.response.PetKindResult
 import com.weldetec.purpleorder.ui.pet.PetAddViewModel
 
 // PetAddViewModel ---------------------------------------------------------------

@@ -2,7 +2,6 @@ package app.pet.flow
 
 import app.common.AppUtils
 import app.item.PetIconItem
-import com.weldetec.purpleorder.data.remote.response.PetKindResult
 import com.weldetec.purpleorder.data.type.PetType
 import com.weldetec.purpleorder.ui.pet.PetModifyViewModel
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,6 @@
 package app.scan.model;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 

@@ -18,7 +18,6 @@ import com.weldetec.purpleorder.data.type.CertificationType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import app.common.AppUtils
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import kotlinx.coroutines.launch
 import app.databinding.MemberDetailBinding
 

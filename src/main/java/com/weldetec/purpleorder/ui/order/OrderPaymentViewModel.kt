@@ -18,7 +18,6 @@ import com.weldetec.purpleorder.data.type.TermsType
 import app.common.AppUtils
 import app.common.MutableInitialLiveData
 import app.common.Result
-import app.common.AppUtils.digitsOrZero
 import com.weldetec.purpleorder.data.remote.response.Coupon
 import com.weldetec.purpleorder.data.remote.response.Terms
 import app.common.ResultCallbackAction
@@ -30,7 +29,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.InternalLogger
 import app.order.OrderPaymentView
-import app.order.PrepaidRequestCoroutine
 import app.touch.ListItem
 import app.session.AppState
 import java.math.BigDecimal

@@ -21,7 +21,6 @@ import ui.base.NetworkExceptionHandler
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.viewModelScope
-import com.weldetec.purpleorder.data.remote.response.CategoryResult
 
 /**
  * Order menu screen state. Categories load once at creation; goods are reloaded per parent

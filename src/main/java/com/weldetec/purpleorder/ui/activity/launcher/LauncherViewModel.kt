@@ -6,7 +6,6 @@ import app.network.PurpleOrderApi
 import app.prefs.UserPrefs
 import app.session.AppState
 import com.weldetec.purpleorder.data.remote.request.Main
-import com.weldetec.purpleorder.data.remote.response.MainResult
 import com.weldetec.purpleorder.data.type.PopupType
 import ui.base.BaseViewModel
 import launcher.FinishAction

@@ -14,7 +14,6 @@ import app.network.PurpleOrderApi
 import app.prepaidcard.PrepaidCardView
 import app.session.AppState
 import app.common.AppUtils
-import app.common.AppUtils.handleResultWithToast
 import app.common.MoveEvent
 import app.common.MutableInitialLiveData
 

@@ -17,7 +17,6 @@ import app.home.HomeView
 import app.home.LoadGoodsDetailAction
 import android.net.Uri
 import com.weldetec.purpleorder.data.remote.response.Goods
-import com.weldetec.purpleorder.data.remote.response.Notice
 import com.weldetec.purpleorder.data.remote.response.GoodsDetail
 import app.item.HomeProductItem
 import app.item.BannerItem

@@ -10,7 +10,6 @@ import app.databinding.MoreFragmentBinding
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import home.HomeView
-import com.weldetec.purpleorder.ui.base.BaseFragment
 
 @AndroidEntryPoint
 class MoreFragment : Hilt_MoreFragment<MoreFragmentBinding, MoreViewModel>(MoreFragmentBinding::inflate), HomeView {

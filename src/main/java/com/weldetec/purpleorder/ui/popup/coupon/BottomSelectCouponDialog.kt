@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import app.coupon.popup.CouponPopup
 import app.databinding.BaseCouponDialogBinding
 import com.weldetec.purpleorder.ui.activity.main.MainViewModel
-import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

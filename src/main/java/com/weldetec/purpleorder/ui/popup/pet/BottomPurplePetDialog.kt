@@ -3,7 +3,6 @@ package com.weldetec.purpleorder.ui.popup.pet
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import com.weldetec.purpleorder.ui.base.BaseBottomDialog
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.PetStampResult
 import app.databinding.BottomPurplePetBinding

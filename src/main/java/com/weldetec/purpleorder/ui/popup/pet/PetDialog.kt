@@ -2,7 +2,6 @@ package com.weldetec.purpleorder.ui.popup.pet
 
 import android.os.Build
 import androidx.fragment.app.viewModels
-import com.weldetec.purpleorder.ui.base.BaseDialog
 import com.weldetec.purpleorder.data.remote.response.Pet
 import app.databinding.PetDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
