@@ -18,9 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class BaseScreenActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
-    private volatile ActivityComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
+    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
 
     private boolean injected = false;
 
@@ -31,13 +29,6 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements Ge
 
     @Override
     public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
         return componentManager;
     }
 

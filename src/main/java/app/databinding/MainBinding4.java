@@ -15,7 +15,6 @@ public final class MainBinding4 extends BaseItemBinding {
 
     // 0x2 requests a full rebind.
     public long dirtyFlags = -1L;
-    private MainViewModel viewModel;
 
     public MainBinding4(final DataBindingComponent component, final View root) {
         super(component, root, 0, (ConstraintLayout) mapBindings(component, root, 1, null, null)[0]);

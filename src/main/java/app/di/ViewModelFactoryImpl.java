@@ -7,17 +7,13 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Builds the view-model component (ViewModelProviderRegistry) for one view model request. The
- * view models here take neither the saved state nor the lifecycle, so both are only kept.
+ * view models here take neither the saved state nor the lifecycle, so both are ignored.
  */
 public final class ViewModelFactoryImpl implements ViewModelComponentBuilder {
 
     public final SingletonComponent singletonComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
-
-    public SavedStateHandle savedStateHandle;
-
-    public ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelFactoryImpl(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -26,13 +22,11 @@ public final class ViewModelFactoryImpl implements ViewModelComponentBuilder {
 
     @Override
     public ViewModelFactoryImpl savedStateHandle(SavedStateHandle handle) {
-        this.savedStateHandle = handle;
         return this;
     }
 
     @Override
     public ViewModelFactoryImpl viewModelLifecycle(ViewModelLifecycle lifecycle) {
-        this.viewModelLifecycle = lifecycle;
         return this;
     }
 

@@ -16,9 +16,7 @@ import ui.base.BaseViewModel;
  */
 public abstract class InjectedActivity<VB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
 
-    private volatile ActivityComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
+    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
 
     private boolean injected = false;
 
@@ -37,13 +35,6 @@ public abstract class InjectedActivity<VB extends ViewDataBinding, VM extends Ba
 
     @Override
     public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
         return componentManager;
     }
 
