@@ -58,24 +58,24 @@ object AppHarness {
      * Starts the app from its MAIN/LAUNCHER activity and follows it until the screen settles
      * past the launcher (it moved on, or shows a popup).
      */
-    fun launch(settleMillis: Long = 8000): Activity {
+    fun launch(): Activity {
         controllers.clear()
         val context = application()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
         start(intent)
-        return settle(settleMillis) { it !is LauncherActivity || windows(it).size > 1 }
+        return settle(8000) { it !is LauncherActivity || windows(it).size > 1 }
     }
 
     /**
      * Starts the app as a person does on a first start: taps the permission screen's button and
      * allows what the system's permission dialog then asks.
      */
-    fun launchPastPermissions(settleMillis: Long = 8000): Activity {
-        val first = launch(settleMillis)
+    fun launchPastPermissions(): Activity {
+        val first = launch()
         if (first !is PermissionActivity) return first
         click("확인")
-        return settle(settleMillis) { it !is PermissionActivity }
+        return settle(8000) { it !is PermissionActivity }
     }
 
     /** The system's permission dialog answered "allow" for each permission the activity asked for. */
@@ -90,11 +90,11 @@ object AppHarness {
      * Starts the stand-in server on the port the app's base URL names (api_base_url), waiting
      * while another run on this machine holds the port.
      */
-    fun startServer(port: Int = PORT): StandInServer {
+    fun startServer(): StandInServer {
         val end = System.currentTimeMillis() + 180_000
         while (true) {
             try {
-                return StandInServer().start(port)
+                return StandInServer().start(PORT)
             } catch (e: BindException) {
                 if (System.currentTimeMillis() > end) throw e
                 Thread.sleep(500)
@@ -113,16 +113,16 @@ object AppHarness {
     }
 
     /** Taps the visible view showing [text] in the front window. */
-    fun click(text: String, activity: Activity = current()) {
-        var view = seen(text, windows(activity).asReversed().flatMap { findAll(it, text) })
+    fun click(text: String) {
+        var view = seen(text, windows().asReversed().flatMap { findAll(it, text) })
         // A tap on a label goes to the view that takes it (a bottom navigation item, a list row).
         while (!view.isClickable && view.parent is View) view = view.parent as View
         press(view, text)
     }
 
     /** Taps where [text] shows, as a finger does: the touch lands on the nearest clickable view holding it. */
-    fun tap(text: String, activity: Activity = current()) {
-        val shown = allSeen(text, windows(activity).asReversed().flatMap { findAll(it, text) })
+    fun tap(text: String) {
+        val shown = allSeen(text, windows().asReversed().flatMap { findAll(it, text) })
         press(shown.firstOrNull(View::isClickable) ?: clickableHolder(shown.first()) ?: error("nothing clickable holds \"$text\""), text)
     }
 
@@ -188,21 +188,12 @@ object AppHarness {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The shown view that a reader announces as [description] (an icon with no text). */
-    fun described(description: String, activity: Activity = current()): View =
-        seen(description, windows(activity).asReversed().flatMap { w -> views(w) { it.contentDescription?.toString() == description } })
-
-    /** Taps the icon that a reader announces as [description] (the touch goes to the clickable view holding it). */
-    fun tapIcon(description: String, activity: Activity = current()) {
-        val icon = described(description, activity)
-        press(clickableHolder(icon) ?: error("nothing clickable holds \"$description\""), description)
-    }
-
-    /** Taps the [nth] (from 0, in the screen's order) of the icons a reader announces as [description], scrolled into sight first. */
-    fun tapIcon(description: String, nth: Int) {
-        val icon = windows().asReversed().flatMap { w -> views(w) { it.contentDescription?.toString() == description } }.getOrNull(nth)
-            ?: error("no icon ${nth + 1} \"$description\"")
-        if (unseen(icon) != null && icon.isShown) scrollTo(icon)
+    /**
+     * Taps the shown icon (an image with no text) that a reader announces as [description], the [nth] (from 0, in the
+     * screen's order) of those, scrolled into sight first; the touch goes to the clickable view holding it.
+     */
+    fun tapIcon(description: String, nth: Int = 0) {
+        val icon = seen(description, windows().asReversed().flatMap { w -> views(w) { it.contentDescription?.toString() == description } }.drop(nth))
         press(clickableHolder(icon) ?: error("nothing clickable holds \"$description\""), description)
     }
 
@@ -214,8 +205,8 @@ object AppHarness {
     }
 
     /** Picks [entry] in the shown drop-down of the front window that lists it: taps it open, then taps [entry] in the list it shows. */
-    fun choose(entry: String, activity: Activity = current()) {
-        val spinner = seen("drop-down", windows(activity).asReversed().flatMap { w -> views(w) { it is android.widget.Spinner && lists(it, entry) } })
+    fun choose(entry: String) {
+        val spinner = seen("drop-down", windows().asReversed().flatMap { w -> views(w) { it is android.widget.Spinner && lists(it, entry) } })
         press(spinner, "drop-down")
         val list = frontWindow()
         // An entry below the list's fold is swiped up into sight first.
@@ -266,23 +257,16 @@ object AppHarness {
     }
 
     /** Drags the bottom sheet in front all the way up, as a finger on its top edge does. */
-    fun dragSheetUp(activity: Activity = current()) {
-        val sheets = (activity as FragmentActivity).supportFragmentManager.fragments
-            .mapNotNull { (it as? DialogFragment)?.dialog as? com.google.android.material.bottomsheet.BottomSheetDialog }.filter(Dialog::isShowing)
+    fun dragSheetUp() {
+        val sheets = dialogs().filterIsInstance<com.google.android.material.bottomsheet.BottomSheetDialog>()
         (sheets.lastOrNull() ?: error("no bottom sheet shown")).behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
         settle(1000)
     }
 
     /** Presses the back key: a dialog in front (a screen's own included) takes it, else the activity, as the key reaches its onBackPressed. */
-    fun back(activity: Activity = current()) {
-        val dialogs = mutableListOf<Dialog>()
-        fun collect(manager: FragmentManager): Unit = manager.fragments.forEach { fragment ->
-            (fragment as? DialogFragment)?.dialog?.takeIf(Dialog::isShowing)?.let(dialogs::add)
-            if (fragment.isAdded) collect(fragment.childFragmentManager)
-        }
-        if (activity is FragmentActivity) collect(activity.supportFragmentManager)
+    fun back() {
         @Suppress("DEPRECATION")
-        dialogs.lastOrNull()?.onBackPressed() ?: activity.onBackPressed()
+        dialogs().lastOrNull()?.onBackPressed() ?: current().onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -293,11 +277,11 @@ object AppHarness {
         settle(3000)
     }
 
-    /** From the start, logged in as the seed member, on the home tab. */
-    fun startLoggedIn() {
+    /** From the start, logged in as [id] (the seed member by default), on the home tab showing their [name]. */
+    fun startLoggedIn(id: String = "tester", name: String = "홍길동") {
         com.weldetec.purpleorder.members.startAtHome()
-        com.weldetec.purpleorder.members.logIn()
-        settle { "홍길동" in texts(it) }
+        com.weldetec.purpleorder.members.logIn(id)
+        settleShowing(name)
     }
 
     /** The fragment shown by the main screen's navigation host. */
@@ -306,26 +290,23 @@ object AppHarness {
             ?.firstOrNull()?.childFragmentManager?.primaryNavigationFragment
 
     /** Types [text] into the visible field of the front window that shows [hint] when empty. */
-    fun type(hint: String, text: String, activity: Activity = current()) {
-        val fields = windows(activity).asReversed().flatMap { w -> views(w) { it is android.widget.EditText && it.hint?.toString() == hint } }
-        if (fields.isEmpty()) error("no field \"$hint\"")
+    fun type(hint: String, text: String) {
+        val fields = windows().asReversed().flatMap { w -> views(w) { it is android.widget.EditText && it.hint?.toString() == hint } }
         (seen(hint, fields) as android.widget.EditText).setText(text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Types [text] over the visible field of the front window that shows [shown] (one with no hint, as a calendar's year), focused as a tap does. */
-    fun retype(shown: String, text: String, activity: Activity = current()) {
-        val field = seen(shown, windows(activity).asReversed().flatMap { findAll(it, shown, android.widget.EditText::class.java) }) as android.widget.EditText
+    fun retype(shown: String, text: String) {
+        val field = seen(shown, windows().asReversed().flatMap { findAll(it, shown, android.widget.EditText::class.java) }) as android.widget.EditText
         field.requestFocus()
         field.setText(text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps the visible button showing [text] in the front window (a title may show the same word). */
-    fun clickButton(text: String, activity: Activity = current()) {
-        val buttons = windows(activity).asReversed().flatMap { findAll(it, text, android.widget.Button::class.java) }
-        if (buttons.isEmpty()) error("no button \"$text\"")
-        press(seen(text, buttons), text)
+    fun clickButton(text: String) {
+        press(seen(text, windows().asReversed().flatMap { findAll(it, text, android.widget.Button::class.java) }), text)
     }
 
     /**
@@ -377,6 +358,15 @@ object AppHarness {
 
     fun current(): Activity = controllers.last { !it.get().isFinishing }.get()
 
+    /** Settles until the main screen shows [label] and each of [words]. */
+    fun settleAt(label: String, vararg words: String): Activity = settle { destination(it) == label && texts(it).containsAll(words.toList()) }
+
+    /** Settles until the screen shows each of [words]. */
+    fun settleShowing(vararg words: String): Activity = settle { texts(it).containsAll(words.toList()) }
+
+    /** Whether the screen shows each of [words], once it settled showing them. */
+    fun shows(vararg words: String): Boolean = texts(settleShowing(*words)).containsAll(words.toList())
+
     /** Starts one of the app's activities; an intent for another app (a browser, the store) is only shown. */
     private fun start(intent: Intent) {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -402,29 +392,24 @@ object AppHarness {
     /** The windows on screen: the activity, then its dialogs (dialog fragments and others). */
     fun windows(activity: Activity = current()): List<View> {
         val views = mutableListOf(activity.window.decorView)
-        if (activity is FragmentActivity) collectDialogs(activity.supportFragmentManager, views)
+        dialogs(activity).mapNotNullTo(views) { it.window?.decorView }
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView
             ?.let { if (it !in views) views += it }
         return views
     }
 
-    private fun collectDialogs(manager: FragmentManager, into: MutableList<View>) {
-        for (fragment in manager.fragments) {
-            if (fragment is DialogFragment) fragment.dialog?.takeIf(Dialog::isShowing)?.window?.decorView?.let(into::add)
-            if (fragment.isAdded) collectDialogs(fragment.childFragmentManager, into)
+    /** The dialogs the activity's screens show (dialog fragments, those of their children after them). */
+    private fun dialogs(activity: Activity = current()): List<Dialog> {
+        fun collect(manager: FragmentManager): List<Dialog> = manager.fragments.flatMap { fragment ->
+            listOfNotNull((fragment as? DialogFragment)?.dialog?.takeIf(Dialog::isShowing)) +
+                if (fragment.isAdded) collect(fragment.childFragmentManager) else emptyList()
         }
+        return (activity as? FragmentActivity)?.let { collect(it.supportFragmentManager) }.orEmpty()
     }
 
     /** The texts a person sees, window by window. */
     fun texts(activity: Activity = current()): List<String> =
-        windows(activity).flatMap { visibleTexts(it) }
-
-    private fun visibleTexts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
-        val own = (view as? TextView)?.text?.toString()?.trim()?.takeIf(String::isNotEmpty)
-        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visibleTexts(group.getChildAt(it)) } }
-        return listOfNotNull(own) + children.orEmpty()
-    }
+        windows(activity).flatMap { w -> views(w) { it is TextView } }.mapNotNull { (it as TextView).text.toString().trim().takeIf(String::isNotEmpty) }
 
     /** Draws each window into one PNG (needs Robolectric's native graphics). */
     fun screenshot(file: File, activity: Activity = current()) {

@@ -27,7 +27,7 @@ class AppStartTest {
         // The seed's notice opens the home tab's notice popup first; a person closes it.
         assertTrue(AppHarness.isNoticePopup(AppHarness.settle { AppHarness.isNoticePopup(it) }))
         AppHarness.click("닫기")
-        val screen = AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("아메리카노")
 
         assertTrue(screen is MainActivity)
         assertEquals("fragment_home", AppHarness.destination(screen))

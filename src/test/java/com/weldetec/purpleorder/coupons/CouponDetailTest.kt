@@ -30,19 +30,19 @@ class CouponDetailTest {
         val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
         val end = LocalDate.now().plusDays(60)
         tapRow(0, "CP-0001")
-        val detail = AppHarness.settle { "유효기간 연장" in AppHarness.texts(it) }
+        val detail = AppHarness.settleShowing("유효기간 연장")
         assertTrue(AppHarness.texts(detail).containsAll(listOf("CP-0001", "매장 및 퍼플오더에서 사용 가능합니다.", end.format(day), LocalDate.now().minusDays(45).format(day))))
         val barcode = AppHarness.windows().firstNotNullOf { it.findViewById<ViewGroup>(R.id.layout_barcode) }.getChildAt(0)
         assertNotNull((barcode as ImageView).drawable)
 
         AppHarness.tap("유효기간 연장")
-        val extended = AppHarness.settle { "유효기간이 연장되었습니다." in AppHarness.texts(it) }
+        val extended = AppHarness.settleShowing("유효기간이 연장되었습니다.")
         assertTrue(end.plusDays(30).format(day) in AppHarness.texts(extended))
         AppHarness.clickButton("확인")
         assertFalse("유효기간 연장" in AppHarness.texts(AppHarness.settle(2000)))
         assertEquals("fragment_coupon", AppHarness.destination())
 
         AppHarness.clickButton("사용하기")
-        assertEquals("fragment_purple_order", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_purple_order" }))
+        assertEquals("fragment_purple_order", AppHarness.destination(AppHarness.settleAt("fragment_purple_order")))
     }
 }

@@ -25,9 +25,9 @@ class CouponGiftTest {
     /** From the list, CP-0002's popup → the gift screen. */
     private fun openGift() {
         tapRow(1, "CP-0002")
-        AppHarness.settle { "선물하기" in AppHarness.texts(it) }
+        AppHarness.settleShowing("선물하기")
         AppHarness.clickButton("선물하기")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_gift" }
+        AppHarness.settleAt("fragment_coupon_gift")
     }
 
     @Test
@@ -37,13 +37,13 @@ class CouponGiftTest {
         AppHarness.clickButton("선물하기")
         AppHarness.settle { "쿠폰을 선물하시겠습니까?" in AppHarness.texts(it).joinToString().replace("\n", "") }
         AppHarness.clickButton("확인")
-        val finish = AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_finish" }
+        val finish = AppHarness.settleAt("fragment_coupon_finish")
         assertTrue(AppHarness.texts(finish).containsAll(listOf("CP-0002", "카카오톡으로 쿠폰을 선물했습니다.")))
 
         AppHarness.clickButton("취소")
-        AppHarness.settle { "쿠폰선물을 취소하시겠습니까?" in AppHarness.texts(it) }
+        AppHarness.settleShowing("쿠폰선물을 취소하시겠습니까?")
         AppHarness.clickButton("확인")
-        AppHarness.settle { "선물이 취소되었습니다." in AppHarness.texts(it) }
+        AppHarness.settleShowing("선물이 취소되었습니다.")
         AppHarness.clickButton("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_coupon" && shownList().adapter?.itemCount == 2 }
         assertEquals(2, shownList().adapter?.itemCount)
@@ -55,7 +55,7 @@ class CouponGiftTest {
         openGift()
         AppHarness.tap("문자메시지")
         AppHarness.clickButton("선물하기")
-        assertTrue("받는 사람의 이름을 입력해 주세요." in AppHarness.texts(AppHarness.settle { "알림" in AppHarness.texts(it) }))
+        assertTrue("받는 사람의 이름을 입력해 주세요." in AppHarness.texts(AppHarness.settleShowing("알림")))
         AppHarness.clickButton("확인")
         // The contacts control asks for the contacts permission, then opens the system's contact
         // picker (another app: the harness prints its intent); no contact comes back, so both are typed.
@@ -67,7 +67,7 @@ class CouponGiftTest {
         AppHarness.clickButton("선물하기")
         AppHarness.settle { "쿠폰을 선물하시겠습니까?" in AppHarness.texts(it).joinToString().replace("\n", "") }
         AppHarness.clickButton("확인")
-        val finish = AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_finish" }
+        val finish = AppHarness.settleAt("fragment_coupon_finish")
         assertTrue("문자메시지로 쿠폰을 선물했습니다." in AppHarness.texts(finish))
         AppHarness.clickButton("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_coupon" && shownList().adapter?.itemCount == 1 }
@@ -75,16 +75,16 @@ class CouponGiftTest {
 
         AppHarness.tapIcon("쿠폰 사용 내역")
         AppHarness.settle { AppHarness.destination(it) != "fragment_coupon" }
-        val history = AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_history" && "선물" in AppHarness.texts(it) }
+        val history = AppHarness.settleAt("fragment_coupon_history", "선물")
         assertTrue(AppHarness.texts(history).containsAll(listOf("CP-0002", "선물")))
         AppHarness.tap("CP-0002")
-        AppHarness.settle { "선물한 쿠폰입니다." in AppHarness.texts(it) }
+        AppHarness.settleShowing("선물한 쿠폰입니다.")
         AppHarness.tap("선물 취소")
-        AppHarness.settle { "쿠폰선물을 취소하시겠습니까?" in AppHarness.texts(it) }
+        AppHarness.settleShowing("쿠폰선물을 취소하시겠습니까?")
         AppHarness.clickButton("확인")
-        AppHarness.settle { "선물이 취소되었습니다." in AppHarness.texts(it) }
+        AppHarness.settleShowing("선물이 취소되었습니다.")
         AppHarness.clickButton("확인")
-        val after = AppHarness.settle { "선물 취소" in AppHarness.texts(it) }
+        val after = AppHarness.settleShowing("선물 취소")
         assertTrue("선물 취소" in AppHarness.texts(after))
     }
 }

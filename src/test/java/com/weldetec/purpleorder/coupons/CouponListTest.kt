@@ -25,12 +25,12 @@ class CouponListTest {
         for (code in listOf("WELCOME2026", "GIFT2026")) {
             assertTrue("쿠폰이 등록되었습니다." in register(code))
             AppHarness.click("확인")
-            AppHarness.settle { AppHarness.destination(it) == "fragment_coupon" }
+            AppHarness.settleAt("fragment_coupon")
         }
         AppHarness.settle { shownList().adapter?.itemCount == 4 }
         assertEquals(4, shownList().adapter?.itemCount)
         shownList().scrollToPosition(3)
-        val after = AppHarness.settle { "GIFT2026" in AppHarness.texts(it) }
+        val after = AppHarness.settleShowing("GIFT2026")
         assertTrue(AppHarness.texts(after).containsAll(listOf("GIFT2026", "선물 받은 블루베리 머핀")))
 
         AppHarness.clickButton("선물")
@@ -55,7 +55,7 @@ class CouponListTest {
 
         AppHarness.type("쿠폰 번호 입력", "NOSUCHCODE")
         AppHarness.clickButton("쿠폰 등록")
-        val unknown = AppHarness.texts(AppHarness.settle { "등록 가능한 쿠폰이 아닙니다." in AppHarness.texts(it) })
+        val unknown = AppHarness.texts(AppHarness.settleShowing("등록 가능한 쿠폰이 아닙니다."))
         assertTrue("등록 가능한 쿠폰이 아닙니다." in unknown)
         AppHarness.click("확인")
         AppHarness.settle(1500)

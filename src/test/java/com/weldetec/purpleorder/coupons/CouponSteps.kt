@@ -10,11 +10,11 @@ import com.weldetec.purpleorder.members.startAtHome
 fun openCoupons() {
     startAtHome()
     logIn()
-    AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+    AppHarness.settleShowing("홍길동")
     AppHarness.click("더보기")
-    AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+    AppHarness.settleAt("fragment_more")
     AppHarness.click("쿠폰")
-    AppHarness.settle { "아메리카노 무료 쿠폰" in AppHarness.texts(it) }
+    AppHarness.settleShowing("아메리카노 무료 쿠폰")
     // The pet-stamp sheet that the login opens stays over the list: closed with the back key.
     if ((AppHarness.current() as FragmentActivity).supportFragmentManager.findFragmentByTag("purplePet") != null) AppHarness.back()
     AppHarness.settle(2000)
@@ -23,10 +23,10 @@ fun openCoupons() {
 /** From the list: the register row, [code] typed (none when null), the register button; the popup's texts. */
 fun register(code: String?): List<String> {
     AppHarness.click("쿠폰 등록")
-    AppHarness.settle { AppHarness.destination(it) == "fragment_coupon_add" }
+    AppHarness.settleAt("fragment_coupon_add")
     if (code != null) AppHarness.type("쿠폰 번호 입력", code)
     AppHarness.clickButton("쿠폰 등록")
-    return AppHarness.texts(AppHarness.settle { "알림" in AppHarness.texts(it) })
+    return AppHarness.texts(AppHarness.settleShowing("알림"))
 }
 
 /** The list on the screen in front. */

@@ -32,7 +32,7 @@ class DeepLinkTest {
     fun memberLinksOpenTheCouponAndGiftRegistration() {
         startAtHome()
         logIn()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.settleAt("fragment_home")
 
         var screen = open("type=coupon&couponnumber=WELCOME2026", "fragment_coupon_add")
         assertTrue("WELCOME2026" in AppHarness.texts(screen))
@@ -47,7 +47,7 @@ class DeepLinkTest {
         settlePastNotice { "로그인이 필요한 서비스입니다." in AppHarness.texts(it) }
         AppHarness.click(PopupType.LOGIN.confirm)
 
-        assertEquals("fragment_login", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_login" }))
+        assertEquals("fragment_login", AppHarness.destination(AppHarness.settleAt("fragment_login")))
     }
 
     @Test
@@ -59,7 +59,7 @@ class DeepLinkTest {
         // The page itself loads an app link (AppWebViewClient): the more tab opens.
         val webView = (AppHarness.navFragment(web) as WebFragment).binding.webView
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, PageRequest(Uri.parse("exampleapp://deeplink?page=more")))
-        assertEquals("fragment_more", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_more" }))
+        assertEquals("fragment_more", AppHarness.destination(AppHarness.settleAt("fragment_more")))
         open("page=gift", "fragment_gift")
         // No destination is named nowhereFragment: DeepLinkNavigator only logs, the new main screen stays at home.
         open("page=nowhere", "fragment_home")

@@ -31,7 +31,7 @@ class PushMessageTest {
     fun orderPushOpensTheOrderHistory() {
         startAtHome()
         logIn()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.settleAt("fragment_home")
         // The push service hands the data message to the app's messaging service.
         val message = RemoteMessage.Builder("push").addData("title", "주문 완료").addData("content", "음료가 준비되었습니다.")
             .addData("pushType", "PURPLE_ORDER").addData("orderCode", "O1").build()

@@ -40,7 +40,7 @@ class WidgetTest {
 
         // Logging in broadcasts the widget update.
         logIn()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.settleAt("fragment_home")
         for (id in WIDGETS) {
             val view = widget(id)
             assertEquals("7000-0000-0000-0001", view.findViewById<TextView>(R.id.iv_barcode_number)!!.text.toString())

@@ -28,7 +28,7 @@ class FaqListTest {
     }
 
     /** The seed's questions the FAQ screen lists now. */
-    private fun listed(until: String) = AppHarness.texts(AppHarness.settle { until in AppHarness.texts(it) }).filter { it in QUESTIONS }
+    private fun listed(until: String) = AppHarness.texts(AppHarness.settleShowing(until)).filter { it in QUESTIONS }
 
     @Test
     fun eachTabListsItsQuestionsAnAnswerOpensAndSearchNarrows() {
@@ -46,7 +46,7 @@ class FaqListTest {
 
         assertTrue(ANSWER !in AppHarness.texts())
         AppHarness.tap(BEST[1])
-        assertTrue(ANSWER in AppHarness.texts(AppHarness.settle { ANSWER in AppHarness.texts(it) }))
+        assertTrue(AppHarness.shows(ANSWER))
 
         AppHarness.type("검색어를 입력하세요", "쿠폰")
         AppHarness.tap("검색")
@@ -56,11 +56,11 @@ class FaqListTest {
     @Test
     fun questionButtonLoggedOutAsksToLogIn() {
         openFaq()
-        AppHarness.settle { BEST.first() in AppHarness.texts(it) }
+        AppHarness.settleShowing(BEST.first())
         AppHarness.clickButton("1:1 문의")
-        AppHarness.settle { "로그인/회원가입" in AppHarness.texts(it) }
+        AppHarness.settleShowing("로그인/회원가입")
         AppHarness.clickButton("로그인/회원가입")
-        assertEquals("fragment_login", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_login" }))
+        assertEquals("fragment_login", AppHarness.destination(AppHarness.settleAt("fragment_login")))
     }
 
     companion object {

@@ -25,16 +25,15 @@ import java.io.File
 class QuestionTest {
     @get:Rule
     val standIn = StandInRule()
-    private val server get() = standIn.server
 
-    private fun has(text: String) = AppHarness.settle { text in AppHarness.texts(it) }.let { text in AppHarness.texts(it) }
+    private fun has(text: String) = AppHarness.settleShowing(text).let { text in AppHarness.texts(it) }
 
     /** The question form, opened from the list's register button, with its first category and sub category chosen. */
     private fun newQuestionForm(): QuestionAddFragment {
         openFromMore("1:1 문의")
-        AppHarness.settle { "등록" in AppHarness.texts(it) }
+        AppHarness.settleShowing("등록")
         AppHarness.tap("등록")
-        AppHarness.settle { "문의하신 내용은 영업일 기준 3일 이내 답변드립니다." in AppHarness.texts(it) }
+        AppHarness.settleShowing("문의하신 내용은 영업일 기준 3일 이내 답변드립니다.")
         val form = AppHarness.navFragment() as QuestionAddFragment
         AppHarness.choose("주문/결제")
         AppHarness.settle(2000)
@@ -54,7 +53,7 @@ class QuestionTest {
     fun memberReadsAnswerThenWritesEditsAndDeletesAQuestion() {
         AppHarness.startLoggedIn()
         openFromMore("1:1 문의")
-        AppHarness.settle { "텀블러 할인 문의" in AppHarness.texts(it) }
+        AppHarness.settleShowing("텀블러 할인 문의")
         AppHarness.tap("텀블러 할인 문의")
         assertTrue(has("개인 컵 지참 시 300원 할인됩니다."))
         // The answer names the question's category as the form does, not by its code.
@@ -62,12 +61,12 @@ class QuestionTest {
 
         newQuestionForm()
         AppHarness.tap("매장 선택")
-        AppHarness.settle { "강남역점" in AppHarness.texts(it) }
+        AppHarness.settleShowing("강남역점")
         AppHarness.tap("강남역점")
         AppHarness.tap("상품 선택")
-        AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
+        AppHarness.settleShowing("아메리카노")
         AppHarness.tap("아메리카노")
-        AppHarness.settle { "등록" in AppHarness.texts(it) }
+        AppHarness.settleShowing("등록")
         // The system's picture picker answers with a picture file.
         AppHarness.tap("등록하기")
         val picture = File.createTempFile("receipt", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -88,10 +87,10 @@ class QuestionTest {
         assertTrue(has("영수증 재발급 요청"))
 
         AppHarness.tap("영수증 재발급 요청")
-        AppHarness.settle { "삭제" in AppHarness.texts(it) }
+        AppHarness.settleShowing("삭제")
         AppHarness.clickButton("삭제")
         confirm("문의하기 삭제가 완료되었습니다.")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_question" }
+        AppHarness.settleAt("fragment_question")
         assertTrue(has("텀블러 할인 문의") && "영수증 재발급 요청" !in AppHarness.texts())
     }
 

@@ -27,21 +27,21 @@ class GiftAddTest {
         startAtHome()
         // The seed's tester sent 김친구 a 카페 라떼 under code GF-0001.
         logIn("friend")
-        AppHarness.settle { "김친구" in AppHarness.texts(it) }
+        AppHarness.settleShowing("김친구")
         toGiftTab()
         AppHarness.tapIcon("선물 등록")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_add" }
+        AppHarness.settleAt("fragment_gift_add")
         AppHarness.type("선물 코드 입력", "GF-0001")
         AppHarness.clickButton("선물 등록")
-        var screen = AppHarness.settle { "선물이 등록되었습니다." in AppHarness.texts(it) }
+        var screen = AppHarness.settleShowing("선물이 등록되었습니다.")
         assertTrue("선물이 등록되었습니다." in AppHarness.texts(screen))
         AppHarness.click("확인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
+        AppHarness.settleAt("fragment_gift")
 
         AppHarness.click("더보기")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        AppHarness.settleAt("fragment_more")
         AppHarness.click("쿠폰")
-        screen = AppHarness.settle { "카페 라떼" in AppHarness.texts(it) }
+        screen = AppHarness.settleShowing("카페 라떼")
         assertEquals("fragment_coupon", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("카페 라떼", "GF-0001")))
         // Its popup (GET coupon/{code}): the gift's coupon, no word of it "null" (it has no caution text)
@@ -56,13 +56,13 @@ class GiftAddTest {
         startAtHome()
         // The sender's own gift is no gift to them.
         logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("홍길동")
         toGiftTab()
         AppHarness.tapIcon("선물 등록")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_add" }
+        AppHarness.settleAt("fragment_gift_add")
         AppHarness.type("선물 코드 입력", "GF-0001")
         AppHarness.clickButton("선물 등록")
-        val screen = AppHarness.settle { "등록 가능한 선물이 아닙니다." in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("등록 가능한 선물이 아닙니다.")
         assertTrue("등록 가능한 선물이 아닙니다." in AppHarness.texts(screen))
         assertEquals("fragment_gift_add", AppHarness.destination(screen))
     }

@@ -19,38 +19,37 @@ import org.robolectric.annotation.experimental.LazyApplication
 class GiftPrepaidTest {
     @get:Rule
     val standIn = StandInRule()
-    private val server get() = standIn.server
 
     @Test
     fun prepaidGiftByMessengerShowsInHistoryAndIsResent() {
         startAtHome()
         logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("홍길동")
         toGiftTab()
         AppHarness.clickButton("카드선물")
         AppHarness.click("퍼플카드")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send_prepaid" && "축하해요" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_gift_send_prepaid", "축하해요")
         AppHarness.tap("축하해요")
         AppHarness.choose("30,000원")
         AppHarness.tap("카카오페이")
         AppHarness.clickButton("선물하기")
-        AppHarness.settle { "알림" in AppHarness.texts(it) }
+        AppHarness.settleShowing("알림")
         AppHarness.click("확인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
+        AppHarness.settleAt("fragment_payment_web")
         AppHarness.playPage()
         // The finish screen shares the gift through the messenger (its web share page, with no messenger app here).
         assertTrue(awaitOutsideIntent().dataString!!.contains("sharer"))
-        var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "퍼플카드 카드선물" in AppHarness.texts(it) }
+        var screen = AppHarness.settleAt("fragment_gift_finish", "퍼플카드 카드선물")
         assertTrue(AppHarness.texts(screen).containsAll(listOf("카카오톡(으)로 선물을 전달하였습니다.", "30,000원", "카카오페이")))
 
         AppHarness.clickButton("처음으로")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
+        AppHarness.settleAt("fragment_gift")
         AppHarness.click("선물내역")
-        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_history" && "퍼플카드 카드선물" in AppHarness.texts(it) }
+        screen = AppHarness.settleAt("fragment_gift_history", "퍼플카드 카드선물")
         // The sent history: this gift and the seed's earlier one (GET gift)
         assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드 카드선물", "30,000원", "카페 라떼", "5,300원")))
         AppHarness.click("퍼플카드 카드선물")
-        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "재전송" in AppHarness.texts(it) }
+        screen = AppHarness.settleAt("fragment_gift_finish", "재전송")
         // Opened by its code (GET gift/{code}), the gift can be sent again (PUT gift/send): shared once more
         assertTrue(AppHarness.texts(screen).containsAll(listOf("선물전송", "퍼플카드 카드선물", "선물취소")))
         AppHarness.clickButton("재전송")

@@ -20,19 +20,18 @@ import org.robolectric.annotation.experimental.LazyApplication
 class GiftSendTest {
     @get:Rule
     val standIn = StandInRule()
-    private val server get() = standIn.server
 
     private fun toSendScreen() {
         startAtHome()
         logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("홍길동")
         toGiftTab()
         // The gift goods with their prices (GET goods/category?isGift=Y, GET gift/goods)
         assertTrue(AppHarness.texts().containsAll(listOf("커피", "아메리카노", "4,800원", "카페 라떼", "5,300원")))
         AppHarness.click("아메리카노")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_detail" && "4,800원" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_gift_detail", "4,800원")
         AppHarness.clickButton("선택하기")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_send" && "축하해요" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_gift_send", "축하해요")
     }
 
     @Test
@@ -43,47 +42,47 @@ class GiftSendTest {
         pickContact()
         AppHarness.tap("축하해요")
         AppHarness.tap("커피빈카드")
-        AppHarness.settle { "2031.12.31 만료" in AppHarness.texts(it) }
+        AppHarness.settleShowing("2031.12.31 만료")
         AppHarness.tap("퍼플카드")
         AppHarness.click("확인")
-        var screen = AppHarness.settle { "충전하기" in AppHarness.texts(it) }
+        var screen = AppHarness.settleShowing("충전하기")
         assertTrue(AppHarness.texts(screen).containsAll(listOf("김친구", "01022223333", "퍼플카드", "30,000원")))
 
         AppHarness.clickButton("선물하기")
-        AppHarness.settle { "알림" in AppHarness.texts(it) }
+        AppHarness.settleShowing("알림")
         AppHarness.click("확인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
+        AppHarness.settleAt("fragment_payment_web")
         AppHarness.playPage()
-        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "아메리카노" in AppHarness.texts(it) }
+        screen = AppHarness.settleAt("fragment_gift_finish", "아메리카노")
         assertTrue(AppHarness.texts(screen).containsAll(listOf("문자메시지(으)로 선물을 전달하였습니다.", "아메리카노", "4,800원", "커피빈카드", "커피빈과 함께 행복한 하루 되세요.")))
 
         // Paid from the prepaid card: its balance is 4,800원 less
         AppHarness.clickButton("처음으로")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
+        AppHarness.settleAt("fragment_gift")
         assertTrue("25,200원" in cardTabTexts())
 
         // Cancelled from the sent history: the card gets the amount back
         AppHarness.click("선물")
         AppHarness.click("선물내역")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_history" && "아메리카노" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_gift_history", "아메리카노")
         AppHarness.click("아메리카노")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift_finish" && "선물취소" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_gift_finish", "선물취소")
         AppHarness.clickButton("선물취소")
         AppHarness.settle { "보내신 선물을 취소하시겠습니까?" in AppHarness.texts(it).joinToString() }
         AppHarness.click("확인")
-        screen = AppHarness.settle { "선물이 취소되었습니다." in AppHarness.texts(it) }
+        screen = AppHarness.settleShowing("선물이 취소되었습니다.")
         assertTrue("선물이 취소되었습니다." in AppHarness.texts(screen))
         AppHarness.click("확인")
-        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_gift_history" && "선물취소" in AppHarness.texts(it) }
+        screen = AppHarness.settleAt("fragment_gift_history", "선물취소")
         assertTrue("선물취소" in AppHarness.texts(screen))
         AppHarness.back()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_gift" }
+        AppHarness.settleAt("fragment_gift")
         assertTrue("30,000원" in cardTabTexts())
     }
 
     private fun cardTabTexts(): List<String> {
         AppHarness.click("카드")
-        return AppHarness.texts(AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "퍼플카드" in AppHarness.texts(it) })
+        return AppHarness.texts(AppHarness.settleAt("fragment_card", "퍼플카드"))
     }
 
     @Test
@@ -93,7 +92,7 @@ class GiftSendTest {
         AppHarness.tap("축하해요")
         AppHarness.tap("신용카드")
         AppHarness.clickButton("선물하기")
-        val screen = AppHarness.settle { "받는 사람의 이름을 입력해 주세요." in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("받는 사람의 이름을 입력해 주세요.")
         assertTrue("받는 사람의 이름을 입력해 주세요." in AppHarness.texts(screen))
         assertEquals("fragment_gift_send", AppHarness.destination(screen))
     }
@@ -105,7 +104,7 @@ class GiftSendTest {
         AppHarness.tap("축하해요")
         AppHarness.tap("신용카드")
         AppHarness.clickButton("선물하기")
-        AppHarness.settle { "알림" in AppHarness.texts(it) }
+        AppHarness.settleShowing("알림")
         AppHarness.click("확인")
         val screen = AppHarness.settle { "라인 전송이 불가능합니다." in AppHarness.texts(it).joinToString() }
         assertTrue("라인 전송이 불가능합니다." in AppHarness.texts(screen).joinToString())

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 /** From the home tab to the gift tab, its goods listed (GET gift/goods). */
 fun toGiftTab() {
     AppHarness.click("선물")
-    AppHarness.settle { AppHarness.destination(it) == "fragment_gift" && "아메리카노" in AppHarness.texts(it) }
+    AppHarness.settleAt("fragment_gift", "아메리카노")
 }
 
 /** Plays the contacts app: the person picks 김친구 (010-2222-3333) from the picker the app opened. */

@@ -26,7 +26,7 @@ class OrderHistoryTest {
         AppHarness.startLoggedIn()
         AppHarness.tab(R.id.orderFragment)
         AppHarness.tapIcon("주문 내역")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_order_history" && "아메리카노" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_order_history", "아메리카노")
     }
 
     @Test
@@ -38,29 +38,29 @@ class OrderHistoryTest {
         // The accepted order's detail counts the store's orders waiting up to it: the 아메리카노 before it, and itself
         AppHarness.tapInRow("주문승인", "카페 라떼")
         val accepted = "매장에서 주문을 확인하였습니다.(대기수:2)"
-        assertTrue(accepted in AppHarness.texts(AppHarness.settle { accepted in AppHarness.texts(it) }))
+        assertTrue(AppHarness.shows(accepted))
         AppHarness.back()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_order_history" }
+        AppHarness.settleAt("fragment_order_history")
         AppHarness.choose("최근6개월간")
         AppHarness.settle(3000)
-        assertTrue("얼그레이 티" in AppHarness.texts(AppHarness.settle { "얼그레이 티" in AppHarness.texts(it) }))
+        assertTrue(AppHarness.shows("얼그레이 티"))
 
         AppHarness.click("아메리카노")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_detail" && "주문취소" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_payment_detail", "주문취소")
         AppHarness.clickButton("주문취소")
         AppHarness.click("확인")
-        AppHarness.settle { "주문이 취소되었습니다." in AppHarness.texts(it) }
+        AppHarness.settleShowing("주문이 취소되었습니다.")
         AppHarness.click("확인")
-        texts = AppHarness.texts(AppHarness.settle { "[고객 요청 취소]" in AppHarness.texts(it) })
+        texts = AppHarness.texts(AppHarness.settleShowing("[고객 요청 취소]"))
         assertTrue("주문이 취소되었습니다." in texts && "주문취소" !in texts)
 
         AppHarness.back()
-        assertTrue("주문취소" in AppHarness.texts(AppHarness.settle { "주문취소" in AppHarness.texts(it) }))
+        assertTrue(AppHarness.shows("주문취소"))
         AppHarness.back()
         AppHarness.settle(2000)
         // The 4,800원 paid with the purple card is back on it.
         AppHarness.click("카드")
-        assertTrue("34,800원" in AppHarness.texts(AppHarness.settle { "34,800원" in AppHarness.texts(it) }))
+        assertTrue(AppHarness.shows("34,800원"))
     }
 
     @Test
@@ -71,7 +71,7 @@ class OrderHistoryTest {
         // The reservation's row shows its pickup under 수령일시
         assertTrue(pickup in AppHarness.texts())
         AppHarness.click("초콜릿 홀케이크")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_detail" && pickup in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_payment_detail", pickup)
         AppHarness.clickButton("수령일 변경")
         AppHarness.settle(2000)
         // The date's calendar icon opens the calendar of the reservation's dates, the time shown its list of times.
@@ -83,7 +83,7 @@ class OrderHistoryTest {
         AppHarness.settle(3000)
         AppHarness.clickButton("확인")
         val changed = later.format(day) + " 16:00"
-        val screen = AppHarness.settle { changed in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing(changed)
         assertTrue(changed in AppHarness.texts(screen))
 
         // A change to a pickup whose last day to change (the pickup less 2 + 4 days) has passed is refused in a popup
@@ -94,7 +94,7 @@ class OrderHistoryTest {
         pickDay(near)
         AppHarness.clickButton("확인")
         val refused = "수령일 ${near.format(day)}(으)로의 변경은 ${near.minusDays(6).format(day)}까지 가능합니다."
-        assertTrue(refused in AppHarness.texts(AppHarness.settle { refused in AppHarness.texts(it) }))
+        assertTrue(AppHarness.shows(refused))
         AppHarness.click("확인")
         assertTrue(changed in AppHarness.texts(AppHarness.settle(2000)))
     }

@@ -31,18 +31,18 @@ class HomeTabTest {
         assertTrue("님" !in texts)
         for ((control, destination) in listOf("로그인" to "fragment_login", "회원가입" to "fragment_terms", "알림함" to "fragment_web", "아메리카노" to "fragment_order_detail", "연말 이벤트 안내" to "fragment_web")) {
             AppHarness.press(control)
-            assertEquals(control, destination, AppHarness.settle { AppHarness.destination(it) == destination }.let(AppHarness::destination))
+            assertEquals(control, destination, AppHarness.settleAt(destination).let(AppHarness::destination))
             backHome()
         }
         // A member-only entry asks to log in first, then opens the login screen.
         AppHarness.tap("스탬프")
-        AppHarness.settle { "로그인/회원가입" in AppHarness.texts(it) }
+        AppHarness.settleShowing("로그인/회원가입")
         AppHarness.clickButton("로그인/회원가입")
-        assertEquals("fragment_login", AppHarness.settle { AppHarness.destination(it) == "fragment_login" }.let(AppHarness::destination))
+        assertEquals("fragment_login", AppHarness.settleAt("fragment_login").let(AppHarness::destination))
         backHome()
         for ((tab, destination) in listOf("카드" to "fragment_card", "주문" to "fragment_order", "선물" to "fragment_gift", "더보기" to "fragment_more", "홈" to "fragment_home")) {
             AppHarness.click(tab)
-            assertEquals(tab, destination, AppHarness.settle { AppHarness.destination(it) == destination }.let(AppHarness::destination))
+            assertEquals(tab, destination, AppHarness.settleAt(destination).let(AppHarness::destination))
         }
     }
 
@@ -50,12 +50,12 @@ class HomeTabTest {
     fun loggedInTheMemberControlsOpenTheirScreens() {
         startAtHome()
         logIn()
-        val home = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        val home = AppHarness.settleShowing("홍길동")
         assertTrue(AppHarness.texts(home).containsAll(listOf("홍길동", "님", "GOLD CLUB", "32", "멤버십 바코드")))
         assertTrue("회원가입" !in AppHarness.texts(home))
         for ((control, destination) in listOf("홍길동" to "fragment_member", "쿠폰" to "fragment_coupon", "알림함" to "fragment_web")) {
             AppHarness.press(control)
-            assertEquals(control, destination, AppHarness.settle { AppHarness.destination(it) == destination }.let(AppHarness::destination))
+            assertEquals(control, destination, AppHarness.settleAt(destination).let(AppHarness::destination))
             backHome()
         }
         for ((entry, sheet) in listOf("스탬프" to "BottomPurpleCardDialog", "선불카드" to "BottomPrepaidCardDialog")) {
@@ -87,6 +87,6 @@ class HomeTabTest {
     /** Back to the home tab with the back key. */
     private fun backHome() {
         repeat(3) { if (AppHarness.destination() != "fragment_home") AppHarness.back().also { AppHarness.settle(1500) } }
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.settleAt("fragment_home")
     }
 }

@@ -25,10 +25,10 @@ class FindIdTest {
     fun phoneCheckOfAMemberShowsTheirId() {
         startAtHome()
         AppHarness.clickButton("로그인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+        AppHarness.settleAt("fragment_login")
         AppHarness.click("아이디 찾기")
         checkPhone(server, "tester")
-        val screen = AppHarness.settle { "tester" in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("tester")
         assertEquals("fragment_find", AppHarness.destination(screen))
         assertTrue("tester" in AppHarness.texts(screen))
     }
@@ -37,10 +37,10 @@ class FindIdTest {
     fun phoneCheckOfAPersonWithoutAccountSaysSo() {
         startAtHome()
         AppHarness.clickButton("로그인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+        AppHarness.settleAt("fragment_login")
         AppHarness.click("아이디 찾기")
         checkPhone(server, null)
-        val screen = AppHarness.settle { "아이디 찾기 결과" in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("아이디 찾기 결과")
         assertEquals("fragment_find", AppHarness.destination(screen))
         // The ID line, left empty, shows its sentence
         assertTrue(AppHarness.windows(screen).any { w -> AppHarness.findView(w) { it is TextView && it.text.isEmpty() && it.hint?.toString() == "본인인증 정보로 가입된 아이디가 없습니다." } != null })
@@ -50,21 +50,21 @@ class FindIdTest {
     fun newPasswordFromPhoneCheckLogsIn() {
         startAtHome()
         AppHarness.clickButton("로그인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+        AppHarness.settleAt("fragment_login")
         AppHarness.click("비밀번호 찾기")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
+        AppHarness.settleAt("fragment_find")
         AppHarness.type("아이디", "tester")
         AppHarness.clickButton("다음")
         checkPhone(server, "tester")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
+        AppHarness.settleAt("fragment_find")
         AppHarness.type("새 비밀번호", "newpass9!")
         AppHarness.type("새 비밀번호 확인", "newpass9!")
         AppHarness.clickButton("비밀번호 변경")
         AppHarness.settle()
         AppHarness.clickButton("완료")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.settleAt("fragment_home")
         logIn(password = "newpass9!")
-        val screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("홍길동")
         assertEquals("fragment_home", AppHarness.destination(screen))
         assertTrue("홍길동" in AppHarness.texts(screen))
     }

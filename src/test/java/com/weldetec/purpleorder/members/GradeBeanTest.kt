@@ -23,9 +23,9 @@ class GradeBeanTest {
     fun beanCountOpensBeanHistory() {
         startAtHome()
         logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("홍길동")
         AppHarness.click("32")
-        val screen = AppHarness.settle { "매장 선불카드 사용" in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("매장 선불카드 사용")
         assertEquals("fragment_member_bean", AppHarness.destination(screen))
         assertTrue("매장 선불카드 사용" in AppHarness.texts(screen))
     }
@@ -34,24 +34,24 @@ class GradeBeanTest {
     fun gradeScreenOpensGuide() {
         startAtHome()
         logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("홍길동")
         AppHarness.click("더보기")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        AppHarness.settleAt("fragment_more")
         AppHarness.tapIcon("멤버십 등급")
-        var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member" && "GOLD CLUB" in AppHarness.texts(it) }
+        var screen = AppHarness.settleAt("fragment_member", "GOLD CLUB")
         assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "32")))
         AppHarness.tapIcon("등급 안내")
-        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_member_guide" }
+        screen = AppHarness.settleAt("fragment_member_guide")
         assertEquals("fragment_member_guide", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("PINK CLUB", "GOLD CLUB", "VVIP CLUB")))
         // Back on the grade screen, its two texts open what they say
         AppHarness.back()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_member" }
+        AppHarness.settleAt("fragment_member")
         AppHarness.tap("원두 적립 내역")
-        assertEquals("fragment_member_bean", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_member_bean" }))
+        assertEquals("fragment_member_bean", AppHarness.destination(AppHarness.settleAt("fragment_member_bean")))
         AppHarness.back()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_member" }
+        AppHarness.settleAt("fragment_member")
         AppHarness.tap("회원정보")
-        assertEquals("fragment_member_detail", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_member_detail" }))
+        assertEquals("fragment_member_detail", AppHarness.destination(AppHarness.settleAt("fragment_member_detail")))
     }
 }

@@ -25,9 +25,9 @@ class JoinTest {
     private fun startJoin() {
         startAtHome()
         AppHarness.clickButton("로그인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+        AppHarness.settleAt("fragment_login")
         AppHarness.click("회원가입")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_terms" }
+        AppHarness.settleAt("fragment_terms")
         AppHarness.click("전체 동의")
         AppHarness.clickButton("동의하고 본인인증")
     }
@@ -36,17 +36,17 @@ class JoinTest {
     fun newMemberJoinsAndLogsIn() {
         startJoin()
         checkPhone(server, null)
-        var screen = AppHarness.settle { AppHarness.destination(it) == "fragment_join" }
+        var screen = AppHarness.settleAt("fragment_join")
         // The form shows, the completion not yet
         assertFalse(AppHarness.texts(screen).any { it.endsWith("회원가입이 완료되었습니다.") })
         AppHarness.type("아이디", "tester")
         AppHarness.clickButton("중복확인")
-        screen = AppHarness.settle { "아이디 중복확인" in AppHarness.texts(it) }
+        screen = AppHarness.settleShowing("아이디 중복확인")
         assertTrue(AppHarness.texts(screen).any { it.startsWith("이미 사용중인 아이디입니다.") })
         AppHarness.click("확인")
         AppHarness.type("아이디", "newbie")
         AppHarness.clickButton("중복확인")
-        screen = AppHarness.settle { "사용가능한 아이디입니다." in AppHarness.texts(it) }
+        screen = AppHarness.settleShowing("사용가능한 아이디입니다.")
         AppHarness.click("확인")
         AppHarness.type("비밀번호", "newpass1!")
         AppHarness.type("비밀번호 확인", "newpass1!")
@@ -54,17 +54,17 @@ class JoinTest {
         AppHarness.type("이메일 도메인", "example.com")
         AppHarness.clickButton("회원가입")
         // The completion in the form's place
-        screen = AppHarness.settle { "김신규님, 회원가입이 완료되었습니다." in AppHarness.texts(it) }
+        screen = AppHarness.settleShowing("김신규님, 회원가입이 완료되었습니다.")
         assertFalse("중복확인" in AppHarness.texts(screen))
         // The completed form's login button: home, then the code's login popup
         AppHarness.clickButton("로그인")
-        AppHarness.settle { "로그인/회원가입" in AppHarness.texts(it) }
+        AppHarness.settleShowing("로그인/회원가입")
         AppHarness.click("로그인/회원가입")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+        AppHarness.settleAt("fragment_login")
         AppHarness.type("아이디", "newbie")
         AppHarness.type("비밀번호", "newpass1!")
         AppHarness.clickButton("로그인")
-        screen = AppHarness.settle { "김신규" in AppHarness.texts(it) }
+        screen = AppHarness.settleShowing("김신규")
         assertEquals("fragment_home", AppHarness.destination(screen))
         assertTrue("김신규" in AppHarness.texts(screen))
     }
@@ -73,7 +73,7 @@ class JoinTest {
     fun phoneOfAMemberLeadsToPasswordChangeNotTheForm() {
         startJoin()
         checkPhone(server, "tester")
-        val screen = AppHarness.settle { "새로 사용할 비밀번호를 입력해 주세요." in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("새로 사용할 비밀번호를 입력해 주세요.")
         assertEquals("fragment_find", AppHarness.destination(screen))
         assertFalse("중복확인" in AppHarness.texts(screen))
     }

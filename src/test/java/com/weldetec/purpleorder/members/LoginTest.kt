@@ -26,18 +26,18 @@ class LoginTest {
     fun loginShowsMemberOnHomeThenLogoutForgetsIt() {
         startAtHome()
         logIn()
-        var screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        var screen = AppHarness.settleShowing("홍길동")
         assertEquals("fragment_home", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "32")))
         assertFalse("로그인" in AppHarness.texts(screen))
 
         AppHarness.click("더보기")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        AppHarness.settleAt("fragment_more")
         AppHarness.click("회원정보")
-        screen = AppHarness.settle { "tester@example.com" in AppHarness.texts(it) }
+        screen = AppHarness.settleShowing("tester@example.com")
         assertEquals("fragment_member_detail", AppHarness.destination(screen))
         AppHarness.click("로그아웃")
-        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        screen = AppHarness.settleAt("fragment_more")
         assertEquals("fragment_more", AppHarness.destination(screen))
         // The member block (name, grade) gives way to the logged-out block's 로그인
         assertFalse(AppHarness.texts(screen).any { it == "홍길동" || it == "GOLD CLUB" })
@@ -48,17 +48,17 @@ class LoginTest {
     fun autoLoginHoldsAcrossStarts() {
         startAtHome()
         logIn(autoLogin = true)
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("홍길동")
         // Back twice on home leaves the app; a new start finds the member still logged in
         repeat(2) { AppHarness.back() }
         startAtHome()
-        var screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        var screen = AppHarness.settleShowing("홍길동")
         assertTrue("홍길동" in AppHarness.texts(screen))
         // The stand-in restarted knows no session: the start logs in with the stored password
         standIn.server.stop()
         standIn.server = AppHarness.startServer()
         startAtHome()
-        screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        screen = AppHarness.settleShowing("홍길동")
         assertEquals("fragment_home", AppHarness.destination(screen))
         assertTrue("홍길동" in AppHarness.texts(screen))
     }
@@ -67,7 +67,7 @@ class LoginTest {
     fun emptyIdShowsTheCodesPopup() {
         startAtHome()
         logIn(id = "")
-        val screen = AppHarness.settle { PopupType.LOGIN_INPUT_ID_EMPTY.title in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing(PopupType.LOGIN_INPUT_ID_EMPTY.title)
         assertEquals("fragment_login", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).contains(Html.fromHtml(PopupType.LOGIN_INPUT_ID_EMPTY.message, Html.FROM_HTML_MODE_LEGACY).toString()))
     }
@@ -76,7 +76,7 @@ class LoginTest {
     fun wrongPasswordShowsTheServersMessage() {
         startAtHome()
         logIn(password = "wrong1234!")
-        val screen = AppHarness.settle { "아이디 또는 비밀번호가 일치하지 않습니다." in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("아이디 또는 비밀번호가 일치하지 않습니다.")
         assertEquals("fragment_login", AppHarness.destination(screen))
         assertTrue("아이디 또는 비밀번호가 일치하지 않습니다." in AppHarness.texts(screen))
     }
@@ -85,12 +85,12 @@ class LoginTest {
     fun memberWithoutTermsAgreesAfterLogin() {
         startAtHome()
         logIn(id = "legacy")
-        AppHarness.settle { "약관동의가 필요합니다." in AppHarness.texts(it) }
+        AppHarness.settleShowing("약관동의가 필요합니다.")
         AppHarness.click("확인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_terms" }
+        AppHarness.settleAt("fragment_terms")
         AppHarness.click("전체 동의")
         AppHarness.clickButton("동의하기")
-        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_home" && "김기존" in AppHarness.texts(it) }
+        val screen = AppHarness.settleAt("fragment_home", "김기존")
         assertEquals("fragment_home", AppHarness.destination(screen))
         assertTrue("김기존" in AppHarness.texts(screen))
     }
@@ -99,13 +99,13 @@ class LoginTest {
     fun memberWithoutReceiptSettingSetsItAfterLogin() {
         startAtHome()
         logIn(id = "nocash")
-        AppHarness.settle { "현금영수증 설정이 필요합니다." in AppHarness.texts(it) }
+        AppHarness.settleShowing("현금영수증 설정이 필요합니다.")
         AppHarness.click("확인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_member_receipt" }
+        AppHarness.settleAt("fragment_member_receipt")
         // Personal receipts go to the member's own phone (GET member)
         AppHarness.clickButton("저장")
         confirmPopups(PopupType.RECEIPT_CHANGE)
-        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_home" && "김현금" in AppHarness.texts(it) }
+        val screen = AppHarness.settleAt("fragment_home", "김현금")
         assertEquals("fragment_home", AppHarness.destination(screen))
         assertTrue("김현금" in AppHarness.texts(screen))
     }

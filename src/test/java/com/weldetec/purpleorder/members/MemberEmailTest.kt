@@ -23,17 +23,17 @@ class MemberEmailTest {
     fun changedEmailShowsInMemberDetails() {
         startAtHome()
         logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("홍길동")
         AppHarness.click("더보기")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        AppHarness.settleAt("fragment_more")
         AppHarness.click("회원정보")
-        AppHarness.settle { "tester@example.com" in AppHarness.texts(it) }
+        AppHarness.settleShowing("tester@example.com")
         AppHarness.click("이메일 변경")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_member_email" }
+        AppHarness.settleAt("fragment_member_email")
         AppHarness.type("이메일 아이디", "new.mail")
         AppHarness.type("이메일 도메인", "example.org")
         AppHarness.clickButton("이메일 변경하기")
-        AppHarness.settle { "이메일 변경이 완료되었습니다." in AppHarness.texts(it) }
+        AppHarness.settleShowing("이메일 변경이 완료되었습니다.")
         AppHarness.click("확인")
         val screen = AppHarness.settle { AppHarness.texts(it).any { t -> t.startsWith("new.mail@") } }
         assertEquals("fragment_member_detail", AppHarness.destination(screen))

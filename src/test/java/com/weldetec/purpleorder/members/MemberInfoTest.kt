@@ -25,23 +25,23 @@ class MemberInfoTest {
     fun changedPasswordLogsIn() {
         startAtHome()
         logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("홍길동")
         openMemberDetail()
         AppHarness.click("비밀번호 변경")
         confirmPopups(PopupType.PASS_CHANGE)
         checkPhone(server, "tester")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_find" }
+        AppHarness.settleAt("fragment_find")
         AppHarness.type("새 비밀번호", "newpass9!")
         AppHarness.type("새 비밀번호 확인", "newpass9!")
         AppHarness.clickButton("비밀번호 변경")
         confirmPopups(PopupType.MEMBER_CHANGE_PASS)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_member_detail" }
+        AppHarness.settleAt("fragment_member_detail")
         AppHarness.click("로그아웃")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        AppHarness.settleAt("fragment_more")
         AppHarness.click("홈")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.settleAt("fragment_home")
         logIn(password = "newpass9!")
-        val screen = AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("홍길동")
         assertEquals("fragment_home", AppHarness.destination(screen))
         assertTrue("홍길동" in AppHarness.texts(screen))
     }
@@ -50,22 +50,22 @@ class MemberInfoTest {
     fun enterpriseReceiptIsReadBack() {
         startAtHome()
         logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("홍길동")
         openMemberDetail()
         AppHarness.click("현금영수증 설정")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_member_receipt" }
+        AppHarness.settleAt("fragment_member_receipt")
         AppHarness.click("사업자 지출증빙용")
         AppHarness.type("사업자 등록번호", "1234567890")
         AppHarness.clickButton("저장")
         confirmPopups(PopupType.RECEIPT_CHANGE)
-        val screen = AppHarness.settle { "사업자(1234567890)" in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("사업자(1234567890)")
         assertEquals("fragment_member_detail", AppHarness.destination(screen))
         assertTrue("사업자(1234567890)" in AppHarness.texts(screen))
         // Logged out, the first 로그인 on home opens the login screen and it stays
         AppHarness.click("로그아웃")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        AppHarness.settleAt("fragment_more")
         AppHarness.click("홈")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.settleAt("fragment_home")
         AppHarness.clickButton("로그인")
         assertEquals("fragment_login", AppHarness.destination(AppHarness.settle(3000)))
     }
@@ -74,16 +74,16 @@ class MemberInfoTest {
     fun withdrawnMemberCannotLogIn() {
         startAtHome()
         logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("홍길동")
         openMemberDetail()
         AppHarness.click("회원탈퇴")
         confirmPopups(PopupType.WITHDRAWAL_1, PopupType.WITHDRAWAL_2, PopupType.WITHDRAWAL_3, PopupType.WITHDRAWAL_4, PopupType.WITHDRAWAL_LAST)
         checkPhone(server, "tester")
         confirmPopups(PopupType.CUSTOMER_DELETE)
         AppHarness.click("홈")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.settleAt("fragment_home")
         logIn()
-        val screen = AppHarness.settle { "탈퇴된 회원입니다." in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("탈퇴된 회원입니다.")
         assertEquals("fragment_login", AppHarness.destination(screen))
         assertTrue("탈퇴된 회원입니다." in AppHarness.texts(screen))
     }

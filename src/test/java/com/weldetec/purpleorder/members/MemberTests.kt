@@ -9,13 +9,13 @@ import standin.StandInServer
 fun startAtHome() {
     AppHarness.launchPastPermissions()
     if (AppHarness.isNoticePopup(AppHarness.settle { AppHarness.isNoticePopup(it) })) AppHarness.click("닫기")
-    AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
+    AppHarness.settleShowing("아메리카노")
 }
 
 /** From the home tab through the login screen as [id] (ticking 자동 로그인 when [autoLogin]). */
 fun logIn(id: String = "tester", password: String = "test1234!", autoLogin: Boolean = false) {
     AppHarness.clickButton("로그인")
-    AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+    AppHarness.settleAt("fragment_login")
     if (autoLogin) AppHarness.click("자동 로그인")
     AppHarness.type("아이디", id)
     AppHarness.type("비밀번호", password)
@@ -24,7 +24,7 @@ fun logIn(id: String = "tester", password: String = "test1234!", autoLogin: Bool
 
 /** On the phone-check screen: taps its own start control, then plays the page the app loaded, certifying [memberId] (null: a person not yet joined). */
 fun checkPhone(server: StandInServer, memberId: String?) {
-    AppHarness.settle { AppHarness.destination(it) == "fragment_certification" }
+    AppHarness.settleAt("fragment_certification")
     server.certifyAs(memberId)
     AppHarness.tap("휴대폰 본인인증")
     AppHarness.playPage(AppHarness.settle { AppHarness.findView(it.window.decorView) { v -> v is android.webkit.WebView && AppHarness.unseen(v) == null } != null })
@@ -33,16 +33,16 @@ fun checkPhone(server: StandInServer, memberId: String?) {
 /** From the home tab to member details (more tab → 회원정보), the member's e-mail shown. */
 fun openMemberDetail() {
     AppHarness.click("더보기")
-    AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+    AppHarness.settleAt("fragment_more")
     AppHarness.click("회원정보")
-    AppHarness.settle { AppHarness.destination(it) == "fragment_member_detail" && "tester@example.com" in AppHarness.texts(it) }
+    AppHarness.settleAt("fragment_member_detail", "tester@example.com")
 }
 
 /** Answers the code's popups in turn with 확인, each once its message shows. */
 fun confirmPopups(vararg popups: PopupType) {
     for (popup in popups) {
         val message = Html.fromHtml(popup.message, Html.FROM_HTML_MODE_LEGACY).toString().trim()
-        AppHarness.settle { message in AppHarness.texts(it) }
+        AppHarness.settleShowing(message)
         AppHarness.click("확인")
     }
 }

@@ -45,10 +45,10 @@ class MoreMenuTest {
         openFromMore("간편결제 안내")
         assertTrue("결제하기" in AppHarness.texts())
         AppHarness.tapIcon("뒤로 가기")
-        assertEquals("fragment_more", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_more" }))
+        assertEquals("fragment_more", AppHarness.destination(AppHarness.settleAt("fragment_more")))
         openFromMore("간편결제 안내")
         AppHarness.back()
-        assertEquals("fragment_more", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_more" }))
+        assertEquals("fragment_more", AppHarness.destination(AppHarness.settleAt("fragment_more")))
     }
 
     @Test
@@ -57,7 +57,7 @@ class MoreMenuTest {
         for ((row, guide) in listOf("스탬프 내역" to "스탬프 이용안내", "전자영수증" to "전자영수증 이용안내")) {
             openFromMore(row)
             AppHarness.tapIcon(guide)
-            assertEquals(guide, "fragment_info", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_info" }))
+            assertEquals(guide, "fragment_info", AppHarness.destination(AppHarness.settleAt("fragment_info")))
         }
     }
 
@@ -65,7 +65,7 @@ class MoreMenuTest {
     fun joinTermsTitleOpensItsText() {
         startAtHome()
         AppHarness.click("회원가입")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_terms" }
+        AppHarness.settleAt("fragment_terms")
         AppHarness.tap("서비스 이용약관")
         AppHarness.settle { "본문" in termsText() }
         assertEquals("fragment_terms_web", AppHarness.destination())
@@ -79,13 +79,13 @@ class MoreMenuTest {
         AppHarness.settle { AppHarness.isNoticePopup(it) && noticePicture() != null }
         assertNotNull("the popup shows the notice's picture", noticePicture())
         AppHarness.click("닫기")
-        AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
+        AppHarness.settleShowing("아메리카노")
         AppHarness.tap("연말 이벤트 안내")
         AppHarness.settle { AppHarness.destination(it) == "fragment_web" && webUrl() != null }
         assertEquals("http://127.0.0.1:${standIn.server.port()}/api/mobile/common/notice", webUrl())
         // The home banner, a picture of the same event, leads to the same page.
         AppHarness.back()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.settleAt("fragment_home")
         AppHarness.tapIcon("배너 자세히 보기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_web" && webUrl() != null }
         assertTrue(webUrl()!!.endsWith("/api/mobile/common/notice"))

@@ -9,7 +9,7 @@ private val tabs = setOf("fragment_home", "fragment_card", "fragment_order", "fr
 fun openFromMore(label: String): String? {
     repeat(6) { if (AppHarness.destination() !in tabs) AppHarness.back().also { AppHarness.settle() } }
     if (AppHarness.destination() != "fragment_more") AppHarness.tab(R.id.moreFragment)
-    AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+    AppHarness.settleAt("fragment_more")
     AppHarness.tap(label)
     return AppHarness.destination(AppHarness.settle(4000) { AppHarness.destination(it) != "fragment_more" })
 }

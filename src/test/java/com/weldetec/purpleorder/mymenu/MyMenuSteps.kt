@@ -8,9 +8,9 @@ import com.weldetec.purpleorder.members.startAtHome
 fun openOrderTab() {
     startAtHome()
     logIn()
-    AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+    AppHarness.settleShowing("홍길동")
     AppHarness.click("주문")
-    AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
+    AppHarness.settleAt("fragment_order")
 }
 
 /** From the start to my menu: the order tab's floating menu, then its my-menu entry. */
@@ -18,5 +18,5 @@ fun openMyMenu() {
     openOrderTab()
     AppHarness.click("예약 주문")
     AppHarness.click("나만의 메뉴")
-    AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" }
+    AppHarness.settleAt("fragment_favorites")
 }

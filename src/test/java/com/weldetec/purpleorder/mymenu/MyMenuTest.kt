@@ -45,17 +45,17 @@ class MyMenuTest {
 
         // The first row modified: another name, iced (PUT goods/recipe); the list keeps its order
         AppHarness.click("수정")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_modify" && "HOT" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_favorites_modify", "HOT")
         AppHarness.type("메뉴 이름 입력", "라떼 아이스")
         AppHarness.click("ICED")
         AppHarness.click("수정 내용 저장")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && "라떼 아이스" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_favorites", "라떼 아이스")
         assertEquals(listOf("라떼 아이스", "아이스 아메"), recipes())
 
         // The second row deleted through its icon and the popup (DELETE goods/recipe)
         AppHarness.tapInRow("아이스 아메", "삭제")
         AppHarness.click("예")
-        AppHarness.settle { "상품 삭제를 완료하였습니다." in AppHarness.texts(it) }
+        AppHarness.settleShowing("상품 삭제를 완료하였습니다.")
         AppHarness.click("확인")
         AppHarness.settle { recipes().size == 1 }
         assertEquals(listOf("라떼 아이스"), recipes())
@@ -65,9 +65,9 @@ class MyMenuTest {
         AppHarness.inRow("라떼 아이스", "2") // its count
         AppHarness.tapInRow("라떼 아이스", "선택")
         AppHarness.click("장바구니 담기")
-        AppHarness.settle { "장바구니로 이동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("장바구니로 이동")
         AppHarness.click("예")
-        val basket = AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "카페 라떼" in AppHarness.texts(it) }
+        val basket = AppHarness.settleAt("fragment_basket", "카페 라떼")
         assertEquals("fragment_basket", AppHarness.destination(basket))
         assertTrue("카페 라떼" in AppHarness.texts(basket))
     }
@@ -77,13 +77,13 @@ class MyMenuTest {
     fun recipeSavedFromGoodsDetailIsListedInMyMenu() {
         openPurpleOrder()
         pickStore("강남역점")
-        AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
+        AppHarness.settleShowing("아메리카노")
         AppHarness.click("아메리카노")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_order_detail" && "HOT" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_order_detail", "HOT")
         AppHarness.tapIcon("즐겨찾기")
         AppHarness.settle(2000)
         AppHarness.clickButton("확인")
-        assertTrue("별명을 설정해주세요." in AppHarness.texts(AppHarness.settle { "별명을 설정해주세요." in AppHarness.texts(it) }))
+        assertTrue(AppHarness.shows("별명을 설정해주세요."))
         AppHarness.clickButton("확인")
         AppHarness.type("이름", "아침 아메")
         AppHarness.clickButton("닫기")
@@ -93,7 +93,7 @@ class MyMenuTest {
         AppHarness.settle(2000)
         AppHarness.type("이름", "아침 아메")
         AppHarness.clickButton("확인")
-        AppHarness.settle { "나만의 메뉴 등록완료" in AppHarness.texts(it) }
+        AppHarness.settleShowing("나만의 메뉴 등록완료")
         AppHarness.clickButton("확인")
 
         // Back to the order tab, then its floating menu's my menu
@@ -101,10 +101,10 @@ class MyMenuTest {
             AppHarness.back()
             AppHarness.settle(2000)
         }
-        AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
+        AppHarness.settleAt("fragment_order")
         AppHarness.click("예약 주문")
         AppHarness.click("나만의 메뉴")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && "아침 아메" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_favorites", "아침 아메")
         assertEquals(listOf("아침 아메"), recipes())
     }
 
@@ -113,25 +113,25 @@ class MyMenuTest {
     fun recipeWithoutNameIsRefused() {
         openMyMenu()
         AppHarness.click("메뉴 추가하기")
-        AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
+        AppHarness.settleShowing("아메리카노")
         AppHarness.click("아메리카노")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_detail" && "HOT" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_favorites_detail", "HOT")
         AppHarness.click("나만의 메뉴 저장")
-        val screen = AppHarness.settle { "확인" in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("확인")
         assertTrue("별명을 설정해주세요." in AppHarness.texts(screen))
         assertEquals("fragment_favorites_detail", AppHarness.destination(screen))
     }
 
     private fun saveRecipe(goods: String, name: String, temperature: String) {
-        AppHarness.settle { goods in AppHarness.texts(it) }
+        AppHarness.settleShowing(goods)
         AppHarness.click(goods)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites_detail" && "HOT" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_favorites_detail", "HOT")
         AppHarness.type("메뉴 이름 입력", name)
         AppHarness.click(temperature)
         AppHarness.click("나만의 메뉴 저장")
-        AppHarness.settle { "나만의 메뉴 등록완료" in AppHarness.texts(it) }
+        AppHarness.settleShowing("나만의 메뉴 등록완료")
         AppHarness.click("확인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" && name in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_favorites", name)
     }
 
     private fun list() = AppHarness.findView(AppHarness.navFragment()!!.requireView()) { it is RecyclerView } as RecyclerView

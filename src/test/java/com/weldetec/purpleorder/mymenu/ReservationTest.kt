@@ -20,7 +20,6 @@ import java.time.format.DateTimeFormatter
 class ReservationTest {
     @get:Rule
     val standIn = StandInRule()
-    private val server get() = standIn.server
 
     @Test
     fun memberReservesAWholeCakeForAPickupDate() {
@@ -36,9 +35,9 @@ class ReservationTest {
 
         // Back on the order tab, its history icon lists the reservation (GET order)
         AppHarness.back()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
+        AppHarness.settleAt("fragment_order")
         AppHarness.tapIcon("주문 내역")
-        val screen = AppHarness.settle { "초콜릿 홀케이크" in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("초콜릿 홀케이크")
         assertEquals("fragment_order_history", AppHarness.destination(screen))
         assertTrue(AppHarness.texts(screen).containsAll(listOf("예약요청", "초콜릿 홀케이크", "강남역점", "32,000원")))
     }
@@ -48,13 +47,13 @@ class ReservationTest {
     fun memberReservesASpecialEditionGoodsFromTheHomeBanner() {
         openOrderTab()
         AppHarness.click("요거트 예약")
-        assertTrue("6,500원" in AppHarness.texts(AppHarness.settle { "그릭 요거트" in AppHarness.texts(it) }))
+        assertTrue("6,500원" in AppHarness.texts(AppHarness.settleShowing("그릭 요거트")))
 
         // The special-edition list (GET goods?categoryGroup=213007) from the home tab's second banner, which links to it
         AppHarness.back()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
+        AppHarness.settleAt("fragment_order")
         AppHarness.tab(com.weldetec.purpleorder.R.id.homeFragment)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.settleAt("fragment_home")
         AppHarness.tapIcon("배너 자세히 보기", 1)
         com.weldetec.purpleorder.entry.settlePastNotice { "오로라 텀블러" in AppHarness.texts(it) }
         openAtStore("오로라 텀블러", "28,000원")
@@ -64,9 +63,9 @@ class ReservationTest {
         AppHarness.back()
         AppHarness.settle(3000)
         AppHarness.tab(com.weldetec.purpleorder.R.id.orderFragment)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
+        AppHarness.settleAt("fragment_order")
         AppHarness.tapIcon("주문 내역")
-        val screen = AppHarness.settle { "오로라 텀블러" in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("오로라 텀블러")
         assertTrue(AppHarness.texts(screen).containsAll(listOf("오로라 텀블러", "28,000원")))
     }
 
@@ -74,7 +73,7 @@ class ReservationTest {
     fun reservationWithoutPickupDateIsRefused() {
         openCakeAtStore()
         AppHarness.click("32,000원 결제하기")
-        val popup = AppHarness.texts(AppHarness.settle { "확인" in AppHarness.texts(it) })
+        val popup = AppHarness.texts(AppHarness.settleShowing("확인"))
         // The detail's own check refuses it before any request: the pickup date and time are asked for
         assertTrue(popup.containsAll(listOf("예약정보 입력 필요", "수령일시를 입력 해 주세요.")))
         assertEquals("fragment_simple_goods_order_detail", AppHarness.destination())
@@ -84,20 +83,20 @@ class ReservationTest {
     private fun openCakeAtStore() {
         openOrderTab()
         AppHarness.click("홀케이크 예약")
-        AppHarness.settle { "초콜릿 홀케이크" in AppHarness.texts(it) }
+        AppHarness.settleShowing("초콜릿 홀케이크")
         openAtStore("초콜릿 홀케이크", "32,000원")
     }
 
     /** The listed [goods]' detail, with the reservation store 강남역점 picked from the store row's picker (GET store/reservation). */
     private fun openAtStore(goods: String, price: String) {
         AppHarness.click(goods)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_simple_goods_order_detail" && price in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_simple_goods_order_detail", price)
         AppHarness.click("매장")
-        AppHarness.settle { "강남역점" in AppHarness.texts(it) }
+        AppHarness.settleShowing("강남역점")
         AppHarness.click("강남역점")
-        AppHarness.settle { "07:00" in AppHarness.texts(it) }
+        AppHarness.settleShowing("07:00")
         AppHarness.click("확인")
-        AppHarness.settle { "서울 강남구 역삼동 823" in AppHarness.texts(it) }
+        AppHarness.settleShowing("서울 강남구 역삼동 823")
     }
 
     /**
@@ -109,32 +108,32 @@ class ReservationTest {
     private fun reserve(price: String, pickup: LocalDate): Pair<List<String>, List<String>> {
         val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
         AppHarness.tapIcon("수령일")
-        AppHarness.settle { "10시 00분" in AppHarness.texts(it) }
+        AppHarness.settleShowing("10시 00분")
         AppHarness.tapIcon("수령일 선택")
-        AppHarness.settle { "OK" in AppHarness.texts(it) }
+        AppHarness.settleShowing("OK")
         AppHarness.tapIcon("Switch to text input mode")
         AppHarness.type("Date", pickup.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")))
         AppHarness.click("OK")
         AppHarness.settle(1500)
         AppHarness.click("확인")
-        AppHarness.settle { pickup.format(day) in AppHarness.texts(it) }
+        AppHarness.settleShowing(pickup.format(day))
 
         AppHarness.click("예약 주문 유의사항")
-        AppHarness.settle { "위 내용을 확인했습니다" in AppHarness.texts(it) }
+        AppHarness.settleShowing("위 내용을 확인했습니다")
         AppHarness.click("위 내용을 확인했습니다")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_simple_goods_order_detail" }
+        AppHarness.settleAt("fragment_simple_goods_order_detail")
         AppHarness.click("$price 결제하기")
-        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_simple_goods_order_payment" && "신용카드" in AppHarness.texts(it) }
+        val screen = AppHarness.settleAt("fragment_simple_goods_order_payment", "신용카드")
         assertTrue(AppHarness.texts(screen).containsAll(listOf("강남역점", pickup.format(day) + " 10:00")))
 
         AppHarness.click("신용카드")
         AppHarness.settle(2000)
         AppHarness.click("결제하기")
-        val popup = AppHarness.texts(AppHarness.settle { "예약확인" in AppHarness.texts(it) })
+        val popup = AppHarness.texts(AppHarness.settleShowing("예약확인"))
         AppHarness.click("확인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
+        AppHarness.settleAt("fragment_payment_web")
         AppHarness.playPage()
-        return popup to AppHarness.texts(AppHarness.settle { AppHarness.destination(it) == "fragment_payment_finish" })
+        return popup to AppHarness.texts(AppHarness.settleAt("fragment_payment_finish"))
     }
 
     /** The date of the words "yyyy.MM.dd(요일)까지 변경 및 취소가 가능합니다." among [texts]. */

@@ -27,7 +27,7 @@ class OrderFlowTest {
     fun memberOrdersTwoGoodsRemovesOneAndPaysWithCardAndCoupon() {
         openPurpleOrder()
         pickStore("강남역점")
-        AppHarness.settle { "카페 라떼" in texts() }
+        AppHarness.settleShowing("카페 라떼")
         // The store's goods of the category (GET goods?storeCode), each at its price
         AppHarness.click("커피")
         assertTrue(texts().containsAll(listOf("아메리카노", "4,800원", "카페 라떼", "5,300원")))
@@ -42,19 +42,19 @@ class OrderFlowTest {
         // the option's price reads with one 원
         assertTrue("옵션 + 500 원" in texts())
         AppHarness.click("장바구니 담기")
-        AppHarness.settle { "상품을 장바구니에 담았습니다." in texts() }
+        AppHarness.settleShowing("상품을 장바구니에 담았습니다.")
         AppHarness.click("아니오")
         AppHarness.back()
-        AppHarness.settle { "카페 라떼" in texts() }
+        AppHarness.settleShowing("카페 라떼")
 
         // 카페 라떼 with vanilla syrup, then to the basket
         openGoods("카페 라떼")
         chooseOption("시럽", "바닐라 시럽")
         assertTrue("5,600원" in texts())
         AppHarness.click("장바구니 담기")
-        AppHarness.settle { "상품을 장바구니에 담았습니다." in texts() }
+        AppHarness.settleShowing("상품을 장바구니에 담았습니다.")
         AppHarness.click("예")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_basket" && "아메리카노" in texts() }
+        AppHarness.settleAt("fragment_basket", "아메리카노")
 
         // 아메리카노 unchecked; the rest (카페 라떼) deleted with the confirm popup (DELETE goods/cart)
         AppHarness.tapInRow("아메리카노", "상품 선택")
@@ -72,19 +72,19 @@ class OrderFlowTest {
 
         // The order takes the basket's count: two 아메리카노 (POST goods/salesCheck, order/confirm)
         AppHarness.click("주문하기")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_order_payment" && "강남역점" in texts() }
+        AppHarness.settleAt("fragment_order_payment", "강남역점")
         assertEquals(2, texts().count { it == "아메리카노" })
         assertTrue("11,600원" in texts())
         assertFalse("카페 라떼" in texts())
 
         // The goods' coupon (GET order/coupon), then the prepaid card (GET order/prepaid)
         AppHarness.click("쿠폰 적용")
-        AppHarness.settle { "아메리카노 무료 쿠폰" in texts() }
+        AppHarness.settleShowing("아메리카노 무료 쿠폰")
         AppHarness.tap("아메리카노 무료 쿠폰")
-        AppHarness.settle { "- 4,800 원" in texts() }
+        AppHarness.settleShowing("- 4,800 원")
         assertTrue("6,800원" in texts())
         AppHarness.click("커피빈카드")
-        AppHarness.settle { "퍼플카드" in texts() }
+        AppHarness.settleShowing("퍼플카드")
         AppHarness.click("퍼플카드")
         AppHarness.click("확인")
         AppHarness.settle(2000)
@@ -92,10 +92,10 @@ class OrderFlowTest {
         // Pay: the payment page (POST order) posts its result through the app's bridge
         AppHarness.click("결제하기")
         AppHarness.click("확인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_payment_web" }
+        AppHarness.settleAt("fragment_payment_web")
         AppHarness.settle(2000)
         val posted = AppHarness.playPage()
-        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_payment_finish" && "강남역점" in texts() }
+        val screen = AppHarness.settleAt("fragment_payment_finish", "강남역점")
         assertEquals("fragment_payment_finish", AppHarness.destination(screen))
         // The order the stand-in recorded (GET order/{code}): paid 6,800원 with the card, the coupon taking 4,800원
         val code = com.google.gson.JsonParser.parseString(posted).asJsonObject["orderCode"].asString
@@ -110,7 +110,7 @@ class OrderFlowTest {
         AppHarness.tapIcon("주문 내역")
         AppHarness.settle { code in texts() || "아메리카노 외 1건" in texts() }
         AppHarness.click("아메리카노 외 1건")
-        val detail = AppHarness.texts(AppHarness.settle { AppHarness.destination(it) == "fragment_payment_detail" && "결제수단" in texts() })
+        val detail = AppHarness.texts(AppHarness.settleAt("fragment_payment_detail", "결제수단"))
         assertEquals("6,800원", detail[detail.indexOf("결제수단") + 1])
     }
 
@@ -118,19 +118,19 @@ class OrderFlowTest {
     fun orderAtAStoreThatClosedShowsTheServersPopup() {
         openPurpleOrder()
         pickStore("강남역점")
-        AppHarness.settle { "카페 라떼" in texts() }
+        AppHarness.settleShowing("카페 라떼")
         openGoods("아메리카노")
         server.closeStore("S001")
         // 바로 주문: the sales check (POST goods/salesCheck) refuses, its message shown as the code's popup
         AppHarness.click("바로 주문")
-        val screen = AppHarness.settle { "강남역점 영업시간이 아닙니다." in texts() }
+        val screen = AppHarness.settleShowing("강남역점 영업시간이 아닙니다.")
         assertTrue("강남역점 영업시간이 아닙니다." in AppHarness.texts(screen))
         assertEquals("fragment_order_detail", AppHarness.destination(screen))
     }
 
     private fun openGoods(name: String) {
         AppHarness.click(name)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_order_detail" && name in texts() && "HOT" in texts() }
+        AppHarness.settleAt("fragment_order_detail", name, "HOT")
     }
 
     /** The personal option sheet: [option] of [category], confirmed and applied. */

@@ -21,7 +21,7 @@ fun openPurpleOrder() {
     AppHarness.tab(R.id.moreFragment)
     AppHarness.click("쿠폰")
     AppHarness.click("로그인/회원가입")
-    AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+    AppHarness.settleAt("fragment_login")
     AppHarness.type("아이디", "tester")
     AppHarness.type("비밀번호", "test1234!")
     AppHarness.clickButton("로그인")
@@ -31,15 +31,15 @@ fun openPurpleOrder() {
     AppHarness.back()
     AppHarness.tab(R.id.orderFragment)
     AppHarness.click("퍼플오더")
-    AppHarness.settle { "음료" in AppHarness.texts(it) }
+    AppHarness.settleShowing("음료")
 }
 
 /** The store picker's store [name], confirmed: its menu of the first category. */
 fun pickStore(name: String) {
     AppHarness.click("매장 선택")
-    AppHarness.settle { name in AppHarness.texts(it) }
+    AppHarness.settleShowing(name)
     AppHarness.click(name)
-    AppHarness.settle { "07:00" in AppHarness.texts(it) }
+    AppHarness.settleShowing("07:00")
     AppHarness.click("확인")
 }
 

@@ -48,9 +48,9 @@ class PetAccountTest {
         AppHarness.tap("펫시백 정보 수정하기")
         assertTrue(has("800원"))
         AppHarness.tapIcon("메뉴")
-        AppHarness.settle { "펫시백 계좌 등록" in AppHarness.texts(it) }
+        AppHarness.settleShowing("펫시백 계좌 등록")
         AppHarness.tap("펫시백 계좌 등록")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" && "수정" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_pet_add_account", "수정")
     }
 
     @Test
@@ -58,11 +58,11 @@ class PetAccountTest {
         AppHarness.startLoggedIn()
         openFromMore("퍼플펫")
         AppHarness.tap("펫시백 서비스 가입하기")
-        AppHarness.settle { "펫시백 서비스 가입" in AppHarness.texts(it) }
+        AppHarness.settleShowing("펫시백 서비스 가입")
         AppHarness.tapIcon("개인정보 수집 및 이용 동의 체크")
-        AppHarness.settle { "위 내용을 확인했습니다" in AppHarness.texts(it) }
+        AppHarness.settleShowing("위 내용을 확인했습니다")
         AppHarness.tap("위 내용을 확인했습니다")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add_account" }
+        AppHarness.settleAt("fragment_pet_add_account")
         AppHarness.choose("국민은행")
         AppHarness.settle(1500)
         AppHarness.type("계좌번호 입력", "12345678901")
@@ -90,14 +90,14 @@ class PetAccountTest {
         openAccountFromCashback()
         assertEquals(2, accountForm().mSpinner.selectedItemPosition)
         AppHarness.tap("삭제")
-        AppHarness.settle { "서비스 이용 빈도 낮음" in AppHarness.texts(it) }
+        AppHarness.settleShowing("서비스 이용 빈도 낮음")
         AppHarness.tap("서비스 이용 빈도 낮음")
         AppHarness.tapIcon("약관동의")
         AppHarness.tap("확인")
         assertTrue(has("펫시백 서비스를 탈퇴하시겠습니까?"))
         AppHarness.click("확인")
         // The account is gone: the pets screen offers joining again.
-        AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+        AppHarness.settleAt("fragment_more")
         openFromMore("퍼플펫")
         assertTrue(has("펫시백 서비스 가입하기"))
     }
@@ -107,7 +107,7 @@ class PetAccountTest {
         // The seed's 김친구 left the pet cashback service 3 days ago; petStamp._rejoinDays is 30.
         startAtHome()
         logIn("friend")
-        AppHarness.settle { "김친구" in AppHarness.texts(it) }
+        AppHarness.settleShowing("김친구")
         openFromMore("퍼플펫")
         AppHarness.tap("펫시백 서비스 가입하기")
         assertTrue(has("펫시백 서비스 탈퇴 후 30일 동안은 다시 가입할 수 없습니다. (${LocalDate.now().plusDays(27)}부터 가입 가능)"))

@@ -26,7 +26,7 @@ class PetTest {
     @get:Rule
     val standIn = StandInRule()
 
-    private fun has(text: String) = AppHarness.settle { text in AppHarness.texts(it) }.let { text in AppHarness.texts(it) }
+    private fun has(text: String) = AppHarness.settleShowing(text).let { text in AppHarness.texts(it) }
 
     /**
      * The pet form from the pet list's add action, filled as a person does: [name] (none when blank),
@@ -34,7 +34,7 @@ class PetTest {
      */
     private fun fillPetForm(name: String) {
         AppHarness.tapIcon("펫 등록")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_pet_add" && "고양이" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_pet_add", "고양이")
         if (name.isNotBlank()) AppHarness.type("펫 이름을 입력해 주세요", name)
         AppHarness.tapIcon("생년월일 선택")
         val birth = LocalDate.now().minusYears(3)
@@ -74,11 +74,11 @@ class PetTest {
         AppHarness.tap("스탬프 내역 보기")
         assertTrue(has("최근1개월간") && has(LocalDate.now().minusDays(19).toString()) && has("펫 스탬프"))
         AppHarness.back()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_pet" }
+        AppHarness.settleAt("fragment_pet")
 
         // The modify form's radios say what they choose; those of the male cat 보리 are checked.
         AppHarness.tap("보리")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_pet_modify" }
+        AppHarness.settleAt("fragment_pet_modify")
         // The birth date as typed into the calendar.
         assertTrue(has(LocalDate.now().minusYears(3).format(DateTimeFormatter.BASIC_ISO_DATE)))
         fun radios(checked: Boolean) = AppHarness.views(AppHarness.current().window.decorView) { it is RadioButton && it.isChecked == checked }
@@ -96,9 +96,9 @@ class PetTest {
         assertTrue(has("보리보리"))
 
         AppHarness.tap("콩이")
-        AppHarness.settle { "펫 정보 삭제" in AppHarness.texts(it) }
+        AppHarness.settleShowing("펫 정보 삭제")
         AppHarness.tap("펫 정보 삭제")
-        AppHarness.settle { "선택한 펫 정보를 삭제하시겠습니까?" in AppHarness.texts(it) }
+        AppHarness.settleShowing("선택한 펫 정보를 삭제하시겠습니까?")
         AppHarness.click("확인")
         assertTrue(has("삭제가 완료되었습니다."))
         AppHarness.click("확인")

@@ -2,8 +2,6 @@ package com.weldetec.purpleorder.prepaid
 
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,26 +24,25 @@ class PrepaidBuyTest {
         openCardTab()
         AppHarness.clickButton("카드 등록")
         // The add screen opens on the special-edition tab: its design and price, and its notice.
-        assertTrue(AppHarness.texts(settleShowing("오로라카드", "100,000원")).containsAll(listOf("오로라카드", "100,000원", "오로라카드 결제 금액은 100,000원입니다.")))
+        assertTrue(AppHarness.shows("오로라카드", "100,000원", "오로라카드 결제 금액은 100,000원입니다."))
         AppHarness.tap("약관 동의")
-        var screen = settleAt("fragment_prepaid_add_caution")
-        assertTrue("오로라 멤버스 유의사항입니다.\n- 오로라 멤버스 혜택 쿠폰은 혜택시작일에 순차적으로 발급됩니다." in AppHarness.texts(screen))
+        AppHarness.settleAt("fragment_prepaid_add_caution")
+        assertTrue("오로라 멤버스 유의사항입니다.\n- 오로라 멤버스 혜택 쿠폰은 혜택시작일에 순차적으로 발급됩니다." in AppHarness.texts())
         AppHarness.clickButton("위 내용을 확인했습니다")
-        settleAt("fragment_prepaid_add")
+        AppHarness.settleAt("fragment_prepaid_add")
         AppHarness.tap("새로운 카드 구매")
         // The first design shows its name.
-        assertTrue("퍼플카드" in AppHarness.texts(settleShowing("퍼플카드")))
+        assertTrue(AppHarness.shows("퍼플카드"))
         AppHarness.clickButton("금액선택")
-        AppHarness.settle { "10,000원" in AppHarness.texts(it) }
+        AppHarness.settleShowing("10,000원")
         AppHarness.tap("10,000원")
         AppHarness.clickButton("신용카드")
         AppHarness.clickButton("결제하기")
-        settleAt("fragment_payment_web")
+        AppHarness.settleAt("fragment_payment_web")
         AppHarness.playPage()
-        screen = settleAt("fragment_prepaid_finish")
-        assertTrue("카드 구매가 완료되었습니다." in AppHarness.texts(screen))
+        assertTrue("카드 구매가 완료되었습니다." in AppHarness.texts(AppHarness.settleAt("fragment_prepaid_finish")))
         AppHarness.clickButton("카드 목록으로")
-        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "10,000원" in AppHarness.texts(it) }
+        val screen = AppHarness.settleAt("fragment_card", "10,000원")
         // The new card (the first design, 퍼플카드) is listed with the price paid, beside the member's own.
         assertEquals(listOf("30,000원", "10,000원"), AppHarness.texts(screen).filter { it == "30,000원" || it == "10,000원" }.sorted().reversed())
         assertEquals(2, AppHarness.texts(screen).count { it == "퍼플카드" })
@@ -53,19 +50,17 @@ class PrepaidBuyTest {
 
     @Test
     fun aSpecialEditionMemberOpensTheSheetAndEachLinkLeadsToItsScreen() {
-        startAtHome()
         // The seed's friend holds a special-edition card.
-        logIn("friend")
-        AppHarness.settle { "김친구" in AppHarness.texts(it) }
+        AppHarness.startLoggedIn("friend", "김친구")
         for ((link, destination) in listOf("충전" to "fragment_prepaid_charge", "잔액이전" to "fragment_prepaid_transfer",
             "이용내역" to "fragment_prepaid_history", "오로라 멤버스 안내" to "fragment_web")) {
             AppHarness.tap("오로라 멤버스")
-            AppHarness.settle { "오로라 멤버스 안내" in AppHarness.texts(it) }
+            AppHarness.settleShowing("오로라 멤버스 안내")
             AppHarness.dragSheetUp()
             AppHarness.tap(link)
-            assertEquals(link, destination, AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == destination }))
+            assertEquals(link, destination, AppHarness.destination(AppHarness.settleAt(destination)))
             AppHarness.back()
-            AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+            AppHarness.settleAt("fragment_home")
         }
     }
 }

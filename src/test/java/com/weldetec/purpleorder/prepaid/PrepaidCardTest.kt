@@ -21,22 +21,21 @@ class PrepaidCardTest {
 
     @Test
     fun cardTabShowsThePrepaidCardThenARegisteredPhysicalCard() {
-        var screen = openCardTab()
-        assertEquals("fragment_card", AppHarness.destination(screen))
-        assertTrue("30,000원" in AppHarness.texts(screen))
+        openCardTab()
+        assertEquals("fragment_card", AppHarness.destination())
+        assertTrue("30,000원" in AppHarness.texts())
 
         enterCard("7000000000000099", "1234")
         AppHarness.clickButton("등록")
-        screen = settleAt("fragment_prepaid_finish")
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("실물카드", "10,000원")))
+        assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_prepaid_finish")).containsAll(listOf("실물카드", "10,000원")))
 
         AppHarness.clickButton("카드 목록으로")
-        screen = AppHarness.settle { "실물카드" in AppHarness.texts(it) && AppHarness.destination(it) == "fragment_card" }
-        assertEquals("fragment_card", AppHarness.destination(screen))
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드", "실물카드", "10,000원")))
+        AppHarness.settleAt("fragment_card", "실물카드")
+        assertEquals("fragment_card", AppHarness.destination())
+        assertTrue(AppHarness.texts().containsAll(listOf("퍼플카드", "실물카드", "10,000원")))
         // With the two cards listed, the tab's 카드 등록 below them opens the add screen again
         AppHarness.clickButton("카드 등록")
-        assertEquals("fragment_prepaid_add", AppHarness.destination(settleAt("fragment_prepaid_add")))
+        assertEquals("fragment_prepaid_add", AppHarness.destination(AppHarness.settleAt("fragment_prepaid_add")))
     }
 
     @Test
@@ -44,9 +43,8 @@ class PrepaidCardTest {
         openCardTab()
         enterCard("7000000000000099", "9999")
         AppHarness.clickButton("등록")
-        val screen = settleShowing("카드번호 또는 PIN번호를 확인해 주세요.")
-        assertEquals("fragment_prepaid_add", AppHarness.destination(screen))
-        assertTrue("카드번호 또는 PIN번호를 확인해 주세요." in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("카드번호 또는 PIN번호를 확인해 주세요."))
+        assertEquals("fragment_prepaid_add", AppHarness.destination())
     }
 
     @Test

@@ -25,26 +25,23 @@ class PrepaidCardsTest {
 
     @Test
     fun transferTheBalanceToTheOtherCard() {
-        openCardTab()
-        registerCard("7000000000000099", "1234")
+        registerCard()
         AppHarness.tapInRow("실물카드", "잔액이전")
-        settleAt("fragment_prepaid_transfer")
+        AppHarness.settleAt("fragment_prepaid_transfer")
         AppHarness.tap("받을 카드 선택")
         AppHarness.tap("퍼플카드")
         AppHarness.clickButton("잔액 이전하기")
         AppHarness.clickButton("확인")
-        val screen = settleAt("fragment_prepaid_finish")
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("카드 잔액 이전이 완료되었습니다.", "퍼플카드", "40,000원")))
+        assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_prepaid_finish")).containsAll(listOf("카드 잔액 이전이 완료되었습니다.", "퍼플카드", "40,000원")))
         AppHarness.clickButton("카드 목록으로")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "실물카드" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_card", "실물카드")
         assertEquals("40,000원", (AppHarness.inRow("퍼플카드", "40,000원") as TextView).text.toString())
         assertEquals("0원", (AppHarness.inRow("실물카드", "0원") as TextView).text.toString())
     }
 
     @Test
     fun setTheOtherCardAsTheMainCard() {
-        openCardTab()
-        registerCard("7000000000000099", "1234")
+        registerCard()
         AppHarness.tapInRow("실물카드", "대표카드")
         AppHarness.settle()
         assertEquals(R.drawable.ic_checkbox_favorite_on, star("실물카드"))
@@ -54,34 +51,31 @@ class PrepaidCardsTest {
     @Test
     fun reportACardLostWithThePassword() {
         openLostReport("test1234!")
-        settleShowing("분실신고가 완료되었습니다.\n환불문의는 고객센터로 연락바랍니다.")
+        AppHarness.settleShowing("분실신고가 완료되었습니다.\n환불문의는 고객센터로 연락바랍니다.")
         AppHarness.clickButton("확인")
-        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "분실신고된 카드" in AppHarness.texts(it) }
-        assertTrue("분실신고된 카드" in AppHarness.texts(screen))
+        assertTrue("분실신고된 카드" in AppHarness.texts(AppHarness.settleAt("fragment_card", "분실신고된 카드")))
     }
 
     @Test
     fun aWrongPasswordFailsTheLostReport() {
         openLostReport("wrong")
-        val screen = settleShowing("분실신고 신청이 실패되었습니다.\n비밀번호 확인 후 다시 시도해 주세요.")
-        assertEquals("fragment_prepaid_lost", AppHarness.destination(screen))
+        assertTrue(AppHarness.shows("분실신고 신청이 실패되었습니다.\n비밀번호 확인 후 다시 시도해 주세요."))
+        assertEquals("fragment_prepaid_lost", AppHarness.destination())
     }
 
     @Test
     fun showACardsBarcodeThenDeleteTheCard() {
-        openCardTab()
-        registerCard("7000000000000099", "1234")
+        registerCard()
         AppHarness.tapInRow("실물카드", "바코드")
-        var screen = settleShowing("잔액 10,000원")
-        assertTrue("7000-0000-0000-0099" in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("잔액 10,000원", "7000-0000-0000-0099"))
         // Closed with the back key.
         AppHarness.back()
         AppHarness.settle()
         AppHarness.tapInRow("실물카드", "삭제")
         AppHarness.clickButton("확인")
-        settleShowing("카드가 삭제되었습니다.")
+        AppHarness.settleShowing("카드가 삭제되었습니다.")
         AppHarness.clickButton("확인")
-        screen = AppHarness.settle { "실물카드" !in AppHarness.texts(it) }
+        val screen = AppHarness.settle { "실물카드" !in AppHarness.texts(it) }
         assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드", "30,000원")))
         assertTrue("실물카드" !in AppHarness.texts(screen))
     }
@@ -90,7 +84,7 @@ class PrepaidCardsTest {
     private fun openLostReport(password: String) {
         openCardTab()
         AppHarness.tap("분실신고")
-        settleAt("fragment_prepaid_lost")
+        AppHarness.settleAt("fragment_prepaid_lost")
         AppHarness.clickButton("확인")
         AppHarness.clickButton("분실신고 하기")
         AppHarness.type("비밀번호", password)

@@ -18,42 +18,41 @@ import org.robolectric.annotation.experimental.LazyApplication
 class PrepaidChargeTest {
     @get:Rule
     val standIn = StandInRule()
-    private val server get() = standIn.server
+
+    /** From the start, the card tab's 충전: the charge screen. */
+    private fun openCharge() {
+        openCardTab()
+        AppHarness.tap("충전")
+        AppHarness.settleAt("fragment_prepaid_charge")
+    }
 
     @Test
     fun chargeThroughThePaymentPageThenCancelItFromTheHistory() {
-        openCardTab()
-        AppHarness.tap("충전")
-        settleAt("fragment_prepaid_charge")
+        openCharge()
         AppHarness.clickButton("금액선택")
-        AppHarness.settle { "10,000원" in AppHarness.texts(it) }
+        AppHarness.settleShowing("10,000원")
         AppHarness.tap("10,000원")
         AppHarness.clickButton("신용카드")
         AppHarness.clickButton("결제하기")
         AppHarness.clickButton("확인")
-        settleAt("fragment_payment_web")
+        AppHarness.settleAt("fragment_payment_web")
         AppHarness.playPage()
-        settleShowing("충전이 완료되었습니다.")
+        AppHarness.settleShowing("충전이 완료되었습니다.")
         AppHarness.clickButton("확인")
-        var screen = settleShowing("퍼플카드", "40,000원")
-        assertEquals("fragment_card", AppHarness.destination(screen))
+        assertEquals("fragment_card", AppHarness.destination(AppHarness.settleShowing("퍼플카드", "40,000원")))
 
         AppHarness.tap("이용내역")
-        screen = settleShowing("카드충전")
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("10,000원", "잔액 40,000원")))
+        assertTrue(AppHarness.shows("카드충전", "10,000원", "잔액 40,000원"))
         AppHarness.tap("충전취소")
         AppHarness.clickButton("확인")
-        settleShowing("카드 충전이 취소되었습니다.")
+        AppHarness.settleShowing("카드 충전이 취소되었습니다.")
         AppHarness.clickButton("확인")
-        screen = settleShowing("퍼플카드", "30,000원")
-        assertEquals("fragment_card", AppHarness.destination(screen))
+        assertEquals("fragment_card", AppHarness.destination(AppHarness.settleShowing("퍼플카드", "30,000원")))
     }
 
     @Test
     fun setAutoChargeThroughThePaymentPageRemoveItThenCancelItsTopUp() {
-        openCardTab()
-        AppHarness.tap("충전")
-        settleAt("fragment_prepaid_charge")
+        openCharge()
         AppHarness.tap("자동충전/해지")
         AppHarness.tapIcon("자동충전 켜기/끄기")
         AppHarness.clickButton("잔액기준")
@@ -64,42 +63,36 @@ class PrepaidChargeTest {
         AppHarness.clickButton("신용카드")
         AppHarness.clickButton("설정")
         AppHarness.clickButton("확인")
-        settleAt("fragment_payment_web")
+        AppHarness.settleAt("fragment_payment_web")
         AppHarness.playPage()
-        settleShowing("결제가 완료되었습니다.")
+        AppHarness.settleShowing("결제가 완료되었습니다.")
         AppHarness.clickButton("확인")
         // The payment page returns to the charge screen's own completion, which shows the new setting.
-        var screen = settleShowing("자동충전 설정이 완료되었습니다.")
-        assertTrue("자동충전 설정이 완료되었습니다." in AppHarness.texts(screen))
-        assertEquals("fragment_prepaid_charge", AppHarness.destination(screen))
+        assertTrue(AppHarness.shows("자동충전 설정이 완료되었습니다."))
+        assertEquals("fragment_prepaid_charge", AppHarness.destination())
         AppHarness.clickButton("확인")
-        screen = settleShowing("40,000원 미만 시", "10,000원")
-        assertTrue("자동충전 이용중" in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("40,000원 미만 시", "10,000원", "자동충전 이용중"))
         AppHarness.tapIcon("자동충전 켜기/끄기")
         AppHarness.clickButton("확인")
-        screen = settleShowing("자동충전 설정이 해지되었습니다.")
-        assertEquals("fragment_prepaid_charge", AppHarness.destination(screen))
+        assertEquals("fragment_prepaid_charge", AppHarness.destination(AppHarness.settleShowing("자동충전 설정이 해지되었습니다.")))
         AppHarness.clickButton("확인")
 
         // The top-up the setting made is cancelled from the history (its own cancel endpoint); the history reloads.
         AppHarness.back()
-        settleShowing("이용내역", "40,000원")
+        AppHarness.settleShowing("이용내역", "40,000원")
         AppHarness.tap("이용내역")
-        settleShowing("선불카드자동충전")
+        AppHarness.settleShowing("선불카드자동충전")
         AppHarness.tap("취소")
         AppHarness.clickButton("확인")
-        settleShowing("카드 충전이 취소되었습니다.")
+        AppHarness.settleShowing("카드 충전이 취소되었습니다.")
         AppHarness.clickButton("확인")
-        screen = settleShowing("잔액 30,000원")
-        assertEquals("fragment_prepaid_history", AppHarness.destination(screen))
-        assertTrue("선불카드자동충전취소" in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("잔액 30,000원", "선불카드자동충전취소"))
+        assertEquals("fragment_prepaid_history", AppHarness.destination())
     }
 
     @Test
     fun aChargeWithoutAnAmountIsRefusedByTheScreen() {
-        openCardTab()
-        AppHarness.tap("충전")
-        settleAt("fragment_prepaid_charge")
+        openCharge()
         AppHarness.clickButton("신용카드")
         AppHarness.clickButton("결제하기")
         assertTrue(AppHarness.texts().containsAll(listOf("충전금액선택", "충전금액을 선택해 주세요.")))

@@ -65,31 +65,29 @@ class PrepaidScanTest {
         providersStarted = true
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         AppHarness.clickButton("카드 등록")
-        settleAt("fragment_prepaid_add")
+        AppHarness.settleAt("fragment_prepaid_add")
         AppHarness.tap("카드번호로 추가")
         AppHarness.tapIcon("바코드 스캔")
-        settleAt("fragment_barcode_scan")
+        AppHarness.settleAt("fragment_barcode_scan")
     }
 
     @Test
     fun aScannedCardNumberIsRegisteredWithItsPin() {
         openScanner(photoOf("7000000000000099"))
-        var screen = AppHarness.settle(15000) { AppHarness.destination(it) == "fragment_prepaid_add" && "7000000000000099" in AppHarness.texts(it) }
-        assertTrue("7000000000000099" in AppHarness.texts(screen))
+        AppHarness.settle(15000) { AppHarness.destination(it) == "fragment_prepaid_add" && "7000000000000099" in AppHarness.texts(it) }
+        assertTrue("7000000000000099" in AppHarness.texts())
 
         AppHarness.type("PIN번호", "1234")
         AppHarness.clickButton("등록")
-        settleAt("fragment_prepaid_finish")
+        AppHarness.settleAt("fragment_prepaid_finish")
         AppHarness.clickButton("카드 목록으로")
-        screen = AppHarness.settle { AppHarness.destination(it) == "fragment_card" && "실물카드" in AppHarness.texts(it) }
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드", "실물카드")))
+        assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_card", "실물카드")).containsAll(listOf("퍼플카드", "실물카드")))
     }
 
     @Test
     fun onlyACode128BarcodeIsTaken() {
         openScanner(photoOf("7000000000000099", BarcodeFormat.QR_CODE))
-        val screen = AppHarness.settle(4000)
-        assertEquals("fragment_barcode_scan", AppHarness.destination(screen))
+        assertEquals("fragment_barcode_scan", AppHarness.destination(AppHarness.settle(4000)))
         // The scanner did read the camera's frames (and found no Code 128 in them).
         assertTrue(CameraStandIn.framesClosed() > 0)
     }

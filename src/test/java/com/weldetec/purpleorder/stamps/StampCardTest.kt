@@ -27,12 +27,12 @@ class StampCardTest {
     fun stampCardShowsMembersStamps() {
         startAtHome()
         logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("홍길동")
         AppHarness.tap("스탬프")
-        val sheet = AppHarness.settle { "3 / 12" in AppHarness.texts(it) }
+        val sheet = AppHarness.settleShowing("3 / 12")
         assertTrue("3 / 12" in AppHarness.texts(sheet))
         AppHarness.click("스탬프 적립 내역")
-        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_stamp_history" && "최근1개월간" in AppHarness.texts(it) }
+        val screen = AppHarness.settleAt("fragment_stamp_history", "최근1개월간")
         assertEquals("fragment_stamp_history", AppHarness.destination(screen))
         // The seed's record of last month is listed: the empty-list message stays hidden.
         val empty = screen.getString(R.string.lay_word_empty_message)

@@ -29,27 +29,27 @@ class StoreFavoriteTest {
     fun favouriteOnDetailAfterLoginIsListed() {
         StoreListTest.openStoreList()
         AppHarness.tap("종로점")
-        AppHarness.settle { "서울 종로구 관철동 12" in AppHarness.texts(it) }
+        AppHarness.settleShowing("서울 종로구 관철동 12")
         // Not a member yet: the favourite asks to log in first, through the login screen.
         AppHarness.tapIcon("즐겨찾기")
-        AppHarness.settle { PopupType.LOGIN.title in AppHarness.texts(it) }
+        AppHarness.settleShowing(PopupType.LOGIN.title)
         AppHarness.click(PopupType.LOGIN.confirm)
-        AppHarness.settle { AppHarness.destination(it) == "fragment_login" }
+        AppHarness.settleAt("fragment_login")
         AppHarness.type("아이디", "tester")
         AppHarness.type("비밀번호", "test1234!")
         AppHarness.clickButton("로그인")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_store_detail" }
+        AppHarness.settleAt("fragment_store_detail")
 
         AppHarness.tapIcon("즐겨찾기")
-        AppHarness.settle { PopupType.STORE_FAVORITES_ADD.message in AppHarness.texts(it) }
+        AppHarness.settleShowing(PopupType.STORE_FAVORITES_ADD.message)
         AppHarness.click(PopupType.STORE_FAVORITES_ADD.confirm)
         val main = AppHarness.settle() as MainActivity
         backToOrderTab()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
+        AppHarness.settleAt("fragment_order")
         main.selectStore(StoreSelectType.ORDER) {}
         AppHarness.settle { it.supportFragmentManagerHas("dialog_store") }
         AppHarness.tap("즐겨찾기")
-        val favourites = AppHarness.texts(AppHarness.settle { "종로점" in AppHarness.texts(it) })
+        val favourites = AppHarness.texts(AppHarness.settleShowing("종로점"))
 
         assertTrue(favourites.containsAll(listOf("강남역점", "종로점")))
         assertFalse("판교점" in favourites || "해운대점" in favourites)
@@ -62,16 +62,16 @@ class StoreFavoriteTest {
         logIn()
         StoreListTest.moreTabToStoreList()
         AppHarness.tap("강남역점")
-        AppHarness.settle { "서울 강남구 역삼동 823" in AppHarness.texts(it) }
+        AppHarness.settleShowing("서울 강남구 역삼동 823")
         AppHarness.tapIcon("즐겨찾기")
-        AppHarness.settle { PopupType.STORE_FAVORITES_DELETE.message in AppHarness.texts(it) }
+        AppHarness.settleShowing(PopupType.STORE_FAVORITES_DELETE.message)
         AppHarness.click(PopupType.STORE_FAVORITES_DELETE.confirm)
         backToOrderTab()
-        AppHarness.settle { "퍼플오더" in AppHarness.texts(it) }
+        AppHarness.settleShowing("퍼플오더")
         AppHarness.click("퍼플오더")
-        AppHarness.settle { "매장 선택" in AppHarness.texts(it) }
+        AppHarness.settleShowing("매장 선택")
         AppHarness.click("매장 선택")
-        AppHarness.settle { "강남역점" in AppHarness.texts(it) }
+        AppHarness.settleShowing("강남역점")
         AppHarness.tap("즐겨찾기")
         // The near list gives way to the member's favourites (GET store/favorite): the seed's one favourite is gone.
         assertFalse("강남역점" in AppHarness.texts(AppHarness.settle(4000)))

@@ -53,9 +53,9 @@ class StoreListTest {
         fun moreTabToStoreList(): Activity {
             AppHarness.settle { it is MainActivity }
             AppHarness.tab(R.id.moreFragment)
-            AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+            AppHarness.settleAt("fragment_more")
             AppHarness.tap("매장 찾기")
-            return AppHarness.settle { "해운대점" in AppHarness.texts(it) }
+            return AppHarness.settleShowing("해운대점")
         }
     }
 }

@@ -36,16 +36,16 @@ class StorePickerTest {
         logIn()
         AppHarness.settle()
         AppHarness.tab(R.id.orderFragment)
-        AppHarness.settle { "퍼플오더" in AppHarness.texts(it) }
+        AppHarness.settleShowing("퍼플오더")
         AppHarness.click("퍼플오더")
-        AppHarness.settle { "매장 선택" in AppHarness.texts(it) }
+        AppHarness.settleShowing("매장 선택")
         AppHarness.click("매장 선택")
-        AppHarness.settle { "종로점" in AppHarness.texts(it) }
+        AppHarness.settleShowing("종로점")
         AppHarness.click("종로점")
         // Its detail popup (GET store/S002) with the store's hours, confirmed.
-        assertTrue(AppHarness.texts(AppHarness.settle { "21:00" in AppHarness.texts(it) }).containsAll(listOf("08:00", "21:00")))
+        assertTrue(AppHarness.texts(AppHarness.settleShowing("21:00")).containsAll(listOf("08:00", "21:00")))
         AppHarness.click("확인")
-        val screen = AppHarness.settle { "종로점" in AppHarness.texts(it) }
+        val screen = AppHarness.settleShowing("종로점")
 
         assertEquals("fragment_purple_order", AppHarness.destination(screen))
         assertTrue("종로점" in AppHarness.texts(screen) && "매장 선택" !in AppHarness.texts(screen))

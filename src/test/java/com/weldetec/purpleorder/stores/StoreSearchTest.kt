@@ -40,12 +40,12 @@ class StoreSearchTest {
     fun areaSearchListsTheAreasStoresAndAnAreaWithoutStoresSaysSo() {
         StoreListTest.openStoreList()
         AppHarness.choose(AreaType.BUSAN.value)
-        AppHarness.settle { "우동" in AppHarness.texts(it) }
+        AppHarness.settleShowing("우동")
         AppHarness.tapIcon("매장 검색")
         assertEquals(listOf("해운대점"), shownStores())
 
         AppHarness.choose(AreaType.JEJU.value)
-        val popup = AppHarness.settle { PopupType.STORE_NONE.message in AppHarness.texts(it) }
+        val popup = AppHarness.settleShowing(PopupType.STORE_NONE.message)
         assertTrue(PopupType.STORE_NONE.message in AppHarness.texts(popup))
     }
 
@@ -54,7 +54,7 @@ class StoreSearchTest {
         StoreListTest.openStoreList()
         assertEquals("선택 안 함", besideFilter())
         AppHarness.tap("편의시설 필터")
-        AppHarness.settle { "주차" in AppHarness.texts(it) }
+        AppHarness.settleShowing("주차")
         AppHarness.tap("주차")
         AppHarness.clickButton("확인")
         assertEquals(listOf("종로점", "해운대점"), shownStores())
