@@ -19,7 +19,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 class AppStartTest {
     @get:Rule
     val standIn = StandInRule()
-    private val server get() = standIn.server
 
     @Test
     fun launchReachesHomeTabWithServerData() {
@@ -40,7 +39,7 @@ class AppStartTest {
         // A first start moves on to the permission screen before main answers; a later start
         // (the first start's flag already spent) waits for main on the launcher.
         SharedUserPrefs(AppHarness.application()).consumeAuthority()
-        server.failNext("main", "9999", "일시적인 오류입니다.")
+        standIn.server.failNext("main", "9999", "일시적인 오류입니다.")
 
         val screen = AppHarness.launch()
 

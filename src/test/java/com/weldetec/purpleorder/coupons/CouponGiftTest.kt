@@ -22,8 +22,9 @@ class CouponGiftTest {
     @get:Rule
     val standIn = StandInRule()
 
-    /** From the list, CP-0002's popup → the gift screen. */
+    /** From the start, the coupon list, CP-0002's popup → the gift screen. */
     private fun openGift() {
+        openCoupons()
         tapRow(1, "CP-0002")
         AppHarness.settleShowing("선물하기")
         AppHarness.clickButton("선물하기")
@@ -32,13 +33,11 @@ class CouponGiftTest {
 
     @Test
     fun aCouponGiftedThroughTheMessengerIsCancelledOnTheFinishScreen() {
-        openCoupons()
         openGift()
         AppHarness.clickButton("선물하기")
         AppHarness.settle { "쿠폰을 선물하시겠습니까?" in AppHarness.texts(it).joinToString().replace("\n", "") }
         AppHarness.clickButton("확인")
-        val finish = AppHarness.settleAt("fragment_coupon_finish")
-        assertTrue(AppHarness.texts(finish).containsAll(listOf("CP-0002", "카카오톡으로 쿠폰을 선물했습니다.")))
+        assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_coupon_finish")).containsAll(listOf("CP-0002", "카카오톡으로 쿠폰을 선물했습니다.")))
 
         AppHarness.clickButton("취소")
         AppHarness.settleShowing("쿠폰선물을 취소하시겠습니까?")
@@ -51,7 +50,6 @@ class CouponGiftTest {
 
     @Test
     fun aCouponGiftedBySmsLeavesTheListShowsInTheHistoryAndIsCancelledThere() {
-        openCoupons()
         openGift()
         AppHarness.tap("문자메시지")
         AppHarness.clickButton("선물하기")
@@ -67,16 +65,15 @@ class CouponGiftTest {
         AppHarness.clickButton("선물하기")
         AppHarness.settle { "쿠폰을 선물하시겠습니까?" in AppHarness.texts(it).joinToString().replace("\n", "") }
         AppHarness.clickButton("확인")
-        val finish = AppHarness.settleAt("fragment_coupon_finish")
-        assertTrue("문자메시지로 쿠폰을 선물했습니다." in AppHarness.texts(finish))
+        assertTrue("문자메시지로 쿠폰을 선물했습니다." in AppHarness.texts(AppHarness.settleAt("fragment_coupon_finish")))
         AppHarness.clickButton("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_coupon" && shownList().adapter?.itemCount == 1 }
         assertFalse("CP-0002" in AppHarness.texts())
 
         AppHarness.tapIcon("쿠폰 사용 내역")
         AppHarness.settle { AppHarness.destination(it) != "fragment_coupon" }
-        val history = AppHarness.settleAt("fragment_coupon_history", "선물")
-        assertTrue(AppHarness.texts(history).containsAll(listOf("CP-0002", "선물")))
+        AppHarness.settleAt("fragment_coupon_history", "선물")
+        assertTrue(AppHarness.texts().containsAll(listOf("CP-0002", "선물")))
         AppHarness.tap("CP-0002")
         AppHarness.settleShowing("선물한 쿠폰입니다.")
         AppHarness.tap("선물 취소")
@@ -84,7 +81,6 @@ class CouponGiftTest {
         AppHarness.clickButton("확인")
         AppHarness.settleShowing("선물이 취소되었습니다.")
         AppHarness.clickButton("확인")
-        val after = AppHarness.settleShowing("선물 취소")
-        assertTrue("선물 취소" in AppHarness.texts(after))
+        assertTrue(AppHarness.shows("선물 취소"))
     }
 }

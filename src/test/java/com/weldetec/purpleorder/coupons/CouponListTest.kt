@@ -30,8 +30,7 @@ class CouponListTest {
         AppHarness.settle { shownList().adapter?.itemCount == 4 }
         assertEquals(4, shownList().adapter?.itemCount)
         shownList().scrollToPosition(3)
-        val after = AppHarness.settleShowing("GIFT2026")
-        assertTrue(AppHarness.texts(after).containsAll(listOf("GIFT2026", "선물 받은 블루베리 머핀")))
+        assertTrue(AppHarness.shows("GIFT2026", "선물 받은 블루베리 머핀"))
 
         AppHarness.clickButton("선물")
         AppHarness.settle { shownList().adapter?.itemCount == 1 }
@@ -48,15 +47,13 @@ class CouponListTest {
     @Test
     fun anEmptyCodeIsRefusedAndAnUnknownCodeShowsTheRegisterErrorPopup() {
         openCoupons()
-        val empty = register(null)
-        assertTrue("쿠폰 번호를 확인해 주세요" in empty)
+        assertTrue("쿠폰 번호를 확인해 주세요" in register(null))
         AppHarness.click("확인")
         AppHarness.settle(1500)
 
         AppHarness.type("쿠폰 번호 입력", "NOSUCHCODE")
         AppHarness.clickButton("쿠폰 등록")
-        val unknown = AppHarness.texts(AppHarness.settleShowing("등록 가능한 쿠폰이 아닙니다."))
-        assertTrue("등록 가능한 쿠폰이 아닙니다." in unknown)
+        assertTrue(AppHarness.shows("등록 가능한 쿠폰이 아닙니다."))
         AppHarness.click("확인")
         AppHarness.settle(1500)
         assertEquals("fragment_coupon_add", AppHarness.destination())

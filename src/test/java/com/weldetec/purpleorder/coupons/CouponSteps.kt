@@ -3,14 +3,10 @@ package com.weldetec.purpleorder.coupons
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 
 /** From the start, logged in as the seed member, to the more tab's coupon list. */
 fun openCoupons() {
-    startAtHome()
-    logIn()
-    AppHarness.settleShowing("홍길동")
+    AppHarness.startLoggedIn()
     AppHarness.click("더보기")
     AppHarness.settleAt("fragment_more")
     AppHarness.click("쿠폰")

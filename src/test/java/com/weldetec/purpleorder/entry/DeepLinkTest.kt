@@ -7,7 +7,6 @@ import android.webkit.WebResourceRequest
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.web.WebFragment
 import org.junit.Assert.assertEquals
@@ -30,14 +29,10 @@ class DeepLinkTest {
 
     @Test
     fun memberLinksOpenTheCouponAndGiftRegistration() {
-        startAtHome()
-        logIn()
-        AppHarness.settleAt("fragment_home")
+        AppHarness.startLoggedIn()
 
-        var screen = open("type=coupon&couponnumber=WELCOME2026", "fragment_coupon_add")
-        assertTrue("WELCOME2026" in AppHarness.texts(screen))
-        screen = open("type=gifticon&couponnumber=GC1", "fragment_gift_add")
-        assertTrue("GC1" in AppHarness.texts(screen))
+        assertTrue("WELCOME2026" in AppHarness.texts(open("type=coupon&couponnumber=WELCOME2026", "fragment_coupon_add")))
+        assertTrue("GC1" in AppHarness.texts(open("type=gifticon&couponnumber=GC1", "fragment_gift_add")))
     }
 
     @Test

@@ -6,8 +6,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.FCMMessage
 import com.weldetec.purpleorder.StandInRule
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.activity.launcher.LauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -29,9 +27,7 @@ class PushMessageTest {
 
     @Test
     fun orderPushOpensTheOrderHistory() {
-        startAtHome()
-        logIn()
-        AppHarness.settleAt("fragment_home")
+        AppHarness.startLoggedIn()
         // The push service hands the data message to the app's messaging service.
         val message = RemoteMessage.Builder("push").addData("title", "주문 완료").addData("content", "음료가 준비되었습니다.")
             .addData("pushType", "PURPLE_ORDER").addData("orderCode", "O1").build()

@@ -26,8 +26,6 @@ class QuestionTest {
     @get:Rule
     val standIn = StandInRule()
 
-    private fun has(text: String) = AppHarness.settleShowing(text).let { text in AppHarness.texts(it) }
-
     /** The question form, opened from the list's register button, with its first category and sub category chosen. */
     private fun newQuestionForm(): QuestionAddFragment {
         openFromMore("1:1 문의")
@@ -45,7 +43,7 @@ class QuestionTest {
     /** Taps the confirm button of each popup in turn: the question, then the server's done message. */
     private fun confirm(done: String) {
         AppHarness.click("확인")
-        assertTrue(has(done))
+        assertTrue(AppHarness.shows(done))
         AppHarness.click("확인")
     }
 
@@ -55,9 +53,9 @@ class QuestionTest {
         openFromMore("1:1 문의")
         AppHarness.settleShowing("텀블러 할인 문의")
         AppHarness.tap("텀블러 할인 문의")
-        assertTrue(has("개인 컵 지참 시 300원 할인됩니다."))
+        assertTrue(AppHarness.shows("개인 컵 지참 시 300원 할인됩니다."))
         // The answer names the question's category as the form does, not by its code.
-        assertTrue(has("매장 서비스") && "Q21" !in AppHarness.texts())
+        assertTrue(AppHarness.shows("매장 서비스") && "Q21" !in AppHarness.texts())
 
         newQuestionForm()
         AppHarness.tap("매장 선택")
@@ -76,22 +74,22 @@ class QuestionTest {
         AppHarness.type("문의 내용 입력", "영수증을 다시 받을 수 있나요?")
         AppHarness.clickButton("등록")
         confirm("문의하기 등록이 완료되었습니다.")
-        assertTrue(has("답변대기"))
+        assertTrue(AppHarness.shows("답변대기"))
 
         AppHarness.tap("영수증 재발급 문의")
-        assertTrue(has("아메리카노") && has("강남역점"))
+        assertTrue(AppHarness.shows("아메리카노", "강남역점"))
         assertNotNull((AppHarness.navFragment() as QuestionAddFragment).viewModel.firstImageUrl.value)
         AppHarness.type("문의 제목 입력", "영수증 재발급 요청")
         AppHarness.clickButton("수정")
         confirm("문의하기 수정이 완료되었습니다.")
-        assertTrue(has("영수증 재발급 요청"))
+        assertTrue(AppHarness.shows("영수증 재발급 요청"))
 
         AppHarness.tap("영수증 재발급 요청")
         AppHarness.settleShowing("삭제")
         AppHarness.clickButton("삭제")
         confirm("문의하기 삭제가 완료되었습니다.")
         AppHarness.settleAt("fragment_question")
-        assertTrue(has("텀블러 할인 문의") && "영수증 재발급 요청" !in AppHarness.texts())
+        assertTrue(AppHarness.shows("텀블러 할인 문의") && "영수증 재발급 요청" !in AppHarness.texts())
     }
 
     @Test
@@ -100,6 +98,6 @@ class QuestionTest {
         newQuestionForm()
         AppHarness.type("문의 내용 입력", "내용만 있습니다.")
         AppHarness.clickButton("등록")
-        assertTrue(has("제목을 입력해주세요."))
+        assertTrue(AppHarness.shows("제목을 입력해주세요."))
     }
 }

@@ -2,8 +2,6 @@ package com.weldetec.purpleorder.gifts
 
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,9 +20,7 @@ class GiftPrepaidTest {
 
     @Test
     fun prepaidGiftByMessengerShowsInHistoryAndIsResent() {
-        startAtHome()
-        logIn()
-        AppHarness.settleShowing("홍길동")
+        AppHarness.startLoggedIn()
         toGiftTab()
         AppHarness.clickButton("카드선물")
         AppHarness.click("퍼플카드")
@@ -39,19 +35,16 @@ class GiftPrepaidTest {
         AppHarness.playPage()
         // The finish screen shares the gift through the messenger (its web share page, with no messenger app here).
         assertTrue(awaitOutsideIntent().dataString!!.contains("sharer"))
-        var screen = AppHarness.settleAt("fragment_gift_finish", "퍼플카드 카드선물")
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("카카오톡(으)로 선물을 전달하였습니다.", "30,000원", "카카오페이")))
+        assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_gift_finish", "퍼플카드 카드선물")).containsAll(listOf("카카오톡(으)로 선물을 전달하였습니다.", "30,000원", "카카오페이")))
 
         AppHarness.clickButton("처음으로")
         AppHarness.settleAt("fragment_gift")
         AppHarness.click("선물내역")
-        screen = AppHarness.settleAt("fragment_gift_history", "퍼플카드 카드선물")
         // The sent history: this gift and the seed's earlier one (GET gift)
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드 카드선물", "30,000원", "카페 라떼", "5,300원")))
+        assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_gift_history", "퍼플카드 카드선물")).containsAll(listOf("퍼플카드 카드선물", "30,000원", "카페 라떼", "5,300원")))
         AppHarness.click("퍼플카드 카드선물")
-        screen = AppHarness.settleAt("fragment_gift_finish", "재전송")
         // Opened by its code (GET gift/{code}), the gift can be sent again (PUT gift/send): shared once more
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("선물전송", "퍼플카드 카드선물", "선물취소")))
+        assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_gift_finish", "재전송")).containsAll(listOf("선물전송", "퍼플카드 카드선물", "선물취소")))
         AppHarness.clickButton("재전송")
         assertTrue(awaitOutsideIntent().dataString!!.contains("sharer"))
     }

@@ -2,8 +2,6 @@ package com.weldetec.purpleorder.gifts
 
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,9 +20,7 @@ class GiftSendTest {
     val standIn = StandInRule()
 
     private fun toSendScreen() {
-        startAtHome()
-        logIn()
-        AppHarness.settleShowing("홍길동")
+        AppHarness.startLoggedIn()
         toGiftTab()
         // The gift goods with their prices (GET goods/category?isGift=Y, GET gift/goods)
         assertTrue(AppHarness.texts().containsAll(listOf("커피", "아메리카노", "4,800원", "카페 라떼", "5,300원")))
@@ -45,16 +41,14 @@ class GiftSendTest {
         AppHarness.settleShowing("2031.12.31 만료")
         AppHarness.tap("퍼플카드")
         AppHarness.click("확인")
-        var screen = AppHarness.settleShowing("충전하기")
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("김친구", "01022223333", "퍼플카드", "30,000원")))
+        assertTrue(AppHarness.texts(AppHarness.settleShowing("충전하기")).containsAll(listOf("김친구", "01022223333", "퍼플카드", "30,000원")))
 
         AppHarness.clickButton("선물하기")
         AppHarness.settleShowing("알림")
         AppHarness.click("확인")
         AppHarness.settleAt("fragment_payment_web")
         AppHarness.playPage()
-        screen = AppHarness.settleAt("fragment_gift_finish", "아메리카노")
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("문자메시지(으)로 선물을 전달하였습니다.", "아메리카노", "4,800원", "커피빈카드", "커피빈과 함께 행복한 하루 되세요.")))
+        assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_gift_finish", "아메리카노")).containsAll(listOf("문자메시지(으)로 선물을 전달하였습니다.", "아메리카노", "4,800원", "커피빈카드", "커피빈과 함께 행복한 하루 되세요.")))
 
         // Paid from the prepaid card: its balance is 4,800원 less
         AppHarness.clickButton("처음으로")
@@ -70,11 +64,9 @@ class GiftSendTest {
         AppHarness.clickButton("선물취소")
         AppHarness.settle { "보내신 선물을 취소하시겠습니까?" in AppHarness.texts(it).joinToString() }
         AppHarness.click("확인")
-        screen = AppHarness.settleShowing("선물이 취소되었습니다.")
-        assertTrue("선물이 취소되었습니다." in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("선물이 취소되었습니다."))
         AppHarness.click("확인")
-        screen = AppHarness.settleAt("fragment_gift_history", "선물취소")
-        assertTrue("선물취소" in AppHarness.texts(screen))
+        assertTrue("선물취소" in AppHarness.texts(AppHarness.settleAt("fragment_gift_history", "선물취소")))
         AppHarness.back()
         AppHarness.settleAt("fragment_gift")
         assertTrue("30,000원" in cardTabTexts())
@@ -92,9 +84,8 @@ class GiftSendTest {
         AppHarness.tap("축하해요")
         AppHarness.tap("신용카드")
         AppHarness.clickButton("선물하기")
-        val screen = AppHarness.settleShowing("받는 사람의 이름을 입력해 주세요.")
-        assertTrue("받는 사람의 이름을 입력해 주세요." in AppHarness.texts(screen))
-        assertEquals("fragment_gift_send", AppHarness.destination(screen))
+        assertTrue(AppHarness.shows("받는 사람의 이름을 입력해 주세요."))
+        assertEquals("fragment_gift_send", AppHarness.destination())
     }
 
     @Test
@@ -106,8 +97,8 @@ class GiftSendTest {
         AppHarness.clickButton("선물하기")
         AppHarness.settleShowing("알림")
         AppHarness.click("확인")
-        val screen = AppHarness.settle { "라인 전송이 불가능합니다." in AppHarness.texts(it).joinToString() }
-        assertTrue("라인 전송이 불가능합니다." in AppHarness.texts(screen).joinToString())
-        assertEquals("fragment_gift_send", AppHarness.destination(screen))
+        AppHarness.settle { "라인 전송이 불가능합니다." in AppHarness.texts(it).joinToString() }
+        assertTrue("라인 전송이 불가능합니다." in AppHarness.texts().joinToString())
+        assertEquals("fragment_gift_send", AppHarness.destination())
     }
 }

@@ -37,8 +37,8 @@ class Contacts : ContentProvider() {
 }
 
 /** Waits for what the app hands to another app (the messenger's share page) and returns it. */
-fun awaitOutsideIntent(millis: Long = 8000): Intent {
-    val end = System.currentTimeMillis() + millis
+fun awaitOutsideIntent(): Intent {
+    val end = System.currentTimeMillis() + 8000
     while (System.currentTimeMillis() < end) {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         shadowOf(AppHarness.current()).nextStartedActivity?.let { return it }

@@ -32,7 +32,7 @@ class OrderHistoryTest {
     @Test
     fun memberCancelsAnOrderAndGetsTheBalanceBack() {
         openHistory()
-        // The last month holds the seed's order and cake reservation; the order of September shows in six months.
+        // The last month holds the seed's order and cake reservation; the older 얼그레이 티 shows in six months.
         var texts = AppHarness.texts()
         assertTrue(texts.containsAll(listOf("아메리카노", "주문요청", "초콜릿 홀케이크", "예약요청")) && "얼그레이 티" !in texts)
         // The accepted order's detail counts the store's orders waiting up to it: the 아메리카노 before it, and itself
@@ -83,8 +83,7 @@ class OrderHistoryTest {
         AppHarness.settle(3000)
         AppHarness.clickButton("확인")
         val changed = later.format(day) + " 16:00"
-        val screen = AppHarness.settleShowing(changed)
-        assertTrue(changed in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows(changed))
 
         // A change to a pickup whose last day to change (the pickup less 2 + 4 days) has passed is refused in a popup
         AppHarness.clickButton("수령일 변경")

@@ -38,8 +38,7 @@ class ReceiptTest {
         val texts = AppHarness.texts()
         assertTrue(texts.containsAll(listOf("퍼플오더 주문완료", "5,300원")) && "4,800원" !in texts)
         AppHarness.click("퍼플오더 주문완료")
-        val screen = AppHarness.settleAt("fragment_receipt_web")
-        assertEquals("fragment_receipt_web", AppHarness.destination(screen))
+        assertEquals("fragment_receipt_web", AppHarness.destination(AppHarness.settleAt("fragment_receipt_web")))
         // The page the stand-in built from the order, loaded into the receipt's web view
         val web = AppHarness.windows().firstNotNullOf { w -> AppHarness.findView(w) { it is WebView } } as WebView
         AppHarness.settle(1000)
@@ -59,9 +58,8 @@ class ReceiptTest {
         AppHarness.tap(AppHarness.texts().last { it.matches(date) })
         pickDay(today)
         AppHarness.clickButton("확인")
-        val screen = AppHarness.settleShowing("주문 내역이 없습니다.")
         val shown = today.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"))
-        assertTrue("주문 내역이 없습니다." in AppHarness.texts(screen))
-        assertTrue("$shown ~ $shown" in AppHarness.texts(screen) && "5,300원" !in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("주문 내역이 없습니다.", "$shown ~ $shown"))
+        assertTrue("5,300원" !in AppHarness.texts())
     }
 }

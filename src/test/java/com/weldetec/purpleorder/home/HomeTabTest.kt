@@ -4,7 +4,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
-import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,11 +47,9 @@ class HomeTabTest {
 
     @Test
     fun loggedInTheMemberControlsOpenTheirScreens() {
-        startAtHome()
-        logIn()
-        val home = AppHarness.settleShowing("홍길동")
-        assertTrue(AppHarness.texts(home).containsAll(listOf("홍길동", "님", "GOLD CLUB", "32", "멤버십 바코드")))
-        assertTrue("회원가입" !in AppHarness.texts(home))
+        AppHarness.startLoggedIn()
+        assertTrue(AppHarness.texts().containsAll(listOf("홍길동", "님", "GOLD CLUB", "32", "멤버십 바코드")))
+        assertTrue("회원가입" !in AppHarness.texts())
         for ((control, destination) in listOf("홍길동" to "fragment_member", "쿠폰" to "fragment_coupon", "알림함" to "fragment_web")) {
             AppHarness.press(control)
             assertEquals(control, destination, AppHarness.settleAt(destination).let(AppHarness::destination))

@@ -19,27 +19,23 @@ import org.robolectric.annotation.experimental.LazyApplication
 class FindIdTest {
     @get:Rule
     val standIn = StandInRule()
-    private val server get() = standIn.server
 
     @Test
     fun phoneCheckOfAMemberShowsTheirId() {
         startAtHome()
-        AppHarness.clickButton("로그인")
-        AppHarness.settleAt("fragment_login")
+        openLogin()
         AppHarness.click("아이디 찾기")
-        checkPhone(server, "tester")
-        val screen = AppHarness.settleShowing("tester")
-        assertEquals("fragment_find", AppHarness.destination(screen))
-        assertTrue("tester" in AppHarness.texts(screen))
+        checkPhone(standIn.server, "tester")
+        assertTrue(AppHarness.shows("tester"))
+        assertEquals("fragment_find", AppHarness.destination())
     }
 
     @Test
     fun phoneCheckOfAPersonWithoutAccountSaysSo() {
         startAtHome()
-        AppHarness.clickButton("로그인")
-        AppHarness.settleAt("fragment_login")
+        openLogin()
         AppHarness.click("아이디 찾기")
-        checkPhone(server, null)
+        checkPhone(standIn.server, null)
         val screen = AppHarness.settleShowing("아이디 찾기 결과")
         assertEquals("fragment_find", AppHarness.destination(screen))
         // The ID line, left empty, shows its sentence
@@ -49,13 +45,12 @@ class FindIdTest {
     @Test
     fun newPasswordFromPhoneCheckLogsIn() {
         startAtHome()
-        AppHarness.clickButton("로그인")
-        AppHarness.settleAt("fragment_login")
+        openLogin()
         AppHarness.click("비밀번호 찾기")
         AppHarness.settleAt("fragment_find")
         AppHarness.type("아이디", "tester")
         AppHarness.clickButton("다음")
-        checkPhone(server, "tester")
+        checkPhone(standIn.server, "tester")
         AppHarness.settleAt("fragment_find")
         AppHarness.type("새 비밀번호", "newpass9!")
         AppHarness.type("새 비밀번호 확인", "newpass9!")
@@ -64,9 +59,8 @@ class FindIdTest {
         AppHarness.clickButton("완료")
         AppHarness.settleAt("fragment_home")
         logIn(password = "newpass9!")
-        val screen = AppHarness.settleShowing("홍길동")
-        assertEquals("fragment_home", AppHarness.destination(screen))
-        assertTrue("홍길동" in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("홍길동"))
+        assertEquals("fragment_home", AppHarness.destination())
     }
 }
 

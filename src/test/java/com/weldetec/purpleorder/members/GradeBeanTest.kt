@@ -21,29 +21,22 @@ class GradeBeanTest {
 
     @Test
     fun beanCountOpensBeanHistory() {
-        startAtHome()
-        logIn()
-        AppHarness.settleShowing("홍길동")
+        AppHarness.startLoggedIn()
         AppHarness.click("32")
-        val screen = AppHarness.settleShowing("매장 선불카드 사용")
-        assertEquals("fragment_member_bean", AppHarness.destination(screen))
-        assertTrue("매장 선불카드 사용" in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("매장 선불카드 사용"))
+        assertEquals("fragment_member_bean", AppHarness.destination())
     }
 
     @Test
     fun gradeScreenOpensGuide() {
-        startAtHome()
-        logIn()
-        AppHarness.settleShowing("홍길동")
+        AppHarness.startLoggedIn()
         AppHarness.click("더보기")
         AppHarness.settleAt("fragment_more")
         AppHarness.tapIcon("멤버십 등급")
-        var screen = AppHarness.settleAt("fragment_member", "GOLD CLUB")
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "32")))
+        assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_member", "GOLD CLUB")).containsAll(listOf("홍길동", "GOLD CLUB", "32")))
         AppHarness.tapIcon("등급 안내")
-        screen = AppHarness.settleAt("fragment_member_guide")
-        assertEquals("fragment_member_guide", AppHarness.destination(screen))
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("PINK CLUB", "GOLD CLUB", "VVIP CLUB")))
+        assertEquals("fragment_member_guide", AppHarness.destination(AppHarness.settleAt("fragment_member_guide")))
+        assertTrue(AppHarness.texts().containsAll(listOf("PINK CLUB", "GOLD CLUB", "VVIP CLUB")))
         // Back on the grade screen, its two texts open what they say
         AppHarness.back()
         AppHarness.settleAt("fragment_member")

@@ -19,13 +19,11 @@ import org.robolectric.annotation.experimental.LazyApplication
 class JoinTest {
     @get:Rule
     val standIn = StandInRule()
-    private val server get() = standIn.server
 
     /** From the login screen's 회원가입 through the terms (all agreed) to the phone-check page. */
     private fun startJoin() {
         startAtHome()
-        AppHarness.clickButton("로그인")
-        AppHarness.settleAt("fragment_login")
+        openLogin()
         AppHarness.click("회원가입")
         AppHarness.settleAt("fragment_terms")
         AppHarness.click("전체 동의")
@@ -35,18 +33,17 @@ class JoinTest {
     @Test
     fun newMemberJoinsAndLogsIn() {
         startJoin()
-        checkPhone(server, null)
-        var screen = AppHarness.settleAt("fragment_join")
+        checkPhone(standIn.server, null)
+        AppHarness.settleAt("fragment_join")
         // The form shows, the completion not yet
-        assertFalse(AppHarness.texts(screen).any { it.endsWith("회원가입이 완료되었습니다.") })
+        assertFalse(AppHarness.texts().any { it.endsWith("회원가입이 완료되었습니다.") })
         AppHarness.type("아이디", "tester")
         AppHarness.clickButton("중복확인")
-        screen = AppHarness.settleShowing("아이디 중복확인")
-        assertTrue(AppHarness.texts(screen).any { it.startsWith("이미 사용중인 아이디입니다.") })
+        assertTrue(AppHarness.texts(AppHarness.settleShowing("아이디 중복확인")).any { it.startsWith("이미 사용중인 아이디입니다.") })
         AppHarness.click("확인")
         AppHarness.type("아이디", "newbie")
         AppHarness.clickButton("중복확인")
-        screen = AppHarness.settleShowing("사용가능한 아이디입니다.")
+        AppHarness.settleShowing("사용가능한 아이디입니다.")
         AppHarness.click("확인")
         AppHarness.type("비밀번호", "newpass1!")
         AppHarness.type("비밀번호 확인", "newpass1!")
@@ -54,27 +51,22 @@ class JoinTest {
         AppHarness.type("이메일 도메인", "example.com")
         AppHarness.clickButton("회원가입")
         // The completion in the form's place
-        screen = AppHarness.settleShowing("김신규님, 회원가입이 완료되었습니다.")
-        assertFalse("중복확인" in AppHarness.texts(screen))
+        assertFalse("중복확인" in AppHarness.texts(AppHarness.settleShowing("김신규님, 회원가입이 완료되었습니다.")))
         // The completed form's login button: home, then the code's login popup
         AppHarness.clickButton("로그인")
         AppHarness.settleShowing("로그인/회원가입")
         AppHarness.click("로그인/회원가입")
         AppHarness.settleAt("fragment_login")
-        AppHarness.type("아이디", "newbie")
-        AppHarness.type("비밀번호", "newpass1!")
-        AppHarness.clickButton("로그인")
-        screen = AppHarness.settleShowing("김신규")
-        assertEquals("fragment_home", AppHarness.destination(screen))
-        assertTrue("김신규" in AppHarness.texts(screen))
+        logIn("newbie", "newpass1!")
+        assertTrue(AppHarness.shows("김신규"))
+        assertEquals("fragment_home", AppHarness.destination())
     }
 
     @Test
     fun phoneOfAMemberLeadsToPasswordChangeNotTheForm() {
         startJoin()
-        checkPhone(server, "tester")
-        val screen = AppHarness.settleShowing("새로 사용할 비밀번호를 입력해 주세요.")
-        assertEquals("fragment_find", AppHarness.destination(screen))
-        assertFalse("중복확인" in AppHarness.texts(screen))
+        checkPhone(standIn.server, "tester")
+        assertEquals("fragment_find", AppHarness.destination(AppHarness.settleShowing("새로 사용할 비밀번호를 입력해 주세요.")))
+        assertFalse("중복확인" in AppHarness.texts())
     }
 }

@@ -24,20 +24,15 @@ class LoginTest {
 
     @Test
     fun loginShowsMemberOnHomeThenLogoutForgetsIt() {
-        startAtHome()
-        logIn()
-        var screen = AppHarness.settleShowing("홍길동")
-        assertEquals("fragment_home", AppHarness.destination(screen))
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("홍길동", "GOLD CLUB", "32")))
-        assertFalse("로그인" in AppHarness.texts(screen))
+        AppHarness.startLoggedIn()
+        assertEquals("fragment_home", AppHarness.destination())
+        assertTrue(AppHarness.texts().containsAll(listOf("홍길동", "GOLD CLUB", "32")))
+        assertFalse("로그인" in AppHarness.texts())
 
-        AppHarness.click("더보기")
-        AppHarness.settleAt("fragment_more")
-        AppHarness.click("회원정보")
-        screen = AppHarness.settleShowing("tester@example.com")
-        assertEquals("fragment_member_detail", AppHarness.destination(screen))
+        openMemberDetail()
+        assertEquals("fragment_member_detail", AppHarness.destination())
         AppHarness.click("로그아웃")
-        screen = AppHarness.settleAt("fragment_more")
+        val screen = AppHarness.settleAt("fragment_more")
         assertEquals("fragment_more", AppHarness.destination(screen))
         // The member block (name, grade) gives way to the logged-out block's 로그인
         assertFalse(AppHarness.texts(screen).any { it == "홍길동" || it == "GOLD CLUB" })
@@ -52,33 +47,29 @@ class LoginTest {
         // Back twice on home leaves the app; a new start finds the member still logged in
         repeat(2) { AppHarness.back() }
         startAtHome()
-        var screen = AppHarness.settleShowing("홍길동")
-        assertTrue("홍길동" in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("홍길동"))
         // The stand-in restarted knows no session: the start logs in with the stored password
         standIn.server.stop()
         standIn.server = AppHarness.startServer()
         startAtHome()
-        screen = AppHarness.settleShowing("홍길동")
-        assertEquals("fragment_home", AppHarness.destination(screen))
-        assertTrue("홍길동" in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("홍길동"))
+        assertEquals("fragment_home", AppHarness.destination())
     }
 
     @Test
     fun emptyIdShowsTheCodesPopup() {
         startAtHome()
         logIn(id = "")
-        val screen = AppHarness.settleShowing(PopupType.LOGIN_INPUT_ID_EMPTY.title)
-        assertEquals("fragment_login", AppHarness.destination(screen))
-        assertTrue(AppHarness.texts(screen).contains(Html.fromHtml(PopupType.LOGIN_INPUT_ID_EMPTY.message, Html.FROM_HTML_MODE_LEGACY).toString()))
+        assertTrue(AppHarness.shows(PopupType.LOGIN_INPUT_ID_EMPTY.title, Html.fromHtml(PopupType.LOGIN_INPUT_ID_EMPTY.message, Html.FROM_HTML_MODE_LEGACY).toString()))
+        assertEquals("fragment_login", AppHarness.destination())
     }
 
     @Test
     fun wrongPasswordShowsTheServersMessage() {
         startAtHome()
         logIn(password = "wrong1234!")
-        val screen = AppHarness.settleShowing("아이디 또는 비밀번호가 일치하지 않습니다.")
-        assertEquals("fragment_login", AppHarness.destination(screen))
-        assertTrue("아이디 또는 비밀번호가 일치하지 않습니다." in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("아이디 또는 비밀번호가 일치하지 않습니다."))
+        assertEquals("fragment_login", AppHarness.destination())
     }
 
     @Test
@@ -90,9 +81,8 @@ class LoginTest {
         AppHarness.settleAt("fragment_terms")
         AppHarness.click("전체 동의")
         AppHarness.clickButton("동의하기")
-        val screen = AppHarness.settleAt("fragment_home", "김기존")
-        assertEquals("fragment_home", AppHarness.destination(screen))
-        assertTrue("김기존" in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("김기존"))
+        assertEquals("fragment_home", AppHarness.destination())
     }
 
     @Test
@@ -105,8 +95,7 @@ class LoginTest {
         // Personal receipts go to the member's own phone (GET member)
         AppHarness.clickButton("저장")
         confirmPopups(PopupType.RECEIPT_CHANGE)
-        val screen = AppHarness.settleAt("fragment_home", "김현금")
-        assertEquals("fragment_home", AppHarness.destination(screen))
-        assertTrue("김현금" in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("김현금"))
+        assertEquals("fragment_home", AppHarness.destination())
     }
 }

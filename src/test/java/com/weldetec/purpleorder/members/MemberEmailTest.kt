@@ -21,13 +21,8 @@ class MemberEmailTest {
 
     @Test
     fun changedEmailShowsInMemberDetails() {
-        startAtHome()
-        logIn()
-        AppHarness.settleShowing("홍길동")
-        AppHarness.click("더보기")
-        AppHarness.settleAt("fragment_more")
-        AppHarness.click("회원정보")
-        AppHarness.settleShowing("tester@example.com")
+        AppHarness.startLoggedIn()
+        openMemberDetail()
         AppHarness.click("이메일 변경")
         AppHarness.settleAt("fragment_member_email")
         AppHarness.type("이메일 아이디", "new.mail")
@@ -35,8 +30,8 @@ class MemberEmailTest {
         AppHarness.clickButton("이메일 변경하기")
         AppHarness.settleShowing("이메일 변경이 완료되었습니다.")
         AppHarness.click("확인")
-        val screen = AppHarness.settle { AppHarness.texts(it).any { t -> t.startsWith("new.mail@") } }
-        assertEquals("fragment_member_detail", AppHarness.destination(screen))
-        assertTrue(AppHarness.texts(screen).any { it.startsWith("new.mail@") })
+        AppHarness.settle { AppHarness.texts(it).any { t -> t.startsWith("new.mail@") } }
+        assertEquals("fragment_member_detail", AppHarness.destination())
+        assertTrue(AppHarness.texts().any { it.startsWith("new.mail@") })
     }
 }

@@ -19,17 +19,14 @@ import org.robolectric.annotation.experimental.LazyApplication
 class MemberInfoTest {
     @get:Rule
     val standIn = StandInRule()
-    private val server get() = standIn.server
 
     @Test
     fun changedPasswordLogsIn() {
-        startAtHome()
-        logIn()
-        AppHarness.settleShowing("홍길동")
+        AppHarness.startLoggedIn()
         openMemberDetail()
         AppHarness.click("비밀번호 변경")
         confirmPopups(PopupType.PASS_CHANGE)
-        checkPhone(server, "tester")
+        checkPhone(standIn.server, "tester")
         AppHarness.settleAt("fragment_find")
         AppHarness.type("새 비밀번호", "newpass9!")
         AppHarness.type("새 비밀번호 확인", "newpass9!")
@@ -41,16 +38,13 @@ class MemberInfoTest {
         AppHarness.click("홈")
         AppHarness.settleAt("fragment_home")
         logIn(password = "newpass9!")
-        val screen = AppHarness.settleShowing("홍길동")
-        assertEquals("fragment_home", AppHarness.destination(screen))
-        assertTrue("홍길동" in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("홍길동"))
+        assertEquals("fragment_home", AppHarness.destination())
     }
 
     @Test
     fun enterpriseReceiptIsReadBack() {
-        startAtHome()
-        logIn()
-        AppHarness.settleShowing("홍길동")
+        AppHarness.startLoggedIn()
         openMemberDetail()
         AppHarness.click("현금영수증 설정")
         AppHarness.settleAt("fragment_member_receipt")
@@ -58,9 +52,8 @@ class MemberInfoTest {
         AppHarness.type("사업자 등록번호", "1234567890")
         AppHarness.clickButton("저장")
         confirmPopups(PopupType.RECEIPT_CHANGE)
-        val screen = AppHarness.settleShowing("사업자(1234567890)")
-        assertEquals("fragment_member_detail", AppHarness.destination(screen))
-        assertTrue("사업자(1234567890)" in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("사업자(1234567890)"))
+        assertEquals("fragment_member_detail", AppHarness.destination())
         // Logged out, the first 로그인 on home opens the login screen and it stays
         AppHarness.click("로그아웃")
         AppHarness.settleAt("fragment_more")
@@ -72,19 +65,16 @@ class MemberInfoTest {
 
     @Test
     fun withdrawnMemberCannotLogIn() {
-        startAtHome()
-        logIn()
-        AppHarness.settleShowing("홍길동")
+        AppHarness.startLoggedIn()
         openMemberDetail()
         AppHarness.click("회원탈퇴")
         confirmPopups(PopupType.WITHDRAWAL_1, PopupType.WITHDRAWAL_2, PopupType.WITHDRAWAL_3, PopupType.WITHDRAWAL_4, PopupType.WITHDRAWAL_LAST)
-        checkPhone(server, "tester")
+        checkPhone(standIn.server, "tester")
         confirmPopups(PopupType.CUSTOMER_DELETE)
         AppHarness.click("홈")
         AppHarness.settleAt("fragment_home")
         logIn()
-        val screen = AppHarness.settleShowing("탈퇴된 회원입니다.")
-        assertEquals("fragment_login", AppHarness.destination(screen))
-        assertTrue("탈퇴된 회원입니다." in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("탈퇴된 회원입니다."))
+        assertEquals("fragment_login", AppHarness.destination())
     }
 }

@@ -12,10 +12,15 @@ fun startAtHome() {
     AppHarness.settleShowing("아메리카노")
 }
 
-/** From the home tab through the login screen as [id] (ticking 자동 로그인 when [autoLogin]). */
-fun logIn(id: String = "tester", password: String = "test1234!", autoLogin: Boolean = false) {
+/** From the home tab, its 로그인: the login screen. */
+fun openLogin() {
     AppHarness.clickButton("로그인")
     AppHarness.settleAt("fragment_login")
+}
+
+/** From the home tab (or the login screen another control opened) through the login screen as [id] (ticking 자동 로그인 when [autoLogin]). */
+fun logIn(id: String = "tester", password: String = "test1234!", autoLogin: Boolean = false) {
+    if (AppHarness.destination() != "fragment_login") openLogin()
     if (autoLogin) AppHarness.click("자동 로그인")
     AppHarness.type("아이디", id)
     AppHarness.type("비밀번호", password)

@@ -4,8 +4,6 @@ import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.startAtHome
-import com.weldetec.purpleorder.ui.members.terms.TermsWebFragment
-import com.weldetec.purpleorder.ui.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -67,10 +65,10 @@ class MoreMenuTest {
         AppHarness.click("회원가입")
         AppHarness.settleAt("fragment_terms")
         AppHarness.tap("서비스 이용약관")
-        AppHarness.settle { "본문" in termsText() }
+        AppHarness.settle { "본문" in page() }
         assertEquals("fragment_terms_web", AppHarness.destination())
         assertTrue("서비스 이용약관" in AppHarness.texts())
-        assertEquals("서비스 이용약관 본문입니다.", termsText())
+        assertEquals("서비스 이용약관 본문입니다.", page())
     }
 
     @Test
@@ -91,12 +89,6 @@ class MoreMenuTest {
         assertTrue(webUrl()!!.endsWith("/api/mobile/common/notice"))
     }
 
-    /** The terms text the terms screen's web view was given (through the first commit's TaskRunner). */
-    private fun termsText(): String {
-        val web = (AppHarness.navFragment() as? TermsWebFragment)?.binding?.webView ?: return ""
-        return shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty()
-    }
-
     /** The picture the notice popup shows (its described image), once loaded. */
     private fun noticePicture(): android.graphics.drawable.Drawable? {
         val found = ArrayList<android.view.View>()
@@ -104,12 +96,12 @@ class MoreMenuTest {
         return found.filterIsInstance<android.widget.ImageView>().firstOrNull { it.isShown }?.drawable
     }
 
-    /** The address the web screen's web view was told to load. */
-    private fun webUrl(): String? = (AppHarness.navFragment() as? WebFragment)?.binding?.webView?.let { shadowOf(it).getLastLoadedUrl() }
+    /** The web view of the web screen (or the terms screen) in front. */
+    private fun web(): android.webkit.WebView? = AppHarness.navFragment()?.view?.findViewById(R.id.webView)
 
-    /** The HTML the web screen loaded from the stand-in. */
-    private fun page(): String {
-        val web = (AppHarness.navFragment() as? WebFragment)?.binding?.webView ?: return ""
-        return shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty()
-    }
+    /** The address the web screen's web view was told to load. */
+    private fun webUrl(): String? = web()?.let { shadowOf(it).lastLoadedUrl }
+
+    /** The HTML the web screen loaded from the stand-in (the terms screen's text, given through the first commit's TaskRunner). */
+    private fun page(): String = web()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }.orEmpty()
 }

@@ -1,14 +1,10 @@
 package com.weldetec.purpleorder.mymenu
 
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 
 /** From the start, logged in as the seed member, to the order tab. */
 fun openOrderTab() {
-    startAtHome()
-    logIn()
-    AppHarness.settleShowing("홍길동")
+    AppHarness.startLoggedIn()
     AppHarness.click("주문")
     AppHarness.settleAt("fragment_order")
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.ordering.openPurpleOrder
-import com.weldetec.purpleorder.ordering.pickStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -67,17 +66,14 @@ class MyMenuTest {
         AppHarness.click("장바구니 담기")
         AppHarness.settleShowing("장바구니로 이동")
         AppHarness.click("예")
-        val basket = AppHarness.settleAt("fragment_basket", "카페 라떼")
-        assertEquals("fragment_basket", AppHarness.destination(basket))
-        assertTrue("카페 라떼" in AppHarness.texts(basket))
+        assertEquals("fragment_basket", AppHarness.destination(AppHarness.settleAt("fragment_basket", "카페 라떼")))
+        assertTrue("카페 라떼" in AppHarness.texts())
     }
 
     /** Goods detail's 즐겨찾기 icon: its name dialog refuses an empty name and its 닫기 button only closes; 확인 saves the named recipe (POST goods/recipe), listed in my menu. */
     @Test
     fun recipeSavedFromGoodsDetailIsListedInMyMenu() {
         openPurpleOrder()
-        pickStore("강남역점")
-        AppHarness.settleShowing("아메리카노")
         AppHarness.click("아메리카노")
         AppHarness.settleAt("fragment_order_detail", "HOT")
         AppHarness.tapIcon("즐겨찾기")
@@ -117,9 +113,8 @@ class MyMenuTest {
         AppHarness.click("아메리카노")
         AppHarness.settleAt("fragment_favorites_detail", "HOT")
         AppHarness.click("나만의 메뉴 저장")
-        val screen = AppHarness.settleShowing("확인")
-        assertTrue("별명을 설정해주세요." in AppHarness.texts(screen))
-        assertEquals("fragment_favorites_detail", AppHarness.destination(screen))
+        assertTrue("별명을 설정해주세요." in AppHarness.texts(AppHarness.settleShowing("확인")))
+        assertEquals("fragment_favorites_detail", AppHarness.destination())
     }
 
     private fun saveRecipe(goods: String, name: String, temperature: String) {

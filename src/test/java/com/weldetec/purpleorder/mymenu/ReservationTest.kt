@@ -37,9 +37,8 @@ class ReservationTest {
         AppHarness.back()
         AppHarness.settleAt("fragment_order")
         AppHarness.tapIcon("주문 내역")
-        val screen = AppHarness.settleShowing("초콜릿 홀케이크")
-        assertEquals("fragment_order_history", AppHarness.destination(screen))
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("예약요청", "초콜릿 홀케이크", "강남역점", "32,000원")))
+        assertTrue(AppHarness.shows("예약요청", "초콜릿 홀케이크", "강남역점", "32,000원"))
+        assertEquals("fragment_order_history", AppHarness.destination())
     }
 
     /** The order tab's 요거트 예약 lists the yogurt; the home tab's banner opens the special-edition list, whose goods is reserved and paid, and is in the history. */
@@ -65,8 +64,7 @@ class ReservationTest {
         AppHarness.tab(com.weldetec.purpleorder.R.id.orderFragment)
         AppHarness.settleAt("fragment_order")
         AppHarness.tapIcon("주문 내역")
-        val screen = AppHarness.settleShowing("오로라 텀블러")
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("오로라 텀블러", "28,000원")))
+        assertTrue(AppHarness.shows("오로라 텀블러", "28,000원"))
     }
 
     @Test

@@ -19,15 +19,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 class OrderFlowTest {
     @get:Rule
     val standIn = StandInRule()
-    private val server get() = standIn.server
 
     private fun texts() = AppHarness.texts()
 
     @Test
     fun memberOrdersTwoGoodsRemovesOneAndPaysWithCardAndCoupon() {
         openPurpleOrder()
-        pickStore("강남역점")
-        AppHarness.settleShowing("카페 라떼")
         // The store's goods of the category (GET goods?storeCode), each at its price
         AppHarness.click("커피")
         assertTrue(texts().containsAll(listOf("아메리카노", "4,800원", "카페 라떼", "5,300원")))
@@ -95,8 +92,7 @@ class OrderFlowTest {
         AppHarness.settleAt("fragment_payment_web")
         AppHarness.settle(2000)
         val posted = AppHarness.playPage()
-        val screen = AppHarness.settleAt("fragment_payment_finish", "강남역점")
-        assertEquals("fragment_payment_finish", AppHarness.destination(screen))
+        assertEquals("fragment_payment_finish", AppHarness.destination(AppHarness.settleAt("fragment_payment_finish", "강남역점")))
         // The order the stand-in recorded (GET order/{code}): paid 6,800원 with the card, the coupon taking 4,800원
         val code = com.google.gson.JsonParser.parseString(posted).asJsonObject["orderCode"].asString
         assertTrue(texts().containsAll(listOf("주문 완료", code, "6,800원", "커피빈카드", "- 4,800 원")))
@@ -117,15 +113,12 @@ class OrderFlowTest {
     @Test
     fun orderAtAStoreThatClosedShowsTheServersPopup() {
         openPurpleOrder()
-        pickStore("강남역점")
-        AppHarness.settleShowing("카페 라떼")
         openGoods("아메리카노")
-        server.closeStore("S001")
+        standIn.server.closeStore("S001")
         // 바로 주문: the sales check (POST goods/salesCheck) refuses, its message shown as the code's popup
         AppHarness.click("바로 주문")
-        val screen = AppHarness.settleShowing("강남역점 영업시간이 아닙니다.")
-        assertTrue("강남역점 영업시간이 아닙니다." in AppHarness.texts(screen))
-        assertEquals("fragment_order_detail", AppHarness.destination(screen))
+        assertTrue(AppHarness.shows("강남역점 영업시간이 아닙니다."))
+        assertEquals("fragment_order_detail", AppHarness.destination())
     }
 
     private fun openGoods(name: String) {

@@ -9,7 +9,7 @@ import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
 import org.robolectric.Shadows.shadowOf
 
-/** From the start, at 강남역점 (the device stands there), logged in as the seed member: the purple order menu. */
+/** From the start, at 강남역점 (the device stands there), logged in as the seed member: the purple order menu of 강남역점, picked in the store picker. */
 fun openPurpleOrder() {
     AppHarness.launchPastPermissions()
     val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java)
@@ -22,9 +22,7 @@ fun openPurpleOrder() {
     AppHarness.click("쿠폰")
     AppHarness.click("로그인/회원가입")
     AppHarness.settleAt("fragment_login")
-    AppHarness.type("아이디", "tester")
-    AppHarness.type("비밀번호", "test1234!")
-    AppHarness.clickButton("로그인")
+    com.weldetec.purpleorder.members.logIn()
     AppHarness.settle()
     // The login opens the member's pet stamp sheet: closed with the back key.
     AppHarness.settle { AppHarness.windows(it).size > 1 }
@@ -32,15 +30,12 @@ fun openPurpleOrder() {
     AppHarness.tab(R.id.orderFragment)
     AppHarness.click("퍼플오더")
     AppHarness.settleShowing("음료")
-}
-
-/** The store picker's store [name], confirmed: its menu of the first category. */
-fun pickStore(name: String) {
     AppHarness.click("매장 선택")
-    AppHarness.settleShowing(name)
-    AppHarness.click(name)
+    AppHarness.settleShowing("강남역점")
+    AppHarness.click("강남역점")
     AppHarness.settleShowing("07:00")
     AppHarness.click("확인")
+    AppHarness.settleShowing("아메리카노", "카페 라떼")
 }
 
 /** The texts the basket row holding [label] shows (the row: a child of its RecyclerView). */

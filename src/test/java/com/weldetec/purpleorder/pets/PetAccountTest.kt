@@ -8,8 +8,6 @@ import app.databinding.PetAddAccountBinding2
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.pet.PetAddAccountFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,9 +103,7 @@ class PetAccountTest {
     @Test
     fun cashbackJoinIsRefusedWithinTheWaitAfterLeaving() {
         // The seed's 김친구 left the pet cashback service 3 days ago; petStamp._rejoinDays is 30.
-        startAtHome()
-        logIn("friend")
-        AppHarness.settleShowing("김친구")
+        AppHarness.startLoggedIn("friend", "김친구")
         openFromMore("퍼플펫")
         AppHarness.tap("펫시백 서비스 가입하기")
         assertTrue(has("펫시백 서비스 탈퇴 후 30일 동안은 다시 가입할 수 없습니다. (${LocalDate.now().plusDays(27)}부터 가입 가능)"))

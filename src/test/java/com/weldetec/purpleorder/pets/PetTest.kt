@@ -26,8 +26,6 @@ class PetTest {
     @get:Rule
     val standIn = StandInRule()
 
-    private fun has(text: String) = AppHarness.settleShowing(text).let { text in AppHarness.texts(it) }
-
     /**
      * The pet form from the pet list's add action, filled as a person does: [name] (none when blank),
      * the birth date's year typed into its calendar, a cat of the first kind, the first icon and both vaccines.
@@ -57,9 +55,9 @@ class PetTest {
     private fun addPet(name: String) {
         fillPetForm(name)
         AppHarness.tap("등록")
-        assertTrue(has("펫 정보 등록이 완료되었습니다."))
+        assertTrue(AppHarness.shows("펫 정보 등록이 완료되었습니다."))
         AppHarness.click("확인")
-        assertTrue(has(name))
+        assertTrue(AppHarness.shows(name))
     }
 
     @Test
@@ -68,11 +66,11 @@ class PetTest {
         assertEquals("fragment_pet", openFromMore("퍼플펫"))
         addPet("보리")
         addPet("콩이")
-        assertTrue(has("코리안숏헤어"))
+        assertTrue(AppHarness.shows("코리안숏헤어"))
 
         // The stamp history lists its record below the member's three pets.
         AppHarness.tap("스탬프 내역 보기")
-        assertTrue(has("최근1개월간") && has(LocalDate.now().minusDays(19).toString()) && has("펫 스탬프"))
+        assertTrue(AppHarness.shows("최근1개월간", LocalDate.now().minusDays(19).toString(), "펫 스탬프"))
         AppHarness.back()
         AppHarness.settleAt("fragment_pet")
 
@@ -80,7 +78,7 @@ class PetTest {
         AppHarness.tap("보리")
         AppHarness.settleAt("fragment_pet_modify")
         // The birth date as typed into the calendar.
-        assertTrue(has(LocalDate.now().minusYears(3).format(DateTimeFormatter.BASIC_ISO_DATE)))
+        assertTrue(AppHarness.shows(LocalDate.now().minusYears(3).format(DateTimeFormatter.BASIC_ISO_DATE)))
         fun radios(checked: Boolean) = AppHarness.views(AppHarness.current().window.decorView) { it is RadioButton && it.isChecked == checked }
             .map { (it as RadioButton).text.toString() }.toSet()
         assertEquals(setOf("남아", "고양이", "광견병 접종 완료", "종합백신 접종 완료"), radios(true))
@@ -91,16 +89,16 @@ class PetTest {
         AppHarness.type("펫 이름을 입력해 주세요", "보리보리")
         AppHarness.tap("수정 완료")
         AppHarness.tap("수정")
-        assertTrue(has("펫 정보 수정이 완료되었습니다."))
+        assertTrue(AppHarness.shows("펫 정보 수정이 완료되었습니다."))
         AppHarness.click("확인")
-        assertTrue(has("보리보리"))
+        assertTrue(AppHarness.shows("보리보리"))
 
         AppHarness.tap("콩이")
         AppHarness.settleShowing("펫 정보 삭제")
         AppHarness.tap("펫 정보 삭제")
         AppHarness.settleShowing("선택한 펫 정보를 삭제하시겠습니까?")
         AppHarness.click("확인")
-        assertTrue(has("삭제가 완료되었습니다."))
+        assertTrue(AppHarness.shows("삭제가 완료되었습니다."))
         AppHarness.click("확인")
         AppHarness.settle { AppHarness.destination(it) == "fragment_pet" && "콩이" !in AppHarness.texts(it) }
         assertTrue("보리보리" in AppHarness.texts() && "콩이" !in AppHarness.texts())
@@ -111,6 +109,6 @@ class PetTest {
         AppHarness.startLoggedIn()
         openFromMore("퍼플펫")
         fillPetForm("")
-        assertTrue(has("펫 이름을 입력해 주세요."))
+        assertTrue(AppHarness.shows("펫 이름을 입력해 주세요."))
     }
 }

@@ -3,8 +3,6 @@ package com.weldetec.purpleorder.stamps
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.StandInRule
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,12 +23,9 @@ class StampCardTest {
 
     @Test
     fun stampCardShowsMembersStamps() {
-        startAtHome()
-        logIn()
-        AppHarness.settleShowing("홍길동")
+        AppHarness.startLoggedIn()
         AppHarness.tap("스탬프")
-        val sheet = AppHarness.settleShowing("3 / 12")
-        assertTrue("3 / 12" in AppHarness.texts(sheet))
+        assertTrue(AppHarness.shows("3 / 12"))
         AppHarness.click("스탬프 적립 내역")
         val screen = AppHarness.settleAt("fragment_stamp_history", "최근1개월간")
         assertEquals("fragment_stamp_history", AppHarness.destination(screen))

@@ -29,17 +29,14 @@ class StampHistoryTest {
         // The seed's records of 20 and 60 days ago
         val recent = LocalDate.now().minusDays(20).toString()
         val older = LocalDate.now().minusDays(60).toString()
-        var screen = AppHarness.settleShowing(recent)
-        assertFalse(older in AppHarness.texts(screen))
+        assertFalse(older in AppHarness.texts(AppHarness.settleShowing(recent)))
 
         AppHarness.choose("최근3개월간")
-        screen = AppHarness.settleShowing(older)
-        assertTrue("최근3개월간" in AppHarness.texts(screen) && "카페 라떼" in AppHarness.texts(screen))
+        assertTrue(AppHarness.texts(AppHarness.settleShowing(older)).containsAll(listOf("최근3개월간", "카페 라떼")))
 
         // The card turns over to its barcode button, which opens the barcode popup.
         AppHarness.tapIcon("카드 뒤집기")
         AppHarness.tapIcon("바코드")
-        val popup = AppHarness.settleShowing("퍼플 스탬프")
-        assertTrue("퍼플 스탬프" in AppHarness.texts(popup) && "7000-0000-0000-0001" in AppHarness.texts(popup))
+        assertTrue(AppHarness.shows("퍼플 스탬프", "7000-0000-0000-0001"))
     }
 }

@@ -25,11 +25,9 @@ class StoreDetailTest {
     fun storeRowOpensDetailWithMap() {
         StoreListTest.openStoreList()
         AppHarness.tap("종로점")
-        val screen = AppHarness.settleShowing("서울 종로구 관철동 12")
-
-        assertEquals("fragment_store_detail", AppHarness.destination(screen))
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("종로점", "서울 종로구 관철동 12", "02-555-0002", "매일 08:00-21:00")))
-        val map = (AppHarness.navFragment(screen) as StoreDetailFragment).binding.frame.getChildAt(0)
+        assertTrue(AppHarness.shows("종로점", "서울 종로구 관철동 12", "02-555-0002", "매일 08:00-21:00"))
+        assertEquals("fragment_store_detail", AppHarness.destination())
+        val map = (AppHarness.navFragment() as StoreDetailFragment).binding.frame.getChildAt(0)
         assertTrue(map is MapView && map.isShown)
     }
 }

@@ -35,9 +35,7 @@ class StoreFavoriteTest {
         AppHarness.settleShowing(PopupType.LOGIN.title)
         AppHarness.click(PopupType.LOGIN.confirm)
         AppHarness.settleAt("fragment_login")
-        AppHarness.type("아이디", "tester")
-        AppHarness.type("비밀번호", "test1234!")
-        AppHarness.clickButton("로그인")
+        logIn()
         AppHarness.settleAt("fragment_store_detail")
 
         AppHarness.tapIcon("즐겨찾기")

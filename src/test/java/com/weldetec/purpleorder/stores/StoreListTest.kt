@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
+import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -44,8 +45,7 @@ class StoreListTest {
 
         /** Start → home → more tab → its store entry → the store list, settled once the seed's stores show. */
         fun openStoreList(): Activity {
-            AppHarness.launchPastPermissions()
-            if (AppHarness.isNoticePopup(AppHarness.settle { AppHarness.isNoticePopup(it) })) AppHarness.click("닫기")
+            startAtHome()
             return moreTabToStoreList()
         }
 

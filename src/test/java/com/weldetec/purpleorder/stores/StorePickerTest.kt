@@ -45,9 +45,7 @@ class StorePickerTest {
         // Its detail popup (GET store/S002) with the store's hours, confirmed.
         assertTrue(AppHarness.texts(AppHarness.settleShowing("21:00")).containsAll(listOf("08:00", "21:00")))
         AppHarness.click("확인")
-        val screen = AppHarness.settleShowing("종로점")
-
-        assertEquals("fragment_purple_order", AppHarness.destination(screen))
-        assertTrue("종로점" in AppHarness.texts(screen) && "매장 선택" !in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("종로점") && "매장 선택" !in AppHarness.texts())
+        assertEquals("fragment_purple_order", AppHarness.destination())
     }
 }

@@ -45,8 +45,7 @@ class StoreSearchTest {
         assertEquals(listOf("해운대점"), shownStores())
 
         AppHarness.choose(AreaType.JEJU.value)
-        val popup = AppHarness.settleShowing(PopupType.STORE_NONE.message)
-        assertTrue(PopupType.STORE_NONE.message in AppHarness.texts(popup))
+        assertTrue(AppHarness.shows(PopupType.STORE_NONE.message))
     }
 
     @Test
