@@ -114,7 +114,7 @@ object AppHarness {
 
     /** Taps the visible view showing [text] in the front window. */
     fun click(text: String) {
-        var view = seen(text, windows().asReversed().flatMap { findAll(it, text) })
+        var view = seen(text, inWindows(showing(text)))
         // A tap on a label goes to the view that takes it (a bottom navigation item, a list row).
         while (!view.isClickable && view.parent is View) view = view.parent as View
         press(view, text)
@@ -122,15 +122,19 @@ object AppHarness {
 
     /** Taps where [text] shows, as a finger does: the touch lands on the nearest clickable view holding it. */
     fun tap(text: String) {
-        val shown = allSeen(text, windows().asReversed().flatMap { findAll(it, text) })
+        val shown = allSeen(text, inWindows(showing(text)))
         press(shown.firstOrNull(View::isClickable) ?: clickableHolder(shown.first()) ?: error("nothing clickable holds \"$text\""), text)
     }
 
     private fun clickableHolder(view: View): View? =
         generateSequence(view) { it.parent as? View }.firstOrNull(View::isClickable)
 
-    private fun findAll(view: View, text: String, type: Class<out View> = View::class.java): List<View> =
-        views(view) { type.isInstance(it) && (it as? TextView)?.text?.toString()?.trim() == text }
+    /** Whether a view is a [type] showing [text]. */
+    private fun showing(text: String, type: Class<out View> = View::class.java): (View) -> Boolean =
+        { type.isInstance(it) && (it as? TextView)?.text?.toString()?.trim() == text }
+
+    /** The views of the windows, the front one first, that are not hidden and meet [test]. */
+    fun inWindows(test: (View) -> Boolean): List<View> = windows().asReversed().flatMap { views(it, test) }
 
     /** The views under [view] (itself included) that are not hidden and meet [test]. */
     fun views(view: View, test: (View) -> Boolean): List<View> {
@@ -193,36 +197,36 @@ object AppHarness {
      * screen's order) of those, scrolled into sight first; the touch goes to the clickable view holding it.
      */
     fun tapIcon(description: String, nth: Int = 0) {
-        val icon = seen(description, windows().asReversed().flatMap { w -> views(w) { it.contentDescription?.toString() == description } }.drop(nth))
+        val icon = seen(description, inWindows { it.contentDescription?.toString() == description }.drop(nth))
         press(clickableHolder(icon) ?: error("nothing clickable holds \"$description\""), description)
     }
 
     /** Taps the control showing [label]: an icon a reader announces so, or else the text. */
     fun press(label: String) {
-        val icon = windows().asReversed().flatMap { w -> views(w) { it.contentDescription?.toString() == label && it.isClickable } }
+        val icon = inWindows { it.contentDescription?.toString() == label && it.isClickable }
         if (icon.isNotEmpty()) press(seen(label, icon), label) else tap(label)
         settle()
     }
 
     /** Picks [entry] in the shown drop-down of the front window that lists it: taps it open, then taps [entry] in the list it shows. */
     fun choose(entry: String) {
-        val spinner = seen("drop-down", windows().asReversed().flatMap { w -> views(w) { it is android.widget.Spinner && lists(it, entry) } })
+        val spinner = seen("drop-down", inWindows { it is android.widget.Spinner && lists(it, entry) })
         press(spinner, "drop-down")
         val list = frontWindow()
         // An entry below the list's fold is swiped up into sight first.
-        (findView(list) { it is android.widget.ListView } as? android.widget.ListView)?.takeIf { findAll(list, entry).isEmpty() }?.let { rows ->
-            (0 until rows.adapter.count).firstOrNull { findAll(rows.adapter.getView(it, null, rows), entry).isNotEmpty() }?.let(rows::setSelection)
+        (findView(list) { it is android.widget.ListView } as? android.widget.ListView)?.takeIf { views(list, showing(entry)).isEmpty() }?.let { rows ->
+            (0 until rows.adapter.count).firstOrNull { views(rows.adapter.getView(it, null, rows), showing(entry)).isNotEmpty() }?.let(rows::setSelection)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        tapInList(seen(entry, findAll(list, entry)), entry)
+        tapInList(seen(entry, views(list, showing(entry))), entry)
     }
 
     /** The view showing [word] (a text or an icon's description) in the list row that shows [row]. */
     fun inRow(row: String, word: String): View {
-        fun all(view: View, text: String): List<View> = views(view) { (it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString() == text }
-        val label = windows().asReversed().firstNotNullOfOrNull { all(it, row).firstOrNull() } ?: error("no row \"$row\"")
-        val holder = generateSequence(label) { it.parent as? View }.firstOrNull { all(it, word).isNotEmpty() } ?: error("no \"$word\" by \"$row\"")
-        return all(holder, word).first()
+        fun named(text: String): (View) -> Boolean = { showing(text)(it) || it.contentDescription?.toString() == text }
+        val label = inWindows(named(row)).firstOrNull() ?: error("no row \"$row\"")
+        val holder = generateSequence(label) { it.parent as? View }.firstOrNull { views(it, named(word)).isNotEmpty() } ?: error("no \"$word\" by \"$row\"")
+        return views(holder, named(word)).first()
     }
 
     /** Taps [word] (a text or an icon's description) in the list row that shows [row]. */
@@ -234,7 +238,7 @@ object AppHarness {
     /** Whether [spinner]'s list would show [entry] once opened. */
     private fun lists(spinner: android.widget.Spinner, entry: String): Boolean {
         val adapter = spinner.adapter ?: return false
-        return (0 until adapter.count).any { i -> findAll(adapter.getDropDownView(i, null, spinner), entry).isNotEmpty() }
+        return (0 until adapter.count).any { i -> views(adapter.getDropDownView(i, null, spinner), showing(entry)).isNotEmpty() }
     }
 
     /** Taps the row of a list (a drop-down's, a calendar's) that holds [view], as a finger on it does. */
@@ -291,14 +295,13 @@ object AppHarness {
 
     /** Types [text] into the visible field of the front window that shows [hint] when empty. */
     fun type(hint: String, text: String) {
-        val fields = windows().asReversed().flatMap { w -> views(w) { it is android.widget.EditText && it.hint?.toString() == hint } }
-        (seen(hint, fields) as android.widget.EditText).setText(text)
+        (seen(hint, inWindows { it is android.widget.EditText && it.hint?.toString() == hint }) as android.widget.EditText).setText(text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Types [text] over the visible field of the front window that shows [shown] (one with no hint, as a calendar's year), focused as a tap does. */
     fun retype(shown: String, text: String) {
-        val field = seen(shown, windows().asReversed().flatMap { findAll(it, shown, android.widget.EditText::class.java) }) as android.widget.EditText
+        val field = seen(shown, inWindows(showing(shown, android.widget.EditText::class.java))) as android.widget.EditText
         field.requestFocus()
         field.setText(text)
         shadowOf(Looper.getMainLooper()).idle()
@@ -306,7 +309,7 @@ object AppHarness {
 
     /** Taps the visible button showing [text] in the front window (a title may show the same word). */
     fun clickButton(text: String) {
-        press(seen(text, windows().asReversed().flatMap { findAll(it, text, android.widget.Button::class.java) }), text)
+        press(seen(text, inWindows(showing(text, android.widget.Button::class.java))), text)
     }
 
     /**
@@ -314,8 +317,8 @@ object AppHarness {
      * a page loaded by address is fetched from the stand-in with the headers the app gave, and the
      * JSON the page's script posts goes to the bridge the app registered ("coffeebeanHandle"); returns that JSON.
      */
-    fun playPage(activity: Activity = current()): String {
-        val webView = seen("web page", windows(activity).asReversed().flatMap { w -> views(w) { it is WebView } }) as WebView
+    fun playPage(): String {
+        val webView = seen("web page", inWindows { it is WebView }) as WebView
         val shadow = shadowOf(webView)
         val html = shadow.lastLoadDataWithBaseURL?.data ?: shadow.lastLoadData?.data ?: shadow.lastLoadedUrl?.let { url ->
             val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection

@@ -6,7 +6,7 @@ import com.weldetec.purpleorder.AppHarness
 
 /** Taps [day] in the calendar that the front window shows (turning to the next month while it is not shown), then its OK. */
 fun pickDay(day: java.time.LocalDate) {
-    fun cell(): View? = AppHarness.windows().flatMap { w -> AppHarness.views(w) { it.javaClass.simpleName == "MaterialCalendarGridView" } }
+    fun cell(): View? = AppHarness.inWindows { it.javaClass.simpleName == "MaterialCalendarGridView" }
         .map { it as GridView }.firstNotNullOfOrNull { grid ->
             (0 until grid.adapter.count).firstOrNull { grid.adapter.getItem(it) == day.toEpochDay() * 86_400_000 }
                 ?.let { grid.getChildAt(it - grid.firstVisiblePosition) }?.takeIf { AppHarness.unseen(it) == null }

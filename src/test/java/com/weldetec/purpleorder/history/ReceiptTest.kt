@@ -40,7 +40,7 @@ class ReceiptTest {
         AppHarness.click("퍼플오더 주문완료")
         assertEquals("fragment_receipt_web", AppHarness.destination(AppHarness.settleAt("fragment_receipt_web")))
         // The page the stand-in built from the order, loaded into the receipt's web view
-        val web = AppHarness.windows().firstNotNullOf { w -> AppHarness.findView(w) { it is WebView } } as WebView
+        val web = AppHarness.inWindows { it is WebView }.first() as WebView
         AppHarness.settle(1000)
         val page = String(Base64.decode(shadowOf(web).lastLoadedUrl.substringAfter("base64,"), Base64.DEFAULT))
         assertTrue(page.contains("O-1003") && page.contains("카페 라떼") && page.contains("5300"))

@@ -36,10 +36,9 @@ class FindIdTest {
         openLogin()
         AppHarness.click("아이디 찾기")
         checkPhone(standIn.server, null)
-        val screen = AppHarness.settleShowing("아이디 찾기 결과")
-        assertEquals("fragment_find", AppHarness.destination(screen))
+        assertEquals("fragment_find", AppHarness.destination(AppHarness.settleShowing("아이디 찾기 결과")))
         // The ID line, left empty, shows its sentence
-        assertTrue(AppHarness.windows(screen).any { w -> AppHarness.findView(w) { it is TextView && it.text.isEmpty() && it.hint?.toString() == "본인인증 정보로 가입된 아이디가 없습니다." } != null })
+        assertTrue(AppHarness.inWindows { it is TextView && it.text.isEmpty() && it.hint?.toString() == "본인인증 정보로 가입된 아이디가 없습니다." }.isNotEmpty())
     }
 
     @Test

@@ -32,7 +32,8 @@ fun checkPhone(server: StandInServer, memberId: String?) {
     AppHarness.settleAt("fragment_certification")
     server.certifyAs(memberId)
     AppHarness.tap("휴대폰 본인인증")
-    AppHarness.playPage(AppHarness.settle { AppHarness.findView(it.window.decorView) { v -> v is android.webkit.WebView && AppHarness.unseen(v) == null } != null })
+    AppHarness.settle { AppHarness.findView(it.window.decorView) { v -> v is android.webkit.WebView && AppHarness.unseen(v) == null } != null }
+    AppHarness.playPage()
 }
 
 /** From the home tab to member details (more tab → 회원정보), the member's e-mail shown. */
