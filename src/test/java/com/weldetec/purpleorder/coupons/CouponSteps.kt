@@ -1,6 +1,5 @@
 package com.weldetec.purpleorder.coupons
 
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
 
@@ -11,8 +10,7 @@ fun openCoupons() {
     AppHarness.settleAt("fragment_more")
     AppHarness.click("쿠폰")
     AppHarness.settleShowing("아메리카노 무료 쿠폰")
-    // The pet-stamp sheet that the login opens stays over the list: closed with the back key.
-    if ((AppHarness.current() as FragmentActivity).supportFragmentManager.findFragmentByTag("purplePet") != null) AppHarness.back()
+    com.weldetec.purpleorder.members.closePetSheet()
     AppHarness.settle(2000)
 }
 

@@ -27,6 +27,11 @@ fun logIn(id: String = "tester", password: String = "test1234!", autoLogin: Bool
     AppHarness.clickButton("로그인")
 }
 
+/** Closes the pet stamp sheet that the login opens over the screen, with the back key. */
+fun closePetSheet() {
+    if ((AppHarness.current() as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("purplePet") != null) AppHarness.back()
+}
+
 /** On the phone-check screen: taps its own start control, then plays the page the app loaded, certifying [memberId] (null: a person not yet joined). */
 fun checkPhone(server: StandInServer, memberId: String?) {
     AppHarness.settleAt("fragment_certification")

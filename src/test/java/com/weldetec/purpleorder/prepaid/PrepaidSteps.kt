@@ -1,15 +1,13 @@
 package com.weldetec.purpleorder.prepaid
 
-import android.app.Activity
 import com.weldetec.purpleorder.AppHarness
 
 /** From the start, logged in, to the card tab listing the member's cards. */
-fun openCardTab(): Activity {
+fun openCardTab() {
     AppHarness.startLoggedIn()
-    // The pet stamp sheet opened after login is closed with the back key (it is not this part's screen).
-    if ((AppHarness.current() as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("purplePet") != null) AppHarness.back()
+    com.weldetec.purpleorder.members.closePetSheet()
     AppHarness.click("카드")
-    return AppHarness.settleShowing("퍼플카드")
+    AppHarness.settleShowing("퍼플카드")
 }
 
 /** Opens the add screen's card-number form and enters [number] and [pin]. */
