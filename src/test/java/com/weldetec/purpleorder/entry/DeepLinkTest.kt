@@ -7,7 +7,6 @@ import android.webkit.WebResourceRequest
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.data.type.PopupType
-import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.ui.web.WebFragment
 import org.junit.Assert.assertEquals
@@ -30,14 +29,10 @@ class DeepLinkTest {
 
     @Test
     fun memberLinksOpenTheCouponAndGiftRegistration() {
-        startAtHome()
-        logIn()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.startLoggedIn()
 
-        var screen = open("type=coupon&couponnumber=WELCOME2026", "fragment_coupon_add")
-        assertTrue("WELCOME2026" in AppHarness.texts(screen))
-        screen = open("type=gifticon&couponnumber=GC1", "fragment_gift_add")
-        assertTrue("GC1" in AppHarness.texts(screen))
+        assertTrue("WELCOME2026" in AppHarness.texts(open("type=coupon&couponnumber=WELCOME2026", "fragment_coupon_add")))
+        assertTrue("GC1" in AppHarness.texts(open("type=gifticon&couponnumber=GC1", "fragment_gift_add")))
     }
 
     @Test
@@ -47,7 +42,7 @@ class DeepLinkTest {
         settlePastNotice { "로그인이 필요한 서비스입니다." in AppHarness.texts(it) }
         AppHarness.click(PopupType.LOGIN.confirm)
 
-        assertEquals("fragment_login", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_login" }))
+        assertEquals("fragment_login", AppHarness.destination(AppHarness.settleAt("fragment_login")))
     }
 
     @Test
@@ -59,7 +54,7 @@ class DeepLinkTest {
         // The page itself loads an app link (AppWebViewClient): the more tab opens.
         val webView = (AppHarness.navFragment(web) as WebFragment).binding.webView
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, PageRequest(Uri.parse("exampleapp://deeplink?page=more")))
-        assertEquals("fragment_more", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_more" }))
+        assertEquals("fragment_more", AppHarness.destination(AppHarness.settleAt("fragment_more")))
         open("page=gift", "fragment_gift")
         // No destination is named nowhereFragment: DeepLinkNavigator only logs, the new main screen stays at home.
         open("page=nowhere", "fragment_home")

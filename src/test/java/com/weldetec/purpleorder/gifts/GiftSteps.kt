@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 /** From the home tab to the gift tab, its goods listed (GET gift/goods). */
 fun toGiftTab() {
     AppHarness.click("선물")
-    AppHarness.settle { AppHarness.destination(it) == "fragment_gift" && "아메리카노" in AppHarness.texts(it) }
+    AppHarness.settleAt("fragment_gift", "아메리카노")
 }
 
 /** Plays the contacts app: the person picks 김친구 (010-2222-3333) from the picker the app opened. */
@@ -37,8 +37,8 @@ class Contacts : ContentProvider() {
 }
 
 /** Waits for what the app hands to another app (the messenger's share page) and returns it. */
-fun awaitOutsideIntent(millis: Long = 8000): Intent {
-    val end = System.currentTimeMillis() + millis
+fun awaitOutsideIntent(): Intent {
+    val end = System.currentTimeMillis() + 8000
     while (System.currentTimeMillis() < end) {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         shadowOf(AppHarness.current()).nextStartedActivity?.let { return it }

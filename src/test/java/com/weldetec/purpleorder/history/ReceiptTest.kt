@@ -28,7 +28,7 @@ class ReceiptTest {
         AppHarness.startLoggedIn()
         AppHarness.tab(R.id.moreFragment)
         AppHarness.click("전자영수증")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_receipt" && "5,300원" in AppHarness.texts(it) }
+        AppHarness.settleAt("fragment_receipt", "5,300원")
     }
 
     @Test
@@ -38,10 +38,9 @@ class ReceiptTest {
         val texts = AppHarness.texts()
         assertTrue(texts.containsAll(listOf("퍼플오더 주문완료", "5,300원")) && "4,800원" !in texts)
         AppHarness.click("퍼플오더 주문완료")
-        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_receipt_web" }
-        assertEquals("fragment_receipt_web", AppHarness.destination(screen))
+        assertEquals("fragment_receipt_web", AppHarness.destination(AppHarness.settleAt("fragment_receipt_web")))
         // The page the stand-in built from the order, loaded into the receipt's web view
-        val web = AppHarness.windows().firstNotNullOf { w -> AppHarness.findView(w) { it is WebView } } as WebView
+        val web = AppHarness.inWindows { it is WebView }.first() as WebView
         AppHarness.settle(1000)
         val page = String(Base64.decode(shadowOf(web).lastLoadedUrl.substringAfter("base64,"), Base64.DEFAULT))
         assertTrue(page.contains("O-1003") && page.contains("카페 라떼") && page.contains("5300"))
@@ -59,9 +58,8 @@ class ReceiptTest {
         AppHarness.tap(AppHarness.texts().last { it.matches(date) })
         pickDay(today)
         AppHarness.clickButton("확인")
-        val screen = AppHarness.settle { "주문 내역이 없습니다." in AppHarness.texts(it) }
         val shown = today.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"))
-        assertTrue("주문 내역이 없습니다." in AppHarness.texts(screen))
-        assertTrue("$shown ~ $shown" in AppHarness.texts(screen) && "5,300원" !in AppHarness.texts(screen))
+        assertTrue(AppHarness.shows("주문 내역이 없습니다.", "$shown ~ $shown"))
+        assertTrue("5,300원" !in AppHarness.texts())
     }
 }

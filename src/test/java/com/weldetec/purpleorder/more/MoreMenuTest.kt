@@ -4,8 +4,6 @@ import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.members.startAtHome
-import com.weldetec.purpleorder.ui.members.terms.TermsWebFragment
-import com.weldetec.purpleorder.ui.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -45,10 +43,10 @@ class MoreMenuTest {
         openFromMore("간편결제 안내")
         assertTrue("결제하기" in AppHarness.texts())
         AppHarness.tapIcon("뒤로 가기")
-        assertEquals("fragment_more", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_more" }))
+        assertEquals("fragment_more", AppHarness.destination(AppHarness.settleAt("fragment_more")))
         openFromMore("간편결제 안내")
         AppHarness.back()
-        assertEquals("fragment_more", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_more" }))
+        assertEquals("fragment_more", AppHarness.destination(AppHarness.settleAt("fragment_more")))
     }
 
     @Test
@@ -57,7 +55,7 @@ class MoreMenuTest {
         for ((row, guide) in listOf("스탬프 내역" to "스탬프 이용안내", "전자영수증" to "전자영수증 이용안내")) {
             openFromMore(row)
             AppHarness.tapIcon(guide)
-            assertEquals(guide, "fragment_info", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_info" }))
+            assertEquals(guide, "fragment_info", AppHarness.destination(AppHarness.settleAt("fragment_info")))
         }
     }
 
@@ -65,12 +63,12 @@ class MoreMenuTest {
     fun joinTermsTitleOpensItsText() {
         startAtHome()
         AppHarness.click("회원가입")
-        AppHarness.settle { AppHarness.destination(it) == "fragment_terms" }
+        AppHarness.settleAt("fragment_terms")
         AppHarness.tap("서비스 이용약관")
-        AppHarness.settle { "본문" in termsText() }
+        AppHarness.settle { "본문" in page() }
         assertEquals("fragment_terms_web", AppHarness.destination())
         assertTrue("서비스 이용약관" in AppHarness.texts())
-        assertEquals("서비스 이용약관 본문입니다.", termsText())
+        assertEquals("서비스 이용약관 본문입니다.", page())
     }
 
     @Test
@@ -79,22 +77,16 @@ class MoreMenuTest {
         AppHarness.settle { AppHarness.isNoticePopup(it) && noticePicture() != null }
         assertNotNull("the popup shows the notice's picture", noticePicture())
         AppHarness.click("닫기")
-        AppHarness.settle { "아메리카노" in AppHarness.texts(it) }
+        AppHarness.settleShowing("아메리카노")
         AppHarness.tap("연말 이벤트 안내")
         AppHarness.settle { AppHarness.destination(it) == "fragment_web" && webUrl() != null }
         assertEquals("http://127.0.0.1:${standIn.server.port()}/api/mobile/common/notice", webUrl())
         // The home banner, a picture of the same event, leads to the same page.
         AppHarness.back()
-        AppHarness.settle { AppHarness.destination(it) == "fragment_home" }
+        AppHarness.settleAt("fragment_home")
         AppHarness.tapIcon("배너 자세히 보기")
         AppHarness.settle { AppHarness.destination(it) == "fragment_web" && webUrl() != null }
         assertTrue(webUrl()!!.endsWith("/api/mobile/common/notice"))
-    }
-
-    /** The terms text the terms screen's web view was given (through the first commit's TaskRunner). */
-    private fun termsText(): String {
-        val web = (AppHarness.navFragment() as? TermsWebFragment)?.binding?.webView ?: return ""
-        return shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty()
     }
 
     /** The picture the notice popup shows (its described image), once loaded. */
@@ -104,12 +96,12 @@ class MoreMenuTest {
         return found.filterIsInstance<android.widget.ImageView>().firstOrNull { it.isShown }?.drawable
     }
 
-    /** The address the web screen's web view was told to load. */
-    private fun webUrl(): String? = (AppHarness.navFragment() as? WebFragment)?.binding?.webView?.let { shadowOf(it).getLastLoadedUrl() }
+    /** The web view of the web screen (or the terms screen) in front. */
+    private fun web(): android.webkit.WebView? = AppHarness.navFragment()?.view?.findViewById(R.id.webView)
 
-    /** The HTML the web screen loaded from the stand-in. */
-    private fun page(): String {
-        val web = (AppHarness.navFragment() as? WebFragment)?.binding?.webView ?: return ""
-        return shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty()
-    }
+    /** The address the web screen's web view was told to load. */
+    private fun webUrl(): String? = web()?.let { shadowOf(it).lastLoadedUrl }
+
+    /** The HTML the web screen loaded from the stand-in (the terms screen's text, given through the first commit's TaskRunner). */
+    private fun page(): String = web()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }.orEmpty()
 }

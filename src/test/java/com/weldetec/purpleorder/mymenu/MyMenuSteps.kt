@@ -1,16 +1,12 @@
 package com.weldetec.purpleorder.mymenu
 
 import com.weldetec.purpleorder.AppHarness
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 
 /** From the start, logged in as the seed member, to the order tab. */
 fun openOrderTab() {
-    startAtHome()
-    logIn()
-    AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+    AppHarness.startLoggedIn()
     AppHarness.click("주문")
-    AppHarness.settle { AppHarness.destination(it) == "fragment_order" }
+    AppHarness.settleAt("fragment_order")
 }
 
 /** From the start to my menu: the order tab's floating menu, then its my-menu entry. */
@@ -18,5 +14,5 @@ fun openMyMenu() {
     openOrderTab()
     AppHarness.click("예약 주문")
     AppHarness.click("나만의 메뉴")
-    AppHarness.settle { AppHarness.destination(it) == "fragment_favorites" }
+    AppHarness.settleAt("fragment_favorites")
 }

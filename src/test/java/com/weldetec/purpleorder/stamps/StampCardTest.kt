@@ -3,8 +3,6 @@ package com.weldetec.purpleorder.stamps
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.StandInRule
-import com.weldetec.purpleorder.members.logIn
-import com.weldetec.purpleorder.members.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,14 +23,11 @@ class StampCardTest {
 
     @Test
     fun stampCardShowsMembersStamps() {
-        startAtHome()
-        logIn()
-        AppHarness.settle { "홍길동" in AppHarness.texts(it) }
+        AppHarness.startLoggedIn()
         AppHarness.tap("스탬프")
-        val sheet = AppHarness.settle { "3 / 12" in AppHarness.texts(it) }
-        assertTrue("3 / 12" in AppHarness.texts(sheet))
+        assertTrue(AppHarness.shows("3 / 12"))
         AppHarness.click("스탬프 적립 내역")
-        val screen = AppHarness.settle { AppHarness.destination(it) == "fragment_stamp_history" && "최근1개월간" in AppHarness.texts(it) }
+        val screen = AppHarness.settleAt("fragment_stamp_history", "최근1개월간")
         assertEquals("fragment_stamp_history", AppHarness.destination(screen))
         // The seed's record of last month is listed: the empty-list message stays hidden.
         val empty = screen.getString(R.string.lay_word_empty_message)

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
+import com.weldetec.purpleorder.members.startAtHome
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -44,8 +45,7 @@ class StoreListTest {
 
         /** Start → home → more tab → its store entry → the store list, settled once the seed's stores show. */
         fun openStoreList(): Activity {
-            AppHarness.launchPastPermissions()
-            if (AppHarness.isNoticePopup(AppHarness.settle { AppHarness.isNoticePopup(it) })) AppHarness.click("닫기")
+            startAtHome()
             return moreTabToStoreList()
         }
 
@@ -53,9 +53,9 @@ class StoreListTest {
         fun moreTabToStoreList(): Activity {
             AppHarness.settle { it is MainActivity }
             AppHarness.tab(R.id.moreFragment)
-            AppHarness.settle { AppHarness.destination(it) == "fragment_more" }
+            AppHarness.settleAt("fragment_more")
             AppHarness.tap("매장 찾기")
-            return AppHarness.settle { "해운대점" in AppHarness.texts(it) }
+            return AppHarness.settleShowing("해운대점")
         }
     }
 }
