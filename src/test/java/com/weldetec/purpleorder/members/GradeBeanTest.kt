@@ -25,6 +25,9 @@ class GradeBeanTest {
         AppHarness.click("32")
         assertTrue(AppHarness.shows("매장 선불카드 사용"))
         assertEquals("fragment_member_bean", AppHarness.destination())
+        // Its title icon reads what it opens
+        AppHarness.tapIcon("등급 안내")
+        assertEquals("fragment_member_guide", AppHarness.destination(AppHarness.settleAt("fragment_member_guide")))
     }
 
     @Test

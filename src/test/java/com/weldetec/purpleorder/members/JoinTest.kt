@@ -49,6 +49,9 @@ class JoinTest {
         AppHarness.type("비밀번호 확인", "newpass1!")
         AppHarness.type("이메일 아이디", "newbie")
         AppHarness.type("이메일 도메인", "example.com")
+        // Receipts to a cash-receipt card: the option opens its card field
+        AppHarness.click("현금영수증 카드")
+        AppHarness.type("현금영수증 카드번호 입력", "1234567812345678")
         AppHarness.clickButton("회원가입")
         // The completion in the form's place
         assertFalse("중복확인" in AppHarness.texts(AppHarness.settleShowing("김신규님, 회원가입이 완료되었습니다.")))
@@ -60,6 +63,10 @@ class JoinTest {
         logIn("newbie", "newpass1!")
         assertTrue(AppHarness.shows("김신규"))
         assertEquals("fragment_home", AppHarness.destination())
+        AppHarness.click("더보기")
+        AppHarness.settleAt("fragment_more")
+        AppHarness.click("회원정보")
+        assertTrue(AppHarness.shows("개인(1234567812345678)"))
     }
 
     @Test

@@ -78,12 +78,18 @@ class PetTest {
         AppHarness.tap("보리")
         AppHarness.settleAt("fragment_pet_modify")
         // The birth date as typed into the calendar.
-        assertTrue(AppHarness.shows(LocalDate.now().minusYears(3).format(DateTimeFormatter.BASIC_ISO_DATE)))
+        val birth = LocalDate.now().minusYears(3).format(DateTimeFormatter.BASIC_ISO_DATE)
+        assertTrue(AppHarness.shows(birth))
         fun radios(checked: Boolean) = AppHarness.views(AppHarness.current().window.decorView) { it is RadioButton && it.isChecked == checked }
             .map { (it as RadioButton).text.toString() }.toSet()
         assertEquals(setOf("남아", "고양이", "광견병 접종 완료", "종합백신 접종 완료"), radios(true))
         assertEquals(setOf("여아", "강아지", "광견병 미접종", "종합백신 미접종"), radios(false))
         assertTrue(listOf("남아", "강아지").all { word -> AppHarness.texts().count { it == word } == 1 })
+        // Each label stands just before what it names; sex and kind, which nothing saves, are not offered (not enabled)
+        assertTrue(AppHarness.texts().zipWithNext().containsAll(listOf("이름" to "보리", "생년월일" to birth, "성별" to "남아", "종류" to "강아지")))
+        assertTrue(AppHarness.inWindows { it.contentDescription?.toString() == "펫 아이콘" }.isNotEmpty())
+        val enabled = AppHarness.views(AppHarness.current().window.decorView) { it is RadioButton }.associate { (it as RadioButton).text.toString() to it.isEnabled }
+        assertEquals(listOf("남아", "여아", "강아지", "고양이").associateWith { false } + listOf("광견병 접종 완료", "광견병 미접종", "종합백신 접종 완료", "종합백신 미접종").associateWith { true }, enabled)
         AppHarness.tap("광견병 미접종")
         assertEquals(setOf("남아", "고양이", "광견병 미접종", "종합백신 접종 완료"), radios(true))
         AppHarness.type("펫 이름을 입력해 주세요", "보리보리")

@@ -36,6 +36,8 @@ class MemberBeanFragment : Hilt_MemberBeanFragment<MemberBeanBinding, MemberBean
     }
 
     override fun initViews() {
+        // The app bar's search icon opens the grade guide here (showMembers): a reader announces it so
+        binding.appBar.searchButton.contentDescription = getString(R.string.member_grade_guide)
     }
 
     override fun showMembers() {
