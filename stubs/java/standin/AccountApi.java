@@ -65,6 +65,10 @@ final class AccountApi {
                 b.append("<h4>").append(code).append("</h4><p>").append(s(seed.getAsJsonObject("terms"), code)).append("</p>");
             return StandInServer.html("이용안내 및 약관보기", b.toString());
         }
+        JsonObject petStamp = seed.getAsJsonObject("petStamp");
+        // the pet stamp card's guide page (petStamp.moveUrl) under its title; the other event pages are benefit pages
+        if (r.is("GET", "event/*/*/detail") && r.path.equals(s(petStamp, "moveUrl")))
+            return StandInServer.html(s(petStamp, "moveTitle"), "<p>" + s(petStamp, "_guide") + "</p>");
         if (r.is("GET", "event/*/*/detail")) return StandInServer.html("혜택소개", "<p>" + r.seg(2) + " 이벤트 혜택 안내</p>");
         if (r.is("POST", "common/faq")) {
             String type = r.j("searchType"), text = r.j("searchText");
@@ -123,7 +127,7 @@ final class AccountApi {
         if (r.is("GET", "main/prepaid")) return WalletApi.cards(db, r.member(), "1", false);
         if (r.is("GET", "main/aurora")) return WalletApi.cards(db, r.member(), "1", true);
         if (r.is("GET", "main/stamp")) return obj("stampList", List.of(stamp(db, r.member(), "stamp", "", "")));
-        if (r.is("GET", "main/pet")) return petStamps(db, r.member(), "", "");
+        if (r.is("GET", "main/pet")) return petStamps(r, r.member(), "", "");
 
         if (r.seg(0).equals("store")) return store(r);
         if (r.seg(0).equals("pet")) return pet(r);
@@ -405,8 +409,11 @@ final class AccountApi {
         return true;
     }
 
-    static JsonObject petStamps(Db db, JsonObject m, String start, String end) {
+    static JsonObject petStamps(Req r, JsonObject m, String start, String end) {
+        Db db = r.db;
         JsonObject out = stamp(db, m, "petStamp", start, end);
+        // the guide page's full address on this server, as the app's web view loads it
+        out.addProperty("moveUrl", r.address(s(out, "moveUrl")));
         out.add("petList", pets(db, m));
         out.addProperty("bankStatus", m.has("_bank") ? s(m.getAsJsonObject("_bank"), "bankStatus") : "206001");
         return out;
@@ -425,8 +432,8 @@ final class AccountApi {
         if (r.is("GET", "pet/kind")) return db.seed.get("petKinds");
         JsonObject m = r.member();
         JsonArray pets = list(m, "_pets");
-        if (r.is("GET", "pet")) return petStamps(db, m, "", "");
-        if (r.is("GET", "pet/stamp")) return petStamps(db, m, r.q("startDate"), r.q("endDate"));
+        if (r.is("GET", "pet")) return petStamps(r, m, "", "");
+        if (r.is("GET", "pet/stamp")) return petStamps(r, m, r.q("startDate"), r.q("endDate"));
         if (r.is("GET", "pet/cashback")) return obj("cashbackList", list(m, "_cashbacks"));
         // a pet without a code is a new one (the app registers pets through PUT pet as well)
         if (r.is("POST", "pet") || r.is("PUT", "pet") && r.j("petCode").isEmpty()) {

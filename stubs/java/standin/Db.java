@@ -161,6 +161,13 @@ final class Db {
         return l;
     }
 
+    /** The array's objects by their date field (yyyy-MM-dd HH:mm:ss), newest first; of one date, the last added first. */
+    static List<JsonObject> newestFirst(JsonArray a, String dateField) {
+        List<JsonObject> l = newestFirst(a);
+        l.sort(java.util.Comparator.comparing((JsonObject o) -> s(o, dateField)).reversed());
+        return l;
+    }
+
     static JsonArray array(List<JsonObject> l) {
         JsonArray a = new JsonArray();
         l.forEach(a::add);

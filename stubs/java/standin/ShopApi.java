@@ -73,7 +73,7 @@ final class ShopApi {
         if (r.is("GET", "order/prepaid")) return WalletApi.cards(db, m, "1", false);
         if (r.is("GET", "order")) {
             JsonArray out = new JsonArray();
-            for (JsonObject o : newestFirst(list(m, "_orders")))
+            for (JsonObject o : newestFirst(list(m, "_orders"), "regDate"))
                 if (Db.inRange(s(o, "regDate"), r.q("startDate"), r.q("endDate"))) out.add(history(o));
             return obj("orderList", out);
         }
@@ -343,8 +343,13 @@ final class ShopApi {
         return null;
     }
 
-    /** OrderGoodsResult lines (one per unit) priced from the request's goodsList, in any of the app's forms. */
-    private static JsonArray lines(Db db, JsonObject m, JsonArray goodsList) {
+    /** The staff discount rate (percent) of the order j asks for: the seed's staffDiscountRate for a staff member who turned it on (isStaffDiscount), else 0. */
+    private static int staffRate(Db db, JsonObject m, JsonObject j) {
+        return s(m, "isStaff").equals("Y") && s(j, "isStaffDiscount").equals("Y") ? i(db.seed, "staffDiscountRate") : 0;
+    }
+
+    /** OrderGoodsResult lines (one per unit) priced from the request's goodsList, in any of the app's forms, less staffRate percent. */
+    private static JsonArray lines(Db db, JsonObject m, JsonArray goodsList, int staffRate) {
         JsonArray out = new JsonArray();
         Set<String> coupons = new java.util.HashSet<>();
         for (JsonObject in : objects(goodsList)) {
@@ -379,10 +384,12 @@ final class ShopApi {
                 }
                 boolean cup = s(in, "isPersonalCup").equals("Y");
                 if (cup && s(m, "_personalCupType").equals("006002")) cupOff = Math.min(300, total - couponOff);
+                int staffOff = (total - couponOff - cupOff) * staffRate / 100;
                 out.add(db.make("OrderGoodsResult", "goodsCode", s(v, "goodsCode"), "goodsName", s(g, "goodsName"),
                         "goodsPrice", String.valueOf(price), "optionPrice", String.valueOf(optionPrice), "totalPrice", String.valueOf(total),
-                        "couponCode", couponCode, "couponName", couponName, "discountPrice", String.valueOf(couponOff + cupOff),
+                        "couponCode", couponCode, "couponName", couponName, "discountPrice", String.valueOf(couponOff + cupOff + staffOff),
                         "couponDiscountPrice", String.valueOf(couponOff), "personalCupDiscountPrice", String.valueOf(cupOff),
+                        "staffDiscountPrice", String.valueOf(staffOff),
                         "temperature", s(v, "temperature"), "size", s(v, "size"), "goodsImage", s(g, "goodsImage"),
                         "forkCount", s(in, "forkCount").isEmpty() ? "0" : s(in, "forkCount"),
                         "largeCandleCount", s(in, "largeCandleCount").isEmpty() ? "0" : s(in, "largeCandleCount"),
@@ -405,9 +412,10 @@ final class ShopApi {
 
     private static JsonArray discounts(JsonArray lines) {
         JsonArray d = new JsonArray();
-        int coupon = sum(lines, "couponDiscountPrice"), cup = sum(lines, "personalCupDiscountPrice");
+        int coupon = sum(lines, "couponDiscountPrice"), cup = sum(lines, "personalCupDiscountPrice"), staff = sum(lines, "staffDiscountPrice");
         if (coupon > 0) d.add(obj("discountName", "쿠폰 할인", "discountPrice", String.valueOf(coupon)));
         if (cup > 0) d.add(obj("discountName", "개인컵 할인", "discountPrice", String.valueOf(cup)));
+        if (staff > 0) d.add(obj("discountName", "임직원 할인", "discountPrice", String.valueOf(staff)));
         return d;
     }
 
@@ -433,12 +441,11 @@ final class ShopApi {
         Db db = r.db;
         JsonObject j = r.json();
         JsonObject st = db.storeOut(storeFor(db, s(j, "storeCode")), s(j, "latitude"), s(j, "longitude"), m);
-        JsonArray lines = lines(db, m, list(j, "goodsList"));
+        JsonArray lines = lines(db, m, list(j, "goodsList"), staffRate(db, m, j));
         String price = String.valueOf(sum(lines, "totalPrice") - sum(lines, "discountPrice"));
         JsonObject out = obj("storeCode", s(st, "storeCode"), "storeName", s(st, "storeName"), "storeAddress", s(st, "storeAddress"),
                 "storeDistance", s(st, "storeDistance"), "isDrive", s(st, "isDrive"), "isStaff", s(m, "isStaff").isEmpty() ? "N" : s(m, "isStaff"),
-                // the stand-in keeps no staff prices: no staff discount is given
-                "isStaffDiscount", "N", "paymentPrice", price, "paymentType", s(j, "paymentType"), "discountList", discounts(lines), "goodsList", lines);
+                "isStaffDiscount", staffRate(db, m, j) > 0 ? "Y" : "N", "paymentPrice", price, "paymentType", s(j, "paymentType"), "discountList", discounts(lines), "goodsList", lines);
         if (!cake) {
             out.addProperty("cartCount", String.valueOf(db.cartCount(m)));
             // stores whose seed entry says _packing "N" offer no packing (the order is take-out)
@@ -465,7 +472,7 @@ final class ShopApi {
         JsonObject st = storeFor(db, s(j, "storeCode"));
         String refusal = refusal(db, st, list(j, "goodsList"));
         if (refusal != null) throw fail("0001", refusal);
-        JsonArray lines = lines(db, m, list(j, "goodsList"));
+        JsonArray lines = lines(db, m, list(j, "goodsList"), staffRate(db, m, j));
         int orderPrice = sum(lines, "totalPrice"), discount = sum(lines, "discountPrice"), price = orderPrice - discount;
         String name = s(lines.get(0).getAsJsonObject(), "goodsName") + (lines.size() > 1 ? " 외 " + (lines.size() - 1) + "건" : "");
         String payType = s(j, "paymentType");
@@ -520,7 +527,7 @@ final class ShopApi {
         String start = r.q("startDate"), end = r.q("endDate");
         if (!r.q("receiptType").equals("P")) {
             // A receipt is issued once an order is completed or cancelled.
-            for (JsonObject o : newestFirst(list(m, "_orders")))
+            for (JsonObject o : newestFirst(list(m, "_orders"), "regDate"))
                 if (Db.inRange(s(o, "regDate"), start, end) && List.of("215005", "215006", "216003", "216004").contains(s(o, "orderStatus")))
                     out.add(history(o));
             return obj("orderList", out);
@@ -556,16 +563,21 @@ final class ShopApi {
         StringBuilder b = new StringBuilder("<table>");
         if (o != null) {
             b.append(row("주문번호", code)).append(row("매장", s(o, "storeName"))).append(row("일시", s(o, "regDate")));
-            for (JsonObject l : objects(list(o, "goodsList"))) b.append(row(s(l, "goodsName"), s(l, "totalPrice")));
-            b.append(row("할인", s(o, "discountPrice"))).append(row("결제금액", s(o, "paymentPrice")));
+            for (JsonObject l : objects(list(o, "goodsList"))) b.append(row(s(l, "goodsName"), won(s(l, "totalPrice"))));
+            b.append(row("할인", won(s(o, "discountPrice")))).append(row("결제금액", won(s(o, "paymentPrice"))));
         } else {
             JsonObject rec = null;
             for (JsonObject x : prepaidRecords(m)) if (s(x, "recordCode").equals(code)) rec = x;
             if (rec == null) throw fail("0001", "영수증 정보가 없습니다.");
             b.append(row("거래번호", code)).append(row("카드", s(rec, "_card"))).append(row("내용", s(rec, "orderName")))
-                    .append(row("일시", s(rec, "_date"))).append(row("금액", s(rec, "amount")));
+                    .append(row("일시", s(rec, "_date"))).append(row("금액", won(s(rec, "amount"))));
         }
         return StandInServer.html("영수증", b.append("</table>").toString());
+    }
+
+    /** An amount as the app writes it: 5,600원. */
+    private static String won(String v) {
+        return String.format(java.util.Locale.ROOT, "%,d원", i(v));
     }
 
     private static String row(String k, String v) {

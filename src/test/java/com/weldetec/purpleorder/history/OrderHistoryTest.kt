@@ -44,6 +44,9 @@ class OrderHistoryTest {
         AppHarness.choose("최근6개월간")
         AppHarness.settle(3000)
         assertTrue(AppHarness.shows("얼그레이 티"))
+        // Newest first: the orders of 1, 4, 6, 11 and 87 days ago
+        val goods = listOf("카페 라떼", "초콜릿 홀케이크", "아메리카노", "카페 라떼", "얼그레이 티")
+        assertEquals(goods, AppHarness.texts().filter { it in goods })
 
         AppHarness.click("아메리카노")
         AppHarness.settleAt("fragment_payment_detail", "주문취소")
@@ -61,6 +64,11 @@ class OrderHistoryTest {
         // The 4,800원 paid with the purple card is back on it.
         AppHarness.click("카드")
         assertTrue(AppHarness.shows("34,800원"))
+        // The cancelled order's receipt (6 days ago) comes before the completed 카페 라떼's (11 days ago)
+        AppHarness.tab(R.id.moreFragment)
+        AppHarness.click("전자영수증")
+        val prices = AppHarness.texts(AppHarness.settleAt("fragment_receipt", "4,800원", "5,300원")).filter { it == "4,800원" || it == "5,300원" }
+        assertEquals(listOf("4,800원", "5,300원"), prices)
     }
 
     @Test

@@ -43,7 +43,7 @@ class ReceiptTest {
         val web = AppHarness.inWindows { it is WebView }.first() as WebView
         AppHarness.settle(1000)
         val page = String(Base64.decode(shadowOf(web).lastLoadedUrl.substringAfter("base64,"), Base64.DEFAULT))
-        assertTrue(page.contains("O-1003") && page.contains("카페 라떼") && page.contains("5300"))
+        assertTrue(page.contains("O-1003") && page.contains("카페 라떼") && page.contains("5,300원"))
     }
 
     @Test

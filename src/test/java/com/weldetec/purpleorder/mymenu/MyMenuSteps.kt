@@ -2,9 +2,9 @@ package com.weldetec.purpleorder.mymenu
 
 import com.weldetec.purpleorder.AppHarness
 
-/** From the start, logged in as the seed member, to the order tab. */
-fun openOrderTab() {
-    AppHarness.startLoggedIn()
+/** From the start, logged in as [id] (the seed member by default), to the order tab. */
+fun openOrderTab(id: String = "tester", name: String = "홍길동") {
+    AppHarness.startLoggedIn(id, name)
     AppHarness.click("주문")
     AppHarness.settleAt("fragment_order")
 }

@@ -25,7 +25,7 @@ class ReservationTest {
     fun memberReservesAWholeCakeForAPickupDate() {
         openCakeAtStore()
         val pickup = LocalDate.now().plusDays(20)
-        val (popup, finish) = reserve("32,000원", pickup)
+        val (popup, finish) = reserve("32,000원", pickup, CAKE_NOTICE)
         assertTrue(finish.containsAll(listOf("초콜릿 홀케이크", "32,000원")))
         // The finish screen's change deadline is the one the confirm popup gave: the pickup less 2 + 4 days
         // (the event runs past that cut-off)
@@ -47,6 +47,15 @@ class ReservationTest {
         openOrderTab()
         AppHarness.click("요거트 예약")
         assertTrue("6,500원" in AppHarness.texts(AppHarness.settleShowing("그릭 요거트")))
+        // The yogurt's notice gives its change rule: 4 days before pickup (its reserveAddDay 0, plus 4)
+        AppHarness.click("그릭 요거트")
+        AppHarness.settleAt("fragment_simple_goods_order_detail", "6,500원")
+        AppHarness.click("예약 주문 유의사항")
+        assertTrue(AppHarness.shows("요거트 예약 변경 및 취소는 수령일 4일 전까지 가능합니다."))
+        AppHarness.back()
+        AppHarness.settleAt("fragment_simple_goods_order_detail")
+        AppHarness.back()
+        AppHarness.settleShowing("그릭 요거트")
 
         // The special-edition list (GET goods?categoryGroup=213007) from the home tab's second banner, which links to it
         AppHarness.back()
@@ -56,7 +65,9 @@ class ReservationTest {
         AppHarness.tapIcon("배너 자세히 보기", 1)
         com.weldetec.purpleorder.entry.settlePastNotice { "오로라 텀블러" in AppHarness.texts(it) }
         openAtStore("오로라 텀블러", "28,000원")
-        assertTrue(reserve("28,000원", LocalDate.now().plusDays(12)).second.containsAll(listOf("오로라 텀블러", "28,000원")))
+        // its notice: 5 days before pickup (reserveAddDay 1, plus 4)
+        val notice = "오로라 전용 상품 예약 변경 및 취소는 수령일 5일 전까지 가능합니다."
+        assertTrue(reserve("28,000원", LocalDate.now().plusDays(12), notice).second.containsAll(listOf("오로라 텀블러", "28,000원")))
 
         // In the order tab's history (GET order)
         AppHarness.back()
@@ -65,6 +76,21 @@ class ReservationTest {
         AppHarness.settleAt("fragment_order")
         AppHarness.tapIcon("주문 내역")
         assertTrue(AppHarness.shows("오로라 텀블러", "28,000원"))
+    }
+
+    /** The staff member's home card reads 임직원; at the cake's payment they turn 패밀리 할인 on and pay the staff price (30% off). */
+    @Test
+    fun staffMemberPaysTheStaffPriceForAWholeCake() {
+        openCakeAtStore("staff", "김직원")
+        val finish = reserve("32,000원", LocalDate.now().plusDays(20), CAKE_NOTICE) {
+            AppHarness.tapIcon("패밀리 할인")
+            assertTrue(AppHarness.shows("임직원 할인", "- 9,600 원", "22,400원"))
+        }.second
+        assertTrue("22,400원" in finish)
+        AppHarness.back()
+        AppHarness.settleAt("fragment_order")
+        AppHarness.tab(com.weldetec.purpleorder.R.id.homeFragment)
+        assertTrue(AppHarness.shows("김직원", "임직원"))
     }
 
     @Test
@@ -77,9 +103,9 @@ class ReservationTest {
         assertEquals("fragment_simple_goods_order_detail", AppHarness.destination())
     }
 
-    /** From the start to the whole cake's detail with the reservation store 강남역점 picked. */
-    private fun openCakeAtStore() {
-        openOrderTab()
+    /** From the start, logged in as [id], to the whole cake's detail with the reservation store 강남역점 picked. */
+    private fun openCakeAtStore(id: String = "tester", name: String = "홍길동") {
+        openOrderTab(id, name)
         AppHarness.click("홀케이크 예약")
         AppHarness.settleShowing("초콜릿 홀케이크")
         openAtStore("초콜릿 홀케이크", "32,000원")
@@ -100,10 +126,10 @@ class ReservationTest {
     /**
      * From the detail: the pickup date typed into the calendar that the dialog's date icon opens (the time it
      * shows first kept), the notice agreed to, the reservation confirmed (POST order/reservation/confirm) and
-     * paid by credit card through the payment page (POST order/reservation). Returns the confirm popup's and
-     * the finish screen's words.
+     * paid by credit card through the payment page (POST order/reservation), [atPayment] done on the payment
+     * screen first. The notice shows [notice]. Returns the confirm popup's and the finish screen's words.
      */
-    private fun reserve(price: String, pickup: LocalDate): Pair<List<String>, List<String>> {
+    private fun reserve(price: String, pickup: LocalDate, notice: String, atPayment: () -> Unit = {}): Pair<List<String>, List<String>> {
         val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
         AppHarness.tapIcon("수령일")
         AppHarness.settleShowing("10시 00분")
@@ -117,12 +143,13 @@ class ReservationTest {
         AppHarness.settleShowing(pickup.format(day))
 
         AppHarness.click("예약 주문 유의사항")
-        AppHarness.settleShowing("위 내용을 확인했습니다")
+        assertTrue(AppHarness.shows("위 내용을 확인했습니다", notice))
         AppHarness.click("위 내용을 확인했습니다")
         AppHarness.settleAt("fragment_simple_goods_order_detail")
         AppHarness.click("$price 결제하기")
         val screen = AppHarness.settleAt("fragment_simple_goods_order_payment", "신용카드")
         assertTrue(AppHarness.texts(screen).containsAll(listOf("강남역점", pickup.format(day) + " 10:00")))
+        atPayment()
 
         AppHarness.click("신용카드")
         AppHarness.settle(2000)
@@ -137,4 +164,8 @@ class ReservationTest {
     /** The date of the words "yyyy.MM.dd(요일)까지 변경 및 취소가 가능합니다." among [texts]. */
     private fun deadlineIn(texts: List<String>) =
         Regex("""(\d{4}\.\d{2}\.\d{2})\(.\)까지 변경 및 취소가 가능합니다""").find(texts.joinToString("\n"))?.groupValues?.get(1)
+
+    private companion object {
+        const val CAKE_NOTICE = "홀케이크 예약 변경 및 취소는 수령일 6일 전까지 가능합니다."
+    }
 }

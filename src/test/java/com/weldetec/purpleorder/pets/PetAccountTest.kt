@@ -47,6 +47,9 @@ class PetAccountTest {
         assertTrue(has("800원"))
         AppHarness.tapIcon("메뉴")
         AppHarness.settleShowing("펫시백 계좌 등록")
+        // The guide page the web view loaded: the stand-in's page at its full address
+        val web = AppHarness.inWindows { it is android.webkit.WebView }.first() as android.webkit.WebView
+        assertTrue(java.net.URL(shadowOf(web).lastLoadedUrl).readText().contains("<h3>펫시백 안내</h3>"))
         AppHarness.tap("펫시백 계좌 등록")
         AppHarness.settleAt("fragment_pet_add_account", "수정")
     }
