@@ -212,7 +212,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
             7 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.buildOrderConfirm()
+                    viewModel.validateOrder()
                 }
             }
             else -> { }

@@ -1,9 +1,15 @@
 package com.weldetec.purpleorder.mymenu
 
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.ordering.openPurpleOrder
@@ -15,10 +21,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** My menu from the start: two recipes saved, reordered, one modified, one deleted, the rest ordered into the basket. */
+/** My menu from the start: two recipes saved, reordered, one modified, both ordered at once and paid, one deleted, the rest ordered into the basket. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp")
@@ -30,6 +37,9 @@ class MyMenuTest {
     fun memberKeepsRecipesAndOrdersFromThem() {
         // The floating menu of the order tab opens my menu; the empty list offers to add
         openMyMenu()
+        // The device stands at 강남역 (the fused provider reads it on the next screen's resume)
+        val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276 })
         AppHarness.click("메뉴 추가하기")
         saveRecipe("아메리카노", "아이스 아메", "ICED")
         // With the list shown, the toolbar's add icon opens the add screen
@@ -51,6 +61,35 @@ class MyMenuTest {
         AppHarness.settleAt("fragment_favorites", "라떼 아이스")
         assertEquals(listOf("라떼 아이스", "아이스 아메"), recipes())
 
+        // Both rows chosen and ordered at once (바로 주문): with no store yet, the popup opens the store picker;
+        // the sales check and the order (POST goods/salesCheck, order/confirm) reach the payment screen with both goods
+        AppHarness.tapInRow("라떼 아이스", "선택")
+        AppHarness.tapInRow("아이스 아메", "선택")
+        AppHarness.click("바로 주문")
+        AppHarness.settleShowing("매장선택필요")
+        AppHarness.click("매장선택하기")
+        AppHarness.settleShowing("강남역점")
+        AppHarness.click("강남역점")
+        AppHarness.settleShowing("07:00")
+        AppHarness.click("확인")
+        val payment = AppHarness.texts(AppHarness.settleAt("fragment_order_payment", "강남역점"))
+        assertTrue(payment.containsAll(listOf("카페 라떼", "아메리카노", "10,100원")))
+        // Paid by credit card through the payment page (POST order): the finish screen reads the order (GET order/{code}) with both goods
+        AppHarness.click("신용카드")
+        AppHarness.click("결제하기")
+        AppHarness.click("확인")
+        AppHarness.settleAt("fragment_payment_web")
+        AppHarness.settle(2000)
+        val code = com.google.gson.JsonParser.parseString(AppHarness.playPage()).asJsonObject["orderCode"].asString
+        val finish = AppHarness.texts(AppHarness.settleAt("fragment_payment_finish", code))
+        assertTrue(finish.containsAll(listOf("주문 완료", "카페 라떼", "아메리카노", "10,100원")))
+        // Back on the order tab, my menu again
+        AppHarness.back()
+        AppHarness.settleAt("fragment_order")
+        AppHarness.click("예약 주문")
+        AppHarness.click("나만의 메뉴")
+        AppHarness.settleAt("fragment_favorites", "라떼 아이스")
+
         // The second row deleted through its icon and the popup (DELETE goods/recipe)
         AppHarness.tapInRow("아이스 아메", "삭제")
         AppHarness.click("예")
@@ -60,8 +99,9 @@ class MyMenuTest {
         assertEquals(listOf("라떼 아이스"), recipes())
 
         // The rest, one more of it, selected and put into the basket (POST goods/cart), then the basket opened
+        assertEquals("1", count("라떼 아이스"))
         AppHarness.tapInRow("라떼 아이스", "수량 추가")
-        AppHarness.inRow("라떼 아이스", "2") // its count
+        assertEquals("2", count("라떼 아이스"))
         AppHarness.tapInRow("라떼 아이스", "선택")
         AppHarness.click("장바구니 담기")
         AppHarness.settleShowing("장바구니로 이동")
@@ -134,6 +174,13 @@ class MyMenuTest {
     /** The recipe names in the list's order. */
     private fun recipes(): List<String> =
         (list().adapter as touch.RecyclerViewAdapter).items.map { (it as app.item.FavoritesCartItem).cart.recipeName }
+
+    /** The count a row shows, between its 수량 빼기 and 수량 추가. */
+    private fun count(name: String): String {
+        val plus = AppHarness.inRow(name, "수량 추가")
+        val controls = plus.parent as ViewGroup
+        return (controls.getChildAt(controls.indexOfChild(plus) - 1) as TextView).text.toString()
+    }
 
     private fun rows() = list().let { rv -> (0 until rv.childCount).map(rv::getChildAt).sortedBy { it.top } }
 
