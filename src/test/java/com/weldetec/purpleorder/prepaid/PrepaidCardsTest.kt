@@ -26,6 +26,7 @@ class PrepaidCardsTest {
     @Test
     fun transferTheBalanceToTheOtherCard() {
         registerCard()
+        openCardMenu("실물카드")
         AppHarness.tapInRow("실물카드", "잔액이전")
         AppHarness.settleAt("fragment_prepaid_transfer")
         AppHarness.tap("받을 카드 선택")
@@ -66,6 +67,7 @@ class PrepaidCardsTest {
     @Test
     fun showACardsBarcodeThenDeleteTheCard() {
         registerCard()
+        openCardMenu("실물카드")
         AppHarness.tapInRow("실물카드", "바코드")
         assertTrue(AppHarness.shows("잔액 10,000원", "7000-0000-0000-0099"))
         // Closed with the back key.
@@ -83,6 +85,7 @@ class PrepaidCardsTest {
     /** From the card tab through the lost screen's notice to the password dialog, confirmed with [password]. */
     private fun openLostReport(password: String) {
         openCardTab()
+        openCardMenu("퍼플카드")
         AppHarness.tap("분실신고")
         AppHarness.settleAt("fragment_prepaid_lost")
         AppHarness.clickButton("확인")

@@ -22,6 +22,7 @@ class PrepaidChargeTest {
     /** From the start, the card tab's 충전: the charge screen. */
     private fun openCharge() {
         openCardTab()
+        openCardMenu("퍼플카드")
         AppHarness.tap("충전")
         AppHarness.settleAt("fragment_prepaid_charge")
     }
@@ -41,6 +42,7 @@ class PrepaidChargeTest {
         AppHarness.clickButton("확인")
         assertEquals("fragment_card", AppHarness.destination(AppHarness.settleShowing("퍼플카드", "40,000원")))
 
+        openCardMenu("퍼플카드")
         AppHarness.tap("이용내역")
         assertTrue(AppHarness.shows("카드충전", "10,000원", "잔액 40,000원"))
         AppHarness.tap("충전취소")
@@ -79,7 +81,8 @@ class PrepaidChargeTest {
 
         // The top-up the setting made is cancelled from the history (its own cancel endpoint); the history reloads.
         AppHarness.back()
-        AppHarness.settleShowing("이용내역", "40,000원")
+        AppHarness.settleShowing("40,000원")
+        openCardMenu("퍼플카드")
         AppHarness.tap("이용내역")
         AppHarness.settleShowing("선불카드자동충전")
         AppHarness.tap("취소")
