@@ -21,10 +21,12 @@ import com.weldetec.purpleorder.data.type.PaymentType;
 import com.weldetec.purpleorder.data.type.PopupType;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import app.codec.VisibilityUtils;
 import app.common.AppUtils;
 import app.common.RecyclerUiUtils;
 import app.item.PrepaidSelectItem;
 import app.order.PaymentToggleHandler;
+import app.order.ToggleFlagAction;
 import app.touch.ListItem;
 import callback.ClickListener;
 import java.math.BigDecimal;
@@ -34,7 +36,8 @@ import java.util.List;
  * Binds fragment_order_payment: slot 0 is the root, slots 1 to 22 the views in the order of
  * OrderPaymentBinding's constructor, slot 23 the app bar include. The layout binds no expressions
  * of its own beyond what the screen's view model offers: the goods rows, the chosen prepaid cards,
- * the store and prices of the order result, the prepaid card / credit card choice and the pay button.
+ * the store and prices of the order result, the prepaid card / credit card choice, the pay button and,
+ * for a staff member (the order result's isStaff), the staff discount toggle.
  */
 public final class FragmentOrderPaymentBinding extends OrderPaymentBinding implements ClickListener.Listener {
 
@@ -48,7 +51,7 @@ public final class FragmentOrderPaymentBinding extends OrderPaymentBinding imple
     }
 
     private long mDirtyFlags = -1L;
-    private final ClickListener backClick, cardClick, cashClick, payClick;
+    private final ClickListener backClick, cardClick, cashClick, payClick, toggleClick;
 
     public FragmentOrderPaymentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -73,6 +76,7 @@ public final class FragmentOrderPaymentBinding extends OrderPaymentBinding imple
         this.cardClick = new ClickListener(this, 2);
         this.cashClick = new ClickListener(this, 3);
         this.payClick = new ClickListener(this, 4);
+        this.toggleClick = new ClickListener(this, 5);
         invalidateAll();
     }
 
@@ -117,7 +121,7 @@ public final class FragmentOrderPaymentBinding extends OrderPaymentBinding imple
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // goods rows (0), prepaid cards (1), order result (2): any change rebinds the screen
+        // goods rows (0), prepaid cards (1), order result (2), staff discount (3): any change rebinds the screen
         if (fieldId != 0) return false;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -125,7 +129,10 @@ public final class FragmentOrderPaymentBinding extends OrderPaymentBinding imple
         return true;
     }
 
-    /** 1 back, 2 prepaid card choice, 3 credit card, 4 pay (the amount checked as the payment type asks). */
+    /**
+     * 1 back, 2 prepaid card choice, 3 credit card, 4 pay (the amount checked as the payment type asks),
+     * 5 staff discount toggle (coupons reset, after the FAMILY_COUPON popup when one is applied).
+     */
     @Override
     public void onClick(View view, int id) {
         final OrderPaymentViewModel model = this.viewModel;
@@ -163,6 +170,9 @@ public final class FragmentOrderPaymentBinding extends OrderPaymentBinding imple
                 } else model.showPaymentDialog();
                 break;
             }
+            case 5:
+                model.showCouponPopup(PopupType.FAMILY_COUPON, new ToggleFlagAction(model));
+                break;
             default:
                 break;
         }
@@ -181,6 +191,7 @@ public final class FragmentOrderPaymentBinding extends OrderPaymentBinding imple
             this.cardButton.setOnClickListener(cardClick);
             this.cashButton.setOnClickListener(cashClick);
             this.payButton.setOnClickListener(payClick);
+            this.imageView.setOnClickListener(toggleClick);
         }
         if (model != null) {
             final LiveData<List<ListItem>> goods = model.getCartItems();
@@ -189,12 +200,15 @@ public final class FragmentOrderPaymentBinding extends OrderPaymentBinding imple
             updateLiveDataRegistration(0, goods);
             updateLiveDataRegistration(1, cards);
             updateLiveDataRegistration(2, order);
+            updateLiveDataRegistration(3, model.getStaffDiscount());
+            this.imageView.setImageResource(Boolean.TRUE.equals(model.getStaffDiscount().getValue()) ? R.drawable.ic_toggle_on : R.drawable.ic_toggle_off);
             RecyclerUiUtils.setItems(this.paymentList, goods.getValue());
             RecyclerUiUtils.setItems(this.methodList, cards.getValue());
             final OrderResult result = order.getValue();
             if (result != null) {
                 TextViewBindingAdapter.setText(this.orderText, result.getStoreName());
                 TextViewBindingAdapter.setText(this.totalText, AppUtils.formatWonIfNotBlank(result.getPaymentPrice()));
+                this.discountLayout.setVisibility(VisibilityUtils.toVisibility(AppUtils.isYes(result.isStaff())));
             }
         }
         executeBindingsOn(this.toolbar);

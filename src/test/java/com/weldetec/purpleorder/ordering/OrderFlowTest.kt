@@ -121,6 +121,25 @@ class OrderFlowTest {
         assertEquals("fragment_order_detail", AppHarness.destination())
     }
 
+    /** The staff member turns 패밀리 할인 on at payment: 아메리카노's 4,800원 less the staff discount (30%), paid by credit card. */
+    @Test
+    fun staffMemberTurnsTheStaffDiscountOnAndPaysTheStaffPrice() {
+        openPurpleOrder("staff")
+        openGoods("아메리카노")
+        AppHarness.click("바로 주문")
+        AppHarness.settleAt("fragment_order_payment", "4,800원")
+        AppHarness.tapIcon("패밀리 할인")
+        assertTrue(AppHarness.shows("임직원 할인", "3,360원"))
+        AppHarness.click("신용카드")
+        AppHarness.click("결제하기")
+        AppHarness.click("확인")
+        AppHarness.settleAt("fragment_payment_web")
+        AppHarness.settle(2000)
+        AppHarness.playPage()
+        AppHarness.settleAt("fragment_payment_finish", "강남역점")
+        assertTrue(texts().containsAll(listOf("주문 완료", "3,360원", "- 1,440 원")))
+    }
+
     private fun openGoods(name: String) {
         AppHarness.click(name)
         AppHarness.settleAt("fragment_order_detail", name, "HOT")

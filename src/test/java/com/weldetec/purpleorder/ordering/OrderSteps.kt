@@ -9,8 +9,8 @@ import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
 import org.robolectric.Shadows.shadowOf
 
-/** From the start, at 강남역점 (the device stands there), logged in as the seed member: the purple order menu of 강남역점, picked in the store picker. */
-fun openPurpleOrder() {
+/** From the start, at 강남역점 (the device stands there), logged in as the seed member [id]: the purple order menu of 강남역점, picked in the store picker. */
+fun openPurpleOrder(id: String = "tester") {
     AppHarness.launchPastPermissions()
     val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java)
     shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276 })
@@ -22,7 +22,7 @@ fun openPurpleOrder() {
     AppHarness.click("쿠폰")
     AppHarness.click("로그인/회원가입")
     AppHarness.settleAt("fragment_login")
-    com.weldetec.purpleorder.members.logIn()
+    com.weldetec.purpleorder.members.logIn(id)
     AppHarness.settle()
     // The login opens the member's pet stamp sheet: closed with the back key.
     AppHarness.settle { AppHarness.windows(it).size > 1 }
