@@ -231,13 +231,13 @@ final class ShopApi {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy.MM.dd");
 
     /**
-     * The last day a reservation picked up on pickupDate (yyyyMMdd) may be changed or cancelled, as the app
-     * shows it: the pickup less reserveAddDay + 4 days, or the event's end when that comes first.
+     * The last day a reservation picked up on pickupDate (yyyyMMdd) may be changed or cancelled, as the order
+     * detail shows it: the event's end when it has one, else the pickup less reserveAddDay + 4 days.
      */
     private static LocalDate lastChangeDay(JsonObject order, String pickupDate) {
         LocalDate last = LocalDate.parse(pickupDate, DateTimeFormatter.BASIC_ISO_DATE).minusDays(i(order, "reserveAddDay") + 4);
         String end = s(order, "cakeEventEndDate");
-        return end.isEmpty() || LocalDate.parse(end).isAfter(last) ? last : LocalDate.parse(end);
+        return end.isEmpty() ? last : LocalDate.parse(end);
     }
 
     /** Refuses a change or cancel of the reservation (what the message names) once the last day for pickupDate has passed. */

@@ -84,17 +84,8 @@ class OrderHistoryTest {
         AppHarness.clickButton("확인")
         val changed = later.format(day) + " 16:00"
         assertTrue(AppHarness.shows(changed))
-
-        // A change to a pickup whose last day to change (the pickup less 2 + 4 days) has passed is refused in a popup
-        AppHarness.clickButton("수령일 변경")
-        AppHarness.settle(2000)
-        AppHarness.tapIcon("수령일 선택")
-        val near = LocalDate.now().plusDays(2)
-        pickDay(near)
-        AppHarness.clickButton("확인")
-        val refused = "수령일 ${near.format(day)}(으)로의 변경은 ${near.minusDays(6).format(day)}까지 가능합니다."
-        assertTrue(AppHarness.shows(refused))
-        AppHarness.click("확인")
-        assertTrue(changed in AppHarness.texts(AppHarness.settle(2000)))
+        // The last day to change or cancel is the event's end (the seed's 15 days on), whatever the pickup
+        val end = LocalDate.now().plusDays(15).format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd(E)", java.util.Locale.KOREAN))
+        assertTrue(AppHarness.shows(end + "까지 변경 및 취소가 가능합니다."))
     }
 }

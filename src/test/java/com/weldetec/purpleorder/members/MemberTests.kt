@@ -27,9 +27,9 @@ fun logIn(id: String = "tester", password: String = "test1234!", autoLogin: Bool
     AppHarness.clickButton("로그인")
 }
 
-/** Closes the pet stamp sheet that the login opens over the screen, with the back key. */
+/** Closes the pet stamp sheet that the login opens over the screen (when, settled, its 내 펫 보기 shows), with the back key. */
 fun closePetSheet() {
-    if ((AppHarness.current() as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("purplePet") != null) AppHarness.back()
+    if ("내 펫 보기" in AppHarness.texts(AppHarness.settle())) AppHarness.back()
 }
 
 /** On the phone-check screen: taps its own start control, then plays the page the app loaded, certifying [memberId] (null: a person not yet joined). */

@@ -102,6 +102,6 @@ class MoreMenuTest {
     /** The address the web screen's web view was told to load. */
     private fun webUrl(): String? = web()?.let { shadowOf(it).lastLoadedUrl }
 
-    /** The HTML the web screen loaded from the stand-in (the terms screen's text, given through the first commit's TaskRunner). */
+    /** The HTML the web screen loaded from the stand-in (the terms screen's text, which TermsWebFragment.showTermsText posts to its web view as TaskRunner case 11's loadDataWithBaseURL). */
     private fun page(): String = web()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }.orEmpty()
 }

@@ -23,10 +23,7 @@ fun openPurpleOrder() {
     AppHarness.click("로그인/회원가입")
     AppHarness.settleAt("fragment_login")
     com.weldetec.purpleorder.members.logIn()
-    AppHarness.settle()
-    // The login opens the member's pet stamp sheet: closed with the back key.
-    AppHarness.settle { AppHarness.windows(it).size > 1 }
-    AppHarness.back()
+    com.weldetec.purpleorder.members.closePetSheet()
     AppHarness.tab(R.id.orderFragment)
     AppHarness.click("퍼플오더")
     AppHarness.settleShowing("음료")

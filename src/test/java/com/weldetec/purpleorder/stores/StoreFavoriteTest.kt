@@ -3,8 +3,6 @@ package com.weldetec.purpleorder.stores
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.R
-import com.weldetec.purpleorder.data.type.StoreSelectType
-import com.weldetec.purpleorder.ui.activity.main.MainActivity
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.members.logIn
 import com.weldetec.purpleorder.members.startAtHome
@@ -41,11 +39,9 @@ class StoreFavoriteTest {
         AppHarness.tapIcon("즐겨찾기")
         AppHarness.settleShowing(PopupType.STORE_FAVORITES_ADD.message)
         AppHarness.click(PopupType.STORE_FAVORITES_ADD.confirm)
-        val main = AppHarness.settle() as MainActivity
         backToOrderTab()
         AppHarness.settleAt("fragment_order")
-        main.selectStore(StoreSelectType.ORDER) {}
-        AppHarness.settle { it.supportFragmentManagerHas("dialog_store") }
+        openStorePicker()
         AppHarness.tap("즐겨찾기")
         val favourites = AppHarness.texts(AppHarness.settleShowing("종로점"))
 
@@ -65,11 +61,7 @@ class StoreFavoriteTest {
         AppHarness.settleShowing(PopupType.STORE_FAVORITES_DELETE.message)
         AppHarness.click(PopupType.STORE_FAVORITES_DELETE.confirm)
         backToOrderTab()
-        AppHarness.settleShowing("퍼플오더")
-        AppHarness.click("퍼플오더")
-        AppHarness.settleShowing("매장 선택")
-        AppHarness.click("매장 선택")
-        AppHarness.settleShowing("강남역점")
+        openStorePicker()
         AppHarness.tap("즐겨찾기")
         // The near list gives way to the member's favourites (GET store/favorite): the seed's one favourite is gone.
         assertFalse("강남역점" in AppHarness.texts(AppHarness.settle(4000)))
@@ -82,5 +74,11 @@ private fun backToOrderTab() {
     AppHarness.tab(R.id.orderFragment)
 }
 
-private fun android.app.Activity.supportFragmentManagerHas(tag: String) =
-    (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag(tag) != null
+/** The order tab's 퍼플오더, then its 매장 선택: the store picker, listing the stores near. */
+private fun openStorePicker() {
+    AppHarness.settleShowing("퍼플오더")
+    AppHarness.click("퍼플오더")
+    AppHarness.settleShowing("매장 선택")
+    AppHarness.click("매장 선택")
+    AppHarness.settleShowing("강남역점")
+}

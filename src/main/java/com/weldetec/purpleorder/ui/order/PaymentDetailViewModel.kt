@@ -18,7 +18,6 @@ import com.weldetec.purpleorder.data.type.OrderType
 import com.weldetec.purpleorder.data.type.PaymentType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.TakeTimeType
-import com.weldetec.purpleorder.ui.goods.payment.SimpleGoodsOrderPaymentViewModel
 import kotlinx.coroutines.launch
 import logging.InternalLogger
 import java.text.SimpleDateFormat
@@ -165,9 +164,9 @@ class PaymentDetailViewModel(
                                     }
                                 )
                             } else {
-                                // An event ending before the pickup cut-off takes priority over the pickup
+                                // An event end date, when present, takes priority over the pickup
                                 // date plus reserveAddDay.
-                                if (AppUtils.hasText(it.cakeEventEndDate) && !SimpleGoodsOrderPaymentViewModel.eventEndsAfterClosing(it.pickupDate, it.reserveAddDay, it.cakeEventEndDate)) {
+                                if (AppUtils.hasText(it.cakeEventEndDate)) {
                                     dateMessage.setValue(
                                         AppUtils.formatTodayOrLaterDate(
                                             it.cakeEventEndDate,

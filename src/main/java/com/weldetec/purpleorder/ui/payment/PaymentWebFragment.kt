@@ -157,7 +157,6 @@ class PaymentWebFragment : Hilt_PaymentWebFragment<PaymentWebBinding, PaymentWeb
                 else -> {}
             }
         }
-        // showBars(null) stood here: no class declares a showBars member (reported to the coordinator).
     }
 
     /**

@@ -175,7 +175,7 @@ class SimpleGoodsOrderPaymentFragment : Hilt_SimpleGoodsOrderPaymentFragment<Sim
                         model.paymentInProgress.value = false
                         val reserveResult = model.reserveResult.value
                         model.reservableDate.value =
-                            if (reserveResult?.cakeEventEndDate.isNotBlank() && !SimpleGoodsOrderPaymentViewModel.eventEndsAfterClosing(dateResult, reserveResult?.reserveAddDay, reserveResult?.cakeEventEndDate)) {
+                            if (reserveResult?.cakeEventEndDate.isNotBlank()) {
                                 formatTodayOrLaterDate(
                                     reserveResult?.cakeEventEndDate,
                                     PaymentFlagSetter(model)

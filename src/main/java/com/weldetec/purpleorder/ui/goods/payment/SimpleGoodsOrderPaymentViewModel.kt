@@ -20,7 +20,7 @@ import app.common.AppUtils.handleResultWithToast
 import app.common.AppUtils.isNotBlank
 import app.common.AppUtils.isYes
 import app.common.AppUtils.setLoadingState
-import app.common.AppUtils.parseIntOrZero
+import app.common.AppUtils.parseIntOrZero as toIntValue
 import app.common.AppUtils.digitsOrZero
 import app.common.AppUtils.toYesNo
 import app.common.MutableInitialLiveData
@@ -133,7 +133,19 @@ class SimpleGoodsOrderPaymentViewModel(
           // Reservations close 4 days (plus the extra reserve days) before pickup; check whether the event is still running then.
           val eventEndsAfterClosing = if (cakeEventEndDate != null) {
             val reserveAddDay = data.reserveAddDay
-            eventEndsAfterClosing(pickupDate, reserveAddDay, cakeEventEndDate)
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+            val compactDateFormat = SimpleDateFormat("yyyyMMdd")
+            val calendar = Calendar.getInstance()
+            // The pickup date is read as yyyyMMdd but the event end date as yyyy-MM-dd, so the two
+            // fields must keep these formats.
+            calendar.timeInMillis = compactDateFormat.parse(pickupDate)?.time ?: 0L
+            // A blank reserveAddDay counts as 0. For example, "2" moves the cutoff back 2 + 4 = 6
+            // days before pickup.
+            val addDays = if (reserveAddDay.isNullOrBlank()) 0 else reserveAddDay.toIntValue()
+            calendar.add(Calendar.DATE, -(addDays + 4))
+            // after() is strict, so an event ending exactly on the cutoff day takes the event-end
+            // branch below.
+            dateFormat.parse(cakeEventEndDate)!!.after(calendar.time)
           } else {
             false
           }
@@ -259,26 +271,6 @@ class SimpleGoodsOrderPaymentViewModel(
         prepaidList = prepaidList,
         goodsList = orderGoodsList
       )
-    }
-
-    /**
-     * Whether the cake event still runs when changes close: 4 days (plus the extra reserve days)
-     * before the pickup date. The date-change dialog and the order detail use it too.
-     */
-    fun eventEndsAfterClosing(pickupDate: String, reserveAddDay: String?, cakeEventEndDate: String?): Boolean {
-      val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-      val compactDateFormat = SimpleDateFormat("yyyyMMdd")
-      val calendar = Calendar.getInstance()
-      // The pickup date is read as yyyyMMdd but the event end date as yyyy-MM-dd, so the two
-      // fields must keep these formats.
-      calendar.timeInMillis = compactDateFormat.parse(pickupDate)?.time ?: 0L
-      // A blank reserveAddDay counts as 0. For example, "2" moves the cutoff back 2 + 4 = 6
-      // days before pickup.
-      val addDays = if (reserveAddDay.isNullOrBlank()) 0 else reserveAddDay.parseIntOrZero()
-      calendar.add(Calendar.DATE, -(addDays + 4))
-      // after() is strict, so an event ending exactly on the cutoff day gives false: the event's
-      // end is then the deadline.
-      return dateFormat.parse(cakeEventEndDate)!!.after(calendar.time)
     }
   }
 }
