@@ -66,7 +66,7 @@ class QuestionTest {
         AppHarness.tap("아메리카노")
         AppHarness.settleShowing("등록")
         // The system's picture picker answers with a picture file.
-        AppHarness.tap("등록하기")
+        AppHarness.tap("사진 첨부")
         val picture = File.createTempFile("receipt", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
             .setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))

@@ -91,7 +91,10 @@ class GiftSendTest {
     @Test
     fun sendingByLineWithoutItsAppIsRefusedBeforePayment() {
         toSendScreen()
+        // The share notice holds for 카카오톡 (chosen first) and 라인 alike
+        assertTrue(AppHarness.shows("선택한 메신저로 공유합니다"))
         AppHarness.tap("라인")
+        assertTrue(AppHarness.shows("선택한 메신저로 공유합니다"))
         AppHarness.tap("축하해요")
         AppHarness.tap("신용카드")
         AppHarness.clickButton("선물하기")

@@ -40,7 +40,7 @@ class GradeBeanTest {
         // Back on the grade screen, its two texts open what they say
         AppHarness.back()
         AppHarness.settleAt("fragment_member")
-        AppHarness.tap("원두 적립 내역")
+        AppHarness.tap("빈 적립 내역")
         assertEquals("fragment_member_bean", AppHarness.destination(AppHarness.settleAt("fragment_member_bean")))
         AppHarness.back()
         AppHarness.settleAt("fragment_member")

@@ -62,6 +62,10 @@ class LoginTest {
         logIn(id = "")
         assertTrue(AppHarness.shows(PopupType.LOGIN_INPUT_ID_EMPTY.title, Html.fromHtml(PopupType.LOGIN_INPUT_ID_EMPTY.message, Html.FROM_HTML_MODE_LEGACY).toString()))
         assertEquals("fragment_login", AppHarness.destination())
+        // The popup closed, the title bar's 닫기 leaves the login screen
+        AppHarness.click("확인")
+        AppHarness.tapIcon("닫기")
+        assertEquals("fragment_home", AppHarness.destination(AppHarness.settle { AppHarness.destination(it) == "fragment_home" }))
     }
 
     @Test

@@ -36,8 +36,10 @@ class OrderFlowTest {
         assertTrue("5,300원" in texts())
         chooseOption("샷 추가", "에스프레소 샷")
         assertTrue("5,800원" in texts())
-        // the option's price reads with one 원
+        // the option's price reads with one 원; the price and the count each follow their label
         assertTrue("옵션 + 500 원" in texts())
+        assertEquals("5,800원", texts()[texts().indexOf("가격") + 1])
+        assertEquals("1", texts()[texts().indexOf("수량") + 1])
         AppHarness.click("장바구니 담기")
         AppHarness.settleShowing("상품을 장바구니에 담았습니다.")
         AppHarness.click("아니오")
@@ -73,6 +75,10 @@ class OrderFlowTest {
         assertEquals(2, texts().count { it == "아메리카노" })
         assertTrue("11,600원" in texts())
         assertFalse("카페 라떼" in texts())
+        // Each goods row starts with its label and lists its options under 옵션 상세, by their fold
+        assertEquals(listOf("주문 상품", "아메리카노"), texts().let { it.subList(it.indexOf("주문 상품"), it.indexOf("주문 상품") + 2) })
+        assertEquals("에스프레소 샷", texts()[texts().indexOf("옵션 상세") + 1])
+        AppHarness.inRow("아메리카노", "옵션 상세 펼치기")
 
         // The goods' coupon (GET order/coupon), then the prepaid card (GET order/prepaid)
         AppHarness.click("쿠폰 적용")
@@ -96,18 +102,23 @@ class OrderFlowTest {
         // The order the stand-in recorded (GET order/{code}): paid 6,800원 with the card, the coupon taking 4,800원
         val code = com.google.gson.JsonParser.parseString(posted).asJsonObject["orderCode"].asString
         assertTrue(texts().containsAll(listOf("주문 완료", code, "6,800원", "커피빈카드", "- 4,800 원")))
+        // each amount follows its label
+        val finish = texts()
+        assertEquals(listOf("6,800원", "커피빈카드", "11,600원", "11,600원", "- 4,800 원"),
+            listOf("총 결제 금액", "결제수단", "주문 금액", "총 주문 금액", "할인 금액").map { finish[finish.indexOf(it) + 1] })
 
         // Back from the finish screen: the app keeps running, on the order tab
         AppHarness.back()
         AppHarness.settle(3000) { AppHarness.destination(it) == "fragment_order" }
         assertEquals("fragment_order", AppHarness.destination())
 
-        // The order in the history (GET order), its detail (GET order/{code}): the amount paid beside 결제수단
+        // The order in the history (GET order), its detail (GET order/{code}): the amount paid beside 총 결제 금액
         AppHarness.tapIcon("주문 내역")
         AppHarness.settle { code in texts() || "아메리카노 외 1건" in texts() }
         AppHarness.click("아메리카노 외 1건")
         val detail = AppHarness.texts(AppHarness.settleAt("fragment_payment_detail", "결제수단"))
-        assertEquals("6,800원", detail[detail.indexOf("결제수단") + 1])
+        assertEquals("6,800원", detail[detail.indexOf("총 결제 금액") + 1])
+        assertEquals("커피빈카드", detail[detail.indexOf("결제수단") + 1])
     }
 
     @Test
@@ -132,6 +143,8 @@ class OrderFlowTest {
         AppHarness.click(category)
         AppHarness.click(option)
         AppHarness.click("확인")
+        // the chosen option's price reads after its name
+        assertTrue(texts()[texts().indexOf(option) + 1].startsWith("+ "))
         AppHarness.click("적용하기")
         AppHarness.settle(1000)
     }

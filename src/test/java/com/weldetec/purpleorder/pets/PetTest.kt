@@ -71,6 +71,9 @@ class PetTest {
         // The stamp history lists its record below the member's three pets.
         AppHarness.tap("스탬프 내역 보기")
         assertTrue(AppHarness.shows("최근1개월간", LocalDate.now().minusDays(19).toString(), "펫 스탬프"))
+        // 유효기간 names the stamps' expiry date beside it
+        val history = AppHarness.texts()
+        assertEquals(LocalDate.now().plusDays(365).toString(), history[history.indexOf("유효기간") + 1])
         AppHarness.back()
         AppHarness.settleAt("fragment_pet")
 

@@ -87,6 +87,8 @@ class PrepaidCardsTest {
         AppHarness.settleAt("fragment_prepaid_lost")
         AppHarness.clickButton("확인")
         AppHarness.clickButton("분실신고 하기")
+        // The dialog's title and question come before its password field and buttons
+        assertEquals(listOf("분실 신고", "분실신고하려면 회원 비밀번호를 입력해 주세요", "취소", "확인"), AppHarness.texts().takeLast(4))
         AppHarness.type("비밀번호", password)
         AppHarness.clickButton("확인")
     }
