@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.touch.HolderTouchListener
 import app.touch.ListItem
@@ -56,5 +57,10 @@ open class RecyclerViewAdapter : RecyclerView.Adapter<RecyclerViewAdapter.ViewHo
             holder.binding.root.findViewById<android.view.View>(dragImageId)
                 ?.setOnTouchListener(HolderTouchListener(listener, holder))
         }
+    }
+
+    /** The row's LiveData reaches its views through the screen's current view lifecycle, renewed each time its view comes back. */
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        holder.binding.lifecycleOwner = holder.itemView.findViewTreeLifecycleOwner()
     }
 }

@@ -75,10 +75,13 @@ class OrderFlowTest {
         assertEquals(2, texts().count { it == "아메리카노" })
         assertTrue("11,600원" in texts())
         assertFalse("카페 라떼" in texts())
-        // Each goods row starts with its label and lists its options under 옵션 상세, by their fold
+        // Each goods row starts with its label; its fold 옵션 상세 펼치기 shows the options under 옵션 상세 and hides them again
         assertEquals(listOf("주문 상품", "아메리카노"), texts().let { it.subList(it.indexOf("주문 상품"), it.indexOf("주문 상품") + 2) })
+        assertFalse("에스프레소 샷" in texts())
+        AppHarness.tapInRow("아메리카노", "옵션 상세 펼치기")
         assertEquals("에스프레소 샷", texts()[texts().indexOf("옵션 상세") + 1])
-        AppHarness.inRow("아메리카노", "옵션 상세 펼치기")
+        AppHarness.tapInRow("아메리카노", "옵션 상세 펼치기")
+        assertFalse("에스프레소 샷" in texts())
 
         // The goods' coupon (GET order/coupon), then the prepaid card (GET order/prepaid)
         AppHarness.click("쿠폰 적용")
@@ -106,6 +109,7 @@ class OrderFlowTest {
         val finish = texts()
         assertEquals(listOf("6,800원", "커피빈카드", "11,600원", "11,600원", "- 4,800 원"),
             listOf("총 결제 금액", "결제수단", "주문 금액", "총 주문 금액", "할인 금액").map { finish[finish.indexOf(it) + 1] })
+        assertEquals(listOf("강남역점", "아메리카노"), listOf("매장", "주문 내역").map { finish[finish.indexOf(it) + 1] })
 
         // Back from the finish screen: the app keeps running, on the order tab
         AppHarness.back()
@@ -119,6 +123,11 @@ class OrderFlowTest {
         val detail = AppHarness.texts(AppHarness.settleAt("fragment_payment_detail", "결제수단"))
         assertEquals("6,800원", detail[detail.indexOf("총 결제 금액") + 1])
         assertEquals("커피빈카드", detail[detail.indexOf("결제수단") + 1])
+        assertEquals(listOf("강남역점", "아메리카노"), listOf("매장", "주문 내역").map { detail[detail.indexOf(it) + 1] })
+        // a goods row's 옵션 상세 펼치기 shows its options here too
+        assertFalse("에스프레소 샷" in detail)
+        AppHarness.tapInRow("아메리카노", "옵션 상세 펼치기")
+        assertTrue("에스프레소 샷" in texts())
     }
 
     @Test
