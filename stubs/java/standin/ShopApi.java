@@ -213,7 +213,7 @@ final class ShopApi {
         return lines.size() == 0 ? null : db.mainOf(s(lines.get(0).getAsJsonObject(), "goodsCode"));
     }
 
-    /** Puts the window's dates, hours, days to add and closed days into out; blanks (and 0 days, no closed days) without a window. */
+    /** Puts the window's dates, hours, days to add and closed days into out; blanks (and 0 days, no closed days) without a window, and no event end ("") where it has no eventEndDays. */
     private static void putReserveWindow(JsonObject out, JsonObject w) {
         JsonArray holidays = new JsonArray();
         if (w != null) for (JsonElement d : list(w, "holidayDays")) holidays.add(Db.day(d.getAsInt()));
@@ -223,7 +223,7 @@ final class ShopApi {
         out.addProperty("reserveStartTime", w == null ? "" : s(w, "startTime"));
         out.addProperty("reserveEndTime", w == null ? "" : s(w, "endTime"));
         out.addProperty("cakeEventStartDate", w == null ? "" : Db.day(i(w, "eventStartDays")));
-        out.addProperty("cakeEventEndDate", w == null ? "" : Db.day(i(w, "eventEndDays")));
+        out.addProperty("cakeEventEndDate", w == null || !w.has("eventEndDays") ? "" : Db.day(i(w, "eventEndDays")));
         out.addProperty("reserveAddDay", w == null ? "0" : s(w, "addDay"));
     }
 
@@ -231,13 +231,14 @@ final class ShopApi {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy.MM.dd");
 
     /**
-     * The last day a reservation picked up on pickupDate (yyyyMMdd) may be changed or cancelled, as the order
-     * detail shows it: the event's end when it has one, else the pickup less reserveAddDay + 4 days.
+     * The last day a reservation picked up on pickupDate (yyyyMMdd) may be changed or cancelled, as the confirm
+     * popup names it: the pickup less reserveAddDay + 4 days, or the event's end when that comes first (the day the
+     * finish and detail name too, as they take an event's end when there is one).
      */
     private static LocalDate lastChangeDay(JsonObject order, String pickupDate) {
         LocalDate last = LocalDate.parse(pickupDate, DateTimeFormatter.BASIC_ISO_DATE).minusDays(i(order, "reserveAddDay") + 4);
         String end = s(order, "cakeEventEndDate");
-        return end.isEmpty() ? last : LocalDate.parse(end);
+        return end.isEmpty() || LocalDate.parse(end).isAfter(last) ? last : LocalDate.parse(end);
     }
 
     /** Refuses a change or cancel of the reservation (what the message names) once the last day for pickupDate has passed. */

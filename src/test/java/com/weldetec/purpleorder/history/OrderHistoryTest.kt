@@ -82,6 +82,16 @@ class OrderHistoryTest {
         AppHarness.settleAt("fragment_payment_detail", pickup)
         AppHarness.clickButton("수령일 변경")
         AppHarness.settle(2000)
+        // A pickup 4 days on is refused: its last day to change, the pickup less 2 + 4 days, has passed
+        AppHarness.tapIcon("수령일 선택")
+        val soon = LocalDate.now().plusDays(4)
+        pickDay(soon)
+        AppHarness.clickButton("확인")
+        assertTrue(AppHarness.shows("수령일 ${soon.format(day)}(으)로의 변경은 ${soon.minusDays(6).format(day)}까지 가능합니다."))
+        AppHarness.click("확인")
+        AppHarness.settleAt("fragment_payment_detail", pickup)
+        AppHarness.clickButton("수령일 변경")
+        AppHarness.settle(2000)
         // The date's calendar icon opens the calendar of the reservation's dates, the time shown its list of times.
         AppHarness.tapIcon("수령일 선택")
         val later = LocalDate.now().plusDays(11)
@@ -92,8 +102,8 @@ class OrderHistoryTest {
         AppHarness.clickButton("확인")
         val changed = later.format(day) + " 16:00"
         assertTrue(AppHarness.shows(changed))
-        // The last day to change or cancel is the event's end (the seed's 15 days on), whatever the pickup
-        val end = LocalDate.now().plusDays(15).format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd(E)", java.util.Locale.KOREAN))
+        // The last day to change or cancel is the new pickup less 2 + 4 days (the reservation has no event end)
+        val end = later.minusDays(6).format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd(E)", java.util.Locale.KOREAN))
         assertTrue(AppHarness.shows(end + "까지 변경 및 취소가 가능합니다."))
     }
 }

@@ -27,11 +27,10 @@ class ReservationTest {
         val pickup = LocalDate.now().plusDays(20)
         val (popup, finish) = reserve("32,000원", pickup, CAKE_NOTICE)
         assertTrue(finish.containsAll(listOf("초콜릿 홀케이크", "32,000원")))
-        // The confirm popup's change deadline is the pickup less 2 + 4 days (the event runs past that cut-off); the
-        // finish screen, the order's detail, gives the event's end (the seed's 60 days on), which takes priority there
-        val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
-        assertEquals(pickup.minusDays(6).format(day), deadlineIn(popup))
-        assertEquals(LocalDate.now().plusDays(60).format(day), deadlineIn(finish))
+        // The confirm popup and the finish screen, the order's detail, give one change deadline: the pickup less 2 + 4
+        // days (the cake has no event end)
+        val day = pickup.minusDays(6).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
+        assertEquals(listOf(day, day), listOf(deadlineIn(popup), deadlineIn(finish)))
 
         // Back on the order tab, its history icon lists the reservation (GET order)
         AppHarness.back()
