@@ -24,12 +24,12 @@ suspend fun addBasketCoroutine(viewModel: FavoritesViewModel) {
         if (it is FavoritesCartItem) {
             if (it.selected.value!!) {
                 val cartCode = it.cartItem.value!!.cartCode
-                // Each favorite is sent as a single unit ("1"), whatever its count.
+                // Each favorite is sent at its row's count.
                 viewModel.favorites
                     .find { item -> item.cartCode == cartCode }?.let { cartItem ->
                         GoodsCart(
                             cartItem.goodsCode,
-                            "1",
+                            it.count.value,
                             cartItem.optionTemperature,
                             cartItem.optionSize, cartItem.optionList.map { option ->
                                 GoodsCartOption(

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.ordering.openPurpleOrder
+import com.weldetec.purpleorder.ordering.rowTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -98,16 +99,19 @@ class MyMenuTest {
         AppHarness.settle { recipes().size == 1 }
         assertEquals(listOf("라떼 아이스"), recipes())
 
-        // The rest, one more of it, selected and put into the basket (POST goods/cart), then the basket opened
+        // The rest, two more of it, selected and put into the basket at its count (POST goods/cart), then the basket opened
         assertEquals("1", count("라떼 아이스"))
         AppHarness.tapInRow("라떼 아이스", "수량 추가")
-        assertEquals("2", count("라떼 아이스"))
+        AppHarness.tapInRow("라떼 아이스", "수량 추가")
+        assertEquals("3", count("라떼 아이스"))
         AppHarness.tapInRow("라떼 아이스", "선택")
         AppHarness.click("장바구니 담기")
         AppHarness.settleShowing("장바구니로 이동")
         AppHarness.click("예")
         assertEquals("fragment_basket", AppHarness.destination(AppHarness.settleAt("fragment_basket", "카페 라떼")))
         assertTrue("카페 라떼" in AppHarness.texts())
+        // the basket row holds the three, at three times 5,300원
+        assertTrue(rowTexts("카페 라떼").containsAll(listOf("3", "15,900원")))
     }
 
     /** Goods detail's 즐겨찾기 icon: its name dialog refuses an empty name and its 닫기 button only closes; 확인 saves the named recipe (POST goods/recipe), listed in my menu. */
