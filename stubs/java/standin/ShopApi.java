@@ -488,6 +488,8 @@ final class ShopApi {
         JsonObject order = db.make("Order", "orderCode", db.next("O"), "orderStatus", cake ? "216001" : "215002",
                 "storeCode", s(st, "storeCode"), "storeName", s(st, "storeName"), "storeAddress", s(st, "storeAddress"),
                 "latitude", s(st, "latitude"), "longitude", s(st, "longitude"), "paymentType", payType,
+                // the distance from where the person paid, as the store list gives it
+                "storeDistance", s(db.storeOut(st, s(j, "latitude"), s(j, "longitude"), m), "storeDistance"),
                 "orderPrice", String.valueOf(orderPrice), "discountPrice", String.valueOf(discount), "paymentPrice", String.valueOf(price),
                 "regDate", now, "updateDate", now, "orderType", cake ? "219002" : "219001",
                 "discountList", discounts(lines), "goodsList", lines,

@@ -1,5 +1,9 @@
 package com.weldetec.purpleorder.ordering
 
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import androidx.test.core.app.ApplicationProvider
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
@@ -9,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -69,6 +74,12 @@ class OrderFlowTest {
         AppHarness.tapInRow("아메리카노", "수량 빼기")
         assertTrue(rowTexts("아메리카노").containsAll(listOf("2", "11,600원")))
 
+        // The person steps 0.0009° of latitude north of 강남역점 (the payment screen reads the device on its resume):
+        // along a meridian the stand-in's great-circle distance is the earth's radius times that angle
+        val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979 + 0.0009; longitude = 127.0276 })
+        val distance = "${Math.round(6371000 * Math.toRadians(0.0009))}m"
+
         // The order takes the basket's count: two 아메리카노 (POST goods/salesCheck, order/confirm)
         AppHarness.click("주문하기")
         AppHarness.settleAt("fragment_order_payment", "강남역점")
@@ -110,6 +121,8 @@ class OrderFlowTest {
         assertEquals(listOf("6,800원", "커피빈카드", "11,600원", "11,600원", "- 4,800 원"),
             listOf("총 결제 금액", "결제수단", "주문 금액", "총 주문 금액", "할인 금액").map { finish[finish.indexOf(it) + 1] })
         assertEquals(listOf("강남역점", "아메리카노"), listOf("매장", "주문 내역").map { finish[finish.indexOf(it) + 1] })
+        // the store's distance from where the order was paid
+        assertTrue(distance in finish)
 
         // Back from the finish screen: the app keeps running, on the order tab
         AppHarness.back()
@@ -121,6 +134,8 @@ class OrderFlowTest {
         AppHarness.settle { code in texts() || "아메리카노 외 1건" in texts() }
         AppHarness.click("아메리카노 외 1건")
         val detail = AppHarness.texts(AppHarness.settleAt("fragment_payment_detail", "결제수단"))
+        // the store's distance from where it was paid, after its name
+        assertEquals(distance, detail[detail.indexOf("강남역점") + 1])
         assertEquals("6,800원", detail[detail.indexOf("총 결제 금액") + 1])
         assertEquals("커피빈카드", detail[detail.indexOf("결제수단") + 1])
         assertEquals(listOf("강남역점", "아메리카노"), listOf("매장", "주문 내역").map { detail[detail.indexOf(it) + 1] })
