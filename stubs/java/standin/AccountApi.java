@@ -62,7 +62,7 @@ final class AccountApi {
         if (r.is("GET", "bbs/term")) {
             StringBuilder b = new StringBuilder();
             for (String code : seed.getAsJsonObject("terms").keySet())
-                b.append("<h4>").append(code).append("</h4><p>").append(s(seed.getAsJsonObject("terms"), code)).append("</p>");
+                b.append("<h4>").append(s(seed.getAsJsonObject("termTitles"), code)).append("</h4><p>").append(s(seed.getAsJsonObject("terms"), code)).append("</p>");
             return StandInServer.html("이용안내 및 약관보기", b.toString());
         }
         JsonObject petStamp = seed.getAsJsonObject("petStamp");

@@ -34,7 +34,8 @@ class MoreMenuTest {
             "퍼플펫" to "fragment_pet", "자주 묻는 질문" to "fragment_faq", "공지사항" to "fragment_web",
             "1:1 문의" to "fragment_question", "간편결제 안내" to "fragment_payment_web",
         )
-        val pages = mapOf("공지사항" to "연말 이벤트 안내", "이용약관" to "이용안내 및 약관보기")
+        // The terms page heads each text with its title (GET bbs/term)
+        val pages = mapOf("공지사항" to "연말 이벤트 안내", "이용약관" to "<h4>서비스 이용약관</h4><p>서비스 이용약관 본문입니다.</p>")
         val opened = rows.keys.associateWith { label ->
             openFromMore(label).also { if (label in pages) assertTrue(pages.getValue(label) in page()) }
         }
