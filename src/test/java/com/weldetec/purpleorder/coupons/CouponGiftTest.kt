@@ -34,6 +34,8 @@ class CouponGiftTest {
     @Test
     fun aCouponGiftedThroughTheMessengerIsCancelledOnTheFinishScreen() {
         openGift()
+        // The screen's notice (984009) says what it does
+        assertTrue(AppHarness.shows("쿠폰 선물 유의사항: 선물 가능한 쿠폰을 문자메시지나 메신저로 선물하며, 선물한 쿠폰은 내 쿠폰에서 빠집니다. 쿠폰 사용 내역에서 선물을 취소할 수 있습니다."))
         AppHarness.clickButton("선물하기")
         AppHarness.settle { "쿠폰을 선물하시겠습니까?" in AppHarness.texts(it).joinToString().replace("\n", "") }
         AppHarness.clickButton("확인")

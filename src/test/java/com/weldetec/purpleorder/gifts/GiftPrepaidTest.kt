@@ -25,6 +25,8 @@ class GiftPrepaidTest {
         AppHarness.clickButton("카드선물")
         AppHarness.click("퍼플카드")
         AppHarness.settleAt("fragment_gift_send_prepaid", "축하해요")
+        // The screen's notice (984004) says what it does
+        assertTrue(AppHarness.shows("카드선물 유의사항: 선택한 카드 디자인과 금액을 문자메시지나 메신저로 선물합니다. 받는 분이 등록하기 전에는 선물내역에서 취소할 수 있습니다."))
         AppHarness.tap("축하해요")
         AppHarness.choose("30,000원")
         AppHarness.tap("카카오페이")
