@@ -5,7 +5,9 @@ import android.widget.TextView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.StandInRule
+import com.weldetec.purpleorder.ordering.rowTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** A member's cards: the main card, a balance transfer, a lost report, a card's barcode, deleting a card. */
+/** A member's cards: the main card, a balance transfer, a lost report, a card's barcode, deleting a card, a special card's event screen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp")
@@ -80,6 +82,19 @@ class PrepaidCardsTest {
         val screen = AppHarness.settle { "실물카드" !in AppHarness.texts(it) }
         assertTrue(AppHarness.texts(screen).containsAll(listOf("퍼플카드", "30,000원")))
         assertTrue("실물카드" !in AppHarness.texts(screen))
+    }
+
+    @Test
+    fun aSpecialCardsMenuOpensItsEventScreen() {
+        // The seed's friend holds 홀리데이카드, of a design the app treats as special (439): its menu offers 이벤트 안내 for 분실신고
+        openCardTab("friend", "김친구", "홀리데이카드")
+        openCardMenu("홀리데이카드")
+        assertTrue("이벤트 안내" in rowTexts("홀리데이카드") && "분실신고" !in rowTexts("홀리데이카드"))
+        AppHarness.tapInRow("홀리데이카드", "이벤트 안내")
+        // The event screen for that card: the 439 card's 상세 설명, not the 436 card's text
+        val screen = AppHarness.texts(AppHarness.settleAt("fragment_prepaid_event"))
+        assertTrue(screen.containsAll(listOf("카드 이벤트", "상세 설명")))
+        assertFalse("분실신고된 카드" in screen)
     }
 
     /** From the card tab through the lost screen's notice to the password dialog, confirmed with [password]. */

@@ -2,12 +2,12 @@ package com.weldetec.purpleorder.prepaid
 
 import com.weldetec.purpleorder.AppHarness
 
-/** From the start, logged in, to the card tab listing the member's cards. */
-fun openCardTab() {
-    AppHarness.startLoggedIn()
+/** From the start, logged in as [id] ([name]), to the card tab listing the member's cards ([card] among them). */
+fun openCardTab(id: String = "tester", name: String = "홍길동", card: String = "퍼플카드") {
+    AppHarness.startLoggedIn(id, name)
     com.weldetec.purpleorder.members.closePetSheet()
     AppHarness.click("카드")
-    AppHarness.settleShowing("퍼플카드")
+    AppHarness.settleShowing(card)
 }
 
 /** Opens the menu of the card row showing [card] (카드 메뉴 펼치기): the row's actions show only while it is open. */
