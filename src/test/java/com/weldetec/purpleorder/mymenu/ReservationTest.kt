@@ -85,6 +85,8 @@ class ReservationTest {
         val finish = reserve("32,000원", LocalDate.now().plusDays(20), CAKE_NOTICE) {
             AppHarness.tapIcon("패밀리 할인")
             assertTrue(AppHarness.shows("임직원 할인", "- 9,600 원", "22,400원"))
+            // 총 결제 금액, 주문 금액 and 할인 금액 stand just before their amounts
+            assertTrue(AppHarness.texts().zipWithNext().containsAll(listOf("총 결제 금액" to "22,400원", "주문 금액" to "32,000원", "할인 금액" to "- 9,600 원")))
         }.second
         assertTrue("22,400원" in finish)
         AppHarness.back()

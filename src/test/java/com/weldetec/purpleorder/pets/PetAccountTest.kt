@@ -81,6 +81,8 @@ class PetAccountTest {
 
         openAccountFromCashback()
         assertEquals(1, accountForm().mSpinner.selectedItemPosition)
+        // Each label stands just before what it names: the holder, the bank chosen, the account number
+        assertTrue(AppHarness.texts().zipWithNext().containsAll(listOf("예금주" to "홍길동", "은행명" to "국민은행", "계좌번호" to "12345678901")))
         AppHarness.choose("신한은행")
         AppHarness.settle(1500)
         AppHarness.type("계좌번호 입력", "98765432101")

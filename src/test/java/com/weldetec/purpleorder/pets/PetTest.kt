@@ -67,6 +67,9 @@ class PetTest {
         addPet("보리")
         addPet("콩이")
         assertTrue(AppHarness.shows("코리안숏헤어"))
+        // Each pet card reads 펫 이름 and 동물등록번호 just before the name and the number they name
+        val cards = AppHarness.texts()
+        assertEquals(listOf("펫 이름", "보리", "동물등록번호"), cards.subList(cards.indexOf("보리") - 1, cards.indexOf("보리") + 2))
 
         // The stamp history lists its record below the member's three pets.
         AppHarness.tap("스탬프 내역 보기")
@@ -88,8 +91,8 @@ class PetTest {
         assertEquals(setOf("남아", "고양이", "광견병 접종 완료", "종합백신 접종 완료"), radios(true))
         assertEquals(setOf("여아", "강아지", "광견병 미접종", "종합백신 미접종"), radios(false))
         assertTrue(listOf("남아", "강아지").all { word -> AppHarness.texts().count { it == word } == 1 })
-        // Each label stands just before what it names; sex and kind, which nothing saves, are not offered (not enabled)
-        assertTrue(AppHarness.texts().zipWithNext().containsAll(listOf("이름" to "보리", "생년월일" to birth, "성별" to "남아", "종류" to "강아지")))
+        // Each label stands just before what it names, the birth date (not changed here) with no sample after it; sex and kind, which nothing saves, are not offered (not enabled)
+        assertTrue(AppHarness.texts().zipWithNext().containsAll(listOf("이름" to "보리", "생년월일" to birth, birth to "성별", "성별" to "남아", "종류" to "강아지")))
         assertTrue(AppHarness.inWindows { it.contentDescription?.toString() == "펫 아이콘" }.isNotEmpty())
         val enabled = AppHarness.views(AppHarness.current().window.decorView) { it is RadioButton }.associate { (it as RadioButton).text.toString() to it.isEnabled }
         assertEquals(listOf("남아", "여아", "강아지", "고양이").associateWith { false } + listOf("광견병 접종 완료", "광견병 미접종", "종합백신 접종 완료", "종합백신 미접종").associateWith { true }, enabled)

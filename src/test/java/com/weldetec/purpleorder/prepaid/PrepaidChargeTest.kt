@@ -45,6 +45,10 @@ class PrepaidChargeTest {
         openCardMenu("퍼플카드")
         AppHarness.tap("이용내역")
         assertTrue(AppHarness.shows("카드충전", "10,000원", "잔액 40,000원"))
+        // The card's balance and registration date stand with the card (after its number), above the period and the records
+        val history = AppHarness.texts()
+        val number = history.indexOf("7000-0000-0000-0001")
+        assertEquals(listOf("40,000원", "2024.03.02 등록", "최근1개월간"), history.subList(number + 1, number + 4))
         AppHarness.tap("충전취소")
         AppHarness.clickButton("확인")
         AppHarness.settleShowing("카드 충전이 취소되었습니다.")

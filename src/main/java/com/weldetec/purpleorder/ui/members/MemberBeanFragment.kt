@@ -36,7 +36,6 @@ class MemberBeanFragment : Hilt_MemberBeanFragment<MemberBeanBinding, MemberBean
     }
 
     override fun initViews() {
-        // The app bar's search icon opens the grade guide here (showMembers): its description says so, as MemberFragment's does
         binding.appBar.searchButton.contentDescription = getString(R.string.member_grade_guide)
     }
 
