@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** The coupon list from the more tab: codes registered, the all/coupon/gift tabs, the guide, and the register screen's checks. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +37,11 @@ class CouponListTest {
         AppHarness.clickButton("선물")
         AppHarness.settle { shownList().adapter?.itemCount == 1 }
         assertEquals(1, shownList().adapter?.itemCount)
+        // the gift coupon's dates each follow their label, and its icon says it is a gift coupon
+        val gift = AppHarness.texts()
+        assertEquals(listOf(LocalDate.now(), LocalDate.now().plusDays(14)).map { it.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) },
+            listOf("발급일", "유효기간").map { gift[gift.indexOf(it) + 1] })
+        assertTrue(AppHarness.inWindows { it.contentDescription?.toString() == "선물 쿠폰" }.isNotEmpty())
         AppHarness.clickButton("쿠폰")
         AppHarness.settle { shownList().adapter?.itemCount == 3 }
         assertEquals(3, shownList().adapter?.itemCount)

@@ -58,7 +58,8 @@ class GiftSendTest {
         // Cancelled from the sent history: the card gets the amount back
         AppHarness.click("선물")
         AppHarness.click("선물내역")
-        AppHarness.settleAt("fragment_gift_history", "아메리카노")
+        val history = AppHarness.texts(AppHarness.settleAt("fragment_gift_history", "아메리카노"))
+        assertEquals(listOf("4,800원", "아메리카노"), listOf("선물 금액", "선물 상품").map { history[history.indexOf(it) + 1] })
         AppHarness.click("아메리카노")
         AppHarness.settleAt("fragment_gift_finish", "선물취소")
         AppHarness.clickButton("선물취소")

@@ -68,6 +68,9 @@ class OrderFlowTest {
         assertTrue(rowTexts("아메리카노").containsAll(listOf("3", "17,400원")))
         AppHarness.tapInRow("아메리카노", "수량 빼기")
         assertTrue(rowTexts("아메리카노").containsAll(listOf("2", "11,600원")))
+        // the option price follows 옵션 금액; the options stay folded under 옵션 상세 until the row's fold opens
+        assertEquals("+ 500 원", rowTexts("아메리카노").let { it[it.indexOf("옵션 금액") + 1] })
+        assertFalse("에스프레소 샷" in rowTexts("아메리카노"))
 
         // The order takes the basket's count: two 아메리카노 (POST goods/salesCheck, order/confirm)
         AppHarness.click("주문하기")
@@ -91,6 +94,8 @@ class OrderFlowTest {
         assertTrue("6,800원" in texts())
         AppHarness.click("커피빈카드")
         AppHarness.settleShowing("퍼플카드")
+        // each card row starts with its heading
+        assertTrue(texts().let { it.indexOf("선불카드 정보") in 0 until it.indexOf("퍼플카드") })
         AppHarness.click("퍼플카드")
         AppHarness.click("확인")
         AppHarness.settle(2000)

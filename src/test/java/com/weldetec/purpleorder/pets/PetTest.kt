@@ -45,6 +45,7 @@ class PetTest {
         AppHarness.choose("코리안숏헤어")
         AppHarness.settle(1500)
         AppHarness.tapIcon("이 아이콘 선택")
+        assertTrue(AppHarness.inWindows { it.contentDescription?.toString() == "선택한 아이콘" }.isNotEmpty())
         AppHarness.tap("광견병 접종 완료")
         AppHarness.tap("종합백신 접종 완료")
         AppHarness.settle(1500)

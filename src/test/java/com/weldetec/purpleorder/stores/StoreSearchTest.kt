@@ -30,6 +30,9 @@ class StoreSearchTest {
         AppHarness.type("매장명 입력", "종로")
         AppHarness.tapIcon("매장 검색")
         assertEquals(listOf("종로점"), shownStores())
+        // the row's picture and its favourite mark say what they are
+        val icons = AppHarness.views(AppHarness.inRow("종로점", "지도 보기").parent as android.view.View) { it.contentDescription != null }.map { it.contentDescription.toString() }
+        assertTrue(icons.containsAll(listOf("매장 사진", "즐겨찾기")))
 
         AppHarness.type("매장명 입력", "없는매장")
         AppHarness.tapIcon("매장 검색")
