@@ -73,6 +73,9 @@ class OrderFlowTest {
         assertTrue(rowTexts("아메리카노").containsAll(listOf("3", "17,400원")))
         AppHarness.tapInRow("아메리카노", "수량 빼기")
         assertTrue(rowTexts("아메리카노").containsAll(listOf("2", "11,600원")))
+        // the option price follows 옵션 금액; the options stay folded under 옵션 상세 until the row's fold opens
+        assertEquals("+ 500 원", rowTexts("아메리카노").let { it[it.indexOf("옵션 금액") + 1] })
+        assertFalse("에스프레소 샷" in rowTexts("아메리카노"))
 
         // The person steps 0.0009° of latitude north of 강남역점 (the payment screen reads the device on its resume):
         // along a meridian the stand-in's great-circle distance is the earth's radius times that angle
@@ -102,6 +105,8 @@ class OrderFlowTest {
         assertTrue("6,800원" in texts())
         AppHarness.click("커피빈카드")
         AppHarness.settleShowing("퍼플카드")
+        // each card row starts with its heading
+        assertTrue(texts().let { it.indexOf("선불카드 정보") in 0 until it.indexOf("퍼플카드") })
         AppHarness.click("퍼플카드")
         AppHarness.click("확인")
         AppHarness.settle(2000)
