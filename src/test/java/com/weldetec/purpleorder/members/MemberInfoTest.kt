@@ -46,6 +46,8 @@ class MemberInfoTest {
     fun enterpriseReceiptIsReadBack() {
         AppHarness.startLoggedIn()
         openMemberDetail()
+        // No 크루 word: nothing on this screen is the crew's
+        assertTrue("크루" !in AppHarness.texts())
         AppHarness.click("현금영수증 설정")
         AppHarness.settleAt("fragment_member_receipt")
         // Each option opens the field its word names: another phone, then the cash-receipt card, refused empty as a card number

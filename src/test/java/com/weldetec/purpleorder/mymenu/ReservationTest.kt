@@ -142,6 +142,8 @@ class ReservationTest {
         AppHarness.settle(1500)
         AppHarness.click("확인")
         AppHarness.settleShowing(pickup.format(day))
+        // The detail's reserve bar is followed by 상품 정보: no heading over nothing stands between
+        assertTrue(AppHarness.texts().zipWithNext().contains("$price 결제하기" to "상품 정보"))
 
         AppHarness.click("예약 주문 유의사항")
         assertTrue(AppHarness.shows("위 내용을 확인했습니다", notice))
@@ -149,7 +151,9 @@ class ReservationTest {
         AppHarness.settleAt("fragment_simple_goods_order_detail")
         AppHarness.click("$price 결제하기")
         val screen = AppHarness.settleAt("fragment_simple_goods_order_payment", "신용카드")
-        assertTrue(AppHarness.texts(screen).containsAll(listOf("강남역점", pickup.format(day) + " 10:00")))
+        // 매장, 수령 일시, 주문 내역 (the goods count) and 결제 정보 (the payment choice) each just before what it names
+        assertTrue(AppHarness.texts(screen).zipWithNext().containsAll(listOf("매장" to "강남역점",
+            "수령 일시" to pickup.format(day) + " 10:00", "주문 내역" to "1", "결제 정보" to "커피빈카드")))
         atPayment()
 
         AppHarness.click("신용카드")

@@ -83,6 +83,8 @@ class PetAccountTest {
         assertEquals(1, accountForm().mSpinner.selectedItemPosition)
         // Each label stands just before what it names: the holder, the bank chosen, the account number
         assertTrue(AppHarness.texts().zipWithNext().containsAll(listOf("예금주" to "홍길동", "은행명" to "국민은행", "계좌번호" to "12345678901")))
+        // 승인거절 사유 shows only with a rejection's reason (cancelMessage), which this account has none of
+        assertTrue("승인거절 사유" !in AppHarness.texts())
         AppHarness.choose("신한은행")
         AppHarness.settle(1500)
         AppHarness.type("계좌번호 입력", "98765432101")
@@ -94,6 +96,9 @@ class PetAccountTest {
         assertEquals(2, accountForm().mSpinner.selectedItemPosition)
         AppHarness.tap("삭제")
         AppHarness.settleShowing("서비스 이용 빈도 낮음")
+        // One word for each reason: its row's text, the radio beside it wordless
+        assertEquals(listOf("개인정보 및 보안 우려", "서비스 이용 빈도 낮음", "다른 계정 이용으로 인한 재가입", "서비스 이용 방법이 어려움",
+            "이벤트 목적으로 한시적 사용", "기타"), AppHarness.texts().dropWhile { it != "탈퇴 사유를 선택해 주세요" }.drop(1).take(6))
         AppHarness.tap("서비스 이용 빈도 낮음")
         AppHarness.tapIcon("약관동의")
         AppHarness.tap("확인")

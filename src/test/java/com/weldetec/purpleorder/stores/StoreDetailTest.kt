@@ -27,6 +27,8 @@ class StoreDetailTest {
         AppHarness.tap("종로점")
         assertTrue(AppHarness.shows("종로점", "서울 종로구 관철동 12", "02-555-0002", "매일 08:00-21:00"))
         assertEquals("fragment_store_detail", AppHarness.destination())
+        // The details end with the parking ones, then the button: no 기타 over nothing
+        assertEquals(listOf("주차", "가능", "인근 공영주차장", "길찾기"), AppHarness.texts().takeLast(4))
         val map = (AppHarness.navFragment() as StoreDetailFragment).binding.frame.getChildAt(0)
         assertTrue(map is MapView && map.isShown)
     }
