@@ -79,7 +79,9 @@ class OrderHistoryTest {
         // The reservation's row shows its pickup under 수령일시
         assertTrue(pickup in AppHarness.texts())
         AppHarness.click("초콜릿 홀케이크")
-        AppHarness.settleAt("fragment_payment_detail", pickup)
+        // The reservation's detail gives it just after 수령일
+        val detail = AppHarness.texts(AppHarness.settleAt("fragment_payment_detail", pickup))
+        assertEquals(pickup, detail[detail.indexOf("수령일") + 1])
         AppHarness.clickButton("수령일 변경")
         AppHarness.settle(2000)
         // The date's calendar icon opens the calendar of the reservation's dates, the time shown its list of times.

@@ -30,6 +30,8 @@ class ReservationTest {
         // The confirm popup's change deadline is the pickup less 2 + 4 days (the event runs past that cut-off); the
         // finish screen, the order's detail, gives the event's end (the seed's 60 days on), which takes priority there
         val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
+        // The finish gives the pickup date and time just after 수령일
+        assertEquals(pickup.format(day) + " 10:00", finish[finish.indexOf("수령일") + 1])
         assertEquals(pickup.minusDays(6).format(day), deadlineIn(popup))
         assertEquals(LocalDate.now().plusDays(60).format(day), deadlineIn(finish))
 

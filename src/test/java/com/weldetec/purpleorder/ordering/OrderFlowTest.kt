@@ -124,7 +124,9 @@ class OrderFlowTest {
         assertEquals("6,800원", detail[detail.indexOf("총 결제 금액") + 1])
         assertEquals("커피빈카드", detail[detail.indexOf("결제수단") + 1])
         assertEquals(listOf("강남역점", "아메리카노"), listOf("매장", "주문 내역").map { detail[detail.indexOf(it) + 1] })
-        // a goods row's 옵션 상세 펼치기 shows its options here too
+        // an order for now has no pickup date, and no 수령일
+        assertFalse("수령일" in detail)
+        // a goods row's 옵션 상세 열고 닫기 shows its options here too
         assertFalse("에스프레소 샷" in detail)
         AppHarness.tapInRow("아메리카노", "옵션 상세 펼치기")
         assertTrue("에스프레소 샷" in texts())
