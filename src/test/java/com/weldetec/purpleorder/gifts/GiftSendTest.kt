@@ -3,6 +3,7 @@ package com.weldetec.purpleorder.gifts
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -91,10 +92,16 @@ class GiftSendTest {
     @Test
     fun sendingByLineWithoutItsAppIsRefusedBeforePayment() {
         toSendScreen()
-        // The share notice holds for 카카오톡 (chosen first) and 라인 alike
+        // Each part's label stands just before it: the goods, the ways to send, the letter's message, the payment
+        val texts = AppHarness.texts()
+        assertEquals(listOf("아메리카노", "카카오톡", "커피빈과 함께 행복한 하루 되세요.", "커피빈카드"),
+            listOf("선물 상품", "보내는 방법", "선물 메시지", "결제 정보").map { texts[texts.indexOf(it) + 1] })
+        // The share notice holds for 카카오톡 (chosen first) and 라인 alike; the recipient's fields and 연락처 show only for 문자메시지
         assertTrue(AppHarness.shows("선택한 메신저로 공유합니다"))
+        assertFalse("연락처" in texts)
         AppHarness.tap("라인")
         assertTrue(AppHarness.shows("선택한 메신저로 공유합니다"))
+        assertFalse("연락처" in AppHarness.texts())
         AppHarness.tap("축하해요")
         AppHarness.tap("신용카드")
         AppHarness.clickButton("선물하기")
