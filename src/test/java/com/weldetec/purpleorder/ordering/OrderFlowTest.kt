@@ -75,12 +75,12 @@ class OrderFlowTest {
         assertEquals(2, texts().count { it == "아메리카노" })
         assertTrue("11,600원" in texts())
         assertFalse("카페 라떼" in texts())
-        // Each goods row starts with its label; its fold 옵션 상세 펼치기 shows the options under 옵션 상세 and hides them again
+        // Each goods row starts with its label; its fold 옵션 상세 열고 닫기 shows the options under 옵션 상세 and hides them again
         assertEquals(listOf("주문 상품", "아메리카노"), texts().let { it.subList(it.indexOf("주문 상품"), it.indexOf("주문 상품") + 2) })
         assertFalse("에스프레소 샷" in texts())
-        AppHarness.tapInRow("아메리카노", "옵션 상세 펼치기")
+        AppHarness.tapInRow("아메리카노", "옵션 상세 열고 닫기")
         assertEquals("에스프레소 샷", texts()[texts().indexOf("옵션 상세") + 1])
-        AppHarness.tapInRow("아메리카노", "옵션 상세 펼치기")
+        AppHarness.tapInRow("아메리카노", "옵션 상세 열고 닫기")
         assertFalse("에스프레소 샷" in texts())
 
         // The goods' coupon (GET order/coupon), then the prepaid card (GET order/prepaid)
@@ -128,7 +128,7 @@ class OrderFlowTest {
         assertFalse("수령일" in detail)
         // a goods row's 옵션 상세 열고 닫기 shows its options here too
         assertFalse("에스프레소 샷" in detail)
-        AppHarness.tapInRow("아메리카노", "옵션 상세 펼치기")
+        AppHarness.tapInRow("아메리카노", "옵션 상세 열고 닫기")
         assertTrue("에스프레소 샷" in texts())
     }
 

@@ -34,12 +34,12 @@ class PrepaidCardTest {
         AppHarness.settleAt("fragment_card", "실물카드")
         assertEquals("fragment_card", AppHarness.destination())
         assertTrue(AppHarness.texts().containsAll(listOf("퍼플카드", "실물카드", "10,000원")))
-        // A row's 카드 메뉴 펼치기 shows the card's actions beneath it, and hides them again
+        // A row's 카드 메뉴 열고 닫기 shows the card's actions beneath it, and hides them again
         val actions = listOf("충전", "잔액이전", "이용내역", "분실신고", "삭제", "바코드")
         assertTrue(rowTexts("실물카드").none { it in actions })
         openCardMenu("실물카드")
         assertTrue(rowTexts("실물카드").containsAll(actions))
-        AppHarness.tapInRow("실물카드", "카드 메뉴 펼치기")
+        AppHarness.tapInRow("실물카드", "카드 메뉴 열고 닫기")
         assertTrue(rowTexts("실물카드").none { it in actions })
         // With the two cards listed, the tab's 카드 등록 below them opens the add screen again
         AppHarness.clickButton("카드 등록")

@@ -10,8 +10,8 @@ fun openCardTab() {
     AppHarness.settleShowing("퍼플카드")
 }
 
-/** Opens the menu of the card row showing [card] (카드 메뉴 펼치기): the row's actions show only while it is open. */
-fun openCardMenu(card: String) = AppHarness.tapInRow(card, "카드 메뉴 펼치기")
+/** Opens the menu of the card row showing [card] (카드 메뉴 열고 닫기): the row's actions show only while it is open. */
+fun openCardMenu(card: String) = AppHarness.tapInRow(card, "카드 메뉴 열고 닫기")
 
 /** Opens the add screen's card-number form and enters [number] and [pin]. */
 fun enterCard(number: String, pin: String) {
