@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** A coupon gifted from its popup (messenger share or SMS), the gift cancelled, and the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,13 @@ class CouponGiftTest {
     @Test
     fun aCouponGiftedThroughTheMessengerIsCancelledOnTheFinishScreen() {
         openGift()
+        // The chosen coupon's dates follow their labels; for 카카오톡 the recipient's fields and 연락처 stay hidden
+        val texts = AppHarness.texts()
+        val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
+        assertEquals(listOf(LocalDate.now().minusDays(36).format(day), LocalDate.now().plusDays(30).format(day)),
+            listOf("발급일", "유효기간").map { texts[texts.indexOf(it) + 1] })
+        assertTrue(texts.containsAll(listOf("선택한 메신저로 공유합니다", "3. 유의사항")))
+        assertFalse("연락처" in texts)
         AppHarness.clickButton("선물하기")
         AppHarness.settle { "쿠폰을 선물하시겠습니까?" in AppHarness.texts(it).joinToString().replace("\n", "") }
         AppHarness.clickButton("확인")

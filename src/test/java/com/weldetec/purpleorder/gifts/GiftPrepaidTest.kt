@@ -2,6 +2,8 @@ package com.weldetec.purpleorder.gifts
 
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,6 +27,10 @@ class GiftPrepaidTest {
         AppHarness.clickButton("카드선물")
         AppHarness.click("퍼플카드")
         AppHarness.settleAt("fragment_gift_send_prepaid", "축하해요")
+        // Each part's label stands just before it; for 카카오톡 the recipient's fields and 연락처 stay hidden, both ways to pay show
+        val texts = AppHarness.texts()
+        assertEquals(listOf("퍼플카드", "카카오톡", "신용카드"), listOf("선물 상품", "보내는 방법", "결제 수단 선택").map { texts[texts.indexOf(it) + 1] })
+        assertFalse("연락처" in texts)
         AppHarness.tap("축하해요")
         AppHarness.choose("30,000원")
         AppHarness.tap("카카오페이")

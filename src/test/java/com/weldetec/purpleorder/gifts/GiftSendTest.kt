@@ -49,7 +49,10 @@ class GiftSendTest {
         AppHarness.click("확인")
         AppHarness.settleAt("fragment_payment_web")
         AppHarness.playPage()
-        assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_gift_finish", "아메리카노")).containsAll(listOf("문자메시지(으)로 선물을 전달하였습니다.", "아메리카노", "4,800원", "커피빈카드", "커피빈과 함께 행복한 하루 되세요.")))
+        val finish = AppHarness.texts(AppHarness.settleAt("fragment_gift_finish", "아메리카노"))
+        assertTrue(finish.containsAll(listOf("문자메시지(으)로 선물을 전달하였습니다.", "아메리카노", "4,800원")))
+        // the way it was paid and its message each follow their label
+        assertEquals(listOf("커피빈카드", "커피빈과 함께 행복한 하루 되세요."), listOf("결제수단", "선물 메시지").map { finish[finish.indexOf(it) + 1] })
 
         // Paid from the prepaid card: its balance is 4,800원 less
         AppHarness.clickButton("처음으로")
