@@ -30,7 +30,13 @@ class CouponDetailTest {
         val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
         val end = LocalDate.now().plusDays(60)
         tapRow(0, "CP-0001")
-        assertTrue(AppHarness.shows("유효기간 연장", "CP-0001", "매장 및 퍼플오더에서 사용 가능합니다.", end.format(day), LocalDate.now().minusDays(45).format(day)))
+        assertTrue(AppHarness.shows("유효기간 연장", "CP-0001", end.format(day), LocalDate.now().minusDays(45).format(day)))
+        // Each date follows its label; the coupon's 유의사항 shows while its fold is open
+        val texts = AppHarness.texts()
+        assertEquals(listOf(end.format(day), LocalDate.now().minusDays(45).format(day)), listOf("만료일", "시작일").map { texts[texts.indexOf(it) + 1] })
+        assertFalse("매장 및 퍼플오더에서 사용 가능합니다." in texts)
+        AppHarness.tapIcon("유의사항 열고 닫기")
+        assertTrue(AppHarness.shows("매장 및 퍼플오더에서 사용 가능합니다."))
         val barcode = AppHarness.windows().firstNotNullOf { it.findViewById<ViewGroup>(R.id.layout_barcode) }.getChildAt(0)
         assertNotNull((barcode as ImageView).drawable)
 
