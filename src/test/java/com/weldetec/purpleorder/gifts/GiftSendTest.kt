@@ -41,6 +41,8 @@ class GiftSendTest {
         AppHarness.tap("커피빈카드")
         AppHarness.settleShowing("2031.12.31 만료")
         AppHarness.tap("퍼플카드")
+        // the sheet's 확인 sits below its first height, under the sheet's title: the sheet is dragged up
+        AppHarness.dragSheetUp()
         AppHarness.click("확인")
         assertTrue(AppHarness.texts(AppHarness.settleShowing("충전하기")).containsAll(listOf("김친구", "01022223333", "퍼플카드", "30,000원")))
 

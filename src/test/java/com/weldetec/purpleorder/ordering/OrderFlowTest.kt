@@ -92,6 +92,8 @@ class OrderFlowTest {
         AppHarness.click("커피빈카드")
         AppHarness.settleShowing("퍼플카드")
         AppHarness.click("퍼플카드")
+        // the sheet's 확인 sits below its first height, under the sheet's title: the sheet is dragged up
+        AppHarness.dragSheetUp()
         AppHarness.click("확인")
         AppHarness.settle(2000)
 

@@ -26,6 +26,8 @@ class StampCardTest {
         AppHarness.startLoggedIn()
         AppHarness.tap("스탬프")
         assertTrue(AppHarness.shows("3 / 12"))
+        // under its title 멤버십 카드 the sheet's links reach below its first height: the sheet is dragged up
+        AppHarness.dragSheetUp()
         AppHarness.click("스탬프 적립 내역")
         val screen = AppHarness.settleAt("fragment_stamp_history", "최근1개월간")
         assertEquals("fragment_stamp_history", AppHarness.destination(screen))
