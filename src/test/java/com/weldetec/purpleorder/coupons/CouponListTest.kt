@@ -41,7 +41,7 @@ class CouponListTest {
         val gift = AppHarness.texts()
         assertEquals(listOf(LocalDate.now(), LocalDate.now().plusDays(14)).map { it.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) },
             listOf("발급일", "유효기간").map { gift[gift.indexOf(it) + 1] })
-        assertTrue(AppHarness.inWindows { it.contentDescription?.toString() == "선물 쿠폰" }.isNotEmpty())
+        assertTrue(AppHarness.inWindows { it.contentDescription?.toString() == "선물 받은 쿠폰" }.isNotEmpty())
         AppHarness.clickButton("쿠폰")
         AppHarness.settle { shownList().adapter?.itemCount == 3 }
         assertEquals(3, shownList().adapter?.itemCount)

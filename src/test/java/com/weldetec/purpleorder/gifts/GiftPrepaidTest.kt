@@ -2,6 +2,8 @@ package com.weldetec.purpleorder.gifts
 
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,6 +29,10 @@ class GiftPrepaidTest {
         AppHarness.settleAt("fragment_gift_send_prepaid", "축하해요")
         // The screen's notice (984004) says what it does
         assertTrue(AppHarness.shows("카드선물 유의사항: 선택한 카드 디자인과 금액을 문자메시지나 메신저로 선물합니다. 받는 분이 등록하기 전에는 선물내역에서 취소할 수 있습니다."))
+        // Each part's label stands just before it; for 카카오톡 the recipient's fields and 연락처 stay hidden, both ways to pay show
+        val texts = AppHarness.texts()
+        assertEquals(listOf("퍼플카드", "카카오톡", "신용카드"), listOf("선물 상품", "보내는 방법", "결제 수단 선택").map { texts[texts.indexOf(it) + 1] })
+        assertFalse("연락처" in texts)
         AppHarness.tap("축하해요")
         AppHarness.choose("30,000원")
         AppHarness.tap("카카오페이")

@@ -3,6 +3,7 @@ package com.weldetec.purpleorder.gifts
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,6 +43,8 @@ class GiftSendTest {
         AppHarness.tap("커피빈카드")
         AppHarness.settleShowing("2031.12.31 만료")
         AppHarness.tap("퍼플카드")
+        // the sheet's 확인 sits below its first height, under the sheet's title: the sheet is dragged up
+        AppHarness.dragSheetUp()
         AppHarness.click("확인")
         assertTrue(AppHarness.texts(AppHarness.settleShowing("충전하기")).containsAll(listOf("김친구", "01022223333", "퍼플카드", "30,000원")))
 
@@ -50,7 +53,10 @@ class GiftSendTest {
         AppHarness.click("확인")
         AppHarness.settleAt("fragment_payment_web")
         AppHarness.playPage()
-        assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_gift_finish", "아메리카노")).containsAll(listOf("문자메시지(으)로 선물을 전달하였습니다.", "아메리카노", "4,800원", "커피빈카드", "커피빈과 함께 행복한 하루 되세요.")))
+        val finish = AppHarness.texts(AppHarness.settleAt("fragment_gift_finish", "아메리카노"))
+        assertTrue(finish.containsAll(listOf("문자메시지(으)로 선물을 전달하였습니다.", "아메리카노", "4,800원")))
+        // the way it was paid and its message each follow their label
+        assertEquals(listOf("커피빈카드", "커피빈과 함께 행복한 하루 되세요."), listOf("결제수단", "선물 메시지").map { finish[finish.indexOf(it) + 1] })
 
         // Paid from the prepaid card: its balance is 4,800원 less
         AppHarness.clickButton("처음으로")
@@ -94,10 +100,16 @@ class GiftSendTest {
     @Test
     fun sendingByLineWithoutItsAppIsRefusedBeforePayment() {
         toSendScreen()
-        // The share notice holds for 카카오톡 (chosen first) and 라인 alike
+        // Each part's label stands just before it: the goods, the ways to send, the letter's message, the payment
+        val texts = AppHarness.texts()
+        assertEquals(listOf("아메리카노", "카카오톡", "커피빈과 함께 행복한 하루 되세요.", "커피빈카드"),
+            listOf("선물 상품", "보내는 방법", "선물 메시지", "결제 정보").map { texts[texts.indexOf(it) + 1] })
+        // The share notice holds for 카카오톡 (chosen first) and 라인 alike; the recipient's fields and 연락처 show only for 문자메시지
         assertTrue(AppHarness.shows("선택한 메신저로 공유합니다"))
+        assertFalse("연락처" in texts)
         AppHarness.tap("라인")
         assertTrue(AppHarness.shows("선택한 메신저로 공유합니다"))
+        assertFalse("연락처" in AppHarness.texts())
         AppHarness.tap("축하해요")
         AppHarness.tap("신용카드")
         AppHarness.clickButton("선물하기")

@@ -29,8 +29,11 @@ class ReservationTest {
         assertTrue(finish.containsAll(listOf("초콜릿 홀케이크", "32,000원")))
         // The confirm popup and the finish screen, the order's detail, give one change deadline: the pickup less 2 + 4
         // days (the cake has no event end)
-        val day = pickup.minusDays(6).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
+        val fmt = DateTimeFormatter.ofPattern("yyyy.MM.dd")
+        val day = pickup.minusDays(6).format(fmt)
         assertEquals(listOf(day, day), listOf(deadlineIn(popup), deadlineIn(finish)))
+        // The finish gives the pickup date and time just after 수령일
+        assertEquals(pickup.format(fmt) + " 10:00", finish[finish.indexOf("수령일") + 1])
 
         // Back on the order tab, its history icon lists the reservation (GET order)
         AppHarness.back()

@@ -89,12 +89,12 @@ class OrderFlowTest {
         assertEquals(2, texts().count { it == "아메리카노" })
         assertTrue("11,600원" in texts())
         assertFalse("카페 라떼" in texts())
-        // Each goods row starts with its label; its fold 옵션 상세 펼치기 shows the options under 옵션 상세 and hides them again
+        // Each goods row starts with its label; its fold 옵션 상세 열고 닫기 shows the options under 옵션 상세 and hides them again
         assertEquals(listOf("주문 상품", "아메리카노"), texts().let { it.subList(it.indexOf("주문 상품"), it.indexOf("주문 상품") + 2) })
         assertFalse("에스프레소 샷" in texts())
-        AppHarness.tapInRow("아메리카노", "옵션 상세 펼치기")
+        AppHarness.tapInRow("아메리카노", "옵션 상세 열고 닫기")
         assertEquals("에스프레소 샷", texts()[texts().indexOf("옵션 상세") + 1])
-        AppHarness.tapInRow("아메리카노", "옵션 상세 펼치기")
+        AppHarness.tapInRow("아메리카노", "옵션 상세 열고 닫기")
         assertFalse("에스프레소 샷" in texts())
 
         // The goods' coupon (GET order/coupon), then the prepaid card (GET order/prepaid)
@@ -108,6 +108,8 @@ class OrderFlowTest {
         // each card row starts with its heading
         assertTrue(texts().let { it.indexOf("선불카드 정보") in 0 until it.indexOf("퍼플카드") })
         AppHarness.click("퍼플카드")
+        // the sheet's 확인 sits below its first height, under the sheet's title: the sheet is dragged up
+        AppHarness.dragSheetUp()
         AppHarness.click("확인")
         AppHarness.settle(2000)
 
@@ -144,9 +146,11 @@ class OrderFlowTest {
         assertEquals("6,800원", detail[detail.indexOf("총 결제 금액") + 1])
         assertEquals("커피빈카드", detail[detail.indexOf("결제수단") + 1])
         assertEquals(listOf("강남역점", "아메리카노"), listOf("매장", "주문 내역").map { detail[detail.indexOf(it) + 1] })
-        // a goods row's 옵션 상세 펼치기 shows its options here too
+        // an order for now has no pickup date, and no 수령일
+        assertFalse("수령일" in detail)
+        // a goods row's 옵션 상세 열고 닫기 shows its options here too
         assertFalse("에스프레소 샷" in detail)
-        AppHarness.tapInRow("아메리카노", "옵션 상세 펼치기")
+        AppHarness.tapInRow("아메리카노", "옵션 상세 열고 닫기")
         assertTrue("에스프레소 샷" in texts())
     }
 
