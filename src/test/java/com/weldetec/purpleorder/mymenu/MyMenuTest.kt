@@ -120,6 +120,8 @@ class MyMenuTest {
         openPurpleOrder()
         AppHarness.click("아메리카노")
         AppHarness.settleAt("fragment_order_detail", "HOT")
+        // The description's button reads what it stands before: 상세 설명, then the goods' description
+        assertTrue(AppHarness.texts().zipWithNext().contains("상세 설명" to "진한 에스프레소에 물을 더한 커피"))
         AppHarness.tapIcon("즐겨찾기")
         AppHarness.settle(2000)
         AppHarness.clickButton("확인")

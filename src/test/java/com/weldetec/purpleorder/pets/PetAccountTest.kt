@@ -47,6 +47,7 @@ class PetAccountTest {
         assertTrue(has("800원"))
         AppHarness.tapIcon("메뉴")
         AppHarness.settleShowing("펫시백 계좌 등록")
+        assertEquals("fragment_web", AppHarness.destination())
         // The guide page the web view loaded: the stand-in's page at its full address
         val web = AppHarness.inWindows { it is android.webkit.WebView }.first() as android.webkit.WebView
         assertTrue(java.net.URL(shadowOf(web).lastLoadedUrl).readText().contains("<h3>펫시백 안내</h3>"))
@@ -75,6 +76,8 @@ class PetAccountTest {
         shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
             .setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.parse(BANKBOOK)))
         AppHarness.settle(1500)
+        // The form offers only its register button: 확인 stands in the approved account's block
+        assertTrue("확인" !in AppHarness.texts())
         AppHarness.tap("등록")
         assertTrue(has("펫시백 서비스 가입 신청이 완료되었습니다."))
         AppHarness.clickButton("확인")

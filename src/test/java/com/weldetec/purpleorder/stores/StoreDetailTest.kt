@@ -30,6 +30,7 @@ class StoreDetailTest {
         // The details end with the parking ones, then the button: no 기타 over nothing
         assertEquals(listOf("주차", "가능", "인근 공영주차장", "길찾기"), AppHarness.texts().takeLast(4))
         val map = (AppHarness.navFragment() as StoreDetailFragment).binding.frame.getChildAt(0)
-        assertTrue(map is MapView && map.isShown)
+        // The column scrolls, so the map below the details keeps its height on a phone-sized screen
+        assertTrue(map is MapView && map.isShown && map.height > 0)
     }
 }
