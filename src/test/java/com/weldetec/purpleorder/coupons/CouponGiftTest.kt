@@ -37,7 +37,7 @@ class CouponGiftTest {
     fun aCouponGiftedThroughTheMessengerIsCancelledOnTheFinishScreen() {
         openGift()
         // The screen's notice (984009) says what it does
-        assertTrue(AppHarness.shows("쿠폰 선물 유의사항: 선물 가능한 쿠폰을 문자메시지나 메신저로 선물하며, 선물한 쿠폰은 내 쿠폰에서 빠집니다. 쿠폰 사용 내역에서 선물을 취소할 수 있습니다."))
+        assertTrue(AppHarness.shows("선물 가능한 쿠폰을 문자메시지나 메신저로 선물하며, 선물한 쿠폰은 내 쿠폰에서 빠집니다. 쿠폰 사용 내역에서 선물을 취소할 수 있습니다."))
         // The chosen coupon's dates follow their labels; for 카카오톡 the recipient's fields and 연락처 stay hidden
         val texts = AppHarness.texts()
         val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")

@@ -28,7 +28,7 @@ class GiftPrepaidTest {
         AppHarness.click("퍼플카드")
         AppHarness.settleAt("fragment_gift_send_prepaid", "축하해요")
         // The screen's notice (984004) says what it does
-        assertTrue(AppHarness.shows("카드선물 유의사항: 선택한 카드 디자인과 금액을 문자메시지나 메신저로 선물합니다. 받는 분이 등록하기 전에는 선물내역에서 취소할 수 있습니다."))
+        assertTrue(AppHarness.shows("선택한 카드 디자인과 금액을 문자메시지나 메신저로 선물합니다. 받는 분이 등록하기 전에는 선물내역에서 취소할 수 있습니다."))
         // Each part's label stands just before it; for 카카오톡 the recipient's fields and 연락처 stay hidden, both ways to pay show
         val texts = AppHarness.texts()
         assertEquals(listOf("퍼플카드", "카카오톡", "신용카드"), listOf("선물 상품", "보내는 방법", "결제 수단 선택").map { texts[texts.indexOf(it) + 1] })

@@ -35,7 +35,7 @@ class GiftSendTest {
     fun goodsGiftByMessageIsPaidByPrepaidCardThenCancelled() {
         toSendScreen()
         // The screen's notice (984002) says what it does
-        assertTrue(AppHarness.shows("E-Gift 선물 유의사항: 선택한 메뉴를 문자메시지나 메신저로 선물합니다. 받는 분이 등록하기 전에는 선물내역에서 취소할 수 있으며, 등록한 선물은 90일 동안 사용할 수 있습니다."))
+        assertTrue(AppHarness.shows("선택한 메뉴를 문자메시지나 메신저로 선물합니다. 받는 분이 등록하기 전에는 선물내역에서 취소할 수 있으며, 등록한 선물은 90일 동안 사용할 수 있습니다."))
         AppHarness.tap("문자메시지")
         AppHarness.tap("연락처")
         pickContact()

@@ -38,6 +38,9 @@ class MoreMenuTest {
         val pages = mapOf("공지사항" to "연말 이벤트 안내", "이용약관" to "<h4>서비스 이용약관</h4><p>서비스 이용약관 본문입니다.</p>")
         val opened = rows.keys.associateWith { label ->
             openFromMore(label).also { if (label in pages) assertTrue(pages.getValue(label) in page()) }
+                // Each notice's title shows once, over its text (the texts don't begin with it again)
+                .also { if (label == "이용약관") for (t in listOf("퍼플오더 유의사항", "E-Gift 선물 유의사항", "카드선물 유의사항", "쿠폰 선물 유의사항"))
+                    assertEquals(t, 1, page().split(t).size - 1) }
         }
         assertEquals(rows, opened)
         // The payment page opened with nothing to pay is left by its title bar's back arrow and by back, as every other page.

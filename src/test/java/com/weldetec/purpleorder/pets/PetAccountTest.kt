@@ -62,6 +62,8 @@ class PetAccountTest {
         AppHarness.settleShowing("펫시백 서비스 가입")
         AppHarness.tapIcon("개인정보 수집 및 이용 동의 체크")
         AppHarness.settleShowing("위 내용을 확인했습니다")
+        // The consent (984010) says what is collected, for what and how long
+        assertTrue(has("펫시백 지급을 위해 예금주, 은행명, 계좌번호와 통장 사본을 수집하며, 적립된 펫시백을 매월 등록한 계좌로 환급하는 데 이용합니다. 수집한 정보는 펫시백 서비스 탈퇴 시까지 보관하고, 탈퇴하면 삭제합니다."))
         AppHarness.tap("위 내용을 확인했습니다")
         AppHarness.settleAt("fragment_pet_add_account")
         AppHarness.choose("국민은행")
@@ -96,6 +98,7 @@ class PetAccountTest {
         assertEquals(2, accountForm().mSpinner.selectedItemPosition)
         AppHarness.tap("삭제")
         AppHarness.settleShowing("서비스 이용 빈도 낮음")
+        assertTrue(has("펫시백 서비스를 탈퇴하면 펫시백 환급을 위해 등록한 계좌 정보가 삭제되며, 탈퇴 후 30일 동안은 다시 가입할 수 없습니다."))
         // One word for each reason: its row's text, the radio beside it wordless
         assertEquals(listOf("개인정보 및 보안 우려", "서비스 이용 빈도 낮음", "다른 계정 이용으로 인한 재가입", "서비스 이용 방법이 어려움",
             "이벤트 목적으로 한시적 사용", "기타"), AppHarness.texts().dropWhile { it != "탈퇴 사유를 선택해 주세요" }.drop(1).take(6))

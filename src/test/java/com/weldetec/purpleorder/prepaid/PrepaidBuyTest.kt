@@ -27,7 +27,8 @@ class PrepaidBuyTest {
         assertTrue(AppHarness.shows("오로라카드", "100,000원", "오로라카드 결제 금액은 100,000원입니다."))
         AppHarness.tap("약관 동의")
         AppHarness.settleAt("fragment_prepaid_add_caution")
-        assertTrue("오로라 멤버스 유의사항입니다.\n- 오로라 멤버스 혜택 쿠폰은 혜택시작일에 순차적으로 발급됩니다." in AppHarness.texts())
+        assertTrue("오로라카드(100,000원)를 구매하면 오로라 멤버스 회원이 되어 퍼플오더의 오로라 전용 상품을 예약 주문할 수 있습니다. " +
+            "사용하지 않은 카드는 이용내역에서 구매를 취소할 수 있으며, 취소하면 오로라 멤버스에서 탈퇴됩니다.\n- 오로라 멤버스 혜택 쿠폰은 혜택시작일에 순차적으로 발급됩니다." in AppHarness.texts())
         AppHarness.clickButton("위 내용을 확인했습니다")
         AppHarness.settleAt("fragment_prepaid_add")
         AppHarness.tap("새로운 카드 구매")

@@ -30,6 +30,8 @@ class PrepaidChargeTest {
     @Test
     fun chargeThroughThePaymentPageThenCancelItFromTheHistory() {
         openCharge()
+        // The screen's notice (984005) says what a charge does
+        assertTrue(AppHarness.shows("선택한 금액(1회 최대 100,000원)을 결제하면 카드 잔액에 바로 충전됩니다. 결제한 금액이 잔액에 남아 있으면 카드 이용내역에서 취소할 수 있습니다."))
         AppHarness.clickButton("금액선택")
         AppHarness.settleShowing("10,000원")
         AppHarness.tap("10,000원")
@@ -60,6 +62,8 @@ class PrepaidChargeTest {
     fun setAutoChargeThroughThePaymentPageRemoveItThenCancelItsTopUp() {
         openCharge()
         AppHarness.tap("자동충전/해지")
+        assertTrue(AppHarness.shows("잔액기준은 카드 잔액이 기준 금액 미만이 되면, 월 정액은 매월 정한 날짜에 자동충전 금액을 선택한 결제수단으로 충전합니다. " +
+            "설정할 때 잔액이 이미 기준 금액 미만이면 바로 충전되며, 자동충전은 이 화면에서 언제든 해지할 수 있습니다."))
         AppHarness.tapIcon("자동충전 켜기/끄기")
         AppHarness.clickButton("잔액기준")
         AppHarness.clickButton("금액선택")
