@@ -37,6 +37,8 @@ class ReceiptTest {
         // The month's completed order has a receipt; the orders still waiting have none.
         val texts = AppHarness.texts()
         assertTrue(texts.containsAll(listOf("퍼플오더 주문완료", "5,300원")) && "4,800원" !in texts)
+        // 조회 기간 stands just before the period it names
+        assertTrue(texts[texts.indexOf("조회 기간") + 1].matches(Regex("\\d{4}\\.\\d{2}\\.\\d{2} ~ \\d{4}\\.\\d{2}\\.\\d{2}")))
         AppHarness.click("퍼플오더 주문완료")
         assertEquals("fragment_receipt_web", AppHarness.destination(AppHarness.settleAt("fragment_receipt_web")))
         // The page the stand-in built from the order, loaded into the receipt's web view
@@ -60,6 +62,7 @@ class ReceiptTest {
         AppHarness.clickButton("확인")
         val shown = today.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"))
         assertTrue(AppHarness.shows("주문 내역이 없습니다.", "$shown ~ $shown"))
+        assertEquals("$shown ~ $shown", AppHarness.texts()[AppHarness.texts().indexOf("조회 기간") + 1])
         assertTrue("5,300원" !in AppHarness.texts())
     }
 }

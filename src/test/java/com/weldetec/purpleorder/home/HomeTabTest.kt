@@ -49,6 +49,8 @@ class HomeTabTest {
     fun loggedInTheMemberControlsOpenTheirScreens() {
         AppHarness.startLoggedIn()
         assertTrue(AppHarness.texts().containsAll(listOf("홍길동", "님", "GOLD CLUB", "32", "멤버십 바코드")))
+        // read once: the title over the barcode, which carries no second description
+        assertEquals(1, AppHarness.inWindows { (it as? android.widget.TextView)?.text?.toString() == "멤버십 바코드" || it.contentDescription?.toString() == "멤버십 바코드" }.size)
         assertTrue("회원가입" !in AppHarness.texts())
         for ((control, destination) in listOf("홍길동" to "fragment_member", "쿠폰" to "fragment_coupon", "알림함" to "fragment_web")) {
             AppHarness.press(control)

@@ -192,6 +192,8 @@ class OrderFlowTest {
     /** The personal option sheet: [option] of [category], confirmed and applied. */
     private fun chooseOption(category: String, option: String) {
         AppHarness.click("퍼스널 옵션")
+        // the sheet's title once, over the detail screen's button
+        assertEquals(2, texts().count { it == "퍼스널 옵션" })
         AppHarness.click(category)
         AppHarness.click(option)
         AppHarness.click("확인")

@@ -93,10 +93,10 @@ class PrepaidCardsTest {
         openCardMenu("홀리데이카드")
         assertTrue("이벤트 안내" in rowTexts("홀리데이카드") && "분실신고" !in rowTexts("홀리데이카드"))
         AppHarness.tapInRow("홀리데이카드", "이벤트 안내")
-        // The event screen for that card: the 439 card's 상세 설명, not the 436 card's text
+        // The event screen for that card: the 439 card's event notice, not the 436 card's, and no lost-card line
         val screen = AppHarness.texts(AppHarness.settleAt("fragment_prepaid_event"))
-        assertTrue(screen.containsAll(listOf("카드 이벤트", "상세 설명")))
-        assertFalse("분실신고된 카드" in screen)
+        assertTrue(screen.containsAll(listOf("카드 이벤트", "이 카드의 이벤트 안내입니다")))
+        assertFalse("이벤트 카드의 이벤트 안내입니다" in screen || "분실신고 후에는 카드를 사용할 수 없습니다" in screen)
     }
 
     /** From the card tab through the lost screen's notice to the password dialog, confirmed with [password]. */
