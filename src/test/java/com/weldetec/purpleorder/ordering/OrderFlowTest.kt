@@ -192,8 +192,9 @@ class OrderFlowTest {
     /** The personal option sheet: [option] of [category], confirmed and applied. */
     private fun chooseOption(category: String, option: String) {
         AppHarness.click("퍼스널 옵션")
-        // the sheet's title once, over the detail screen's button
+        // the sheet's title once, over the detail screen's button; no 닫기 on its foot view, which does nothing
         assertEquals(2, texts().count { it == "퍼스널 옵션" })
+        assertFalse("닫기" in texts().takeLastWhile { it != "적용하기" })
         AppHarness.click(category)
         AppHarness.click(option)
         AppHarness.click("확인")
