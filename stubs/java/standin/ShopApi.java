@@ -492,7 +492,7 @@ final class ShopApi {
                 // the distance from where the person paid, as the store list gives it
                 "storeDistance", s(db.storeOut(st, s(j, "latitude"), s(j, "longitude"), m), "storeDistance"),
                 "orderPrice", String.valueOf(orderPrice), "discountPrice", String.valueOf(discount), "paymentPrice", String.valueOf(price),
-                "regDate", now, "updateDate", now, "orderType", cake ? "219002" : "219001",
+                "regDate", now, "updateDate", now, "orderType", cake ? s(find(db.seed.getAsJsonArray("categories"), "categoryCode", s(firstGoods(db, lines), "categoryCode")), "_orderType") : "219001",
                 "discountList", discounts(lines), "goodsList", lines,
                 "paymentList", List.of(obj("paymentType", payType, "paymentPrice", String.valueOf(price))),
                 "_paid", paid, "_name", name);

@@ -28,6 +28,7 @@ import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.data.remote.response.Goods
 import com.weldetec.purpleorder.data.remote.response.SendMessage
 import com.weldetec.purpleorder.data.remote.response.Version
+import com.weldetec.purpleorder.data.type.OrderType
 import com.weldetec.purpleorder.data.type.PermissionType
 import com.weldetec.purpleorder.data.type.PopupType
 import com.weldetec.purpleorder.data.type.ReserveType
@@ -1124,4 +1125,13 @@ object AppUtils {
     @JvmStatic fun formatBarcode(card: String?) = formatCardNumber(card)
     @JvmStatic fun fromHtml(html: String?) = parseHtml(html)
     @JvmStatic fun encryptPassword(password: String) = password.sha256Hex()
+
+    /** OrderType's case by ordinal, one table for the finish, the detail and the history row: 1 홀케익, 2 요거트, 3 와인, 4 and 5 선불카드, 6 the aurora goods, 0 PRODUCT. */
+    object SwitchMaps {
+        @JvmField val `$SwitchMap$com$weldetec$purpleorder$data$type$OrderType` = OrderType.values().map {
+            listOf(OrderType.PRODUCT, OrderType.WHOLE_CAKE, OrderType.YOGURT, OrderType.WINE, OrderType.PREPAID_BUY, OrderType.PREPAID_CHARGE, OrderType.AURORA_GOODS).indexOf(it)
+        }.toIntArray()
+    }
+    object WhenMappings { @JvmField val `$SwitchMap$com$weldetec$purpleorder$data$type$OrderType` = SwitchMaps.`$SwitchMap$com$weldetec$purpleorder$data$type$OrderType` }
+    object OrderTypeMap { @JvmField val `$SwitchMap$com$weldetec$purpleorder$data$type$OrderType` = SwitchMaps.`$SwitchMap$com$weldetec$purpleorder$data$type$OrderType` }
 }

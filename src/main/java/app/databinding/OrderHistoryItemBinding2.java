@@ -168,9 +168,8 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
             }
             OrderType orderTypeEnum = OrderType.Companion.toType(orderType);
             // -1 when toType returns null. Otherwise the order type is mapped through the switch
-            // table to an index (0 for the types it does not name).
-            int orderTypeIndex = orderTypeEnum == null ? -1 : java.util.Arrays.asList(OrderType.WHOLE_CAKE, OrderType.YOGURT,
-                    OrderType.WINE, OrderType.PREPAID_BUY, OrderType.PREPAID_CHARGE).indexOf(orderTypeEnum) + 1;
+            // table to an index.
+            int orderTypeIndex = orderTypeEnum == null ? -1 : AppUtils.OrderTypeMap.$SwitchMap$com$weldetec$purpleorder$data$type$OrderType[orderTypeEnum.ordinal()];
             // Indexes 1, 2 and 3 each pick their own prefix, and 4 and 5 share one. Any other
             // index, including -1, adds no prefix.
             String prefix = orderTypeIndex != 1 ? orderTypeIndex != 2 ? orderTypeIndex != 3 ? (orderTypeIndex == 4 || orderTypeIndex == 5) ? "\uc120\ubd88\uce74\ub4dc " : "" : "\uc640\uc778 " : "\uc694\uac70\ud2b8 " : "\ud640\ucf00\uc775 ";

@@ -465,7 +465,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18080L) != 0L) {
                 LiveData title = null;
                 if (viewModel != null) {
-                    title = viewModel.toastMessages;
+                    title = viewModel.goodsMessage;
                 }
                 updateLiveDataRegistration(7, title);
                 if (title != null) {
@@ -508,7 +508,7 @@ public final class PaymentDetailBindingImpl
                 if (orderType_value == null) {
                     switchIndex = -1;
                 } else {
-                    switchIndex = orderType_value.ordinal() + 1;
+                    switchIndex = AppUtils.SwitchMaps.$SwitchMap$com$weldetec$purpleorder$data$type$OrderType[orderType_value.ordinal()];
                 }
                 // Only the order types mapped to 1, 2 and 6 show the store views (0 = VISIBLE, 8 = GONE).
                 visibility = switchIndex != 1 && switchIndex != 2 && switchIndex != 6 ? 8 : 0;

@@ -36,13 +36,6 @@ import java.util.List;
  * bar binding (recyclerHeader) is kept in step with it.
  */
 public final class PaymentDetailFragmentBinding extends PaymentDetailBinding implements ClickListener.Listener {
-    /**
-     * Case numbers of OrderType by ordinal (PRODUCT, WHOLE_CAKE, YOGURT, WINE, AURORA_GOODS,
-     * PREPAID_BUY, PREPAID_CHARGE): 1 whole cake, 2 yogurt, 3 wine, 4 and 5 prepaid, 6 aurora
-     * goods; PRODUCT has none.
-     */
-    private static final int[] ORDER_TYPE_CASES = {0, 1, 2, 3, 6, 4, 5};
-
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
@@ -487,7 +480,7 @@ public final class PaymentDetailFragmentBinding extends PaymentDetailBinding imp
                 if (orderType == null) {
                     position = -1;
                 } else {
-                    position = ORDER_TYPE_CASES[orderType.ordinal()];
+                    position = AppUtils.WhenMappings.$SwitchMap$com$weldetec$purpleorder$data$type$OrderType[orderType.ordinal()];
                 }
                 // Order types at mapping positions 1, 2 and 6 show the order views.
                 if (position != 1 && position != 2 && position != 6) {

@@ -32,8 +32,6 @@ class ReservationTest {
         val fmt = DateTimeFormatter.ofPattern("yyyy.MM.dd")
         val day = pickup.minusDays(6).format(fmt)
         assertEquals(listOf(day, day), listOf(deadlineIn(popup), deadlineIn(finish)))
-        // The finish gives the pickup date and time just after 수령일
-        assertEquals(pickup.format(fmt) + " 10:00", finish[finish.indexOf("수령일") + 1])
 
         // Back on the order tab, its history icon lists the reservation (GET order)
         AppHarness.back()
@@ -43,21 +41,18 @@ class ReservationTest {
         assertEquals("fragment_order_history", AppHarness.destination())
     }
 
-    /** The order tab's 요거트 예약 lists the yogurt; the home tab's banner opens the special-edition list, whose goods is reserved and paid, and is in the history. */
+    /**
+     * The order tab's 요거트 예약 lists the yogurt, reserved and paid; the home tab's banner opens the special-edition list,
+     * whose goods is reserved and paid; in the history each detail offers its own 예약취소, and each receipt reads its own type.
+     */
     @Test
     fun memberReservesASpecialEditionGoodsFromTheHomeBanner() {
         openOrderTab()
         AppHarness.click("요거트 예약")
         assertTrue("6,500원" in AppHarness.texts(AppHarness.settleShowing("그릭 요거트")))
         // The yogurt's notice gives its change rule: 4 days before pickup (its reserveAddDay 0, plus 4)
-        AppHarness.click("그릭 요거트")
-        AppHarness.settleAt("fragment_simple_goods_order_detail", "6,500원")
-        AppHarness.click("예약 주문 유의사항")
-        assertTrue(AppHarness.shows("요거트 예약 변경 및 취소는 수령일 4일 전까지 가능합니다."))
-        AppHarness.back()
-        AppHarness.settleAt("fragment_simple_goods_order_detail")
-        AppHarness.back()
-        AppHarness.settleShowing("그릭 요거트")
+        openAtStore("그릭 요거트", "6,500원")
+        reserve("6,500원", LocalDate.now().plusDays(10), "요거트 예약 변경 및 취소는 수령일 4일 전까지 가능합니다.")
 
         // The special-edition list (GET goods?categoryGroup=213007) from the home tab's second banner, which links to it
         AppHarness.back()
@@ -78,6 +73,24 @@ class ReservationTest {
         AppHarness.settleAt("fragment_order")
         AppHarness.tapIcon("주문 내역")
         assertTrue(AppHarness.shows("오로라 텀블러", "28,000원"))
+        // Each detail gives the request after 요청사항, and its 예약취소 asks of its own goods; the reservation is then cancelled
+        for ((goods, ask) in listOf("그릭 요거트" to "요거트", "오로라 텀블러" to "오로라 상품")) {
+            AppHarness.click(goods)
+            assertTrue(("요청사항" to "문구: 축하해") in AppHarness.texts(AppHarness.settleAt("fragment_payment_detail", "예약취소")).zipWithNext())
+            AppHarness.clickButton("예약취소")
+            assertTrue(AppHarness.shows("$ask 예약을 취소하시겠습니까?"))
+            AppHarness.click("확인")
+            AppHarness.settleShowing("[고객 요청 취소]")
+            AppHarness.back()
+            AppHarness.settleAt("fragment_order_history")
+        }
+        // Their receipts (전자영수증) read 요거트 before the yogurt's status, no type before the special edition's
+        AppHarness.back()
+        AppHarness.settle(2000)
+        AppHarness.tab(com.weldetec.purpleorder.R.id.moreFragment)
+        AppHarness.click("전자영수증")
+        val receipts = AppHarness.texts(AppHarness.settleAt("fragment_receipt", "6,500원", "28,000원"))
+        assertEquals(listOf("요거트 예약주문 취소", "예약주문 취소"), listOf("6,500원", "28,000원").map { receipts[receipts.indexOf(it) - 2] })
     }
 
     /** The staff member's home card reads 임직원; at the cake's payment they turn 패밀리 할인 on and pay the staff price (30% off). */
@@ -131,10 +144,12 @@ class ReservationTest {
      * From the detail: the pickup date typed into the calendar that the dialog's date icon opens (the time it
      * shows first kept), the notice agreed to, the reservation confirmed (POST order/reservation/confirm) and
      * paid by credit card through the payment page (POST order/reservation), [atPayment] done on the payment
-     * screen first. The notice shows [notice]. Returns the confirm popup's and the finish screen's words.
+     * screen first. The notice shows [notice]; a request is typed, and the finish shows it in the reservation's
+     * block. Returns the confirm popup's and the finish screen's words.
      */
     private fun reserve(price: String, pickup: LocalDate, notice: String, atPayment: () -> Unit = {}): Pair<List<String>, List<String>> {
         val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
+        AppHarness.type("케이크 요청사항 입력", "문구: 축하해")
         AppHarness.tapIcon("수령일")
         AppHarness.settleShowing("10시 00분")
         AppHarness.tapIcon("수령일 선택")
@@ -166,7 +181,11 @@ class ReservationTest {
         AppHarness.click("확인")
         AppHarness.settleAt("fragment_payment_web")
         AppHarness.playPage()
-        return popup to AppHarness.texts(AppHarness.settleAt("fragment_payment_finish"))
+        val finish = AppHarness.texts(AppHarness.settleAt("fragment_payment_finish"))
+        // The reservation's block: 수령일, 요청사항 and 유의사항 each just before the pickup, the request and the change deadline
+        assertTrue(finish.zipWithNext().containsAll(listOf("수령일" to pickup.format(day) + " 10:00", "요청사항" to "문구: 축하해")))
+        assertTrue(finish[finish.indexOf("유의사항") + 1].endsWith("까지 변경 및 취소가 가능합니다."))
+        return popup to finish
     }
 
     /** The date of the words "yyyy.MM.dd(요일)까지 변경 및 취소가 가능합니다." among [texts]. */

@@ -128,6 +128,8 @@ class OrderFlowTest {
         assertEquals(listOf("6,800원", "커피빈카드", "11,600원", "11,600원", "- 4,800 원"),
             listOf("총 결제 금액", "결제수단", "주문 금액", "총 주문 금액", "할인 금액").map { finish[finish.indexOf(it) + 1] })
         assertEquals(listOf("강남역점", "아메리카노"), listOf("매장", "주문 내역").map { finish[finish.indexOf(it) + 1] })
+        // an order for now has no reservation block: no 수령일, no 유의사항
+        assertFalse("수령일" in finish || "유의사항" in finish)
         // the store's distance from where the order was paid
         assertTrue(distance in finish)
 
