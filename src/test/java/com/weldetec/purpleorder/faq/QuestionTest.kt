@@ -3,10 +3,12 @@ package com.weldetec.purpleorder.faq
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
 import com.weldetec.purpleorder.ui.question.QuestionAddFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -60,6 +62,10 @@ class QuestionTest {
         newQuestionForm()
         AppHarness.tap("매장 선택")
         AppHarness.settleShowing("강남역점")
+        // the sheet's first word is its title, shown with its size above the list; its unbound views say nothing
+        val sheet = AppHarness.views(AppHarness.windows().last()) { (it as? TextView)?.text?.isNotBlank() == true }
+        assertEquals(listOf("매장 선택", null), listOf((sheet.first() as TextView).text.toString(), AppHarness.unseen(sheet.first())))
+        assertTrue(sheet.none { (it as TextView).text.toString() in listOf("닫기", "검색") })
         AppHarness.tap("강남역점")
         AppHarness.tap("상품 선택")
         AppHarness.settleShowing("아메리카노")

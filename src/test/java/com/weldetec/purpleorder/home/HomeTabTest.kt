@@ -60,6 +60,17 @@ class HomeTabTest {
             AppHarness.tap(entry)
             assertTrue(entry, sheet in AppHarness.settle { sheet in sheets() }.let { sheets() })
         }
+        // a member holding cards is not offered 카드 등록
+        assertTrue("카드 등록" !in AppHarness.texts())
+    }
+
+    @Test
+    fun aMemberWithNoCardIsOfferedCardRegistration() {
+        AppHarness.startLoggedIn("staff", "김직원")
+        AppHarness.tap("선불카드")
+        AppHarness.settleShowing("카드 등록")
+        AppHarness.clickButton("카드 등록")
+        assertEquals("fragment_prepaid_add", AppHarness.destination(AppHarness.settleAt("fragment_prepaid_add")))
     }
 
     @Test

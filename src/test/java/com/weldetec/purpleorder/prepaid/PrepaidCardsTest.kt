@@ -34,6 +34,8 @@ class PrepaidCardsTest {
         AppHarness.tap("받을 카드 선택")
         // the sheet's title stands above the cards it lists
         assertTrue(AppHarness.texts(AppHarness.settleShowing("퍼플카드")).let { it.indexOf("잔액 받을 선불카드 목록") in 0 until it.indexOf("퍼플카드") })
+        // a card's row ends in no lone 등록: it names no date there
+        assertFalse("등록" in rowTexts("퍼플카드"))
         AppHarness.tap("퍼플카드")
         AppHarness.clickButton("잔액 이전하기")
         AppHarness.clickButton("확인")

@@ -26,6 +26,8 @@ class StampCardTest {
         AppHarness.startLoggedIn()
         AppHarness.tap("스탬프")
         assertTrue(AppHarness.shows("3 / 12"))
+        // 닫기 names only the top icon that closes the sheet
+        assertTrue("닫기" !in AppHarness.texts())
         // under its title 멤버십 카드 the sheet's links reach below its first height: the sheet is dragged up
         AppHarness.dragSheetUp()
         AppHarness.click("스탬프 적립 내역")

@@ -1,6 +1,9 @@
 package com.weldetec.purpleorder.stores
 
+import android.view.ViewGroup
+import android.widget.TextView
 import com.weldetec.purpleorder.AppHarness
+import com.weldetec.purpleorder.R
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.data.type.AreaType
 import com.weldetec.purpleorder.data.type.PopupType
@@ -11,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -62,6 +66,19 @@ class StoreSearchTest {
         assertEquals(listOf("종로점", "해운대점"), shownStores())
         // Beside 편의시설 필터, the number of facilities chosen
         assertEquals("1", besideFilter())
+    }
+
+    @Test
+    fun allSelectTicksEveryFacility() {
+        StoreListTest.openStoreList()
+        AppHarness.tap("편의시설 필터")
+        AppHarness.settleShowing("주차")
+        AppHarness.tapIcon("전체 선택")
+        // each facility's box shows ticked
+        for (facility in listOf("디카페인", "두유 변경", "주차", "와이파이", "배달", "반려동물 동반", "홀케이크 예약", "드라이브 스루")) {
+            val box = (AppHarness.inWindows { (it as? TextView)?.text == facility }.first().parent as ViewGroup).getChildAt(0)
+            assertEquals(facility, R.drawable.ic_checkbox_checked, shadowOf(box.background).createdFromResId)
+        }
     }
 
     private fun besideFilter() = AppHarness.texts().let { it[it.indexOf("편의시설 필터") + 1] }
