@@ -33,6 +33,7 @@ import app.item.StoreItem;
 import app.main.actions.NoOpCallback;
 import app.main.actions.StoreFavoriteLoader;
 import app.touch.ListItem;
+import dialog.StoreDialogNavigator;
 import ui.base.BaseNavigator;
 import navigator.CloseableState;
 import ui.base.NavigatorViewModel;
@@ -216,7 +217,7 @@ public final class StoreSearchBinding extends MainStoreSheetBinding implements C
     public final void onClick(final View view, final int n) {
         final NavigatorViewModel storeViewModel = this.storeViewModel;
         if (storeViewModel != null) {
-            final CloseableState navigator = (CloseableState) storeViewModel.getNavigator();
+            final CloseableState navigator = (StoreDialogNavigator) storeViewModel.getNavigator();
             if (navigator != null) {
                 navigator.close();
             }

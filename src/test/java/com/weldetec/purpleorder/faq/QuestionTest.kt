@@ -66,6 +66,11 @@ class QuestionTest {
         val sheet = AppHarness.views(AppHarness.windows().last()) { (it as? TextView)?.text?.isNotBlank() == true }
         assertEquals(listOf("매장 선택", null), listOf((sheet.first() as TextView).text.toString(), AppHarness.unseen(sheet.first())))
         assertTrue(sheet.none { (it as TextView).text.toString() in listOf("닫기", "검색") })
+        // its 닫기 icon closes the sheet, leaving the form, whose 매장 선택 opens it again
+        AppHarness.tapIcon("닫기")
+        assertTrue(AppHarness.shows("문의하신 내용은 영업일 기준 3일 이내 답변드립니다.") && "강남역점" !in AppHarness.texts())
+        AppHarness.tap("매장 선택")
+        AppHarness.settleShowing("강남역점")
         AppHarness.tap("강남역점")
         AppHarness.tap("상품 선택")
         AppHarness.settleShowing("아메리카노")

@@ -9,12 +9,13 @@ import androidx.fragment.app.viewModels
 import app.databinding.MainStoreSheetBinding
 import com.weldetec.purpleorder.ui.activity.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import dialog.StoreDialogNavigator
 import store.StoreSelectCallback
 import store.TouchHandler
 
 @AndroidEntryPoint
 class BottomSelectStoreDialog : Hilt_BottomSelectStoreDialog<MainStoreSheetBinding, BottomSelectStoreDialogViewModel>(BindingInflater),
-    StoreSelectCallback {
+    StoreDialogNavigator {
 
     override val viewModel: BottomSelectStoreDialogViewModel by viewModels()
 
@@ -59,4 +60,6 @@ class BottomSelectStoreDialog : Hilt_BottomSelectStoreDialog<MainStoreSheetBindi
     override fun close() {
         dismiss()
     }
+
+    override fun confirm() {}
 }

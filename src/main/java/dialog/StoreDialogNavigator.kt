@@ -1,0 +1,7 @@
+package dialog
+
+import navigator.CloseableState
+import store.StoreSelectCallback
+
+/** Navigator of the store picker sheet (BottomSelectStoreDialog): its 닫기 icon closes it. */
+interface StoreDialogNavigator : CloseableState, StoreSelectCallback
