@@ -62,8 +62,18 @@ class HomeTabTest {
             AppHarness.tap(entry)
             assertTrue(entry, sheet in AppHarness.settle { sheet in sheets() }.let { sheets() })
         }
-        // a member holding cards is not offered 카드 등록
-        assertTrue("카드 등록" !in AppHarness.texts())
+        // a card holder's sheet, dragged up: each row opens its screen, for the card shown where it acts on one
+        for ((row, destination) in listOf("충전" to "fragment_prepaid_charge", "잔액이전" to "fragment_prepaid_transfer", "이용내역" to "fragment_prepaid_history", "카드 등록" to "fragment_prepaid_add")) {
+            if (sheets().isEmpty()) AppHarness.tap("선불카드")
+            AppHarness.settleShowing(row)
+            AppHarness.dragSheetUp()
+            AppHarness.click(row)
+            val words = if (row == "카드 등록") listOf("새로운 카드 구매") else listOf("퍼플카드", "7000-0000-0000-0001")
+            val screen = AppHarness.settleAt(destination, *words.toTypedArray())
+            assertEquals(row, destination, AppHarness.destination(screen))
+            assertTrue(row, AppHarness.texts(screen).containsAll(words))
+            backHome()
+        }
     }
 
     @Test
@@ -71,6 +81,8 @@ class HomeTabTest {
         AppHarness.startLoggedIn("staff", "김직원")
         AppHarness.tap("선불카드")
         AppHarness.settleShowing("카드 등록")
+        // no card rows: only the foot's 카드 등록
+        assertEquals(listOf("카드 등록"), AppHarness.texts().filter { it in listOf("충전", "잔액이전", "이용내역", "카드 등록") })
         AppHarness.clickButton("카드 등록")
         assertEquals("fragment_prepaid_add", AppHarness.destination(AppHarness.settleAt("fragment_prepaid_add")))
     }
