@@ -56,6 +56,8 @@ class MyMenuTest {
         // The first row modified: another name, iced (PUT goods/recipe); the list keeps its order
         AppHarness.click("수정")
         AppHarness.settleAt("fragment_favorites_modify", "HOT")
+        // Its expand button, whose tap shows no description, carries no 상세 설명
+        assertFalse("상세 설명" in AppHarness.texts())
         AppHarness.type("메뉴 이름 입력", "라떼 아이스")
         AppHarness.click("ICED")
         AppHarness.click("수정 내용 저장")
@@ -167,6 +169,7 @@ class MyMenuTest {
         AppHarness.settleShowing(goods)
         AppHarness.click(goods)
         AppHarness.settleAt("fragment_favorites_detail", "HOT")
+        assertFalse("상세 설명" in AppHarness.texts())
         AppHarness.type("메뉴 이름 입력", name)
         AppHarness.click(temperature)
         AppHarness.click("나만의 메뉴 저장")

@@ -62,6 +62,12 @@ class ReservationTest {
         AppHarness.tapIcon("배너 자세히 보기", 1)
         com.weldetec.purpleorder.entry.settlePastNotice { "오로라 텀블러" in AppHarness.texts(it) }
         openAtStore("오로라 텀블러", "28,000원")
+        // Its 퍼스널 옵션 opens the option sheet, which shows no 퍼스널 옵션 title of its own for a special edition
+        AppHarness.click("퍼스널 옵션")
+        AppHarness.settleShowing("적용하기")
+        assertEquals(1, AppHarness.texts().count { it == "퍼스널 옵션" })
+        AppHarness.tapIcon("닫기")
+        AppHarness.settle(1000)
         // its notice: 5 days before pickup (reserveAddDay 1, plus 4)
         val notice = "오로라 전용 상품 예약 변경 및 취소는 수령일 5일 전까지 가능합니다."
         assertTrue(reserve("28,000원", LocalDate.now().plusDays(12), notice).second.containsAll(listOf("오로라 텀블러", "28,000원")))
@@ -149,7 +155,7 @@ class ReservationTest {
      */
     private fun reserve(price: String, pickup: LocalDate, notice: String, atPayment: () -> Unit = {}): Pair<List<String>, List<String>> {
         val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
-        AppHarness.type("케이크 요청사항 입력", "문구: 축하해")
+        AppHarness.type("요청사항 입력", "문구: 축하해")
         AppHarness.tapIcon("수령일")
         AppHarness.settleShowing("10시 00분")
         AppHarness.tapIcon("수령일 선택")
