@@ -69,7 +69,7 @@ final class AccountApi {
         // the pet stamp card's guide page (petStamp.moveUrl) under its title; the other event pages are benefit pages
         if (r.is("GET", "event/*/*/detail") && r.path.equals(s(petStamp, "moveUrl")))
             return StandInServer.html(s(petStamp, "moveTitle"), "<p>" + s(petStamp, "_guide") + "</p>");
-        if (r.is("GET", "event/*/*/detail")) return StandInServer.html("혜택소개", "<p>" + r.seg(2) + " 이벤트 혜택 안내</p>");
+        if (r.is("GET", "event/*/*/detail")) return StandInServer.html("혜택소개", "<p>이벤트 혜택 안내</p>");
         if (r.is("POST", "common/faq")) {
             String type = r.j("searchType"), text = r.j("searchText");
             JsonArray out = new JsonArray();

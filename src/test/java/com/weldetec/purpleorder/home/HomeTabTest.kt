@@ -64,6 +64,13 @@ class HomeTabTest {
         }
         // a member holding cards is not offered 카드 등록
         assertTrue("카드 등록" !in AppHarness.texts())
+        // the card row's fold hides and shows again its barcode button
+        fun barcodeButtons() = AppHarness.inWindows { it.contentDescription?.toString() == "카드 바코드 보기" && AppHarness.unseen(it) == null }.size
+        assertEquals(1, barcodeButtons())
+        AppHarness.tapIcon("바코드 버튼 열고 닫기")
+        assertEquals(0, barcodeButtons())
+        AppHarness.tapIcon("바코드 버튼 열고 닫기")
+        assertEquals(1, barcodeButtons())
     }
 
     @Test

@@ -38,6 +38,9 @@ class PetAccountTest {
         return shown()
     }
 
+    /** No 유의사항 label (a word or an icon's description) on the form, which has no notice under it. */
+    private fun noNoticeLabel() = assertTrue(AppHarness.inWindows { (it as? android.widget.TextView)?.text?.toString() == "유의사항" || it.contentDescription?.toString() == "유의사항" }.isEmpty())
+
     private fun accountForm() = (AppHarness.navFragment() as PetAddAccountFragment).binding as PetAddAccountBinding2
 
     /** The account screen again: pets → cashback → its guide page (menu) → the page's button. */
@@ -67,6 +70,7 @@ class PetAccountTest {
         assertTrue(has("펫시백 지급을 위해 예금주, 은행명, 계좌번호와 통장 사본을 수집하며, 적립된 펫시백을 매월 등록한 계좌로 환급하는 데 이용합니다. 수집한 정보는 펫시백 서비스 탈퇴 시까지 보관하고, 탈퇴하면 삭제합니다."))
         AppHarness.tap("위 내용을 확인했습니다")
         AppHarness.settleAt("fragment_pet_add_account")
+        noNoticeLabel()
         AppHarness.choose("국민은행")
         AppHarness.settle(1500)
         AppHarness.type("계좌번호 입력", "12345678901")
@@ -86,6 +90,7 @@ class PetAccountTest {
 
         openAccountFromCashback()
         assertEquals(1, accountForm().mSpinner.selectedItemPosition)
+        noNoticeLabel()
         // Each label stands just before what it names: the holder, the bank chosen, the account number
         assertTrue(AppHarness.texts().zipWithNext().containsAll(listOf("예금주" to "홍길동", "은행명" to "국민은행", "계좌번호" to "12345678901")))
         // 승인거절 사유 shows only with a rejection's reason (cancelMessage), which this account has none of

@@ -60,6 +60,9 @@ class PrepaidBuyTest {
             AppHarness.dragSheetUp()
             AppHarness.tap(link)
             assertEquals(link, destination, AppHarness.destination(AppHarness.settleAt(destination)))
+            // the benefit page says what it is, with no piece of its address in its sentence
+            if (destination == "fragment_web") (AppHarness.inWindows { it is android.webkit.WebView }.first() as android.webkit.WebView)
+                .let { java.net.URL(org.robolectric.Shadows.shadowOf(it).lastLoadedUrl).readText() }.let { assertTrue(it, "<p>이벤트 혜택 안내</p>" in it && "aurora" !in it) }
             AppHarness.back()
             AppHarness.settleAt("fragment_home")
         }
