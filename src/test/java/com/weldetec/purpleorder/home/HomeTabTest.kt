@@ -62,6 +62,13 @@ class HomeTabTest {
             AppHarness.tap(entry)
             assertTrue(entry, sheet in AppHarness.settle { sheet in sheets() }.let { sheets() })
         }
+        // the card row's fold hides and shows again its barcode button
+        fun barcodeButtons() = AppHarness.inWindows { it.contentDescription?.toString() == "카드 바코드 보기" && AppHarness.unseen(it) == null }.size
+        assertEquals(1, barcodeButtons())
+        AppHarness.tapIcon("바코드 버튼 열고 닫기")
+        assertEquals(0, barcodeButtons())
+        AppHarness.tapIcon("바코드 버튼 열고 닫기")
+        assertEquals(1, barcodeButtons())
         // a card holder's sheet, dragged up: each row opens its screen, for the card shown where it acts on one
         for ((row, destination) in listOf("충전" to "fragment_prepaid_charge", "잔액이전" to "fragment_prepaid_transfer", "이용내역" to "fragment_prepaid_history", "카드 등록" to "fragment_prepaid_add")) {
             if (sheets().isEmpty()) AppHarness.tap("선불카드")
