@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.more.openFromMore
+import com.weldetec.purpleorder.stores.StoreListTest
 import com.weldetec.purpleorder.ui.question.QuestionAddFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -62,6 +63,7 @@ class QuestionTest {
         newQuestionForm()
         AppHarness.tap("매장 선택")
         AppHarness.settleShowing("강남역점")
+        assertEquals(listOf("강남역점", "종로점"), StoreListTest.storesInSight())
         // the sheet's first word is its title, shown with its size above the list; its unbound views say nothing
         val sheet = AppHarness.views(AppHarness.windows().last()) { (it as? TextView)?.text?.isNotBlank() == true }
         assertEquals(listOf("매장 선택", null), listOf((sheet.first() as TextView).text.toString(), AppHarness.unseen(sheet.first())))

@@ -1,7 +1,5 @@
 package com.weldetec.purpleorder.stores
 
-import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import com.weldetec.purpleorder.R
@@ -14,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -46,16 +43,9 @@ class StoreFavoriteTest {
         AppHarness.settleAt("fragment_order")
         openStorePicker()
         AppHarness.tap("즐겨찾기")
-        // under the sheet's title the list shows one store at a time: it is swiped up, as a person does
-        val favourites = AppHarness.texts(AppHarness.settleShowing("강남역점")).toMutableList()
-        val list = AppHarness.findView(AppHarness.windows().last()) { it is RecyclerView } as RecyclerView
-        while (list.canScrollVertically(1)) {
-            list.scrollBy(0, list.height / 2)
-            shadowOf(Looper.getMainLooper()).idle()
-            favourites += AppHarness.texts()
-        }
-
-        assertTrue(favourites.containsAll(listOf("강남역점", "종로점")))
+        // under the sheet's title both favourites show at once
+        val favourites = AppHarness.texts(AppHarness.settleShowing("강남역점"))
+        assertTrue(StoreListTest.storesInSight().containsAll(listOf("강남역점", "종로점")))
         assertFalse("판교점" in favourites || "해운대점" in favourites)
     }
 

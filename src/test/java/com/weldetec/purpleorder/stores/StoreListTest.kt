@@ -2,6 +2,7 @@ package com.weldetec.purpleorder.stores
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
@@ -29,7 +30,9 @@ class StoreListTest {
     fun moreTabStoreListShowsSeedStoresNearestFirst() {
         val screen = openStoreList()
 
-        // A phone shows the first rows; the rest come into sight as a person swipes the list up
+        // A phone shows the first rows, two stores at once with their addresses; the rest come into sight as a person swipes the list up
+        assertEquals(listOf("강남역점", "종로점"), storesInSight().take(2))
+        assertEquals(null, AppHarness.unseen(AppHarness.inRow("종로점", "서울 종로구 관철동 12")))
         val list = AppHarness.findView(screen.window.decorView) { it is RecyclerView } as RecyclerView
         val names = AppHarness.texts(screen).filter { it in SEED_STORES }.toMutableList()
         while (list.canScrollVertically(1)) {
@@ -42,6 +45,10 @@ class StoreListTest {
 
     companion object {
         val SEED_STORES = setOf("강남역점", "종로점", "해운대점", "판교점")
+
+        /** The seed's stores whose names a person sees now in the window in front, top first. */
+        fun storesInSight() = AppHarness.views(AppHarness.windows().last()) { it is TextView && it.text.toString() in SEED_STORES && AppHarness.unseen(it) == null }
+            .map { (it as TextView).text.toString() }
 
         /** Start → home → more tab → its store entry → the store list, settled once the seed's stores show. */
         fun openStoreList(): Activity {

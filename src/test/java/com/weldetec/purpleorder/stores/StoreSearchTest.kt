@@ -35,7 +35,7 @@ class StoreSearchTest {
         AppHarness.tapIcon("매장 검색")
         assertEquals(listOf("종로점"), shownStores())
         // the row's picture and its favourite mark say what they are
-        val icons = AppHarness.views(AppHarness.inRow("종로점", "지도 보기").parent as android.view.View) { it.contentDescription != null }.map { it.contentDescription.toString() }
+        val icons = AppHarness.views(AppHarness.inRow("종로점", "매장 사진").parent as android.view.View) { it.contentDescription != null }.map { it.contentDescription.toString() }
         assertTrue(icons.containsAll(listOf("매장 사진", "즐겨찾기")))
 
         AppHarness.type("매장명 입력", "없는매장")
@@ -83,5 +83,5 @@ class StoreSearchTest {
 
     private fun besideFilter() = AppHarness.texts().let { it[it.indexOf("편의시설 필터") + 1] }
 
-    private fun shownStores() = AppHarness.texts(AppHarness.settle(3000)).filter { it in StoreListTest.SEED_STORES }
+    private fun shownStores() = AppHarness.settle(3000).let { StoreListTest.storesInSight() }
 }
