@@ -1,7 +1,6 @@
 package dialog
 
 import navigator.CloseableState
-import store.StoreSelectCallback
 
 /** Navigator of the store picker sheet (BottomSelectStoreDialog): its 닫기 icon closes it. */
-interface StoreDialogNavigator : CloseableState, StoreSelectCallback
+interface StoreDialogNavigator : CloseableState

@@ -103,7 +103,9 @@ class OrderFlowTest {
         AppHarness.tap("아메리카노 무료 쿠폰")
         AppHarness.settleShowing("- 4,800 원")
         assertTrue("6,800원" in texts())
-        AppHarness.click("커피빈카드")
+        // the payment screen's prepaid option is the one view there reading 선불카드
+        assertEquals(1, texts().count { it == "선불카드" })
+        AppHarness.clickButton("선불카드")
         AppHarness.settleShowing("퍼플카드")
         // each card row starts with its heading
         assertTrue(texts().let { it.indexOf("선불카드 정보") in 0 until it.indexOf("퍼플카드") })

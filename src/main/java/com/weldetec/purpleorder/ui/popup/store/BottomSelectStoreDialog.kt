@@ -14,8 +14,8 @@ import store.StoreSelectCallback
 import store.TouchHandler
 
 @AndroidEntryPoint
-class BottomSelectStoreDialog : Hilt_BottomSelectStoreDialog<MainStoreSheetBinding, BottomSelectStoreDialogViewModel>(BindingInflater),
-    StoreDialogNavigator {
+class BottomSelectStoreDialog : Hilt_BottomSelectStoreDialog<MainStoreSheetBinding, BottomSelectStoreDialogViewModel>(BindingInflater), StoreDialogNavigator,
+    StoreSelectCallback {
 
     override val viewModel: BottomSelectStoreDialogViewModel by viewModels()
 
