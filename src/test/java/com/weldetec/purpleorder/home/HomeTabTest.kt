@@ -92,6 +92,14 @@ class HomeTabTest {
         assertEquals(listOf("카드 등록"), AppHarness.texts().filter { it in listOf("충전", "잔액이전", "이용내역", "카드 등록") })
         AppHarness.clickButton("카드 등록")
         assertEquals("fragment_prepaid_add", AppHarness.destination(AppHarness.settleAt("fragment_prepaid_add")))
+        // a card registered from here: the finish's 확인 goes home, no card list standing behind it
+        AppHarness.tap("카드번호로 추가")
+        AppHarness.type("카드번호", "7000000000000099")
+        AppHarness.type("PIN번호", "1234")
+        AppHarness.clickButton("등록")
+        AppHarness.settleAt("fragment_prepaid_finish", "실물카드")
+        AppHarness.clickButton("확인")
+        assertEquals("fragment_home", AppHarness.destination(AppHarness.settleAt("fragment_home")))
     }
 
     @Test

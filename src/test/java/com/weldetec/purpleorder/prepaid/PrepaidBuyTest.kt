@@ -42,7 +42,7 @@ class PrepaidBuyTest {
         AppHarness.settleAt("fragment_payment_web")
         AppHarness.playPage()
         assertTrue("카드 구매가 완료되었습니다." in AppHarness.texts(AppHarness.settleAt("fragment_prepaid_finish")))
-        AppHarness.clickButton("카드 목록으로")
+        AppHarness.clickButton("확인")
         val screen = AppHarness.settleAt("fragment_card", "10,000원")
         // The new card (the first design, 퍼플카드) is listed with the price paid, beside the member's own.
         assertEquals(listOf("30,000원", "10,000원"), AppHarness.texts(screen).filter { it == "30,000원" || it == "10,000원" }.sorted().reversed())

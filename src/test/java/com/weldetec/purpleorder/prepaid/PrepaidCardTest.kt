@@ -30,7 +30,7 @@ class PrepaidCardTest {
         AppHarness.clickButton("등록")
         assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_prepaid_finish")).containsAll(listOf("실물카드", "10,000원")))
 
-        AppHarness.clickButton("카드 목록으로")
+        AppHarness.clickButton("확인")
         AppHarness.settleAt("fragment_card", "실물카드")
         assertEquals("fragment_card", AppHarness.destination())
         assertTrue(AppHarness.texts().containsAll(listOf("퍼플카드", "실물카드", "10,000원")))

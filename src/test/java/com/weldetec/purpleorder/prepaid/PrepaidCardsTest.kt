@@ -40,7 +40,7 @@ class PrepaidCardsTest {
         AppHarness.clickButton("잔액 이전하기")
         AppHarness.clickButton("확인")
         assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_prepaid_finish")).containsAll(listOf("카드 잔액 이전이 완료되었습니다.", "퍼플카드", "40,000원")))
-        AppHarness.clickButton("카드 목록으로")
+        AppHarness.clickButton("확인")
         AppHarness.settleAt("fragment_card", "실물카드")
         assertEquals("40,000원", (AppHarness.inRow("퍼플카드", "40,000원") as TextView).text.toString())
         assertEquals("0원", (AppHarness.inRow("실물카드", "0원") as TextView).text.toString())

@@ -80,7 +80,7 @@ class PrepaidScanTest {
         AppHarness.type("PIN번호", "1234")
         AppHarness.clickButton("등록")
         AppHarness.settleAt("fragment_prepaid_finish")
-        AppHarness.clickButton("카드 목록으로")
+        AppHarness.clickButton("확인")
         assertTrue(AppHarness.texts(AppHarness.settleAt("fragment_card", "실물카드")).containsAll(listOf("퍼플카드", "실물카드")))
     }
 

@@ -28,6 +28,6 @@ fun registerCard() {
     enterCard("7000000000000099", "1234")
     AppHarness.clickButton("등록")
     AppHarness.settleAt("fragment_prepaid_finish")
-    AppHarness.clickButton("카드 목록으로")
+    AppHarness.clickButton("확인")
     AppHarness.settleAt("fragment_card", "실물카드")
 }
