@@ -1,8 +1,11 @@
 package com.weldetec.purpleorder.mymenu
 
+import android.widget.EditText
+import android.widget.TextView
 import com.weldetec.purpleorder.AppHarness
 import com.weldetec.purpleorder.StandInRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -52,7 +55,28 @@ class ReservationTest {
         assertTrue("6,500원" in AppHarness.texts(AppHarness.settleShowing("그릭 요거트")))
         // The yogurt's notice gives its change rule: 4 days before pickup (its reserveAddDay 0, plus 4)
         openAtStore("그릭 요거트", "6,500원")
-        reserve("6,500원", LocalDate.now().plusDays(10), "요거트 예약 변경 및 취소는 수령일 4일 전까지 가능합니다.")
+        // Its 퍼스널 옵션 sheet: 토핑's 그래놀라 and 꿀, applied
+        AppHarness.click("퍼스널 옵션")
+        AppHarness.click("토핑")
+        AppHarness.click("그래놀라")
+        AppHarness.click("꿀")
+        AppHarness.click("확인")
+        AppHarness.click("적용하기")
+        AppHarness.settle(1000)
+        // The chosen options stand, each whole across the screen, after the 퍼스널 옵션 opener and above 요청사항 and its
+        // field; 예약 주문 유의사항 comes after them, and a tap on an option lands on nothing that takes it: no agreement opens
+        val shown = listOf("퍼스널 옵션", "그래놀라", "꿀", "요청사항", "예약 주문 유의사항").map { word ->
+            AppHarness.inWindows { (it as? TextView)?.text?.toString() == word }.single()
+        }
+        val field = AppHarness.inWindows { (it as? EditText)?.hint?.toString() == "요청사항 입력" }.single()
+        val tops = (shown.take(4) + field + shown.last()).map { IntArray(2).also(it::getLocationOnScreen)[1] }
+        assertEquals(tops.sorted(), tops)
+        assertTrue(shown.all { it.width in 1..411 && it.height > 0 })
+        assertEquals("nothing clickable holds \"그래놀라\"", runCatching { AppHarness.tap("그래놀라") }.exceptionOrNull()?.message)
+        AppHarness.settle(1000)
+        assertEquals("fragment_simple_goods_order_detail", AppHarness.destination())
+        assertFalse("위 내용을 확인했습니다" in AppHarness.texts())
+        reserve("7,300원", LocalDate.now().plusDays(10), "요거트 예약 변경 및 취소는 수령일 4일 전까지 가능합니다.")
 
         // The special-edition list (GET goods?categoryGroup=213007) from the home tab's second banner, which links to it
         AppHarness.back()
@@ -62,9 +86,12 @@ class ReservationTest {
         AppHarness.tapIcon("배너 자세히 보기", 1)
         com.weldetec.purpleorder.entry.settlePastNotice { "오로라 텀블러" in AppHarness.texts(it) }
         openAtStore("오로라 텀블러", "28,000원")
+        // No 수량 over its empty option block: the one 수량 is the reserve bar's, just before the quantity
+        val words = AppHarness.texts()
+        assertEquals(listOf(1, "1"), listOf(words.count { it == "수량" }, words[words.indexOf("수량") + 1]))
         // Its 퍼스널 옵션 opens the option sheet, which shows no 퍼스널 옵션 title of its own for a special edition
         AppHarness.click("퍼스널 옵션")
-        AppHarness.settleShowing("적용하기")
+        assertTrue(AppHarness.shows("선택 안함", "적용하기"))
         assertEquals(1, AppHarness.texts().count { it == "퍼스널 옵션" })
         AppHarness.tapIcon("닫기")
         AppHarness.settle(1000)
@@ -95,8 +122,8 @@ class ReservationTest {
         AppHarness.settle(2000)
         AppHarness.tab(com.weldetec.purpleorder.R.id.moreFragment)
         AppHarness.click("전자영수증")
-        val receipts = AppHarness.texts(AppHarness.settleAt("fragment_receipt", "6,500원", "28,000원"))
-        assertEquals(listOf("요거트 예약주문 취소", "예약주문 취소"), listOf("6,500원", "28,000원").map { receipts[receipts.indexOf(it) - 2] })
+        val receipts = AppHarness.texts(AppHarness.settleAt("fragment_receipt", "7,300원", "28,000원"))
+        assertEquals(listOf("요거트 예약주문 취소", "예약주문 취소"), listOf("7,300원", "28,000원").map { receipts[receipts.indexOf(it) - 2] })
     }
 
     /** The staff member's home card reads 임직원; at the cake's payment they turn 패밀리 할인 on and pay the staff price (30% off). */
