@@ -69,11 +69,16 @@ class HomeTabTest {
         assertEquals(0, barcodeButtons())
         AppHarness.tapIcon("바코드 버튼 열고 닫기")
         assertEquals(1, barcodeButtons())
-        // a card holder's sheet, dragged up: each row opens its screen, for the card shown where it acts on one
+        // a card holder's sheet as it opens, no drag: the card's name, balance and number and the four rows stand whole
+        // on the 891 px screen, and each row opens its screen, for the card shown where it acts on one
+        fun wholeInSight(word: String) = AppHarness.inWindows { (it as? android.widget.TextView)?.text?.toString() == word }.any { view ->
+            val rect = android.graphics.Rect()
+            AppHarness.unseen(view) == null && view.getGlobalVisibleRect(rect) && rect.height() == view.height && rect.bottom <= 891
+        }
         for ((row, destination) in listOf("충전" to "fragment_prepaid_charge", "잔액이전" to "fragment_prepaid_transfer", "이용내역" to "fragment_prepaid_history", "카드 등록" to "fragment_prepaid_add")) {
             if (sheets().isEmpty()) AppHarness.tap("선불카드")
             AppHarness.settleShowing(row)
-            AppHarness.dragSheetUp()
+            for (word in listOf("퍼플카드", "30,000원", "7000-0000-0000-0001", "잔액이전", "카드 등록", "이용내역", "충전")) assertTrue(word, wholeInSight(word))
             AppHarness.click(row)
             val words = if (row == "카드 등록") listOf("새로운 카드 구매") else listOf("퍼플카드", "7000-0000-0000-0001")
             val screen = AppHarness.settleAt(destination, *words.toTypedArray())
