@@ -156,16 +156,22 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, In
                         ContentResolver contentResolver = context.getContentResolver();
                         String[] projection = {"display_name", "data1"};
                         Cursor cursor = contentResolver.query(data, projection, null, null, null);
-                        // A null or empty cursor leaves the recipient name and phone (senderName, senderPhone)
-                        // unchanged.
-                        // Column 0 is display_name and column 1 is data1, per the projection.
-                        if (cursor != null && cursor.moveToFirst()) {
-                            giftSendFragment.getViewModel().getSenderName().setValue(cursor.getString(0));
-                            MutableLiveData<String> receiverPhone = giftSendFragment.getViewModel().getSenderPhone();
-                            String phoneNumber = cursor.getString(1);
-                            Intrinsics.checkNotNullExpressionValue(phoneNumber, "getString(...)");
-                            receiverPhone.setValue(StringsKt.replace(phoneNumber, "-", "", false));
-                            return;
+                        try {
+                            // A null or empty cursor leaves the recipient name and phone (senderName, senderPhone)
+                            // unchanged.
+                            // Column 0 is display_name and column 1 is data1, per the projection.
+                            if (cursor != null && cursor.moveToFirst()) {
+                                giftSendFragment.getViewModel().getSenderName().setValue(cursor.getString(0));
+                                MutableLiveData<String> receiverPhone = giftSendFragment.getViewModel().getSenderPhone();
+                                String phoneNumber = cursor.getString(1);
+                                Intrinsics.checkNotNullExpressionValue(phoneNumber, "getString(...)");
+                                receiverPhone.setValue(StringsKt.replace(phoneNumber, "-", "", false));
+                                return;
+                            }
+                        } finally {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
                         }
                         return;
                     }
