@@ -545,17 +545,25 @@ object AppUtils {
                     val lastedVersion = versionData.latestVersion.split(".")
                     val updateVersion = versionData.updateVersion.split(".")
                     val link = versionData.downloadLink
-                    // Components are compared left to right over the length of the built-in
-                    // version, and the loop stops at the first component where the server value is
-                    // larger. With built-in 2.0.52 and an update version of 2.0.53, index 2
+                    // Components are compared left to right over the longest of the three versions,
+                    // a missing component counting as 0. A server version is no longer considered
+                    // after its first component that differs from the built-in one, and the loop
+                    // stops at the first component where a considered server value is larger. With
+                    // built-in 2.0.52 and an update version of 2.0.53, index 2
                     // triggers the forced dialog. With a latest version of 2.1.0 and isForce
                     // false, index 1 triggers the optional one.
-                    for (index in currnetVersion.indices) {
+                    val length = maxOf(currnetVersion.size, updateVersion.size, lastedVersion.size)
+                    var updateOpen = true
+                    var latestOpen = true
+                    for (index in 0 until length) {
+                        val current = currnetVersion.getOrElse(index) { "0" }.toInt()
+                        val update = updateVersion.getOrElse(index) { "0" }.toInt()
+                        val latest = lastedVersion.getOrElse(index) { "0" }.toInt()
                         when {
                             // At the same index, a larger required-update component is checked
                             // before the latest-version one, so the dialog is forced even when
                             // isForce is false.
-                            updateVersion[index].toInt() > currnetVersion[index].toInt() -> {
+                            updateOpen && update > current -> {
                                 baseNavigator?.showConfirmDialog(
                                     link,
                                     message,
@@ -565,7 +573,7 @@ object AppUtils {
                                 isValidate = true
                                 break
                             }
-                            !isForce && lastedVersion[index].toInt() > currnetVersion[index].toInt() -> {
+                            !isForce && latestOpen && latest > current -> {
                                 baseNavigator?.showConfirmDialog(
                                     link,
                                     message,
@@ -578,6 +586,8 @@ object AppUtils {
                             else -> {
                             }
                         }
+                        if (update != current) updateOpen = false
+                        if (latest != current) latestOpen = false
                     }
                 }
 
