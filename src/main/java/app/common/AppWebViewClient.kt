@@ -50,13 +50,20 @@ class AppWebViewClient(val context: Context, val listener: BaseViewModel<*>?) : 
                 var intent: Intent? = null
                 try {
                     intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    intent?.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent?.component = null
+                    intent?.selector = null
                     appContext.startActivity(intent)
                 } catch (e: URISyntaxException) {
                     // A malformed intent URI is ignored
                 } catch (e: ActivityNotFoundException) {
                     val pkg = intent?.`package`
                     if (pkg != null) {
-                        appContext.startActivity(Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=$pkg")))
+                        try {
+                            appContext.startActivity(Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=$pkg")))
+                        } catch (e: ActivityNotFoundException) {
+                            // No app store is available
+                        }
                     }
                 }
             }
