@@ -92,10 +92,10 @@ object BindingUtils {
 
         // View coroutine scope available - initialize barcode on IO, use on Main
         if (lifecycleScope != null) {
-            try {
-                // Encoding and filling 300 x 200 = 60,000 pixels one setPixel call at a time runs
-                // off the main thread.
-                lifecycleScope.launch(Dispatchers.IO) {
+            // Encoding and filling 300 x 200 = 60,000 pixels one setPixel call at a time runs
+            // off the main thread.
+            lifecycleScope.launch(Dispatchers.IO) {
+                try {
                     val bitMatrix = MultiFormatWriter().encode(barcodeInput, BarcodeFormat.CODE_128, 300, 200)
                     val bimg = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
                     for (x in 0 until 300) {
@@ -116,9 +116,9 @@ object BindingUtils {
                             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(view)
                     }
+                } catch (e: WriterException) {
+                    InternalLogger.logger.reportThrowable(e)
                 }
-            } catch (e: WriterException) {
-                InternalLogger.logger.reportThrowable(e)
             }
         }
     }
@@ -351,6 +351,7 @@ object BindingUtils {
 
         // A null model draws two rows of 5 with every stamp off.
         if (model == null) {
+            view.removeAllViews()
             var rowList = listOf(5, 5)
 
             for (row in rowList) {
