@@ -46,6 +46,7 @@ fun addDivider(recyclerView: RecyclerView, withDivider: Boolean) {
                         attributes
                     )
                     divider = array.getDrawable(0)
+                    array.recycle()
                 }
                 c.save()
                 val left: Int
@@ -183,6 +184,7 @@ fun setTabCategories(
     tabLayout: TabLayout,
     categories: List<Category>?
 ) {
+    tabLayout.removeAllTabs()
     categories?.forEach { category ->
         val tab = tabLayout.newTab()
         val tabName = category.categoryName
