@@ -29,6 +29,8 @@ public final class CollapsingHeaderBinding extends ToolbarBinding {
     public long dirtyFlags = -1L;
     public final AppCompatButton button;
     public final ImageView imageView;
+    @Nullable
+    private View.OnClickListener mButtonClickListener;
 
     static {
         HEADER_IDS.put(R.id.header, 9);
@@ -66,7 +68,7 @@ public final class CollapsingHeaderBinding extends ToolbarBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.mLeftClickListener = (View.OnClickListener) variable;
+            this.mButtonClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 1;
             }
@@ -167,7 +169,7 @@ public final class CollapsingHeaderBinding extends ToolbarBinding {
         }
         // Each mask is one field bit plus 128; for example 129 covers the left-click listener, so
         // a full invalidate refreshes every view.
-        View.OnClickListener onLeftClickListener = this.mLeftClickListener;
+        View.OnClickListener onLeftClickListener = this.mButtonClickListener;
         View.OnClickListener onMenuClickListener = this.mNavigationClickListener;
         java.lang.String mSubtitle1 = this.mSubtitle;
         java.lang.String mTitle1 = this.mTitle;
@@ -258,7 +260,7 @@ public final class CollapsingHeaderBinding extends ToolbarBinding {
         return false;
     }
     /* Dirty flags
-        0x1: mLeftClickListener
+        0x1: mButtonClickListener
         0x2: mNavigationClickListener
         0x4: mSubtitle
         0x8: mTitle
