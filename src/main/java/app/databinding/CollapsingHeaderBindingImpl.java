@@ -142,7 +142,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingToolbarBinding 
 
             // The Integer goes to ColorStateList.valueOf, so it acts as a colour int for the
             // expanded title text.
-            ColorStateList colorCollapsingHeaderBindingImplAndroidNvToolbarElevationToColorStateList1 = ColorStateList.valueOf(toolbarElevation);
+            ColorStateList colorCollapsingHeaderBindingImplAndroidNvToolbarElevationToColorStateList1 = ColorStateList.valueOf(ViewDataBinding.safeUnbox(toolbarElevation));
             this.collapsingToolbar.setExpandedTitleTextColor(colorCollapsingHeaderBindingImplAndroidNvToolbarElevationToColorStateList1);
         }
         if ((dirtyFlags & 0x210L) != 0) {
