@@ -344,9 +344,9 @@ public final class CouponAddBindingImpl extends CouponAddBinding implements Clic
 
                     if (unboxBoolean) {
                         String couponCode = viewModelCheckIsExist.couponCodeLive.getValue();
-                        // Only a null code shows the empty-code popup; any non-null string goes to
+                        // A null or empty code shows the empty-code popup; any other string goes to
                         // registration.
-                        if (couponCode != null) {
+                        if (couponCode != null && !couponCode.isEmpty()) {
                             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModelCheckIsExist);
                             // The loading state is set before the register action is launched, so
                             // it is already in place when the request starts.
