@@ -416,9 +416,10 @@ public final class CouponDialogBinding extends CouponDialogBaseBinding implement
             sendableOrExtendable = false;
         }
 
-        // 0x4200 = 0x4000 | 0x200. isOrderable is read again when neither sendable nor extendable
-        // holds, or when extendable holds, since the list and the end gap then hinge on it.
-        if ((dirtyFlags & 0x4200L) != 0) {
+        // 0x104200 = 0x100000 | 0x4000 | 0x200. isOrderable is read again when sendable and
+        // extendable do not both hold, or when extendable holds, since the list and the gaps then
+        // hinge on it.
+        if ((dirtyFlags & 0x104200L) != 0) {
             if (viewModel != null) {
                 isOrderableLiveData = viewModel.isOrderable;
             }
