@@ -35,6 +35,7 @@ public final class FavoritesAddBinding2 extends FavoritesAddBinding implements C
    public final ClickListener callback;
    // Dirty bits: 1, 2, 4, 8 for view model fields 0-3, 16 for the toolbar include, 32 for the view model, 64 for a full rebind
    public long dirtyFlags = -1L;
+   private CategoryTabListener boundTabListener;
 
    static {
       // The toolbar include is slot 4, inflated inside the root at slot 0. The scroll view at slot
@@ -253,6 +254,10 @@ public final class FavoritesAddBinding2 extends FavoritesAddBinding implements C
       }
 
       if ((dirtyFlags & 96L) != 0L) {
+         if (this.boundTabListener != null) {
+            this.tabLayout.removeOnTabSelectedListener(this.boundTabListener);
+         }
+         this.boundTabListener = tabListener;
          this.tabLayout.addOnTabSelectedListener(tabListener);
       }
 
