@@ -32,6 +32,9 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
     public final ClickListener clickListener;
 
+    // Tab listener attached on the previous pass, removed before a new one is attached.
+    private CategoryTabListener attachedTabListener;
+
     // Bit set of pending changes; -1 marks everything as dirty.
     public long dirtyFlags;
 
@@ -317,6 +320,10 @@ public final class FavoritesAddBinding4 extends FavoritesAddBinding3 implements 
 
             // This uses the same 0x60 mask as the listener's construction, so null is passed
             // whenever the view model is null.
+            if (attachedTabListener != null) {
+                this.tabs.removeOnTabSelectedListener(attachedTabListener);
+            }
+            attachedTabListener = viewModelListenerImpl_;
             this.tabs.addOnTabSelectedListener(viewModelListenerImpl_);
         }
         if ((dirtyFlags & 0x62L) != 0) {
