@@ -88,6 +88,7 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
         }
     }
     var dragCallback: ClearFavoritesCallback? = null
+    private var touchHelper: ItemTouchHelper? = null
 
     init {
         setContainedBinding(this.toolbar)
@@ -294,10 +295,14 @@ class FavoritesFragmentBinding private constructor(bindingComponent: DataBinding
             val adapter = getOrCreateRecyclerAdapter(rv)
             adapter.items = list ?: emptyList()
             adapter.notifyDataSetChanged()
-            // Every rebind of the list attaches a new ItemTouchHelper and hands it to the adapter
-            // for drag starts.
-            val itemTouchHelper = ItemTouchHelper(ItemMoveCallback(adapter))
-            itemTouchHelper.attachToRecyclerView(rv)
+            // The first bind of the list attaches an ItemTouchHelper; every rebind hands it to the
+            // adapter for drag starts.
+            var itemTouchHelper = touchHelper
+            if (itemTouchHelper == null) {
+                itemTouchHelper = ItemTouchHelper(ItemMoveCallback(adapter))
+                itemTouchHelper.attachToRecyclerView(rv)
+                touchHelper = itemTouchHelper
+            }
             adapter.dragStartListener = DragStartListener(itemTouchHelper)
             adapter.dragImageId = bulletsDepth
             adapter.notifyDataSetChanged()
