@@ -653,10 +653,10 @@ public final class FindFragmentBindingImpl extends FindFragmentBinding implement
             this.toolbar.setTitle(title);
         }
         if ((local & 0x620L) != 0L) {
-            TextViewBindingAdapter.setText(this.emailText, phoneValue);
+            TextViewBindingAdapter.setText(this.phoneText, phoneValue);
         }
         if ((local & 0x610L) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneText, emailValue);
+            TextViewBindingAdapter.setText(this.emailText, emailValue);
         }
         // All seven visibilities come from one view type and are applied together, so the sections
         // never show a mix of two types.
