@@ -161,6 +161,7 @@ public final class FragmentOrderPaymentBinding extends OrderPaymentBinding imple
                     if (BigDecimal.ZERO.equals(price)) model.showPaymentDialog();
                     else if (model.getNavigator() != null) model.getNavigator().showPopup(PopupType.PAYMENT_TYPE_EMPTY);
                 } else if (model.getPaymentType().getValue() == PaymentType.PREPAID) {
+                    if (price == null) break;
                     BigDecimal balance = BigDecimal.ZERO;
                     for (ListItem item : model.getPrepaidItems().getValue())
                         balance = balance.add(new BigDecimal(((PrepaidSelectItem) item).prepaidHolder.getValue().getCardBalance()));
