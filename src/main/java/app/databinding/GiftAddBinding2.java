@@ -172,9 +172,9 @@ public final class GiftAddBinding2 extends GiftAddBinding implements ClickListen
                     // leads to the login screen.
                     if (Intrinsics.areEqual(viewModel.user.getRegularStatusLiveData().getValue(), Boolean.TRUE)) {
                         final String value = viewModel.code.getValue();
-                        // Only a null code shows the empty-code popup. Any non-null value, even an
-                        // empty one, is sent to register.
-                        if (value != null) {
+                        // A null or empty code shows the empty-code popup. Any other value is sent
+                        // to register.
+                        if (value != null && !value.isEmpty()) {
                             final CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
                             // The loading state is set before the register coroutine starts on the
                             // view model's scope. Network errors from it go to
