@@ -62,6 +62,7 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
     public final LinearLayout mCardContainer;
     public final TextView mCloseText;
     public final LinearLayout mProductContainer;
+    private CategoryTabListener mCategoryTabListener;
     public GiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // This layout has no includes, so null takes the place of an include table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
@@ -371,6 +372,8 @@ public final class GiftBindingImpl extends GiftBinding implements ClickListener.
         // are filled.
         if ((dirtyFlags & 384) != 0) {
 
+            this.tabLayout.removeOnTabSelectedListener(mCategoryTabListener);
+            mCategoryTabListener = viewModelCategoryTabListener;
             this.tabLayout.addOnTabSelectedListener(viewModelCategoryTabListener);
         }
         if ((dirtyFlags & 448) != 0) {
