@@ -272,8 +272,8 @@ public final class GiftItemBinding extends StatusItemBinding implements ClickLis
 		if(giftChange != 0) {
 			String cardCode = GiftType.CARD.getCode();
 			String productCode = GiftType.PRODUCT.getCode();
-			isCard = giftType == cardCode;
-			isProduct = giftType == productCode;
+			isCard = giftType != null && giftType.equals(cardCode);
+			isProduct = giftType != null && giftType.equals(productCode);
 		}
 		else {
 			isCard = false;
