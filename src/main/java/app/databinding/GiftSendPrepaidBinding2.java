@@ -994,10 +994,9 @@ public final class GiftSendPrepaidBinding2 extends GiftSendPrepaidBinding implem
                                         break;
                                 }
 
-                                // The price check runs even when a share-type check has already
-                                // failed. With MMS, a blank name and PRICE_NONE, both
-                                // SEND_EMPTY_NAME and SEND_EMPTY_PRICE popups are requested.
-                                if (this.viewModel.priceType.getValue() == PriceType.PRICE_NONE) {
+                                // The price check runs only when the share-type checks have
+                                // passed, so at most one popup is requested per tap.
+                                if (sendSuccess && this.viewModel.priceType.getValue() == PriceType.PRICE_NONE) {
                                     GiftSendPrepaidView navigator = (GiftSendPrepaidView) this.viewModel.getNavigator();
                                     if (navigator != null) {
                                         navigator.showPopup(PopupType.SEND_EMPTY_PRICE);

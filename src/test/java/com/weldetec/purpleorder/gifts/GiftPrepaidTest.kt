@@ -56,4 +56,19 @@ class GiftPrepaidTest {
         AppHarness.clickButton("재전송")
         assertTrue(awaitOutsideIntent().dataString!!.contains("sharer"))
     }
+
+    @Test
+    fun aTextGiftWithNoNameAndNoAmountAsksForTheNameOnly() {
+        AppHarness.startLoggedIn()
+        toGiftTab()
+        AppHarness.clickButton("카드선물")
+        AppHarness.click("퍼플카드")
+        AppHarness.settleAt("fragment_gift_send_prepaid", "축하해요")
+        AppHarness.tap("축하해요")
+        AppHarness.tap("카카오페이")
+        AppHarness.tap("문자메시지")
+        AppHarness.clickButton("선물하기")
+        assertTrue(AppHarness.shows("받는 사람의 이름을 입력해 주세요."))
+        assertFalse("충전금액을 선택해 주세요." in AppHarness.texts())
+    }
 }
