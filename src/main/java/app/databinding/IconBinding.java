@@ -86,11 +86,11 @@ public final class IconBinding extends ObservableBinding {
                 itemImageHolder = null;
             }
             updateLiveDataRegistration(1, itemImageHolder);
-            // A null item, holder or held value unboxes to 0, and that 0 is passed to getDrawable
-            // as the resource id.
+            // A null item, holder or held value unboxes to 0, and a 0 resource id clears the
+            // image instead of being looked up.
             int imageRes = ViewDataBinding.safeUnbox(itemImageHolder != null ? (Integer) itemImageHolder.getValue() : noImage);
             Context context = getRoot().getContext();
-            drawable = ContextCompat.getDrawable(context, imageRes);
+            drawable = imageRes != 0 ? ContextCompat.getDrawable(context, imageRes) : null;
         }
         if (itemDirty != 0L) {
             this.imageView.setImageDrawable(drawable);
