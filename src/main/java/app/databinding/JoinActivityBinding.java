@@ -1204,6 +1204,10 @@ public final class JoinActivityBinding extends JoinBinding implements ClickListe
 
         MutableInitialLiveData<Join> joinData = model.joinData;
         Join join = joinData.getValue();
+        // Takes the typed password and email part from the inputs again, since sending a request
+        // replaces both on the Join.
+        join.setPassword(TextViewBindingAdapter.getTextString(passwordInput));
+        join.setEmail(TextViewBindingAdapter.getTextString(nameInput));
         boolean idChecked = model.isIdAvailable;
         LiveData<String> emailDomain = model.inputText;
         MutableInitialLiveData<EmailType> emailType = model.emailType;
