@@ -1547,7 +1547,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding imp
             this.temperatureValue.setVisibility(VisibilityUtils.toVisibility(noneSizeSelected));
             BindingUtils.loadImage(this.imageView, goodsImage);
             TextViewBindingAdapter.setText(this.nameText, goodsName);
-            TextViewBindingAdapter.setText(this.nameText, goodsPriceString);
+            TextViewBindingAdapter.setText(this.totalText, goodsPriceString);
             this.storeText.setVisibility(VisibilityUtils.toVisibility(hasTemperature));
             this.menuText.setBackground(size148Background);
             this.menuText.setTextColor(size148TextColor);

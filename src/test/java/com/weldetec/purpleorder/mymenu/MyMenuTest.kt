@@ -160,6 +160,8 @@ class MyMenuTest {
         AppHarness.settleShowing("아메리카노")
         AppHarness.click("아메리카노")
         AppHarness.settleAt("fragment_favorites_detail", "HOT")
+        // The detail names the goods
+        assertTrue(AppHarness.shows("아메리카노"))
         AppHarness.click("나만의 메뉴 저장")
         assertTrue("별명을 설정해주세요." in AppHarness.texts(AppHarness.settleShowing("확인")))
         assertEquals("fragment_favorites_detail", AppHarness.destination())
