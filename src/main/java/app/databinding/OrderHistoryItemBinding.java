@@ -291,8 +291,8 @@ public final class OrderHistoryItemBinding extends OrderHistoryItemBindingBase i
               dirtyFlags |= hasStatus != 0 ? 32L : 16L;
             }
             Context context = getRoot().getContext();
-            // a null status gives colorValue 0, which is still passed through ColorHelper
-            statusColor = ContextCompat.getColor(context, colorValue);
+            // a null status gives colorValue 0, which leaves statusColor at 0
+            statusColor = colorValue != 0 ? ContextCompat.getColor(context, colorValue) : 0;
             break statusBlock;
           }
         } else {
