@@ -173,14 +173,14 @@ public final class OrderHistoryItemBinding2 extends BaseRecordBinding implements
             // Indexes 1, 2 and 3 each pick their own prefix, and 4 and 5 share one. Any other
             // index, including -1, adds no prefix.
             String prefix = orderTypeIndex != 1 ? orderTypeIndex != 2 ? orderTypeIndex != 3 ? (orderTypeIndex == 4 || orderTypeIndex == 5) ? "\uc120\ubd88\uce74\ub4dc " : "" : "\uc640\uc778 " : "\uc694\uac70\ud2b8 " : "\ud640\ucf00\uc775 ";
-            String statusLabel = statusType.getValue();
+            String statusLabel = statusType != null ? statusType.getValue() : null;
             // orderType is reused here to hold the label text that is written to separatorView.
             orderType = androidx.fragment.app.p_2.s(prefix, statusLabel);
 
-            // Any of item, status or full rebind sets bit 5, so the status color is looked up in
-            // this pass.
-            boolean isAvailable = dirtyFlags != 0 && (dirtyFlags & 14L) != 0;
-            if (isAvailable) {
+            // Any of item, status or full rebind sets bit 5 when a status is present, so the status
+            // color is looked up in this pass.
+            boolean isAvailable = statusType != null;
+            if (isAvailable && (dirtyFlags & 14L) != 0) {
                 dirtyFlags |= 32L;
             }
 
