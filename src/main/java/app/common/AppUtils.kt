@@ -272,7 +272,7 @@ object AppUtils {
             val timeTimestamp = dateFormat.parse(dateString)?.time ?: 0L // 지정된 날짜를 timestamp로 변환
             // Both timestamps are at local midnight, so this counts whole days. A future date
             // gives a negative count, and any parse failure gives "0".
-            val days = (todayTimestamp - timeTimestamp) / (24 * 60 * 60 * 1000)
+            val days = Math.round((todayTimestamp - timeTimestamp) / (24 * 60 * 60 * 1000.0))
             "$days"
         } catch (e: Exception) {
             "0"

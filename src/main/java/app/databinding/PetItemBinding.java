@@ -143,7 +143,7 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
       if (!isBindingDate) {
       	// Today and the birth date use the same "yyyyMMdd" format. Formatting and then parsing
       	// today drops the time of day, so both values fall on midnight and their difference is
-      	// whole days.
+      	// whole days, give or take a daylight-saving hour.
       	String pattern = "yyyyMMdd";
       	java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat(pattern);
 
@@ -158,10 +158,10 @@ public final class PetItemBinding extends SummaryBinding implements ClickListene
           	Long date2 = (birthDate != null) ? birthDate.getTime() : 0L;
             if (date2 != null) {
               long date3 = (date1 - date2);
-              // A day is 86,400,000 ms, and the division truncates toward zero. A difference of
+              // A day is 86,400,000 ms, and the quotient is rounded to the nearest day. A difference of
               // 864,000,000 ms gives 10 and shows "10일"; 1234 days shows "1,234일" through the
               // grouping pattern.
-              long date4 = (date3 / (60 * 60 * 24 * 1000));
+              long date4 = Math.round(date3 / (60.0 * 60 * 24 * 1000));
               java.text.DecimalFormat df = new java.text.DecimalFormat("#,###");
               String day = (df.format(date4) + "일");
               bindingAge = day;
