@@ -177,9 +177,12 @@ public final class PrepaidCardItemBinding3 extends BaseRecordBinding implements 
             ImageView imageView = this.cardImageView;
             // Card image is center-cropped with rounded corners.
             com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)));
-            // With a null URL no load is started, and the image view is left as it is.
+            // With a null URL no load is started, and the image view is cleared.
             if (cardImageUrl != null) {
                 Glide.with(imageView.getContext()).load(cardImageUrl).apply(options).into(imageView);
+            } else {
+                Glide.with(imageView.getContext()).clear(imageView);
+                imageView.setImageDrawable(null);
             }
             BindingUtils.setBarcodeImage(this.barcodeView, cardNumber);
             TextViewBindingAdapter.setText(this.cardBalanceView, formattedCardNumber);
