@@ -81,6 +81,7 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
     public final ClickListener clickPaymentSettingCallback;
     // One bit per observed field (bits 0-14), the view model (0x8000) and a full rebind (0x10000).
     public long dirtyFlags;
+    private ChargeTabSelectedListener boundTabSelectedListener;
 
     static {
         // The root (index 0) hosts three includes at slots 31, 32 and 33: the app bar and two
@@ -1154,14 +1155,21 @@ public final class PrepaidChargeBindingImpl extends PrepaidChargeBinding impleme
             TextViewBindingAdapter.setText(periodText, formattedBalance);
         }
         if ((dirtyFlags & 0x18000L) != 0L) {
+            if (boundTabSelectedListener != null) {
+                this.tabs.removeOnTabSelectedListener(boundTabSelectedListener);
+            }
             this.tabs.addOnTabSelectedListener(tabSelectedListener);
+            boundTabSelectedListener = tabSelectedListener;
         }
         if ((0x1a000L & dirtyFlags) != 0L) {
             TabLayout tabs = this.tabs;
-            // Adds one tab per title, in list order, each time the titles change. The list must
-            // not be null when this runs.
-            for (String tabTitle : (List<String>) tabTitles) {
-                tabs.addTab(tabs.newTab().setText(tabTitle).setTag(tabTitle));
+            // Replaces the tabs with one tab per title, in list order, each time the titles
+            // change. A null list leaves no tabs.
+            tabs.removeAllTabs();
+            if (tabTitles != null) {
+                for (String tabTitle : (List<String>) tabTitles) {
+                    tabs.addTab(tabs.newTab().setText(tabTitle).setTag(tabTitle));
+                }
             }
         }
         if ((0x18010L & dirtyFlags) != 0L) {
