@@ -153,6 +153,7 @@ public final class PromotionBinding2 extends PromotionBinding implements ClickLi
             RecyclerUiUtils.setInfinitePagerItems(this.pager, promotions);
             this.tabs.setVisibility(VisibilityUtils.toVisibility(showTabs));
             TabLayout tabLayout = this.tabs;
+            tabLayout.removeAllTabs();
             int size = promotions != null ? promotions.size() : 0;
             // One tab per promotion page.
             for (int i = 0; i < size; i++) {
