@@ -74,6 +74,9 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
      */
     public long mDirtyFlags = -1L;
 
+    // the tab listener currently attached to tabs
+    private PurpleOrderTabListener mTabListener;
+
     // click listeners
     public final ClickListener callback3;
     public final ClickListener callback4;
@@ -479,7 +482,13 @@ public final class PurpleOrderBindingImpl extends PurpleOrderBinding implements 
 
         // This runs only under the same 0x60 bits that build tabListener.
         if ((l & 0x60L) != 0L) {
-            this.tabs.addOnTabSelectedListener(tabListener);
+            if (this.mTabListener != null) {
+                this.tabs.removeOnTabSelectedListener(this.mTabListener);
+            }
+            this.mTabListener = tabListener;
+            if (tabListener != null) {
+                this.tabs.addOnTabSelectedListener(tabListener);
+            }
         }
 
         if ((l & 0x64L) != 0L) {
