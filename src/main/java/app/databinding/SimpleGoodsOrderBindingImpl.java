@@ -185,7 +185,9 @@ public final class SimpleGoodsOrderBindingImpl extends SimpleGoodsOrderBinding i
                     Context context = getRoot().getContext();
                     // The result is an int colour resolved against a view's context, and it is the
                     // value passed to setToolbarElevation below.
-                    androidxDatabindingViewDataBindingSafeUnboxComWeldetecPurpleorderCommonColorHelperResolveSimpleGoodsOrderViewModelTextColorGet = ContextCompat.getColor(context, androidxDatabindingViewDataBindingSafeUnboxColorHelperResolveOrphanEnd0);
+                    if (androidxDatabindingViewDataBindingSafeUnboxColorHelperResolveOrphanEnd0 != 0) {
+                        androidxDatabindingViewDataBindingSafeUnboxComWeldetecPurpleorderCommonColorHelperResolveSimpleGoodsOrderViewModelTextColorGet = ContextCompat.getColor(context, androidxDatabindingViewDataBindingSafeUnboxColorHelperResolveOrphanEnd0);
+                    }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
