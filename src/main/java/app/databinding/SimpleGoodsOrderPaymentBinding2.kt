@@ -1180,7 +1180,7 @@ class SimpleGoodsOrderPaymentBinding2 private constructor(
                                 // For example, card balances of 3000 and 5000 give 8000. A price
                                 // of 9000 then shows PREPAID_PAY_FAIL, while a price of 8000 goes
                                 // to payment.
-                                if (balance.compareTo(paymentPrice) < 0) {
+                                if (paymentPrice == null || balance.compareTo(paymentPrice) < 0) {
                                     viewModel.navigator?.showPopup(PopupType.PREPAID_PAY_FAIL)
                                 } else {
                                     viewModel.requestPayment()
