@@ -790,15 +790,15 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.L
                 if (termsViewModel != null) {
                     // The three required terms must all be agreed; otherwise a popup is shown.
                     Boolean memberCard = termsViewModel.memberCardAgreed.getValue();
-                    Boolean memberCardMissing = memberCard != null ? !memberCard : null;
+                    Boolean memberCardMissing = memberCard != null ? !memberCard : true;
                     boolean memberCardNotAgreed = memberCardMissing;
                     LiveData<TermsMoveType> liveData = termsViewModel.termsMoveType;
                     if (!memberCardNotAgreed) {
                         Boolean privacy = termsViewModel.privacyAgreed.getValue();
-                        Boolean privacyMissing = privacy != null ? !privacy : null;
+                        Boolean privacyMissing = privacy != null ? !privacy : true;
                         if (!privacyMissing) {
                             Boolean location = termsViewModel.locationAgreed.getValue();
-                            Boolean locationMissing = location != null ? !location : null;
+                            Boolean locationMissing = location != null ? !location : true;
                             if (!locationMissing) {
                                 Boolean marketing = termsViewModel.marketingAgreed.getValue();
                                 Boolean email = termsViewModel.emailAgreed.getValue();
