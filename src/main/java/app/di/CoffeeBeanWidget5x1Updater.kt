@@ -48,12 +48,12 @@ class CoffeeBeanWidget5x1Updater(private val context: Context, private val widge
             intent.data = builder.scheme("coffeebeanapp02100").appendPath("deeplink").appendQueryParameter("page", "login").build()
         }
 
-        // From Android 12 a mutability flag must be given explicitly; older versions get a
-        // one-shot intent.
+        // From Android 12 a mutability flag must be given explicitly; older versions get an
+        // intent that stays valid for repeated taps.
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE)
         } else {
-            PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
         views.setOnClickPendingIntent(R.id.lay_widget_btn, pendingIntent)
         appWidgetManager.updateAppWidget(appWidgetId, views)
