@@ -49,11 +49,11 @@ class CoffeeBeanWidgetUpdater(private val context: Context, private val widget: 
         }
 
         // Android 12 and up requires an explicit mutability flag; below that the intent may be
-        // sent only once.
+        // sent any number of times.
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE)
         } else {
-            PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
         views.setOnClickPendingIntent(R.id.lay_widget_btn, pendingIntent)
         appWidgetManager.updateAppWidget(appWidgetId, views)
