@@ -75,22 +75,33 @@ public final class ApiClient {
         } catch (RuntimeException err2) {
             throw err2;
         } catch (Exception ex) {
+            Log.w("SKT", "Failed to read document", ex);
+        } finally {
+            if (isr != null)
+                try {
+                    isr.close();
+                } catch (IOException ex4) { }
+            if (is != null)
+                try {
+                    is.close();
+                } catch (IOException ex5) { }
         }
         try {
         	if ((doc == null) && (httpConn.getResponseCode() != 200)) {
                 String responseMsg = httpConn.getResponseMessage();
-                if (responseMsg.equals("Unauthorized")) {
+                if ("Unauthorized".equals(responseMsg)) {
                     Log.w("SKT", "유효하지 않은 API Key 입니다.");
                 }
-                else if (responseMsg.equals("Bad Request")) {
+                else if ("Bad Request".equals(responseMsg)) {
                     Log.w("SKT", "요청 데이터 오류입니다.");
                 }
                 else {
-                    Log.w("SKT", httpConn.getResponseMessage());
+                    Log.w("SKT", String.valueOf(responseMsg));
                 }
             }
         } catch (final IOException ex3) {
         }
+        httpConn.disconnect();
         return doc;
     }
 }
