@@ -71,10 +71,17 @@ public final class MapAnimator implements Runnable {
             new AnimationWorker(frameQueue, startLon, startLat, endLon, endLat, startZoom, endZoom, scale, rotation, inertial).start();
         }
         else {
-            this.state = 1;
             // Raising stopped first makes a running step loop skip its view update while the
             // fields below are rewritten.
             this.stopped = true;
+            Thread previous;
+            while ((previous = this.runningThread) != null) {
+                try {
+                    previous.join();
+                }
+                catch (InterruptedException ex) {}
+            }
+            this.state = 1;
             final float zoom = startZoom;
             this.currentValue = zoom;
             this.startValue = startZoom;
@@ -293,7 +300,7 @@ public final class MapAnimator implements Runnable {
                             continue;
                         }
                         this.currentValue = value;
-                        running = Math.abs(value - this.startValue) >= 1.0E-7;
+                        running = Math.abs(value - this.targetValue) >= 1.0E-7;
                         if (this.targetValue != this.currentValue) {
                             continue;
                         }
@@ -364,14 +371,16 @@ public final class MapAnimator implements Runnable {
                     else {
                         rotating = false;
                     }
-                    // Every pass marks the animator idle and releases one waiting worker, blocking
-                    // if the queue is full.
-                    this.state = 0;
-                    final int pending = this.queueSize;
-                    if (pending > 0) {
-                        MapAnimator.frameQueue.put(pending);
-                        this.pendingWork = false;
-                        --this.queueSize;
+                    // The final pass marks the animator idle and releases one waiting worker,
+                    // blocking if the queue is full.
+                    if (!rotating) {
+                        this.state = 0;
+                        final int pending = this.queueSize;
+                        if (pending > 0) {
+                            MapAnimator.frameQueue.put(pending);
+                            this.pendingWork = false;
+                            --this.queueSize;
+                        }
                     }
                 }
                 break;
@@ -429,13 +438,15 @@ public final class MapAnimator implements Runnable {
         
         @Override
         public final void run() {
+            boolean replayed = false;
             while (true) {
                 final MapAnimator animator = MapAnimator.this;
-                if (!animator.pendingWork) {
+                if (replayed && !animator.pendingWork) {
                     return;
                 }
                 try {
                     this.ANIMATION_QUEUE.take();
+                    replayed = true;
                 }
                 catch (InterruptedException ex) {
                     // An interrupted wait is logged and then retried.
