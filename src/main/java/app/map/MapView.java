@@ -432,10 +432,10 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
     // 사용자 스크롤 관련
     public long lastTouchUpTime = 0;
 
-    public Thread flingThread = null;
-    public boolean flingStopped = false;
+    public volatile Thread flingThread = null;
+    public volatile boolean flingStopped = false;
     public boolean pointerDown = false;
-    public boolean flinging = false;
+    public volatile boolean flinging = false;
     public float[] lastAccelerometerValues =  {0, 0, 0};
     public float lastAzimuth = 0;
     public int azimuthThreshold = 10;
@@ -814,19 +814,19 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
     }
 
     /**
-     * Returns a new list in the map's insertion order, built under the markerItems lock.
+     * Returns a new list of the marker layer's markers, built under that layer's markers lock.
      */
     public ArrayList<MarkerItem> getAllMarkerItem2() {
-        synchronized (markerItems) {
-            Iterator<String> keyList = markerItems.keySet().iterator();
+        synchronized (markerLayer.markers) {
+            Iterator<?> keyList = markerLayer.markers.keySet().iterator();
 
-            String key;
+            Object key;
             ArrayList<MarkerItem> markerItemsList = new ArrayList<MarkerItem>();
 
             while (keyList.hasNext()) {
                 key = keyList.next();
 
-                markerItemsList.add(markerItems.get(key));
+                markerItemsList.add((MarkerItem) markerLayer.markers.get(key));
             }
 
             return markerItemsList;
@@ -1154,6 +1154,9 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
         super.onDetachedFromWindow();
 
         try {
+            if (sensorManager != null) {
+                sensorManager.unregisterListener(this);
+            }
             if (tileExecutor != null) {
                 tileExecutor.executor.shutdown();
                 tileExecutor = null;
@@ -1282,7 +1285,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
                         public void run() {
                             int i = 1;
                             // 30ms 간격으로 steps 횟수만큼 이동한다.
-                            while (!flingStopped && i <= steps) {
+                            while (!flingStopped && flingThread == Thread.currentThread() && i <= steps) {
                                 long tick = System.currentTimeMillis();
                                 moveMap(dx, dy);
                                 // Subtracts the time spent in moveMap so steps stay about 30 ms
@@ -1629,6 +1632,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
                     if (flingThread.isAlive()) {
                         flingStopped = true;
                         flingThread.interrupt();
+                        flinging = false;
                     }
                 }
                 break;
@@ -1789,8 +1793,8 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
     public final Bitmap loadAssetBitmap(String assetName) {
         Bitmap bitmap = null;
         AssetManager assets = getResources().getAssets();
-        try {
-            bitmap = BitmapFactory.decodeStream(assets.open(assetName, AssetManager.ACCESS_BUFFER));
+        try (InputStream assetStream = assets.open(assetName, AssetManager.ACCESS_BUFFER)) {
+            bitmap = BitmapFactory.decodeStream(assetStream);
         } catch (Exception ex) {
 
         }
@@ -2129,7 +2133,7 @@ public final class MapView extends ViewGroup implements MapAnimator.AnimationTar
         if (type == 2) {
             b = tileType != 2;
         } else {
-            b = tileType != 2;
+            b = tileType != type;
         }
         if (b == true) {
             this.tileType = type;
