@@ -279,7 +279,7 @@ public final class MarkerOverlay implements Overlay {
                                         anchorYPixel = height / 2;
                                     }
 
-                                    canvas.drawBitmap(icon, (float) x, (float) y, (Paint) null);
+                                    canvas.drawBitmap(icon, (float) (x - anchorXPixel), (float) (y - anchorYPixel), (Paint) null);
 
                                     Rect iconBounds = new Rect();
                                     iconBounds.left = x - anchorXPixel;
