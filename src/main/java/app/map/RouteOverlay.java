@@ -182,6 +182,13 @@ public final class RouteOverlay implements Overlay{
 
         } catch (Exception ex) {
 
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception ex) {
+                }
+            }
         }
 
         return bitmap;
