@@ -101,13 +101,21 @@ public final class TileLoader {
             Set<String> keys = TileLoader.this.loadingKeys;
             // File paths share the key set with network URLs; the path is removed in finally
             // whatever the outcome.
-            keys.add(path);
+            if(!keys.add(path)) {
+               return;
+            }
 
             try {
                File file = new File(this.tile.filePath);
                FileInputStream stream = new FileInputStream(file);
-               this.tile.bitmap = BitmapFactory.decodeStream(stream);
-               stream.close();
+               try {
+                  this.tile.bitmap = BitmapFactory.decodeStream(stream);
+                  if(this.tile.bitmap == null) {
+                     this.tile.failed = true;
+                  }
+               } finally {
+                  stream.close();
+               }
             } catch (OutOfMemoryError e) {
                // Listeners can tell memory pressure apart from other failures through this flag.
                this.tile.failed = true;
@@ -168,7 +176,9 @@ public final class TileLoader {
                return;
             }
 
-            keys.add(url);
+            if(!keys.add(url)) {
+               return;
+            }
             // For hd tiles, pick the topopentile1..3 form of the URL by explicit variant or by tile row.
             String requestUrl;
             if(url.indexOf("hd_tile") > -1) {
@@ -208,6 +218,7 @@ public final class TileLoader {
                URL target = new URL(requestUrl);
                connection = (HttpURLConnection)target.openConnection();
                connection.setConnectTimeout(10000);
+               connection.setReadTimeout(10000);
                // Only 200 counts as success; every other status clears the bitmap and marks the
                // tile failed.
                if(connection.getResponseCode() == 200) {
