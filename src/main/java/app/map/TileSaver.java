@@ -25,8 +25,8 @@ public final class TileSaver extends Thread
          if (this.owner.savedFiles.size() > 30) {
             for (int i = 0; i < 10; ++i) {
                try {
-                  new File(new StringBuilder(String.valueOf(this.owner.cacheDir)).append("/").append(this.owner.savedFiles.get(i)).toString()).delete();
-                  this.owner.savedFiles.remove(i);
+                  new File(new StringBuilder(String.valueOf(this.owner.cacheDir)).append("/").append(this.owner.savedFiles.get(0)).toString()).delete();
+                  this.owner.savedFiles.remove(0);
                }
                catch (Exception ex) {
                   break;
