@@ -13,14 +13,14 @@ class AccessCodeInterceptor(private val user : AppState) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        return try {
-            val newRequest = request.newBuilder()
+        val newRequest = try {
+            request.newBuilder()
                 .addHeader("accessCode", user.getCachedAccessCode())
                 .build()
-            chain.proceed(newRequest)
         } catch (e: Exception) {
-            // Fall back to the unmodified request on any failure
-            chain.proceed(request)
+            // Fall back to the unmodified request if the header cannot be added
+            request
         }
+        return chain.proceed(newRequest)
     }
 }
