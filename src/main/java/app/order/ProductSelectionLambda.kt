@@ -36,7 +36,7 @@ class ProductSelectionLambda(
                 }
             )
             viewModel.optionItems.value = ArrayList(
-                viewModel.selectedGoods.value!!.optionCategoryList.filter {
+                viewModel.selectedGoods.value?.optionCategoryList.orEmpty().filter {
                     viewModel.isBaseGroup(it.optionCategoryGroup)
                 }.map {
                     it.apply {
