@@ -24,7 +24,7 @@ class PetImageSaver(private val fragment: PetAddAccountFragment) : (String) -> U
         val fos = FileOutputStream(file)
         val inputStream = fragment.context?.contentResolver?.openInputStream(Uri.parse(fileUrl))
         if (inputStream != null) {
-            BitmapFactory.decodeStream(inputStream).apply {
+            inputStream.use { BitmapFactory.decodeStream(it) }.apply {
                 // Re-encodes as JPEG at quality 80; an undecodable stream leaves an empty file
                 // that still becomes pendingFile.
                 this?.compress(Bitmap.CompressFormat.JPEG, 80, fos)
