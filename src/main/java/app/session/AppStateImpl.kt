@@ -267,7 +267,7 @@ class AppStateImpl(private var appPreferencesHelper: UserPrefs): AppState {
     override fun getLongitude(): String  = location?.longitude?.toString() ?: "127.0592"
 
     override fun setSearchText(text: String?) {
-        searchText.value = text!!
+        searchText.value = text
     }
 
     override fun setNotifications(enabled: Boolean) {
