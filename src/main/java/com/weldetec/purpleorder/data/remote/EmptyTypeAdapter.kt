@@ -14,9 +14,11 @@ class EmptyTypeAdapter : TypeAdapter<String>() {
     }
 
     override fun read(reder: JsonReader): String {
-        // A null token is consumed first, so the returned string always comes from the token
-        // after it.
-        if (reder.peek() == JsonToken.NULL) reder.nextNull()
+        // A null token is consumed and read as an empty string.
+        if (reder.peek() == JsonToken.NULL) {
+            reder.nextNull()
+            return ""
+        }
         return reder.nextString()
     }
 }
