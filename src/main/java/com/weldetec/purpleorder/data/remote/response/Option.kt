@@ -1,7 +1,6 @@
 package com.weldetec.purpleorder.data.remote.response
 
 import java.io.Serializable
-import kotlin.random.Random
 
 /**
  * Price, count and the flag fields stay as strings here; nothing in this class converts them to
@@ -21,6 +20,9 @@ data class Option(
 ) : Serializable {
 
     override fun hashCode(): Int {
-        return Random.nextInt(999)
+        return listOf(
+            optionCategoryCode, optionCategoryName, optionDescription, optionCategoryGroup,
+            optionCode, optionName, optionPrice, isDefault, isGradeFree, optionCount
+        ).hashCode()
     }
 }
