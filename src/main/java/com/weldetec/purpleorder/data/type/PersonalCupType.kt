@@ -2,7 +2,7 @@ package com.weldetec.purpleorder.data.type
 
 enum class PersonalCupType(val code: String, val value: String) {
     STAMP("006001", "스탬프적립"),
-    DISCOUNT("006002", "스탬프적립");
+    DISCOUNT("006002", "할인");
 
     companion object {
         /**
