@@ -125,7 +125,7 @@ enum class PopupType(
     PET_ADD_FAIL("펫 등록", "펫 정보 등록에 실패하였습니다.", "확인", "취소", false),
     PET_ADD_FINISH("펫 등록", "펫 정보 등록이 완료되었습니다.", "확인", "취소", false),
     PET_DELETE_FINISH("펫 삭제", "삭제가 완료되었습니다.", "확인", "취소", false),
-    PET_DELETE_FAIL("펫 등록", "펫 삭제에 실패하였습니다.<br>n잠시 후 다시 이용해 주세요.", "확인", "취소", false),
+    PET_DELETE_FAIL("펫 등록", "펫 삭제에 실패하였습니다.<br>잠시 후 다시 이용해 주세요.", "확인", "취소", false),
     PET_MODIFY_FINISH("펫 수정", "펫 정보 수정이 완료되었습니다.", "확인", "취소", false),
     /**
      * The limit of 3 pets is only text. Keep it equal to whatever cap is applied.
@@ -240,7 +240,7 @@ enum class PopupType(
     COUPON_UNUSED("알림", "사용할 수 없는 쿠폰 입니다.", "확인", "취소", false),
     COUPON_UNUSED_GIFT("알림", "결제할 상품금액이 <br>e-gift 상품금액보다 낮아 적용이 불가합니다.", "확인", "취소", false),
     COUPON_EXTENSION_FINISH("유효기간 연장", "유효기간이 연장되었습니다.", "확인", "취소", false),
-    COUPON_EXTENSION_FAIL("유효기간 연장", "유효기간 연장에 실패하였습니다.<br>>잠시 후 다시 시도해 주세요.", "확인", "취소", false),
+    COUPON_EXTENSION_FAIL("유효기간 연장", "유효기간 연장에 실패하였습니다.<br>잠시 후 다시 시도해 주세요.", "확인", "취소", false),
 
     FAMILY_COUPON("알림", "패밀리 할인 적용 여부 변경 시<br>쿠폰은 초기화됩니다.", "확인", "취소", true),
 
