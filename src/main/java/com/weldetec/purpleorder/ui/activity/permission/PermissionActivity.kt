@@ -88,7 +88,8 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBaseBinding, Permis
         val camera =
             ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         val wroteStore =
-            ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED })
+                PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
 
         // All five checked results must equal PERMISSION_GRANTED to go straight to the main
         // screen.
