@@ -240,7 +240,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel<*>> : AppCo
 
     class MessageConfirmCallback(val callback : (() -> Unit)?) : BaseDialog.DismissListener {
         override fun onDismiss() {
-            callback!!.invoke()
+            callback?.invoke()
         }
     }
 
@@ -252,7 +252,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel<*>> : AppCo
 
     class PopupConfirmCallback(val callback : (() -> Unit)?) : BaseDialog.DismissListener {
         override fun onDismiss() {
-            callback!!.invoke()
+            callback?.invoke()
         }
     }
 }
