@@ -84,8 +84,8 @@ abstract class BaseBottomDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>
             existingFragment?.let { remove(it) }
         }
 
-        // If this commit throws, the catch block builds a second transaction with the same add and
-        // commits it allowing state loss.
+        // If this commit throws, the catch block builds a second transaction with the same remove
+        // and add and commits it allowing state loss.
         try {
             transaction.add(this, tag)
 
@@ -93,6 +93,7 @@ abstract class BaseBottomDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>
         } catch (exception: Exception) {
             // Retry with a new transaction
             fragmentManager.beginTransaction().apply {
+                fragmentManager.findFragmentByTag(tag)?.let { remove(it) }
                 add(this@BaseBottomDialog, tag)
                 commitAllowingStateLoss()
             }

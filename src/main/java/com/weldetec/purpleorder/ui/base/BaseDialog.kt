@@ -113,6 +113,7 @@ abstract class BaseDialog<VB : ViewDataBinding, VM : NavigatorViewModel<*>>(
         } catch (exception: Exception) {
             // Retry with a new transaction
             fragmentManager.beginTransaction().apply {
+                fragmentManager.findFragmentByTag(tag)?.let { remove(it) }
                 add(this@BaseDialog, tag)
                 commitAllowingStateLoss()
             }
