@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.PurpleOrderApi
 import ui.base.BaseViewModel
+import ui.base.NetworkExceptionHandler
 import com.weldetec.purpleorder.data.remote.request.GiftSend
 import com.weldetec.purpleorder.data.remote.request.Prepaid
 import com.weldetec.purpleorder.data.remote.response.OrderGoods
@@ -36,7 +37,7 @@ class GiftSendViewModel(val network: PurpleOrderApi) : BaseViewModel<GiftSendVie
     init {
         // E_GIFT terms load once per view model. A non-success response yields null terms, which
         // are passed on to parseHtmlToText.
-        viewModelScope.launch {
+        viewModelScope.launch(NetworkExceptionHandler(this, false)) {
             termsText.value = AppUtils.parseHtmlToText(
                 (AppUtils.getSuccessDataOrLog(
                     network.getTermsDetail(TermsType.E_GIFT.code)
