@@ -35,8 +35,9 @@ class SimpleGoodsOrderViewModel @Inject constructor(
                 // values.
                 if (response != null) {
                     cartCount.postValue(response.cartCount)
-                    // Each pass replaces categoryItems, so after the loop it holds the goods of
-                    // the last category.
+                    // Each pass adds the goods of one category; categoryItems is set once after
+                    // the loop with the goods of every category.
+                    val allGoods = mutableListOf<ListItem>()
                     for (category in response.categoryList) {
                         toastMessages.postValue(category.categoryName)
 
@@ -49,8 +50,9 @@ class SimpleGoodsOrderViewModel @Inject constructor(
                         val goods = response.goodsList
                             .filter { it.categoryCode == category.categoryCode }
                             .map { ProductItem(it, errorEvents) }
-                        categoryItems.postValue(goods)
+                        allGoods.addAll(goods)
                     }
+                    categoryItems.postValue(allGoods)
                 }
             }
         }
