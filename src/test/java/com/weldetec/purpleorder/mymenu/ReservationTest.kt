@@ -143,6 +143,22 @@ class ReservationTest {
         assertTrue(AppHarness.shows("김직원", "임직원"))
     }
 
+    /** A coupon for other goods, picked at the cake's payment, is refused with a popup and takes nothing off. */
+    @Test
+    fun couponForOtherGoodsTakesNothingOffTheCake() {
+        openCakeAtStore()
+        val finish = reserve("32,000원", LocalDate.now().plusDays(20), CAKE_NOTICE) {
+            AppHarness.click("쿠폰 적용")
+            AppHarness.settleShowing("아메리카노 무료 쿠폰")
+            AppHarness.tap("아메리카노 무료 쿠폰")
+            AppHarness.settleShowing("사용할 수 없는 쿠폰 입니다.")
+            AppHarness.click("확인")
+            AppHarness.settle(2000)
+            assertFalse("- 4,800 원" in AppHarness.texts())
+        }.second
+        assertFalse("- 4,800 원" in finish)
+    }
+
     @Test
     fun reservationWithoutPickupDateIsRefused() {
         openCakeAtStore()

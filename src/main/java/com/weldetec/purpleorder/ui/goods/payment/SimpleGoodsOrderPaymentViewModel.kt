@@ -198,7 +198,9 @@ class SimpleGoodsOrderPaymentViewModel(
     // giftCoupons. Clearing a coupon stores "".
     val prevCouponCode = if (goodsItem != null) {
       val prevCouponCode = goodsItem.goodsHolder.value.couponCode
-      goodsItem.goodsHolder.value.couponCode = coupon?.couponCode ?: ""
+      if (coupon == null || coupon.isUse.isYes()) {
+        goodsItem.goodsHolder.value.couponCode = coupon?.couponCode ?: ""
+      }
       prevCouponCode
     } else {
       ""
