@@ -56,9 +56,11 @@ class GiftFragment :
                                 // Every selection is cleared first so that only the item at the
                                 // new page stays selected.
                                 item.selected = false
+                                item.notifyChange()
                             }
                         }
                         (list[position] as? CategoryItem)?.selected = true
+                        (list[position] as? CategoryItem)?.notifyChange()
                         // Center the selected category tab in the scroll view
                         (binding.prepaidScroll[0] as? ViewGroup)?.getChildAt(position)?.let { child ->
                             val diff = (child.left + child.right - binding.prepaidScroll.width) / 2
@@ -84,9 +86,11 @@ class GiftFragment :
                         list.forEach { item ->
                             if (item is CategoryItem) {
                                 item.selected = false
+                                item.notifyChange()
                             }
                         }
                         (list[position] as? CategoryItem)?.selected = true
+                        (list[position] as? CategoryItem)?.notifyChange()
                         // This row takes its tabs from the last child of cardScroll, and the cast
                         // expects a ViewGroup. It needs at least one child, because an index of -1
                         // would throw.
