@@ -258,7 +258,7 @@ class HomeFragment : Hilt_HomeFragment<HomeBinding, HomeViewModel>(HomeBinding::
 
     override fun onResume() {
         super.onResume()
-        scrollJobCreate()
+        if (!::job.isInitialized || !job.isActive) scrollJobCreate()
         binding.headerInclude.label.isSelected = true
     }
 
