@@ -26,6 +26,8 @@ class MemberFragment :
 
     override val viewModel: MemberViewModel by viewModels()
 
+    private var gradeAnimator: AnimatorSet? = null
+
     override fun initViews() {
         with(viewModel) {
             // The navigator is set before the load starts, so the show callbacks it triggers have
@@ -79,6 +81,8 @@ class MemberFragment :
         val animatorSet = AnimatorSet().apply {
             playTogether(scaleX, scaleY)
         }
+        gradeAnimator?.cancel()
+        gradeAnimator = animatorSet
         animatorSet.start()
 
         // With infinite repeats the set ends only when cancelled.
@@ -96,6 +100,13 @@ class MemberFragment :
                 InternalLogger.logger.d("doOnRepeat")
             }
         })
+    }
+
+    override fun onDestroy() {
+        gradeAnimator?.removeAllListeners()
+        gradeAnimator?.cancel()
+        gradeAnimator = null
+        super.onDestroy()
     }
 
     override fun logout() {
