@@ -53,7 +53,7 @@ class JoinViewModel @Inject constructor(
                 data.email?.let {
                     // Cuts at the first "@": "a@b@c" keeps "a".
                     val index = it.indexOf("@")
-                    data.email = it.substring(0, index)
+                    if (index >= 0) data.email = it.substring(0, index)
                 }
             }
         }
