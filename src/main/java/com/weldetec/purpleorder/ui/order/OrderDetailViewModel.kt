@@ -322,6 +322,7 @@ class OrderDetailViewModel @Inject constructor(
             val editGoods = goodsListDetail.orderGoods
             if (editGoods != null) {
                 selectedGoods.value = goodsListDetail.goodsList.firstOrNull { it.goodsCode == editGoods.goodsCode }
+                    ?: goods
                 selectedOptions.value = editGoods.optionList
                 selectedOptionItems.value = editGoods.optionList.map { option ->
                     option.optionCategoryName = selectedGoods.value
