@@ -89,7 +89,7 @@ class PaymentWebFragment : Hilt_PaymentWebFragment<PaymentWebBinding, PaymentWeb
             binding.webView.settings.apply {
                 javaScriptEnabled = true
                 useWideViewPort = true      //viewport meta tag같이 html 레이아웃이 모바일 사이즈를 넘어가는 경우 자동으로 사이즈 맞춰줌.
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //https하고 http콘텐츠 섞여 있는 경우 컨텐츠 호출 허용
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE //https 페이지 안의 http 스크립트는 차단, 이미지 등은 허용
             }
 
             with(binding.webView) {
@@ -195,7 +195,7 @@ class PaymentWebFragment : Hilt_PaymentWebFragment<PaymentWebBinding, PaymentWeb
             val message = Gson().fromJson(data, ApiResponse::class.java).status.message
             showDialogWithAction(if (message.isBlank()) PopupType.UNKNOWN.message else message) { viewModel.errorEvents.setValue(MoveEvent.MoveTypeEvent(MoveType.PAYMENT_FAIL)) }
         } catch (e: Exception) {
-            binding.webView.loadData(data, "text/html; charset=utf-8", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null)
         }
     }
 
