@@ -17,6 +17,7 @@ import navigator.DateModifyNavigator
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 @AndroidEntryPoint
 class DateModifyModifyDialog :
@@ -128,7 +129,7 @@ class DateModifyModifyDialog :
 
         // 달력 날짜를 선택했을때 처리부분
         dateSelector.addOnPositiveButtonClickListener { selectedDate ->
-            val calendar = Calendar.getInstance()
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calendar.timeInMillis = selectedDate
 
             //선택한 날짜 출력

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import navigator.DateDialogFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Dialog for picking a receipt date range; both ends are kept as yyyyMMdd strings in the view
@@ -78,7 +79,7 @@ class ReceiptDateDialog : Hilt_ReceiptDateDialog<ReceiptDateDialogBinding, Recei
             .setCalendarConstraints(constraintsBuilder)
             .build()
         dateOfMonthPicker.addOnPositiveButtonClickListener { selectedDate ->
-            val resultDate = Calendar.getInstance()
+            val resultDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             resultDate.timeInMillis = selectedDate
             // Calendar.MONTH counts from zero, so one is added.
             val month = resultDate.get(Calendar.MONTH) + 1
