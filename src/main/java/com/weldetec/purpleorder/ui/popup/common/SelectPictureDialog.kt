@@ -29,7 +29,9 @@ class SelectPictureDialog : Hilt_SelectPictureDialog<SelectPictureBinding, Selec
      * The dialog closes on every gallery result, whether or not an image was picked.
      */
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) {
-        onImageSelected?.invoke(it.toString())
+        if (it != null) {
+            onImageSelected?.invoke(it.toString())
+        }
         dismiss()
     }
 
