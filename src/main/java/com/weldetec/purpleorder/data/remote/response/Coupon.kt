@@ -17,7 +17,7 @@ data class Coupon(
     val isOrder: String?,
     val goodsCode: String?,
     val isUse: String?,
-    val couponCaution: String,
+    var couponCaution: String,
     val couponIssueType: String,
     val couponType: String,
     val discountType: String,

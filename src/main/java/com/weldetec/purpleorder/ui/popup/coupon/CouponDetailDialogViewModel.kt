@@ -39,7 +39,7 @@ class CouponDetailDialogViewModel(
         isGift.postValue(CouponRecordType.isGift(code.recordType))
 
         code.couponCaution?.let { caution ->
-            caution.convertBrToNewline()
+            code.couponCaution = caution.convertBrToNewline()
         }
 
         // The request is tied to viewModelScope and is cancelled if the ViewModel is cleared
