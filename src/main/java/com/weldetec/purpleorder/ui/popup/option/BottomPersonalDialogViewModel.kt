@@ -44,7 +44,8 @@ class BottomPersonalDialogViewModel :
 
         // 기존에 이미 선택된 옵션들을 추가
         if (options != null) {
-            // This appends, so a second call would duplicate entries.
+            // The list is replaced, so a second call does not duplicate entries.
+            selectedOptions.clear()
             selectedOptions.addAll(options)
         }
 
