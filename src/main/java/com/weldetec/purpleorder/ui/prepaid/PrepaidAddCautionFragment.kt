@@ -38,16 +38,18 @@ class PrepaidAddCautionFragment :
                 val redForegroundSpan = ForegroundColorSpan(Color.RED)
                 val spannable = SpannableString(it)
                 val target = "- 오로라 멤버스 혜택 쿠폰은 혜택시작일에 순차적으로 발급됩니다."
-                // The notice must contain target exactly. Otherwise indexOf returns -1, which
-                // setSpan rejects as a start.
+                // The line is highlighted only if the notice contains target exactly. Otherwise
+                // indexOf returns -1, which setSpan rejects as a start.
                 val start = spannable.indexOf(target)
                 val end = start + target.length
-                spannable.setSpan(
-                    redForegroundSpan,
-                    start,
-                    end,
-                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                )
+                if (start >= 0) {
+                    spannable.setSpan(
+                        redForegroundSpan,
+                        start,
+                        end,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                }
                 binding.prepaidCautionText.setText(spannable, TextView.BufferType.SPANNABLE)
             }
         }
