@@ -102,7 +102,7 @@ class QuestionAddViewModel @Inject constructor(
             add.content.isBlank() -> navigator?.showPopup(PopupType.QUESTION_EMPTY_CONTENT)
             add.phone.isBlank() -> navigator?.showPopup(PopupType.QUESTION_EMPTY_PHONE)
             else -> {
-                add.phone.replace("-", "")
+                add.phone = add.phone.replace("-", "")
                 // A non-empty contactCode means an existing question is being edited, so it is
                 // modified rather than added.
                 if (AppUtils.isNotNullOrEmpty(contactAdd.value.contactCode)) {
