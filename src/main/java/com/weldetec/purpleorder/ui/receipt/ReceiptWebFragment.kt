@@ -167,8 +167,7 @@ class ReceiptWebFragment :
             val data = Base64.decode(base64, 0)
 
             val fOut: OutputStream = FileOutputStream(fileStorage) // 파일을 쓸 스트림 준비
-            fOut.write(data)
-            fOut.close()
+            fOut.use { it.write(data) }
 
             MediaScannerConnection.scanFile(
                 context,
