@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.common.AppUtils
 import app.scan.OpenAppSettings
 import timber.log.Timber
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.absoluteValue
 import kotlin.math.max
@@ -38,6 +39,7 @@ class BarcodeScanFragment : Hilt_BarcodeScanFragment<ActivityBarcodeScanBinding,
     private var imageAnalysis: ImageAnalysis? = null
     private var cameraProvider: ProcessCameraProvider? = null
     private var previewView: PreviewView? = null
+    private var analysisExecutor: ExecutorService? = null
     private val lensFacing = CameraSelector.LENS_FACING_BACK
 
     override fun initViews() {
@@ -142,6 +144,7 @@ class BarcodeScanFragment : Hilt_BarcodeScanFragment<ActivityBarcodeScanBinding,
             .requireLensFacing(lensFacing)
             .build()
 
+        viewModel.cameraProvider.removeObservers(this)
         viewModel.cameraProvider.observe(this) { provider ->
             cameraProvider = provider
 
@@ -187,7 +190,9 @@ class BarcodeScanFragment : Hilt_BarcodeScanFragment<ActivityBarcodeScanBinding,
                     }
 
                     // One thread hands frames to the analyzer one at a time, in order.
+                    analysisExecutor?.shutdown()
                     val executor = Executors.newSingleThreadExecutor()
+                    analysisExecutor = executor
                     imageAnalysis?.setAnalyzer(executor, BarcodeAnalyzer(this, barcodeScanner))
                     try {
                         cameraSelector?.let {
@@ -208,6 +213,12 @@ class BarcodeScanFragment : Hilt_BarcodeScanFragment<ActivityBarcodeScanBinding,
             }
             Timber.e("camera permission")
         }
+    }
+
+    override fun onDestroy() {
+        analysisExecutor?.shutdown()
+        analysisExecutor = null
+        super.onDestroy()
     }
 
     companion object {
