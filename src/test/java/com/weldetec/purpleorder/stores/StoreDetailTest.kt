@@ -33,4 +33,13 @@ class StoreDetailTest {
         // The column scrolls, so the map below the details keeps its height on a phone-sized screen
         assertTrue(map is MapView && map.isShown && map.height > 0)
     }
+
+    @Test
+    fun routeWithoutTmapSaysSo() {
+        StoreListTest.openStoreList()
+        AppHarness.tap("종로점")
+        AppHarness.settleShowing("길찾기")
+        AppHarness.tap("길찾기")
+        assertTrue(AppHarness.shows("길안내 오류"))
+    }
 }

@@ -240,7 +240,7 @@ class StoreDetailFragment :
                             try {
                                 // goalx takes the longitude and goaly the latitude, in that order.
                                 val url = "tmap://route?goalx=" + longitude.toString() + "&goaly=" +
-                                    latitude.toString() + "&goalname=" + name
+                                    latitude.toString() + "&goalname=" + Uri.encode(name)
                                 val intent = Intent("android.intent.action.MAIN")
                                 val packageName = carrierChecker.targetPackage
                                 // The component is the target package plus ".IntroActivity", e.g.
@@ -252,7 +252,7 @@ class StoreDetailFragment :
                                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 carrierChecker.context.startActivity(intent)
                             } catch (e: Exception) {
-                                // ignored
+                                Log.e("SKT", e.toString())
                             }
                         }
                     }
@@ -271,7 +271,7 @@ class StoreDetailFragment :
                         "http://onesto.re/0000703533 "
                     )
                 }
-                if (packageNameList!!.isEmpty()) {
+                if (packageNameList == null || packageNameList.isEmpty()) {
                     showPopup(PopupType.TMAP_UNINSTALL)
                 } else {
                     // Only the first entry is opened, and only after the user accepts the popup.
