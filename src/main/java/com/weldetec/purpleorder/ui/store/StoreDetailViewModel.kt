@@ -51,7 +51,7 @@ class StoreDetailViewModel @Inject constructor(
 
                         val items = store.imageList.map { ImageUrlItem(it) }
 
-                        store.operationInfo.replace("/", "\n")
+                        store.operationInfo = store.operationInfo.replace("/", "\n")
 
                         storeLiveData.postValue(store)
                         imageListLiveData.postValue(items)

@@ -34,6 +34,6 @@ data class Store(
     val isHalfStoreMessage: String,
     val imageList: List<Image>,
     val storeTel: String,
-    val operationInfo: String,
+    var operationInfo: String,
     val parkingInfo: String
 )
