@@ -46,7 +46,7 @@ class StoreFragment : Hilt_StoreFragment<StoreBinding, StoreViewModel>(StoreBind
                                 params.localSearch = it.localSearch
                                 params.localSearchDetail = it.localSearchDetail
                                 params.storeName = it.storeName
-                                searchParams.postValue(params) // params로 다시 보낸다.
+                                searchParams.value = params // params로 다시 보낸다.
                             }
                             // Reflectively count every declared StoreSearch field whose value
                             // reads as yes. Private fields are made readable first. Three such
