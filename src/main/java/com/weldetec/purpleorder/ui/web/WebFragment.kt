@@ -87,6 +87,7 @@ class WebFragment : Hilt_WebFragment<WebBinding, WebViewModel>(FragmentWebInflat
 					if (webType == WebType.HTML) {
 						if (it.containsKey("code")) {
 							htmlCode = it.getString("code")
+							url = null
 						}
 					}
 				}
