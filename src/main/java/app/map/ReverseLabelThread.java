@@ -4,7 +4,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-import common.CoroutineLauncher;
+import common.XmlUtils;
 
 public final class ReverseLabelThread extends Thread
 {
@@ -39,10 +39,10 @@ public final class ReverseLabelThread extends Thread
             NodeList poiItems = document.getElementsByTagName("poiInfo");
             for (int poiIndex = 0; poiIndex < poiItems.getLength(); ++poiIndex) {
                final Element ele = (Element)poiItems.item(poiIndex);
-               CoroutineLauncher.getTextByTag(ele, "id");
-               CoroutineLauncher.getTextByTag(ele, "poiLat");
-               CoroutineLauncher.getTextByTag(ele, "poiLon");
-               CoroutineLauncher.getTextByTag(ele, "name");
+               XmlUtils.getTextByTag(ele, "id");
+               XmlUtils.getTextByTag(ele, "poiLat");
+               XmlUtils.getTextByTag(ele, "poiLon");
+               XmlUtils.getTextByTag(ele, "name");
             }
          }
          ((MapView.LabelCallback)this.listener).mapView.clickReverseLabelListener.onClickReverseLabel();

@@ -1,7 +1,7 @@
 package app.nav
 
 import android.os.Bundle
-import helpers.CoroutineLauncher
+import helpers.NavUtils
 import java.lang.ref.WeakReference
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -38,7 +38,7 @@ class NavMenuSelector(
         // Checks every matching item and leaves non-matching items unchanged.
         while (h < size) {
             val item = menu.getItem(h)
-            if (CoroutineLauncher.matchDestination(destination, item.itemId)) {
+            if (NavUtils.matchDestination(destination, item.itemId)) {
                 item.isChecked = true
             }
             h++

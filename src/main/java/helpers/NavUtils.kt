@@ -3,8 +3,8 @@ package helpers
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 
-/** Small helpers the app's navigation and coroutine pieces share. */
-object CoroutineLauncher {
+/** Small helpers the app's navigation pieces share. */
+object NavUtils {
     /** True when [destination] or one of its parent graphs has the id [destId]. */
     @JvmStatic
     fun matchDestination(destination: NavDestination, destId: Int): Boolean =

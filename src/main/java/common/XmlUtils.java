@@ -6,8 +6,8 @@ import org.w3c.dom.NodeList;
 /**
  * Shared static helpers (an R8-merged class).
  */
-public final class CoroutineLauncher {
-    private CoroutineLauncher() {
+public final class XmlUtils {
+    private XmlUtils() {
     }
 
     /** The text of the first element named tag under element, or "" when there is none. */
