@@ -431,9 +431,9 @@ interface PurpleOrderApi {
 
 
     //--------------------------- Member --------------------------------//
-    suspend fun signIn(
-        part: MultipartBody.Part?, id: String, password: String,
-        key: String
+    suspend fun modifyPetBank(
+        part: MultipartBody.Part?, memberBankCode: String, bankCode: String,
+        bankNumber: String
     ): Result<CommonResult>
 
     /**

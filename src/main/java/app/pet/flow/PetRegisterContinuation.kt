@@ -18,12 +18,12 @@ suspend fun PetAddAccountViewModel.onClickRegister() {
             file.asRequestBody("image/jpg".toMediaTypeOrNull())
         )
     }
-    // An empty memberBankCode selects linkAccount; otherwise signIn also gets the bank code.
+    // An empty memberBankCode selects linkAccount; otherwise modifyPetBank also gets the bank code.
     // errorMessage and accountNumber must be non-null on both paths.
     val response = if (memberBankCode.value.isNullOrEmpty()) {
         network.linkAccount(filePart, errorMessage.value!!, accountNumber.value!!)
     } else
-        network.signIn(filePart, memberBankCode.value!!, errorMessage.value!!, accountNumber.value!!)
+        network.modifyPetBank(filePart, memberBankCode.value!!, errorMessage.value!!, accountNumber.value!!)
     val result = AppUtils.handleResultWithToast(response, this)
     result?.let {
         // Any other result code shows the server message instead.

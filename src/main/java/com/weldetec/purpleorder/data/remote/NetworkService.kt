@@ -145,24 +145,21 @@ abstract class NetworkService(
         )
     }
 
-    override suspend fun signIn(
+    override suspend fun modifyPetBank(
         bankInfo: MultipartBody.Part?,
-        part1: String,
-        part2: String,
-        part3: String,
+        memberBankCode: String,
+        bankCode: String,
+        bankNumber: String,
     ): Result<CommonResult> {
-        // The three strings are each wrapped with the "text/plain" label: part1 becomes ts, part2
-        // becomes timeZone and part3 becomes timezoneName. Swapping the arguments silently swaps
+        // The three strings are each wrapped with the "text/plain" label, in the order of
+        // putPetBank's parts. Swapping the arguments silently swaps
         // the fields.
-        val ts = part1.toRequestBody("text/plain".toMediaType())
-        val timeZone = part2.toRequestBody("text/plain".toMediaType())
-        val timezoneName = part3.toRequestBody("text/plain".toMediaType())
         return toResult(apiService.putPetBank(
             requestNumber = createRequestId("09010"),
             file = bankInfo,
-            bankCode = ts,
-            bankRegisterCode = timeZone,
-            bankRegisterAccount = timezoneName
+            bankCode = memberBankCode.toRequestBody("text/plain".toMediaType()),
+            bankRegisterCode = bankCode.toRequestBody("text/plain".toMediaType()),
+            bankRegisterAccount = bankNumber.toRequestBody("text/plain".toMediaType())
         ))
     }
 
