@@ -437,12 +437,12 @@ interface PurpleOrderApi {
     ): Result<CommonResult>
 
     /**
-     * The request carries a multipart part, so it is built as multipart with token and type
-     * alongside.
+     * The request carries a multipart part, so it is built as multipart with bankCode and
+     * accountNumber alongside.
      */
     suspend fun linkAccount(
-        part: MultipartBody.Part?, token: String,
-        type: String
+        part: MultipartBody.Part?, bankCode: String,
+        accountNumber: String
     ): Result<CommonResult>
 
     suspend fun changePassword(password: Password): Result<CommonResult>
