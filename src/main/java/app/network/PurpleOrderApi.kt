@@ -447,7 +447,7 @@ interface PurpleOrderApi {
 
     suspend fun changePassword(password: Password): Result<CommonResult>
 
-    suspend fun sendAuthCode(phone: String): Result<CommonResult>
+    suspend fun deleteAutoCharge(memberCardSeq: String): Result<CommonResult>
 
     suspend fun verifyAuthCode(id: String): Result<CommonResult>
 

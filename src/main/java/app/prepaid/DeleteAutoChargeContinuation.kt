@@ -10,7 +10,7 @@ suspend fun deleteAutoCharge(viewModel: PrepaidChargeViewModel) {
     // With no selected card, the request is still sent, using an empty key.
     val memberCardSeq = viewModel.prepaidCard.value?.memberCardSeq ?: ""
     val commonResult: CommonResult = AppUtils.handleResultWithToast(
-        viewModel.network.sendAuthCode(memberCardSeq),
+        viewModel.network.deleteAutoCharge(memberCardSeq),
         viewModel
     ) ?: return
 

@@ -45,7 +45,7 @@ abstract class NetworkService(
     private val converter: AppState
 ) : app.network.NetworkService(apiService, localSource, converter) {
 
-    override suspend fun sendAuthCode(memberCardSeq: String): Result<CommonResult> {
+    override suspend fun deleteAutoCharge(memberCardSeq: String): Result<CommonResult> {
         // The body is a hand-built JSON string holding only memberCardSeq.
         return toResult(apiService.deletePrepaidChargeAuto(
             requestNumber = createRequestId("07016"),
