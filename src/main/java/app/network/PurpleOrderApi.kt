@@ -487,7 +487,7 @@ interface PurpleOrderApi {
 
     suspend fun updateProfile(name: String): Result<CommonResult>
 
-    suspend fun cancelMembership(id: String): Result<CommonResult>
+    suspend fun cancelReservation(orderCode: String): Result<CommonResult>
 
     suspend fun deleteAccount(password: String): Result<CommonResult>
 

@@ -274,7 +274,7 @@ abstract class NetworkService(
         return toResult(apiService.postPet(requestId, params))
     }
 
-    override suspend fun cancelMembership(orderCode: String): Result<CommonResult> {
+    override suspend fun cancelReservation(orderCode: String): Result<CommonResult> {
         val requestId = createRequestId("03011")
         return toResult(
             apiService.deleteReservation(

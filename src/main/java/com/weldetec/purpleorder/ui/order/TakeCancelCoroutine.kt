@@ -10,7 +10,7 @@ class TakeCancelCoroutine(
 ) {
 
     suspend fun run() {
-        AppUtils.checkResult(model.network.cancelMembership(result.orderCode), model)?.run {
+        AppUtils.checkResult(model.network.cancelReservation(result.orderCode), model)?.run {
             // On success it reloads at once, with no popup. paymentResult must be non-null here or
             // this throws.
             if (resultCode == ApiResultType.CODE_0000.code) {
