@@ -485,7 +485,7 @@ interface PurpleOrderApi {
         name: String, birthday: String, isNoAd: String
     ): Result<CommonResult>
 
-    suspend fun updateProfile(name: String): Result<CommonResult>
+    suspend fun cancelPrepaidCharge(recordCode: String): Result<CommonResult>
 
     suspend fun cancelReservation(orderCode: String): Result<CommonResult>
 

@@ -16,7 +16,7 @@ suspend fun cancelPrepaidCharge(recordDetail: RecordDetail, viewModel: PrepaidHi
             viewModel.network.checkDuplicate(recordDetail.recordCode)
         }
         RecordType.CHARGE -> {
-            viewModel.network.updateProfile(recordDetail.recordCode)
+            viewModel.network.cancelPrepaidCharge(recordDetail.recordCode)
         }
         RecordType.AUTO_CHARGE -> {
             viewModel.network.deletePrepaidChargeAutoCancel(recordDetail.recordCode)

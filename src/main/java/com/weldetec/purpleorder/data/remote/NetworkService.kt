@@ -222,7 +222,7 @@ abstract class NetworkService(
         )
     }
 
-    override suspend fun updateProfile(recordCode: String): Result<CommonResult> {
+    override suspend fun cancelPrepaidCharge(recordCode: String): Result<CommonResult> {
         val requestId = createRequestId("07007")
         // The request body is a hand-built JSON object with the single key recordCode.
         val body = "{\"recordCode\": \"$recordCode\"}"
