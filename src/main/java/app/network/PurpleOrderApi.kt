@@ -451,7 +451,7 @@ interface PurpleOrderApi {
 
     suspend fun verifyAuthCode(id: String): Result<CommonResult>
 
-    suspend fun checkDuplicate(value: String): Result<CommonResult>
+    suspend fun cancelPrepaidPurchase(recordCode: String): Result<CommonResult>
 
     suspend fun getTerms(type: String): Result<Terms>
 

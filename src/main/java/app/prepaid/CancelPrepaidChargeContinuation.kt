@@ -13,7 +13,7 @@ suspend fun cancelPrepaidCharge(recordDetail: RecordDetail, viewModel: PrepaidHi
     // Each cancellable record type maps to its own request. Every other type maps to null.
     val responseCall = when (RecordType.toType(recordDetail.recordType)) {
         RecordType.BUY -> {
-            viewModel.network.checkDuplicate(recordDetail.recordCode)
+            viewModel.network.cancelPrepaidPurchase(recordDetail.recordCode)
         }
         RecordType.CHARGE -> {
             viewModel.network.cancelPrepaidCharge(recordDetail.recordCode)

@@ -253,7 +253,7 @@ abstract class NetworkService(
         )
     }
 
-    override suspend fun checkDuplicate(recordCode: String): Result<CommonResult> {
+    override suspend fun cancelPrepaidPurchase(recordCode: String): Result<CommonResult> {
         val requestId = createRequestId("07012")
         val body = "{\"recordCode\": \"$recordCode\"}"
         return toResult(apiService.deletePrepaidPurchase(requestId, body))
