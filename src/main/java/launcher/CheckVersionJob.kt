@@ -33,13 +33,13 @@ class CheckVersionJob(private val viewModel: LauncherViewModel) {
         ) {
             if (!viewModel.user.isAppReady()) {
                 InternalLogger.logger.log("user.authority >> ${viewModel.user.isAppReady()}")
-                viewModel.navigator?.showLoginScreen()
+                viewModel.navigator?.showPermissionScreen()
             } else {
                 viewModel.viewModelScope.launch {
                     while (true) {
                         if (viewModel.resultReceived) {
                             viewModel.resultReceived = false
-                            viewModel.navigator?.showPermissionDialog()
+                            viewModel.navigator?.showMainScreen()
                         }
                         delay(1500L)
                     }

@@ -3,7 +3,7 @@ package launcher
 import ui.base.BaseNavigator
 
 interface LauncherView : BaseNavigator {
-    fun showPermissionDialog()
-    fun showLoginScreen()
+    fun showMainScreen()
+    fun showPermissionScreen()
     fun finish()
 }

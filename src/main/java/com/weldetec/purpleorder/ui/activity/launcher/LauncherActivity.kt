@@ -60,7 +60,7 @@ class LauncherActivity : Hilt_LauncherActivity<ViewDataBinding, LauncherViewMode
         intent.data?.let { viewModel.user.setDeepLink(it) }
     }
 
-    override fun showPermissionDialog() {
+    override fun showMainScreen() {
         Intent(this, MainActivity::class.java).apply {
             if (intent != null) {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -72,7 +72,7 @@ class LauncherActivity : Hilt_LauncherActivity<ViewDataBinding, LauncherViewMode
         }
     }
 
-    override fun showLoginScreen() {
+    override fun showPermissionScreen() {
         Intent(this, PermissionActivity::class.java).also {
             startActivity(it)
             finish()
