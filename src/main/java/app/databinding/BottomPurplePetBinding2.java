@@ -62,7 +62,7 @@ public final class BottomPurplePetBinding2 extends BottomPurplePetBinding implem
 
     private BottomPurplePetBinding2(DataBindingComponent bindingComponent, View root, Object[] os) {
         // The array has 14 entries, and the constructor reads every index from 0 to 13.
-        super(root, (View) os[1], (LinearLayout) os[5], (LinearLayout) os[8], (LinearLayout) os[7], (LinearLayout) os[6], (ConstraintLayout) os[0], (RecyclerView) os[4], bindingComponent);
+        super(root, (View) os[1], (LinearLayout) os[5], (LinearLayout) os[7], (LinearLayout) os[6], (LinearLayout) os[8], (ConstraintLayout) os[0], (RecyclerView) os[4], bindingComponent);
         ConstraintLayout rootLayout = (ConstraintLayout) os[0];
         LinearLayout headerLayout = (LinearLayout) os[5];
         LinearLayout footerLayout = (LinearLayout) os[8];
