@@ -392,7 +392,7 @@ public final class PaymentDetailBindingImpl
             if ((dirtyFlags & 0x18004L) != 0L) {
                 LiveData couponVisible = null;
                 if (viewModel != null) {
-                    couponVisible = viewModel.getApplyVisible();
+                    couponVisible = viewModel.cancelled;
                 }
                 updateLiveDataRegistration(2, couponVisible);
                 couponVisibleValue = safeUnbox(

@@ -188,6 +188,24 @@ class OrderFlowTest {
         assertTrue(texts().containsAll(listOf("주문 완료", "3,360원", "- 1,440 원")))
     }
 
+    /** A new order's finish screen offers 취소 while the store has yet to take it; the status line above the store shows only for an order that can be changed or was cancelled. */
+    @Test
+    fun newOrdersFinishOffersCancelWithoutTheStatusLine() {
+        openPurpleOrder()
+        openGoods("아메리카노")
+        AppHarness.click("바로 주문")
+        AppHarness.settleAt("fragment_order_payment", "4,800원")
+        AppHarness.click("신용카드")
+        AppHarness.click("결제하기")
+        AppHarness.click("확인")
+        AppHarness.settleAt("fragment_payment_web")
+        AppHarness.settle(2000)
+        AppHarness.playPage()
+        val finish = AppHarness.texts(AppHarness.settleAt("fragment_payment_finish", "강남역점"))
+        assertTrue("취소" in finish)
+        assertFalse("매장에서 주문을 확인하고 있습니다." in finish)
+    }
+
     private fun openGoods(name: String) {
         AppHarness.click(name)
         AppHarness.settleAt("fragment_order_detail", name, "HOT")
