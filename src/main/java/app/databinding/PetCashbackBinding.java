@@ -226,8 +226,8 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
 
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.toastMessages
+                    viewModelTitle = viewModel.toastMessages;
                     // read viewModel.saveMonth
                     viewModelSaveMonth = viewModel.title;
                     // read viewModel.cashbackPrice
@@ -244,7 +244,7 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.getValue()
+                    // read viewModel.toastMessages.getValue()
                     androidxDataBindingObservableFieldMessage = viewModelTitle.getValue();
                 }
             }

@@ -122,6 +122,35 @@ class PetAccountTest {
     }
 
     @Test
+    fun cashbackScreenIsTitledAboveTheMonthItPays() {
+        AppHarness.startLoggedIn()
+        openFromMore("퍼플펫")
+        AppHarness.tap("펫시백 서비스 가입하기")
+        AppHarness.tapIcon("개인정보 수집 및 이용 동의 체크")
+        AppHarness.tap("위 내용을 확인했습니다")
+        AppHarness.settleAt("fragment_pet_add_account")
+        AppHarness.choose("국민은행")
+        AppHarness.settle(1500)
+        AppHarness.type("계좌번호 입력", "12345678901")
+        shadowOf(AppHarness.current().application).grantPermissions(Manifest.permission.CAMERA)
+        AppHarness.tap("통장 사본 사진 선택")
+        AppHarness.settle(1500)
+        AppHarness.clickButton("확인")
+        shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+            .setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.parse(BANKBOOK)))
+        AppHarness.settle(1500)
+        AppHarness.tap("등록")
+        assertTrue(has("펫시백 서비스 가입 신청이 완료되었습니다."))
+        AppHarness.clickButton("확인")
+        openFromMore("퍼플펫")
+        AppHarness.tap("펫시백 정보 수정하기")
+        // The title bar names the screen; the line under it the month of the latest cashback (800원)
+        val month = "${LocalDate.now().minusDays(31).monthValue}월 15일 환급 금액"
+        assertTrue(has("800원"))
+        assertEquals(listOf("마이 펫시백", month), AppHarness.texts().filter { it == "마이 펫시백" || it == month })
+    }
+
+    @Test
     fun cashbackJoinIsRefusedWithinTheWaitAfterLeaving() {
         // The seed's 김친구 left the pet cashback service 3 days ago; petStamp._rejoinDays is 30.
         AppHarness.startLoggedIn("friend", "김친구")
