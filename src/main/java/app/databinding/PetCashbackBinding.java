@@ -373,10 +373,10 @@ public final class PetCashbackBinding extends PetHyBinding implements ClickListe
                 // viewModel != null
                 if (viewModelJavaLangObjectNull) {
                     List<PetCashback> cashbackList = viewModel.cashbacks;
-                    // Next-entry handler (source id 4). The popup appears only when cashbackIndex
-                    // equals CollectionUtils.lastIndex of a non-null list. A null list falls to
+                    // Next-entry handler (source id 4). The popup appears when cashbackIndex is at
+                    // or past the last index of a non-null list, even an empty one. A null list falls to
                     // the else branch, which then does nothing.
-                    if (cashbackList != null && viewModel.position == (cashbackList.size() - 1)) {
+                    if (cashbackList != null && viewModel.position >= (cashbackList.size() - 1)) {
                         // already at the last entry
                         BaseNavigator navigator = (PetHyNavigator) viewModel.getNavigator();
                         if (navigator != null) {

@@ -151,6 +151,36 @@ class PetAccountTest {
     }
 
     @Test
+    fun nextArrowOfAnEmptyCashbackSaysItIsTheLatest() {
+        // 김직원 has no pet and no cashback yet: a pet first, the join, then the cashback screen's next arrow
+        AppHarness.startLoggedIn("staff", "김직원")
+        openFromMore("퍼플펫")
+        PetTest().addPet("보리")
+        AppHarness.tap("펫시백 서비스 가입하기")
+        AppHarness.tapIcon("개인정보 수집 및 이용 동의 체크")
+        AppHarness.tap("위 내용을 확인했습니다")
+        AppHarness.settleAt("fragment_pet_add_account")
+        AppHarness.choose("국민은행")
+        AppHarness.settle(1500)
+        AppHarness.type("계좌번호 입력", "12345678901")
+        shadowOf(AppHarness.current().application).grantPermissions(Manifest.permission.CAMERA)
+        AppHarness.tap("통장 사본 사진 선택")
+        AppHarness.settle(1500)
+        AppHarness.clickButton("확인")
+        shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+            .setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.parse(BANKBOOK)))
+        AppHarness.settle(1500)
+        AppHarness.tap("등록")
+        assertTrue(has("펫시백 서비스 가입 신청이 완료되었습니다."))
+        AppHarness.clickButton("확인")
+        openFromMore("퍼플펫")
+        AppHarness.tap("펫시백 정보 수정하기")
+        AppHarness.settleAt("fragment_pet_hy")
+        AppHarness.tapIcon("다음 달")
+        assertTrue(has("최신 내역입니다."))
+    }
+
+    @Test
     fun cashbackJoinIsRefusedWithinTheWaitAfterLeaving() {
         // The seed's 김친구 left the pet cashback service 3 days ago; petStamp._rejoinDays is 30.
         AppHarness.startLoggedIn("friend", "김친구")

@@ -53,7 +53,7 @@ class PetTest {
         AppHarness.settle(1500)
     }
 
-    private fun addPet(name: String) {
+    fun addPet(name: String) {
         fillPetForm(name)
         AppHarness.tap("등록")
         assertTrue(AppHarness.shows("펫 정보 등록이 완료되었습니다."))
