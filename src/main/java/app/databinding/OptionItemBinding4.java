@@ -102,8 +102,7 @@ public final class OptionItemBinding4 extends BaseCouponOptionBinding implements
     boolean bound = item != null;
     if (bound) {
       MutableInitialLiveData<Boolean> duplicate = item.duplicate;
-      // The stored flag is flipped before onDuplicateToggled runs, so the callback sees the new
-      // value; nothing happens without a bound item.
+      // Flips the stored flag that the check image and the dialog's confirm read; no bound item, no change.
       boolean toggled = !duplicate.getValue().booleanValue();
       duplicate.setValue(toggled);
       return;
