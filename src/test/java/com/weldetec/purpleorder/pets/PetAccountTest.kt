@@ -121,10 +121,8 @@ class PetAccountTest {
         assertTrue(has("펫시백 서비스 가입하기"))
     }
 
-    @Test
-    fun cashbackScreenIsTitledAboveTheMonthItPays() {
-        AppHarness.startLoggedIn()
-        openFromMore("퍼플펫")
+    /** From the pet screen: joins the cashback service with a 국민은행 account and opens the cashback screen. */
+    private fun joinCashbackAndOpenIt() {
         AppHarness.tap("펫시백 서비스 가입하기")
         AppHarness.tapIcon("개인정보 수집 및 이용 동의 체크")
         AppHarness.tap("위 내용을 확인했습니다")
@@ -144,6 +142,13 @@ class PetAccountTest {
         AppHarness.clickButton("확인")
         openFromMore("퍼플펫")
         AppHarness.tap("펫시백 정보 수정하기")
+    }
+
+    @Test
+    fun cashbackScreenIsTitledAboveTheMonthItPays() {
+        AppHarness.startLoggedIn()
+        openFromMore("퍼플펫")
+        joinCashbackAndOpenIt()
         // The title bar names the screen; the line under it the month of the latest cashback (800원)
         val month = "${LocalDate.now().minusDays(31).monthValue}월 15일 환급 금액"
         assertTrue(has("800원"))
@@ -156,25 +161,7 @@ class PetAccountTest {
         AppHarness.startLoggedIn("staff", "김직원")
         openFromMore("퍼플펫")
         PetTest().addPet("보리")
-        AppHarness.tap("펫시백 서비스 가입하기")
-        AppHarness.tapIcon("개인정보 수집 및 이용 동의 체크")
-        AppHarness.tap("위 내용을 확인했습니다")
-        AppHarness.settleAt("fragment_pet_add_account")
-        AppHarness.choose("국민은행")
-        AppHarness.settle(1500)
-        AppHarness.type("계좌번호 입력", "12345678901")
-        shadowOf(AppHarness.current().application).grantPermissions(Manifest.permission.CAMERA)
-        AppHarness.tap("통장 사본 사진 선택")
-        AppHarness.settle(1500)
-        AppHarness.clickButton("확인")
-        shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
-            .setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.parse(BANKBOOK)))
-        AppHarness.settle(1500)
-        AppHarness.tap("등록")
-        assertTrue(has("펫시백 서비스 가입 신청이 완료되었습니다."))
-        AppHarness.clickButton("확인")
-        openFromMore("퍼플펫")
-        AppHarness.tap("펫시백 정보 수정하기")
+        joinCashbackAndOpenIt()
         AppHarness.settleAt("fragment_pet_hy")
         AppHarness.tapIcon("다음 달")
         assertTrue(has("최신 내역입니다."))
