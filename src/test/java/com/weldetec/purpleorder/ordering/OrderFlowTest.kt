@@ -116,11 +116,7 @@ class OrderFlowTest {
         AppHarness.settle(2000)
 
         // Pay: the payment page (POST order) posts its result through the app's bridge
-        AppHarness.click("결제하기")
-        AppHarness.click("확인")
-        AppHarness.settleAt("fragment_payment_web")
-        AppHarness.settle(2000)
-        val posted = AppHarness.playPage()
+        val posted = pay()
         assertEquals("fragment_payment_finish", AppHarness.destination(AppHarness.settleAt("fragment_payment_finish", "강남역점")))
         // The order the stand-in recorded (GET order/{code}): paid 6,800원 with the card, the coupon taking 4,800원
         val code = com.google.gson.JsonParser.parseString(posted).asJsonObject["orderCode"].asString
@@ -179,11 +175,7 @@ class OrderFlowTest {
         AppHarness.tapIcon("패밀리 할인")
         assertTrue(AppHarness.shows("임직원 할인", "3,360원"))
         AppHarness.click("신용카드")
-        AppHarness.click("결제하기")
-        AppHarness.click("확인")
-        AppHarness.settleAt("fragment_payment_web")
-        AppHarness.settle(2000)
-        AppHarness.playPage()
+        pay()
         AppHarness.settleAt("fragment_payment_finish", "강남역점")
         assertTrue(texts().containsAll(listOf("주문 완료", "3,360원", "- 1,440 원")))
     }
@@ -196,14 +188,19 @@ class OrderFlowTest {
         AppHarness.click("바로 주문")
         AppHarness.settleAt("fragment_order_payment", "4,800원")
         AppHarness.click("신용카드")
+        pay()
+        val finish = AppHarness.texts(AppHarness.settleAt("fragment_payment_finish", "강남역점"))
+        assertTrue("취소" in finish)
+        assertFalse("매장에서 주문을 확인하고 있습니다." in finish)
+    }
+
+    /** 결제하기, its 확인, then the payment page as it posts; returns what it posted. */
+    private fun pay(): String {
         AppHarness.click("결제하기")
         AppHarness.click("확인")
         AppHarness.settleAt("fragment_payment_web")
         AppHarness.settle(2000)
-        AppHarness.playPage()
-        val finish = AppHarness.texts(AppHarness.settleAt("fragment_payment_finish", "강남역점"))
-        assertTrue("취소" in finish)
-        assertFalse("매장에서 주문을 확인하고 있습니다." in finish)
+        return AppHarness.playPage()
     }
 
     private fun openGoods(name: String) {

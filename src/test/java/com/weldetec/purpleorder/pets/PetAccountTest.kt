@@ -71,17 +71,7 @@ class PetAccountTest {
         AppHarness.tap("위 내용을 확인했습니다")
         AppHarness.settleAt("fragment_pet_add_account")
         noNoticeLabel()
-        AppHarness.choose("국민은행")
-        AppHarness.settle(1500)
-        AppHarness.type("계좌번호 입력", "12345678901")
-        // The bankbook picture: the camera is allowed, the picture sheet's gallery picks one.
-        shadowOf(AppHarness.current().application).grantPermissions(Manifest.permission.CAMERA)
-        AppHarness.tap("통장 사본 사진 선택")
-        AppHarness.settle(1500)
-        AppHarness.clickButton("확인")
-        shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
-            .setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.parse(BANKBOOK)))
-        AppHarness.settle(1500)
+        fillAccountForm()
         // The form offers only its register button: 확인 stands in the approved account's block
         assertTrue("확인" !in AppHarness.texts())
         AppHarness.tap("등록")
@@ -121,12 +111,8 @@ class PetAccountTest {
         assertTrue(has("펫시백 서비스 가입하기"))
     }
 
-    /** From the pet screen: joins the cashback service with a 국민은행 account and opens the cashback screen. */
-    private fun joinCashbackAndOpenIt() {
-        AppHarness.tap("펫시백 서비스 가입하기")
-        AppHarness.tapIcon("개인정보 수집 및 이용 동의 체크")
-        AppHarness.tap("위 내용을 확인했습니다")
-        AppHarness.settleAt("fragment_pet_add_account")
+    /** The account form: 국민은행, an account number and the bankbook picture (the camera allowed, the picture sheet's gallery picks one). */
+    private fun fillAccountForm() {
         AppHarness.choose("국민은행")
         AppHarness.settle(1500)
         AppHarness.type("계좌번호 입력", "12345678901")
@@ -137,6 +123,15 @@ class PetAccountTest {
         shadowOf(AppHarness.current()).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
             .setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.parse(BANKBOOK)))
         AppHarness.settle(1500)
+    }
+
+    /** From the pet screen: joins the cashback service with a 국민은행 account and opens the cashback screen. */
+    private fun joinCashbackAndOpenIt() {
+        AppHarness.tap("펫시백 서비스 가입하기")
+        AppHarness.tapIcon("개인정보 수집 및 이용 동의 체크")
+        AppHarness.tap("위 내용을 확인했습니다")
+        AppHarness.settleAt("fragment_pet_add_account")
+        fillAccountForm()
         AppHarness.tap("등록")
         assertTrue(has("펫시백 서비스 가입 신청이 완료되었습니다."))
         AppHarness.clickButton("확인")
