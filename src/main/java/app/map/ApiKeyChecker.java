@@ -33,7 +33,7 @@ public final class ApiKeyChecker extends Thread
             }
             sb.append(ApiClient.baseUrl);
             sb.append("auth/android?format=json");
-            sb.append("&appKey=");
+            sb.append("&bizAppId=");
             sb.append(MapEngine.appKey);
         }
         HttpURLConnection conn = null;
