@@ -41,10 +41,9 @@ public final class MarkerListOverlay implements Overlay{
                 Bitmap b = mapView.getDefaultIcon();
 
                 try {
-                    // parseDouble(null) throws, so the waypoint is skipped
                     if (rotateMarkers) {
-                        int x = mapView.toRotatedScreenX(Double.parseDouble(null), Double.parseDouble(null));
-                        int y = mapView.toRotatedScreenY(Double.parseDouble(null), Double.parseDouble(null));
+                        int x = mapView.toRotatedScreenX(waypoints.get(i).latitude, waypoints.get(i).longitude);
+                        int y = mapView.toRotatedScreenY(waypoints.get(i).latitude, waypoints.get(i).longitude);
 
                         canvas.save();
                         canvas.rotate(-mapView.getRotateData(), mapView.getCenterPointX(),
@@ -53,8 +52,8 @@ public final class MarkerListOverlay implements Overlay{
                         canvas.drawBitmap(b, 0, 0, null);
                         canvas.restore();
                     } else {
-                        int x = mapView.longitudeToScreenX(Double.parseDouble(null), Double.parseDouble(null));
-                        int y = mapView.latitudeToScreenY(Double.parseDouble(null), Double.parseDouble(null));
+                        int x = mapView.longitudeToScreenX(waypoints.get(i).longitude, waypoints.get(i).latitude);
+                        int y = mapView.latitudeToScreenY(waypoints.get(i).longitude, waypoints.get(i).latitude);
 
                         canvas.drawBitmap(b, x - b.getWidth() / 2, y - b.getHeight(), null);
                     }
@@ -86,9 +85,8 @@ public final class MarkerListOverlay implements Overlay{
                 int screenY;
 
                 for (int i = 0; i < waypoints.size(); i++) {
-                    // parseDouble(null) throws a NullPointerException to the caller
-                    screenX = mapView.toRotatedScreenX(Double.parseDouble(null), Double.parseDouble(null));
-                    screenY = mapView.toRotatedScreenY(Double.parseDouble(null), Double.parseDouble(null));
+                    screenX = mapView.toRotatedScreenX(waypoints.get(i).latitude, waypoints.get(i).longitude);
+                    screenY = mapView.toRotatedScreenY(waypoints.get(i).latitude, waypoints.get(i).longitude);
 
                     if (Math.abs(screenX - pX) <= threshold && Math.abs(screenY - pY) <= threshold) {
                         threshold = Math.max(Math.abs(screenX - pX), Math.abs(screenY - pY));
