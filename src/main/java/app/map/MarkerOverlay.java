@@ -455,6 +455,7 @@ public final class MarkerOverlay implements Overlay {
                         if (!rotateMarkers) {
                             x = mapView.longitudeToScreenX(((MarkerItem) markers.get(_markers.get(i))).latitude, ((MarkerItem) markers.get(_markers.get(i))).longitude);
                             y = mapView.latitudeToScreenY(((MarkerItem) markers.get(_markers.get(i))).latitude, ((MarkerItem) markers.get(_markers.get(i))).longitude);
+                        }
 
                             float anchorX = ((MarkerItem) markers.get(_markers.get(i))).anchorX;
                             float anchorY = ((MarkerItem) markers.get(_markers.get(i))).anchorY;
@@ -475,7 +476,12 @@ public final class MarkerOverlay implements Overlay {
 
                             // The bitmap sits at the same anchor-adjusted corner the bounds
                             // record, so taps match what is drawn.
+                            canvas.save();
+                            if (rotateMarkers) {
+                                canvas.rotate(-mapView.getRotateData(), (float) mapView.getCenterPointX(), (float) mapView.getCenterPointY());
+                            }
                             canvas.drawBitmap(icon, x - anchorXPixel, y - anchorYPixel, null);
+                            canvas.restore();
 
                             Rect iconBounds = new Rect();
                             iconBounds.left = x - anchorXPixel;
@@ -483,7 +489,6 @@ public final class MarkerOverlay implements Overlay {
                             iconBounds.right = x + width - anchorXPixel;
                             iconBounds.bottom = y + height - anchorYPixel;
                             ((MarkerItem) markers.get(_markers.get(i))).bounds = iconBounds;
-                        }
                     }
                 }
             }
