@@ -203,8 +203,8 @@ public final class MarkerOverlay implements Overlay {
                                 }
 
                                 if (rotateMarkers) {
-                                    int x = mapView.toRotatedScreenX(((MarkerItem) markers.get(_markers.get(i))).longitude, ((MarkerItem) markers.get(_markers.get(i))).latitude);
-                                    int y = mapView.toRotatedScreenY(((MarkerItem) markers.get(_markers.get(i))).longitude, ((MarkerItem) markers.get(_markers.get(i))).latitude);
+                                    int x = mapView.toRotatedScreenX(((MarkerItem) markers.get(_markers.get(i))).latitude, ((MarkerItem) markers.get(_markers.get(i))).longitude);
+                                    int y = mapView.toRotatedScreenY(((MarkerItem) markers.get(_markers.get(i))).latitude, ((MarkerItem) markers.get(_markers.get(i))).longitude);
 
                                     float anchorX = ((MarkerItem) markers.get(_markers.get(i))).anchorX;
                                     float anchorY = ((MarkerItem) markers.get(_markers.get(i))).anchorY;
@@ -260,8 +260,8 @@ public final class MarkerOverlay implements Overlay {
                                         }
                                     }
                                 } else {
-                                    int x = mapView.longitudeToScreenX(((MarkerItem) markers.get(_markers.get(i))).latitude, ((MarkerItem) markers.get(_markers.get(i))).longitude);
-                                    int y = mapView.latitudeToScreenY(((MarkerItem) markers.get(_markers.get(i))).latitude, ((MarkerItem) markers.get(_markers.get(i))).longitude);
+                                    int x = mapView.longitudeToScreenX(((MarkerItem) markers.get(_markers.get(i))).longitude, ((MarkerItem) markers.get(_markers.get(i))).latitude);
+                                    int y = mapView.latitudeToScreenY(((MarkerItem) markers.get(_markers.get(i))).longitude, ((MarkerItem) markers.get(_markers.get(i))).latitude);
 
                                     float anchorX = ((MarkerItem) markers.get(_markers.get(i))).anchorX;
                                     float anchorY = ((MarkerItem) markers.get(_markers.get(i))).anchorY;
@@ -402,8 +402,8 @@ public final class MarkerOverlay implements Overlay {
 
                             for (int i = 0; i < clusterKeyList.size(); i++) {
                                 if (((MarkerItem) clusters.get(clusterKeyList.get(i))).label.equals(hitedClusterLabel)) {
-                                    clusterScreenX = mapView.toRotatedScreenX(((MarkerItem) clusters.get(clusterKeyList.get(i))).longitude, ((MarkerItem) clusters.get(clusterKeyList.get(i))).latitude);
-                                    clusterScreenY = mapView.toRotatedScreenY(((MarkerItem) clusters.get(clusterKeyList.get(i))).longitude, ((MarkerItem) clusters.get(clusterKeyList.get(i))).latitude);
+                                    clusterScreenX = mapView.toRotatedScreenX(((MarkerItem) clusters.get(clusterKeyList.get(i))).latitude, ((MarkerItem) clusters.get(clusterKeyList.get(i))).longitude);
+                                    clusterScreenY = mapView.toRotatedScreenY(((MarkerItem) clusters.get(clusterKeyList.get(i))).latitude, ((MarkerItem) clusters.get(clusterKeyList.get(i))).longitude);
                                 }
                             }
 
@@ -414,8 +414,8 @@ public final class MarkerOverlay implements Overlay {
                                 // 200), a marker at (112, 188) is kept and one at (116, 200) is
                                 // not.
                                 if (!((MarkerItem) markers.get(keyList.get(i))).label.equals(hitedClusterLabel)) {
-                                    int screenX = mapView.toRotatedScreenX(((MarkerItem) markers.get(keyList.get(i))).longitude, ((MarkerItem) markers.get(keyList.get(i))).latitude);
-                                    int screenY = mapView.toRotatedScreenY(((MarkerItem) markers.get(keyList.get(i))).longitude, ((MarkerItem) markers.get(keyList.get(i))).latitude);
+                                    int screenX = mapView.toRotatedScreenX(((MarkerItem) markers.get(keyList.get(i))).latitude, ((MarkerItem) markers.get(keyList.get(i))).longitude);
+                                    int screenY = mapView.toRotatedScreenY(((MarkerItem) markers.get(keyList.get(i))).latitude, ((MarkerItem) markers.get(keyList.get(i))).longitude);
 
                                     if (clusterScreenX >= screenX - 15 && clusterScreenX <= screenX + 15 && clusterScreenY >= screenY - 15 && clusterScreenY <= screenY + 15) {
                                         hitResults.add((MarkerItem) markers.get(keyList.get(i)));
@@ -444,8 +444,8 @@ public final class MarkerOverlay implements Overlay {
 
                 for (int i = 0; i < _markers.size(); i++) {
                     if (((MarkerItem) markers.get(_markers.get(i))).type == 2) {
-                        int x = mapView.toRotatedScreenX(((MarkerItem) markers.get(_markers.get(i))).longitude, ((MarkerItem) markers.get(_markers.get(i))).latitude);
-                        int y = mapView.toRotatedScreenY(((MarkerItem) markers.get(_markers.get(i))).longitude, ((MarkerItem) markers.get(_markers.get(i))).latitude);
+                        int x = mapView.toRotatedScreenX(((MarkerItem) markers.get(_markers.get(i))).latitude, ((MarkerItem) markers.get(_markers.get(i))).longitude);
+                        int y = mapView.toRotatedScreenY(((MarkerItem) markers.get(_markers.get(i))).latitude, ((MarkerItem) markers.get(_markers.get(i))).longitude);
                         Bitmap icon = ((MarkerItem) markers.get(_markers.get(i))).icon;
 
                         if (icon == null) {
@@ -453,8 +453,8 @@ public final class MarkerOverlay implements Overlay {
                         }
 
                         if (!rotateMarkers) {
-                            x = mapView.longitudeToScreenX(((MarkerItem) markers.get(_markers.get(i))).latitude, ((MarkerItem) markers.get(_markers.get(i))).longitude);
-                            y = mapView.latitudeToScreenY(((MarkerItem) markers.get(_markers.get(i))).latitude, ((MarkerItem) markers.get(_markers.get(i))).longitude);
+                            x = mapView.longitudeToScreenX(((MarkerItem) markers.get(_markers.get(i))).longitude, ((MarkerItem) markers.get(_markers.get(i))).latitude);
+                            y = mapView.latitudeToScreenY(((MarkerItem) markers.get(_markers.get(i))).longitude, ((MarkerItem) markers.get(_markers.get(i))).latitude);
                         }
 
                             float anchorX = ((MarkerItem) markers.get(_markers.get(i))).anchorX;
