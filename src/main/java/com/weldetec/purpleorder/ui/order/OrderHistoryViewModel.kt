@@ -49,7 +49,7 @@ class OrderHistoryViewModel(
         AppUtils.setLoadingState(scope, this)
         scope.launch(NetworkExceptionHandler(this, false)) {
             val result = AppUtils.handleResultWithToast(network.getOrder(sortMonth, endDate), this@OrderHistoryViewModel)
-            // On a null result, historyItems keeps its previous list.
+            // On a null result, recentItems keeps its previous list.
             result?.run {
                 // Each item is given errorEvents so it can report through this view model.
                 val items = orderList.map { OrderHistoryItem(it, errorEvents) }
