@@ -169,6 +169,19 @@ class ReservationTest {
         assertEquals("fragment_simple_goods_order_detail", AppHarness.destination())
     }
 
+    /** The yogurt's pickup hours lie off the half-hour slots (09:45 to 18:15): its time list holds the slots inside them. */
+    @Test
+    fun pickupHoursOffTheHalfHourListTheSlotsInside() {
+        openOrderTab()
+        AppHarness.click("요거트 예약")
+        AppHarness.settleShowing("그릭 요거트")
+        openAtStore("그릭 요거트", "6,500원")
+        AppHarness.tapIcon("수령일")
+        AppHarness.settleShowing("10시 00분")
+        val times = (AppHarness.inWindows { it is android.widget.Spinner }.single() as android.widget.Spinner).adapter
+        assertEquals(listOf("10시 00분", "18시 00분"), listOf(times.getItem(0), times.getItem(times.count - 1)).map(Any::toString))
+    }
+
     /** From the start, logged in as [id], to the whole cake's detail with the reservation store 강남역점 picked. */
     private fun openCakeAtStore(id: String = "tester", name: String = "홍길동") {
         openOrderTab(id, name)

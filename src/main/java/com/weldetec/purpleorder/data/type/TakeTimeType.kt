@@ -63,10 +63,11 @@ enum class TakeTimeType(val value: String, val time: String) {
         /**
          * Both ends are inclusive. For example, start "0900" and end "1000" give TIME_09_00,
          * TIME_09_30 and TIME_10_00.
+         * A time between slots narrows to the slots inside it: start "0945" and end "1015" give TIME_10_00.
          */
         fun toReserveList(start: String, end: String): List<TakeTimeType> {
-            val startIndex = entries.indexOfFirst { it.time == start }
-            val endIndex = entries.indexOfLast { it.time == end }
+            val startIndex = entries.indexOfFirst { it.time >= start }
+            val endIndex = entries.indexOfLast { it.time <= end }
             return entries.toList().subList(
                 startIndex,
                 if (endIndex != entries.size) endIndex + 1 else endIndex
