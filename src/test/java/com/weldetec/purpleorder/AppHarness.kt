@@ -361,6 +361,24 @@ object AppHarness {
 
     fun current(): Activity = controllers.last { !it.get().isFinishing }.get()
 
+    /**
+     * The app's process ended in the background and started again as the person returns, as Android does: the
+     * front activity's saved state goes through a Parcel into a new activity of its kind.
+     */
+    fun restoreProcess(): Activity {
+        val old = controllers.last { !it.get().isFinishing }
+        val state = android.os.Bundle()
+        old.pause().stop().saveInstanceState(state).destroy()
+        controllers.remove(old)
+        val parcel = android.os.Parcel.obtain()
+        state.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = android.os.Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = application().classLoader }
+        parcel.recycle()
+        controllers += Robolectric.buildActivity(old.get().javaClass, old.get().intent).setup(restored)
+        return settle(3000)
+    }
+
     /** Settles until the main screen shows [label] and each of [words]. */
     fun settleAt(label: String, vararg words: String): Activity = settle { destination(it) == label && texts(it).containsAll(words.toList()) }
 

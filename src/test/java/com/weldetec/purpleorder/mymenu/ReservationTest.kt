@@ -182,6 +182,18 @@ class ReservationTest {
         assertEquals(listOf("10시 00분", "18시 00분"), listOf(times.getItem(0), times.getItem(times.count - 1)).map(Any::toString))
     }
 
+    /** The pickup dialog's calendar is open when the app's process ends in the background; on return it shows again. */
+    @Test
+    fun pickupCalendarComesBackAfterTheProcessEnds() {
+        openCakeAtStore()
+        AppHarness.tapIcon("수령일")
+        AppHarness.settleShowing("10시 00분")
+        AppHarness.tapIcon("수령일 선택")
+        AppHarness.settleShowing("OK")
+        AppHarness.restoreProcess()
+        assertTrue(AppHarness.shows("OK"))
+    }
+
     /** From the start, logged in as [id], to the whole cake's detail with the reservation store 강남역점 picked. */
     private fun openCakeAtStore(id: String = "tester", name: String = "홍길동") {
         openOrderTab(id, name)

@@ -3,6 +3,7 @@ package com.weldetec.purpleorder.ui.popup.common
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Parcel
+import android.os.Parcelable
 import androidx.fragment.app.viewModels
 import app.data.model.ReserveDate
 import com.weldetec.purpleorder.R
@@ -11,6 +12,9 @@ import com.weldetec.purpleorder.data.type.TakeTimeType
 import app.databinding.DateModifyDialogBinding
 import com.weldetec.purpleorder.ui.common.CommonDialog
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import navigator.DateModifyNavigator
@@ -90,7 +94,7 @@ class DateModifyModifyDialog :
                 add(Calendar.DATE, 30)
             }.timeInMillis
 
-        val validator = object : CalendarConstraints.DateValidator {
+        val validator = object : RestorableDateValidator() {
             override fun isValid(dateString: Long): Boolean {
                 val d = Calendar.getInstance()
                 val date = Date(dateString)
@@ -151,5 +155,27 @@ class DateModifyModifyDialog :
 
     companion object {
         private const val DEFAULT_SPINNER_POSITION = 0
+    }
+
+    /**
+     * The picker's saved state holds its validator, and reading it back (a restored process) needs a CREATOR, which
+     * the anonymous validator above finds here: it comes back as the first and last day it writes (local midnights),
+     * each day from the first through the whole last one; the holidays are not written, so they are not kept.
+     */
+    abstract class RestorableDateValidator : CalendarConstraints.DateValidator {
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<CalendarConstraints.DateValidator> {
+                override fun createFromParcel(source: Parcel): CalendarConstraints.DateValidator {
+                    val start = source.readLong()
+                    val end = source.readLong()
+                    return CompositeDateValidator.allOf(listOf(DateValidatorPointForward.from(start), DateValidatorPointBackward.before(end + DAY_MILLIS - 1)))
+                }
+
+                override fun newArray(size: Int) = arrayOfNulls<CalendarConstraints.DateValidator>(size)
+            }
+
+            private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
+        }
     }
 }
